@@ -1,0 +1,15 @@
+package app.salo.effects.visual.vhs
+
+import android.content.res.AssetManager
+import android.util.Size
+import unnamed.EffectRenderer
+
+class VHS2Drawable(private val mAssetManager: AssetManager) : EffectRenderer {
+    override fun setParams(params: Any?) {
+        // This effect doesn't need params
+    }
+
+    override fun createEffectRenderer(drawSize: Size): VHS2Renderer {
+        return VHS2Renderer(mAssetManager, drawSize)
+    }
+}

@@ -1,0 +1,34 @@
+package app.salo.local
+
+import unnamed.AccountDao
+import unnamed.ContactDao
+import unnamed.FriendDao
+import unnamed.GroupDao
+import unnamed.MediaDao
+import unnamed.MessageDao
+import unnamed.ParticipantDao
+import unnamed.ReplyDao
+import unnamed.SchoolDao
+import unnamed.StickerDao
+import unnamed.SyncDao
+import unnamed.UserDao
+import unnamed.tre
+
+/**
+ * Declares one getter per DAO. The concrete subclass supplies them, and every caller reaches the
+ * tables through these getters.
+ */
+abstract class AppDatabase : tre() {
+    abstract fun getAccountDao(): AccountDao
+    abstract fun getGroupDao(): GroupDao
+    abstract fun getMessageDao(): MessageDao
+    abstract fun getStickerDao(): StickerDao
+    abstract fun getSchoolDao(): SchoolDao
+    abstract fun getReplyDao(): ReplyDao
+    abstract fun getUserDao(): UserDao
+    abstract fun getContactDao(): ContactDao
+    abstract fun getMediaDao(): MediaDao
+    abstract fun getFriendDao(): FriendDao
+    abstract fun getParticipantDao(): ParticipantDao
+    abstract fun getSyncDao(): SyncDao
+}

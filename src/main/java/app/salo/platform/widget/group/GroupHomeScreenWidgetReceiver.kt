@@ -1,0 +1,45 @@
+package app.salo.platform.widget.group
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import app.salo.YopeApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.AppContextHolder
+import unnamed.GlanceAppWidget
+import unnamed.GlanceAppWidgetReceiver
+import unnamed.IoScope
+import unnamed.WidgetDesign
+
+class GroupHomeScreenWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: GlanceAppWidget = GroupHomeScreenWidget()
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        super.onDeleted(context, appWidgetIds)
+
+        IoScope.launch {
+            val appContext = AppContextHolder.context ?: AppContextHolder.app
+            val widgetDesigns = (appContext.applicationContext as YopeApplication).component.widgetDesigns()
+            appWidgetIds.forEach { appWidgetId ->
+                val designId = widgetDesigns.getDesignId(appWidgetId) ?: return@forEach
+                // Only the first value the flow emits is read.
+                val desingWidgetsCount = WidgetDesign.parseOrDefault(widgetDesigns.observeDesign(designId).first())
+
+                // A design left at its defaults is no longer needed
+                if (desingWidgetsCount == WidgetDesign())
+                    widgetDesigns.removeDesign(designId)
+            }
+            // Sent once after all deleted ids are handled, even when none had a design.
+            HomeWidgetChanges.notifyChanged()
+        }
+    }
+    
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        HomeWidgetChanges.notifyChanged()
+    }
+}

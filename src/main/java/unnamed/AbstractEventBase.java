@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to EventBase.
+ */
+public abstract class AbstractEventBase extends EventBase {
+}

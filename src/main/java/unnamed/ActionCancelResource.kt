@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Supplies the item for key string:action_cancel. Every call returns a new instance covering six
+ * language entries.
+ */
+internal class ActionCancelResource : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem {
+            // Offset and size locate the string inside that language's .cvr file. For example,
+            // French reads 33 bytes starting at 433. The pl and DefaultLocale entries are 29
+            // bytes; the other four are 33. Any change to a .cvr file invalidates its offsets
+            // here.
+            return StringResourceItem("string:action_cancel", "action_cancel", SetFactory.of(
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("es"),
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 385L,
+                    size = 33L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("fr"),
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 433L,
+                    size = 33L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("pl"),
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 539L,
+                    size = 29L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("pt"),
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 453L,
+                    size = 33L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("tr"),
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 389L,
+                    size = 33L
+                ),
+                ResourceFileEntry(
+                    language = DefaultLocale,
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 369L,
+                    size = 29L
+                ),
+            ))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Adds deactivation and attaching a listener to Activatable.
+ */
+interface ActivatableListener : Activatable {
+  fun deactivate()
+
+  fun attach(listener: ComposableFunction)
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import app.salo.YopeApplication
+
+object ActiveGroupCheck {
+    /** Returns false only when the data opens the group that is already active; true on any failure. */
+    @JvmStatic
+    fun isNotActiveGroup(data: Map<String, String>): Boolean {
+        // Any failure, such as a failed deeplink read or a cached entry that is not an
+        // ActiveGroupProvider, yields true.
+        return runCatching {
+            val deeplink = SuspendCalls.runBlocking(ReadDeeplinkBlock(null, data))
+            // Falls back to app when no context is held.
+            val context = AppContextHolder.context ?: AppContextHolder.app
+            val component = (context.applicationContext as YopeApplication).component
+            val scoped = component.scopedInstances
+            val key = "app.salo.interactors.group.management.ActiveGroupProvider"
+            val cached = scoped.instances[key]
+            // Lazily create and cache the provider, double-checked under the map's lock
+            val resolved = if (cached == null) {
+                synchronized(scoped.instances) {
+                    var created = scoped.instances[key]
+                    if (created == null) {
+                        created = ActiveGroupProvider(component.activeGroupSource())
+                        scoped.instances[key] = created
+                    }
+                    ScopedInstances.unwrap(created)
+                }
+            } else {
+                ScopedInstances.unwrap(cached)
+            }
+            val activeGroupProvider = resolved as ActiveGroupProvider
+            var notActive = true
+            val screen = deeplink?.screen
+            if (screen is RootDeeplink.Screen.Group) {
+                val target = screen.group?.target
+                if (target is ExistingGroupTarget) {
+                    val groupId = target.ref.groupId()
+                    val activeGroupId = activeGroupProvider.activeGroup.state.value?.groupId
+                    // With no active group the ids never match, so the result stays true.
+                    if (activeGroupId != null && groupId == activeGroupId) {
+                        notActive = false
+                    }
+                }
+            }
+            notActive
+        }.getOrElse { true }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityHolder {
+    public final Activity activity;
+    public final LayoutCallback dispatcher;
+    public WindowLayoutInfoWrapper viewModel;
+
+    /**
+     * config is not kept. viewModel stays null until it is assigned.
+     */
+    public ActivityHolder(Activity activity, Config config, LayoutCallback dispatcher) {
+        this.activity = activity;
+        this.dispatcher = dispatcher;
+    }
+}

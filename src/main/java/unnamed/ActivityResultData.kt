@@ -1,0 +1,6 @@
+package unnamed
+
+import android.content.Intent
+
+// Class: ActivityResultData
+class ActivityResultData(val resultCode: Int, val data: Intent?)

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Equality and hash use userId alone, the same single field that toString shows.
+ */
+data class AddFriendAction2(val userId: String) : ShareEvent() {
+  @Override
+  override fun toString(): String {
+    return StringConcat.of("AddFriend(userId=", this.userId, ")")
+  }
+
+  @Override
+  override fun hashCode(): Int {
+    return this.userId.hashCode()
+  }
+
+  @Override
+  override fun equals(other: Any?): Boolean {
+     if (this === other) {
+            return true
+        }
+        if (other !is AddFriendAction2) {
+            return false
+        }
+        if (userId != other.userId) {
+            return false
+        }
+        return true
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Accepts the literal "Z" as an offset.
+ */
+internal val AlternativeParsingBlock2: FormatBuilder.OffsetBuilder.() -> Unit = {
+  chars("Z")
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class, so two icons with the same type compare equal.
+ */
+data class AndroidPointerIcon(val type: Int) : CursorIcon

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class ApiRequestBuilder(
+    val service: ContactsUploadBody?,
+    val callback: ContactsServiceImpl
+) : (RequestBuilder) -> Unit {
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun invoke(builder: RequestBuilder) {
+        builder.cachePolicy = RequestFactory3.resolveMethod(HttpMethods.Companion, "POST", builder, "<set-?>")
+        builder.configure(ContactsUploadUrlBuilder(callback))
+        // With no body, DefaultValue is set as the request instead of body.
+        if (service == null) {
+            builder.setRequest(DefaultValue)
+        } else {
+            builder.body = service
+        }
+        // typeOf keeps the full Kotlin type alongside the Java class given for the body.
+        val type = typeOf<ContactsUploadBody>()
+        ResponseTypeSafeConverter.setBodyType(ContactsUploadBody::class.java, type.javaType, type, builder)
+    }
+}

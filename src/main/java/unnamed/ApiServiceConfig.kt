@@ -1,0 +1,49 @@
+package unnamed
+
+import java.util.LinkedHashSet
+
+class ApiServiceConfig private constructor(
+    val baseUrl: String,
+    val converterFactory: MapperConverterFactory = DefaultConverters.create(),
+    val interceptors: List<Interceptor>
+) {
+    /**
+     * Starts after the first null entry; with no null, indexOf gives -1 and the search starts at
+     * 0. Returns null when no interceptor remains.
+     */
+    fun intercept(type: Request): Response? {
+        val nullableInterceptors: List<Interceptor?> = interceptors
+        val remainingInterceptors =
+            interceptors.subList(nullableInterceptors.indexOf(null) + 1, interceptors.size)
+        val iterator = remainingInterceptors.iterator()
+        return if (iterator.hasNext()) iterator.next().createPresenter(type, this) else null
+    }
+
+    class Builder internal constructor() {
+        private var converterFactory: MapperConverterFactory? = null
+        private var baseUrl: String = ""
+        /**
+         * Keeps insertion order and drops duplicate interceptors.
+         */
+        private val interceptors = LinkedHashSet<Interceptor>()
+        fun setBaseUrl(url: String) {
+            check(url.isNotEmpty()) { "Base URL required" }
+            check(url.endsWith("/")) { "Base URL needs to end with /" }
+            // Any URL starting with http passes, which covers https as well.
+            check(url.startsWith("http") || url.startsWith("https")) {
+                "Expected URL scheme 'http' or 'https' was not found"
+            }
+
+            this.baseUrl = url
+        }
+
+        fun build(): ApiServiceConfig {
+            return ApiServiceConfig(
+                baseUrl = baseUrl,
+                converterFactory = converterFactory ?: DefaultConverters.create(),
+                interceptors = interceptors.toList()
+                    .plus(listOf(NetworkFetcher()))
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Single shared scope; every user gets the one context created on first access.
+ */
+object AppCoroutineScope: CoroutineScopeHolder {
+    @JvmField
+    val context: CoroutineContext = CoroutineContextFactory.create()
+
+    /**
+     * Returns the same context instance on every call.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = context
+}

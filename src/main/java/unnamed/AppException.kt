@@ -1,0 +1,6 @@
+package unnamed
+
+open class AppException @JvmOverloads constructor(
+    message: String,
+    cause: Throwable? = null,
+) : RuntimeException(message, cause)

@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+
+/**
+ * Static locals are not read-tracked, so a new value recomposes the whole provided subtree.
+ */
+val LocalAppState: ProvidableCompositionLocal<AppState> = staticCompositionLocalOf(AppStateDefault())
+
+/**
+ * Holds the measured size of the enclosing full-screen surface.
+ */
+val LocalContainerSize: ProvidableCompositionLocal<IntSize> = staticCompositionLocalOf(ContainerSizeDefault())
+
+@Composable
+fun AppShell(
+    navigator: SignInNavigator?,
+    appLoaded: () -> Unit,
+) {
+    // The theme wraps everything, so the presenters and screens below all read the themed values.
+    AppTheme {
+        ThemedRoot(navigator, appLoaded)
+    }
+}
+
+@Composable
+private fun RootContent(navigator: SignInNavigator?, onLoaded: () -> Unit) {
+    val factory = remember { ShellPresenterFactory() }
+    val shell: ShellPresenter = rememberPresenter(params = navigator, factory = factory)
+    val state = shell.state.collectAsState()
+    ShellEffects()
+    SessionEffects()
+    SystemEffects()
+    val uiState = state.value
+
+    // Keyed on shell, so the callback keeps its identity across recompositions until the presenter
+    // changes.
+    val onLoadedCallback = remember(shell) { { shell.onLoaded() } }
+    // The shell's onLoaded is passed as the onSignedIn callback, and the caller's appLoaded is
+    // passed as onLoaded.
+    ShellContent(uiState, onLoadedCallback, onLoaded)
+}
+
+@Composable
+private fun ShellContent(
+    state: ShellUiState,
+    onSignedIn: () -> Unit,
+    onLoaded: () -> Unit,
+) {
+    when (val screen = state.screen) {
+        // Nothing is drawn until the shell leaves the loading state.
+        CradleState.Loading -> {
+            // do nothing
+        }
+        CradleState.SignIn -> FullScreenBox {
+            SignInRoot(state.signIn, onLoaded, onSignedIn)
+        }
+        is CradleState.Cradle -> FullScreenBox {
+            Cradle(screen.rootDeeplink, onLoaded)
+        }
+    }
+}
+
+@Composable
+private fun FullScreenBox(
+    content: @Composable () -> Unit,
+) {
+    // Tracks the measured size of the surface and exposes it to the content
+    var size by remember { mutableStateOf(IntSize.Zero) }
+    // Size starts at IntSize.Zero, so content sees zero until the first layout pass reports a
+    // size.
+    Surface(
+        modifier = Modifier.fillMaxSize().onSizeChanged { size = it },
+    ) {
+        Box(
+            modifier = Modifier.background(Color.Black, RectangleShape),
+        ) {
+            CompositionLocalProvider(LocalContainerSize provides size) {
+                content()
+            }
+        }
+    }
+}
+
+@Composable
+private fun ThemedRoot(
+    navigator: SignInNavigator?,
+    appLoaded: () -> Unit,
+) {
+    val factory = remember { AppPresenterFactory() }
+    val presenter: AppPresenter = rememberAppPresenter(factory = factory)
+    val appState = presenter.state.collectAsState().value
+    // Provided above RootContent so that every screen beneath it can read the current app state.
+    CompositionLocalProvider(LocalAppState provides appState) {
+        RootContent(navigator, appLoaded)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Unchecked exception carrying a message and, optionally, a cause.
+ */
+public final class AppRuntimeException extends RuntimeException {
+    public AppRuntimeException(String message) {
+        super(message);
+    }
+
+    public AppRuntimeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+object ArrayUtils {
+    /**
+     * Copies [0,index), shifts the tail right by two, then writes the key and value. For size 4
+     * and index 2, old slots 2 and 3 move to 4 and 5.
+     */
+    fun insertPair(offsets: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
+        val result = arrayOfNulls<Any>(offsets.size + 2)
+        SetFactory.copyWithDefaults(offsets, result, 0, index, 6)
+        SetFactory.copyRange(
+            offsets,
+            result,
+            index + 2,
+            index,
+            offsets.size
+        )
+        result[index] = key
+        result[index + 1] = value
+        return result
+    }
+
+    /**
+     * Drops slots index and index+1 and shifts the tail left by two.
+     */
+    fun removePair(index: Int, offsets: Array<Any?>): Array<Any?> {
+        val result = arrayOfNulls<Any>(offsets.size - 2)
+        SetFactory.copyWithDefaults(offsets, result, 0, index, 6)
+        SetFactory.copyRange(
+            offsets,
+            result,
+            index,
+            index + 2,
+            offsets.size
+        )
+        return result
+    }
+
+    /**
+     * Returns 5 bits starting at bitOffset; 0x60 with offset 5 gives 3.
+     */
+    fun extractBits(source: Int, bitOffset: Int): Int {
+        return (source shr bitOffset) and 0x1F
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AudioRoute {
+    SPEAKER,
+    EARPIECE,
+    BLUETOOTH
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Only SignedIn carries a token and user id. The other two states are singletons.
+ */
+sealed class AuthState {
+    data class SignedIn(
+        val token: AuthToken,
+        val userId: AccountKey
+    ) : AuthState()
+
+    data object SignedOut : AuthState()
+    data object Unknown : AuthState()
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An empty base. Subclasses supply all Emitter behaviour.
+ */
+public abstract class BaseEmitter implements Emitter {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public abstract class BaseViewGroup extends ViewGroup {
+   protected BaseViewGroup() {
+      super(null);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Every input the camera screen handles; objects carry no payload, while data classes carry the
+ * value their step needs.
+ */
+sealed class CameraAction {
+    data object Init : CameraAction()
+    data object SwitchCameraFlashlight : CameraAction()
+    data object SwitchZoom : CameraAction()
+    data object SwitchCameraFacing : CameraAction()
+
+    data object TakePhoto : CameraAction()
+    data class OnPhotoReady(val photoUri: UriString) : CameraAction()
+    data class OnCameraStateChanged(val state: CameraState) : CameraAction()
+    data class ApplyZoomChange(val change: Float) : CameraAction()
+    data class SetAEPoint(val data: PointData) : CameraAction()
+    data class ChangeCameraOpenState(val shouldOpen: Boolean) : CameraAction()
+}

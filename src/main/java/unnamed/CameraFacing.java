@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum CameraFacing {
+    FRONT("Front camera"),
+    REAR("Rear camera"),
+    EXTERNAL("External"),
+    UNKNOWN("Unknown");
+    
+    /**
+     * A fixed English string given per constant.
+     */
+    public final String label;
+
+    CameraFacing(String str) {
+        this.label = str;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the whole caption text; equality compares the caption only.
+ */
+data class CaptionUpdate(val caption: String): EditorEvent()

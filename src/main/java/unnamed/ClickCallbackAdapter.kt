@@ -1,0 +1,13 @@
+package unnamed
+
+class ClickCallbackAdapter(
+    private val callback: (GroupReply, Reaction.ReactionType) -> Unit,
+    private val target: GroupReply
+) : (GroupMediaId) -> Unit {
+    /**
+     * The media id is ignored. Every click reports a LIKE on target.
+     */
+    override fun invoke(it: GroupMediaId) {
+        callback(target, Reaction.ReactionType.LIKE)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation23 extends ContinuationImpl {
+    public final Flow flow;
+    public Object result;
+    public int label;
+
+    public CollectContinuation23(Flow flow, Continuation continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    /**
+     * Resumes collect with this continuation; the sign bit on label marks a resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation52 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow collector;
+
+    public CollectContinuation52(Flow flow, ResumableContinuation6 completion) {
+        super(completion);
+        this.collector = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit makes collect resume from the saved label with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectContinuation55 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow flow;
+
+    public CollectContinuation55(Flow flow, ResumableContinuation6 resumableContinuation6) {
+        super(resumableContinuation6);
+        this.flow = flow;
+    }
+
+    @Override // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

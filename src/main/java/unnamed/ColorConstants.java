@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ColorConstants {
+
+    /**
+     * Computed once at class load from a packed color value. All callers share this value.
+     */
+    public static final long BLACK = ColorKt.Color(4278190080L);
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Every command also serves as an AnalyticsEvent2.
+ */
+sealed class Command : AnalyticsEvent2 {
+    data class Publish(
+        val params: PublishReplyUseCase.PublishReplyParams
+    ) : Command()
+
+    data class ReportReply(
+        val reply: GroupReply
+    ) : Command()
+
+    data class DeleteReply(
+        val reply: GroupReply
+    ) : Command()
+}

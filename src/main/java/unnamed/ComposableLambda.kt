@@ -1,0 +1,262 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * Wraps a composable block: each invoke opens a restart group keyed by key, records the calling
+ * scope, runs the current block and sets how the group is re-run. updateBlock uses the recorded
+ * scopes to invalidate every caller.
+ */
+class ComposableLambda(
+    @JvmField val key: Int,
+    @JvmField val tracking: Boolean,
+    block: FunctionBody,
+) : Function2<Any?, Any?, Any?>, ComposableFunction3, ComposableFunction4, ComposableFunction5, ComposableFunction6,
+    ComposableFunction7, ComposableFunction8, ComposableFunction9, ComposableFunction10, ComposableFunction11,
+    ComposableFunction12, ComposableFunction13, ComposableFunction14, ComposableFunction15, ComposableFunction16,
+    ComposableFunction17, ComposableFunction18, ComposableFunction19, ComposableFunction20 {
+  @JvmField var scope: ScopeUpdate? = null
+  /**
+   * Extra live scopes at other anchors. Only non-null scopes are ever stored, which updateBlock
+   * relies on.
+   */
+  @JvmField var scopes: ArrayList<ScopeUpdate?>? = null
+  @JvmField var block: FunctionBody = block
+
+  /**
+   * Entry points with erased types. A wrong composer type or a non-Number changed value throws
+   * ClassCastException.
+   */
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+    invoke(p1, p2 as ComposeContext, (p3 as Number).toInt())
+
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+    invoke(p1, p2, p3 as ComposeContext, (p4 as Number).toInt())
+
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
+    invoke(p1, p2, p3, p4 as ComposeContext, (p5 as Number).toInt())
+
+  fun invoke(c: ComposeContext, changed: Int): Any? {
+    val composer = c as ComposeContextImpl
+    // Order is required: start the group, record the scope, run the block, then end the group.
+    composer.startRestartGroup(key)
+    recordScope(composer)
+    // The second changedBits argument equals the number of value parameters (0 here, 1 to 6 in the
+    // other overloads).
+    val dirty = changed or if (composer.changed(this)) {
+      Composer2.changedBits(2, 0)
+    } else {
+      Composer2.changedBits(1, 0)
+    }
+    val block = this.block
+    @Suppress("UNCHECKED_CAST")
+    val result = (block as Function2<Any?, Any?, Any?>).invoke(composer, dirty)
+    val endedScope = composer.endRestartGroup()
+    if (endedScope != null) {
+      // endRestartGroup returns a scope only when the group can be re-run. The scope is pointed
+      // back at this lambda, so a re-run picks up whatever block is current then.
+      endedScope.block = FunctionRef(
+        2, this, ComposableLambda::class.java, "invoke",
+        "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 5.toByte()
+      )
+    }
+    return result
+  }
+
+  fun invoke(p1: Any?, content: ComposeContext, active: Int): Any? {
+    val composer = content as ComposeContextImpl
+    composer.startRestartGroup(key)
+    recordScope(composer)
+    val dirty = (if (composer.changed(this)) {
+      Composer2.changedBits(2, 1)
+    } else {
+      Composer2.changedBits(1, 1)
+    }) or active
+    val block = this.block
+    FunctionArity.check(3, block)
+    val result = (block as ComposableFunction3).invoke(p1, composer, dirty)
+    val endedScope = composer.endRestartGroup()
+    if (endedScope != null) {
+      // The restart captures the caller's active bits, not dirty, so a re-run recomputes the
+      // changed bit.
+      endedScope.block = Restart2(this, p1, active, 4.toByte())
+    }
+    return result
+  }
+
+  fun invoke(p1: Any?, p2: Any?, content: ComposeContext, active: Int): Any? {
+    val composer = content as ComposeContextImpl
+    composer.startRestartGroup(key)
+    recordScope(composer)
+    val dirty = (if (composer.changed(this)) {
+      Composer2.changedBits(2, 2)
+    } else {
+      Composer2.changedBits(1, 2)
+    }) or active
+    val block = this.block
+    FunctionArity.check(4, block)
+    val result = (block as ComposableFunction4).invoke(p1, p2, composer, dirty)
+    val endedScope = composer.endRestartGroup()
+    if (endedScope != null) {
+      endedScope.block = Restart3(this, p1, p2, active)
+    }
+    return result
+  }
+
+  fun invoke(p1: Any?, p2: Any?, p3: Any?, content: ComposeContext, active: Int): Any? {
+    val composer = content as ComposeContextImpl
+    composer.startRestartGroup(key)
+    recordScope(composer)
+    val dirty = (if (composer.changed(this)) {
+      Composer2.changedBits(2, 3)
+    } else {
+      Composer2.changedBits(1, 3)
+    }) or active
+    val block = this.block
+    FunctionArity.check(5, block)
+    val result = (block as ComposableFunction5).invoke(p1, p2, p3, composer, dirty)
+    val endedScope = composer.endRestartGroup()
+    if (endedScope != null) {
+      endedScope.block = Restart5(this, p1, p2, p3, active, 6.toByte())
+    }
+    return result
+  }
+
+  fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, content: ComposeContext, active: Int): Any? {
+    val composer = content as ComposeContextImpl
+    composer.startRestartGroup(key)
+    recordScope(composer)
+    val dirty = active or if (composer.changed(this)) {
+      Composer2.changedBits(2, 4)
+    } else {
+      Composer2.changedBits(1, 4)
+    }
+    val block = this.block
+    FunctionArity.check(6, block)
+    val result = (block as ComposableFunction6).invoke(p1, p2, p3, p4, composer, dirty)
+    val endedScope = composer.endRestartGroup()
+    if (endedScope != null) {
+      endedScope.block = Restart4(this, p1, p2, p3, p4, active, 1.toByte())
+    }
+    return result
+  }
+
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? =
+    invoke(p1, p2, p3, p4, p5 as ComposeContext, (p6 as Number).toInt())
+
+  fun invoke(
+    label: String?,
+    flag: Boolean?,
+    argument: ArgumentValue?,
+    p4: Any?,
+    p5: Any?,
+    content: ComposeContext,
+    active: Int
+  ): Any? {
+    val composer = content as ComposeContextImpl
+    composer.startRestartGroup(key)
+    recordScope(composer)
+    val dirty = active or if (composer.changed(this)) {
+      Composer2.changedBits(2, 6)
+    } else {
+      Composer2.changedBits(1, 6)
+    }
+    val block = this.block
+    FunctionArity.check(8, block)
+    val result = (block as ComposableFunction8).call(label, flag, argument, p4, p5, composer, dirty)
+    val endedScope = composer.endRestartGroup()
+    if (endedScope != null) {
+      endedScope.block = Restart6(this, label, flag, argument, p4, p5, active)
+    }
+    return result
+  }
+
+  // Remembers the scope this lambda is invoked in, keeping extra live scopes in [scopes].
+  fun recordScope(c: ComposeContext) {
+    if (tracking) {
+      val current = (c as ComposeContextImpl).currentScope()
+      if (current != null) {
+        current.markUsed()
+        val previousScope = this.scope
+        if (
+          previousScope != null &&
+            previousScope.isUsed() &&
+            previousScope !== current &&
+            previousScope.anchor != current.anchor
+        ) {
+          val scopes = this.scopes
+          if (scopes == null) {
+            val created = ArrayList<ScopeUpdate?>()
+            this.scopes = created
+            created.add(current)
+            return
+          }
+          val size = scopes.size
+          for (index in 0 until size) {
+            val existing = scopes[index]
+            if (
+              existing == null ||
+                !existing.isUsed() ||
+                existing === current ||
+                existing.anchor == current.anchor
+            ) {
+              scopes[index] = current
+              return
+            }
+          }
+          scopes.add(current)
+          return
+        }
+        this.scope = current
+      }
+    }
+  }
+
+  /**
+   * Blocks are compared with !=, so an equal block causes no invalidation. A new block invalidates
+   * every recorded scope and forgets them; they are recorded again on their next invocation.
+   */
+  fun updateBlock(vf: FunctionBody) {
+    if (block != vf) {
+      block = vf
+      if (tracking) {
+        val scope = this.scope
+        if (scope != null) {
+          val owner = scope.owner
+          if (owner != null) {
+            owner.invalidate(scope, null)
+          }
+          this.scope = null
+        }
+        val scopes = this.scopes
+        if (scopes != null) {
+          val size = scopes.size
+          for (index in 0 until size) {
+            val recorded = scopes[index]!!
+            val owner = recorded.owner
+            if (owner != null) {
+              owner.invalidate(recorded, null)
+            }
+          }
+          scopes.clear()
+        }
+      }
+    }
+  }
+
+  override fun invoke(p1: Any?, p2: Any?): Any? =
+    invoke(p1 as ComposeContext, (p2 as Number).toInt())
+
+  /**
+   * A null content or active throws NullPointerException.
+   */
+  override fun call(
+    label: String?,
+    flag: Boolean?,
+    argument: ArgumentValue?,
+    p4: Any?,
+    p5: Any?,
+    content: ComposeContextImpl?,
+    active: Int?
+  ): Any? = invoke(label, flag, argument, p4, p5, content!!, active!!)
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ConnectionHandler(
+    val owner: GroupReplyDao,
+    val callback: LocalGroupReplyReaction,
+) : (DbConnection) -> Unit {
+    /**
+     * Runs the dao's replyReactionDeleteAdapter for callback on the connection passed in.
+     */
+    override fun invoke(connection: DbConnection) {
+        owner.replyReactionDeleteAdapter.handle(connection, callback)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstantsHolder {
+   TypedSingleton DEFAULT = TypedSingleton.typeThree;
+}

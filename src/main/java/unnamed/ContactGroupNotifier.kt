@@ -1,0 +1,122 @@
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.media.RingtoneManager
+import app.salo.R
+import app.salo.YopeApplication
+import java.time.temporal.ChronoUnit
+
+class ContactGroupNotifier(private val context: YopeApplication, private val repository: InboxController):
+    BaseUseCase() {
+
+    override suspend fun execute(value: LocalDateTimeValue): Any? {
+        return sendNotifications(value)
+    }
+    suspend fun sendNotifications(
+        currentLocalTime: LocalDateTimeValue
+    ){
+
+        val p2pGroups = fetchP2pContacts()
+
+        // No P2P groups means nothing to notify, so the time conversion is skipped.
+        if (p2pGroups.isEmpty()) return
+
+        val targetTime = currentLocalTime.asLocalDateTime()
+
+        val filteredGroups = p2pGroups
+            .filter { group ->
+                val instant = InstantConverter.fromMillis(group.creationTimestampMs)
+                // Creation time is read in the provided clock's zone, so the day and hour checks
+                // use the same local calendar as targetTime.
+                val creationLocalTime = toLocalDateTime(instant, ClockProvider.clock())
+
+
+                // Get day difference: 0 = today, 1 = yesterday, etc.
+                val dayDiff = ChronoUnit.DAYS.between(
+                    creationLocalTime.asLocalDateTime().toLocalDate(),
+                    targetTime.toLocalDate()
+                )
+
+                // Hour following the creation hour
+                val sameCreationHour = (creationLocalTime.asLocalDateTime().hour + 1) % 24
+
+                // Created today: notify one hour after the creation hour
+                if (dayDiff == 0L && targetTime.hour == sameCreationHour) {
+                    return@filter true
+                }
+
+                // Created yesterday: notify at the creation hour
+                if (dayDiff == 1L && targetTime.hour == creationLocalTime.asLocalDateTime().hour) {
+                    return@filter true
+                }
+
+                false
+            }
+
+        // The cast always holds, because fetchP2pContacts keeps only groups whose contentData is
+        // P2pAction.
+        filteredGroups
+            .map { group -> group to (group.contentData as P2pAction).contact }
+            .forEach { (group, contact) ->
+                val title = context.getString(R.string.contact_group_notice_title, contact.name)
+                val body = context.getString(R.string.contact_group_notice_description, contact.name)
+                val pushQueryParams = mapOf("title" to title, "body" to body, "group_type" to "p2p_empty")
+
+
+                val groupId = group.groupId
+                val url = DeeplinkUtils.chatUrl(groupId, LinkType.DEEPLINK, null)
+
+                // With map addition, later maps win on duplicate keys, so the push and
+                // is_push/type entries override any matching deeplink parameters.
+                val queryParams = DeeplinkUtils.deeplinkParams(url) +
+                        pushQueryParams +
+                        mapOf("is_push" to "true", "type" to "local")
+
+                val intent = WindowUtils.createLaunchIntent(queryParams, context)
+                // The request code is per group, so each group keeps its own PendingIntent instead
+                // of replacing another group's.
+                val pendingIntent = PendingIntent.getActivity(
+                    context,
+                    groupId.hashCode(),
+                    intent,
+                    PendingIntent.FLAG_IMMUTABLE
+                )
+
+                val channel = NotificationChannel(
+                    context.getString(R.string.default_notification_channel_id),
+                    context.getString(R.string.default_notification_channel_name),
+                    NotificationManager.IMPORTANCE_DEFAULT
+                )
+
+                // Register the channel with the system
+                val notificationManager =
+                    context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
+                // Creating a channel that already exists leaves it in place, so repeating this for
+                // every group is harmless.
+                notificationManager.createNotificationChannel(channel)
+
+                val notificationBuilder = NotificationBuilder(context, channel.id)
+                notificationBuilder.notification.icon = R.drawable.ic_notification
+                notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
+                notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(body)
+                notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                notificationBuilder.contentIntent = pendingIntent
+
+                val notification = notificationBuilder.build()
+                val notificationManager2 =
+                    context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
+                // The notification ID comes from the group, so a repeat for the same group
+                // replaces its earlier notification.
+                notificationManager2.notify(groupId.hashCode(), notification)
+            }
+    }
+
+    suspend fun fetchP2pContacts(): List<Group>{
+        // A null state or null data counts as no contacts.
+        val inboxContacts = PagingUtils.await(repository.state)?.data ?: emptyList()
+        val groups = inboxContacts.map { it.group }
+        return groups.filter { it.contentData is P2pAction }
+    }
+}

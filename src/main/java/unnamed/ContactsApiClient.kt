@@ -1,0 +1,14 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.util.reflect.typeInfo
+
+class ContactsApiClient(val baseUrl: String, val client: HttpClient, val converter: RequestExecutor) {
+    /**
+     * Decodes the response as List<ContactEntry>, with the request built by RequestSetup.
+     */
+    suspend fun fetchList(request: ContactsRequest): Any {
+        val setup = RequestSetup(request, this, 24)
+        return converter.execute(client, setup, typeInfo<List<ContactEntry>>(), "")
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextSlot extends CharArrayPool {
+    public ContextSlot(PoolConfig poolConfig, int i) {
+        super(poolConfig, i);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * S is bounded by Any, so the state is never null.
+ */
+interface CoroutineStore<S : Any> : ThreadStateElement<S> {
+
+    fun scopeContext(): CoroutineContext
+
+    fun withContextStore(): CoroutineStore<S>
+
+}

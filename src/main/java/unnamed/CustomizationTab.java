@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ordinal() follows declaration order, so reordering changes those values.
+ */
+public enum CustomizationTab {
+   TEMPLATES,
+   BACKGROUND,
+   BORDER
+}

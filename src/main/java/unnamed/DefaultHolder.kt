@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared pool, so every caller uses the same instance.
+ */
+object DefaultHolder : CharArrayPool()

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Groups an id with the density and layout direction it carries.
+ */
+public interface DensityProvider {
+    val id: Long
+    val density: Density2
+    val layoutDirection: LayoutDirection
+}

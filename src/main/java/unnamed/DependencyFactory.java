@@ -1,0 +1,534 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.util.Log;
+
+import app.salo.YopeApplication;
+import app.salo.local.AppDatabase;
+import app.salo.platform.work.android.DataSyncWorker;
+import app.salo.platform.work.android.HolidayTreeRewardWorker;
+import app.salo.platform.work.android.LoadLiveActivityWorker;
+import app.salo.platform.work.android.RemoteNotificationWorker;
+import app.salo.platform.work.android.RoomsFeedbackQuizWorker;
+import app.salo.platform.work.android.reaction.ReactionReplyActivityWorker;
+
+import io.ktor.client.HttpClient;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+/**
+ * Builds one dependency per call; caseId picks which one. Each instance is handed out as a lazy or
+ * registry factory, so a caseId with no matching case label falls to the default branch.
+ */
+public final class DependencyFactory implements Function0 {
+    public final byte caseId;
+    public final ServiceLocator container;
+
+    public DependencyFactory(ServiceLocator container, byte caseId) {
+        this.caseId = caseId;
+        this.container = container;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte caseId = this.caseId;
+        ServiceLocator container = this.container;
+        // Only cases 0–28 have labels. Any other value, including the 29 passed in case 14,
+        // returns provideObserveAccount().
+        switch (caseId) {
+            case 0:
+                {
+                    Object fetchTimestampKey = CacheFetcher.fetchTimestampKey;
+                    AppScope appScope = container.appScope;
+                    DelegatingHolder registry = container.registry;
+                    // Registry entries are keyed by exact string. A second spelling of the same
+                    // key would be looked up separately.
+                    GrowthBookFeatureSource growthBook = (GrowthBookFeatureSource) registry.getOrCreate(
+                            "app.salo.platform.growthbook.GrowthBookExperimentConfig",
+                            new DependencyFactory2(container, (byte) 14));
+                    ExperimentVariantProvider amplitude = (ExperimentVariantProvider) registry.getOrCreate(
+                            "app.salo.platform.amplitude.AmplitudeExperimentConfig",
+                            new DependencyFactory2(container, (byte) 15));
+                    DelegatingHolder instancesOwner = container.registry;
+                    // Double-checked get-or-create on the shared instance map. The first read
+                    // avoids the lock when the entry exists.
+                    Object cached = ((ConcurrentHashMap) instancesOwner.instances)
+                            .get("app.salo.platform.firebase.FirebaseRemoteConfig");
+                    Object remoteConfig;
+                    if (cached == null) {
+                        // The second read under the map's monitor stops two threads that both saw
+                        // null from each storing their own RemoteConfigFetcher. The loser gets the
+                        // winner's instance.
+                        synchronized ((ConcurrentHashMap) instancesOwner.instances) {
+                            Object created = ((ConcurrentHashMap) instancesOwner.instances)
+                                    .get("app.salo.platform.firebase.FirebaseRemoteConfig");
+                            if (created == null) {
+                                created = new RemoteConfigFetcher();
+                                ((ConcurrentHashMap) instancesOwner.instances)
+                                        .put("app.salo.platform.firebase.FirebaseRemoteConfig", created);
+                            }
+                            // Both the newly stored and the cached value go through unwrap, so
+                            // callers never get the raw stored object.
+                            remoteConfig = DelegatingHolder.unwrap(created);
+                        }
+                    } else {
+                        remoteConfig = DelegatingHolder.unwrap(cached);
+                    }
+                    // The config merges app scope, GrowthBook, Amplitude and remote config.
+                    // CacheFetcher also gets the token repository for its requests.
+                    CompositeConfig config = ServiceLocator.combineThreeSources(appScope, growthBook, amplitude,
+                            (RemoteConfigFetcher) remoteConfig);
+                    TokenRepository tokenRepository = container.provideAuthGate();
+                    return new CacheFetcher(config, tokenRepository);
+                }
+            case 1:
+                {
+                    RestClient restClient = container.provideKtorfit();
+                    // baseUrl and httpClient come from the same RestClient that ServiceHolder
+                    // wraps, so the API client and its holder share one client and base URL.
+                    String baseUrl = restClient.baseUrl;
+                    HttpClient httpClient = restClient.httpClient;
+                    ServiceHolder apiHolder = new ServiceHolder(restClient);
+                    PostApiClient postApi = new PostApiClient(baseUrl, httpClient, apiHolder);
+                    AppDatabase database = container.provideMessageRepository();
+                    MessageDao messageDao = database.getMessageDao();
+                    ClientPipeline musicPipeline = container.provideMusicPipeline();
+                    ClientPipeline trackerPipeline = container.provideTrackerPipeline();
+                    BlurHashTask blurHashTask = new BlurHashTask((byte) 2);
+                    ImageProcessor imageProcessor = container.provideImageProcessor();
+                    return new LocalPublisher(postApi, messageDao, musicPipeline, trackerPipeline, blurHashTask,
+                            imageProcessor);
+                }
+            case 2:
+                {
+                    HttpClient client = container.provideHttpClient();
+                    JsonCodec json = container.provideJsonCodec();
+                    TokenRepository tokenRepository = container.provideAuthGate();
+                    return new SessionRepository(client, json, tokenRepository);
+                }
+            case 3:
+                {
+                    TokenRepository tokenRepository = container.provideAuthGate();
+                    AppScope appScope = container.appScope;
+                    return new AuthInterceptor(tokenRepository, appScope);
+                }
+            case 4:
+                return container.provideAuthRepository();
+            case 5:
+                {
+                    AppScope appScope = container.appScope;
+                    TokenRepository tokenRepository = container.provideAuthGate();
+                    return new GrowthBookFeatureSource(tokenRepository, appScope);
+                }
+            case 6:
+                {
+                    com.amplitude.unified.a amplitude = container.provideAmplitude();
+                    TokenRepository tokenRepository = container.provideAuthGate();
+                    return new ExperimentVariantProvider(amplitude, tokenRepository);
+                }
+            case 7:
+                {
+                    HttpClient client = container.provideHttpClient();
+                    JsonCodec json = container.provideJsonCodec();
+                    SessionRepository sessionTokens = container.provideRoomSessionTokens();
+                    return new RoomRevisionClient(client, json, sessionTokens);
+                }
+            case 8:
+                {
+                    YopeApplication application = container.application;
+                    // The options list holds exactly one entry, SilentVerification.
+                    List options = CollectionHelpers.wrapSingle(VerificationOption.SilentVerification);
+                    DefaultOptions defaults = DefaultOptions.INSTANCE;
+                    // Context, defaults and options are all set before the settings object reaches
+                    // the client.
+                    ClientSettings settings = new ClientSettings();
+                    settings.context = application;
+                    settings.defaults = defaults;
+                    settings.options = options;
+                    SettingsClient client = new SettingsClient();
+                    client.settings = settings;
+                    return client;
+                }
+            case 9:
+                {
+                    MainDependencies mainDeps = container.provideMainDeps();
+                    YopeApplication application = container.application;
+                    AppScope appScope = container.appScope;
+                    ApplicationHolder applicationHolder = new ApplicationHolder(application, appScope);
+                    SessionRepository sessionTokens = container.provideRoomSessionTokens();
+                    JsonCodec json = container.provideJsonCodec();
+                    TokenRepository tokenRepository = container.provideAuthGate();
+                    return new RoomSessionProvider(mainDeps, applicationHolder, sessionTokens, appScope, json,
+                            tokenRepository);
+                }
+            case 10:
+                {
+                    RoomsLocalStore localStore = container.provideRoomsLocalStore();
+                    RoomConnector observeAccount = container.provideObserveAccount();
+                    JsonCodec json = container.provideJsonCodec();
+                    return new RoomsRepository(localStore, observeAccount, json);
+                }
+            case 11:
+                {
+                    InboxProvider inboxProvider = container.provideInboxProvider();
+                    FriendsWallActions wallsProvider = container.provideWallsProvider();
+                    return new InboxWallBinder(inboxProvider, wallsProvider);
+                }
+            case 12:
+                {
+                    InboxProvider inboxProvider = container.provideInboxProvider();
+                    WallPipeline wallPipeline = container.provideWallPipeline();
+                    FriendsWall friendsWall = container.provideFriendsWall();
+                    return new FriendsWallActions(inboxProvider, wallPipeline, friendsWall);
+                }
+            case 13:
+                {
+                    RoomConnector observeAccount = container.provideObserveAccount();
+                    RealtimeClient realtimeClient = container.provideRealtimeClient();
+                    RemoteSink remoteSink = new RemoteSink(realtimeClient);
+                    return new RealtimeRoomBinder(observeAccount, remoteSink);
+                }
+            case 14:
+                {
+                    // Maps each worker class to the factory that builds it. Every dependency is
+                    // wrapped through Content.create and not built here.
+                    Class<LoadLiveActivityWorker> liveActivityWorker = LoadLiveActivityWorker.class;
+                    // The array size must equal the number of workers registered below. A slot
+                    // left unset would pass a null pair into the map.
+                    Pair[] pairs = new Pair[6];
+                    LazyValue liveSourceLazy = Content.create(new DependencyFactory2(container, (byte) 26));
+                    LazyValue liveStoreLazy = Content.create(new DependencyFactory2(container, (byte) 25));
+                    LazyValue liveClientLazy = Content.create(new DependencyFactory3(container, (byte) 12));
+                    pairs[0] = TuplesKt.to(liveActivityWorker,
+                            new LoadLiveActivityFactory(liveSourceLazy, liveStoreLazy, liveClientLazy));
+                    Class<ReactionReplyActivityWorker> reactionWorker = ReactionReplyActivityWorker.class;
+                    LazyValue reactionSourceLazy = Content.create(new DependencyFactory2(container, (byte) 26));
+                    LazyValue reactionStoreLazy = Content.create(new DependencyFactory2(container, (byte) 25));
+                    // In this class, 21, 23 and 24 resolve to the kud factory, WRB store and sync
+                    // manager.
+                    LazyValue kudFactoryLazy = Content.create(new DependencyFactory(container, (byte) 21));
+                    LazyValue wrbStoreLazy = Content.create(new DependencyFactory(container, (byte) 23));
+                    LazyValue syncManagerLazy = Content.create(new DependencyFactory(container, (byte) 24));
+                    LazyValue reactionClientLazy = Content.create(new DependencyFactory3(container, (byte) 12));
+                    pairs[1] = TuplesKt.to(reactionWorker, new ReactionReplyFactory(reactionSourceLazy,
+                            reactionStoreLazy, kudFactoryLazy, wrbStoreLazy, syncManagerLazy, reactionClientLazy));
+                    Class<RoomsFeedbackQuizWorker> feedbackWorker = RoomsFeedbackQuizWorker.class;
+                    // Here 25 is PushNotifier, 26 the ShowHolidayTreeReward registry entry and 27
+                    // the reward scheduler.
+                    LazyValue pushNotifierLazy = Content.create(new DependencyFactory(container, (byte) 25));
+                    pairs[2] = TuplesKt.to(feedbackWorker, new RoomsFeedbackFactory(pushNotifierLazy));
+                    Class<HolidayTreeRewardWorker> rewardWorker = HolidayTreeRewardWorker.class;
+                    LazyValue rewardShowerLazy = Content.create(new DependencyFactory(container, (byte) 26));
+                    LazyValue rewardSchedulerLazy = Content.create(new DependencyFactory(container, (byte) 27));
+                    pairs[3] = TuplesKt.to(rewardWorker,
+                            new WorkerFactory(rewardShowerLazy, rewardSchedulerLazy, (byte) 0));
+                    Class<DataSyncWorker> dataSyncWorker = DataSyncWorker.class;
+                    // 28 builds AppStateHolder. 29 has no case label and resolves to
+                    // provideObserveAccount() through the default branch.
+                    LazyValue appStateLazy = Content.create(new DependencyFactory(container, (byte) 28));
+                    LazyValue observeAccountLazy = Content.create(new DependencyFactory(container, (byte) 29));
+                    LazyValue syncSourceLazy = Content.create(new DependencyFactory2(container, (byte) 0));
+                    LazyValue syncTargetLazy = Content.create(new DependencyFactory2(container, (byte) 1));
+                    pairs[4] = TuplesKt.to(dataSyncWorker,
+                            new DataSyncFactory(appStateLazy, observeAccountLazy, syncSourceLazy, syncTargetLazy));
+                    Class<RemoteNotificationWorker> notificationWorker = RemoteNotificationWorker.class;
+                    LazyValue notificationSourceLazy = Content.create(new DependencyFactory2(container, (byte) 26));
+                    // 22 resolves to provideAppRoot().
+                    LazyValue appRootLazy = Content.create(new DependencyFactory(container, (byte) 22));
+                    pairs[5] = TuplesKt.to(notificationWorker,
+                            new WorkerFactory(notificationSourceLazy, appRootLazy, (byte) 1));
+                    Map map = kotlin.collections.a.c(pairs);
+                    WorkerFactoryMap factoryMap = new WorkerFactoryMap(map);
+                    FactoryDelegate delegate = new FactoryDelegate((byte) 15, false);
+                    delegate.delegate = factoryMap;
+                    return new WorkerProvider(delegate);
+                }
+            case 15:
+                {
+                    RoomConnector observeAccount = container.provideObserveAccount();
+                    AppScope appScope = container.appScope;
+                    // The key string is used verbatim, backticks included. Case 16 is only invoked
+                    // for this key.
+                    KlipyService klipyService = (KlipyService) container.registry.getOrCreate(
+                            "app.salo.`data`.klipy.KlipyService", new DependencyFactory(container, (byte) 16));
+                    EventHub eventHub = new EventHub(observeAccount, appScope, klipyService);
+                    return new EventHubProvider(eventHub);
+                }
+            case 16:
+                {
+                    HttpClient client = container.provideHttpClient();
+                    ClientPipeline builder = new ClientPipeline((byte) 0);
+                    // The trailing slash keeps the last path segment when relative endpoint paths
+                    // are resolved against this base.
+                    ClientPipeline.setBaseUrl(builder, "https://api.klipy.com/api/v1/KLIPY_API_KEY/");
+                    builder.httpClient = client;
+                    // The plugin set is a LinkedHashSet, so plugins keep insertion order and
+                    // duplicates collapse.
+                    ClientPlugin[] plugins = {new ClientPlugin((byte) 0)};
+                    SetHelpers.addAll((LinkedHashSet) builder.plugins, plugins);
+                    RestClient restClient = builder.build();
+                    String baseUrl = restClient.baseUrl;
+                    HttpClient httpClient = restClient.httpClient;
+                    ServiceHolder apiHolder = new ServiceHolder(restClient);
+                    return new GroupClient(baseUrl, httpClient, apiHolder);
+                }
+            case 17:
+                {
+                    AppStore appStore = container.provideAppStore();
+                    StickerProvider stickerProvider = container.provideStickerProvider();
+                    return new StickerStoreBinder(appStore, stickerProvider);
+                }
+            case 18:
+                {
+                    AccountRepository accountRepository = container.provideAccountRepository();
+                    TokenRepository tokenRepository = container.provideAuthGate();
+                    return new RoomConnector(accountRepository, tokenRepository);
+                }
+            case 19:
+                {
+                    // The HTTP client and both caches are passed lazily. Only the database tree
+                    // and JSON codec are resolved now.
+                    LazyValue httpClient = Content.create(new DependencyFactory3(container, (byte) 9));
+                    DatabaseTree databaseTree = container.provideDatabaseTree();
+                    LazyValue storeCache = Content.create(new DependencyFactory3(container, (byte) 11));
+                    JsonCodec json = container.provideJsonCodec();
+                    LazyValue saloCache = Content.create(new DependencyFactory3(container, (byte) 10));
+                    return new TokenRepository(httpClient, databaseTree, storeCache, json, saloCache);
+                }
+            case 20:
+                {
+                    YopeApplication application = container.application;
+                    if (!StringsKt.S("baza.db")) {
+                        // The Room database builder is inlined. All callback, converter, service
+                        // and spec lists start empty.
+                        KotlinClassRef databaseClass = KotlinClasses.factory.classOf(AppDatabase.class);
+                        ArrayList callbacks = new ArrayList<>();
+                        ArrayList typeConverters = new ArrayList<>();
+                        ArrayList providedServices = new ArrayList<>();
+                        JournalingMode defaultMode = JournalingMode.TRUNCATE;
+                        MigrationRegistry migrationRegistry = new MigrationRegistry((byte) 1);
+                        LinkedHashSet destructiveFrom = new LinkedHashSet<>();
+                        LinkedHashSet migrationStartVersions = new LinkedHashSet<>();
+                        ArrayList autoMigrationSpecs = new ArrayList<>();
+                        DriverProvider defaultDriver = DriverProviders.DEFAULT;
+                        // Fails if a migration start version is also listed for destructive
+                        // fallback. Both sets are empty here, so the check passes.
+                        checkVersions: {
+                            if (!migrationStartVersions.isEmpty()) {
+                                Iterator iterator = migrationStartVersions.iterator();
+                                int version;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break checkVersions;
+                                    }
+                                    version = ((Number) iterator.next()).intValue();
+                                } while (!destructiveFrom.contains(version));
+                                Failures.fail(StringConcat.appendInt(version,
+                                        "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
+                                return null;
+                            }
+                        }
+                        DatabaseCallbacks openCallbacks = new DatabaseCallbacks((byte) 7);
+                        JournalingMode requestedMode = JournalingMode.TRUNCATE;
+                        // getSystemService may return something other than an ActivityManager.
+                        // That is treated as "not low-RAM", which selects WAL.
+                        Object systemService = application.getSystemService("activity");
+                        ActivityManager manager;
+                        if (systemService instanceof ActivityManager) {
+                            manager = (ActivityManager) systemService;
+                        } else {
+                            manager = null;
+                        }
+                        // Low-RAM devices keep the truncate journal; everything else uses WAL
+                        JournalingMode journalMode;
+                        if (manager != null && manager.isLowRamDevice()) {
+                            journalMode = JournalingMode.TRUNCATE;
+                        } else {
+                            journalMode = JournalingMode.WRITE_AHEAD_LOGGING;
+                        }
+                        // Only WAL gets its own driver provider. Truncate mode keeps the default
+                        // driver.
+                        DriverProvider driverProvider = journalMode != JournalingMode.TRUNCATE
+                                ? new WalDriverProvider()
+                                : defaultDriver;
+                        IoDispatcher ioDispatcher = DispatcherHolder.io;
+                        CoroutineContext context = DefaultContexts.context;
+                        TransportWorker configuration = new TransportWorker(application, migrationRegistry, callbacks,
+                                journalMode, destructiveFrom, typeConverters, providedServices, autoMigrationSpecs,
+                                openCallbacks, context, driverProvider);
+                        // Looks up the generated implementation by AppDatabase.class first, then
+                        // by the class behind the Kotlin class reference.
+                        DatabaseBase generated = (DatabaseBase) GeneratedImpls.find(AppDatabase.class);
+                        DatabaseBase database = generated == null
+                                ? (DatabaseBase) GeneratedImpls.find(JvmClasses.javaClassOf(databaseClass))
+                                : generated;
+                        database.configured = true;
+                        // The tracker and transaction-context reference must exist before
+                        // ConnectionManager is built, since both go into its constructor.
+                        ChangeTracker tracker = database.createTracker();
+                        MethodReference transactionContext = new MethodReference(2, database,
+                                TransactionHelpers.class, "withTransactionContext",
+                                "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                                1, (byte) 23);
+                        database.connectionManager = new ConnectionManager(configuration, tracker, transactionContext);
+                        database.openHelper = database.createOpenHelper();
+                        // Each spec class the database requires must match a supplied spec
+                        // instance. The search runs from the last instance to the first, so the
+                        // latest added instance of a class wins.
+                        LinkedHashMap specsByClass = new LinkedHashMap<>();
+                        Set requiredSpecs = database.requiredSpecClasses();
+                        int size = autoMigrationSpecs.size();
+                        boolean[] used = new boolean[size];
+                        for (KotlinClassRef specClass : (Set<KotlinClassRef>) requiredSpecs) {
+                            int index = autoMigrationSpecs.size() - 1;
+                            findSpec: {
+                                if (index >= 0) {
+                                    while (true) {
+                                        int next = index - 1;
+                                        if (specClass.isInstance(autoMigrationSpecs.get(index))) {
+                                            // Marks the matched instance so the check below can
+                                            // reject supplied specs nobody required.
+                                            used[index] = true;
+                                            break findSpec;
+                                        }
+                                        if (next < 0) {
+                                            break;
+                                        }
+                                        index = next;
+                                    }
+                                }
+                                // No instance matched. With the empty spec list used here, any
+                                // required spec ends in the failure below.
+                                index = -1;
+                            }
+                            if (index >= 0) {
+                                specsByClass.put(specClass, autoMigrationSpecs.get(index));
+                                continue;
+                            }
+                            Failures.fail(StringJoin.concat3("A required auto migration spec (",
+                                    specClass.qualifiedName(), ") is missing in the database configuration."));
+                            return null;
+                        }
+                        // Reverse check: every supplied spec must have been claimed by a required
+                        // class. An unclaimed one throws. An empty list skips the loop.
+                        int index = autoMigrationSpecs.size() - 1;
+                        if (index >= 0) {
+                            while (true) {
+                                int next = index - 1;
+                                if (index < size && used[index]) {
+                                    if (next >= 0) {
+                                        index = next;
+                                        continue;
+                                    }
+                                    break;
+                                }
+                                Errors.throwIllegalArgument("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                                return null;
+                            }
+                        }
+                        // Registers migrations as start version to (end version to migration). If
+                        // two migrations share a start/end pair, e.g. two 3→4, only the first is
+                        // kept.
+                        for (SchemaMigration migration : (List<SchemaMigration>) database.createMigrations(specsByClass)) {
+                            short startVersion = migration.startVersion;
+                            short endVersion = migration.endVersion;
+                            LinkedHashMap migrations = migrationRegistry.migrations;
+                            boolean containsKey;
+                            if (migrations.containsKey((int) startVersion)) {
+                                Map byEnd = (Map) migrations.get((int) startVersion);
+                                // A start version mapped to null is treated as having no end
+                                // versions.
+                                if (byEnd == null) {
+                                    byEnd = EmptyMaps.EMPTY;
+                                }
+                                containsKey = byEnd.containsKey((int) endVersion);
+                            } else {
+                                containsKey = false;
+                            }
+                            if (!containsKey) {
+                                Integer start = (int) migration.startVersion;
+                                Object existing = migrations.get(start);
+                                if (existing == null) {
+                                    // A TreeMap keeps end versions in ascending order for each
+                                    // start version.
+                                    existing = new TreeMap<>();
+                                    migrations.put(start, existing);
+                                }
+                                TreeMap byEnd = (TreeMap) existing;
+                                if (byEnd.containsKey((int) endVersion)) {
+                                    Log.w("ROOM",
+                                            "Overriding migration " + byEnd.get(Integer.valueOf(endVersion)) + " with " + migration);
+                                }
+                                byEnd.put((int) endVersion, migration);
+                            }
+                        }
+                        // Required type converters and services are checked against the configured
+                        // lists. Matches are registered on the database through ItemRegistrar.
+                        SchemaValidation.validate(database.requiredTypeConverterClasses(),
+                                (List) configuration.typeConverters, new ItemMatcher((byte) 14),
+                                new ItemDescriber((byte) 25), new ItemRegistrar(database, (byte) 1));
+                        SchemaValidation.validate(database.requiredServiceClasses(),
+                                (List) configuration.providedServices, new ItemMatcher((byte) 13),
+                                new ItemDescriber((byte) 24), new ItemRegistrar(database, (byte) 0));
+                        ParentJob parentJob = (ParentJob) context.get(JobKeys.KEY);
+                        // The database scope is built on the given context plus a ChildSupervisor
+                        // tied to that context's job.
+                        database.coroutineScope = Scopes.create(context.plus(new ChildSupervisor(parentJob)));
+                        CoroutineContext.Element element = context.get(kotlin.coroutines.d.A);
+                        database.transactionContext = DispatcherWrappers.wrap((DispatcherBase) element);
+                        return (AppDatabase) database;
+                    }
+                    // Reached only when the name check at the top of this case fails.
+                    Errors.throwIllegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                    return null;
+                }
+            case 21:
+                return container.provideKudFactory();
+            case 22:
+                return container.provideAppRoot();
+            case 23:
+                return container.provideWrbStore();
+            case 24:
+                return container.provideSyncManager();
+            case 25:
+                {
+                    YopeApplication application = container.application;
+                    return new PushNotifier(application);
+                }
+            case 26:
+                // Looked up in the registry under the ShowHolidayTreeReward key. Case 8 of
+                // DependencyFactory2 is only used to create it.
+                return (HolidayTreeRewardShower) container.registry.getOrCreate(
+                        "app.salo.platform.tree.ShowHolidayTreeReward", new DependencyFactory2(container, (byte) 8));
+            case 27:
+                {
+                    WorkScheduler workManager = container.provideWorkManager();
+                    HolidayTreeRewards rewards = container.provideHolidayTreeRewards();
+                    return new HolidayTreeRewardScheduler(workManager, rewards);
+                }
+            case 28:
+                {
+                    TokenRepository tokenRepository = container.provideAuthGate();
+                    DatabaseTree databaseTree = container.provideDatabaseTree();
+                    return new AppStateHolder(tokenRepository, databaseTree);
+                }
+            default:
+                // This branch also serves every unlisted caseId, e.g. 29.
+                return container.provideObserveAccount();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface for types that produce a DisposableLifecycle.
+ */
+public interface Describable {
+DisposableLifecycle describe();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The two axes a size can be given along.
+ */
+enum class Dimension2 { Width, Height }

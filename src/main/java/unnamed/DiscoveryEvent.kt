@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Discovery events; because the class is sealed, a when over them can be exhaustive.
+ */
+sealed class DiscoveryEvent {
+    data class OnQueryChanged(val query: Caption) : DiscoveryEvent()
+    data class OnDiscoveryLoaded(val users: List<LightProfile>) : DiscoveryEvent()
+    data class OnUsersFound(val users: List<LightProfile>) : DiscoveryEvent()
+    data class AddFriend(val userId: UserId) : DiscoveryEvent()
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import app.salo.YopeApplication
+
+/**
+ * Shows one live-activity notification per WidgetAction, traces it per kind, then hands its data
+ * to notifier.
+ */
+class DisplayLiveActivity(
+    private val app: YopeApplication,
+    private val memoryHandler: LiveActivityNotifier2,
+    private val multipleMemoryHandler: LocalNotificationBuilder,
+    private val splitMemoryHandler: MediaReactionController,
+    private val splitInboxHandler: RoomsIntroNotification,
+    private val pokeHandler: NotificationContext,
+    private val dailyHandler: DailyNotificationBuilder,
+    private val addWidgetHandler: AddWidgetNotifier,
+    private val streakHandler: StreakFinishingNotifier,
+    private val friendSuggestionHandler: LiveActivityNotifier,
+    private val recapHandler: RecapNotificationBuilder,
+    private val featuredRecapHandler: RecapReadyNotifier,
+    private val roomsOwnerHandler: RoomsIntroNotification,
+    private val roomUpdateHandler: LiveActivityNotifier,
+    private val holidayTreeHandler: LiveActivityNotifier,
+    private val notifier: AppBackgroundTask,
+    private val tracer: Tracer,
+) : UseCase<WidgetAction, Unit>() {
+    override suspend fun invoke(input: WidgetAction) = display(input)
+
+    private suspend fun display(widget: WidgetAction) {
+        Logger.d { "Display live activity: $widget" }
+        // The name only labels the trace. The when is exhaustive, so a new WidgetAction kind needs
+        // a branch here.
+        val name = when (widget) {
+            is MemoryNotification -> "memory"
+            is MultipleMemoryNotification -> "multiple_memory"
+            is SplitMemoryNotification -> "split_memory"
+            is Poke -> "poke"
+            is DailyNotification -> "daily"
+            is AddWidget -> "add_widget"
+            is StreakIsFinishing -> "streak_is_finishing"
+            is FriendSuggestionInput -> "friend_suggestion"
+            is RecapReadyInput -> "recap_ready"
+            is RecapRequest -> "featured_recap_ready"
+            is SplitInboxEmpty -> "split_inbox_empty"
+            is RoomsOwnerIntro -> "rooms_owner_intro"
+            is RoomsUpdateInput -> "room_update"
+            is HolidayTreeReward -> "holiday_tree_reward"
+        }
+        val trace = tracer.startTrace("live_activity_$name")
+        trace.timer.start()
+        // Every activity shares one notification id, so the tag is what keeps different widget
+        // keys apart.
+        val tag = widget.widgetKey
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // A REMOTE_FULL activity is only shown while its notification is still active
+        val shouldDisplay = when (widget) {
+            is MemoryNotification -> {
+                if (widget.mode != NotificationMode.REMOTE_FULL) {
+                    true
+                } else {
+                    // If that notification is no longer active, shouldDisplay is false and nothing
+                    // is posted again.
+                    manager.activeNotifications.any { it.id == notificationId && it.tag == tag }
+                }
+            }
+
+            is SplitMemoryNotification -> {
+                if (widget.type != NotificationMode.REMOTE_FULL) {
+                    true
+                } else {
+                    manager.activeNotifications.any { it.id == notificationId && it.tag == tag }
+                }
+            }
+
+            else -> true
+        }
+
+        // Returning here skips notify, send and stopping the trace.
+        if (!shouldDisplay) return
+        val display = when (widget) {
+            is MemoryNotification -> memoryHandler.buildDisplayData(widget)
+            is MultipleMemoryNotification -> multipleMemoryHandler.buildDisplayData(widget)
+            is SplitMemoryNotification -> splitMemoryHandler.buildDisplayData(widget)
+            is Poke -> pokeHandler.buildDisplayData(widget)
+            is DailyNotification -> dailyHandler.buildDisplayData(widget)
+            is AddWidget -> addWidgetHandler.buildDisplayData(widget)
+            is StreakIsFinishing -> streakHandler.buildDisplayData(widget)
+            is FriendSuggestionInput -> friendSuggestionHandler.buildDisplayData(widget)
+            is RecapReadyInput -> recapHandler.buildDisplayData(widget)
+            is RecapRequest -> featuredRecapHandler.buildDisplayData(widget)
+            is SplitInboxEmpty -> splitInboxHandler.buildDisplayData(widget)
+            is RoomsOwnerIntro -> roomsOwnerHandler.buildDisplayData(widget)
+            is RoomsUpdateInput -> roomUpdateHandler.buildDisplayData(widget)
+            is HolidayTreeReward -> holidayTreeHandler.buildDisplayData(widget)
+        }
+        val data = IntentParams(
+            type = widget.widgetCommonKey,
+            channelId = display.notification.channelId!!, data = display.data,
+        )
+        // Posting with the same tag and id replaces the earlier notification for that widget key.
+        manager.notify(tag, Companion.notificationId, display.notification)
+
+        // send runs only after notify has returned.
+        notifier.send(data)
+        Logger.d { "Display live activity finished: $widget" }
+        trace.timer.stop()
+    }
+
+    companion object {
+        /**
+         * Derived from the class name, so it is the same on every call and changes if the class is
+         * renamed.
+         */
+        val notificationId = DisplayLiveActivity::class.java.name.hashCode()
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitSuspendContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int resultState;
+    public final SuspendFlowCollector collector;
+
+    public EmitSuspendContinuation(SuspendFlowCollector suspendFlowCollector, Continuation2 continuation) {
+        super(continuation);
+        this.collector = suspendFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit is set before emit is re-entered with this continuation, so the call counts
+        // as a resumption.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A fun interface, so a suspending lambda can implement it. rect may be null.
+ */
+fun interface Emitter {
+  suspend fun emit(rect: FloatRect?)
+}

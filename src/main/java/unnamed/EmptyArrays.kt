@@ -1,0 +1,6 @@
+package unnamed
+
+object EmptyArrays {
+    @JvmField
+    val EMPTY: Array<Element> = arrayOf()
+}

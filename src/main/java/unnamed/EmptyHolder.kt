@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless singleton; every reference resolves to the same instance.
+ */
+object EmptyHolder

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * It holds no state and is open so subclasses can extend it.
+ */
+internal open class EmptyHolder2()

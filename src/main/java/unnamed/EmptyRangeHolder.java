@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Shared empty holder: range (0, 0), size 0, and getAll always returns f05.a.
+ */
+public final class EmptyRangeHolder implements RangedItems {
+    public static final EmptyRangeHolder INSTANCE = new EmptyRangeHolder();
+    public static final ProfileRef EMPTY_RANGE = new ProfileRef(0, 0);
+
+    @Override
+    public final ProfileRef getRange() {
+        return EMPTY_RANGE;
+    }
+    
+    @Override
+    public final Object getAll() {
+        return f05.a;
+    }
+    
+    @Override
+    public final int getSize() {
+        return 0;
+    }
+}

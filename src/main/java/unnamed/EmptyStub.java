@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; all behavior comes from MarkerBase.
+ */
+public final class EmptyStub extends MarkerBase {
+}

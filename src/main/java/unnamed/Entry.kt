@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Serializable; title and description are both required, with no defaults.
+ */
+@Serializable
+data class Entry(
+    val title: String,
+    val description: String
+)

@@ -1,0 +1,45 @@
+@file:JvmName("EntryGrouping")
+
+package unnamed
+
+import java.time.Month
+
+/**
+ * Key    → first day of the enclosing month (of the enclosing year for [Period.MONTH])
+ * Value  → map of each period start within it → entries in that period
+ */
+fun groupByPeriod(
+    group: Group,
+    period: Period,
+): LinkedHashMap<SerializableLocalDate, Map<SerializableLocalDate, List<GroupMedia>>> {
+    // An entry whose timestamp equals the group's own creation timestamp counts as a placeholder
+    // and is left out.
+    val nonPlaceholder = group.collection.filter { it.creationTimestampMs != group.creationTimestampMs }
+    return nonPlaceholder
+        .U()
+        .groupBy { entry ->
+            val localDate = Timestamp.fromEpochMillis(entry.creationTimestampMs)
+                .toLocalDateTime(Zone.systemDefault()).date
+            when (period) {
+                Period.DAY -> localDate
+                Period.WEEK -> {
+                    localDate.minus(localDate.dayOfWeek.ordinal, WeekStart.start)
+                }
+                Period.MONTH -> SerializableLocalDate(localDate.date.year, localDate.date.month, 1)
+            }
+        }
+        .filterValues { it.isNotEmpty() }
+        .entries
+        .groupBy { (lk, _) ->
+            when(period) {
+                // Day and week keys are nested under the first day of their month.
+                Period.DAY -> SerializableLocalDate(lk.date.year, lk.date.month, 1)
+                Period.WEEK -> SerializableLocalDate(lk.date.year, lk.date.month, 1)
+                // Month keys are nested under January 1 of their year.
+                Period.MONTH -> SerializableLocalDate(lk.date.year, Month.JANUARY, 1)
+            }
+        }
+        .mapValues { (_, entries) ->
+            entries.associate { it.key to it.value }
+        } as LinkedHashMap<SerializableLocalDate, Map<SerializableLocalDate, List<GroupMedia>>>
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Errors {
+    /**
+     * Always throws IllegalStateException with s. Control never returns to the caller.
+     */
+    public static final void fail(String s) {
+        throw new IllegalStateException(s);
+    }
+}

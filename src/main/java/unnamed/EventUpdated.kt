@@ -1,0 +1,3 @@
+package unnamed
+
+data class EventUpdated(val event: HolidayTreeEvent): CalendarUpdate()

@@ -1,0 +1,18 @@
+package unnamed
+
+class ExecuteStatementAction(
+	val sqlText: String, 
+	val argument: String,
+) : (DbConnection) -> Unit {
+	override fun invoke(connection: DbConnection) {
+		val statement = connection.prepare(sqlText)
+		
+		try {
+			statement.bindText(1, argument)
+			statement.step()
+		} finally {
+			// Closed in finally so a failing bind or step still releases the statement.
+			statement.close()
+		}
+	}
+}

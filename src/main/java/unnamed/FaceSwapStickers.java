@@ -1,0 +1,36 @@
+package unnamed;
+
+@SerializableClass
+public final class FaceSwapStickers extends GroupAction {
+    public static final FaceSwapStickersCompanion Companion = new FaceSwapStickersCompanion();
+    public final boolean isSuccess;
+
+    public FaceSwapStickers(int i, boolean isSuccess) {
+        super();
+        // Bit 0 of i marks isSuccess as present. Without that bit, construction fails with the
+        // descriptor's missing-field error.
+        if (1 == (i & 1)) {
+            this.isSuccess = isSuccess;
+        } else {
+            MissingFieldErrors.raise(FaceSwapStickerSerializer.INSTANCE.getDescriptor(), i, 1);
+            // If raise returns, throw null still ends construction with a NullPointerException, so
+            // isSuccess is never left unset.
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || ((o instanceof FaceSwapStickers) && this.isSuccess == ((FaceSwapStickers) o).isSuccess);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isSuccess);
+    }
+
+    @Override
+    public final String toString() {
+        return ColorStopKt.format("FaceSwapStickers(isSuccess=", ")", this.isSuccess);
+    }
+}

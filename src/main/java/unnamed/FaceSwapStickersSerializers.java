@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FaceSwapStickersSerializers {
+
+    /**
+     * Every call returns the same shared LinkedSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return LinkedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Generated equality compares all four fields, including isOverridden.
+ */
+data class FeatureFlagData(
+    val key: FlagId,
+    val value: Any?,
+    val info: FlagDefinition,
+    val isOverridden: Boolean
+)

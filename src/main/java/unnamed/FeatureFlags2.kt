@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlin.time.Duration
+
+/**
+ * The generated equality and hash cover every field. That includes the mutable ArrayList, so
+ * changing that list after construction changes both results. The Int variant fields and String
+ * fields get no range or format check here. The whole object must be rebuilt, for example with
+ * copy, to change any value, since every property is val.
+ */
+data class FeatureFlags2(
+    val newVersionReview: Boolean,
+    val isAppReviewEnabled: Boolean,
+    val isForceUpdateEnabled: Boolean,
+    val realtimeSyncInterval: Duration,
+    val isFacebookAuthEnabled: Boolean,
+    val isGoogleAuthEnabled: Boolean,
+    val isSmsAuthEnabled: Boolean,
+    val welcomeScreenOnlyPhoneNumberSignUp: Boolean,
+    val otpCodeLength: Int,
+    val smsAllowedCountries: Set<String>,
+    val isSilentVerificationEnabled: Boolean,
+    val isFriendLocked: Boolean,
+    val isMinAgeStrict: Boolean,
+    val sessionReplayEnabled: Boolean,
+    val callEnabled: Boolean,
+    val decorateTreeEnabled: Boolean,
+    val decorateTreeDeadline: String,
+    val decorateTreePrelaunchEnabled: Boolean,
+    val matchingEnabled: Boolean,
+    val matchingAgeVerification: Boolean,
+    val matchingSessionMaxCount: Int,
+    val matchingCarouselLeadingItem: String,
+    val onboardingShareCardVariant: Int,
+    val schools: Boolean,
+    val matchingStartActionVariant: Int,
+    val splitViewVariant: Int,
+    val searchScreenEntry: String,
+    val openCameraAfterFriendRequest: Boolean,
+    val groupCreationAfterFlowVariant: Int,
+    val splitviewInbox: Int,
+    val splitviewNonSharedPopup: Boolean,
+    val frspaceLanding: Int,
+    val splitviewOff: Int,
+    val anotherShortOnbFlow: Int,
+    val fandomPickerDefaultCategory: String,
+    val recapPickerDefaultTab: String,
+    val profileRoomsEnabled: Boolean,
+    val regularLaVariant: Int,
+    val recapTabVariant: Int,
+    val batteryCameraEnabled: Int,
+    val batteryCameraMetadataPublishingEnabled: Boolean,
+    val mapCameraEnabled: Int,
+    val mapCameraMetadataPublishingEnabled: Boolean,
+    val mapCameraTitleVariant: Int,
+    val mergedFriendsVariant: Int,
+    val shareScreenUpdate: Int,
+    val customizationLaFlowEnabled: Boolean,
+    val onLockScreenByDefault: Boolean,
+    val customizationWidgetsEnabled: Boolean,
+    val shareMusicEnabled: Boolean,
+    val musicShareScreenSize: Int,
+    val musicPickerTabs: MusicPickerTabsConfig,
+    val onboardingDisabledCircles: ArrayList<String>,
+    val nsfwShadowban: Boolean,
+    val ultraShortOnboarding: Boolean,
+)

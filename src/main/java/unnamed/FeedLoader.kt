@@ -1,0 +1,244 @@
+package unnamed
+
+import java.util.Locale
+
+class FeedLoader(
+    val source: InboxController,
+    val listFetcher: PageFetcher,
+    val pageFetcher: PageFetcher,
+    val cacheStore: CacheStore,
+    val prefs: PrefsStore
+) {
+
+    /**
+     * Holds the refresh launched by reduceRefresh; it is cancelled and replaced on the next one.
+     */
+    var job: TaskHandle? = null
+    var loading = false
+
+    val scope: WorkScope = Scopes.create(Dispatch.shared.background)
+    val events: EventStream = Streams.create(8, 5, null)
+    val signals: SignalBuffer = SignalBuffers.create(6)
+
+    // Folds incoming events into the state and shares it eagerly from the loader's own scope.
+    val stateFlow: StateStream = Flows.share(
+        ScanFlow(NgState(), events, StateReducer(this, null, 21), 0),
+        scope,
+        StartPolicies.eager,
+        NgState()
+    )
+
+    val resultFlow: StateStream = Flows.share(
+        MappedFlow(LatestFlow(stateFlow, StateMapper(this, null, 10), 1), this, 19),
+        scope,
+        StartPolicies.eager,
+        DigestViewState.initial
+    )
+
+    suspend fun loadBatch(
+        period: DigestPeriod,
+        date: CalendarDate,
+        zone: EventStyle,
+        chats: List<ChatKey>,
+        fallback: suspend (TimeSpan, Int) -> List<RemoteMessage>
+    ): Digest? {
+        // Last day of the period starting at date. Ordinal 0 is that day itself, and 1 and 3 span
+        // seven days. Ordinal 2 runs to the day before the same date next month (March 1 gives
+        // March 31), and 4 spans thirty days.
+        val end: CalendarDate = when (period.ordinal) {
+            0 -> date
+            1 -> DateMath.plus(date, 6, DateUnit.DAY)
+            2 -> DateMath.minus(DateMath.plus(date, 1, DateUnit.MONTH), 1, DateUnit.DAY)
+            3 -> DateMath.plus(date, 6, DateUnit.DAY)
+            4 -> DateMath.plus(date, 29, DateUnit.DAY)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val minTimestamp = Moments.startOfDay(date, zone).toEpochMillis()
+        // This is the start of the final day, not the end of the period; the period's end is until
+        // below.
+        val from = Moments.startOfDay(end, zone).toEpochMillis()
+        // Last millisecond of the period's final day.
+        val until = Moments.startOfDay(DateMath.plus(end, 1, DateUnit.DAY), zone).toEpochMillis() - 1L
+        // The local lookup covers the whole period and asks for at most 50 messages.
+        val local = MessageQuery(chats, TimeSpan(minTimestamp, until), 50)
+        val fetched = pageFetcher.fetch(local)
+        val primary: MessageWindow? = when (fetched) {
+            is FetchSuccess -> fetched.value
+            is FetchFailure -> null
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val head: List<MessageItem> = primary?.let { window ->
+            runCatching { window.load(0 until window.size) }.getOrDefault(emptyList())
+        } ?: emptyList()
+        // With no local messages at all, the fallback is never consulted.
+        if (head.isEmpty()) return null
+        val combined = ArrayList<MessageItem>()
+        combined.addAll(head)
+        val appendages = ArrayList<MessageItem>()
+        // Too few local messages: top up from the fallback source.
+        if (combined.size < 30) {
+            // The fallback is asked only for enough to reach 50: 12 local messages request 38
+            // more.
+            val remaining = 50 - combined.size
+            val page = fallback(TimeSpan(minTimestamp, until), remaining)
+            val extra = page.map { toMessageItem(it) }
+            appendages.addAll(extra)
+            combined.addAll(appendages)
+        }
+        // This is checked after the top-up, so a period needs at least 5 messages in total.
+        if (combined.size < 5) return null
+        val merged = combined.sortedWith(MessageOrdering(1))
+        val visible = merged.take(50)
+        val visibleGroups = visible.map { it.key }
+        val idSet = visibleGroups.toSet()
+        // visible holds at least 5 items here, so last() cannot fail.
+        val horizon = visible.last().timestamp
+        // Locale.ROOT keeps the id the same across device locales: a period named WEEK gives
+        // "week_" followed by the date's string form.
+        val registerId = "${period.name.lowercase(Locale.ROOT)}_$date"
+        val startDate = date.toString()
+        // Only fallback messages that survived the cut to 50 are kept.
+        val extraMap = appendages.filter { idSet.contains(it.key) }
+        val people = ArrayList<ChatKey>()
+        for (entry in visible) {
+            val id = entry.key.chatId
+            var account: ChatKey? = ChatKey(id)
+            // Entries whose chat id equals EMPTY_ID contribute no sender.
+            if (id == EMPTY_ID) account = null
+            val resolved = account?.id
+            val sender: ChatKey? = resolved?.let { ChatKey(it) }
+            sender?.let { people.add(it) }
+        }
+        // toMutableSet keeps first-seen order while dropping repeated senders.
+        val senders = people.toMutableSet().toList()
+        return Digest(registerId, period, startDate, minTimestamp, from, horizon, visible, extraMap, senders, null)
+    }
+
+    suspend fun buildDigest(period: DigestPeriod, now: DateAndTime): Digest? {
+        val zone = ZoneLookup.current()
+        // Suspends until source.threads emits a value accepted by ThreadsReady.
+        val snapshot = FlowAwait.first(source.threads, ThreadsReady(2, null, 9)) as ThreadsSnapshot
+        val chats = digestChats(snapshot.threads)
+        // With no eligible chats there is no digest and nothing is fetched.
+        if (chats.isEmpty()) return null
+        val start = periodStart(period, now.date, zone)
+        // A null start, from ordinals 3 or 4 without readable settings, yields no digest.
+        if (start != null) {
+            return loadBatch(period, start, zone, chats, PageFallback(3, null, 2))
+        }
+        return null
+    }
+
+    suspend fun periodStart(period: DigestPeriod, date: CalendarDate, zone: EventStyle): CalendarDate? {
+        var start: CalendarDate? = null
+        when (period.ordinal) {
+            0 -> return date
+            1 -> {
+                // With ordinal 0 as the first weekday, this lands on the first day of the previous
+                // week: ordinal 2 steps back 9 days.
+                val daysBack = date.dayOfWeek.ordinal + 7
+                return DateMath.minus(date, daysBack, DateUnit.DAY)
+            }
+            2 -> {
+                // This gives the first day of the previous calendar month: any date in May gives
+                // April 1.
+                val firstOfMonth = CalendarDate(date.value.year, date.monthNumber, 1)
+                return DateMath.minus(firstOfMonth, 1, DateUnit.MONTH)
+            }
+            3, 4 -> {}
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Ordinals 3 and 4 start on the day of the stored anchor in zone; a failed or null read
+        // leaves start null.
+        val settings = runCatching { FlowAwait.first(prefs.settings) as UserSettings }.getOrNull()
+        if (settings != null) {
+            start = Moments.toDateTime(Timestamps.fromEpochMillis(settings.anchorMillis), zone).date
+        }
+        return start
+    }
+
+    /**
+     * A forced refresh bumps generation and clears refreshing; otherwise refreshing carries over.
+     * Items are cleared either way.
+     */
+    fun reduceRefresh(state: NgState, forced: Boolean): NgState {
+        val date = state.selectedDate
+        var generation = state.generation
+        val refreshing: Boolean
+        if (forced) {
+            generation += 1L
+            refreshing = false
+        } else {
+            refreshing = state.refreshing
+        }
+        if (state.requestedIds.isNotEmpty() && date != null) {
+            val zone = ZoneLookup.current()
+            val now = Moments.toDateTime(WallClock.system.now(), zone)
+            val today = now.date
+            val tomorrow = DateMath.plus(today, 1, DateUnit.DAY)
+            val requested = state.requestedIds
+            // The earlier refresh is cancelled so only the newest one launched here keeps running.
+            job?.cancel(null)
+            val refresh = DigestRefresh(true, this, now, tomorrow, date, requested, zone, null)
+            job = Launcher.start(scope, block = refresh)
+            return state.copy(
+                items = emptyList(),
+                refreshing = refreshing,
+                nextDate = tomorrow,
+                busy = true,
+                phase = Loading,
+                generation = generation
+            )
+        }
+        // Without requested ids or a selected date, nothing is launched and the state goes idle.
+        return state.copy(
+            items = emptyList(),
+            refreshing = refreshing,
+            nextDate = null,
+            busy = false,
+            phase = Idle,
+            generation = generation
+        )
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY_ID: GroupId = GroupId.of(0L, 0L)
+
+        @JvmStatic
+        fun digestChats(entries: List<ThreadEntry>): ArrayList<ChatKey> {
+            val eligible = ArrayList<ThreadEntry>()
+            for (entry in entries) {
+                var include = false
+                if (!entry.hidden) {
+                    val info = entry.info
+                    val kind = info.kind
+                    if (kind != ThreadKind.UNSUPPORTED && kind != ThreadKind.ROOM) {
+                        include = if (kind == ThreadKind.SAVED) ThreadRules.isEligible(info.flags) else true
+                    }
+                }
+                if (include) {
+                    eligible.add(entry)
+                }
+            }
+            val keys = ArrayList<ChatKey>(eligible.size)
+            for (entry in eligible) {
+                keys.add(ChatKey(entry.info.id))
+            }
+            return keys
+        }
+
+        @JvmStatic
+        fun toMessageItem(remote: RemoteMessage): MessageItem {
+            // The remote id fills the second half of the key, and the chat part is EMPTY_ID.
+            val messageKey = MessageKey(GroupId.of(0L, remote.id), EMPTY_ID)
+            val body = MessageBody(remote.text, 0, 0, sentAt = remote.sentAt)
+            val sentAt = remote.sentAt
+            // A message without sentAt gets timestamp 0.
+            val timestamp = sentAt ?: 0L
+            return MessageItem(
+                messageKey, null, body, null, null, false, false, timestamp, null, emptyList(), MessageOrigin.LOCAL
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation16 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChannelFlowWrapper flow;
+
+    public FlowCollectContinuation16(ChannelFlowWrapper channelFlowWrapper, ResumableContinuation6 resumableContinuation6) {
+        super(resumableContinuation6);
+        this.flow = channelFlowWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call as a resume before collect is re-entered with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowEmitContinuationB extends bl3 {
+    public Object result;
+    public int label;
+    public final MappingCollector this$0;
+
+    public FlowEmitContinuationB(MappingCollector MappingCollector, zk3 continuation) {
+        this.this$0 = MappingCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit flags a resumed call, so emit continues from its saved state.
+        return this.this$0.emit(null, this);
+    }
+}

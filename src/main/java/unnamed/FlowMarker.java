@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface FlowMarker extends fal {
+}

@@ -1,0 +1,223 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * The two content holders are built once and shared by every caller.
+ */
+object FlowUtils {
+
+    @JvmField
+    val primaryContent: ComposableLambdaHolder = ComposableLambdaHolder(1818888612, false, ComposableLambdaBody(15))
+
+    @JvmField
+    val secondaryContent: ComposableLambdaHolder = ComposableLambdaHolder(641855477, false, ComposableLambdaBody(16))
+
+    /**
+     * Row of selectable items; the selected one is drawn with an inverted background and text color.
+     */
+    @JvmStatic
+    fun segmentedSelector(
+        items: EnumEntryList,
+        selected: Enum<*>,
+        label: ComposableLabel,
+        onSelect: (Any?) -> Unit,
+        modifier: UiModifier,
+        composer: ComposeContext,
+        changed: Int
+    ) {
+        // The composer is cast to its implementation to reach restart, slot and node calls; any
+        // other ComposeContext fails here.
+        val impl = composer as ComposeContextImpl
+        impl.startRestart(-1523133332)
+        // Change flags per parameter, as the composer expects them.
+        var dirty: Int
+        // Each parameter owns three flag bits: 4 means changed, 2 means unchanged. The caller's
+        // bits are kept when it already set them. For items and selected, an extra bit (8 or 0x40)
+        // switches from equality to identity comparison.
+        if ((changed and 6) == 0) {
+            dirty = (if (if ((changed and 8) == 0) impl.changedByEquals(items) else impl.changedByIdentity(items)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (if ((changed and 0x40) == 0) impl.changedByEquals(selected) else impl.changedByIdentity(selected)) 32 else 16
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (impl.changedByIdentity(label)) 256 else 128
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or if (impl.changedByIdentity(onSelect)) 2048 else 1024
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or if (impl.changedByEquals(modifier)) 16384 else 8192
+        }
+        // The body is skipped only when bit 1 is clear and all five parameters report unchanged: 2
+        // + 16 + 128 + 1024 + 8192 = 9362, under the mask 0x2493.
+        if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val spacing = impl.consume(SpacingLocals.current) as SpacingTokens
+            val shapes = impl.consume(ShapeLocals.current) as ThemeShapes
+            val fontSizes = impl.consume(FontSizeLocals.current) as FontSizes
+            val filled = SizeModifiers.fillWidth(modifier, 1.0f)
+            val itemShape = shapes.itemShape
+            val containerShape = shapes.containerShape
+            val containerModifier = PaddingModifiers.all(
+                SurfaceModifiers.withBorder(
+                    ShapeModifiers.applyShape(ClipModifiers.clipTo(filled, itemShape), containerShape),
+                    StrokeFactory.create(0.1f, ColorValues.fromArgb(4278190080L)),
+                    containerShape
+                ),
+                spacing.containerPadding
+            )
+            val alignment = Alignments.centerVertically
+            // The row lays items out from the start and centres them vertically.
+            val rowPolicy = RowPolicies.create(Arrangements.start, alignment, impl, 48)
+            val keyHash = impl.compositeKey.hashCode()
+            val locals = impl.currentLocals()
+            val materialized = ModifierMaterializer.materialize(impl, containerModifier)
+            val factory = NodeSetters.factory
+            // A node is created on first composition and reused afterwards. The setters below then
+            // push policy, locals, key hash and modifier onto it.
+            impl.startNode()
+            if (impl.isInserting) {
+                impl.createNode(factory)
+            } else {
+                impl.reuseNode()
+            }
+            NodeUpdater.set(impl, rowPolicy, NodeSetters.setPolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
+            NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.init(impl, NodeSetters.initNode)
+            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            impl.startReplace(1698889964)
+            for (item in items) {
+                // The selected item inverts the colours of the others: a white background with
+                // black text instead of a transparent background with white text.
+                val isSelected = item == selected
+                val itemModifier = SurfaceModifiers.withBackground(
+                    ClipModifiers.clipTo(WeightElement(1.0f, true), shapes.itemShape),
+                    if (isSelected) ColorValues.fromArgb(4294967295L) else ColorValues.fromInt(0),
+                    BasicShapes.rectangle
+                )
+                // The click callback is rebuilt only when onSelect changed (flags equal 2048) or
+                // this item's identity changed. Otherwise the one in the slot table is reused, so
+                // the clickable modifier keeps the same callback object.
+                val invalid = ((dirty and 0x1c00) == 2048) or impl.changedByIdentity(item)
+                var callback = impl.nextSlot()
+                if (invalid || callback == SlotMarkers.empty) {
+                    callback = CapturedCallback(onSelect, item, 15)
+                    impl.updateSlot(callback)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val clickable = PaddingModifiers.symmetric(
+                    androidx.compose.foundation.b.b(itemModifier, false, null, callback as () -> Unit, 15),
+                    0.0f,
+                    spacing.itemVerticalPadding,
+                    1
+                )
+                // Shifting by 3 moves the label's change bits (0x180) down to 0x30 before they are
+                // passed to the label call.
+                val text = label.invoke(item, impl, (dirty shr 3) and 0x78) as String
+                val fontSize = fontSizes.bodySize
+                val weight = TextWeight.emphasis
+                TextComposables.label(
+                    text, clickable, if (isSelected) ColorValues.fromArgb(4278190080L) else ColorValues.fromArgb(4294967295L),
+                    fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
+                    false, 0, 0, null, null, impl, 196608, 0, 130512
+                )
+            }
+            // This closes the replace group opened before the loop; the next call closes the node.
+            impl.endGroup(false)
+            impl.endGroup(true)
+        } else {
+            impl.skipGroup()
+        }
+        // A scope is returned only when something read here can invalidate it. The stored block
+        // reruns this function alone with the same arguments.
+        val scope = impl.endRestart()
+        if (scope != null) {
+            scope.restartBlock = SelectorRestart(items, selected, label, onSelect, modifier, changed)
+        }
+    }
+
+    @JvmStatic
+    fun wrapSharedFlow(idg: EventFlow): ChannelFlowWrapper = ChannelFlowWrapper(idg, null)
+
+    @JvmStatic
+    fun wrapStateFlow(chb: ValueFlow): SourceFlow2 = SourceFlow2(chb, null)
+
+    @JvmStatic
+    fun channelConfig(pz: DataFlow): ChannelConfigResult {
+        // The fallback capacity is one less than the default, and never below 0. For example, a
+        // default of 64 gives 63, and a default of 0 or 1 gives 0.
+        val b1 = DispatcherResult.defaultCapacity
+        var i = (if (1 >= b1) 1 else b1) - 1
+        if (pz is ChannelFlowBase) {
+            val c1 = pz.onBufferOverflow
+            val pz1 = pz.dropOperators()
+            // The flow's own buffer settings are used only when it can hand back an upstream
+            // without its operators. Otherwise the flow itself is returned with SUSPEND and an
+            // empty context.
+            if (pz1 != null) {
+                val b2 = pz.capacity
+                // Any capacity other than -3, -2 or 0 is kept as is. For those three values, a
+                // non-SUSPEND overflow mode or a capacity of 0 gives 0. Otherwise the fallback
+                // stays.
+                if (b2 != -3 && b2 != -2 && b2 != 0) {
+                    i = b2
+                } else if (c1 != BufferOverflowMode.SUSPEND || b2 == 0) {
+                    i = 0
+                }
+                val a: CoroutineContext = pz.context
+                return ChannelConfigResult(i, c1, pz1, a)
+            }
+        }
+        return ChannelConfigResult(i, BufferOverflowMode.SUSPEND, pz, EmptyCoroutineContext)
+    }
+
+    @JvmStatic
+    fun collectInScope(pz: DataFlow, nn: TaskScope, ceg: ShareStrategy): ChannelFlowWrapper {
+        val s1m1 = channelConfig(pz)
+        val idg = ChannelFactory.create(1, s1m1.capacity, s1m1.overflow as BufferOverflowMode)
+        val d = s1m1.context as CoroutineContext
+        val b1 = s1m1.upstream as DataFlow
+        // With the eager strategy the collector is dispatched normally. Every other strategy
+        // starts it undispatched, in the caller's thread, up to its first suspension.
+        val nxg: JobHandle = CoroutineLauncher.launchWith(
+            nn, d, if (ceg == ShareStrategies.eager) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
+            WidgetSuspendLambda(ceg, b1, idg, ChannelFactory.noValue, null, 10)
+        )
+        return ChannelFlowWrapper(idg, nxg)
+    }
+
+    @JvmStatic
+    fun stateInScope(pz: DataFlow, nn: TaskScope, ceg: ShareStrategy, o: Any?): SourceFlow2 {
+        val s1m1 = channelConfig(pz)
+        // The state holds o until the upstream emits. The same o is handed to the collector as its
+        // initial value.
+        val oyg = StateFlowFactory.create(o)
+        val d = s1m1.context as CoroutineContext
+        val b1 = s1m1.upstream as DataFlow
+        val nxg: JobHandle = CoroutineLauncher.launchWith(
+            nn, d, if (ceg == ShareStrategies.eager) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
+            WidgetSuspendLambda(ceg, b1, oyg, o, null, 10)
+        )
+        return SourceFlow2(oyg, nxg)
+    }
+
+    @JvmStatic
+    suspend fun awaitFirstValue(pz: DataFlow, nn: TaskScope): Any? {
+        val s1m1 = channelConfig(pz)
+        // The parent job is read from the scope's context and may be absent.
+        val u = nn.coroutineContext[ComposeFunction3.key] as ParentJob?
+        val c: AwaitableValue = Continuation2(u)
+        val d = s1m1.context as CoroutineContext
+        val b2 = s1m1.upstream as DataFlow
+        CoroutineLauncher.launchDefault(nn, d, null, ForwardingSuspendLambda(b2, c, null, 22), 2)
+        val value = (c.awaitValue() as ResultBox).value
+        // A failed result is rethrown here instead of being returned as a value.
+        Results.throwOnFailure(value)
+        return value
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Objects carry no data. Classes carry the target user, profile or new state.
+ */
+internal sealed class FriendsEvent {
+  data object Back : FriendsEvent()
+  data object LoadInitialData : FriendsEvent()
+  data object ReloadFriends : FriendsEvent()
+  data class RemoveFromFriends(val userId: UserId) : FriendsEvent()
+  data class AddFriend(val userId: UserId) : FriendsEvent()
+
+  data class FriendsDataUpdate(val data: ProfileFriendsState) : FriendsEvent()
+  data class OpenContextMenu(val profile: LightProfile) : FriendsEvent()
+
+  data object ProfileReported : FriendsEvent()
+}

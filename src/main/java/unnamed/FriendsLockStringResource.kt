@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Locates friends_lock_empty_description for each language. Each entry gives the offset and size
+ * of the string's record within that language's strings.commonMain.cvr file. Sizes differ per
+ * translation, from 70 to 94. The entry with an empty languageSet points at the plain values file.
+ * Each offset is valid only within its own file.
+ */
+private class FriendsLockStringResource : Function0<StringResourceItem> {
+    override operator fun invoke(): StringResourceItem = StringResourceItem(
+        id = "string:friends_lock_empty_description",
+        key = "friends_lock_empty_description",
+        items = setOf(
+            ResourceFileEntry(
+                languageSet = setOf("es"),
+                path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                offset = 2272,
+                size = 78,
+            ),
+            ResourceFileEntry(
+                languageSet = setOf("fr"),
+                path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                offset = 2420,
+                size = 82,
+            ),
+            ResourceFileEntry(
+                languageSet = setOf("pl"),
+                path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                offset = 2454,
+                size = 90,
+            ),
+            ResourceFileEntry(
+                languageSet = setOf("pt"),
+                path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                offset = 2340,
+                size = 70,
+            ),
+            ResourceFileEntry(
+                languageSet = setOf("tr"),
+                path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                offset = 2344,
+                size = 94,
+            ),
+            ResourceFileEntry(
+                languageSet = emptySet(),
+                path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                offset = 2133,
+                size = 70,
+            ),
+        ),
+    )
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum GatherMode {
+    GatherOnce,
+    GatherContinually;
+
+    GatherMode() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * States in order: New, Gathering, Complete.
+ */
+public enum GatheringState {
+   New,
+   Gathering,
+   Complete
+}

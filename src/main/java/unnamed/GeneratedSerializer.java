@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface GeneratedSerializer extends KSerializer {
+    KSerializer[] childSerializers();
+
+    default KSerializer[] typeParametersSerializers() {
+        return WidgetUiKt.EMPTY_ARRAY;
+    }
+}

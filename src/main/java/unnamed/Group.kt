@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Update, creation and optional UTC offset values are all held in milliseconds.
+ */
+data class Group(
+    val id: GroupId,
+    val type: ChannelType,
+    val contentData: GroupKind,
+    val name: String,
+    val avatarUrl: String?,
+    val participants: OwnerFlag,
+    val collection: ItemSource,
+    val replies: MessagesRead,
+    val recaps: Recap,
+    val background: GroupRole?,
+    val updateTimestampMs: Long,
+    val creationTimestampMs: Long,
+    val utcOffsetMs: Long?,
+    val isDeleted: Boolean,
+    val flags: Map<String, Any>,
+    val source: GroupSource,
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * AddToGroupTap carries no data; FriendsListTap carries only the isAccount flag.
+ */
+sealed class GroupAction2 : AnalyticsEvent2 {
+    data object AddToGroupTap : GroupAction2()
+
+    data class FriendsListTap(
+        val isAccount: Boolean,
+    ) : GroupAction2()
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Built once, on first access. For example, the Spanish text is the 43 bytes starting at offset
+ * 2598 in the values-es file.
+ */
+public val GroupAllRecapsModeMonthStringResource: ResourceItem by lazy { init_group_all_recaps_mode_month() }
+
+internal fun init_group_all_recaps_mode_month(): ResourceItem {
+    return ResourceItem(
+        "string:group_all_recaps_mode_month", "group_all_recaps_mode_month",
+        setOf(
+            ResourceEntry(
+         setOf("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 2598, 43),
+ ResourceEntry(
+         setOf("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 2786, 43),
+ ResourceEntry(
+         setOf("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 2812, 47),
+ ResourceEntry(
+         setOf("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 2670, 43),
+ ResourceEntry(
+         setOf("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 2690, 39),
+ ResourceEntry(
+         emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 2477, 43)
+        )
+    )
+}

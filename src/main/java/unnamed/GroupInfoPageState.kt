@@ -1,0 +1,27 @@
+package unnamed
+
+data class GroupInfoPageState(
+    val group: Group,
+    val displayMode: Period,
+    val mediaToDisplay: Map<MediaKey, Map<MediaKey, List<GroupMedia>>>,
+    val gridState: LazyLayoutConfig,
+    val popUp: PopUp?
+) {
+
+    /**
+     * Sealed, so a when over PopUp must handle every kind listed here.
+     */
+    sealed class PopUp {
+        data class DeleteGroupMediaPopUp(val media: GroupMedia) : PopUp()
+        data class DeleteGroupPopUp(val group: Group): PopUp()
+        data class LeaveGroupPopUp(val group: Group): PopUp()
+        data class RecapParams(val group: Group) : PopUp()
+        data class GroupContextMenu(val params: GroupContextMenuParams) : PopUp()
+        data object GroupReportedInfo : PopUp()
+    }
+
+    /**
+     * Left empty so that extension functions can be declared on the companion.
+     */
+    companion object
+}

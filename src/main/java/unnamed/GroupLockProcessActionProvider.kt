@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Supplies every locale's copy of group_lock_process_action. Each entry is a byte range, offset
+ * plus size, inside that locale's strings.commonMain.cvr file, so the numbers must change whenever
+ * that file is regenerated. The DefaultLocale entry points at the values folder, which has no
+ * language qualifier.
+ */
+class GroupLockProcessActionProvider : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem = StringResourceItem(
+        path = "string:group_lock_process_action",
+        key = "group_lock_process_action",
+        entries = setOf(
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("es"),
+                path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                offset = 3275,
+                size = 61,
+            ),
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("fr"),
+                path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                offset = 3527,
+                size = 61,
+            ),
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("pl"),
+                path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                offset = 3513,
+                size = 53,
+            ),
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("pt"),
+                path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                offset = 3363,
+                size = 57,
+            ),
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("tr"),
+                path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                offset = 3387,
+                size = 61,
+            ),
+            ResourceFileEntry(
+                set = DefaultLocale,
+                path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                offset = 3106,
+                size = 49,
+            ),
+        )
+    )
+}

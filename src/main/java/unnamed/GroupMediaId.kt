@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * This holds two GroupId values, with the media id first and the group id second.
+ */
+@Serializable2
+data class GroupMediaId(val mediaId: GroupId, val groupId: GroupId)

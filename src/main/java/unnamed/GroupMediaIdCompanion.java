@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class GroupMediaIdCompanion {
+    /**
+     * Always returns the same GroupMediaIdSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return GroupMediaIdSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Resolves the plural group_info_members_description. es, fr, pl, pt and tr each have their own
+ * file. The entry with an empty qualifier set is the fallback for any other language.
+ */
+internal class GroupMembersDescriptionResource : () -> PluralInvocation {
+  override fun invoke(): PluralInvocation {
+    val holder = ResourceHolder
+    return PluralInvocation(
+      "plurals:group_info_members_description",
+      "group_info_members_description",
+      setOf(
+        ResourceEntry(QualifierSets.forLanguage("es"),
+            "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 10L, 86L),
+        ResourceEntry(QualifierSets.forLanguage("fr"),
+            "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 10L, 82L),
+        ResourceEntry(QualifierSets.forLanguage("pl"),
+            "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 10L, 90L),
+        ResourceEntry(QualifierSets.forLanguage("pt"),
+            "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 10L, 82L),
+        ResourceEntry(QualifierSets.forLanguage("tr"),
+            "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 10L, 74L),
+        ResourceEntry(emptySet(),
+            "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 10L, 82L),
+      ),
+    )
+  }
+}

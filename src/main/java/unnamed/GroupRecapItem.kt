@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Input missing outlineColor or segmentationStyle decodes with null and REGULAR.
+ */
+@Serializable
+data class GroupRecapItem(
+    val id: GroupRecapItemId,
+    val content: GroupRecapContent,
+    val start: Point3,
+    val end: Point3,
+    val rotation: Float,
+    val zIndex: Float,
+    val outlineColor: Int? = null,
+    val segmentationStyle: SegmentationStyle = SegmentationStyle.REGULAR,
+)

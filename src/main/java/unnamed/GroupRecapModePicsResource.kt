@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * string:group_recap_mode_pics
+ */
+class GroupRecapModePicsResource : () -> it2 {
+    /**
+     * Entries map locale qualifiers to per-locale strings files; the one with an empty qualifier
+     * set reads the unqualified values file and serves as the default for unlisted locales. New
+     * languages need an entry here.
+     */
+    override fun invoke(): it2 =
+    it2(
+        "string:group_recap_mode_pics",
+        "group_recap_mode_pics",
+        setOf(G22(
+                yI.a("es"),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                3866L, 
+                37L
+            ), G22(
+                yI.a("fr"),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                4158L, 
+                37L
+            ), G22(
+                yI.a("pl"),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                4124L, 
+                41L
+            ), G22(
+                yI.a("pt"),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                3942L, 
+                37L
+            ), G22(
+                yI.a("tr"),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                3974L, 
+                41L
+            ), G22(
+                emptySet(),
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                3629L, 
+                37L
+            ))
+    )
+}

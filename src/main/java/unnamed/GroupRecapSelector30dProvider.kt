@@ -1,0 +1,21 @@
+package unnamed
+
+public class GroupRecapSelector30dProvider : () -> StringResourceItem {
+	override fun invoke(): StringResourceItem {
+		// Each entry gives a locale, its compiled strings file, then this string's byte offset and
+		// length there. The entry with an empty qualifier set is the default when no listed
+		// language matches.
+		return StringResourceItem(
+			key = "string:group_recap_selector_30d",
+			name = "group_recap_selector_30d",
+			files = setOf(
+				ResourceFileEntry(languageQualifiers("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 4023L, 56L),
+				ResourceFileEntry(languageQualifiers("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 4311L, 56L),
+				ResourceFileEntry(languageQualifiers("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 4277L, 52L),
+				ResourceFileEntry(languageQualifiers("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 4091L, 56L),
+				ResourceFileEntry(languageQualifiers("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 4111L, 48L),
+				ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 3762L, 48L),
+			)
+		)
+	}
+}

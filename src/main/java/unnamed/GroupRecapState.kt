@@ -1,0 +1,109 @@
+package unnamed
+
+data class GroupRecapState(
+    val entryPoint: EntryPoint,
+    val id: String,
+    val media: List<GroupMedia>,
+    val date: String?,
+    val seed: Long,
+    val recapMode: RecapMode,
+    val displayMode: DisplayMode,
+    val sheetState: SheetState,
+    val musicTrack: TrackInfo?,
+    val generatedInfo: Map<RecapMode, GeneratedInfo>,
+    val isInProgress: Boolean,
+    val popUp: PopUp,
+) {
+    /**
+     * Uses the collage threshold of 4 whatever the mode, unlike meetsMinimum.
+     */
+    val hasEnoughMedia: Boolean = media.size >= 4
+
+    /**
+     * The minimum depends on the mode: 7 items meet COLLAGE (4) but not VIDEO (10).
+     */
+    val meetsMinimum: Boolean = when (recapMode) {
+        RecapMode.COLLAGE -> media.size >= 4
+        RecapMode.VIDEO -> media.size >= 10
+    }
+
+    enum class DisplayMode {
+        PREVIEW,
+        SHARE,
+    }
+
+    data class GeneratedInfo(
+        val seed: Long,
+        val musicTrack: TrackInfo?,
+        val mode: RecapMode,
+        val uri: String,
+    )
+
+    enum class RecapMode {
+        COLLAGE,
+        VIDEO,
+    }
+
+    sealed class PopUp {
+        data object None : PopUp()
+        data object MusicSelection : PopUp()
+    }
+
+    companion object {
+        fun create(density: Density, params: GroupRecapParams, displayMode: DisplayMode): GroupRecapState {
+            val entryPoint = params.entryPoint
+            // Only day, range and month entry points get a label; every other entry point leaves
+            // date null.
+            val date = when (entryPoint) {
+                is EntryPoint.SingleDay -> {
+                    // The label is taken from the start of that day in the system default zone.
+                    val instant = entryPoint.date.toStartOfDayInstant(ZoneSource.systemDefault())
+                    StringFormatter.formatTimestamp(instant.toEpochMillis(), "dd MMM")
+                }
+
+                is EntryPoint.DateRange -> {
+                    val startDate = entryPoint.date
+                    // The range covers the start day and the six days after it.
+                    val endDate = DateShift.shift(startDate, 6, WeekStart.DEFAULT)
+                    // The month name comes from the end day, so a range from Jan 28 to Feb 3 reads
+                    // "28-3 Feb".
+                    val endMonthMillis = endDate.toStartOfDayInstant(ZoneSource.systemDefault()).toEpochMillis()
+                    "${startDate.date.dayOfMonth}-${endDate.date.dayOfMonth} ${StringFormatter.formatTimestamp(endMonthMillis, "MMM")}"
+                }
+
+                is EntryPoint.Month -> {
+                    val startInstant = entryPoint.date.toStartOfDayInstant(ZoneSource.Companion.systemDefault())
+                    StringFormatter.formatTimestamp(startInstant.toEpochMillis(), "MMMM yyyy")
+                }
+
+                is EntryPoint.Menu, EntryPoint.Empty, EntryPoint.Search, EntryPoint.Unknown, EntryPoint.Unspecified -> null
+            }
+
+            // A new state picks VIDEO only at 10 or more items, so its starting mode always meets
+            // its minimum when media allows.
+            return GroupRecapState(
+                entryPoint = entryPoint,
+                id = params.id,
+                media = params.media,
+                date = date,
+                seed = TimeSourceFactory.create(TimestampFactory),
+                recapMode = if (params.media.size >= 10) RecapMode.VIDEO else RecapMode.COLLAGE,
+                displayMode = displayMode,
+                sheetState = SheetStateFactory.createSheetState(
+                    expansionState = if (params.media.size >= 4) {
+                        // With enough media for a collage, the sheet starts hidden.
+                        ExpansionState.Hidden
+                    } else {
+                        // Below 4 items the sheet starts expanded.
+                        ExpansionState.Expanded
+                    },
+                    density = density,
+                ),
+                musicTrack = null,
+                generatedInfo = mapOf(),
+                isInProgress = false,
+                popUp = PopUp.None,
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class GroupReplyDeleteCoroutine(
+    private val model: GroupReplyContextMenuPresenter,
+    private val reply: GroupReply
+) {
+    suspend fun run() {
+        // If the lock is already held, this call returns and does nothing.
+        if (!model.lock.tryLock(null)) return
+
+        model.deleteReply.execute(reply)
+        model.events.send(ReplyEvent.ReplyDeleted)
+
+        model.lock.unlock(null)
+    }
+}

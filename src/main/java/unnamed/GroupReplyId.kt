@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name and snake_case field names fix the serialized form; renaming the Kotlin
+ * properties leaves it unchanged.
+ */
+@Serializable
+@SerialName("app.salo.domain.group.reply.GroupReplyId")
+data class GroupReplyId(
+    @SerialName("reply_id")
+    val replyId: UniqueId,
+    @SerialName("group_id")
+    val groupId: GroupId
+)

@@ -1,0 +1,113 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flattenConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class GroupRepository constructor(
+    private val service: ResultRecord,
+    private val groupDao: GroupDao,
+    private val updateManager: UpdateManager
+) {
+    private val scope = CoroutineScope(Dispatchers.Default)
+
+    // One entry per active collector, so the same id may appear more than once
+    private val groupsState: MutableStateFlow<List<GroupId>> = MutableStateFlow(emptyList())
+
+    /**
+     * Map from each observed id to one shared flow. Replay 1 lets a new collector get the current
+     * map at once.
+     */
+    private val groupFlows: SharedFlow<Map<GroupId, Flow<Result<Group>>>> = groupsState
+        .map { it.toSet() }
+        .distinctUntilChanged()
+        .scan(emptyMap<GroupId, Flow<Result<Group>>>()) { previous, ids ->
+            // Groups that were already observed keep their shared flow
+            ids.associateWith { id ->
+                previous[id] ?: run {
+                    val request = GetGroupUseCase.GroupFlowsBuilder.GroupRequest(id)
+                    // Wrapping in flow defers observe until the first collector, since Lazily
+                    // starts sharing on first subscription.
+                    flow<Result<Group>> { emitAll(updateManager.observe(request)) }
+                        .shareIn(scope, SharingStarted.Lazily, replay = 1)
+                }
+            }
+        }
+        .shareIn(scope, SharingStarted.Eagerly, replay = 1)
+
+    suspend fun create(): Group {
+        val group = service.findLatest()
+        groupDao.upsert(group)
+        return group
+    }
+
+    /**
+     * The remote call runs first; if it throws, the local row stays.
+     */
+    suspend fun delete(group: Group) {
+        service.insert(group.id)
+        groupDao.deleteGroupById(group.id.toString())
+    }
+
+    private suspend fun syncGroup(groupId: GroupId, mediaLimit: Limit, repliesLimit: Limit): Result<Group> {
+        val result = runCatching {
+            val group = service.findOne(groupId, mediaLimit.toInt(), repliesLimit.toInt())
+            groupDao.upsert(group)
+            group
+        }
+        val error = result.exceptionOrNull()
+        // The server no longer has the group, so the local copy goes too
+        if (error is ApiException && error.status == HttpStatus.NotFound) {
+            groupDao.deleteGroupById(groupId.toString())
+        }
+        return result
+    }
+
+    /**
+     * Keeps the earliest items. Media ties on createdAt are ordered by id. With a limit of 2 and 5
+     * items, the two oldest remain.
+     */
+    private fun filterGroup(group: Group, mediaLimit: Limit, repliesLimit: Limit) = group.copy(
+        collection = group.collection
+            .sortedWith(compareBy({ it.createdAt }, { it.id }))
+            .take(mediaLimit.toInt()),
+        replies = group.replies
+            .sortedBy { it.createdAt }
+            .take(repliesLimit.toInt())
+    )
+
+    /**
+     * Limits apply per caller on top of the shared flow, so callers with different limits share
+     * one fetch.
+     */
+    operator fun get(
+        id: GroupId,
+        mediaLimit: Limit,
+        repliesLimit: Limit
+    ): Flow<Result<Group>> = groupFlows
+        .onStart { groupsState.update { it + id } }
+        .onCompletion {
+            // List minus removes only the first matching entry, so other collectors of the same id
+            // keep it.
+            scope.launch { groupsState.update { it - id } }
+        }
+        .mapNotNull { it[id] }
+        .flattenConcat()
+        .map { it.map { group -> filterGroup(group, mediaLimit, repliesLimit) } }
+        .distinctUntilChanged()
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+/**
+ * Every method sends its request through one configurator; the !! turns a null response into a
+ * NullPointerException.
+ */
+class GroupServiceImpl(
+    val _ktorfit: ApiServiceConfig,
+) : RecordDao {
+    /**
+     * One converter per service instance, shared by all methods below.
+     */
+    val converter = KtorfitServiceCreator(_ktorfit)
+
+    /**
+     * typeInfo keeps the full generic type, so list element types survive erasure when the
+     * response is decoded.
+     */
+    override suspend fun getQuiz(id: Int): List<GroupQuizQuestion> {
+        val actualTI = typeInfo<List<GroupQuizQuestion>>()
+        return converter.request<List<GroupQuizQuestion>>(actualTI, QuizRequestConfigurator(this, id))!!
+    }
+
+    override suspend fun get(
+        groupId: GroupId,
+        firstValue: Int,
+        secondValue: Int,
+    ): Group {
+        val actualTI = typeInfo<Group>()
+        return converter.request<Group>(
+            actualTI,
+            FindOneRequestConfigurator(this, groupId, firstValue, secondValue),
+        )!!
+    }
+
+    override suspend fun getGroupsForPicker(): List<Group> {
+        val actualTI = typeInfo<List<Group>>()
+        return converter.request<List<Group>>(actualTI, GetAllRequestConfigurator(this))!!
+    }
+
+    override suspend fun create(): Group {
+        val actualTI = typeInfo<Group>()
+        return converter.request<Group>(actualTI, CreateRequestConfigurator(this))!!
+    }
+
+    /**
+     * Null arguments are handed to FindPageRequestConfigurator unchanged.
+     */
+    override suspend fun getParticipated(
+        number: Int,
+        longValue: Long?,
+        firstValue: Int?,
+        secondValue: Int?,
+    ): List<Group> {
+        val actualTI = typeInfo<List<Group>>()
+        return converter.request<List<Group>>(
+            actualTI,
+            FindPageRequestConfigurator(this, number, longValue, firstValue, secondValue),
+        )!!
+    }
+
+    override suspend fun setAppearance(
+        groupId: GroupId,
+        appearance: GroupAppearanceUpdate,
+    ): Unit {
+        val actualTI = typeInfo<Unit>()
+        // This configurator takes appearance before this, unlike the others.
+        return converter.request<Unit>(actualTI, SessionRequestConfigurator(appearance, this, groupId))!!
+    }
+
+    override suspend fun delete(groupId: GroupId): Unit {
+        val actualTI = typeInfo<Unit>()
+        return converter.request<Unit>(actualTI, InsertRequestConfigurator(this, groupId))!!
+    }
+
+}

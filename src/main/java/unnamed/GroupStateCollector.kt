@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Class: GroupStateCollector
+// Super types: [FlowCollector<MembersState>]
+class GroupStateCollector(private val collector: FlowCollector<GroupIdHolder>) : FlowCollector<MembersState> {
+
+    override suspend fun emit(value: MembersState) {
+        // Only the group id is kept, yet every upstream emission still produces a new holder.
+        val groupIdHolder = GroupIdHolder(value.group.id)
+
+        return collector.emit(groupIdHolder)
+    }
+}

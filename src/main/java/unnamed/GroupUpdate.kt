@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Generated equality compares only `group`.
+ */
+public data class GroupUpdate(
+	val group: Group,
+) : UpdateEvent()

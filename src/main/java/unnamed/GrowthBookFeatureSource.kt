@@ -1,0 +1,140 @@
+package unnamed
+
+import com.sdk.growthbook.GBSDKBuilder
+import com.sdk.growthbook.GrowthBookSDK
+import com.sdk.growthbook.model.GBArray
+import com.sdk.growthbook.model.GBBoolean
+import com.sdk.growthbook.model.GBFeatureSource
+import com.sdk.growthbook.model.GBJson
+import com.sdk.growthbook.model.GBNull
+import com.sdk.growthbook.model.GBNumber
+import com.sdk.growthbook.model.GBString
+import com.sdk.growthbook.model.GBValue
+import com.sdk.growthbook.network.GBNetworkDispatcherKtor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+
+class GrowthBookFeatureSource(
+    val context: TokenRepository,
+    appScope: AppScope
+) : CacheBackend {
+    var sdk: GrowthBookSDK? = null
+    var refreshCallback: RefreshCallback? = null
+    val scope: CoroutineScope = CoroutineScope(DispatcherHolder.instance.dispatcher)
+    val mutex: Mutex = Mutex()
+
+    /**
+     * Features are refreshed whenever the auth state changes. distinctValues skips repeated
+     * states.
+     */
+    init {
+        val authChanges = ChainedFlow(distinctValues(SourceFlow(context.authState, 18)), 23)
+        val transformedFlow = TransformedFlow(authChanges, FeatureRefreshAction(this, null), 2)
+        launchCollect(scope, transformedFlow)
+    }
+
+    /**
+     * Gives null for unknown features, for null, array or unknown values, and for any thrown
+     * error. A string comes back as its value, while booleans, JSON and numbers come back as their
+     * string form inside FeatureValue.
+     */
+    override suspend fun getFeatureValue(key: String): Any? {
+        val outcome: FetchResult = try {
+            val feature = initSdk().feature(key)
+            if (feature.source == GBFeatureSource.unknownFeature) {
+                return null
+            }
+            val value = when (val gbValue = feature.gbValue) {
+                null -> null
+                is GBString -> gbValue.value
+                is GBBoolean -> gbValue.value.toString()
+                is GBJson -> gbValue.toString()
+                is GBNumber -> gbValue.toString()
+                is GBNull -> null
+                is GBValue.Unknown -> null
+                is GBArray -> null
+            }
+            // A null value ends as FetchSuccess(null), so the caller gets null.
+            if (value == null) {
+                FetchSuccess(null)
+            } else {
+                return FeatureValue(1, value)
+            }
+        } catch (e: Throwable) {
+            FetchFailure(e)
+        }
+        return when (outcome) {
+            is FetchSuccess -> outcome.value
+            is FetchFailure -> null
+        }
+    }
+
+    override fun setRefreshCallback(callback: RefreshCallback) {
+        refreshCallback = callback
+    }
+
+    override fun onAttributeChanged(attributes: Any?, key: String) {
+    }
+
+    /**
+     * Always returns true when no exception is thrown. Both initSdk calls return the same instance
+     * once it is built.
+     */
+    override suspend fun refreshFeatures(): Boolean {
+        initSdk().refreshCache()
+        initSdk().suspendFeature(FeatureKeys.current.flag.key())
+        return true
+    }
+
+    /**
+     * Matches by substring, so "a" finds every key containing "a".
+     */
+    override suspend fun findFeatureKeys(key: String): Set<String> {
+        val sdkInstance = initSdk()
+        return sdkInstance.features.keys.filter { it.contains(key) }.toSet()
+    }
+
+    /**
+     * The mutex makes sure only one SDK is built when calls overlap, and later calls return the
+     * cached instance. User attributes are read while the lock is held, so every caller waits for
+     * the auth state.
+     */
+    suspend fun initSdk(): GrowthBookSDK {
+        mutex.lock()
+        try {
+            sdk?.let { return it }
+            val buildUserAttributesResult = buildUserAttributes()
+            val networkDispatcher = GBNetworkDispatcherKtor()
+            val builder = GBSDKBuilder(
+                "sdk-YOUR_CLIENT_KEY",
+                "https://flags.example",
+                null,
+                networkDispatcher,
+                buildUserAttributesResult,
+                null,
+                ExperimentTracker(29)
+            )
+            val sdkInstance = builder.setCacheMaxAge(secondsOf(CacheBackend.cacheMaxAge))
+                .setRefreshHandler(SdkRefreshListener(17, this))
+                .initialize()
+            sdk = sdkInstance
+            return sdkInstance
+        } finally {
+            // Unlocking in finally means a failed build leaves sdk null, and the next call tries
+            // again.
+            mutex.unlock(null)
+        }
+    }
+
+    suspend fun buildUserAttributes(): Map<String, GBValue> {
+        val authAwaitResult = awaitValue(context.authState)
+        // The user_id attribute is sent only for an AuthenticatedState. Otherwise the attribute
+        // map is empty.
+        val userId = (authAwaitResult as? AuthenticatedState)?.userId
+        return buildMap {
+            if (userId != null) {
+                put("user_id", GBString(userId))
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum HttpLogLevel {
+    NONE,
+    BASIC,
+    HEADERS,
+    BODY;
+
+}

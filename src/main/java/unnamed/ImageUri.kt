@@ -1,0 +1,8 @@
+package unnamed
+
+data class ImageUri(val uri: String) : MediaContent() {
+    /**
+     * Prints as Image, for example Image(uri=a.png).
+     */
+    override fun toString(): String = "Image(uri=$uri)"
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface IndexedItemInfo {
+    /**
+     * Index of this item.
+     */
+    val index: Int
+
+    val size: Int
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IntSelector {
+    /**
+     * Chooses an int for the given size. The result may depend on layout direction.
+     */
+    public abstract int select(int size, ng9 layoutDirection);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum InteractionType2 {
+    None,
+    Click,
+    Select,
+    Toggle;
+
+}

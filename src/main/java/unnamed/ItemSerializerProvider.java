@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemSerializerProvider {
+    public final ec9 serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

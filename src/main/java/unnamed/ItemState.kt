@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Only ShareLinkGenerated carries data; the other outcomes are singleton objects.
+ */
+sealed class ItemState {
+    data object Deleted : ItemState()
+    data object Downloaded : ItemState()
+    data object GroupLeft : ItemState()
+    data object Reported : ItemState()
+    data class ShareLinkGenerated(val shareLink: ShareLinkParams) : ItemState()
+}

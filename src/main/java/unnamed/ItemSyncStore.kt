@@ -1,0 +1,86 @@
+package unnamed
+
+import java.util.Objects
+
+class ItemSyncStore(
+  @JvmField val source: Source?,
+  @JvmField val sink: Sink,
+  scopeSupplier: CoroutineScopeSupplier,
+  options: ReducerOptions,
+) : StatefulFlowSource(options, scopeSupplier) {
+  /**
+   * Work launched here belongs to the store's own background scope, not to any caller.
+   */
+  @JvmField val scope: ManagedScope =
+    CoroutineScope2.create(CoroutineContextHolder.instance.background as ContextElement)
+
+  @JvmField val emitter: MutableEventFlow = EventFlow.create(0, 7, null)
+
+  @JvmField val flagsState: StateHolder4
+
+  init {
+    val state = Flags3(DefaultItems.default, DefaultQualifiers.default, Objects.requireNonNull(DefaultCharset.default))
+    val reducer = ActionStateReducer(this, null, 17.toByte())
+    // The same initial state seeds both the reducer flow and stateIn, so flagsState has a value
+    // before any action is emitted.
+    flagsState = FlowUtils.stateInScope(
+      SwitchingFlow2(state, emitter, reducer, 0.toByte()),
+      scope,
+      Defaults.default,
+      state,
+    )
+    CoroutineLauncher.launch(scope, null, null, StartupTask(this, null, 0.toByte()), 3)
+  }
+
+  suspend fun emitItem(action: SyncAction) {
+    emitter.emit(action)
+  }
+
+  // Syncs all items in parallel and retries the ones still pending after a short delay.
+  suspend fun syncItems(taskScope: TaskScope, items: Iterable<SyncItem>) {
+    val jobs = items.map { item ->
+      CoroutineLauncher.async(taskScope, null, SyncTask(item, this, null, 15.toByte()), 3)
+    }
+    val results = Deferreds.awaitAll(jobs)
+    @Suppress("UNCHECKED_CAST")
+    val resultMap = (results as Iterable<Pair<SyncItem, SyncResult>>).toMap()
+    val finished = resultMap.filterValues { it is FinishedResult }
+    val finishedIds = finished.map { it.key.id }
+    if (finishedIds.isNotEmpty()) {
+      // Runs in the store scope, so it outlives taskScope.
+      CoroutineLauncher.launch(scope, null, null, FinishedItemsTask(this, finishedIds, null, 24.toByte()), 3)
+    }
+    val pending = resultMap.filterValues { it is PendingResult }
+    if (pending.isEmpty()) {
+      return
+    }
+    Delays.delay(500L)
+    syncItems(taskScope, pending.keys)
+  }
+
+  /**
+   * Missing items are those wanted but not both grouped and in state.items. They go into new
+   * groups of at most 15, so 32 missing items give groups of 15, 15 and 2. When nothing is
+   * missing, state is returned unpruned.
+   */
+  fun prune(state: Flags3, selection: Set<ItemEntry>?): Flags3 {
+    val wanted = (selection ?: state.items).toSet()
+    val kept = state.groups.values.flatten().toSet() intersect state.items.toSet()
+    val missing = (wanted - kept).takeIf { it.isNotEmpty() }
+    if (missing != null) {
+      val newGroups = missing.chunked(15).associateBy { GroupId.random() }
+      val prunedGroups = state.groups
+        .mapValues { (_, entries) ->
+          entries.filter { entry ->
+            val entryId = entry.id
+            kept.contains(entry)
+          }
+        }
+        .filterValues { it.isNotEmpty() }
+      val groups = prunedGroups + newGroups
+      CoroutineLauncher.launch(scope, null, null, SyncTask(this, newGroups, null, 16.toByte()), 3)
+      return state.copy(groups = groups)
+    }
+    return state
+  }
+}

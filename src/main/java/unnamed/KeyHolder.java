@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A FoldableElement that can also report a ThemeHolder through getKey.
+ */
+public interface KeyHolder extends FoldableElement {
+  ThemeHolder getKey();
+}

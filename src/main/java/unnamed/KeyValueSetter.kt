@@ -1,0 +1,9 @@
+package unnamed
+
+interface KeyValueSetter {
+
+    /**
+     * The key's type parameter ties value to T.
+     */
+    fun <T> putValue(key: TypedKey<T>, value: T)
+}

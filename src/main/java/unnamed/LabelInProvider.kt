@@ -1,0 +1,20 @@
+package unnamed
+
+public class LabelInProvider : () -> StringResourceItem {
+	override fun invoke(): StringResourceItem {
+		// Offsets and lengths differ per locale because each translated file is laid out
+		// separately. The values entry with no qualifiers serves any language not listed.
+		return StringResourceItem(
+			key = "string:label_in",
+			name = "label_in",
+			files = setOf(
+				ResourceFileEntry(languageQualifiers("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 6568L, 20L),
+				ResourceFileEntry(languageQualifiers("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 7020L, 24L),
+				ResourceFileEntry(languageQualifiers("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 6866L, 20L),
+				ResourceFileEntry(languageQualifiers("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 6692L, 20L),
+				ResourceFileEntry(languageQualifiers("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 6648L, 28L),
+				ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 6113L, 20L),
+			)
+		)
+	}
+}

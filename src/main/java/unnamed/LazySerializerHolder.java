@@ -1,0 +1,11 @@
+package unnamed;
+
+@Serializable2
+public abstract class LazySerializerHolder {
+    public static final SerializerCompanion Companion = new SerializerCompanion();
+    /**
+     * In PUBLICATION mode, concurrent first calls may each build a serializer, but only one is
+     * kept.
+     */
+    public static final LazySerializer lazySerializer = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 14));
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class ListEmitter(private val loader: FeedLoader, private val mode: Byte) {
+  suspend fun collectKeyframes(wrapped: KeyframeEntry): Any {
+    val ids = wrapped.ids as List<*>
+    // Any exception from the load or the list cast yields an empty list.
+    return runCatching {
+      loader.cacheStore.load(ids) as List<*>
+    }.getOrDefault(emptyList<Any?>())
+  }
+
+  suspend fun emitGalleryUpdate(updated: List<*>) {
+    loader.updates.emit(GalleryUpdated(updated))
+  }
+
+  suspend fun emitGalleryRemoval(removed: List<*>) {
+    loader.updates.emit(GalleryRemoved(removed))
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This object has no members and offers nothing to call.
+ */
+object Listeners

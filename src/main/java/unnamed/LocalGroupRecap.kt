@@ -1,0 +1,44 @@
+package unnamed
+
+/**
+ * idGrouped defaults to id and groupId joined by an underscore, e.g. "5" and "9" give "5_9".
+ */
+@Serializable2
+data class LocalGroupRecap(
+    val id: GroupId,
+    val groupId: GroupId,
+    val idGrouped: String = "${id}_$groupId",
+    val authorId: String?,
+    val title: String,
+    val type: LazySerializerHolder,
+    val contentData: ProfileAvatar?,
+    val previewHash: String?,
+    val background: ProfileStatus?,
+    val previewUrl: String?,
+    val canForwardToGroup: Boolean,
+    val isRaw: Boolean,
+    val isDeleted: Boolean?,
+    val creationTimestampMs: Long,
+    val orderIndex: Long?,
+    val source: ListValue
+) {
+    /**
+     * Entries line up with property order: only type, contentData, background and source (5, 6, 8,
+     * 15) get serializers.
+     */
+    companion object {
+        private val mode = LazyInitMode.PUBLICATION
+
+        // Lazily created serializers, indexed by property position
+        @JvmField
+        val serializers: Array<LazySerializer<*>?> = arrayOf<LazySerializer<*>?>(
+            null, null, null, null, null,
+            LazyFactory.create(mode, ServiceFactory2(26)),
+            LazyFactory.create(mode, ServiceFactory2(27)),
+            null,
+            LazyFactory.create(mode, ServiceFactory2(28)),
+            null, null, null, null, null, null,
+            LazyFactory.create(mode, ServiceFactory2(29)),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable placement of a media item in a recap: start and end coordinates, rotation and
+ * stacking order. outlineColor is optional.
+ */
+@Serializable
+data class LocalGroupRecapItem(
+  val id: GroupId,
+  val recapId: GroupId,
+  val groupId: GroupId,
+  val idGrouped: String,
+  val content: MediaMeta,
+  val startX: Float,
+  val startY: Float,
+  val endX: Float,
+  val endY: Float,
+  val rotation: Float,
+  val zIndex: Float,
+  val outlineColor: Int?,
+  val segmentationStyle: SegmentationStyle,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Equality and hashing use all four fields, including source.
+ */
+data class LocalGroupReplyReaction(
+    val id: String,
+    val userId: String,
+    val type: ReactionType,
+    val source: ListValue,
+)

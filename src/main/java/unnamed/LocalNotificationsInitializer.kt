@@ -1,0 +1,22 @@
+package unnamed
+
+class LocalNotificationsInitializer(
+    private val workManager: WorkScheduler,
+    private val scheduleLocalNotifications: DailyWorkScheduler
+) : SuspendAction {
+    override suspend fun run() {
+        CoroutineHelpers.withContext(WorkDispatchers.background()) {
+            // Any failure while querying counts as not scheduled, so scheduling still runs.
+            val alreadyScheduled = runCatching {
+                // get() blocks, hence the background dispatcher.
+                val scheduledWorks = workManager.getWorks("LocalNotificationWorker").get()
+                scheduledWorks.firstOrNull() != null
+            }.getOrDefault(false)
+            if (alreadyScheduled) {
+                return@withContext
+            }
+            scheduleLocalNotifications.execute(Unit)
+        }
+    }
+
+}

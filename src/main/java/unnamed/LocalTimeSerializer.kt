@@ -1,0 +1,31 @@
+package unnamed
+
+import java.time.LocalTime
+import java.time.format.DateTimeParseException
+
+object LocalTimeSerializer : ModelSerializer<LocalTimeValue> {
+
+    override val descriptor: AnnotatedDescriptor =
+        primitiveDescriptor("kotlinx.datetime.LocalTime", ValueKind.Text)
+
+    override fun deserialize(decoder: InputDecoder): LocalTimeValue {
+        val value = decoder.decodeString()
+        val format = LocalTimeFormats.format.value
+        return if (format === LocalTimeFormats.format.value) {
+            // Parse failures from java.time are rethrown as ValidationException.
+            try {
+                LocalTimeValue(LocalTime.parse(value))
+            } catch (e: DateTimeParseException) {
+                throw ValidationException(e)
+            }
+        } else {
+            // Other formats parse directly and raise their own errors.
+            format.parse(value)
+        }
+    }
+
+    override fun serialize(encoder: ValueEncoder, value: LocalTimeValue) {
+        // Writes the value's toString text.
+        encoder.writeString(value.toString())
+    }
+}

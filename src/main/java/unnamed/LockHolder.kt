@@ -1,0 +1,6 @@
+package unnamed
+
+object LockHolder {
+    @JvmField
+    val lock = Any()
+}

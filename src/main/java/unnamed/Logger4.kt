@@ -1,0 +1,43 @@
+package unnamed
+
+object Logger4 {
+    @JvmField
+    val mutex: Lock09 = LockFactory.create()
+
+    @JvmField
+    var listeners: Array<Logger3> = arrayOf()
+
+    @JvmStatic
+    fun debug(text: String?){
+        log(level = LogLevel3.DEBUG, text = text, throwable = null)
+    }
+    @JvmStatic
+    fun error(throwable: Throwable){
+        log(level = LogLevel3.ERROR, text = null, throwable = throwable)
+    }
+    @JvmStatic
+    fun log(level: LogLevel3, text: String?, throwable: Throwable?){
+        // Reads the array without the lock; adds replace it rather than mutate it, so each pass
+        // sees a whole array.
+        listeners.forEach { listener ->
+            if (!text.isNullOrEmpty() || throwable != null)
+                listener.log(level, text ?: "", throwable)
+        }
+    }
+    @JvmStatic
+    fun warn(text: String?, throwable: Throwable){
+        log(level = LogLevel3.WARN, text = text, throwable = throwable)
+    }
+    suspend fun addListener(listener: Logger3){
+        mutex.lock()
+        try {
+            // The lock keeps concurrent adds from losing entries.
+            val os = listeners.copyOf(listeners.size + 1)
+            os[os.size - 1] = listener
+            @Suppress("UNCHECKED_CAST")
+            listeners = os as Array<Logger3>
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

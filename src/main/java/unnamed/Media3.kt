@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * previewHash, videoData and metadata have defaults and may be left out. Every other field,
+ * including the nullable ones, must be passed.
+ */
+@awf
+data class Media(
+    val groupInfo: List<SerializedValue>,
+    val addId: GroupId,
+    val mediaId: GroupId,
+    val authorId: Uuid?,
+    val authorName: String?,
+    val authorAvatar: String?,
+    val mediaType: MediaType,
+    val mediaUrl: String,
+    val previewHash: String? = null,
+    val caption: SerializedValue?,
+    val width: Int,
+    val height: Int,
+    val segmented: SegmentationInfo?,
+    val videoData: VideoData? = null,
+    val mediaCreationTimestampMs: Long,
+    val orderIndex: Long?,
+    val metadata: List<SerializedValue> = emptyList()
+) : MediaBase()

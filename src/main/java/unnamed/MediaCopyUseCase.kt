@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+class MediaCopyUseCase(
+    @JvmField val context: Context
+) : UseCase<MediaCopyUseCase.Params, Unit>() {
+
+    override suspend fun execute(useCaseParams: Params) {
+        // The copy runs on the IO dispatcher, which keeps blocking file work off the caller's
+        // thread.
+        withContext(Dispatchers.IO, MediaCopyTask(this, useCaseParams, null))
+    }
+
+    data class Params(
+        val srcUri: UriString,
+        val dstUri: UriString,
+    )
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Equality and hashCode depend only on the media list, so events with equal lists are
+ * interchangeable.
+ */
+class MediaLoaded(val media: List<Media>): MediaHandle() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MediaLoaded) return false
+
+        if (media != other.media) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return media.hashCode()
+    }
+
+    override fun toString(): String {
+        return "MediaLoaded(media=$media)"
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum MediaType3 {
+    IMAGE,
+    VIDEO
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+@awf
+data class MeetingCall(
+    val meetingId: GroupId,
+) : InterestsBase() {
+    /**
+     * Prints as "Call" and shows only the meeting id.
+     */
+    override fun toString(): String = "Call(meetingId=$meetingId)"
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+@Serializable2
+data class MemberLeft(
+    val userId: String
+) : InterestsBase() {
+    companion object
+}

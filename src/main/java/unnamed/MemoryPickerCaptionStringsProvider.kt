@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Builds the ResourceItem for the key `string:memory_picker_caption_placeholder`.
+ */
+class MemoryPickerCaptionStringsProvider : () -> ResourceItem {
+
+    override fun invoke(): ResourceItem {
+        // Every locale reads this string from its own strings file at a byte offset and length.
+        // For example, French takes 73 bytes from offset 7078.
+        val items = setOf(
+            ResourceConfig(qualifiersOf("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 6622, 61),
+            ResourceConfig(qualifiersOf("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 7078, 73),
+            ResourceConfig(qualifiersOf("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 6916, 61),
+            ResourceConfig(qualifiersOf("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 6742, 61),
+            ResourceConfig(qualifiersOf("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 6714, 69),
+            ResourceConfig(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 6163, 65)
+        )
+        // The offsets are tied to the current file contents. Any edit to a strings file shifts
+        // them.
+        return ResourceItem("string:memory_picker_caption_placeholder", "memory_picker_caption_placeholder", items)
+    }
+}

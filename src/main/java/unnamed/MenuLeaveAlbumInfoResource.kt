@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * Supplies the item for key string:menu_leave_album_info, built fresh on each call.
+ */
+internal class MenuLeaveAlbumInfoResource : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem {
+            // Sizes range from 153 bytes (es) to 177 (tr). Each range starts at its offset in that
+            // language's own file; pl, for instance, covers bytes 8193 through 8365. The
+            // DefaultLocale entry reads 161 bytes at 7434 in the unqualified values file.
+            return StringResourceItem("string:menu_leave_album_info", "menu_leave_album_info", SetFactory.of(
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("es"),
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 7863L,
+                    size = 153L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("fr"),
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 8455L,
+                    size = 165L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("pl"),
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 8193L,
+                    size = 173L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("pt"),
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 8015L,
+                    size = 157L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("tr"),
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 7959L,
+                    size = 177L
+                ),
+                ResourceFileEntry(
+                    language = DefaultLocale,
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 7434L,
+                    size = 161L
+                ),
+            ))
+    }
+}

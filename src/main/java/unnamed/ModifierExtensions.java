@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ModifierExtensions {
+    /**
+     * Counter shared by all callers; it starts at 0.
+     */
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    /**
+     * Appends a semantics element carrying merge and properties after the existing chain.
+     */
+    public static final Modifier2 applyModifier(Modifier2 modifier2, boolean merge, Function1 properties) {
+        return modifier2.then(new SemanticsElement(merge, properties));
+    }
+}

@@ -1,0 +1,329 @@
+package unnamed
+
+import android.content.Context
+import app.salo.R
+import app.salo.YopeApplication
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * One instance carries one of nine task bundles, chosen by the constructor used. The four fields
+ * are untyped and each task casts them to the types its constructor stored, so a task run on
+ * another variant's fields throws ClassCastException.
+ */
+class MultiTaskRunner : UseCase {
+    // Selects which of the bundled tasks [dispatch] runs; each constructor sets its own value.
+    @JvmField
+    val variant: Byte
+
+    /**
+     * What primary, secondary, tertiary and extra hold depends on [variant]; read the matching
+     * constructor before using any of them.
+     */
+    @JvmField
+    val primary: Any?
+
+    @JvmField
+    val secondary: Any?
+
+    @JvmField
+    val tertiary: Any?
+
+    @JvmField
+    val extra: Any?
+
+    constructor(a: ItemStateStore, b: GroupRepository, c: ContentLoader?, d: RoomConnector) {
+        this.variant = 1
+        this.primary = a
+        this.secondary = b
+        this.tertiary = c
+        this.extra = d
+    }
+
+    constructor(a: ChatRepository, b: AppSyncTaskHandler?, c: Set<*>, d: SyncTaskRegistry?) : super() {
+        this.variant = 4
+        this.extra = d
+        this.secondary = b
+        this.primary = a
+        this.tertiary = c
+    }
+
+    constructor(a: DeezerMediaAdapter?, b: CachingFetcher, c: CacheFetcher, d: AppScope?) {
+        this.variant = 0
+        this.primary = a
+        this.secondary = b
+        this.tertiary = c
+        this.extra = d
+    }
+
+    constructor(a: RoomConnector, b: FriendManager?, c: ItemStateStore) {
+        this.variant = 2
+        this.primary = a
+        this.secondary = b
+        this.tertiary = c
+        // Assigned last, so primary, secondary and tertiary are already set when this instance is
+        // handed to the flow wrappers.
+        this.extra = TransformedFlow(MappedFlow(a.updates, this, 19.toByte()), FlowAction(this, null, 0.toByte()), 2.toByte())
+    }
+
+    constructor(a: MediaSessionHelper?, b: CollectionStore, c: StatusReporter?, d: MediaRepository?) {
+        this.variant = 5
+        this.primary = a
+        this.secondary = b
+        this.tertiary = c
+        this.extra = d
+    }
+
+    constructor(a: RoomConnector, b: MediaSessionHelper?, c: MediaSessionHelper?, d: CollectionStore) {
+        this.variant = 7
+        this.primary = a
+        this.secondary = b
+        this.tertiary = c
+        this.extra = d
+    }
+
+    constructor(a: RequestProcessor?, b: ThrottledEventForwarder?, c: MediaRepository?, d: ChatComposables?) {
+        this.variant = 6
+        this.primary = a
+        this.secondary = b
+        this.tertiary = c
+        this.extra = d
+    }
+
+    constructor(a: YopeApplication?, b: PushNotifier?, c: RoomConnector, d: MediaConsumer2?) {
+        this.variant = 8
+        this.primary = a
+        this.secondary = b
+        this.tertiary = c
+        this.extra = d
+    }
+
+    /**
+     * The Byte argument only tells this constructor apart from the three-argument one, so that
+     * variant 3 is chosen instead of 2.
+     */
+    constructor(a: RoomConnector, b: FriendManager?, c: ItemStateStore, d: Byte) {
+        this.variant = 3
+        this.primary = a
+        this.secondary = b
+        this.tertiary = c
+        this.extra = TransformedFlow(MappedFlow(a.updates, this, 20.toByte()), FlowAction(this, null, 1.toByte()), 2.toByte())
+    }
+
+    /**
+     * The query must be the type the variant's task expects, or the cast throws. Variants 2 and 3
+     * return a flow without collecting it. Variant 8, like any value above 7, shows the sign-up
+     * reminder.
+     */
+    override suspend fun dispatch(query: Any?): Any? {
+        return when (variant.toInt()) {
+            0 -> loadTrendingOrSearch(query as String)
+            1 -> fetchWithMutex(query as GroupId)
+            2 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow, PageCombiner(this, null), 1.toByte())
+            3 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow, CollectionCombiner(this, null), 1.toByte())
+            4 -> runDelayedAction(query as SyncSignal)
+            5 -> launchOnDispatcher(query as ResolveEvent)
+            6 -> buildAndEmitFeed(query as FeedRequest)
+            7 -> emitCollectionSnapshot(query as SnapshotRequest)
+            else -> showSignUpReminder(query as ReminderTrigger)
+        }
+    }
+
+    suspend fun buildAndEmitFeed(query: FeedRequest) {
+        // A Failure from either lookup is rethrown as is, so nothing is forwarded or emitted.
+        val streamOutcome = (primary as RequestProcessor).execute(query.message.chatId) as Outcome
+        val stream = when (streamOutcome) {
+            is Success -> streamOutcome.value as Flow<*>
+            is Failure -> throw streamOutcome.error
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Only the first emission is used; first() throws NoSuchElementException if the stream
+        // completes without one.
+        val conversationOutcome = stream.first() as Outcome
+        val conversation = when (conversationOutcome) {
+            is Success -> conversationOutcome.value as Conversation
+            is Failure -> throw conversationOutcome.error
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val content = query.content
+        val parts = when (content) {
+            is MediaContent -> content.parts
+            is TextContent, is LinkContent, is LocationContent -> {
+                val event = ForwardedEvent(conversation, MessageEnvelope(query.message, content, query.origin), emptyMap())
+                (secondary as ThrottledEventForwarder).execute(event)
+                return
+            }
+            else -> error("Unsupported type")
+        }
+        val items = (extra as ChatComposables).compose(conversation.id, parts)
+        val messageId = query.message.id
+        val conversationIds = setOf(conversation.id)
+        // Only conversations with at least one highlighted item are marked.
+        val highlightedId = if (items.any { it.highlighted }) conversation.id else null
+        val highlightedIds = if (highlightedId != null) setOf(highlightedId) else emptySet()
+        val entries = items.map { item ->
+            val time = item.timestamp
+            // A pending attachment has nothing to send yet and aborts the whole feed build.
+            val payload = when (val attachment = item.attachment) {
+                is FileAttachment -> FilePayload(
+                    source = attachment.source,
+                    size = PayloadSize(attachment.size),
+                    timestamp = time,
+                )
+                is RichAttachment -> RichPayload(
+                    source = attachment.source,
+                    preview = RichPreview(attachment.title, attachment.subtitle, attachment.thumbnail),
+                    duration = attachment.duration,
+                    timestamp = time,
+                )
+                is PendingAttachment -> error("Unsupported type")
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // An item's override time, when present, replaces its own timestamp.
+            FeedEntry(item.entry.id, payload, item.metadata, item.overrideTime ?: time, null, item.tags, emptyMap())
+        }
+        val update = FeedUpdate(messageId, conversationIds, highlightedIds, entries, origin = query.origin)
+        (tertiary as MediaRepository).execute(update)
+    }
+
+    suspend fun runDelayedAction(query: SyncSignal) {
+        coroutineScope(ScopedTask(this, query, null, 20.toByte()))
+    }
+
+    suspend fun showSignUpReminder(query: ReminderTrigger) {
+        val context: Context = primary as YopeApplication
+        // Only a Registered state suppresses the reminder; no session state at all still sends it.
+        val state = switchLatest((tertiary as RoomConnector).sessions, AccountStateLookup(null, this, 23.toByte())).firstOrNull()
+        if (state is Registered) {
+            return
+        }
+        val title = context.getString(R.string.sign_up_remainder_notification_title)
+        val body = context.getString(R.string.sign_up_remainder_notification_body)
+        // The trigger value travels in the notification data alongside the title and body.
+        val map = mapOf("title" to title, "body" to body, "trigger" to "complete_onboarding")
+        val notificationParams = NotificationParams(title, body, null, data = map)
+        (secondary as PushNotifier).execute(notificationParams)
+    }
+
+    suspend fun launchOnDispatcher(query: ResolveEvent) {
+        withContext(AppDispatchers.instance.background, ResolveTask(this, query, null, 15.toByte()))
+    }
+
+    suspend fun emitCollectionSnapshot(query: SnapshotRequest) {
+        val userId = (primary as RoomConnector).currentUserId()
+        // The lock covers only the background snapshot task; it is released before the deferred
+        // results are awaited.
+        val lock = (secondary as MediaSessionHelper).acquireLock(true)
+        val outcome = withContext(
+            AppDispatchers.instance.background,
+            SnapshotTask(query, this, userId, lock, null, 6.toByte()),
+        ) as Outcome
+        lock.release()
+        val collectionStore = extra as CollectionStore
+        val pending = when (outcome) {
+            is Success -> outcome.value as Collection<Deferred<Any?>>
+            is Failure -> throw outcome.error
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // If any deferred fails, awaitAll throws and the store is left unchanged.
+        val collectionSnapshot = pending.awaitAll()
+        // A refresh request also passes FullRefresh; otherwise only the list is replaced.
+        collectionStore.update(if (query.refresh) FullRefresh else null, ListReplacement(collectionSnapshot, 0.toByte()))
+    }
+
+    suspend fun loadTrendingOrSearch(query: String): List<*> {
+        val deezerMediaAdapter = primary as DeezerMediaAdapter
+        val searchTracks: List<*>
+        // An empty query loads the trending playlist for the configured country instead of
+        // searching; either way the result goes into the cache.
+        if (query.length > 0) {
+            searchTracks = deezerMediaAdapter.search(query, 0).tracks
+        } else {
+            val country = (extra as AppScope).config.countryProvider.invoke() as String
+            val playlistId = (tertiary as CacheFetcher).settings().playlists.idFor(PlaylistKind.TRENDING, country)
+            searchTracks = deezerMediaAdapter.fetchPlaylist(playlistId)
+        }
+        (secondary as CachingFetcher).updateCache(searchTracks)
+        return searchTracks
+    }
+
+    // Resolution is serialised per group through a lock kept in [ChatLocks].
+    suspend fun fetchWithMutex(query: GroupId): GroupId {
+        val repository = secondary as GroupRepository
+        val store = primary as ItemStateStore
+        // The registry lock is held only while the group's mutex is looked up or created, so two
+        // callers never create separate mutexes for one group. Different groups then resolve
+        // concurrently.
+        val groupLock = ChatLocks.registryLock.withLock {
+            ChatLocks.locks.getOrPut(query) { Mutex() }
+        }
+        return groupLock.withLock {
+            val userId = (extra as RoomConnector).currentUserId()
+            val state = distinctStream(MappedFlow(store.states, query, 21.toByte())).firstOrNull()
+            val resolvedId = state?.resolvedId
+            // An already resolved group is returned without linking again.
+            if (resolvedId != null) {
+                return resolvedId
+            }
+            // Checked before any lookup, so an unsupported conversation type throws even though a
+            // missing state just returns the query.
+            if (state != null) {
+                val type = state.conversation.type
+                if (type != ConversationType.P2P && type != ConversationType.SAVED && type != ConversationType.ROOM) {
+                    throw IllegalStateException("Unsupported")
+                }
+            }
+            if (state == null) {
+                return query
+            }
+            val conversation = state.conversation
+            val peer = conversation.peer
+            val resolved = when {
+                conversation.type == ConversationType.P2P && peer is RegisteredPeer -> repository.byPeer(peer.userId)
+                conversation.type == ConversationType.P2P && peer is PendingPeer ->
+                    (tertiary as ContentLoader).loadConversation(peer.handle)
+                conversation.type == ConversationType.P2P -> {
+                    // The other participant is the first one that is not the current user.
+                    val participantId = conversation.participants.getAll().first { it.userId != userId }.userId
+                    repository.byParticipant(participantId)
+                }
+                conversation.type == ConversationType.SAVED -> repository.saved()
+                conversation.type == ConversationType.ROOM -> repository.room()
+                else -> return query
+            }
+            // The conversation is linked to the resolved id before that id is returned.
+            store.link(conversation.id to resolved.id)
+            resolved.id
+        }
+    }
+
+    suspend fun loadCollectionPage(query: Account2): MediaItems {
+        val conversation = (secondary as FriendManager).load(query)
+        return MediaItems(conversation, 0, false, false)
+    }
+
+    suspend fun loadCollectionPageAlt(query: Account2): MediaItems {
+        val conversation = (secondary as FriendManager).load(query)
+        return MediaItems(conversation, 0, false, false)
+    }
+
+    suspend fun resolveAndSend(query: String): String {
+        // A failed lookup throws before anything is resolved or reported.
+        val outcome = (extra as MediaRepository).execute(LookupRequest(query, null)) as Outcome
+        val result = when (outcome) {
+            is Success -> outcome.value as LookupResult
+            is Failure -> throw outcome.error
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val resolved = (primary as MediaSessionHelper).resolve(result.id)
+        (tertiary as StatusReporter).execute(IdUpdate(result.id))
+        return resolved
+    }
+}

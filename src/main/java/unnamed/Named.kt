@@ -1,0 +1,8 @@
+package unnamed
+
+interface Named : Element {
+    /**
+     * Adds a name to what Element declares.
+     */
+    val name: String
+}

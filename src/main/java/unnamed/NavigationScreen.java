@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * Screen identifiers. screenName gives the string name for each.
+ */
+public enum NavigationScreen {
+    ROOT,
+    PERMISSIONS,
+    SIGN_IN_ADD_WIDGET,
+    GET_STARTED,
+    ONBOARDING_NEW_SUGGESTED,
+    ONBOARDING_NEW_INVITE_SUGGESTIONS,
+    ONBOARDING_NEW_INVITE_LINK,
+    ONB_FRIENDS,
+    ONBOARDING_NAME,
+    ONBOARDING_AVATAR,
+    ONBOARDING_FACES,
+    ONBOARDING_NEW_EXTRA_SHARE,
+    SET_BIRTHDAY,
+    INBOX,
+    WALL,
+    GROUP,
+    GROUP_PREVIEW,
+    GROUP_MEMBERS,
+    GROUP_INVITE,
+    GROUP_RECAP_PREVIEW,
+    GROUP_RECAP_FULLSCREEN,
+    CHAT_CUSTOMIZATION,
+    GROUP_WALL,
+    GROUP_COLLAGE,
+    GROUP_COLLAGE_SHARE,
+    GROUP_ADD_PHOTOS,
+    GROUP_SET_APPEARANCE,
+    GROUP_OPEN_LINK,
+    GROUP_MEDIA_FULLSCREEN,
+    PROFILE,
+    PROFILE_FRIENDS,
+    FRIENDS_INVITE,
+    FRIENDS_CONNECT,
+    FRIEND_REQUEST_PROMO,
+    FRIENDS_DISCOVERY,
+    CREATE_GROUP,
+    WALL_RECAP,
+    RECAPS_TAB,
+    FEATURED_RECAPS_ARCHIVE,
+    RECAP_SOURCE_PICKER,
+    SPLIT_CHAT,
+    SPLIT_RECAP,
+    SPLIT_CALENDAR_DAY,
+    PROFILE_SHARING,
+    SPLITVIEW_SHARING,
+    MATCHING,
+    SONG_PICKER,
+    WAITLIST;
+
+    public final String screenName() {
+        // Switches on ordinal, so inserting or reordering constants silently changes the names.
+        // Add new constants at the end, each with a matching case.
+        return switch (ordinal()) {
+            // Names do not follow the constant names: GROUP gives "chat", INBOX "chats",
+            // GROUP_INVITE "album_members". Never derive them from name().
+            case 0 -> "root";
+            case 1 -> "app_permissions";
+            case 2 -> "sign_in_add_widget";
+            case 3 -> "get_started";
+            case 4 -> "onboarding_friends_suggestions";
+            case 5 -> "ranked_contacts";
+            case 6 -> "unranked_contacts";
+            case 7 -> "onb_friends";
+            case 8 -> "onb_name";
+            case 9 -> "onb_avatar";
+            case 10 -> "friends_faces";
+            case 11 -> "external_sharing";
+            case 12 -> "birthday";
+            case 13 -> "chats";
+            case 14 -> "wall";
+            case 15 -> "chat";
+            case 16 -> "group_preview";
+            case 17 -> "group_members";
+            case 18 -> "album_members";
+            case 19 -> "album_recap";
+            case 20 -> "album_recap_fullscreen";
+            case 21 -> "chat_customization";
+            case 22 -> "group_wall";
+            case 23 -> "endless_recap";
+            case 24 -> "endless_recap_share_popup";
+            case 25 -> "add_photos";
+            case 26 -> "name_album";
+            case 27 -> "invite_link_promo";
+            case 28 -> "fullscreen_media_viewer";
+            case 29 -> "user_profile";
+            case 30 -> "user_friends";
+            case 31 -> "invite_friends";
+            case 32 -> "find_friends";
+            case 33 -> "friend_request_promo";
+            case 34 -> "friends_discovery";
+            case 35 -> "create_group";
+            case 36 -> "wall_recap";
+            case 37 -> "recap_tab";
+            case 38 -> "featured_recaps_archive";
+            case 39 -> "recap_source_picker";
+            case 40 -> "split";
+            case 41 -> "split_recap";
+            case 42 -> "split_calendar_day";
+            case 43 -> "profile_sharing";
+            case 44 -> "splitview_sharing";
+            case 45 -> "matching";
+            case 46 -> "song_picker";
+            case 47 -> "waitlist";
+            // Reached only when a constant has no case above.
+            default -> {
+                CodecUtilsHandler.throwUnsupported();
+                yield null;
+            }
+        };
+    }
+
+    NavigationScreen() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared instance; it declares no members of its own.
+ */
+object NavigatorHolder : NavigatorHolderKind

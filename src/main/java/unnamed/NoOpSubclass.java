@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to CancellableValue.
+ */
+public final class NoOpSubclass extends CancellableValue {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A MutableSet that also exposes the ObservableSetInterface members.
+ */
+public interface ObservableSet<E> : MutableSet<E>, ObservableSetInterface<E>

@@ -1,0 +1,6 @@
+package unnamed
+
+import java.util.logging.Logger
+
+@JvmField
+internal val LOGGER: Logger = Logger.getLogger("okio.Okio")

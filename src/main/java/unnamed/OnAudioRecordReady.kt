@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the recording data; data class equality compares recordData only.
+ */
+data class OnAudioRecordReady(val recordData: AudioRecordData) : ReactionSelection()

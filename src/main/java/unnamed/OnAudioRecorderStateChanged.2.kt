@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Event wrapping a recorder snapshot; equality compares the snapshot value.
+ */
+data class OnAudioRecorderStateChanged(val state: StateSnapshot) : BaseEvent2()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality compares the recap lists element by element, in order.
+ */
+data class OnGalleryUpdated(val recaps: List<GalleryRecap>) : GalleryBase()

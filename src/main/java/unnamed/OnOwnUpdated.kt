@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Plugin event that carries the updated PluginState as state.
+ */
+data class OnOwnUpdated(val state: PluginState) : PluginEvent()

@@ -1,0 +1,450 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.salo.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Onboarding flow composables: a full-screen page player with tap-to-advance, page indicators, and
+ * skip and finish controls that end in onFinish.
+ */
+public abstract class OnboardingKt {
+    /**
+     * Shows the onboarding pages starting at index 0. onFinish is handed to every page action, so
+     * any of them can end the flow.
+     */
+    public static final void OnboardingScreen(Function0 onFinish, Composer composer, int changed) {
+        // Null check: a null onFinish throws NullPointerException here, before any group is
+        // started.
+        onFinish.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(633674685);
+        // Compose changed bits for onFinish: 4 means changed and 2 means unchanged. Bit 1 forces
+        // execution regardless.
+        int dirty = changed | (composerImpl.changedInstance(onFinish) ? 4 : 2);
+        // The whole body is skipped only when execution is not forced and onFinish is known to be
+        // unchanged, that is (dirty & 3) == 2.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            // Remembered slots are read in call order, so every
+            // rememberedValue/updateRememberedValue pair below must keep its position. Inserting
+            // or reordering one shifts all later values.
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (rememberedValue == empty) {
+                // The page list is built once and kept for the life of this composition, so page
+                // ids and URIs stay stable across recompositions.
+                Iterable audioResources = (Iterable) CollectionHelpers.wrapSingle(R.raw.onboarding_new);
+                // Capacity is the collection's size when it is known, otherwise 10.
+                int capacity = ListSizeHelper.sizeOrDefault(audioResources, 10);
+                ArrayList indexedList = new ArrayList<>(capacity);
+                for (Number audioRes : (Iterable<Number>) audioResources) {
+                    int intValue = audioRes.intValue();
+                    GroupId.Companion.getClass();
+                    // Each page gets a random id. A new one is drawn only when the screen leaves
+                    // and re-enters composition.
+                    GroupId id = UuidFactory.randomUuid();
+                    // The numeric resource id becomes the path under the android.resource scheme,
+                    // with no package authority.
+                    String uri = new Uri.Builder().scheme("android.resource").path(String.valueOf(intValue)).build()
+                            .toString();
+                    uri.getClass();
+                    indexedList.add(new IndexedItem(id, uri));
+                }
+                composerImpl.updateRememberedValue(indexedList);
+                rememberedValue = indexedList;
+            }
+            List pages = (List) rememberedValue;
+            Object pageStateValue = composerImpl.rememberedValue();
+            if (pageStateValue == empty) {
+                // Current page index, starting at 0. Every page action below receives this state.
+                pageStateValue = androidx.compose.runtime.e.i(0);
+                composerImpl.updateRememberedValue(pageStateValue);
+            }
+            MutableState currentPage = (MutableState) pageStateValue;
+            int page = ((Number) currentPage.getValue()).intValue();
+            Object pageValue = currentPage.getValue();
+            NavigationScreen screen = NavigationScreen.GET_STARTED;
+            Object selectPageValue = composerImpl.rememberedValue();
+            if (selectPageValue == empty) {
+                // These setters depend only on the remembered state object, so they are created
+                // once and never rebuilt.
+                selectPageValue = new StateSetterFunction(currentPage, (byte) 10);
+                composerImpl.updateRememberedValue(selectPageValue);
+            }
+            Function1 selectPage = (Function1) selectPageValue;
+            Object secondSelectValue = composerImpl.rememberedValue();
+            if (secondSelectValue == empty) {
+                secondSelectValue = new StateSetterFunction(currentPage, (byte) 11);
+                composerImpl.updateRememberedValue(secondSelectValue);
+            }
+            PermissionsPanelKt.PermissionsPanel(pageValue, screen, selectPage, (Function1) secondSelectValue,
+                    composerImpl, 3504, 0);
+            // This uses | rather than ||, so every changed call runs and records its value.
+            // Short-circuiting would skip a slot and misalign later reads.
+            boolean pageOrListChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages);
+            // finishBits == 4 means the caller reported onFinish as changed.
+            int finishBits = dirty & 0xe;
+            boolean backChanged = pageOrListChanged | finishBits == 4;
+            Object backAction = composerImpl.rememberedValue();
+            // Rebuilt whenever page, pages or onFinish change, so it never acts on a stale index
+            // or callback.
+            if (backChanged || backAction == empty) {
+                backAction = new PageActionLambda(page, pages, currentPage, onFinish, (byte) 0);
+                composerImpl.updateRememberedValue(backAction);
+            }
+            ErrorDialogKt.ErrorDialog(0, 1, composerImpl, (Function0) (DismissFunction) backAction, false);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
+                    ColorKt.fromArgb(4278190080L), ButtonDefaults.rectangle);
+            boolean advanceChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
+                    | finishBits == 4;
+            Object advanceAction = composerImpl.rememberedValue();
+            if (advanceChanged || advanceAction == empty) {
+                advanceAction = new PageAdvanceLambda(page, pages, currentPage, onFinish);
+                composerImpl.updateRememberedValue(advanceAction);
+            }
+            // A tap anywhere on the screen runs advanceAction, which is rebuilt under the same
+            // keys as the other page actions.
+            Modifier2 pageTapModifier = ClickableKt.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
+            MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, pageTapModifier);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 constructor = LayoutNodeFactories.constructor;
+            // On first composition a new layout node is created. Afterwards the existing node is
+            // reused and only updated by the setters below.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers5.set(composerImpl, contentAlignment, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.set(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.setCompositionLocals);
+            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setCompositeKeyHash);
+            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
+            ComposeHelpers5.set(composerImpl, outerModifier, LayoutNodeFactories.setModifier);
+            BiasAlign alignment = FlagHolder.BOTTOM_CENTER;
+            ModifierApplier boxScope = ModifierApplier.INSTANCE;
+            Modifier2 adaptive = boxScope.applyStyle(modifierCompanion, alignment);
+            Object pageChangedValue = composerImpl.rememberedValue();
+            if (pageChangedValue == empty) {
+                pageChangedValue = new StateSetterFunction(currentPage, (byte) 12);
+                composerImpl.updateRememberedValue(pageChangedValue);
+            }
+            Function1 pageChangedLambda = (Function1) pageChangedValue;
+            boolean contentChanged = composerImpl.changedInstance(pages) | composerImpl.changedInt(page)
+                    | finishBits == 4;
+            Object finishAction = composerImpl.rememberedValue();
+            if (contentChanged || finishAction == empty) {
+                finishAction = new PageAdvanceLambda(pages, page, currentPage, onFinish);
+                composerImpl.updateRememberedValue(finishAction);
+            }
+            // pageChangedLambda and finishAction are captured by the player's effects inside
+            // PageContent.
+            PageContent(adaptive, pages, page, pageChangedLambda, (Function0) finishAction, composerImpl, 3136);
+            // Each branch opens its own keyed group, including the empty ones, so switching
+            // branches replaces the content instead of reusing mismatched slots.
+            if (pages.size() > 1) {
+                composerImpl.startReplaceableGroup(143347768);
+                // Indicators appear only when there is more than one page.
+                PageIndicators(boxScope.applyStyle(modifierCompanion, alignment), pages, page, composerImpl, 64);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(143489035);
+                composerImpl.endReplaceableGroup(false);
+            }
+            // With exactly one page there are no indicators or finish button. Instead a skip label
+            // appears once the producer turns the remembered flag from false to true.
+            if (pages.size() == 1) {
+                composerImpl.startReplaceableGroup(143529738);
+                Boolean initialVisible = Boolean.FALSE;
+                Object producer = composerImpl.rememberedValue();
+                if (producer == empty) {
+                    producer = new ProducerLambda(2, null, (byte) 11);
+                    composerImpl.updateRememberedValue(producer);
+                }
+                if ((Boolean) StateHelpers.rememberStateEffect(initialVisible, (Function2) producer, composerImpl)
+                        .getValue()) {
+                    composerImpl.startReplaceableGroup(143654482);
+                    Modifier2 skipModifier = PaddingModifiers.paddingEach(
+                            PaddingModifiers.padding(
+                                    ClipKt.insetTop(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_RIGHT)),
+                                    colors.medium),
+                            0.0F, colors.small, 0.0F, 0.0F, 13);
+                    boolean skipChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
+                            | finishBits == 4;
+                    Object skipAction = composerImpl.rememberedValue();
+                    if (skipChanged || skipAction == empty) {
+                        skipAction = new PageActionLambda(page, pages, currentPage, onFinish, (byte) 1);
+                        composerImpl.updateRememberedValue(skipAction);
+                    }
+                    SkipLabel(skipModifier, (Function0) (DismissFunction) skipAction, composerImpl, 0);
+                    composerImpl.endReplaceableGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(143893771);
+                    composerImpl.endReplaceableGroup(false);
+                }
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(143899723);
+                composerImpl.endReplaceableGroup(false);
+            }
+            // The finish button shows only on the last page of a multi-page flow; for example,
+            // with 3 pages it shows at page 2.
+            if (page == pages.size() - 1 && pages.size() > 1) {
+                composerImpl.startReplaceableGroup(143973131);
+                Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(
+                        PaddingModifiers.paddingEach(
+                                ClipKt.insetBottom(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_EDGE)),
+                                0.0F, 0.0F, 0.0F, colors.medium, 7),
+                        colors.extraLarge, 0.0F, 2);
+                LocalizedString label = (LocalizedString) StringKeys.finishLabel.getValue();
+                boolean buttonChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
+                        | finishBits == 4;
+                Object buttonAction = composerImpl.rememberedValue();
+                if (buttonChanged || buttonAction == empty) {
+                    buttonAction = new PageActionLambda(page, pages, currentPage, onFinish, (byte) 2);
+                    composerImpl.updateRememberedValue(buttonAction);
+                }
+                ThemedComponents.themedSurface(buttonModifier, false, false, label, null, null, null,
+                        (Function0) (DismissFunction) buttonAction, composerImpl, 0, 118);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(144280651);
+                composerImpl.endReplaceableGroup(false);
+            }
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // If this scope is invalidated, the restart lambda recomposes the screen with the same
+        // changed bits and onFinish.
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FunctionRestartLambda((byte) 13, changed, onFinish);
+        }
+    }
+
+    // Moves to the next page, or finishes once the last page is passed.
+    public static final void goToNextPage(int currentPage, List pages, MutableState pageState, Function0 onFinish) {
+        int nextPage = currentPage + 1;
+        // Only the exact last index finishes. For example, with 3 pages, page 1 moves to 2, while
+        // page 2 calls onFinish without changing the state.
+        if (nextPage != pages.size()) {
+            pageState.setValue(nextPage);
+            return;
+        }
+        onFinish.invoke();
+    }
+
+    /**
+     * White skip text inside a clipped, frosted box. The whole box is clickable and calls onTap.
+     */
+    public static final void SkipLabel(Modifier2 modifier, Function0 onTap, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-838844257);
+        // Bits 4/2 track modifier and 32/16 track onTap. The body is skipped only when dirty &
+        // 0x13 equals 0x12, meaning neither changed and execution is not forced.
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(onTap) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
+            Modifier2 surfaceModifier = androidx.compose.foundation.b.b(
+                    WindowUtils.applyFrostedStyle(
+                            ContentAlpha.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).medium),
+                            ShapePresets.full),
+                    false, null, onTap, 15);
+            MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.TOP_CENTER, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
+            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, surfaceModifier);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 constructor = LayoutNodeFactories.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers5.set(composerImpl, contentAlignment, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.set(composerImpl, compositionLocals, LayoutNodeFactories.setCompositionLocals);
+            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setCompositeKeyHash);
+            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
+            ComposeHelpers5.set(composerImpl, outerModifier, LayoutNodeFactories.setModifier);
+            Modifier2 textModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, colors.mediumLarge);
+            String label = ComposeUtils3.resolve((LocalizedString) LazyValueHolder.skipLabel.getValue(), composerImpl, 0);
+            long fontSize = typography.bodySize;
+            FontWeight weight = FontWeight.Standard;
+            // 0xFFFFFFFF is opaque white.
+            TextComposable.Text(label, textModifier, ColorKt.fromArgb(4294967295L), fontSize, null, weight, null, 0L,
+                    new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierClickRestartLambda(modifier, onTap, changed, (byte) 24);
+        }
+    }
+
+    /**
+     * Plays the pages in a video surface and keeps pagerState, the player's current index and
+     * currentPage in step through keyed effects.
+     */
+    public static final void PageContent(Modifier2 modifier, List pages, int currentPage, Function1 onPageChanged,
+            Function0 onFinish, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1431316826);
+        // onPageChanged gets no changed check here; its bits come only from the caller's changed
+        // value. It is captured only when the index effect is rebuilt.
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(pages) ? 32 : 16)
+                | (composerImpl.changedInt(currentPage) ? 256 : 128)
+                | (composerImpl.changedInstance(onFinish) ? 16384 : 8192);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // The pager state is remembered, so it survives recomposition and serves as the key
+            // for the load and lifecycle effects.
+            PagerState pagerState = PagerKt.rememberPagerState(null, false, composerImpl, 48, 1);
+            MutableState lifecycleState = LifecycleEffectsKt.rememberLifecycleState(composerImpl);
+            MutableState playerState = androidx.compose.runtime.e.b(pagerState.stateFlow, null, composerImpl, 0, 3);
+            boolean pagerChanged = composerImpl.changedInstance(pagerState);
+            int pagesBits = dirty & 0x70;
+            // pagesBits == 32 means the caller already reported pages as changed, so the instance
+            // check runs only otherwise.
+            boolean loadChanged = pagerChanged | (pagesBits == 32 || composerImpl.changedInstance(pages))
+                    | composerImpl.changed(lifecycleState);
+            Object loadEffect = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new SyntaxMap(pagerState, pages, lifecycleState, null);
+                composerImpl.updateRememberedValue(loadEffect);
+            }
+            // Restarts whenever pagerState or the pages list changes, which cancels the previous
+            // run.
+            EffectRunner.LaunchedEffect(pagerState, pages, (Function2) loadEffect, composerImpl);
+            Integer pageKey = currentPage;
+            boolean stateChanged = composerImpl.changed(playerState);
+            int pageBits = dirty & 0x380;
+            boolean seekChanged = stateChanged | pageBits == 256 | composerImpl.changedInstance(pagerState);
+            Object seekEffect = composerImpl.rememberedValue();
+            if (seekChanged || seekEffect == empty) {
+                seekEffect = new IndexEffectLambda(currentPage, pagerState, playerState, null, (byte) 1);
+                composerImpl.updateRememberedValue(seekEffect);
+            }
+            // Reruns each time currentPage changes, capturing pagerState and playerState.
+            EffectRunner.KeyedEffect(composerImpl, pageKey, (Function2) seekEffect);
+            Integer playingIndex = ((PlayerState) playerState.getValue()).currentIndex;
+            boolean indexChanged = composerImpl.changed(playerState) | pageBits == 256;
+            Object indexEffect = composerImpl.rememberedValue();
+            if (indexChanged || indexEffect == empty) {
+                IndexEffectLambda effect = new IndexEffectLambda(currentPage, onPageChanged, playerState, null, (byte) 2);
+                composerImpl.updateRememberedValue(effect);
+                indexEffect = effect;
+            }
+            // Reruns each time the player's current index changes. It captures currentPage and
+            // onPageChanged.
+            EffectRunner.KeyedEffect(composerImpl, playingIndex, (Function2) indexEffect);
+            Integer endIndex = ((PlayerState) playerState.getValue()).currentIndex;
+            PlaybackStatus status = ((PlayerState) playerState.getValue()).status;
+            boolean endChanged = composerImpl.changed(playerState) | (pagesBits == 32 || composerImpl.changedInstance(pages))
+                    | (dirty & 0xe000) == 16384;
+            Object endEffect = composerImpl.rememberedValue();
+            if (endChanged || endEffect == empty) {
+                StateEffectLambda effect = new StateEffectLambda(pages, onFinish, playerState, null, (byte) 27);
+                composerImpl.updateRememberedValue(effect);
+                endEffect = effect;
+            }
+            // Keyed on both index and status, so it reruns when either changes. It captures pages
+            // and onFinish.
+            EffectRunner.LaunchedEffect(endIndex, status, (Function2) endEffect, composerImpl);
+            Lifecycle.State lifecycle = (Lifecycle.State) lifecycleState.getValue();
+            boolean lifecycleChanged = composerImpl.changedInstance(pagerState) | composerImpl.changed(lifecycleState);
+            Object lifecycleEffect = composerImpl.rememberedValue();
+            if (lifecycleChanged || lifecycleEffect == empty) {
+                lifecycleEffect = new LifecycleSyncEffect(pagerState, lifecycleState, null);
+                composerImpl.updateRememberedValue(lifecycleEffect);
+            }
+            // Reruns on every lifecycle state change with the current pagerState.
+            EffectRunner.KeyedEffect(composerImpl, lifecycle, (Function2) lifecycleEffect);
+            // Width fills the parent and height follows from the 0.461285 width/height ratio; for
+            // example, 360 wide gives about 780 tall.
+            VideoSurfaceKt.VideoSurface(
+                    FillElement.fillMaxWidth(AspectRatioKt.aspectRatio(0.461285F, modifier, false), 1.0F),
+                    ((PlayerState) playerState.getValue()).video.player, composerImpl, 64, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PageContentRestartLambda(modifier, pages, currentPage, onPageChanged, onFinish, changed);
+        }
+    }
+
+    /**
+     * One equal-weight bar per page. Bars up to and including currentPage use the primary color
+     * and the rest are half-transparent white; for example, 4 pages at page 1 fills the first two.
+     */
+    public static final void PageIndicators(Modifier2 modifier, List pages, int currentPage, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(201117731);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(pages) ? 32 : 16)
+                | (composerImpl.changedInt(currentPage) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppDimens shapes = (AppDimens) composerImpl.consume(SharedStyles.local);
+            AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.paddingEach(ClipKt.insetTop(modifier), 0.0F, colors.large, 0.0F, 0.0F, 13),
+                    colors.medium, 0.0F, 2);
+            float spacing = colors.small;
+            ViewportSize measurePolicy = RowMeasure.measurePolicy(
+                    new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), FlagHolder.FLOAT_MINUS_ONE,
+                    composerImpl, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
+            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, rowModifier);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 constructor = LayoutNodeFactories.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.set(composerImpl, compositionLocals, LayoutNodeFactories.setCompositionLocals);
+            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setCompositeKeyHash);
+            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
+            ComposeHelpers5.set(composerImpl, outerModifier, LayoutNodeFactories.setModifier);
+            // The loop sits in its own group so the number of bars can change with pages.size.
+            composerImpl.startReplaceableGroup(-541108426);
+            int size = pages.size();
+            for (int index = 0; index < size; index++) {
+                BoxAlign.box(BackgroundKt.background(
+                        ContentAlpha.clip(FillElement.height(new LayoutWeight(1.0F, true), colors.tiny), shapes.medium),
+                        index <= currentPage ? ThemeColors.primary : Color2.withAlpha(0.5F, ColorKt.fromArgb(4294967295L)),
+                        ButtonDefaults.rectangle), composerImpl, 0);
+            }
+            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PageIndicatorLambda(modifier, pages, currentPage, changed);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+/**
+ * Builds a new item on every call. Each entry points into one locale's generated strings file, and
+ * DefaultLocale covers any locale without its own entry.
+ */
+public class OnboardingOpenLinkActionResource : () -> StringResourceItem {
+    /**
+     * The paths and numbers are tied to the generated files and must change whenever those files
+     * are regenerated.
+     */
+    override operator fun invoke(): StringResourceItem = StringResourceItem(
+        "string:onboarding_open_link_action_create",
+        "onboarding_open_link_action_create",
+        setOf(
+            ResourceFileEntry(
+                setOf("es"),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                8865L,
+                62L,
+            ),
+            ResourceFileEntry(
+                setOf("fr"),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                9541L,
+                66L,
+            ),
+            ResourceFileEntry(
+                setOf("pl"),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                9275L,
+                62L,
+            ),
+            ResourceFileEntry(
+                setOf("pt"),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                9033L,
+                62L,
+            ),
+            ResourceFileEntry(
+                setOf("tr"),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                8961L,
+                70L,
+            ),
+            ResourceFileEntry(
+                DefaultLocale,
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                8392L,
+                62L,
+            ),
+        ),
+    )
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Promo request that carries only the target userId.
+ */
+data class OpenProfile(val userId: String) : PromoRequest()

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class PermissionStateFactory(private val groupId: GroupId): (ComposeScope, CoroutineScope) -> SignInGroupPreviewPresenter{
+    override fun invoke(composeScope: ComposeScope, scope: CoroutineScope): SignInGroupPreviewPresenter {
+        // Each call passes a new session built only from groupId, with fixed starting values.
+        return composeScope.presenterFactory(
+            scope,
+            GroupSession(
+                groupId,
+                false,
+                GroupState.Initial,
+                ActualsMode.Default,
+                null
+            )
+        )
+    }
+
+}

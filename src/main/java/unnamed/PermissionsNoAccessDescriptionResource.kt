@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Supplies the item for key string:permissions_no_access_description. A new instance is returned
+ * on each call.
+ */
+internal class PermissionsNoAccessDescriptionResource : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem {
+            // Each entry names one language's .cvr file and the byte span holding this string
+            // there. pl needs 61 bytes and DefaultLocale 53; the rest need 57. tr, for instance,
+            // spans bytes 10387 through 10443. Editing any .cvr file shifts these offsets, so the
+            // table matches only the files it was generated with.
+            return StringResourceItem("string:permissions_no_access_description", "permissions_no_access_description", SetFactory.of(
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("es"),
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 10199L,
+                    size = 57L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("fr"),
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 10963L,
+                    size = 57L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("pl"),
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 10585L,
+                    size = 61L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("pt"),
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 10311L,
+                    size = 57L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("tr"),
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 10387L,
+                    size = 57L
+                ),
+                ResourceFileEntry(
+                    language = DefaultLocale,
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 9602L,
+                    size = 53L
+                ),
+            ))
+    }
+}

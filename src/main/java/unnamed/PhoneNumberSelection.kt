@@ -1,0 +1,8 @@
+package unnamed
+
+sealed class PhoneNumberSelection {
+  /**
+   * A single stateless case, shared as one instance.
+   */
+  data object PhoneNumberSet : PhoneNumberSelection()
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Photo3(val uri: String) : Content() {
+    /**
+     * Replaces the data-class output so it prints as Photo, not Photo3.
+     */
+    override fun toString(): String = "Photo(uri=$uri)"
+}

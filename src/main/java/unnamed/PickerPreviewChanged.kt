@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class: two events are equal only when both track and isPlaying match.
+ */
+data class PickerPreviewChanged(val track: MediaTrack?, val isPlaying: Boolean) : PickerEvent()

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members or state, so instances carry no data.
+ */
+class Placeholder2 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared instance, so every use is the same object.
+ */
+internal object PlaceholderState : BaseState()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseType; open so it can be subclassed.
+ */
+open class PlainBaseTypeExtension : BaseType()

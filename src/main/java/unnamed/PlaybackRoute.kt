@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A `when` expression over this enum must handle all four routes.
+ */
+internal enum class PlaybackRoute {
+    REMOTE, LOCAL, LOCAL_PUBLISHING, LOCAL_ERROR
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.http.isSuccess
+
+class PokemonInterestSearcher(private val client: HttpClient) : DriverSource {
+
+    private val service: Job2 by lazy { Job2(this) }
+
+    /**
+     * @param query texto buscado en los nombres de las especies.
+     * @return Hasta 15 nombres que coinciden con [query].
+     */
+    override suspend fun searchPokemon(query: String): List<String> {
+        // Every call fetches the full list and filters it locally.
+        val entries = service.fetchSpeciesList()
+        return entries
+            .asSequence()
+            .filter { it.name.contains(query, ignoreCase = true) }
+            .take(15)
+            .map { entry -> entry.name }
+            .toList()
+    }
+
+    /**
+     * A failed status or any thrown error gives an empty list, the same as no matches.
+     */
+    suspend fun fetchSpeciesList(): List<PokemonSpecies> = try {
+        client.get("https://pokeapi.co/api/v2/pokemon-species") {
+            url { }
+        }.takeIf { it.status.isSuccess() }
+            ?.body<PokemonSpeciesResponse>()
+            ?.results
+            ?: emptyList()
+    } catch (_: Throwable) {
+        emptyList()
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Supplies every locale's copy of profile_groups_add_title. Each entry is a byte range, offset
+ * plus size, inside that locale's strings.commonMain.cvr file, so the numbers must change whenever
+ * that file is regenerated. The DefaultLocale entry points at the values folder, which has no
+ * language qualifier.
+ */
+class ProfileGroupsAddTitleProvider : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem = StringResourceItem(
+        path = "string:profile_groups_add_title",
+        key = "profile_groups_add_title",
+        entries = setOf(
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("es"),
+                path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                offset = 11417,
+                size = 76,
+            ),
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("fr"),
+                path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                offset = 12201,
+                size = 92,
+            ),
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("pl"),
+                path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                offset = 11831,
+                size = 92,
+            ),
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("pt"),
+                path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                offset = 11505,
+                size = 96,
+            ),
+            ResourceFileEntry(
+                set = LanguageSetFactory.of("tr"),
+                path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                offset = 11673,
+                size = 84,
+            ),
+            ResourceFileEntry(
+                set = DefaultLocale,
+                path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                offset = 10728,
+                size = 76,
+            ),
+        )
+    )
+}

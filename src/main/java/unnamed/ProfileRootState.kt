@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * deeplink and popUp are optional; userId, entryPoint and navigator are always required.
+ */
+data class ProfileRootState(
+    val userId: String,
+    val entryPoint: WidgetKind,
+    val deeplink: ProfileDeeplink?,
+    val navigator: Messages,
+    val popUp: ProfilePopUp?,
+)

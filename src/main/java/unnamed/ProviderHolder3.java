@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keeps a final reference to the given ComponentContainer.
+ */
+public final class ProviderHolder3 {
+   public final ComponentContainer provider;
+
+   public ProviderHolder3(ComponentContainer provider) {
+      this.provider = provider;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class PublishGroupUseCase(
+    val repository: GroupMediaRepository,
+    val publishLocalStore: GroupMediaPublishLocalStore,
+) : UseCase<PublishGroupUseCase.Params, Group>() {
+
+    data class Params(
+        val entryPoint: NavDestination,
+        val group: Group,
+        val media: List<MediaItemRef>,
+    )
+    override suspend fun execute(params: Params): Group {
+        /**
+         * Switches to the context from Defaults6 and runs the continuation in that scope. Its
+         * result is the returned Group.
+         */
+        return withContext(Defaults6.getDefaultValue()) {
+            PublishGroupMediaWorkContinuation(
+                params = params,
+                owner = this@PublishGroupUseCase,
+            )(this)
+        }
+    }
+}

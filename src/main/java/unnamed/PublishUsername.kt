@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Update the user's username with the one they provided.
+ *
+ */
+
+class PublishUsername(private val repository: AccountRepository) : UseCase<PublishUsernameParams, PublishResult>() {
+
+    override suspend fun doWork(params: PublishUsernameParams): PublishResult {
+        return try {
+            // Lowercased, so names that differ only in case are sent identically.
+            val username = params.username.lowercase()
+            repository.updateInternal(UsernameUpdate(username))
+            return PublishResult.Ok
+        } catch (e: ApiException) {
+            when (e.code) {
+                Attributes.Conflict -> PublishResult.Taken
+                else -> PublishResult.Error
+            }
+        } catch (t: Throwable) {
+            PublishResult.Error
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed
+
+import android.net.NetworkRequest
+import android.os.Build
+import app.salo.platform.work.android.DataSyncWorker
+import java.util.concurrent.CancellationException
+
+class PushMessageHandler(
+    val json: JsonCodec,
+    val dispatchers: AuthStateHolder,
+    val notifier: CallsActionsHandler,
+    val messageFilter: PushMessageFilter,
+    val settingsStore: PushSettingsCheck,
+    val eventBus: PushEventDispatcher,
+    val remoteSink: RemotePushSink,
+    val workManager: WorkScheduler,
+    val appState: AppStateCheck,
+    val syncState: SyncStateHolder,
+    val appConfig: AppConfigProvider,
+) : FetcherBase() {
+
+    /**
+     * Inline handling keeps the caller suspended until the message is processed; otherwise
+     * processing is handed to ScopeRunner.
+     */
+    override suspend fun handleEvent(params: Any) {
+        val event = params as EventWrapper
+        if (!event.launchInScope) {
+            handleMessage(event.data)
+            return
+        }
+        ScopeRunner.runScoped(MultiTaskCoroutine2(this, event, null, 10))
+    }
+
+    suspend fun showNotification(map: Map<String, String>) {
+        // Title and body are both required; if either is missing, nothing is shown.
+        val title = map["title"] ?: return
+        val body = map["body"] ?: return
+        val image = map["image"]
+        val threadId = map["thread-id"]
+        notifier.execute(NotificationParams(title, body, image, threadId, map))
+    }
+
+    // A notification is only shown when no filter or specialised handler consumed the message.
+    suspend fun handleMessage(map: Map<String, String>) {
+        // Messages arriving without an authenticated token are dropped entirely, with no
+        // notification.
+        val auth = PagingUtils.first(dispatchers.tokenFlow)
+        if (auth !is AuthResult) return
+
+        // Only Success(true) consumes the message; a Failure counts as not consumed, so processing
+        // continues.
+        val flag1 = successFlag(messageFilter.execute(map))
+        if (flag1) return
+
+        val flag2 = successFlag(settingsStore.execute(map))
+        if (flag2) return
+
+        val messageHandled = processMessageData(map)
+        // A Failure2 from decoding counts as not handled, so the message still reaches the later
+        // steps.
+        if (messageHandled !is Failure2 && messageHandled == true) return
+
+        val roomsHandled = handleRoomsData(map)
+        if (roomsHandled !is Failure2 && roomsHandled == true) return
+
+        showNotification(map)
+    }
+
+    /**
+     * A Success holding a non-Boolean value throws ClassCastException here.
+     */
+    private fun successFlag(result: Result<*>): Boolean = when (result) {
+        is Success -> result.value as Boolean
+        is Failure -> false
+    }
+
+    suspend fun processMessageData(map: Map<String, String>): Any {
+        val messageData = map["message_data"] ?: return false
+        return try {
+            val data = json.decodeWithType(MediaBase.serializer(), messageData) as MediaBase
+            // Every decoded payload reaches remoteSink, including those later left for the
+            // notification.
+            remoteSink.execute(data)
+            var handled = true
+            when {
+                // Setting handled to false passes the message on to handleRoomsData and then
+                // showNotification.
+                data is CallInfo -> handled = false
+                data is FriendSuggestion -> {
+                    val contact = UserSuggestedContact(data.user, ListConverter.of(1), 0, 0)
+                    val input = FriendSuggestionInput(contact)
+                    eventBus.execute(input)
+                }
+                data is SilentPayload -> handled = false
+                // This branch must stay above the plain ChatMessage branch, or recaps would never
+                // be consumed.
+                data is ChatMessage && data.content is RecapMessage -> {
+                    val recap = data.content as RecapMessage
+                    val item = recap.item
+                    // A recap is consumed only if its item should notify and it has no parent;
+                    // otherwise it falls through.
+                    if (item.shouldNotify && recap.parent == null) {
+                        eventBus.execute(ListItemEvent(item))
+                    } else {
+                        handled = false
+                    }
+                }
+                data is ChatMessage -> handled = false
+                data is Poke -> {
+                    val input = PokeInput(data.sender, data.recipient, data.sentAt)
+                    eventBus.execute(input)
+                }
+                else -> throw MediaException(0)
+            }
+            handled
+        } catch (e: Throwable) {
+            Failure2(e)
+        }
+    }
+
+    suspend fun handleRoomsData(map: Map<String, String>): Any {
+        return try {
+            // Without rooms_data the type check fails, so the message is not handled here.
+            val roomsData = map["rooms_data"]?.let { json.decodeWithType(RoomsData.serializer(), it) as RoomsData }
+            var handled = true
+            if (roomsData?.type == "room_update") {
+                // With room updates disabled, handled stays true, so the message is swallowed and
+                // no notification is shown.
+                if (appConfig.current().roomUpdatesEnabled) {
+                    // A missing key throws NoSuchElementException, which becomes a Failure2 and
+                    // leads to the fallback notification.
+                    val communication = map.getValue("communication")
+                    val communicationInfo = json.decodeWithType(CommunicationInfo.serializer(), communication) as CommunicationInfo
+                    val deeplink = map.getValue("deeplink")
+                    // Other deeplinks are not handled here and fall through to the generic
+                    // notification.
+                    val roomsDeeplink = if (deeplink.startsWith("demoapp://rooms")) deeplink else null
+                    if (roomsDeeplink != null) {
+                        val title = communicationInfo.title
+                        val body = communicationInfo.body
+                        val subtitle = communicationInfo.subtitle
+                        val image = map["image"]
+                        val count = roomsData.count ?: 0
+                        // A missing count becomes 0 and negatives are clamped, so -3 gives 0.
+                        val nonNegativeCount = count.coerceAtLeast(0)
+                        val timestamp = SdkDependentFactory.FACTORY.clock().nowMillis()
+                        val input = RoomsUpdateInput(nonNegativeCount, timestamp, title, body, subtitle, image, roomsDeeplink)
+                        eventBus.execute(input)
+                    } else {
+                        handled = false
+                    }
+                }
+            } else {
+                handled = false
+            }
+            handled
+        } catch (e: Throwable) {
+            // Cancellation is rethrown so it is not turned into a Failure2.
+            if (e is CancellationException) throw e
+            Failure2(e)
+        }
+    }
+
+    /**
+     * Sync work is enqueued only when the app-state check returns false or fails.
+     */
+    suspend fun scheduleDataSync(): Result<Unit> {
+        return try {
+            val result = appState.execute(Unit)
+            val ready: Boolean = when (result) {
+                is Success -> result.value as Boolean
+                is Failure -> false
+                else -> throw MediaException(0)
+            }
+            if (!ready) {
+                val map = LinkedHashMap<String, Any>()
+                val inputData = nx3(map)
+                DataBlobCodec.encode(inputData)
+                val builder = MediaSessionHelper(DataSyncWorker::class.java)
+                val defaultNetworkType = rlb.NOT_REQUIRED
+                val set = LinkedHashSet<String>()
+                val request = NetworkRequest.Builder().addCapability(12).addCapability(16).build()
+                // On API 31 and above, a request with a network specifier is rejected; this
+                // builder sets none.
+                if (Build.VERSION.SDK_INT >= 31 && request.networkSpecifier != null) {
+                    throw IllegalArgumentException("NetworkRequests with NetworkSpecifiers set aren't supported.")
+                }
+                val networkRequest = NetworkRequest2(request)
+                val networkType = rlb.NOT_REQUIRED
+                val triggers = set.toSet()
+                val constraints = ConstraintSet(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers)
+                builder.secondary.constraints = constraints
+                z4c.RUN_AS_NON_EXPEDITED_WORK_REQUEST
+                builder.setRunAsNonExpedited()
+                builder.secondary.input = inputData
+                val workRequest = builder.buildWorkRequest()
+                // REPLACE means a new request replaces any pending one under this name, so at most
+                // one stays queued.
+                workManager.enqueueUniqueWork("DataSyncWorker", UniqueWorkPolicy.REPLACE, workRequest)
+            }
+            Success(Unit)
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+internal class QueryChanged(
+    internal val query: SelectionState,
+) : ActionParams() {
+    /**
+     * Equality and hash depend only on query, so two instances with equal selection states compare
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        if (other !is QueryChanged) return false
+
+        if (query != other.query) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = query.hashCode()
+
+        return result
+    }
+
+    override fun toString(): String {
+        return "QueryChanged(query=${query})"
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RareGroupReply(
+    @SerialName("id")
+    val id: GroupReplyId,
+    @SerialName("content_data")
+    val content: GroupReply.ReplyContent,
+    @SerialName("reply_to")
+    val replyTo: GroupReply.ReplyTo? = null,
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Returns the size it was built with and never measures anything.
+ */
+data class RealSizeResolver(
+    val size: ImageSize,
+) : ImageSizeResolver {
+
+    override suspend fun resolveSize(): ImageSize {
+        return size
+    }
+}

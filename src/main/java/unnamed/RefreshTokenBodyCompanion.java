@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RefreshTokenBodyCompanion {
+    /**
+     * Always returns the same RefreshTokenBodySerializer instance.
+     */
+    public final KSerializer serializer() {
+        return RefreshTokenBodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+/**
+ * Builds a new item on every call. Each locale's entry points into that locale's generated strings
+ * file, and DefaultLocale serves all other locales.
+ */
+public class RelativeDateNowResource : () -> StringResourceItem {
+    /**
+     * These paths and numbers match the generated files and must be updated together with them.
+     */
+    override operator fun invoke(): StringResourceItem = StringResourceItem(
+        "string:relative_date_now",
+        "relative_date_now",
+        setOf(
+            ResourceFileEntry(
+                setOf("es"),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                11949L,
+                33L,
+            ),
+            ResourceFileEntry(
+                setOf("fr"),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                12749L,
+                41L,
+            ),
+            ResourceFileEntry(
+                setOf("pl"),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                12403L,
+                33L,
+            ),
+            ResourceFileEntry(
+                setOf("pt"),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                12061L,
+                33L,
+            ),
+            ResourceFileEntry(
+                setOf("tr"),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                12213L,
+                33L,
+            ),
+            ResourceFileEntry(
+                DefaultLocale,
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                11216L,
+                29L,
+            ),
+        ),
+    )
+}

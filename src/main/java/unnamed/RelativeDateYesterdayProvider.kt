@@ -1,0 +1,20 @@
+package unnamed
+
+public class RelativeDateYesterdayProvider : () -> StringResourceItem {
+	override fun invoke(): StringResourceItem {
+		// Each offset and length must match the bytes in that locale's file. The unqualified
+		// values entry covers any language missing from this set.
+		return StringResourceItem(
+			key = "string:relative_date_yesterday",
+			name = "relative_date_yesterday",
+			files = setOf(
+				ResourceFileEntry(languageQualifiers("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 12019L, 47L),
+				ResourceFileEntry(languageQualifiers("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 12827L, 47L),
+				ResourceFileEntry(languageQualifiers("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 12473L, 51L),
+				ResourceFileEntry(languageQualifiers("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 12131L, 47L),
+				ResourceFileEntry(languageQualifiers("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 12283L, 47L),
+				ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 11282L, 51L),
+			)
+		)
+	}
+}

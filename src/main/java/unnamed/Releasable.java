@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface for releasing what an object holds.
+ */
+public interface Releasable {
+    void dispose();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun InboxDataProvider.reload() {
+    // Sends PagingState.Reload to handleEvent and does nothing else.
+    handleEvent(PagingState.Reload)
+}

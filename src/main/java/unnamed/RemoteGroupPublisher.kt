@@ -1,0 +1,31 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.util.reflect.typeInfo
+
+class RemoteGroupPublisher(
+    val baseUrl: String,
+    val httpClient: HttpClient,
+    val transport: RequestExecutor
+) {
+    suspend fun requestUnit(body: AddMultipleMediaBody) {
+        // The response is read as Unit, so callers get no payload back.
+        transport.executeStatement(
+            httpClient,
+            RequestConfigurer(body, this),
+            typeInfo<Unit>(),
+            ""
+        )
+    }
+
+    suspend fun requestWithBody(groupId: GroupId, requestId: String) {
+        // The group id and request id reach the request only through DispatchingLambda. The
+        // response is read as Unit.
+        transport.executeStatement(
+            httpClient,
+            DispatchingLambda(this, groupId, requestId),
+            typeInfo<Unit>(),
+            ""
+        )
+    }
+}

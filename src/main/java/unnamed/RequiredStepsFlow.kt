@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one flag map for each upstream PreferenceStore value.
+ */
+internal class RequiredStepsFlow(
+    private val upstream: Flow<PreferenceStore>
+) : Flow<Map<PrepareAccount.PreparationAction, Boolean>> {
+
+    override suspend fun collect(collector: FlowCollector<Map<PrepareAccount.PreparationAction, Boolean>>) {
+        upstream.collect(RequiredStepsCollector(collector))
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+class SavedItemResolver(
+    private val store: GroupRepository,
+    private val remote: GroupRemoteSource
+) : UseCase<Any?, Any?>() {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchRange(request: RangeRequest): RestoreResult {
+        val group = request.group
+        // A non-saved group with no members returns zeros without a remote call. Saved groups
+        // always query.
+        if (group.type != GroupType.SAVED && group.members.size == 0) {
+            return RestoreResult(0, 0)
+        }
+        val outcome: RetryController = try {
+            Success(remote.intercept(group, request.flag))
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+        // The failure is logged and then rethrown, so callers still get the exception.
+        if (outcome is Failure) {
+            ErrorLogger.log(outcome.error)
+        }
+        return when (outcome) {
+            is Success -> {
+                val (boundaryCount, startIndex) = outcome.value as Pair<Int, Int>
+                // The start index is kept only when boundaryCount is 0. For example, (0, 7) gives
+                // (0, 7) and (3, 7) gives (3, 0).
+                RestoreResult(boundaryCount, if (boundaryCount == 0) startIndex else 0)
+            }
+
+            is Failure -> throw outcome.error
+        }
+    }
+
+    suspend fun checkSavedItems(request: SavedCheckRequest): RestoreResult {
+        val groupId = request.groupId.value
+        // The first saved group whose flags match is used. Otherwise only the remote count is
+        // returned, with start 0.
+        val saved = store.groups.state.value.items.firstOrNull {
+            it.group.type == GroupType.SAVED && it.group.flags.check(groupId)
+        }
+        val group = saved?.group
+        if (group != null) {
+            return fetchRange(RangeRequest(group, true))
+        }
+        val count = remote.lookupTimestamp(groupId).first
+        return RestoreResult(count, 0)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+data class SdpMediaclk(
+    val id: String
+)

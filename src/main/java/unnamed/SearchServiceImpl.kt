@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class SearchServiceImpl(_ktorfit: ApiServiceConfig) : SearchService {
+    val ktorfit: ApiServiceConfig = _ktorfit
+    val ktorfitHelper: KtorfitServiceCreator = KtorfitServiceCreator(_ktorfit)
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun search(query: String): List<LightProfile> {
+        val requestBuilder = SearchRequestBuilder(this, query)
+        // List::class.java erases the element type; typeOf keeps LightProfile so the response can
+        // be deserialised.
+        val type = typeOf<List<LightProfile>>()
+        val typeInfo = TypeInfoFactory.create(List::class.java, type.javaType, type, TypeInfoBuilder.Companion)
+        // !! throws NullPointerException if the helper returns null.
+        return ktorfitHelper.request<List<LightProfile>>(typeInfo, requestBuilder)!!
+    }
+}

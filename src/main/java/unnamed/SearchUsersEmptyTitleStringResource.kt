@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * keyReference is key prefixed with "string:"; rename both together. Second numbers run from 62
+ * for the default and Turkish files up to 70 for Portuguese. Each pair is specific to its path, so
+ * entries cannot share numbers.
+ */
+val SearchUsersEmptyTitleStringResource: () -> StringResourceItem = {
+    StringResourceItem(
+        keyReference = "string:search_users_search_result_empty_title",
+        key = "search_users_search_result_empty_title",
+        fileSet = setOf(
+            ResourceFileEntry(StringSetFactory.of("es"),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 12224L,
+                66L),
+            ResourceFileEntry(StringSetFactory.of("fr"),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 13036L,
+                66L),
+            ResourceFileEntry(StringSetFactory.of("pl"),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 12682L,
+                66L),
+            ResourceFileEntry(StringSetFactory.of("pt"),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 12336L,
+                70L),
+            ResourceFileEntry(StringSetFactory.of("tr"),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 12488L,
+                62L),
+            ResourceFileEntry(emptySet(),
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 11487L,
+                62L),
+        )
+    )
+}

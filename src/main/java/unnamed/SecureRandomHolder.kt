@@ -1,0 +1,10 @@
+package unnamed
+
+import java.security.SecureRandom
+
+private object SecureRandomHolder {
+    /**
+     * Created once, on first access to the object, then shared.
+     */
+    val random = SecureRandom()
+}

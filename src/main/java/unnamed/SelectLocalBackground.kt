@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the chosen background only as a uri string.
+ */
+data class SelectLocalBackground(val uri: String) : PlayerAction()

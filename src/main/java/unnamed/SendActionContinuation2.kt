@@ -1,0 +1,4 @@
+package unnamed
+
+// Class: GroupInfoPagePresenter
+suspend fun GroupInfoPagePresenter.dispatch(action: GroupInfoAction): Unit = actions.send(action)

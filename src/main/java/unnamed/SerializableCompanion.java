@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializableCompanion {
+
+    /**
+     * Always returns VideoSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return VideoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Always returns the same GeneratedItemSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return GeneratedItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@awf
+public final class SerializerCompanionHolder {
+    public static final SerializerCompanion Companion = new SerializerCompanion();
+}

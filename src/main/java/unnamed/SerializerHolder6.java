@@ -1,0 +1,10 @@
+package unnamed;
+
+final class SerializerHolder {
+    /**
+     * Always returns the shared ItemSerializer instance, never a new one.
+     */
+    public final TypeSerializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider18 {
+    public final KSerializer serializer() {
+        return SerializerProvider18Serializer.INSTANCE;
+    }
+}

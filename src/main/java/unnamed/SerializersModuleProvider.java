@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the SerializersModule that serializers are looked up in.
+ */
+public interface SerializersModuleProvider {
+    SerializersModule getSerializersModule();
+}

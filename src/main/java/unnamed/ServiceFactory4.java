@@ -1,0 +1,258 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds one service per factoryId from the locator's dependencies. Being a Function0, an instance
+ * can be handed to the registry or to Lazies.lazy and run later.
+ */
+public final class ServiceFactory4 implements Function0 {
+    public final byte factoryId;
+    public final ServiceLocator locator;
+
+    public ServiceFactory4(ServiceLocator locator, byte factoryId) {
+        this.factoryId = factoryId;
+        this.locator = locator;
+    }
+
+    /**
+     * Ids 0 to 28 have their own cases. Any other id, such as the 29 created in case 21, falls
+     * through to the default branch and builds a RemoteGroupMediaUseCase.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.factoryId) {
+            case 0:
+                return this.locator.getInboxController();
+            case 1: {
+                ServiceLocator container = this.locator;
+                // Passes the id-5 factory, whose case builds the AppStateSync this cast expects.
+                return (AppStateSync) container.registry.getOrCreate("app.salo.interactors.app.AppDataStateProvider", new ServiceFactory4(container, (byte) 5));
+            }
+            case 2: {
+                ServiceLocator container2 = this.locator;
+                StickerStore stickerStore = container2.getStickerStore();
+                SessionState sessionState = container2.getSessionState();
+                FriendManager friendManager = container2.getFriendManager();
+                EventReporter eventReporter = container2.getEventReporter();
+                EventTracker eventTracker = container2.getEventTracker();
+                ServiceRegistry registry = container2.registry;
+                // The first read takes no lock, so the common path, where the instance already
+                // exists, never waits on the registry lock.
+                Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.interactors.sticker.face_swap.FaceSwapStickers");
+                Object instance;
+                if (cached == null) {
+                    // Create the shared instance once, under the registry lock
+                    synchronized ((ConcurrentHashMap) registry.instances) {
+                        // Read again inside the lock because another thread may have stored an
+                        // instance after the first read. Creating a second one here would replace
+                        // it.
+                        Object created = ((ConcurrentHashMap) registry.instances).get("app.salo.interactors.sticker.face_swap.FaceSwapStickers");
+                        if (created == null) {
+                            created = new FaceSwapStickers(container2.getStickerStore());
+                            ((ConcurrentHashMap) registry.instances).put("app.salo.interactors.sticker.face_swap.FaceSwapStickers", created);
+                        }
+                        // Both branches pass the stored value through unwrap, so the caller gets
+                        // the same form whether it was just created or found.
+                        instance = ServiceRegistry.unwrap(created);
+                    }
+                } else {
+                    instance = ServiceRegistry.unwrap(cached);
+                }
+                return new StickerStateHolder(stickerStore, sessionState, friendManager, eventReporter, eventTracker, (FaceSwapStickers) instance, new AppBackgroundTask(container2.application, (byte) 6));
+            }
+            case 3: {
+                ServiceLocator container3 = this.locator;
+                ServiceRegistry registry = container3.registry;
+                // Same two-step lookup as for the face swap stickers, keyed on the holiday tree
+                // store name.
+                Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.`data`.tree.HolidayTreeLocalStore");
+                Object instance;
+                if (cached == null) {
+                    // Create the shared instance once, under the registry lock
+                    synchronized ((ConcurrentHashMap) registry.instances) {
+                        Object created = ((ConcurrentHashMap) registry.instances).get("app.salo.`data`.tree.HolidayTreeLocalStore");
+                        if (created == null) {
+                            created = new HolidayTreeLocalStore();
+                            ((ConcurrentHashMap) registry.instances).put("app.salo.`data`.tree.HolidayTreeLocalStore", created);
+                        }
+                        instance = ServiceRegistry.unwrap(created);
+                    }
+                } else {
+                    instance = ServiceRegistry.unwrap(cached);
+                }
+                // HolidayTreeConfig is new on every call, while the local store under it is the
+                // shared registry entry.
+                return new ScheduleRepository((HolidayTreeLocalStore) instance, container3.getSuspendCall(), new HolidayTreeConfig(container3.getLocalPreferences()));
+            }
+            case 4: {
+                ServiceLocator container4 = this.locator;
+                Object origin = FeedLoader.origin;
+                return new FeedLoader(container4.getInboxController(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.application, new EventHub(container4.application, new EventChannelFactory(container4.application)), container4.getNotificationHub()), container4.getSessionState());
+            }
+            case 5: {
+                ServiceLocator container5 = this.locator;
+                // Uses the same registry key and factory id as case 13.
+                return new AppStateSync(container5.getRealtimeSocketClient(), (GroupStateRepository) container5.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container5, (byte) 0)));
+            }
+            case 6: {
+                ServiceLocator container6 = this.locator;
+                Object unauthorizedReason = RealtimeSocketClient.UNAUTHORIZED_REASON;
+                return new RealtimeSocketClient(container6.getAppConfig(), container6.getHttpClient(), container6.appScope);
+            }
+            case 7:
+                return WorkManagerHolder.getInstance(this.locator.application);
+            case 8: {
+                ServiceLocator container8 = this.locator;
+                return new ScheduleCoordinator(container8.getScheduleRepository(), container8.getSessionState(), container8.getReminderScheduler());
+            }
+            case 9: {
+                ServiceLocator container9 = this.locator;
+                // The holder starts at 0 and receives the InboxController only after its
+                // constructor returns. The LazyServiceFactory given this holder must not read it
+                // before then.
+                Holder holder = new Holder(0);
+                GroupRepository groupRepository = container9.getGroupRepository();
+                SessionState sessionState = container9.getSessionState();
+                FriendManager friendManager = container9.getFriendManager();
+                ProfileStore profileStore = container9.getProfileStore();
+                MessageStore messageStore = container9.getMessageStore();
+                ProfileStore profileStore2 = container9.getProfileStore();
+                SessionState sessionState2 = container9.getSessionState();
+                Object defaultValue = MultiPurposeHolder.defaultValue;
+                ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new MultiPurposeHolder(container9.getUploadClient(), container9.getDatabase().publishDao(), container9.getSessionState(), (RemotePublisher) container9.registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
+                // Assigning and returning in one expression stores in the holder the same
+                // InboxController the caller receives.
+                return holder.value = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getEventTracker(), new MessageComposer(container9.getSessionState(), container9.getFriendManager(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
+            }
+            case 10: {
+                ServiceLocator container10 = this.locator;
+                return new ShareLinkViewModel(container10.getUserStore(), container10.getSessionState(), (ItemSyncStore) container10.registry.getOrCreate("app.salo.`data`.user.active.UserActiveManager", new ServiceFactoryB(container10, (byte) 4)));
+            }
+            case 11: {
+                ServiceLocator container11 = this.locator;
+                return new AccountRefresher(container11.getEventTracker(), container11.getProfileStore(), container11.getEventReporter());
+            }
+            case 12: {
+                ServiceLocator container12 = this.locator;
+                return new com.amplitude.unified.a(container12.application, new MultiActionFunction2((byte) 24, container12.appScope));
+            }
+            case 13: {
+                ServiceLocator container13 = this.locator;
+                HttpClientHolder apiHolder = container13.getApiHolder();
+                // Same GroupUpdateManager key and factory id as case 5.
+                return new GroupRepository(new RemoteClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container13, (byte) 0)), container13.getLocalPreferences());
+            }
+            case 14: {
+                ServiceLocator container14 = this.locator;
+                return new GrowthBookFeatureSource(container14.getAppConfig(), container14.appScope);
+            }
+            case 15: {
+                ServiceLocator container15 = this.locator;
+                return new ExperimentVariantProvider(container15.getAmplitude(), container15.getAppConfig());
+            }
+            case 16: {
+                ServiceLocator container16 = this.locator;
+                ServiceRegistry registry = container16.registry;
+                Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.platform.face.FaceNetModelFile");
+                Object instance;
+                if (cached == null) {
+                    // Create the shared instance once, under the registry lock
+                    synchronized ((ConcurrentHashMap) registry.instances) {
+                        Object created = ((ConcurrentHashMap) registry.instances).get("app.salo.platform.face.FaceNetModelFile");
+                        if (created == null) {
+                            // The entry under the FaceNetModelFile key holds a ModelDownloader.
+                            // The cast below relies on every writer of this key storing that type.
+                            created = new ModelDownloader(container16.application);
+                            ((ConcurrentHashMap) registry.instances).put("app.salo.platform.face.FaceNetModelFile", created);
+                        }
+                        instance = ServiceRegistry.unwrap(created);
+                    }
+                } else {
+                    instance = ServiceRegistry.unwrap(cached);
+                }
+                return new PrefetchImageLoader(container16.application, (ModelDownloader) instance);
+            }
+            case 17: {
+                ServiceLocator container17 = this.locator;
+                // ServiceGetter reads this holder through Lazies.lazy. The holder is filled only
+                // once the FriendManager constructor returns, so it must not be read during
+                // construction.
+                Holder holder = new Holder(0);
+                HttpClientHolder apiHolder = container17.getApiHolder();
+                return holder.value = new FriendManager(new FriendApi(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container17.getUserStore(), container17.getDatabase().friendDao(), container17.getAppConfig(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new SuspendCall((byte) 10, Lazies.lazy(new ServiceGetter(holder, (byte) 3))));
+            }
+            case 18: {
+                HttpClient client = this.locator.getHttpClient();
+                MediaSessionHelper builder = new MediaSessionHelper((byte) 0);
+                // Each call builds a new client holder over the shared HttpClient, with one
+                // RequestInterceptor in its plugin set.
+                MediaSessionHelper.baseUrl(builder, "https://api.app.example/api/");
+                builder.httpClient = client;
+                RequestInterceptor[] interceptors = {new RequestInterceptor((byte) 0)};
+                // Because plugins is a LinkedHashSet, interceptors keep insertion order and an
+                // equal one added twice is kept once.
+                CollectionUtils.addAll((LinkedHashSet) builder.plugins, interceptors);
+                return builder.createHttpClientHolder();
+            }
+            case 19: {
+                ServiceLocator container19 = this.locator;
+                return new StateFlowHolder(container19.getFriendManager(), container19.getInboxController(), container19.getLocalPreferences());
+            }
+            case 20: {
+                ServiceLocator container20 = this.locator;
+                HttpClientHolder apiHolder = container20.getApiHolder();
+                return new SyncRepository(new ApiClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getFriendManager(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new ServiceFactoryB(container20, (byte) 1)), new SuspendCall((byte) 10, Lazies.lazy(new ServiceFactoryB(container20, (byte) 2))));
+            }
+            case 21: {
+                ServiceLocator container21 = this.locator;
+                // Id 29 reaches the default branch. These three dependencies go in wrapped in
+                // Lazies.lazy rather than being built here.
+                return new RemotePublisher(container21.getDatabase().publishQueueDao(), Lazies.lazy(new ServiceFactory4(container21, (byte) 29)), Lazies.lazy(new ServiceFactoryB(container21, (byte) 13)), Lazies.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", new ServiceFactoryB(container21, (byte) 8)));
+            }
+            case 22: {
+                ServiceLocator container22 = this.locator;
+                return new FriendsWall(container22.getInboxController(), new LiveUpdates(container22.getUpdateChannel()));
+            }
+            case 23: {
+                ServiceLocator container23 = this.locator;
+                return new ConfigHolder(container23.getLocalPreferences(), container23.getFriendManager());
+            }
+            case 24:
+                return this.locator.getSyncScheduler();
+            case 25:
+                return this.locator.getReminderScheduler();
+            case 26: {
+                ServiceLocator container24 = this.locator;
+                return new SyncState(container24.application, container24.getFileCache());
+            }
+            case 27: {
+                HttpClient client = this.locator.getHttpClient();
+                MediaSessionHelper builder = new MediaSessionHelper((byte) 0);
+                // Same builder steps as case 18 with a different base URL. The resulting holder is
+                // unpacked into a DeezerApi.
+                MediaSessionHelper.baseUrl(builder, "https://api.deezer.com/");
+                builder.httpClient = client;
+                RequestInterceptor[] interceptors = {new RequestInterceptor((byte) 0)};
+                CollectionUtils.addAll((LinkedHashSet) builder.plugins, interceptors);
+                HttpClientHolder holder = builder.createHttpClientHolder();
+                return new DeezerApi(holder.baseUrl, holder.httpClient, new ApiRequestFactory(holder));
+            }
+            case 28: {
+                ServiceLocator container26 = this.locator;
+                return new TreeWorkerClient(container26.getHttpClient(), container26.getFileCache(), container26.getWorkerSettings());
+            }
+            default: {
+                ServiceLocator container27 = this.locator;
+                // Three separate AppBackgroundTask instances, with ids 0, 9 and 12, are built on
+                // every call.
+                return new RemoteGroupMediaUseCase(container27.getMediaApi(), container27.getUpdateChannel(), new MediaRepository(container27.application), container27.getMediaSessionHelper(), container27.getNotificationHub(), new ImageSyncTask(container27.getImageCache(), container27.getProfileStore(), container27.getImageUploader(), new AppBackgroundTask(container27.application, (byte) 0), container27.getPhotoProcessor()), new BlurHashTask((byte) 2), new MediaThumbnailFetcher(container27.application, new AppBackgroundTask(container27.application, (byte) 9), (byte) 0), container27.getBackgroundSessionHelper(), new AppBackgroundTask(container27.application, (byte) 12));
+            }
+        }
+    }
+}

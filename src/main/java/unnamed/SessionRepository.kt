@@ -1,0 +1,191 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.post
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
+
+/**
+ * Opens rooms-worker sessions with the stored access token, refreshing that
+ * token first when it is about to expire or after the worker rejects it.
+ */
+internal class SessionRepository(
+    private val client: HttpClient,
+    private val json: FleaMarket,
+    private val tokenStore: TokenRepository,
+) {
+
+    /**
+     * The last opened session, with the key it belongs to and the time its
+     * opening started.
+     */
+    private var cachedSession: MediaSessionHelper? = null
+
+    /**
+     * The in-flight request for a key, shared by concurrent callers.
+     */
+    private var pendingRequest: Pair<ItemId, Job2>? = null
+    /**
+     * Guards cachedSession and pendingRequest; held only briefly and never across a network call
+     * or await.
+     */
+    private val mutex = newMutex()
+
+    /**
+     * [url] without its fragment, with the session for [key] appended as the
+     * `s` fragment parameter.
+     */
+    suspend fun cacheKeyFor(url: String, key: String): String =
+        "${url.substringBefore('#')}#s=${getSession(key, false).session}"
+
+    /**
+     * Opens a session with the stored token for [key], refreshing the token
+     * first when it expires within an hour.
+     */
+    private suspend fun refreshIfExpired(key: String): AuthSession {
+        // Throws UnauthorizedException when no token is stored or the stored token belongs to
+        // another key.
+        var account = readStoredToken(key)
+        val expiry = expiryOf(account.accessToken.value)
+        // An unreadable or absent `exp` skips the early refresh; a rejection then triggers it
+        // below.
+        if (expiry != null &&
+            (expiry - ClockProvider.now()) < DurationUtils.of(1, TimeScale.HOURS)
+        ) {
+            account = checkAuthorized(account)
+        }
+        // A rejected token is refreshed once and the request retried.
+        return runCatching { fetchSession(account.accessToken.value) }
+            .getOrElse { failure ->
+                if (failure !is UnauthorizedException) throw failure
+                // Only one retry: a second rejection, or a failed refresh, propagates to the
+                // caller.
+                fetchSession(checkAuthorized(account).accessToken.value)
+            }
+    }
+
+    /**
+     * Opens a session for [key] and caches it if this call is still the
+     * pending request for that key.
+     */
+    suspend fun openSession(key: String): AuthSession {
+        // When the opening started.
+        val period = ClockProvider.now()
+        // Failures are captured so the pending request is still cleared below before the failure
+        // is rethrown.
+        val result = runCatching { refreshIfExpired(key) }
+        // Only the request that is still pending for this key updates the cache.
+        mutex.lock()
+        try {
+            // A request for another key may have replaced this one; then neither the cache nor
+            // pendingRequest is touched. A failure clears pendingRequest without caching, so the
+            // next caller starts a new request.
+            if (pendingRequest?.first?.id == key) {
+                pendingRequest = null
+                result.getOrNull()?.let { cachedSession = MediaSessionHelper(key, it, period) }
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+        result.exceptionOrNull()?.let { failure ->
+            Logger4.log(LogLevel2.WARN, "Room session not opened", failure)
+        }
+        return result.getOrThrow()
+    }
+
+    /**
+     * Refreshes [token] and reads the refreshed token back from the store.
+     */
+    private suspend fun checkAuthorized(token: AuthResult): AuthResult {
+        // Any refresh outcome other than SUCCESS is treated as a rejected token.
+        if ((tokenStore.refreshToken(token)) != RefreshOutcome.SUCCESS) throw UnauthorizedException()
+        // Reading back yields the stored token; it throws if the store now holds another key.
+        return readStoredToken((token).key)
+    }
+
+    /** Mints a session for [accessToken] — one request, bearer-authenticated. */
+    private suspend fun fetchSession(accessToken: String): AuthSession {
+        val response = client.post("https://rooms.service.example/api/session") {
+            bearerAuth(accessToken)
+        }
+        // Signals refreshIfExpired to refresh the token and retry once.
+        if (response.status == HttpStatusCode.Unauthorized) throw UnauthorizedException()
+        if (response.status == HttpStatusCode.OK) {
+            // A malformed body or an empty label falls through to the error below. Seconds become
+            // milliseconds: 90.5 gives 90500.
+            runCatching { json.decodeWithType(Measurement.serializer(), response.bodyAsText()) }
+                .getOrNull()
+                ?.takeIf { it.label.isNotEmpty() }
+                ?.let { return AuthSession((it.value * 1000).toLong(), it.label) }
+        }
+        throw CodedException("The rooms worker answered ${response.status.value}")
+    }
+
+    /**
+     * The cached session for [key] while it is fresh and no refresh is forced,
+     * else the result of a pending or new request shared by concurrent callers.
+     */
+    private suspend fun getSession(key: String, forceRefresh: Boolean): AuthSession {
+        // The early return inside the try still unlocks through the finally.
+        mutex.lock()
+        val request = try {
+            cachedSession?.takeIf { !forceRefresh && it.primary == key && isSessionFresh(it) }?.let { return it.secondary }
+            // Callers for the same key share one request; a request for a new key replaces the
+            // pending one.
+            pendingRequest?.takeIf { it.first.id == key }?.second
+                ?: IoScope.launchTo { openSession(key) }
+                    .also { pendingRequest = ItemId(key) to it }
+        } finally {
+            mutex.unlock(null)
+        }
+        // Awaited outside the lock, since openSession needs the mutex to finish.
+        return request.awaitTo()
+    }
+
+    /**
+     * The stored token, if it belongs to [key].
+     */
+    private suspend fun readStoredToken(key: String): AuthResult =
+        (PagingUtils.firstValue(tokenStore.tokenFlow) as? AuthResult)
+            ?.takeIf { it.key == key }
+            ?: throw UnauthorizedException()
+
+    /**
+     * Whether the time left before the session expires exceeds the lesser of
+     * an hour and the margin derived from the session's lifetime.
+     */
+    private fun isSessionFresh(cached: MediaSessionHelper): Boolean {
+        val now = ClockProvider.now()
+        val expiresAt = InstantConverter.fromEpochMilliseconds(cached.secondary.expiresAtMillis)
+        val remaining = expiresAt - now
+        // The lifetime runs from when opening started to expiry: opened at t and expiring at t+2h
+        // gives 2h.
+        val margin = (expiresAt - cached.tertiary).refreshMargin()
+        return remaining > ComparisonUtils.lesserOf(DurationUtils.of(1, TimeScale.HOURS), margin)
+    }
+
+    /** The `exp` claim of the JWT [jwt], or null if it can't be read. */
+    @OptIn(ExperimentalEncodingApi::class)
+    private fun expiryOf(jwt: String): Instant2? =
+        jwt.split('.').takeIf { it.size == 3 }?.get(1)
+            ?.runCatching {
+                // JWT segments are base64url, usually unpadded; padding is accepted too.
+                val element = Base64.UrlSafe.withPadding(Base64.PaddingOption.ABSENT_OPTIONAL).decode(this)
+                    .decodeToString()
+                    .let(json::parseElement)
+                // A missing or non-integer `exp` gives null, as does any decoding or parsing
+                // failure.
+                element.jsonObject["exp"]?.jsonLiteral
+                    ?.let { literal ->
+                        try {
+                            literal.longValue
+                        } catch (e: JsonValueException) {
+                            null
+                        }
+                    }
+                    ?.let { InstantConverter.fromEpochSeconds(it, 0L) }
+            }?.getOrNull()
+}

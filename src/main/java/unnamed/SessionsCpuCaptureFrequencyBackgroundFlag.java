@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Config flag for the background CPU capture interval, read through two fixed identifiers.
+ */
+public final class SessionsCpuCaptureFrequencyBackgroundFlag extends ConfigFlag {
+    public static SessionsCpuCaptureFrequencyBackgroundFlag instance;
+
+    @Override
+    public final String getKey() {
+        return "sessions_cpu_capture_frequency_bg_ms";
+    }
+
+    @Override
+    public final String getNamespace() {
+        return "com.google.firebase.perf.SessionsCpuCaptureFrequencyBackgroundMs";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetTrueAction implements Function0 {
+    public final MutableValue state;
+
+    public SetTrueAction(MutableValue showStartDateDialog) {
+        this.state = showStartDateDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean valueBool = Boolean.TRUE;
+        // Sets the held state to true, the counterpart of SetFalseAction.
+        state.setValue(valueBool);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality takes in both the share link params and the destination key.
+ */
+internal data class Share(
+    val shareLink: ShareLinkParams,
+    val destination: ItemKey,
+) : LinkAction

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * shareLink is the only property, so it alone decides equality and hashing.
+ */
+data class ShareLinkObtained(val shareLink: ShareLinkParams): ShareLinkEvent()

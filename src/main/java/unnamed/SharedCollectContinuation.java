@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SharedCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendFlow flow;
+
+    public SharedCollectContinuation(final SuspendFlow flow, final ResumableContinuation6 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume frame for source.collect. It records the result and calls collect again with itself.
+ */
+public final class SharedFlowCollectSuspend extends ContinuationFrame {
+    public final SuspendFlow source;
+    public int label;
+    public Object result;
+
+    public SharedFlowCollectSuspend(SuspendFlow parent, ResumableContinuation6 continuation) {
+        super(continuation);
+        this.source = parent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        // The sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

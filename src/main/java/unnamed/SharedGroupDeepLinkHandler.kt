@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SharedGroupDeepLinkHandler(
+	private val graph: ConnectionSource,
+) : (CoroutineScope, GroupSession) -> SignInGroupPreviewPresenter {
+	override fun invoke(
+		scope: CoroutineScope,
+		session: GroupSession,
+	): SignInGroupPreviewPresenter {
+		val source = graph
+
+		// The cast assumes the instance stored under this key is a GetSharedGroup, so the key and
+		// factory must stay matched.
+		return SignInGroupPreviewPresenter(
+			scope,
+			session,
+			source.scopedInstances.getOrCreate(
+				"app.salo.interactors.deeplink.GetSharedGroup",
+				GetSharedGroupFactory(source),
+			) as GetSharedGroup,
+			source.getAccountObserver(),
+			AddAccountToGroupInteractor(
+				source.getServiceHolder(),
+				source.getInboxDataProvider(),
+				PlatformHandleGroupAdded(
+					Scheduler(
+						source.getWorkScheduler(),
+					),
+				),
+			),
+		)
+	}
+}

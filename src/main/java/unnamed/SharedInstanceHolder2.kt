@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A singleton with no members, so only its identity is carried.
+ */
+object SharedInstanceHolder2

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes ShowContent with the captured arguments. The first argument is the composer and the
+ * second is ignored.
+ */
+public final class ShowContentLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final float alpha;
+    public final long startTime;
+    public final long endTime;
+    public final float density;
+    public final short flags;
+
+    public ShowContentLambda(Modifier2 modifier, float alpha, long startTime, long endTime, float density, int flags) {
+        this.modifier = modifier;
+        this.alpha = alpha;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.density = density;
+        // Only the low 16 bits of flags are kept, e.g. 0x10001 is stored as 1.
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerState composer = (ComposerState) obj;
+        // Sets bit 0 on the stored flags before they are passed through ChangedFlags.update.
+        int changed = ChangedFlags.update(flags | 1);
+        AppContext.ShowContent(modifier, alpha, this.startTime, endTime, density, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

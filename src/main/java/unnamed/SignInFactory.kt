@@ -1,0 +1,39 @@
+package unnamed
+
+import com.google.android.gms.internal.auth_api.zbaq
+import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.annotations.NotNull
+
+/**
+ * Each call builds new Google, Facebook and Snap sign-in flows, each taking its own call to
+ * signInWithCredentials.
+ */
+class SignInFactory(
+	@NotNull private val host: ConnectionSource,
+) : (CoroutineScope, ValueHolder3) -> SignInRootPresenter {
+	@NotNull
+	override operator fun invoke(@NotNull scope: CoroutineScope, @NotNull state: ValueHolder3): SignInRootPresenter {
+		val signUp = this.host.signUpAccount()
+		val appConfig = this.host.appConfig()
+		val context = this.host.context
+		// The Google sign-in client needs a non-null context.
+		Checks.checkNotNull(context)
+		val signInOptions = SignInApiOptions()
+		val signInClient = zbaq(context, signInOptions)
+		val googleState = SignInStateHolder(appConfig, signInClient)
+		val googleCredentials = this.host.signInWithCredentials()
+		val googleFlow = GoogleSignInFlow(googleState, googleCredentials)
+		val facebookManager = FacebookLogins.loginManager()
+		val facebookHandler = FacebookLoginHandler(facebookManager)
+		val facebookCredentials = this.host.signInWithCredentials()
+		val facebookFlow = FacebookSignInFlow(facebookHandler, facebookCredentials)
+		val snapLoginProvider = SnapLoginProvider(this.host)
+		// The Snap login manager is loaded by class name, and the cast throws if the loaded object
+		// is not a LoginManager.
+		val snapLogin = this.host.moduleRegistry.load("com.snap.loginkit.SnapLogin", snapLoginProvider) as LoginManager
+		val snapState = AuthStateHolder(snapLogin)
+		val snapCredentials = this.host.signInWithCredentials()
+		val snapFlow = SnapSignInFlow(snapState, snapCredentials)
+		return SignInRootPresenter(scope, state, signUp, googleFlow, facebookFlow, snapFlow)
+	}
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Presenter for the sign-in group preview.
+ */
+public class SignInGroupPreviewPresenter(
+    private val scope: CoroutineScope,
+    initialState: GroupSession,
+    private val getSharedGroup: GetSharedGroup,
+    private val observeAccount: ObserveAccount,
+    private val addAccountToGroup: AddAccountToGroupInteractor
+) {
+    /**
+     * The actions sent to the state machine.
+     */
+    private val actions = MutableSharedFlow<Action>()
+
+    /**
+     * The current state, reduced from the dispatched actions. Loading starts as soon as the flow starts.
+     */
+    val state: StateFlow<GroupSession> = actions
+        .onStart { emit(Action.Load) }
+        .scan(initialState) { state, action -> reduce(state, action) }
+        .stateIn(scope, SharingStarted.Eagerly, initialState)
+
+    /**
+     * Dispatch the action to the state machine.
+     *
+     * @param action The [Action] to dispatch.
+     */
+    fun dispatch(action: Action) {
+        // Emitting can suspend until the collector takes the action, so it runs in its own
+        // coroutine and the caller never blocks.
+        scope.launch {
+            actions.emit(action)
+        }
+    }
+
+    /**
+     * Merge the [action] into the [state] and start the work it asks for.
+     *
+     * @param state The [GroupSession] to merge the [action] into.
+     * @param action The [Action] to perform.
+     * @return The reduced state.
+     */
+    private fun reduce(
+        state: GroupSession,
+        action: Action
+    ): GroupSession = when (action) {
+        is Action.Load -> {
+            // The reducer runs inside scan and cannot suspend, so loading is launched and its
+            // result comes back later as Action.Set.
+            scope.launch {
+                loadGroup(state)
+            }
+            state.copy(group = AsyncData.Loading)
+        }
+        is Action.Set -> {
+            state.copy(group = action.value)
+        }
+        is Action.Join -> if (state.loadState !is JoinState.Loading) {
+            // Joining needs a successfully loaded group; in any other group state the action
+            // leaves the state unchanged.
+            val group = (state.group as? AsyncData.Success)?.value
+            if (group != null) {
+                scope.launch {
+                    addGroup(state, group)
+                }
+                state.copy(loadState = JoinState.Loading)
+            } else {
+                state
+            }
+        } else {
+            state
+        }
+        is Action.SetLoadState -> {
+            state.copy(loadState = action.value)
+        }
+    }
+
+    /**
+     * Load the shared group and send it to the state machine.
+     */
+    private suspend fun loadGroup(
+        state: GroupSession
+    ) {
+        // Uses the state as it was when Load was reduced, not any later state.
+        val group = getSharedGroup(state)
+        actions.emit(Action.Set(group))
+    }
+
+    /**
+     * Add the account to the group and send the resulting join state to the state machine.
+     */
+    private suspend fun addGroup(
+        state: GroupSession,
+        group: Group
+    ) {
+        // The result re-enters the reducer through Action.SetLoadState, which ends the Loading
+        // guard on Join.
+        val loadState = addAccountToGroup(state, group)
+        actions.emit(Action.SetLoadState(loadState))
+    }
+}

@@ -1,0 +1,379 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Sign-in screen state machine: UI clicks, sign-up steps, deep links and provider results all
+ * become SignInAction values folded into state by reduce.
+ */
+class SignInViewModel(
+    val scope: CoroutineScope,
+    val deeplinks: StateFlow<DeepLink?>,
+    val signUpAccount: SignUpAccount,
+    val signInByGoogle: GoogleSignInFlow,
+    val signInByFacebook: FacebookSignInFlow,
+    val signInBySnapchat: SnapchatSignInFlow,
+) {
+    /**
+     * No buffer or replay: while state has no subscriber, emitted actions are dropped, and once it
+     * has one, emit suspends until the action is taken.
+     */
+    val actions = MutableSharedFlow<SignInAction>()
+
+    /**
+     * The one-slot buffer lets tryEmit from the reducer hold one undelivered effect; a further
+     * effect is dropped while that slot is full.
+     */
+    val events = MutableSharedFlow<SignInEffect>(extraBufferCapacity = 1)
+    val effects: SharedFlow<SignInEffect> = events.asSharedFlow()
+
+    val state: StateFlow<SignInState>
+
+    init {
+        val initialState = SignInState(
+            signUpStep = null,
+            signInProgressState = SignInProgressState.Idle,
+            navigator = Navigator(
+                root = SignInState.Destination.Loading,
+            ),
+            linkToHandle = null,
+        )
+        // Each action runs reduce once, in emit order; collection starts only with the first
+        // subscriber of state.
+        state = actions
+            .scan(initialState) { current, action -> reduce(current, action) }
+            .stateIn(scope, SharingStarted.Lazily, initialState)
+
+        signUpAccount.steps
+            .map { SignInAction.HandleSignUpStep(it) }
+            .onEach { sendAction(it) }
+            .launchIn(scope)
+
+        // After filterNotNull, the same link arriving again after a null is passed on only once.
+        deeplinks
+            .filterNotNull()
+            .distinctUntilChanged()
+            .map { SignInAction.HandleDeeplink(it) }
+            .onEach { sendAction(it) }
+            .launchIn(scope)
+
+        signInByGoogle.results
+            .map { SignInAction.Google(it) }
+            .onEach { sendAction(it) }
+            .launchIn(scope)
+
+        signInByFacebook.results
+            .map { SignInAction.Facebook(it) }
+            .onEach { sendAction(it) }
+            .launchIn(scope)
+
+        signInBySnapchat.results
+            .map { SignInAction.Snapchat(it) }
+            .onEach { sendAction(it) }
+            .launchIn(scope)
+    }
+
+    suspend fun sendAction(event: SignInAction) {
+        actions.emit(event)
+    }
+
+    fun reduce(
+        state: SignInState,
+        event: SignInAction,
+    ): SignInState = when (event) {
+        is SignInAction.HandleSignUpStep -> state.reduceHandleSignUpStep(event.step)
+
+        is SignInAction.RetrySignUp -> {
+            // Retry re-sends the last sign-up step; it does nothing before any step has arrived.
+            // It is launched because reduce cannot suspend.
+            state.signUpStep?.let { step ->
+                scope.launch {
+                    signUpAccount.stepUpdates.emit(step)
+                }
+            }
+            state
+        }
+
+        is SignInAction.HandleDeeplink -> state.handleDeeplink(event.link)
+
+        is SignInAction.GoogleClicked -> {
+            // Clicks outside the get-started screen or during another sign-in are ignored.
+            if (state.canStartSignIn()) {
+                startGoogleSignIn()
+            }
+            state
+        }
+
+        is SignInAction.Google -> state.reduceGoogleAuthState(event.event)
+
+        is SignInAction.GoogleResponse -> {
+            signInByGoogle.client.onResponse(event.response)
+            state
+        }
+
+        is SignInAction.FacebookClicked -> {
+            if (state.canStartSignIn()) {
+                startFacebookSignIn()
+            }
+            state
+        }
+
+        is SignInAction.Facebook -> state.reduceFacebookAuthState(event.event)
+
+        is SignInAction.SnapchatClicked -> {
+            if (state.canStartSignIn()) {
+                startSnapchatSignIn()
+            }
+            state
+        }
+
+        is SignInAction.Snapchat -> state.reduceSnapchatAuthState(event.event)
+
+        is SignInAction.PhoneClicked -> {
+            Analytics.track(SignInAnalyticsEvent.PhoneClicked)
+            state.copy(
+                navigator = state.navigator.push(
+                    SignInState.Destination.PhoneSignIn,
+                    NavigationTransition.SLIDE,
+                )
+            )
+        }
+
+        is SignInAction.PhoneSignedIn -> {
+            // completeSignIn only emits effects, so the state stays as it is.
+            state.completeSignIn(event.token, SignInMethod.PHONE)
+            state
+        }
+
+        is SignInAction.OpenInfo ->
+            state.copy(navigator = state.navigator.push(SignInState.Destination.Info))
+
+        is SignInAction.Back ->
+            // The get-started screen is the bottom of the sign-in stack
+            if (state.navigator.items.lastOrNull()?.item !is SignInState.Destination.GetStarted) {
+                state.copy(navigator = state.navigator.pop())
+            } else {
+                state
+            }
+    }
+
+    // Social sign-in may only start from the get-started screen while nothing is in progress
+    fun SignInState.canStartSignIn(): Boolean =
+        signInProgressState is SignInProgressState.Idle &&
+            navigator.items.lastOrNull()?.item is SignInState.Destination.GetStarted
+
+    /**
+     * Finished is stored as the step but pushes no screen. A held link is retried afterwards, as
+     * the new top screen may be able to take it.
+     */
+    fun SignInState.reduceHandleSignUpStep(step: SignUpAccount.SignUpStep): SignInState {
+        val destination = when (step) {
+            is SignUpAccount.SignUpStep.CreateProfile -> SignInState.Destination.CreateProfile
+            is SignUpAccount.SignUpStep.OpenLink -> SignInState.Destination.OpenLink
+            is SignUpAccount.SignUpStep.Invite -> SignInState.Destination.Invite(step.target.id)
+            is SignUpAccount.SignUpStep.GetStarted -> SignInState.Destination.GetStarted(step.target?.id)
+            is SignUpAccount.SignUpStep.Finished -> null
+        }
+        return copy(
+            signUpStep = step,
+            navigator = if (destination != null) navigator.push(destination) else navigator,
+        ).handleDeeplink(linkToHandle)
+    }
+
+    /**
+     * While a provider sign-in is running, the incoming link is neither handled nor stored, and
+     * any held link stays.
+     */
+    fun SignInState.handleDeeplink(deepLink: DeepLink?): SignInState {
+        if (signInProgressState !is SignInProgressState.Idle) {
+            return this
+        }
+        return when (navigator.items.lastOrNull()?.item) {
+            is SignInState.Destination.GetStarted,
+            is SignInState.Destination.OpenLink,
+            -> {
+                // Only a link that parses to a QR target starts an Invite step; any other link is
+                // cleared as well.
+                deepLink?.let { DeeplinkUtils.parseQrTarget(it) }?.let { target ->
+                    scope.launch {
+                        signUpAccount.stepUpdates.emit(
+                            SignUpAccount.SignUpStep.Invite(target)
+                        )
+                    }
+                }
+                this.copy(linkToHandle = null)
+            }
+
+            // Keep the link until a screen that can handle it is shown
+            else -> copy(linkToHandle = deepLink)
+        }
+    }
+
+    fun startGoogleSignIn() {
+        Analytics.track(SignInAnalyticsEvent.GoogleClicked)
+        // The click is tracked even when the status blocks the sign-in; Error, Unavailable and
+        // Loading start nothing.
+        when (signInByGoogle.status.value) {
+            is GoogleAuth.Status.Available,
+            GoogleAuth.Status.NotStarted,
+            -> {
+                signInByGoogle.client.signIn()
+                signInByGoogle.session.reset()
+            }
+
+            is GoogleAuth.Status.Error,
+            is GoogleAuth.Status.Unavailable,
+            GoogleAuth.Status.Loading,
+            -> Unit
+        }
+    }
+
+    fun startFacebookSignIn() {
+        Analytics.track(SignInAnalyticsEvent.FacebookClicked)
+        when (signInByFacebook.status.value) {
+            is FacebookAuth.Status.Available,
+            FacebookAuth.Status.NotStarted,
+            -> {
+                signInByFacebook.client.signIn()
+                signInByFacebook.session.reset()
+            }
+
+            is FacebookAuth.Status.Error,
+            FacebookAuth.Status.Loading,
+            -> Unit
+        }
+    }
+
+    fun startSnapchatSignIn() {
+        Analytics.track(SignInAnalyticsEvent.SnapchatClicked)
+        when (signInBySnapchat.status.value) {
+            is SnapchatAuth.Status.Available,
+            SnapchatAuth.Status.NotStarted,
+            -> {
+                signInBySnapchat.client.signIn()
+                signInBySnapchat.session.reset()
+            }
+
+            is SnapchatAuth.Status.Error,
+            SnapchatAuth.Status.Loading,
+            -> Unit
+        }
+    }
+
+    fun SignInState.reduceGoogleAuthState(
+        event: GoogleSignInEvent,
+    ): SignInState = when (event) {
+        // Returning to Idle lets the sign-in buttons work again.
+        GoogleSignInEvent.Cancelled ->
+            copy(signInProgressState = SignInProgressState.Idle)
+
+        GoogleSignInEvent.Started ->
+            copy(signInProgressState = SignInProgressState.Google)
+
+        is GoogleSignInEvent.Launch -> {
+            // Sent with tryEmit, so the request is dropped if the effect buffer is full.
+            events.tryEmit(SignInEffect.LaunchGoogleSignIn(event.request))
+            this
+        }
+
+        GoogleSignInEvent.Waiting -> this
+
+        is GoogleSignInEvent.Success -> {
+            completeSignIn(event.token, SignInMethod.GOOGLE)
+            this
+        }
+
+        is GoogleSignInEvent.Failure -> {
+            // Failure leaves the progress state as it is; only the client and session are reset.
+            AppLog.error("Can't sign in via google", event.error)
+            Analytics.track(SignInAnalyticsEvent.GoogleFailed(event.error))
+            signInByGoogle.client.cancel()
+            signInByGoogle.session.reset()
+            this
+        }
+    }
+
+    fun SignInState.reduceFacebookAuthState(
+        event: FacebookSignInEvent,
+    ): SignInState = when (event) {
+        FacebookSignInEvent.Cancelled ->
+            copy(signInProgressState = SignInProgressState.Idle)
+
+        FacebookSignInEvent.Started ->
+            copy(signInProgressState = SignInProgressState.Facebook)
+
+        FacebookSignInEvent.Waiting -> this
+
+        is FacebookSignInEvent.Success -> {
+            completeSignIn(event.token, SignInMethod.FACEBOOK)
+            this
+        }
+
+        is FacebookSignInEvent.Failure -> {
+            AppLog.error("Cant sign in via facebook", event.error)
+            Analytics.track(SignInAnalyticsEvent.FacebookFailed(event.error))
+            signInByFacebook.client.cancel()
+            signInByFacebook.session.reset()
+            this
+        }
+    }
+
+    fun SignInState.reduceSnapchatAuthState(
+        event: SnapchatSignInEvent,
+    ): SignInState = when (event) {
+        SnapchatSignInEvent.Cancelled ->
+            copy(signInProgressState = SignInProgressState.Idle)
+
+        SnapchatSignInEvent.Started ->
+            copy(signInProgressState = SignInProgressState.Snapchat)
+
+        SnapchatSignInEvent.Waiting -> this
+
+        is SnapchatSignInEvent.Success -> {
+            completeSignIn(event.token, SignInMethod.SNAPCHAT)
+            this
+        }
+
+        is SnapchatSignInEvent.Failure -> {
+            AppLog.error("Cant sign in via snapchat", event.error)
+            Analytics.track(SignInAnalyticsEvent.SnapchatFailed(event.error))
+            signInBySnapchat.client.cancel()
+            signInBySnapchat.session.reset()
+            this
+        }
+    }
+
+    /**
+     * Emits analytics and the SignedIn effect only; callers return the state unchanged.
+     */
+    fun SignInState.completeSignIn(
+        token: String,
+        method: SignInMethod,
+    ) {
+        Analytics.track(SignInAnalyticsEvent.SignedIn(token, method))
+        events.tryEmit(SignInEffect.SignedIn)
+    }
+
+    /**
+     * Non-suspending entry for the UI; each action is emitted from its own coroutine in scope.
+     */
+    fun onAction(action: SignInAction) {
+        scope.launch {
+            sendAction(action)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class SignUpDescriptionResource : () -> StringResourceDefinition {
+    public override fun invoke(): StringResourceDefinition {
+        // There is one item per language folder, plus an item with an empty language set that
+        // points at the plain values file and acts as the default. The two numbers are specific to
+        // each file.
+        val keyPairs = setOf(StringResourceItem(LanguageSetFactory.of("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 15949L, 75L),
+                StringResourceItem(LanguageSetFactory.of("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 17013L, 87L),
+                StringResourceItem(LanguageSetFactory.of("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 16451L, 87L),
+                StringResourceItem(LanguageSetFactory.of("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 16121L, 83L),
+                StringResourceItem(LanguageSetFactory.of("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 16017L, 111L),
+                StringResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 14936L, 79L))
+        // The id carries the "string:" prefix; the key is the same name without it.
+        return StringResourceDefinition("string:sign_up_description", "sign_up_description", keyPairs)
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * string:sign_up_google
+ */
+class SignUpGoogleResource : () -> it2 {
+    /**
+     * One entry per supported locale, each pointing into that locale's strings file; the entry
+     * with an empty qualifier set reads the unqualified values file and serves every other locale.
+     * A new language needs its own entry here.
+     */
+    override fun invoke(): it2 =
+    it2(
+        "string:sign_up_google",
+        "sign_up_google",
+        setOf(G22(
+                yI.a("es"),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                16373L, 
+                50L
+            ), G22(
+                yI.a("fr"),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                17473L, 
+                50L
+            ), G22(
+                yI.a("pl"),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                16895L, 
+                46L
+            ), G22(
+                yI.a("pt"),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                16541L, 
+                54L
+            ), G22(
+                yI.a("tr"),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                16445L, 
+                50L
+            ), G22(
+                emptySet(),
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                15340L, 
+                50L
+            ))
+    )
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+internal class SignUpGroupPreviewResource : () -> StringResourceItem {
+  override operator fun invoke(): StringResourceItem {
+    // A new item is built on every call. The id is the key given second with a "string:" prefix.
+    // There is one entry for each of es, fr, pl, pt and tr, each naming its own values file. The
+    // numbers differ per entry, and the DefaultLocale entry points at the unsuffixed values
+    // directory.
+    return StringResourceItem(
+        "string:sign_up_group_preview_action",
+        "sign_up_group_preview_action",
+        setOf(
+            ResourceFileEntry(
+                LanguageSetFactory.of("es"),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                16424L,
+                56L
+            ),
+            ResourceFileEntry(
+                LanguageSetFactory.of("fr"),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                17524L,
+                64L
+            ),
+            ResourceFileEntry(
+                LanguageSetFactory.of("pl"),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                16942L,
+                60L
+            ),
+            ResourceFileEntry(
+                LanguageSetFactory.of("pt"),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                16596L,
+                56L
+            ),
+            ResourceFileEntry(
+                LanguageSetFactory.of("tr"),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                16496L,
+                52L
+            ),
+            ResourceFileEntry(
+                DefaultLocale,
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                15391L,
+                52L
+            )
+        )
+    )
+  }
+}

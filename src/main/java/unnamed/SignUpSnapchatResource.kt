@@ -1,0 +1,51 @@
+package unnamed
+
+/**
+ * Supplies the item for key string:sign_up_snapchat. Each call builds a new StringResourceItem
+ * holding six language entries.
+ */
+internal class SignUpSnapchatResource : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem {
+            // Each entry is a byte range inside its own language's .cvr file. es and tr both start
+            // at 18113, but in different files, so they don't collide. The tr text is 52 bytes;
+            // the others are 56. The DefaultLocale entry reads the unqualified values file.
+            return StringResourceItem("string:sign_up_snapchat", "sign_up_snapchat", SetFactory.of(
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("es"),
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 18113L,
+                    size = 56L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("fr"),
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 19257L,
+                    size = 56L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("pl"),
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 18563L,
+                    size = 56L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("pt"),
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 18261L,
+                    size = 56L
+                ),
+                ResourceFileEntry(
+                    language = LanguageSetFactory.of("tr"),
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 18113L,
+                    size = 52L
+                ),
+                ResourceFileEntry(
+                    language = DefaultLocale,
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 16880L,
+                    size = 56L
+                ),
+            ))
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members, so the one instance is useful only by identity.
+ */
+object SingletonObject

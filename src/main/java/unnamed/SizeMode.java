@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SizeMode {
+    Wrap,
+    Fixed,
+    Expand,
+    MatchParent
+}

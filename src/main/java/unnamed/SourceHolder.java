@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SourceHolder {
+
+    public final Provider source;
+
+    public SourceHolder(Provider source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+fun SqlExecutor(sql: String, value: String): (DbConnection) -> Unit = { _connection ->
+    val statement = _connection.prepare(sql)
+    try {
+        statement.bindText(1, value)
+        statement.step()
+    } finally {
+        // Runs in finally so the statement is closed even if binding or stepping throws.
+        statement.close()
+    }
+}

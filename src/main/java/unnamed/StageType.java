@@ -1,0 +1,31 @@
+package unnamed;
+
+public enum StageType implements lzi {
+  STAGE_TYPE_UNSPECIFIED(0),
+  STAGE_TYPE_ON_STAGE(1),
+  STAGE_TYPE_APPROVED_STAGE(2),
+  STAGE_TYPE_REQUESTED_STAGE(3),
+  STAGE_TYPE_OFF_STAGE(4);
+
+  public static final CodecImpl DEFAULT_CODEC = new CodecImpl((byte) 17);
+  public static final StageTypeDescriptor DESCRIPTOR;
+
+  public final byte wireValue;
+
+  static {
+    j99 stageTypeKClass = cce.a.b(StageType.class);
+    cdh syntax = cdh.PROTO_2;
+    // STAGE_TYPE_UNSPECIFIED, with value 0, is the descriptor's default.
+    DESCRIPTOR = new StageTypeDescriptor(stageTypeKClass, STAGE_TYPE_UNSPECIFIED);
+  }
+
+  StageType(int value) {
+    // Stored as a byte, so values must fit within -128 to 127.
+    this.wireValue = (byte) value;
+  }
+
+  @Override
+  public final int getValue() {
+    return wireValue;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Contract with a paired start and stop.
+ */
+interface Startable2 {
+
+    fun start()
+
+    fun stop()
+}

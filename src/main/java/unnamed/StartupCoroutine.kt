@@ -1,0 +1,441 @@
+package unnamed
+
+import app.salo.YopeApplication
+import com.appsflyer.AppsFlyerLib
+import java.io.File
+import java.io.FileNotFoundException
+import kotlin.coroutines.Continuation
+
+/**
+ * One class carries several unrelated coroutine bodies, and `type` selects which one runs. `obj`
+ * is cast differently in each branch, so it must be the class that its `type` expects, or the cast
+ * throws ClassCastException.
+ */
+class StartupCoroutine(
+    private val obj: Any?,
+    private val completion: Continuation<Any?>?,
+    private val type: Byte
+) : (Any?, Continuation<Any?>) -> Any? {
+
+    /**
+     * The incoming value is not stored. The copy keeps the same `obj` and `type` and binds only
+     * the new completion.
+     */
+    fun create(value: Any?, completion: Continuation<Any?>?): StartupCoroutine =
+        StartupCoroutine(obj, completion, type)
+
+    /**
+     * Every call runs on a fresh copy, so one instance can be invoked repeatedly without sharing
+     * continuation state between runs.
+     */
+    override fun invoke(value: Any?, completion: Continuation<Any?>): Any? =
+        create(value, completion).invokeSuspend(Unit)
+
+    /**
+     * The `result` argument is never read. Each branch reads only `obj`.
+     */
+    fun invokeSuspend(result: Any?): Any? {
+        // Codes 0 to 6 have their own branches. Any other code falls through to the socket-client
+        // cleanup at the end.
+        when (type.toInt()) {
+            0 -> {
+                val store = obj as DateRangeStore
+                store.navigator.reset()
+            }
+            1 -> {
+                val continuation = obj as ResumableContinuation6
+                ResumableContinuation6.refresh(continuation)
+            }
+            2 -> {
+                // This is the only branch that returns something other than Unit: it hands back
+                // `obj` unchanged.
+                return obj
+            }
+            3 -> {
+                val owner = obj as LifecycleBindingOwner
+                val helper = owner.binding
+                if (helper != null) {
+                    val lifecycleOwner = helper.lifecycle
+                    // The job is cancelled before the observers are detached.
+                    helper.job.cancel(null)
+                    val observer = helper.observer
+                    if (observer != null && lifecycleOwner != null) {
+                        lifecycleOwner.removeObserver(observer)
+                    }
+                    // The helper itself was registered as an observer, so it is removed on its
+                    // own, separately from `observer`.
+                    if (lifecycleOwner != null) {
+                        lifecycleOwner.removeObserver(helper)
+                    }
+                }
+                // The binding is cleared even when it was already null, so running this twice is
+                // harmless.
+                owner.binding = null
+            }
+            4 -> {
+                val state = obj as SnapshotMutableLongState
+                // The state is reset to zero rather than removed.
+                state.writeValue(0L)
+            }
+            5 -> {
+                val application = obj as YopeApplication
+                val componentHost = application.component
+                val registry = componentHost.registry
+
+                val crashlyticsScope = componentHost.appScope()
+                // Registry entries are created once, under the lock of the registry map
+                val cachedCrashlytics = registry.instances["app.salo.platform.firebase.PlatformFirebaseCrashlytics"]
+                // The map is read once without the lock, then read again under the lock. Only the
+                // thread that still finds the key empty creates the instance, so concurrent
+                // callers end up sharing one.
+                val reporter = (if (cachedCrashlytics == null) {
+                    synchronized(registry.instances) {
+                        var created = registry.instances["app.salo.platform.firebase.PlatformFirebaseCrashlytics"]
+                        if (created == null) {
+                            created = PlatformFirebaseCrashlytics()
+                            registry.instances["app.salo.platform.firebase.PlatformFirebaseCrashlytics"] = created
+                        }
+                        ComponentRegistry.unwrap(created)
+                    }
+                } else {
+                    ComponentRegistry.unwrap(cachedCrashlytics)
+                }) as PlatformFirebaseCrashlytics
+
+                // Same key as above. The first lookup already stored the instance, so the reporter
+                // and the logger get the same crashlytics object.
+                val cachedLoggerCrashlytics = registry.instances["app.salo.platform.firebase.PlatformFirebaseCrashlytics"]
+                val loggerCrashlytics = (if (cachedLoggerCrashlytics == null) {
+                    synchronized(registry.instances) {
+                        var created = registry.instances["app.salo.platform.firebase.PlatformFirebaseCrashlytics"]
+                        if (created == null) {
+                            created = PlatformFirebaseCrashlytics()
+                            registry.instances["app.salo.platform.firebase.PlatformFirebaseCrashlytics"] = created
+                        }
+                        ComponentRegistry.unwrap(created)
+                    }
+                } else {
+                    ComponentRegistry.unwrap(cachedLoggerCrashlytics)
+                }) as PlatformFirebaseCrashlytics
+                // The crashlytics object is passed twice: once directly and once wrapped in the
+                // logger.
+                val crashlyticsTask = StartupTask(crashlyticsScope, reporter, ErrorReportingLogger(loggerCrashlytics))
+
+                val flags = componentHost.featureFlags()
+                val buildInfo = componentHost.buildInfo
+                val userSession = componentHost.userSession()
+                val firebaseMessaging = componentHost.firebaseMessaging()
+                val preferencesSource = PreferencesSource(componentHost.appPreferences())
+                val pushRegistrar = PushRegistrar(flags, buildInfo, userSession, firebaseMessaging, preferencesSource)
+                val pushRegistrationAction = StartupAction(pushRegistrar, componentHost.appScope())
+
+                val flagsTask = StartupTask(
+                    componentHost.appScope(),
+                    componentHost.userSession(),
+                    FlagReader(componentHost.featureFlags(), 2)
+                )
+
+                val lazyDependencies = DependencyPair(
+                    Providers.memoize(ComponentProvider(componentHost, 24)),
+                    Providers.memoize(ComponentFactory(componentHost, 11)),
+                    6
+                )
+                val connectivityWatcher = ConnectivityWatcher(
+                    lazyDependencies,
+                    componentHost.networkMonitor(),
+                    componentHost.appPreferences()
+                )
+                val connectivityHook = StartupHook(connectivityWatcher, 2)
+
+                val accountSync = AccountSync(
+                    componentHost.appScope(),
+                    componentHost.accountRepository(),
+                    componentHost.featureFlags()
+                )
+                val accountSyncHook = StartupHook(accountSync, 0)
+
+                val userSessionHook = StartupHook(componentHost.userSession())
+
+                val inboxGroup = StartupGroup(
+                    componentHost.appScope(),
+                    componentHost.inboxRepository(),
+                    componentHost.contactsRepository(),
+                    componentHost.stickerRepository()
+                )
+
+                val reminderHook = StartupHook(componentHost.reminderScheduler())
+                val permissionHook = StartupHook(componentHost.permissionTracker())
+
+                val friendLockScope = componentHost.appScope()
+                // This uses the registry helper instead of the inline double-checked lookup. The
+                // number passed with componentHost selects what the provider builds.
+                val friendLock = registry.getOrCreate(
+                    "app.salo.interactors.inbox.ObserveIsFriendLocked",
+                    ComponentProvider(componentHost, 19)
+                ) as ObserveIsFriendLocked
+                val friendLockAction = StartupAction(friendLockScope, friendLock)
+
+                val stickerAction = StartupAction(componentHost.appScope(), componentHost.stickerRepository())
+
+                val appScopeHook = StartupHook(componentHost.appScope())
+
+                val matchingTabScope = componentHost.appScope()
+                val matchingTabSession = componentHost.userSession()
+                val cachedMatchingTab = registry.instances["app.salo.interactors.app.MatchingTab"]
+                val matchingTab = (if (cachedMatchingTab == null) {
+                    synchronized(registry.instances) {
+                        var created = registry.instances["app.salo.interactors.app.MatchingTab"]
+                        if (created == null) {
+                            created = MatchingTab(componentHost.appPreferences())
+                            registry.instances["app.salo.interactors.app.MatchingTab"] = created
+                        }
+                        ComponentRegistry.unwrap(created)
+                    }
+                } else {
+                    ComponentRegistry.unwrap(cachedMatchingTab)
+                }) as MatchingTab
+                val matchingTabTask = StartupTask(matchingTabScope, matchingTabSession, matchingTab)
+
+                val stickerPreferences = componentHost.appPreferences()
+                val stickerScope = componentHost.appScope()
+                val stickerRepository = componentHost.stickerRepository()
+                val cachedFaceSwapStickers = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
+                val faceSwapStickers = (if (cachedFaceSwapStickers == null) {
+                    synchronized(registry.instances) {
+                        var created = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
+                        if (created == null) {
+                            created = FaceSwapStickers(componentHost.stickerStore())
+                            registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"] = created
+                        }
+                        ComponentRegistry.unwrap(created)
+                    }
+                } else {
+                    ComponentRegistry.unwrap(cachedFaceSwapStickers)
+                }) as FaceSwapStickers
+                val applicationProvider = ApplicationProvider(componentHost.application, 6)
+                val appDataState = registry.getOrCreate(
+                    "app.salo.interactors.app.AppDataStateProvider",
+                    ComponentProvider(componentHost, 5)
+                ) as AppDataStateProvider
+                val stickerBundle = StartupBundle(
+                    stickerPreferences,
+                    stickerScope,
+                    stickerRepository,
+                    faceSwapStickers,
+                    applicationProvider,
+                    appDataState
+                )
+
+                // Same key as the sticker bundle's lookup, so both bundles share one
+                // AppDataStateProvider.
+                val accountAppDataState = registry.getOrCreate(
+                    "app.salo.interactors.app.AppDataStateProvider",
+                    ComponentProvider(componentHost, 5)
+                ) as AppDataStateProvider
+                val accountDependencies = DependencyPair(componentHost.appScope(), componentHost.accountRepository())
+                val accountEvents = registry.getOrCreate(
+                    "app.salo.interactors.account.event.ObserveAccountEvents",
+                    ComponentProvider(componentHost, 11)
+                ) as ObserveAccountEvents
+                val accountPreferences = componentHost.appPreferences()
+                // Same key as the lookup a few lines up. This returns the FaceSwapStickers
+                // instance already stored there instead of building a second one.
+                val cachedAccountStickers = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
+                val accountStickers = (if (cachedAccountStickers == null) {
+                    synchronized(registry.instances) {
+                        var created = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
+                        if (created == null) {
+                            created = FaceSwapStickers(componentHost.stickerStore())
+                            registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"] = created
+                        }
+                        ComponentRegistry.unwrap(created)
+                    }
+                } else {
+                    ComponentRegistry.unwrap(cachedAccountStickers)
+                }) as FaceSwapStickers
+                val accountBundle = StartupBundle(
+                    accountAppDataState,
+                    accountDependencies,
+                    accountEvents,
+                    accountPreferences,
+                    accountStickers,
+                    componentHost.stickerRepository()
+                )
+
+                val faceScope = componentHost.appScope()
+                val faceAnalyzer = registry.getOrCreate(
+                    "app.salo.platform.face.PlatformAnalyzeFaces",
+                    ComponentProvider(componentHost, 16)
+                ) as PlatformAnalyzeFaces
+                val cachedEmbeddings = registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"]
+                val faceEmbeddings = (if (cachedEmbeddings == null) {
+                    synchronized(registry.instances) {
+                        var created = registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"]
+                        if (created == null) {
+                            created = PublishFaceEmbeddings(componentHost.faceAnalyzer())
+                            registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"] = created
+                        }
+                        ComponentRegistry.unwrap(created)
+                    }
+                } else {
+                    ComponentRegistry.unwrap(cachedEmbeddings)
+                }) as PublishFaceEmbeddings
+                val faceTask = StartupTask(faceScope, faceAnalyzer, faceEmbeddings)
+
+                val amplitudeSink = AnalyticsSink(componentHost.amplitude(), componentHost.appScope(), EventFilter(7))
+                val app = componentHost.application
+                val applicationForwarder = AnalyticsForwarder(app, EventFilter(7))
+                val cachedAnalytics = registry.instances["app.salo.platform.firebase.PlatformFirebaseAnalytics"]
+                val firebaseAnalytics = (if (cachedAnalytics == null) {
+                    synchronized(registry.instances) {
+                        var created = registry.instances["app.salo.platform.firebase.PlatformFirebaseAnalytics"]
+                        if (created == null) {
+                            created = PlatformFirebaseAnalytics()
+                            registry.instances["app.salo.platform.firebase.PlatformFirebaseAnalytics"] = created
+                        }
+                        ComponentRegistry.unwrap(created)
+                    }
+                } else {
+                    ComponentRegistry.unwrap(cachedAnalytics)
+                }) as PlatformFirebaseAnalytics
+                val firebaseForwarder = AnalyticsForwarder(firebaseAnalytics, EventFilter(7))
+                val appsFlyer = AppsFlyerLib.getInstance()
+                val appsFlyerSink = AnalyticsSink(app, appsFlyer, EventFilter(7))
+                val analyticsGroup = StartupGroup(amplitudeSink, applicationForwarder, firebaseForwarder, appsFlyerSink)
+
+                val appBuildInfo = componentHost.buildInfo
+                val applicationStartup = ApplicationStartup(app, appBuildInfo)
+                val appsFlyerBundle = StartupBundle(app, AppsFlyerLib.getInstance(), appBuildInfo, componentHost.appScope())
+                val amplitudeAction = StartupAction(componentHost.appScope(), componentHost.amplitude())
+                val platformStartup = PlatformStartup(app, appBuildInfo)
+                val secondApplicationStartup = ApplicationStartup(app, 1)
+                val thirdApplicationStartup = ApplicationStartup(app, 2)
+                val applicationAction = StartupAction(app, componentHost.appScope())
+
+                val workScope = componentHost.appScope()
+                val purchaseRepository = componentHost.purchaseRepository()
+                val cachedWorkManager = registry.instances["app.salo.platform.work.local.common.LocalWorkManager"]
+                val localWorkManager = (if (cachedWorkManager == null) {
+                    synchronized(registry.instances) {
+                        var created = registry.instances["app.salo.platform.work.local.common.LocalWorkManager"]
+                        if (created == null) {
+                            created = LocalWorkManager(componentHost.workManagerProvider())
+                            registry.instances["app.salo.platform.work.local.common.LocalWorkManager"] = created
+                        }
+                        ComponentRegistry.unwrap(created)
+                    }
+                } else {
+                    ComponentRegistry.unwrap(cachedWorkManager)
+                }) as LocalWorkManager
+                val workTask = StartupTask(workScope, purchaseRepository, SingleDependency(localWorkManager))
+
+                val notificationGroup = StartupGroup(
+                    componentHost.appScope(),
+                    componentHost.notificationRepository(),
+                    componentHost.accountRepository(),
+                    componentHost.pushTokenStore()
+                )
+
+                val fcmScope = componentHost.appScope()
+                val cachedFcm = registry.instances["app.salo.`data`.messaging.FcmRepository"]
+                val fcmRepository = (if (cachedFcm == null) {
+                    synchronized(registry.instances) {
+                        var created = registry.instances["app.salo.`data`.messaging.FcmRepository"]
+                        if (created == null) {
+                            created = FcmRepository(componentHost.firebaseMessaging())
+                            registry.instances["app.salo.`data`.messaging.FcmRepository"] = created
+                        }
+                        ComponentRegistry.unwrap(created)
+                    }
+                } else {
+                    ComponentRegistry.unwrap(cachedFcm)
+                }) as FcmRepository
+                val fcmAction = StartupAction(fcmScope, SingleDependency(fcmRepository))
+
+                val treeScope = componentHost.appScope()
+                val sessionObserver = SessionObserver(componentHost.userSession())
+                val holidayTreeRepository = componentHost.holidayTreeRepository()
+                val showHolidayTreeReward = registry.getOrCreate(
+                    "app.salo.platform.tree.ShowHolidayTreeReward",
+                    ComponentProvider(componentHost, 8)
+                ) as ShowHolidayTreeReward
+                val workScheduler = componentHost.treeRewardTracker()
+                val rewardChecker = TreeRewardChecker(workScheduler, componentHost.holidayTreeRepository())
+
+                // Every initializer built above must be listed here, or it is never launched.
+                // Because this is a set, launch order follows the set's iteration order, not the
+                // order written.
+                val tasks = ArrayUtils.toSet(arrayOf<AppInitializer>(
+                    crashlyticsTask, pushRegistrationAction, flagsTask, connectivityHook, accountSyncHook,
+                    userSessionHook, inboxGroup, reminderHook, permissionHook, friendLockAction, stickerAction,
+                    appScopeHook, matchingTabTask, stickerBundle, accountBundle, faceTask, analyticsGroup,
+                    applicationStartup, appsFlyerBundle, amplitudeAction, platformStartup,
+                    secondApplicationStartup, thirdApplicationStartup, applicationAction, workTask,
+                    notificationGroup, fcmAction,
+                    HolidayTreeStartup(treeScope, sessionObserver, holidayTreeRepository, showHolidayTreeReward, rewardChecker)
+                ))
+
+                // One handler instance is shared by every launched initializer.
+                val handler = ExceptionHandler(CoroutineExceptionHandlerKey, 1)
+                for (task in tasks) {
+                    // Each initializer gets its own launch call on IoScope rather than running in
+                    // sequence inside this coroutine.
+                    CoroutineLauncher.launch(IoScope, handler, null, InitializerRunner(task, null, 11), 2)
+                }
+            }
+            6 -> {
+                val uploader = obj as SessionReplayUploader
+                try {
+                    val storage = uploader.networkClient
+                    // Null when no active file was recorded. Comparing a file name against null
+                    // never matches, so in that case every stored file counts as orphaned.
+                    val activeFileUri = storage.prefs.getString("persistent-storage-current-file-uri", null)
+                    val stored = storage.storedFileNames()
+
+                    // The file currently recorded as active is left out so it is not queued while
+                    // it is still being written.
+                    val orphaned = stored.filter { it != activeFileUri }
+                    uploader.logger.debug(LogMessage(orphaned, activeFileUri, 9))
+                    // Without other stored files, only the active file is kept, if it still exists
+                    val validFiles = if (orphaned.isEmpty()) {
+                        if (activeFileUri != null) {
+                            val activeFile = File(storage.directory, activeFileUri)
+                            // -1 marks a missing file. An existing file of length 0 still passes
+                            // the check below.
+                            val size = if (!activeFile.exists()) {
+                                storage.logger.error(NsfwDetected(activeFileUri, 5))
+                                -1L
+                            } else {
+                                activeFile.length()
+                            }
+                            if (size >= 0L) {
+                                // Rollover happens before the active file is queued, so later
+                                // writes go to a new file instead of the one being handed over.
+                                storage.rollover()
+                                ListConverter.of(activeFileUri)
+                            } else EmptyFileList
+                        } else EmptyFileList
+                    } else orphaned
+
+                    // This overwrites any previous pending list, and it can become empty.
+                    uploader.pendingEvents = validFiles
+                } catch (e: FileNotFoundException) {
+                    // When the lookup throws, pendingEvents keeps its previous value. The error is
+                    // logged only when the exception carries a message.
+                    e.message?.let { uploader.logger.error(NsfwDetected(it, 3)) }
+                }
+            }
+            else -> {
+                val socketClient = obj as RealtimeSocketClient
+                // Removal goes through the iterator, so the map can be emptied while it is being
+                // walked. Each entry is closed before it is dropped.
+                val iterator = socketClient.events.entries.iterator()
+                while (iterator.hasNext()) {
+                    val entry = iterator.next()
+                    entry.value.close()
+                    iterator.remove()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps an InlineLongValue where a ResourceHolder2 is expected.
+ */
+class StateHolder(val source: InlineLongValue): ResourceHolder2

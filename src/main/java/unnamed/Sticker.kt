@@ -1,0 +1,5 @@
+package unnamed
+
+data class Sticker(
+    val sticker: MessageAppearance
+) : SubscriptionKey()

@@ -1,0 +1,10 @@
+package unnamed
+
+internal class StoreKeyValueAction(private val builder: UrlBuilder) : Function2<String, List<String?>, kotlin.Unit> {
+    /**
+     * Appends every value in the list under the one key, null entries included.
+     */
+    override operator fun invoke(key: String, values: List<String?>) {
+        this@StoreKeyValueAction.builder.parameters.appendAll(key, values)
+    }
+}

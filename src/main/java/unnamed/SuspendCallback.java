@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCallback extends bl3 {
+   public int label;
+   public Object result;
+   public final RemoteFetcher owner;
+
+   public SuspendCallback(RemoteFetcher fetcher, bl3 continuation) {
+      super(continuation);
+      this.owner = fetcher;
+   }
+
+   /**
+    * Stores the resumed value in result and re-enters fetch with this object.
+    */
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // the sign bit marks a resumed call
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetch(this);
+   }
+}

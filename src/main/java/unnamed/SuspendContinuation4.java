@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
+    public Object result;
+    public CodeParams codeParams;
+    public int label;
+    public String text;
+    public final MediaSessionController controller;
+
+    public SuspendContinuation4(MediaSessionController controller, ContinuationImpl completion) {
+        this.controller = controller;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as being resumed before requestSmsCode is
+        // re-entered with it.
+        this.label |= 0x80000000;
+        return this.controller.requestSmsCode(null, this);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+
+class SyncRepository(
+    val remoteSource: ApiClient,
+    val localStore: DatabaseTree,
+    val syncer: RoomConnector,
+    val resources: FriendManager,
+    val preferences: SyncViewModel,
+    val logger: RemoteSink,
+) {
+    val scope = CoroutineScope(Dispatchers.Default)
+
+    val idsState = MutableStateFlow<List<ItemId>>(emptyList())
+
+    /**
+     * Recomputed on every RefreshSignal emission or change in the distinct id set. Each recompute
+     * takes one snapshot with first(), so later database changes appear only after the next
+     * refresh or id change.
+     */
+    val itemsState: StateFlow<List<LocalItem>> = combine(
+        RefreshSignal,
+        idsState.map { ids -> ids.distinct() }.distinctUntilChanged(),
+    ) { _, ids -> observeByIds(ids).first() }
+        .stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+
+    suspend fun fetchItems(query: String): Flow<List<LocalItem>> {
+        val currentId = syncer.awaitRoom()
+        // The current room's query is served from resources instead of the network.
+        if (query == currentId.value) {
+            return resources.observeAll()
+        }
+
+        val fetched = remoteSource.fetchItems(query)
+        val remoteItems = fetched.map { item ->
+            val friendEntry = item.friendEntry
+            User(
+                id = item.id,
+                createdAt = item.createdAt,
+                updatedAt = item.updatedAt,
+                publishedAt = item.publishedAt,
+                title = item.title,
+                slug = item.slug,
+                description = item.description,
+                likedCount = item.likedCount,
+                favouritesCount = item.favouritesCount,
+                coverImage = item.coverImage,
+                friend = friendEntry?.name,
+                animeService = friendEntry?.animeService,
+                number = friendEntry?.number,
+                show = friendEntry?.show,
+            )
+        }
+        // Rows are stored before being observed back, so the returned flow reads what was just
+        // saved.
+        localStore.saveAll(remoteItems)
+
+        val ids = fetched.map { item -> item.id }
+        // combine over zero flows would never emit a list, so empty input returns an empty list
+        // directly.
+        if (ids.isEmpty()) return flowOf(emptyList())
+        // Local lookups are split into chunks of 400 ids and merged back together.
+        return combine(ids.chunked(400).map { idsChunk ->
+            localStore.observe(idsChunk)
+        }) { results -> results }
+            .map { results -> results.flatMap { it } }
+            .catch { emit(emptyList()) }
+    }
+
+    fun observeByIds(ids: List<ItemId>): Flow<List<LocalItem>> {
+        if (ids.isEmpty()) return flowOf(emptyList())
+        // 1000 ids become three observe calls of 400, 400 and 200; results are concatenated in
+        // chunk order, and any error yields an empty list.
+        return combine(ids.map { it.value }.chunked(400).map { idsChunk ->
+            localStore.observe(idsChunk)
+        }) { results -> results }
+            .map { results -> results.flatMap { it } }
+            .catch { emit(emptyList()) }
+    }
+
+    suspend fun observeItem(query: String): Flow<LocalItem?> {
+        val currentId = syncer.awaitRoom()
+        if (query == currentId.value) {
+            return combine(resources.currentItem, resources.cachedItem) { current, cached -> current to cached }
+                .map { (current, cached) -> current ?: cached }
+                .filterNotNull()
+        }
+
+        return itemsState
+            .onStart { idsState.update { ids -> ids + ItemId(query) } }
+            .onCompletion { idsState.update { ids -> ids - ItemId(query) } }
+            .map { items -> items.firstOrNull { it.id == query } }
+            .distinctUntilChanged()
+            .catch { emit(null) }
+    }
+}

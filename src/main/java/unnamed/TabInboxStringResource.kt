@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Built once, on first access. Each entry holds a language qualifier, a file, and an offset and
+ * length inside that .cvr file.
+ */
+public val TabInboxStringResource: ResourceItem by lazy { init_tab_inbox() }
+
+internal fun init_tab_inbox(): ResourceItem {
+    return ResourceItem(
+        "string:tab_inbox", "tab_inbox",
+        setOf(
+            ResourceEntry(
+         setOf("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 18296, 41),
+ ResourceEntry(
+         setOf("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 19448, 45),
+ ResourceEntry(
+         setOf("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 18754, 41),
+ ResourceEntry(
+         setOf("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 18440, 41),
+ ResourceEntry(
+         setOf("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 18288, 33),
+ ResourceEntry(
+         emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 17051, 25)
+        )
+    )
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// The string argument is not stored.
+class TagKey<T>(string: String) : TypedKey<T>

@@ -1,0 +1,12 @@
+package unnamed
+
+object ThemeDefaults {
+    /**
+     * isLight is false, so this scheme counts as dark; background and surface share one value.
+     */
+    val defaultScheme: Colors = Colors(
+        primary = Color.White, primaryVariant = Color.Gray, secondary = Color.White, secondaryVariant = Color.White,
+        background = ColorConverter.toColor(4279374354), surface = ColorConverter.toColor(4279374354),
+        error = ColorConverter.toColor(4291782265), onPrimary = Color.Black, onSecondary = Color.Black,
+        onBackground = Color.White, onSurface = Color.White, onError = Color.Black, isLight = false)
+}

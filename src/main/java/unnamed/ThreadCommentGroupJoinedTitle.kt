@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * Resource entry for the joined-title string. Each locale reads its text from its own strings file
+ * at the given offset and size. The DefaultLocale entry points at the unqualified values folder.
+ */
+class ThreadCommentGroupJoinedTitle :
+    Function0<Any?> {
+  /**
+   * Offset and size must match the current bytes of each file. A change to an earlier string in
+   * one file shifts the later offsets only in that file, so values differ per locale.
+   */
+  override fun invoke(): Any? =
+      StringResourceItem(
+          id = "string:thread_comment_group_joined_title",
+          key = "thread_comment_group_joined_title",
+          files = SetFactory.of(
+                  ResourceFileEntry(
+                      locales = StringSetFactory.of("es"),
+                      path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                      offset = 18559,
+                      size = 61,
+                  ),
+                  ResourceFileEntry(
+                      locales = StringSetFactory.of("fr"),
+                      path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                      offset = 19751,
+                      size = 61,
+                  ),
+                  ResourceFileEntry(
+                      locales = StringSetFactory.of("pl"),
+                      path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                      offset = 19029,
+                      size = 65,
+                  ),
+                  ResourceFileEntry(
+                      locales = StringSetFactory.of("pt"),
+                      path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                      offset = 18711,
+                      size = 57,
+                  ),
+                  ResourceFileEntry(
+                      locales = StringSetFactory.of("tr"),
+                      path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                      offset = 18547,
+                      size = 61,
+                  ),
+                  ResourceFileEntry(
+                      locales = DefaultLocale,
+                      path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                      offset = 17278,
+                      size = 57,
+                  )
+              )
+      )
+}

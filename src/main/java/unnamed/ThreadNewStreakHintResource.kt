@@ -1,0 +1,16 @@
+package unnamed
+
+class ThreadNewStreakHintResource : () -> StringResourceDefinition {
+    public override fun invoke(): StringResourceDefinition {
+        // Five language-tagged items plus one with an empty language set for the plain values
+        // folder. Each item's numbers belong to its own file, so a new language needs its own
+        // pair.
+        val keyPairs = setOf(StringResourceItem(LanguageSetFactory.of("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 19366L, 42L),
+                StringResourceItem(LanguageSetFactory.of("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 20610L, 46L),
+                StringResourceItem(LanguageSetFactory.of("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 19884L, 42L),
+                StringResourceItem(LanguageSetFactory.of("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 19510L, 50L),
+                StringResourceItem(LanguageSetFactory.of("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 19338L, 58L),
+                StringResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 18041L, 42L))
+        return StringResourceDefinition("string:thread_new_streak_hint", "thread_new_streak_hint", keyPairs)
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * string:thread_recap_initial_title
+ */
+class ThreadRecapTitleResource : () -> it2 {
+    /**
+     * Each locale entry points into its own values file; the entry with an empty qualifier set
+     * uses the unqualified values file and covers any locale not listed. Adding a language means
+     * adding an entry here.
+     */
+    override fun invoke(): it2 =
+    it2(
+        "string:thread_recap_initial_title",
+        "thread_recap_initial_title",
+        setOf(G22(
+                yI.a("es"),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                19634L, 
+                66L
+            ), G22(
+                yI.a("fr"),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                20914L, 
+                78L
+            ), G22(
+                yI.a("pl"),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                20180L, 
+                70L
+            ), G22(
+                yI.a("pt"),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                19794L, 
+                78L
+            ), G22(
+                yI.a("tr"),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                19634L, 
+                54L
+            ), G22(
+                emptySet(),
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                18281L, 
+                58L
+            ))
+    )
+}

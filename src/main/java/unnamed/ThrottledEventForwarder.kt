@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+
+/**
+ * Drops a request when the same group was accepted less than 100 ms earlier. Accepted requests are
+ * forwarded under the group id that the task runner returns.
+ */
+internal class ThrottledEventForwarder(
+    private val forwardRepository: MultiPurposeHolder,
+    private val throttledEventBus: EventBus,
+    private val scheduledTaskRunner: MultiTaskRunner,
+) : FetcherBase<SendResult>() {
+    companion object {
+        // Last accepted timestamp per group, used to drop requests arriving within 100 ms.
+        private val timestamps = MutableStateFlow(emptyMap<ActionTarget, Long>())
+    }
+
+    override suspend fun fetch(workingData: SendResult): Unit {
+        var latestState: Map<ActionTarget, Long>
+        val timestamp = Clock.System.now().toEpochMilliseconds()
+        // Compare-and-set retry. The saved time moves only when 100 ms have passed, so a burst
+        // cannot push the window forward. With 1000 saved, a call at 1050 keeps 1000 and is
+        // dropped, and a call at 1100 stores 1100 and proceeds.
+        do {
+            latestState = timestamps.value
+            val savedTimestamp = latestState[ActionTarget(workingData.group.groupId)] ?: 0L
+            val throttledTimestamp = if (timestamp - savedTimestamp < 100L) {
+                savedTimestamp
+            } else {
+                timestamp
+            }
+            val newState = latestState + (ActionTarget(workingData.group.groupId) to throttledTimestamp)
+        } while (!timestamps.compareAndSet(latestState, newState))
+        // Reads the snapshot from before this update, not the value just stored.
+        val actionTimestamp = latestState[ActionTarget(workingData.group.groupId)] ?: 0L
+        if (timestamp - actionTimestamp < 100L) {
+            return
+        }
+        val result = scheduledTaskRunner.dispatch(
+            ActionTarget(workingData.payload.id.groupId)
+        )
+        // A failed dispatch is rethrown to the caller. Throws ClassCastException if the value is
+        // not an ActionTarget.
+        val actionJob = when (result) {
+            is Success -> result.value
+            is Failure -> throw result.error
+        }
+        val groupId = (actionJob as ActionTarget).groupId
+        val forwarding = workingData.payload.copy(
+            id = workingData.payload.id.copy(groupId = groupId)
+        )
+        val forwarded = SendResult(
+            group = workingData.group,
+            payload = forwarding,
+            extra = workingData.extra
+        )
+        dispatch(forwarding)
+        AppEvents.post(ForwardedEvent(forwarded))
+        if (forwarded.payload.record is IoTarget) {
+            // Not awaited, so fetch returns before the record is written.
+            IoScope.launch {
+                throttledEventBus.record(forwarded)
+            }
+        }
+    }
+
+    // Submits the payload, retrying with a fresh id until the submission succeeds.
+    suspend fun dispatch(pairedPayload: GroupReplyToPublish) {
+        // Every failure, whatever its cause, leads to another attempt with a new uuid. It returns
+        // only after a submission succeeds.
+        val result = runCatching { forwardRepository.submitAction(pairedPayload) }
+        if (result.isSuccess) return
+        val newPayload = pairedPayload.copy(
+            id = pairedPayload.id.copy(uuid = UuidFactory.randomUuid())
+        )
+        dispatch(newPayload)
+    }
+}

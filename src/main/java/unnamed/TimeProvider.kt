@@ -1,0 +1,10 @@
+package unnamed
+
+internal interface TimeProvider {
+
+    /**
+     * Gives elapsed time for the timeline up to endIndex, as a Long.
+     */
+    fun elapsed(timeline: Timeline, endIndex: Int): Long
+
+}

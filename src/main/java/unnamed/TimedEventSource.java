@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to EventSourceBase.
+ */
+public interface TimedEventSource extends EventSourceBase {}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Maps values to and from animation vectors. The two functions are expected to be inverses.
+ */
+interface TwoWayConverter<T, V : AnimationVector> {
+    fun getConvertToVector(): Function1<T, V>
+    fun getConvertFromVector(): Function1<V, T>
+}

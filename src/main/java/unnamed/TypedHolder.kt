@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Open and without members; T only carries a type argument.
+ */
+open class TypedHolder<T>

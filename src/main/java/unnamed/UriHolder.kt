@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name fixes the serialized type id regardless of package. toString yields the raw
+ * value.
+ */
+@Serializable
+@SerialName("app.salo.domain.media.UriHolder")
+@JvmInline
+value class UriHolder(
+    val value: String,
+) {
+    override fun toString() = value
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The view and mutual-friend counts default to 0 when absent.
+ */
+@Serializable2
+data class UserSuggestedContact(
+    val profile: UserInfo,
+    val circles: List<Objective>,
+    val viewCount: Int = 0,
+    val mutualFriendsCount: Int = 0
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UserSuggestedContactCompanion {
+    /**
+     * Always returns the same UserSuggestedContactSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return UserSuggestedContactSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Users finished loading.
+ */
+data class UsersLoaded(val state: MessageContent): ChatAction()

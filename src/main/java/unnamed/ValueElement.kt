@@ -1,0 +1,28 @@
+package unnamed
+
+private class ValueElement(
+    val value: Any?,
+    val name: String,
+) {
+    /**
+     * Equality depends on both name and value.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ValueElement) return false
+        if (name != other.name) return false
+        if (value != other.value) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        // A null value hashes as 0, which stays consistent with equals.
+        result = 31 * result + (value?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "ValueElement(name=$name, value=$value)"
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value on demand as an unchecked Object.
+ */
+public interface ValueProvider3 {
+   Object provide();
+}

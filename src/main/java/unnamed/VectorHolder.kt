@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality is not overridden, so holders compare by identity.
+ */
+class VectorHolder(val vector: VectorGraphic)

@@ -1,0 +1,11 @@
+package unnamed
+
+data class VideoRangeParams constructor(
+    val video: Video3,
+    val rangeMs: xea,
+) {
+    /**
+     * Prints under the name Params, the same prefix MediaParams2 uses.
+     */
+    override fun toString(): String = "Params(video=$video, rangeMs=$rangeMs)"
+}

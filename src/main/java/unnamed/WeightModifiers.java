@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class WeightModifiers
+{
+   public static final WeightModifiers INSTANCE;
+
+   static {
+      WeightModifiers instance = new WeightModifiers();
+      INSTANCE = instance;
+   }
+
+   /**
+    * Always requests fill, so the element takes its full weighted share.
+    */
+   public static Modifier2 weight(WeightModifiers $this, Modifier2 $this$then, float weight) {
+      return $this.weightImpl(weight, $this$then, true);
+   }
+   
+   public final Modifier2 weightImpl(float weight, Modifier2 relevantAt, boolean fill) {
+      // NaN fails this test as well, because any comparison with NaN is false.
+      boolean state = weight > 0.0;
+      if (!state) {
+         WeightChecks.require("invalid weight; must be greater than zero");
+      }
+   
+      // Positive infinity is clamped to Float.MAX_VALUE.
+      weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
+      relevantAt = (Modifier2)relevantAt.then(new WeightElement(weight, fill));
+      return relevantAt;
+   }
+}

@@ -1,0 +1,146 @@
+package unnamed
+
+import java.util.Collections
+
+/**
+ * One task type for two jobs, picked by mode. The first constructor sets mode 0 (pin suggestion)
+ * and the second sets mode 1 (recaps). The untyped fields are cast per path, so each path relies
+ * on the constructor that set them.
+ */
+internal class WidgetPinRefresher : WorkerTask {
+    val mode: Byte
+    val target: UseCase
+    val source: Any
+    val primary: Any
+    val secondary: Any
+    val accounts: RoomConnector
+
+    constructor(
+        display: DisplayLiveActivity,
+        candidates: ResolvedFont,
+        accounts: RoomConnector,
+        widgetUpdater: GroupHomeScreenWidgetUpdater,
+        liveUpdates: LiveUpdates
+    ) : super() {
+        mode = 0
+        target = display
+        source = candidates
+        this.accounts = accounts
+        primary = widgetUpdater
+        secondary = liveUpdates
+    }
+
+    constructor(
+        syncHandler: AppSyncTaskHandler,
+        inbox: InboxController,
+        savedItemResolver: SavedItemResolver,
+        recapFetcher: RecapFetcher,
+        accounts: RoomConnector
+    ) : super() {
+        mode = 1
+        target = syncHandler
+        source = inbox
+        primary = savedItemResolver
+        secondary = recapFetcher
+        this.accounts = accounts
+    }
+
+    /**
+     * The input must be a LocalDateTimeValue even in mode 1, where the time goes unused. Anything
+     * else throws ClassCastException.
+     */
+    override suspend fun execute(input: Any?): Any? =
+        runStep(input as LocalDateTimeValue)
+
+    suspend fun runStep(time: LocalDateTimeValue) {
+        if (mode.toInt() == 0) {
+            refreshPin(time)
+        } else {
+            refreshRecaps()
+        }
+    }
+
+    /**
+     * A widget pin is suggested only when pinning is supported, no widget exists yet and the
+     * current hour matches the account slot.
+     */
+    private suspend fun refreshPin(time: LocalDateTimeValue) {
+        val widgetUpdater = primary as GroupHomeScreenWidgetUpdater
+        if (!widgetUpdater.appWidgetManager.isRequestPinAppWidgetSupported) {
+            return
+        }
+        if (widgetUpdater.countWidgets() > 0) {
+            return
+        }
+        if (!isInSameSlot(time)) {
+            return
+        }
+        val candidate = pickRandomItem() ?: return
+        target.run(AddWidgetAction(candidate.userId))
+        (secondary as LiveUpdates).recordSuggestion(candidate.userId)
+    }
+
+    private suspend fun refreshRecaps() {
+        // The cutoff is now plus one minute plus RecapFetcher.offsetMs, in epoch milliseconds.
+        val cutoffTimestampMs = SdkDependentFactory.FACTORY.now().offset(
+            Durations.of(1, TimeUnit2.MINUTES)
+        ).toEpochMillis() + RecapFetcher.offsetMs
+
+        val userId = accounts.awaitUserId()
+        val groups = (source as InboxController).loadEntries().map { it.group }
+        // Saved groups are only kept when they were saved by the current user
+        val relevantGroups = groups.filter { group ->
+            if (group.type == GroupType.SAVED) {
+                val savedBy = group.metadata.savedBy()?.userId
+                savedBy != null && savedBy == userId
+            } else {
+                true
+            }
+        }
+        val recaps = ArrayList<GroupInfo2>()
+        for (group in relevantGroups) {
+            // A failed details lookup drops the group. A failed expiration lookup keeps it with
+            // expiration 0, which always falls at or before a present-day cutoff.
+            val detailsResult = (primary as SavedItemResolver).run(SavedItemQuery(group, true)) as Outcome?
+            val details = when (detailsResult) {
+                is OutcomeSuccess -> detailsResult.value
+                is OutcomeFailure -> null
+                else -> throw NoWhenBranchMatchedException()
+            } as GroupDetails?
+            val expirationResult = (secondary as RecapFetcher).run(group) as Outcome?
+            val expiration = when (expirationResult) {
+                is OutcomeSuccess -> expirationResult.value
+                is OutcomeFailure -> null
+                else -> throw NoWhenBranchMatchedException()
+            } as Long?
+            val recap = if (details == null) null else GroupInfo2(group, details, expiration ?: 0L)
+            if (recap != null) {
+                recaps.add(recap)
+            }
+        }
+        // The comparison is inclusive, so a recap expiring exactly at the cutoff is included.
+        val expiringRecaps = recaps.filter { it.expirationTimestampMs <= cutoffTimestampMs }
+        target.run(expiringRecaps)
+    }
+
+    suspend fun pickRandomItem(): WidgetCandidate? {
+        val items = (source as ResolvedFont).items
+        val list = FlowReader.firstOrNull(CandidateFlow(items, this, 3.toByte())) as List<*>? ?: return null
+        val shuffled = list.toMutableList()
+        // Random order means repeated runs may suggest different candidates; an empty list yields
+        // null.
+        Collections.shuffle(shuffled)
+        return shuffled.firstOrNull() as WidgetCandidate?
+    }
+
+    suspend fun isInSameSlot(time: LocalDateTimeValue): Boolean {
+        val account = FlowReader.firstOrNull(accounts.currentAccount) as Account? ?: return false
+        // Hour of the account's creation, shifted by four hours
+        val slotIndex = (ZonedClock.toLocalDateTime(
+            InstantConverter.fromEpochMillis(account.creationTimestampMs),
+            ClockProvider.systemDefault()
+        ).time().value.hour + 4) % 24
+        // Only hours are compared, so the check holds for the whole matching hour.
+        return slotIndex == time.value.hour
+    }
+}

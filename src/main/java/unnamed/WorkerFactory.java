@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.salo.platform.work.android.HolidayTreeRewardWorker;
+import app.salo.platform.work.android.RemoteNotificationWorker;
+
+/**
+ * variant 0 builds HolidayTreeRewardWorker; any other value builds RemoteNotificationWorker. The
+ * two providers must hold the types that variant casts to, or create throws ClassCastException.
+ */
+public final class WorkerFactory implements WorkerCreator {
+    public final byte variant;
+    public final SynchronizedLazy firstProvider;
+    public final SynchronizedLazy secondProvider;
+
+    public WorkerFactory(SynchronizedLazy SynchronizedLazy, SynchronizedLazy SynchronizedLazy2, byte b) {
+        this.variant = b;
+        this.firstProvider = SynchronizedLazy;
+        this.secondProvider = SynchronizedLazy2;
+    }
+
+    @Override
+    public final AppWorker create(Context context, WorkerParameters workerParameters) {
+        switch (this.variant) {
+            case 0:
+                // Provider values are read on each create call, not when the factory is built.
+                TimeTracker timeTracker = (TimeTracker) this.firstProvider.getValue();
+                HolidayTreeRewardScheduler rewardScheduler = (HolidayTreeRewardScheduler) this.secondProvider.getValue();
+                return new HolidayTreeRewardWorker(context, workerParameters, timeTracker, rewardScheduler);
+            default:
+                SyncState syncState = (SyncState) this.firstProvider.getValue();
+                PushMessageHandler pushMessageHandler = (PushMessageHandler) this.secondProvider.getValue();
+                return new RemoteNotificationWorker(context, workerParameters, syncState, pushMessageHandler);
+        }
+    }
+}

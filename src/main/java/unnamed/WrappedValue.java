@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WrappedValue extends Result2 {
+    public final Object value;
+
+    public WrappedValue(Object value) {
+        this.value = value;
+    }
+}

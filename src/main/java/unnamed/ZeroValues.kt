@@ -1,0 +1,6 @@
+package unnamed
+
+object ZeroValues {
+  @JvmField
+  val ZERO = 0.toInt()
+}
