@@ -11,7 +11,7 @@ object ActiveGroupCheck {
         return runCatching {
             val deeplink = SuspendCalls.runBlocking(ReadDeeplinkBlock(null, data))
             // Falls back to app when no context is held.
-            val context = AppContextHolder.context ?: AppContextHolder.app
+            val context = AppContextHolder.activity ?: AppContextHolder.app
             val component = (context.applicationContext as YopeApplication).component
             val scoped = component.scopedInstances
             val key = "app.salo.interactors.group.management.ActiveGroupProvider"

@@ -25,7 +25,7 @@ fun checkParallelism(i: Int) {
 
 fun getAppComponent(): AppComponent {
     // contextOverride, when set, takes precedence over the application.
-    val context: Context = AppContextHolder.contextOverride ?: AppContextHolder.app
+    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
     val applicationContext = context.applicationContext
     // Throws ClassCastException if the application context is not a YopeApplication.
     return (applicationContext as YopeApplication).component

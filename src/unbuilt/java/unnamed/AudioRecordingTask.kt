@@ -83,7 +83,7 @@ class AudioRecordingTask(
                     // Without an activity, the application context is used for the check.
                     val recordAudio = withAudio &&
                         Permissions.isGranted(
-                            AppContext.activity ?: AppContext.app,
+                            AppContextHolder.activity ?: AppContextHolder.app,
                             Manifest.permission.RECORD_AUDIO,
                         )
                     recorder.configure(mediaRecorder, mediaCodec, recordAudio)

@@ -49,7 +49,7 @@ class AuthInterceptor(
             // Logout still returns the original 401 to the caller.
             RefreshOutcome.LoggedOut -> {
                 ConfigStore.emit(LogoutEvent(false))
-                val context = AppContextHolder.currentContext ?: AppContextHolder.app
+                val context = AppContextHolder.activity ?: AppContextHolder.app
                 val application = context.applicationContext as YopeApplication
                 application.component.fcmRepository.fetch(false)
                 return response

@@ -1469,9 +1469,9 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             properties["screen"] = ScreenTracker.current().screenName()
             // The override context is preferred. Without it the application is used, and with
             // neither the body throws.
-            var context: Context? = AppContextHolder.overrideContext
+            var context: Context? = AppContextHolder.activity
             if (context == null) {
-                context = AppContextHolder.application
+                context = AppContextHolder.app
                 if (context == null) {
                     throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
                 }

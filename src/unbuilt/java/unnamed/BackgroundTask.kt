@@ -471,7 +471,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
         if (action is OpenLink) {
             val url = action.url
             val outcome: Outcome = try {
-                val context: Context = AppContext.current ?: AppContext.app
+                val context: Context = AppContextHolder.activity ?: AppContextHolder.app
                 // This asks which apps handle plain http in general rather than this particular
                 // url, so the chosen package is a browser and not an app that claims the link's
                 // host.

@@ -22,7 +22,7 @@ class BlurHashTask(val type: Byte): FetcherBase<Any, Any?>() {
 	
 	suspend fun fetchBlurHash(photo: PhotoSourceRemote): Preview {
 		// A stored hash is reused; otherwise it is encoded from the URL.
-		val hash = photo.blurHash ?: BlurHash.encodeUri(AppContext.overrideContext ?: AppContext.app, Uri.parse(photo.url))
+		val hash = photo.blurHash ?: BlurHash.encodeUri(AppContextHolder.activity ?: AppContextHolder.app, Uri.parse(photo.url))
 		return Preview(hash)
 	}
 }

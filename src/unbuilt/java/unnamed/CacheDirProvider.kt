@@ -8,6 +8,6 @@ class CacheDirProvider : Callable<File> {
              * Resolved on every call, so AppContextHolder must be set before the first call.
              */
             override fun call(): File {
-                return AppContextHolder.applicationContext.cacheDir
+                return AppContextHolder.app.cacheDir
             }
         }

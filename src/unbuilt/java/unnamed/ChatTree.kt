@@ -156,7 +156,7 @@ suspend fun exportLayerVideo(
     // "shl 4" multiplies by 16. max(16, ...) keeps each side at least 16 px.
     val width = (max(16, (layerWidth * scale).toInt()) / 16) shl 4
     val height = (max(16, (layerHeight * scale).toInt()) / 16) shl 4
-    val context = AppContextHolder.currentContext ?: AppContextHolder.app
+    val context = AppContextHolder.activity ?: AppContextHolder.app
     val cacheDir = context.cacheDir
     val fileName = "layer_video_" + UuidFactory.randomUuid() + ".mp4"
     val file = File(cacheDir, fileName)

@@ -319,7 +319,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
 
     suspend fun resolveAccount(request: TrackRequest): Boolean {
         val controller = primary as PlayerController
-        val context = AppContext.override ?: AppContext.app
+        val context = AppContextHolder.activity ?: AppContextHolder.app
         val component = (context.applicationContext as YopeApplication).component
         val lookup = component.trackLookup()
         tertiary = request

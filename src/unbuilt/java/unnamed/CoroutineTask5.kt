@@ -141,7 +141,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
         builder.margin = noMargin?.takeIf { it >= 0 } ?: builder.defaultMargin()
 
         // Falls back to the application context when no current context is set.
-        val context: Context = AppContext.current ?: AppContext.app
+        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
         val resources: Resources = context.resources
         val logoSource = LogoSource()
         logoSource.drawable = resources.getDrawable(R.drawable.ic_qr_logo, null)

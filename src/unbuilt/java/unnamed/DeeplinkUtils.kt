@@ -110,7 +110,7 @@ object DeeplinkUtils {
                         params["wall"]?.getOrNull(0)?.toBoolean() == true -> OpenWall()
                         mediaId != null -> OpenMedia(mediaId)
                         recapId != null -> {
-                          val context = AppContextHolder.current ?: AppContextHolder.app
+                          val context = AppContextHolder.activity ?: AppContextHolder.app
                           val component =
                               (context.applicationContext as YopeApplication).component
                           val json = component.provideJsonCodec()
@@ -210,7 +210,7 @@ object DeeplinkUtils {
                   val encodedMedias = parseQuery(query)["media"]?.getOrNull(0) ?: ""
                   val media =
                       runCatching {
-                            val context = AppContextHolder.current ?: AppContextHolder.app
+                            val context = AppContextHolder.activity ?: AppContextHolder.app
                             val component =
                                 (context.applicationContext as YopeApplication).component
                             val json = component.provideJsonCodec()
@@ -305,7 +305,7 @@ object DeeplinkUtils {
       mapOf("entry_point" to tab?.name?.lowercase()).let { params -> buildLink("inbox", params) }
 
   fun friendsWallUrl(media: List<GroupMedia>): String {
-    val context = AppContextHolder.current ?: AppContextHolder.app
+    val context = AppContextHolder.activity ?: AppContextHolder.app
     val component = (context.applicationContext as YopeApplication).component
     val json = component.provideJsonCodec()
 

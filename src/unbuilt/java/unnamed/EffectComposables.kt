@@ -596,7 +596,7 @@ fun loadEffects(): List<EffectProvider> {
     )
 
     // The held context is used when set; otherwise the application is used.
-    val app = AppContextHolder.context ?: AppContextHolder.app
+    val app = AppContextHolder.activity ?: AppContextHolder.app
 
     return staticEffects + listOf(
         "dither" to DitherDrawable::class.java,

@@ -25,7 +25,7 @@ class FlaggedCallback(
           if (targetVal) {
             // Prefers the base context over the app context; nothing happens when neither resolves
             // to an activity.
-            val ctx = AppContextHolder.base ?: AppContextHolder.app
+            val ctx = AppContextHolder.activity ?: AppContextHolder.app
             ctx?.findActivity()?.finish()
           }
         }

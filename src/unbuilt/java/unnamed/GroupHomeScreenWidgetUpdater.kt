@@ -34,7 +34,7 @@ internal class GroupHomeScreenWidgetUpdater(
 ) : WidgetUpdateCallback {
 
     override fun refreshWidget(appWidgetId: Int) {
-        val context = AppContextHolder.currentContext ?: AppContextHolder.app
+        val context = AppContextHolder.activity ?: AppContextHolder.app
         // With no activity found, nothing is opened.
         val configurationActivity = WidgetActivityFinder.findActivity(context) ?: return
         IoScope.launch(Dispatchers.Main) {
@@ -103,7 +103,7 @@ internal class GroupHomeScreenWidgetUpdater(
         configurationActivity: ConfigurationActivity,
         appWidgetId: Int
     ) {
-        val context = AppContextHolder.currentContext ?: AppContextHolder.app
+        val context = AppContextHolder.activity ?: AppContextHolder.app
         val activity = WidgetActivityFinder.requireActivity(context)
         stateManager.getWidgetIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
@@ -244,6 +244,6 @@ internal class GroupHomeScreenWidgetUpdater(
     }
 
     private fun context(): ContextWrapper {
-        return AppContextHolder.currentContext ?: AppContextHolder.app
+        return AppContextHolder.activity ?: AppContextHolder.app
     }
 }

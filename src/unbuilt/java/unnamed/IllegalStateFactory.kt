@@ -86,7 +86,7 @@ class IllegalStateFactory(@JvmField val variant: Byte) : ServiceFactory, ClassPr
         @JvmStatic
         fun decodeList(json: String): List<*> {
             // contextOverride, when set, wins over the application context.
-            val context: Context = AppContextHolder.contextOverride ?: AppContextHolder.app
+            val context: Context = AppContextHolder.activity ?: AppContextHolder.app
             // Throws ClassCastException unless the application context is a YopeApplication.
             val component = (context.applicationContext as YopeApplication).component
             val codec = component.jsonCodec()
@@ -99,7 +99,7 @@ class IllegalStateFactory(@JvmField val variant: Byte) : ServiceFactory, ClassPr
 
         @JvmStatic
         fun encodeList(items: List<*>): String {
-            val context: Context = AppContextHolder.contextOverride ?: AppContextHolder.app
+            val context: Context = AppContextHolder.activity ?: AppContextHolder.app
             val component = (context.applicationContext as YopeApplication).component
             val codec = component.jsonCodec()
             return codec.encode(ListSerializerWrapper(ItemSerializer, 0), items)

@@ -88,7 +88,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
 
     constructor(fileName: String) {
         kind = 2
-        val context: Context = AppContextHolder.foregroundContext ?: AppContextHolder.app
+        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
         val applicationContext = context.applicationContext
         val component = (applicationContext as YopeApplication).component
         val directory = StoreDirectory(component.appContext)
@@ -207,7 +207,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
         // Every failure, including the render's own error, is returned wrapped in OutcomeFailure
         // and never thrown.
         return try {
-            val context = AppContextHolder.foregroundContext ?: AppContextHolder.app
+            val context = AppContextHolder.activity ?: AppContextHolder.app
             val environment = RenderEnvironments.of(context)
             val file = TempFiles.create(context, ".mp4")
             // The duration is clamped to 2–6 seconds: 9000 ms records 6000 ms, and 500 ms records
@@ -237,7 +237,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
     // Renders the composable content to an image and uploads it.
     suspend fun renderImageCard(content: ComposableBlock): Any {
         return try {
-            val context = AppContextHolder.foregroundContext ?: AppContextHolder.app
+            val context = AppContextHolder.activity ?: AppContextHolder.app
             val environment = RenderEnvironments.of(context)
             val size = PixelSize(1080, 1920)
             val rendered = SnapshotRenderer.render(environment, size, 1.0F, content) as RenderResult
@@ -1040,7 +1040,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
      */
     suspend fun applyEditAndBackup(block: Function2<*, *, *>) {
         applyEditAttempt(block, 0)
-        val context = AppContextHolder.foregroundContext ?: AppContextHolder.app
+        val context = AppContextHolder.activity ?: AppContextHolder.app
         BackupManager(context).dataChanged()
     }
 

@@ -24,7 +24,7 @@ class MediaThumbnailFetcher(
                 segmentedPreviewUrl = UriStrings.toStringValue(Uri.parse(segmentedUrl)),
                 blurHash = video.previewHash
                     ?: BlurHash.encodeUri(
-                        AppContextHolder.overrideContext ?: AppContextHolder.app,
+                        AppContextHolder.activity ?: AppContextHolder.app,
                         Uri.parse(url)
                     )
             )
@@ -60,7 +60,7 @@ class MediaThumbnailFetcher(
         var blurHash: String? = video.previewHash
         if (blurHash == null) {
             blurHash = if (previewUri != null) {
-                BlurHash.encodeUri(AppContextHolder.overrideContext ?: AppContextHolder.app, previewUri)
+                BlurHash.encodeUri(AppContextHolder.activity ?: AppContextHolder.app, previewUri)
             } else {
                 null
             }

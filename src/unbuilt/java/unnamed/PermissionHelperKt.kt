@@ -9,7 +9,7 @@ fun PermissionRequest.requestOrOpenSettings() {
     if (permissionStates.value.values.any { it is PermissionStatus.RequestAllowed }) {
         requestUnresolved()
     } else {
-        val context = AppContextHolder.get()
+        val context = AppContextHolder.app
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri = Uri.fromParts("package", context.packageName, null)
         intent.data = uri

@@ -17,7 +17,7 @@ internal class PermissionRationaleChecker(val request: PermissionKey) {
     val rationaleState: MutableState<PermissionStatus>
 
     init {
-        val context = AppContext.current ?: AppContext.app
+        val context = AppContextHolder.activity ?: AppContextHolder.app
         val component = (context.applicationContext as YopeApplication).component
         val storeContext = StoreContext(component.appContext)
         // Reads the data of the "PermissionsStore" store; the value itself is not used
@@ -30,7 +30,7 @@ internal class PermissionRationaleChecker(val request: PermissionKey) {
     }
 
     fun getRationaleState(): PermissionStatus {
-        val activity = WidgetActivityFinder.findActivity(AppContext.current ?: AppContext.app)
+        val activity = WidgetActivityFinder.findActivity(AppContextHolder.activity ?: AppContextHolder.app)
         // A request with no resolvable permission name counts as granted, before the activity is
         // even checked.
         val permission = PermissionNameResolver.permissionName(request) ?: return GrantedStatus

@@ -102,7 +102,7 @@ object PermissionUtils {
 
         try {
             // The preferred context is used when set, otherwise the application context.
-            val ctx: Context = AppContextHolder.preferredContext ?: AppContextHolder.app
+            val ctx: Context = AppContextHolder.activity ?: AppContextHolder.app
 
             // If r0 of the denied keys is a NotificationPermission, the notification settings
             // screen opens. Otherwise the app details screen opens.

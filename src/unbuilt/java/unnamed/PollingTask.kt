@@ -55,7 +55,7 @@ class PollingTask(
 
     private suspend fun pollAppContext(): Any? {
         // Falls back to the application context when no current context is set.
-        val context = AppContextHolder.current ?: AppContextHolder.app
+        val context = AppContextHolder.activity ?: AppContextHolder.app
         val component = (context.applicationContext as YopeApplication).component
         // Suspends until the first status update arrives and returns it.
         return component.statusProvider().updates.first()

@@ -655,7 +655,7 @@ fun ProfileDetailsSection(
 fun buildBirthdayState(): SetBirthdayState {
     // Falls back to AppContextHolder.app when no current context is set. The application context
     // must be a YopeApplication, or the cast throws ClassCastException.
-    val context: Context = AppContextHolder.current ?: AppContextHolder.app
+    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
     val applicationContext = context.applicationContext
     (applicationContext as YopeApplication).component
     val now = Clocks.SYSTEM.now()

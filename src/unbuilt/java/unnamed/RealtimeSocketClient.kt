@@ -68,7 +68,7 @@ class RealtimeSocketClient(
         if (result !is TokenRefreshFailed) return
         ConfigStore.dispatch(LogoutEvent(false))
         val component =
-            ((AppContextHolder.context ?: AppContextHolder.app).applicationContext as YopeApplication).component
+            ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
         component.provideFcmRepository().setEnabled(false)
     }
 
@@ -91,7 +91,7 @@ class RealtimeSocketClient(
             }
             if (session != null) {
                 val component =
-                    ((AppContextHolder.context ?: AppContextHolder.app).applicationContext as YopeApplication).component
+                    ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
                 val instances = component.scopedInstances
                 // The paginated handler's provider reads the dispatcher through this holder
                 val dispatcherHolder = ProviderHolder(0)

@@ -239,7 +239,7 @@ class RemoteSink(
 
     suspend fun checkShareEligibility(): ShareEligibility {
         val client = (delegate as ClientHolder).client as EligibilityClient
-        val context: ContextWrapper = AppContextHolder.contextOverride ?: AppContextHolder.app
+        val context: ContextWrapper = AppContextHolder.activity ?: AppContextHolder.app
         // Without an account neither request is made.
         val account = AccountLookup.find(context) ?: return ShareEligibility.NOT_SHARED
         val statusRequest = StatusRequest(account)

@@ -541,7 +541,7 @@ class SubtitleFormatHandler(val type: Byte) :
          */
         fun decodeState(s: String): PersistedState {
             val component =
-                ((AppContextHolder.overrideContext ?: AppContextHolder.app)
+                ((AppContextHolder.activity ?: AppContextHolder.app)
                     .applicationContext as YopeApplication).component
             val codec = component.jsonCodec() // shared string codec
             return codec.decode(PersistedState.Companion.serializer(), s)
@@ -549,7 +549,7 @@ class SubtitleFormatHandler(val type: Byte) :
 
         fun encodeState(state: PersistedState): String {
             val component =
-                ((AppContextHolder.overrideContext ?: AppContextHolder.app)
+                ((AppContextHolder.activity ?: AppContextHolder.app)
                     .applicationContext as YopeApplication).component
             val codec = component.jsonCodec() // shared string codec
             return codec.encode(PersistedState.Companion.serializer(), state)

@@ -36,7 +36,7 @@ class SurfaceRenderer(
     )
 
     val mediaConfig = ConfigBuilder2(
-        ((AppContextHolder.context ?: AppContextHolder.app).applicationContext as YopeApplication)
+        ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication)
             .component.application
     ).build(true)
     val surfaceHolder: ImageUriResolver = ImageUriResolver(context, 0.toByte())

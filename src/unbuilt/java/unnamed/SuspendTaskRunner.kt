@@ -200,7 +200,7 @@ class SuspendTaskRunner private constructor(
             10 -> {
                 val launcher = thirdCapture as UpdateFlowLauncher?
                 val outcome: Outcome<*> = try {
-                    val context = AppContexts.current ?: AppContexts.app
+                    val context = AppContextHolder.activity ?: AppContextHolder.app
                     val manager = UpdateManagers.create(context)
                     val info = UpdateInfoRequests.request(manager)
                     val availability = info.availability
@@ -235,7 +235,7 @@ class SuspendTaskRunner private constructor(
                 }
                 // Without an in-app update flow, fall back to the store listing.
                 if (launched != true) {
-                    val packageName = (AppContexts.current ?: AppContexts.app).packageName
+                    val packageName = (AppContextHolder.activity ?: AppContextHolder.app).packageName
                     // If the market URI cannot be opened, the same listing is opened over https.
                     if (!ExternalLinks.open("market://details?id=$packageName")) {
                         ExternalLinks.open("https://play.google.com/store/apps/details?id=$packageName")
@@ -310,15 +310,15 @@ class SuspendTaskRunner private constructor(
                 if (IgnoredErrors.messages.any { description.contains(it) }) {
                     return Unit
                 }
-                val locale = ((AppContexts.current ?: AppContexts.app).applicationContext as YopeApplication)
+                val locale = ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication)
                     .component.preferences.localeSource.current.invoke() as String
-                val users = ((AppContexts.current ?: AppContexts.app).applicationContext as YopeApplication)
+                val users = ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication)
                     .component.userRepository().users
                 // Only the first value emitted by the user flow is used. userId is null when there
                 // is no user.
                 val user = FlowReads.first(UserFlow(users, 13)) as User?
                 val userId = user?.id
-                val component = ((AppContexts.current ?: AppContexts.app).applicationContext as YopeApplication).component
+                val component = ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
                 val connected = (
                     component.singletons.getOrCreate(
                         "app.salo.interactors.app.NetworkStateProvider",

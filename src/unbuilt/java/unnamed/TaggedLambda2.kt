@@ -64,7 +64,7 @@ class TaggedLambda2(
                         ProfileComposables.emptyBirthdayState()
                     } else {
                         // The override context, when set, takes precedence over the application.
-                        val context = AppContextHolder.overrideContext ?: AppContextHolder.app
+                        val context = AppContextHolder.activity ?: AppContextHolder.app
                         // Fails if the application component is not set up yet.
                         (context.applicationContext as YopeApplication).component
                         // Both the current date and the birthday are read in the system default

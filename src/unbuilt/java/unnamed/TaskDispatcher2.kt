@@ -160,7 +160,7 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
                     mediaSourceConverter,
                     externalUri
                 )
-                val app = AppContextHolder.context ?: AppContextHolder.app
+                val app = AppContextHolder.activity ?: AppContextHolder.app
                 // The result is null when no activity is found. The looper check throws if the
                 // activity has none.
                 WidgetActivityFinder.find(app)?.let {

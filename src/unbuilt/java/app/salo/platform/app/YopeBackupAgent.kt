@@ -32,7 +32,7 @@ class YopeBackupAgent : BackupAgent() {
         newState: ParcelFileDescriptor?
     ) {
         AppLogger.log(LogLevel.INFO, "Start backup", null)
-        val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
+        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
         val app = context.applicationContext as YopeApplication
         val component = app.component
         val manager = component.preferenceStore()
@@ -105,7 +105,7 @@ class YopeBackupAgent : BackupAgent() {
                         if (value != null) entries[key] = value
                     }
                     AppLogger.log(LogLevel.INFO, "Got data: $entries", null)
-                    val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
+                    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
                     val app = context.applicationContext as YopeApplication
                     val component = app.component
                     val manager = component.preferenceStore()

@@ -44,7 +44,7 @@ class GroupHomeScreenWidget: GlanceAppWidget() {
     val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
     // A set context override wins over the application context. The cast below throws if the
     // application is not a YopeApplication.
-    val appContext = AppContextHolder.contextOverride ?: AppContextHolder.app
+    val appContext = AppContextHolder.activity ?: AppContextHolder.app
     val component = (appContext.applicationContext as YopeApplication).component
     val featureFlags = component.provideFeatureFlags()
 

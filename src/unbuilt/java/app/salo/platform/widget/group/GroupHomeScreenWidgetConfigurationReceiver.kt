@@ -42,7 +42,7 @@ class GroupHomeScreenWidgetConfigurationReceiver : BroadcastReceiver() {
                 val state = WidgetStateLoader.getState(context, GroupHomeScreenWidgetStateDefinition, glanceId)
                 if (state is GroupHomeScreenWidgetState.Empty) {
                     if (designId != null) {
-                        val appContext = AppContextHolder.context ?: AppContextHolder.app
+                        val appContext = AppContextHolder.activity ?: AppContextHolder.app
                         val widgetDesigns = (appContext.applicationContext as YopeApplication).component.widgetDesigns()
                         widgetDesigns.setDesign(designId, applier.getAppWidgetId(glanceId))
                     }

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.app.Application
+import android.content.ContextWrapper
+
+/**
+ * The process's contexts: the application, set when it is created, and the activity in front,
+ * which callers prefer when one is there (`activity ?: app`).
+ */
+object AppContextHolder {
+    @JvmField
+    var activity: ContextWrapper? = null
+
+    lateinit var app: Application
+}
