@@ -1,5 +1,6 @@
 package app.salo.local
 
+import androidx.room.RoomDatabase
 import unnamed.AccountDao
 import unnamed.ContactDao
 import unnamed.FriendDao
@@ -12,13 +13,12 @@ import unnamed.SchoolDao
 import unnamed.StickerDao
 import unnamed.SyncDao
 import unnamed.UserDao
-import unnamed.tre
 
 /**
  * Declares one getter per DAO. The concrete subclass supplies them, and every caller reaches the
  * tables through these getters.
  */
-abstract class AppDatabase : tre() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun getAccountDao(): AccountDao
     abstract fun getGroupDao(): GroupDao
     abstract fun getMessageDao(): MessageDao

@@ -1,5 +1,10 @@
 package app.salo.local
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 import unnamed.AccountDao
@@ -9,7 +14,6 @@ import unnamed.AppDatabase_AutoMigration_20023_20024_Impl
 import unnamed.AppDatabase_AutoMigration_20024_20025_Impl
 import unnamed.AppDatabase_AutoMigration_20025_20026_Impl
 import unnamed.AppDatabase_AutoMigration_20026_20027_Impl
-import unnamed.AppDatabase_Impl_1
 import unnamed.ContactDao
 import unnamed.ContactDao_Impl
 import unnamed.FriendDao
@@ -29,10 +33,10 @@ import unnamed.SchoolDao_Impl
 import unnamed.StickerDao
 import unnamed.StickerDao_Impl
 import unnamed.SyncDao
-import unnamed.SyncDao_Impl
+import unnamed.CommonDao
 import unnamed.UserDao
 import unnamed.UserDao_Impl
-import unnamed.mz8
+import unnamed.SchemaHelper
 
 @Suppress("ktlint:standard:class-naming", "ktlint:standard:max-line-length", "ktlint:standard:property-naming")
 public class AppDatabase_Impl : AppDatabase() {
@@ -45,7 +49,7 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   private val lazySyncDao: Lazy<SyncDao> = lazy {
-    SyncDao_Impl(this)
+    CommonDao(this)
   }
 
   private val lazyGroupDao: Lazy<GroupDao> = lazy {
@@ -89,23 +93,23 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   /**
-   * Builds a new AppDatabase_Impl_1 bound to this database on every call.
+   * Builds a new SchemaHelper (the open delegate) bound to this database on every call.
    */
-  public override fun c(): AppDatabase_Impl_1 = AppDatabase_Impl_1(this)
+  protected override fun createOpenDelegate(): RoomOpenDelegate = SchemaHelper(this)
 
   /**
-   * Hands mz8 this database, two empty maps and fourteen table names. A table left out of this
-   * list is not among the names mz8 receives.
+   * Hands the InvalidationTracker this database, two empty maps and fourteen table names. A table
+   * left out of this list is not among the names the tracker observes.
    */
-  public override fun b(): mz8 = mz8(this, mutableMapOf(), mutableMapOf(), "users", "friends", "suggested_contact", "groups", "group_participant", "group_media", "group_reply", "group_recap", "group_recap_item", "group_reply_reactions", "group_media_reactions", "schools", "user_sticker", "to_publish")
+  protected override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "users", "friends", "suggested_contact", "groups", "group_participant", "group_media", "group_reply", "group_recap", "group_recap_item", "group_reply_reactions", "group_media_reactions", "schools", "user_sticker", "to_publish")
 
   /**
    * Returns one step per consecutive version pair, from 20022→20023 up to 20026→20027, in
    * ascending order. Each step starts where the previous one ends, so a new step goes at the end.
    * The argument is never read.
    */
-  public override fun a(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     _autoMigrations.add(AppDatabase_AutoMigration_20022_20023_Impl())
     _autoMigrations.add(AppDatabase_AutoMigration_20023_20024_Impl())
     _autoMigrations.add(AppDatabase_AutoMigration_20024_20025_Impl())
@@ -115,10 +119,10 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   /**
-   * Maps every DAO class to an empty list, so no DAO gets extra classes here. f and g build
+   * Maps every DAO class to an empty list, so no DAO gets extra classes here. This and g build
    * identical maps, so a new DAO needs an entry in both.
    */
-  public override fun f(): Map<KClass<out Any>, List<KClass<out Any>>> {
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
     _typeConvertersMap.put(AccountDao::class, emptyList())
     _typeConvertersMap.put(SyncDao::class, emptyList())
@@ -136,9 +140,9 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   /**
-   * Must stay identical to f: same DAO keys, each with an empty list.
+   * Must stay identical to getRequiredTypeConverterClasses: same DAO keys, each with an empty list.
    */
-  public override fun g(): Map<KClass<out Any>, List<KClass<out Any>>> {
+  public fun g(): Map<KClass<out Any>, List<KClass<out Any>>> {
     val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
     _typeConvertersMap.put(AccountDao::class, emptyList())
     _typeConvertersMap.put(SyncDao::class, emptyList())
@@ -156,11 +160,26 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   /**
-   * Always returns a new, empty set. No spec classes are declared for the steps that a returns.
+   * Always returns a new, empty set. No spec classes are declared for the steps that
+   * createAutoMigrations returns.
    */
-  public override fun e(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
+  }
+
+  /**
+   * Empties all fourteen tables in one transaction; foreign keys are checked once it commits.
+   */
+  public override fun clearAllTables() {
+    super.performClear(true, "users", "friends", "suggested_contact", "groups", "group_participant", "group_media", "group_reply", "group_recap", "group_recap_item", "group_reply_reactions", "group_media_reactions", "schools", "user_sticker", "to_publish")
+  }
+
+  /**
+   * Lets the open delegate start invalidation tracking on a newly opened connection.
+   */
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   public override fun getAccountDao(): AccountDao = lazyAccountDao.value

@@ -1,19 +1,21 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 class CommonDao(
     private val __db: RoomDatabase,
-) : CommonDaoContract {
+) : SyncDao {
 
     override suspend fun clearUsers() {
-        __db.performSuspending(false, true, SqlStatement(
+        performSuspending(__db, false, true, SqlStatementRunner(
             "DELETE FROM users"
         ))
     }
 
     override suspend fun clearGroups() {
-        __db.performSuspending(false, true, SqlStatementRunner(
+        performSuspending(__db, false, true, SqlStatementRunner(
             "DELETE FROM groups"
         ))
     }
@@ -23,7 +25,7 @@ class CommonDao(
      * all.
      */
     override suspend fun clear() {
-        __db.performInTransaction {
+        performInTransactionSuspending(__db) {
             super.clear()
         }
     }

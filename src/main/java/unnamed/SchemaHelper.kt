@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomOpenDelegate
+import androidx.room.util.dropFtsSyncTriggers
 import app.salo.local.AppDatabase_Impl
 
 /**
@@ -9,7 +11,53 @@ import app.salo.local.AppDatabase_Impl
  */
 class SchemaHelper(
     val database: AppDatabase_Impl
-) {
+) : RoomOpenDelegate(20027, "2368f93fd3d805186f914fd175c8346e", "2368f93fd3d805186f914fd175c8346e") {
+    // Room's open delegate for AppDatabase: version 20027, the last auto-migration's target. The
+    // identity hash is the one createTables stores in room_master_table; no older (legacy) hash is
+    // known, so the same one stands in for it.
+
+    override fun createAllTables(connection: DbConnection) {
+        createTables(connection)
+    }
+
+    // room_master_table is not dropped; createTables overwrites its row.
+    override fun dropAllTables(connection: DbConnection) {
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `users`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `friends`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `suggested_contact`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `groups`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `group_participant`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `group_media`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `group_reply`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `group_recap`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `group_recap_item`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `group_reply_reactions`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `group_media_reactions`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `schools`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `user_sticker`")
+        SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `to_publish`")
+    }
+
+    override fun onCreate(connection: DbConnection) {
+    }
+
+    // Foreign keys are enforced on every open, so the CASCADE and SET NULL rules above apply.
+    override fun onOpen(connection: DbConnection) {
+        SqlHelper.execSql(connection, "PRAGMA foreign_keys = ON")
+        database.initInvalidationTracker(connection)
+    }
+
+    override fun onPreMigrate(connection: DbConnection) {
+        dropFtsSyncTriggers(connection)
+    }
+
+    override fun onPostMigrate(connection: DbConnection) {
+    }
+
+    override fun onValidateSchema(connection: DbConnection): ValidationResult {
+        val result = validateSchema(connection)
+        return ValidationResult(result.enabled, result.text)
+    }
 
     companion object {
         /** Creates every table and index of the local database and stores the schema identity hash. */
@@ -97,7 +145,7 @@ class SchemaHelper(
     }
 
     /** Compares each table's expected schema with the one read from the database; reports the first mismatch. */
-    suspend fun validateSchema(db: DbConnection): FlaggedText {
+    fun validateSchema(db: DbConnection): FlaggedText {
         // Each check builds the expected columns, foreign keys and indices, then compares them
         // with what SchemaReader.readTable reports. The first ColumnSchema argument matches the
         // column's position in the primary key, 0 outside it. For example, group_participant has

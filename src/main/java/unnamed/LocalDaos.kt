@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+// The DAOs that AppDatabase declares for its 14-table schema (version 20027). Their queries sit in
+// files that are not built yet (EntityInserter, EntityUpdateAdapter and the coroutine bodies that
+// read these tables); each type here holds the members that built callers use, and each _Impl is
+// the class AppDatabase_Impl creates for it. SyncDao is written in SyncDao.kt and built by CommonDao.
+
+interface AccountDao
+
+class AccountDao_Impl(val database: RoomDatabase) : AccountDao
+
+interface GroupDao
+
+class GroupDao_Impl(val database: RoomDatabase) : GroupDao
+
+interface ParticipantDao
+
+class ParticipantDao_Impl(val database: RoomDatabase) : ParticipantDao
+
+interface MessageDao
+
+class MessageDao_Impl(val database: RoomDatabase) : MessageDao
+
+interface SchoolDao
+
+class SchoolDao_Impl(val database: RoomDatabase) : SchoolDao
+
+interface StickerDao
+
+class StickerDao_Impl(val database: RoomDatabase) : StickerDao
+
+interface UserDao
+
+class UserDao_Impl(val database: RoomDatabase) : UserDao
+
+interface ReplyDao
+
+class ReplyDao_Impl(val database: RoomDatabase) : ReplyDao
+
+interface MediaDao
+
+class MediaDao_Impl(val database: RoomDatabase) : MediaDao
+
+interface ContactDao
+
+class ContactDao_Impl(val database: RoomDatabase) : ContactDao
+
+interface FriendDao
+
+class FriendDao_Impl(val database: RoomDatabase) : FriendDao
