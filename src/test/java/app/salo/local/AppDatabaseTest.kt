@@ -1,0 +1,105 @@
+package app.salo.local
+
+import androidx.room.Room
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.SchemaHelper
+
+@RunWith(RobolectricTestRunner::class)
+class AppDatabaseTest {
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun open() {
+        // As DependencyFactory case 20 builds it: the "baza.db" file, default options.
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "baza.db").build()
+    }
+
+    @After
+    fun close() {
+        db.close()
+    }
+
+    private fun <R> read(block: (SQLiteConnection) -> R): R = runBlocking { performSuspending(db, true, false, block) }
+
+    private fun <R> write(block: (SQLiteConnection) -> R): R = runBlocking { performSuspending(db, false, true, block) }
+
+    private fun count(sql: String, vararg args: String): Long = read { c ->
+        val stmt = c.prepare(sql)
+        try {
+            args.forEachIndexed { i, arg -> stmt.bindText(i + 1, arg) }
+            stmt.step()
+            stmt.getLong(0)
+        } finally {
+            stmt.close()
+        }
+    }
+
+    private fun seedGroupWithMember() = write { c ->
+        c.execSQL("INSERT INTO users (id, username) VALUES ('u1', 'ana')")
+        c.execSQL(
+            "INSERT INTO groups (id, name, type, creation_timestamp_ms, update_timestamp_ms, deleted, flags) " +
+                "VALUES ('g1', 'Friends', 'GENERAL', 1, 2, 0, '{}')"
+        )
+        c.execSQL("INSERT INTO group_participant (user_id, group_id, status, timestamp_ms) VALUES ('u1', 'g1', 'OWNER', 3)")
+        c.execSQL(
+            "INSERT INTO group_media (id, author_id, group_id, id_grouped, content_data, deleted, is_streak_restore, " +
+                "creation_timestamp_ms, data_source) VALUES ('m1', 'u1', 'g1', 'm1_g1', '{}', 0, 0, 4, 'REMOTE')"
+        )
+    }
+
+    @Test
+    fun rowsWrittenToBazaDbAreClearedThroughSyncDao() {
+        seedGroupWithMember()
+        assertEquals(1L, count("SELECT COUNT(*) FROM users WHERE username = ?", "ana"))
+        assertEquals(1L, count("SELECT COUNT(*) FROM groups WHERE id = ?", "g1"))
+
+        runBlocking { db.getSyncDao().clear() }
+
+        assertEquals(0L, count("SELECT COUNT(*) FROM users"))
+        assertEquals(0L, count("SELECT COUNT(*) FROM groups"))
+        assertEquals(0L, count("SELECT COUNT(*) FROM group_participant"))
+        assertEquals(0L, count("SELECT COUNT(*) FROM group_media"))
+    }
+
+    @Test
+    fun clearUsersKeepsGroupMediaWithoutAuthor() {
+        seedGroupWithMember()
+
+        runBlocking { db.getSyncDao().clearUsers() }
+
+        // Foreign keys are on (SchemaHelper.onOpen): the participant row cascades away, the media
+        // row stays with a NULL author.
+        assertEquals(0L, count("SELECT COUNT(*) FROM group_participant"))
+        assertEquals(1L, count("SELECT COUNT(*) FROM group_media WHERE author_id IS NULL AND id = ?", "m1"))
+    }
+
+    @Test
+    fun createdSchemaMatchesValidation() {
+        val helper = SchemaHelper(db as AppDatabase_Impl)
+        val result = read { c -> helper.validateSchema(c) }
+        assertTrue(result.text, result.enabled)
+        assertNull(result.text)
+    }
+
+    @Test
+    fun validationNamesTheFirstTableThatDiffers() {
+        write { c -> c.execSQL("DROP INDEX `index_group_reply_data_source`") }
+        val helper = SchemaHelper(db as AppDatabase_Impl)
+        val result = read { c -> helper.validateSchema(c) }
+        assertFalse(result.enabled)
+        assertTrue(result.text!!.startsWith("group_reply(app.salo.local.entity.group.LocalGroupReply)."))
+    }
+}
