@@ -87,6 +87,17 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun reopeningBazaDbPassesTheIdentityCheckAndKeepsRows() {
+        seedGroupWithMember()
+        db.close()
+
+        // The hash stored by createTables must equal the open delegate's, or Room refuses to open.
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "baza.db").build()
+
+        assertEquals(1L, count("SELECT COUNT(*) FROM group_participant WHERE user_id = ? AND group_id = ?", "u1", "g1"))
+    }
+
+    @Test
     fun createdSchemaMatchesValidation() {
         val helper = SchemaHelper(db as AppDatabase_Impl)
         val result = read { c -> helper.validateSchema(c) }
