@@ -36,7 +36,7 @@ public abstract class GlUtils {
         if (glGetError == 0) {
             return;
         }
-        DispatchingCallback.fail(LanguageQualifier.concat(str, ": glError 0x", Integer.toHexString(glGetError)));
+        throw new RuntimeException(str + ": glError 0x" + Integer.toHexString(glGetError));
     }
 
     public static void logGlError(String str) {
@@ -169,8 +169,34 @@ public abstract class GlUtils {
         if (createProgram != 0) {
             return createProgram;
         }
-        CoroutineErrors.reportFailure("Failed to load program");
-        return 0;
+        throw new IllegalStateException("Failed to load program");
+    }
+
+    /**
+     * One buffer per array, each filled through uploadVertexData, in the order given; no buffer is
+     * left bound.
+     */
+    public static int[] createBuffers(float[]... arrays) {
+        int[] buffers = new int[arrays.length];
+        GLES20.glGenBuffers(buffers.length, buffers, 0);
+        for (int i = 0; i < arrays.length; i++) {
+            uploadVertexData(buffers[i], arrays[i]);
+        }
+        GLES20.glBindBuffer(34962, 0);
+        return buffers;
+    }
+
+    public static void log(String str) {
+        Log.d("GLES", str);
+    }
+
+    /**
+     * Binds a 2D texture on texture unit `unit` and points the sampler uniform at that unit.
+     */
+    public static void bindTexture(int unit, int samplerUniform, int textureId) {
+        GLES20.glActiveTexture(33984 + unit);
+        GLES20.glBindTexture(3553, textureId);
+        GLES20.glUniform1i(samplerUniform, unit);
     }
 
     public static void bindTextureToUnit(int i, int i2, boolean z) {

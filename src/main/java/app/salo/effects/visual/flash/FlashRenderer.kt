@@ -8,9 +8,9 @@ import unnamed.AnimatorParams
 import unnamed.ShaderRenderer
 
 class FlashRenderer(drawSize: Size) : ShaderRenderer(
-    fragmentShader = FlashFragment,
-    vertexShader = FlashVertex,
-    drawSize = drawSize
+    FlashVertex,
+    FlashFragment,
+    drawSize
 ) {
     private val uniformColor = GLES20.glGetUniformLocation(programHandle, "color")
     private val uniformPoint = GLES20.glGetUniformLocation(programHandle, "pointOfLight")
@@ -18,7 +18,7 @@ class FlashRenderer(drawSize: Size) : ShaderRenderer(
     private val rand = Random()
 
     override fun setupRender(timeSec: Float) {
-        val factor = NativeInterpolator.instance.interpolateExpoEaseInOut(animatorParams, timeSec)
+        val factor = NativeInterpolator.interpolateExpoEaseInOut(animatorParams, timeSec)
         // Seeding from time makes x and z depend only on timeSec, so rendering the same timestamp
         // twice gives the same flash.
         rand.setSeed((timeSec * 1000000L).toLong())

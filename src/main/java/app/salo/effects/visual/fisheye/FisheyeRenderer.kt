@@ -8,9 +8,9 @@ class FisheyeRenderer(
     drawSize: Size,
     private val paramsProvider: () -> Params
 ) : ShaderRenderer(
-    fragmentShader = FisheyeFragment,
-    vertexShader = FisheyeVertex,
-    drawSize = drawSize
+    FisheyeVertex,
+    FisheyeFragment,
+    drawSize
 ) {
     /**
      * Looked up once at construction, so a GL context must be current on this thread then.

@@ -17,8 +17,26 @@ import unnamed.ShaderRenderer
  * x in (0,1).
  */
 class CathodeRenderer(drawSize: Size) :
-    ShaderRenderer(
-        vertex = """#version 300 es
+    ShaderRenderer(CathodeVertex, CathodeFragment, drawSize) {
+    // This is looked up once, after the ShaderRenderer constructor has run. It needs programHandle
+    // linked and a GL context current on this thread. If the location is -1, the glUniform4f call
+    // in setupRender does nothing.
+    private val phaseUniformLocation: Int = GLES20.glGetUniformLocation(programHandle, "phaseUniform")
+    private val animatorParams = AnimatorParams(100, 3000, true)
+
+    override fun setupRender(timeSec: Float) {
+        // Eased phase drives the blend between the plain and the darkened blur
+        val phase = NativeInterpolator.interpolateExpoEaseIn(animatorParams, timeSec)
+        // The shader reads only the r component; the value is copied into all four.
+        GLES20.glUniform4f(phaseUniformLocation, phase, phase, phase, phase)
+    }
+}
+
+/**
+ * Positions pass through untransformed, so the quad must already be in clip space. The output name
+ * texCoordVarying has to match the fragment shader's input name or the program won't link.
+ */
+private const val CathodeVertex = """#version 300 es
    in vec4 position;
    in vec2 texCoord;
    out vec2 texCoordVarying;
@@ -27,7 +45,20 @@ class CathodeRenderer(drawSize: Size) :
       gl_Position = position;
       texCoordVarying = texCoord;
    }
-""", fragment = """#version 300 es
+"""
+
+/**
+ * Takes seven samples along a distortion ramp. Each tap gets an RGB weight from spectrum_offset:
+ * red at t=0, green at t=0.5, blue at t=1. Each channel is then divided by its own weight sum, so
+ * colour fringes appear without changing overall brightness. The random start offset (below 1/6)
+ * plus the rnd/255 added at the end hides banding between taps. The UV is first remapped by
+ * oversiz, the full-strength distortion of the corner. For example, dist=3 gives factor
+ * 1+0.3*2-0.075*4=1.3, so (1,1) maps to 1.15, and [-0.15,1.15] is squeezed onto [0,1]. This keeps
+ * the strongest tap inside the texture. The distort() amount runs from 75*0.02=1.5 up to 3.0.
+ * Samples are raised to 1/2.2 before mixing and back to 2.2 after, so averaging happens in that
+ * other space. phaseUniform.r blends toward a 1.6 power of the result, which darkens midtones.
+ */
+private const val CathodeFragment = """#version 300 es
     precision highp float;
     uniform float     iTime;                 // shader playback time (in seconds)
 
@@ -48,6 +79,7 @@ class CathodeRenderer(drawSize: Size) :
     //note: input [0;1]
     vec3 spectrum_offset_rgb( float t )
     {
+        //note: optimisation from https://posts.example/notes/1
         //note: optimisation from https://social.example/post/1
         //t = 3.0 * t - 0.5;
         //vec3 ret = clamp( vec3(1.0-t, 1.0-abs(t-1.0), t-1.0), 0.0, 1.0);
@@ -121,6 +153,7 @@ class CathodeRenderer(drawSize: Size) :
 
         /*
         const float maxBarrelPower = 5.0;
+        //note: http://glsl.heroku.com/e#3290.7 , copied from Paper Lantern
         //note: http://glsl.heroku.com/e#3290.7 , copied from Example Blog
         float theta  = atan(p.y, p.x);
         vec2 radius = vec2( length(p) );
@@ -247,19 +280,4 @@ class CathodeRenderer(drawSize: Size) :
         vec4 result = mix(phase1, phase2, lerp);
         frag_color = result;
     }
- """,
-        drawSize
-    ) {
-    // This is looked up once, after the ShaderRenderer constructor has run. It needs programHandle
-    // linked and a GL context current on this thread. If the location is -1, the glUniform4f call
-    // in setupRender does nothing.
-    private val phaseUniformLocation: Int = GLES20.glGetUniformLocation(programHandle, "phaseUniform")
-    private val animatorParams = AnimatorParams(100, 3000, true)
-
-    override fun setupRender(timeSec: Float) {
-        // Eased phase drives the blend between the plain and the darkened blur
-        val phase = NativeInterpolator.interpolateExpoEaseIn(animatorParams, timeSec)
-        // The shader reads only the r component; the value is copied into all four.
-        GLES20.glUniform4f(phaseUniformLocation, phase, phase, phase, phase)
-    }
-}
+ """

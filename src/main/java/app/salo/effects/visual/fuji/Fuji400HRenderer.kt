@@ -8,9 +8,9 @@ import unnamed.ShaderRenderer
  * look means editing the shader.
  */
 class Fuji400HRenderer(drawSize: Size) : ShaderRenderer(
-    fragmentShader = Fuji400HFragment,
-    vertexShader = Fuji400HVertex,
-    drawSize = drawSize
+    Fuji400HVertex,
+    Fuji400HFragment,
+    drawSize
 )
 
 /**

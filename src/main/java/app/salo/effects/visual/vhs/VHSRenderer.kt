@@ -1,5 +1,15 @@
 package app.salo.effects.visual.vhs
 
+import android.util.Size
+import unnamed.ShaderRenderer
+
+/**
+ * A single-pass VHS filter applied straight to the input, with no text overlay. It uses 350 height
+ * bands and full-strength grain. It uses the same band distortion and tone curve as the two-pass
+ * renderer, but without sharpening.
+ */
+class VHSRenderer(drawSize: Size) : ShaderRenderer(VHSVertex, VHSFragment, drawSize)
+
 /**
  * Vertices pass through unchanged, so position must already be in clip space; every VHS effect is
  * computed per fragment.

@@ -7,9 +7,9 @@ import unnamed.ShaderRenderer
 // Includes shader code (GLSL es 3.00)
 
 class DitherRenderer(drawSize: Size) : ShaderRenderer(
-	drawSize = drawSize,
-	vertexShader = DitherVertex,
-	fragmentShader = DitherFragment,
+	DitherVertex,
+	DitherFragment,
+	drawSize,
 )
 
 /**

@@ -3,7 +3,7 @@ package app.salo.effects.visual.heatmap
 import android.util.Size
 import unnamed.EffectRenderer
 
-class HeatMapDrawable : EffectRenderer<Any?> {
+class HeatMapDrawable : EffectRenderer {
     override fun createEffectRenderer(drawSize: Size) = HeatMapRenderer(drawSize)
 
     /**

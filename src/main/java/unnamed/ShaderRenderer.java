@@ -28,16 +28,16 @@ public abstract class ShaderRenderer implements EffectRenderState {
 
    public ShaderRenderer(String vertexShader, String fragmentShader, Size resolution) {
       this.mResolution = resolution;
-      this.programHandle = ShaderUtils.createProgram(vertexShader, fragmentShader);
+      this.programHandle = GlUtils.createProgram(vertexShader, fragmentShader);
       // Three floats per vertex, so 12 floats give 4 vertices.
       this.mVertexCount = RECTANGLE_VERTEX.length / 3;
-      this.mVBO = ShaderUtils.createBuffers(RECTANGLE_VERTEX, RECTANGLE_TEXTURE_UV);
+      this.mVBO = GlUtils.createBuffers(RECTANGLE_VERTEX, RECTANGLE_TEXTURE_UV);
       this.mAttributePosition = GLES20.glGetAttribLocation(this.programHandle, "position");
       this.mAttributeTextureUV = GLES20.glGetAttribLocation(this.programHandle, "texCoord");
       this.mUniformSampler = GLES20.glGetUniformLocation(this.programHandle, "iChannel0");
       this.mUniformTime = GLES20.glGetUniformLocation(this.programHandle, "iTime");
       this.mUniformResolution = GLES20.glGetUniformLocation(this.programHandle, "iResolution");
-      ShaderUtils.log(" Load " + this);
+      GlUtils.log(" Load " + this);
    }
 
    @Override
@@ -66,7 +66,7 @@ public abstract class ShaderRenderer implements EffectRenderState {
 
       GLES20.glUniform1f(this.mUniformTime, time);
       GLES20.glUniform2f(this.mUniformResolution, (float)this.mResolution.getWidth(), (float)this.mResolution.getHeight());
-      ShaderUtils.bindTexture(0, this.mUniformSampler, textureId);
+      GlUtils.bindTexture(0, this.mUniformSampler, textureId);
       // Runs after the shared uniforms and texture are set and before drawing, so subclasses can
       // add or override uniforms.
       this.setupRender(time);
