@@ -186,6 +186,41 @@ public abstract class GlUtils {
         return buffers;
     }
 
+    /**
+     * One array buffer filled with data through uploadVertexData; it is left unbound.
+     */
+    public static int createVertexBuffer(float[] data) {
+        return createBuffers(data)[0];
+    }
+
+    public static void deleteBuffer(int buffer) {
+        GLES20.glDeleteBuffers(1, new int[]{buffer}, 0);
+    }
+
+    public static void deletePrograms(int... programs) {
+        for (int program : programs) {
+            GLES20.glDeleteProgram(program);
+        }
+    }
+
+    public static void disableAttrib(int attribute) {
+        // Skips a missing attribute, whose location is -1.
+        if (attribute >= 0) {
+            GLES20.glDisableVertexAttribArray(attribute);
+        }
+    }
+
+    /**
+     * Reads and clears one GL error flag, logs it under tag when set, and returns it (0 for none).
+     */
+    public static int errorHandle(String tag) {
+        int glGetError = GLES20.glGetError();
+        if (glGetError != 0) {
+            Log.e("GLES", tag + ": glError 0x" + Integer.toHexString(glGetError));
+        }
+        return glGetError;
+    }
+
     public static void log(String str) {
         Log.d("GLES", str);
     }

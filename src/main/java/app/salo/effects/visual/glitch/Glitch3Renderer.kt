@@ -5,14 +5,14 @@ import android.opengl.GLES30.GL_R16F
 import android.opengl.GLES30.GL_R8
 import android.opengl.GLES30.GL_RED
 import unnamed.EffectRenderState
-import unnamed.GlUtils.bindQuad
+import unnamed.GlUtils.setupVec3Attribute
 import unnamed.GlUtils.bindTexture
 import unnamed.GlUtils.createProgram
-import unnamed.GlUtils.createQuadBuffer
+import unnamed.GlUtils.createVertexBuffer
 import unnamed.GlUtils.deleteBuffer
 import unnamed.GlUtils.deletePrograms
 import unnamed.GlUtils.errorHandle
-import unnamed.RenderTarget
+import unnamed.FrameBuffer
 import unnamed.ShaderRenderer
 
 /**
@@ -211,10 +211,10 @@ class Glitch3Renderer @JvmOverloads constructor
     private val progBrightnessPosition     : Int = glGetAttribLocation( progBrightness, "position"),
     private val progBrightnessSampler      : Int = glGetUniformLocation(progBrightness, "source_texture"),
 
-    private val fboRank: RenderTarget = RenderTarget.create(rW, rH, GL_R16F, GL_RED, GL_FLOAT),
-    private val fboBrightness: RenderTarget = RenderTarget.create(rW, rH, GL_R8, GL_RED, GL_UNSIGNED_BYTE),
+    private val fboRank: FrameBuffer = FrameBuffer.create(rW, rH, GL_R16F, GL_RED, GL_FLOAT),
+    private val fboBrightness: FrameBuffer = FrameBuffer.create(rW, rH, GL_R8, GL_RED, GL_UNSIGNED_BYTE),
 
-    private val vbo: Int = createQuadBuffer(ShaderRenderer.RECTANGLE_VERTEX),
+    private val vbo: Int = createVertexBuffer(ShaderRenderer.RECTANGLE_VERTEX),
     private val error: Int = errorHandle("Glitch3Renderer")
 ): EffectRenderState
 {
@@ -227,7 +227,7 @@ class Glitch3Renderer @JvmOverloads constructor
         glViewport(0, 0, rW, rH);
         glClear(GL_COLOR_BUFFER_BIT);
         glUseProgram(progBrightness);
-        bindQuad(vbo, progBrightnessPosition)
+        setupVec3Attribute(vbo, progBrightnessPosition)
         bindTexture(0, progBrightnessSampler, input);
         glDrawArrays(GL_TRIANGLE_STRIP, 0, 4)
         glDisableVertexAttribArray(progBrightnessPosition);
@@ -237,7 +237,7 @@ class Glitch3Renderer @JvmOverloads constructor
         glViewport(0, 0, rW, rH);
         glClear(GL_COLOR_BUFFER_BIT);
         glUseProgram(progRank);
-        bindQuad(vbo, p0Position)
+        setupVec3Attribute(vbo, p0Position)
         glUniform2f(p0Resolution, rW.toFloat(), rH.toFloat())
         // Ranking reads the brightness target, not the input.
         bindTexture(0, p0Sampler, fboBrightness.texture);
@@ -250,7 +250,7 @@ class Glitch3Renderer @JvmOverloads constructor
         glClear(GL_COLOR_BUFFER_BIT);
         
         glUseProgram(progPixelSort);
-        bindQuad(vbo, p1Position)
+        setupVec3Attribute(vbo, p1Position)
         glUniform2f(p1Resolution, rW.toFloat(), rH.toFloat())
         bindTexture(0, p1Sampler, input);
         // Separate units because the sort shader samples both textures in one draw.

@@ -73,9 +73,9 @@ class StarsRenderer(drawSize: Size) : EffectRenderState {
 
 
     override fun render(input: Int, output: Int, timeSeconds: Float) {
-        GlUtils.bindFramebufferWithViewport(firstFBO.framebuffer, renderWidth / downscale, renderHeight / downscale)
+        GlUtils.bindFramebuffer(firstFBO.framebuffer, renderWidth / downscale, renderHeight / downscale)
         GLES20.glUseProgram(progThreshold)
-        GlUtils.enableVertexAttrib(vbo, progThresholdPosition)
+        GlUtils.setupVec3Attribute(vbo, progThresholdPosition)
         GlUtils.bindTexture(0, progThresholdSampler, input)
         GLES20.glUniform1f(progThresholdTreshold, 0.99f)
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
@@ -106,7 +106,7 @@ class StarsRenderer(drawSize: Size) : EffectRenderState {
         GLES20.glViewport(0, 0, renderWidth, renderHeight)
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
         GLES20.glUseProgram(progApply)
-        GlUtils.enableVertexAttrib(vbo, progApplyPosition)
+        GlUtils.setupVec3Attribute(vbo, progApplyPosition)
         // Streak tint: red is scaled by 1.5 and blue by 0.5.
         GLES20.glUniform3f(colorULoc, 1.5f, 1.0f, 0.5f)
         GlUtils.bindTexture(0, srcTexLocFromApplyProg, input)
