@@ -203,10 +203,12 @@ public abstract class GlUtils {
         }
     }
 
-    public static void disableAttrib(int attribute) {
-        // Skips a missing attribute, whose location is -1.
-        if (attribute >= 0) {
-            GLES20.glDisableVertexAttribArray(attribute);
+    public static void disableAttrib(int... attributes) {
+        for (int attribute : attributes) {
+            // Skips a missing attribute, whose location is -1.
+            if (attribute >= 0) {
+                GLES20.glDisableVertexAttribArray(attribute);
+            }
         }
     }
 

@@ -621,8 +621,8 @@ fun loadEffects(): List<EffectProvider> {
                 app.assets
             }.toTypedArray()
 
-            // The cast throws ClassCastException if the class is not a VisualEffectDrawable.
-            val effect = constructor.newInstance(*assets) as VisualEffectDrawable
+            // The cast throws ClassCastException if the class is not an EffectRenderer.
+            val effect = constructor.newInstance(*assets) as EffectRenderer
 
             name to effect
         }.map {

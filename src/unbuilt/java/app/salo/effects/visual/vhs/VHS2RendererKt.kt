@@ -5,7 +5,6 @@ package app.salo.effects.visual.vhs
 import android.os.Build
 import unnamed.CharPacking
 import unnamed.ErrorLogger
-import unnamed.TextSlicer
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -191,10 +190,7 @@ internal fun getConstVHS2Text(symbolsW: Int): IntArray? {
         } else {
             deviceModel.length - commStart
         }
-        val deviceModelSub = TextSlicer.substringFrom(
-            startIndex,
-            deviceModel
-        )
+        val deviceModelSub = deviceModel.substring(startIndex)
 
         // Right-aligned, so the model always ends in the last column.
         CharPacking.appendCharCodes(
