@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * Timestamp defaults to the clock's epoch milliseconds at construction, and being a data class
- * property it takes part in equality.
- */
-data class RootDeeplink(val data: String?, val extras: Map<*, *>, val timestamp: Long = AppClock.FACTORY.now().toEpochMilliseconds())
