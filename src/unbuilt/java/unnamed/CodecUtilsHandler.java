@@ -2,15 +2,19 @@ package unnamed;
 
 import android.media.metrics.LogSessionId;
 
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 
 /**
- * One class serves several small interfaces. variant only affects createExtractors.
+ * One class serves several small interfaces. variant only affects createExtractors. Variant 3 is
+ * MainActivity's splash-screen exit listener.
  */
 public final class CodecUtilsHandler implements ReadyCheck, ResourceConsumer, CodecScorer, ProgressCurve, MessageEncoder,
-        FramePredicate, ExtractorFactory, StateListener {
+        FramePredicate, ExtractorFactory, StateListener, SplashScreen.OnExitAnimationListener {
     public final byte variant;
 
     public CodecUtilsHandler(byte variant) {
@@ -166,6 +170,15 @@ public final class CodecUtilsHandler implements ReadyCheck, ResourceConsumer, Co
 
     @Override
     public final void onStateChanged(SessionState state) {}
+
+    /**
+     * The splash view is removed as soon as the splash screen library hands it over, with no exit
+     * animation; without this it would stay over the content.
+     */
+    @Override
+    public final void onSplashScreenExit(SplashScreenViewProvider provider) {
+        provider.remove();
+    }
 
     // accepts the COMM and MLLT frame ids
     @Override

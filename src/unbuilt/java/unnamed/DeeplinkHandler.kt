@@ -28,10 +28,10 @@ class DeeplinkHandler(
                 ?.let {
                     // The decoded text is the link, with no parameters. A missing parameter or
                     // empty list hits the return and leaves state unchanged.
-                    DeepLink(it, emptyMap())
+                    RootDeeplink(it, emptyMap<String, String>())
                 } ?: return
 
-        val state = activity.state
+        val state = activity.paramsState
         // Retries until compareAndSet succeeds, so the link replaces whatever value another writer
         // set in between.
         while (true) {

@@ -21,7 +21,6 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
-import app.salo.MainActivity
 import app.salo.R
 import app.salo.platform.work.LiveActivityWorker
 import coil3.SingletonImageLoader
@@ -350,7 +349,7 @@ internal class DisplayLiveActivityNotification(
         val deeplinkValue = mapOf(deeplinkMap) + deeplinkObject
 
         val uriValue = NotificationPayloadFactory.create("local", deeplinkValue)
-        val messageIntent = MainActivity.createIntent(context, uriValue)
+        val messageIntent = WindowUtils.createLaunchIntent(uriValue, context)
 
         // Android 12 and later require a mutability flag on every PendingIntent.
         val messagePendingIntent = PendingIntent.getActivity(
@@ -479,7 +478,7 @@ internal class DisplayLiveActivityNotification(
         val deeplinkValue = mapOf(deeplinkMap) + deeplinkObject
 
         val uriValue = NotificationPayloadFactory.create("local", deeplinkValue)
-        val messageIntent = MainActivity.createIntent(context, uriValue)
+        val messageIntent = WindowUtils.createLaunchIntent(uriValue, context)
 
         val messagePendingIntent = PendingIntent.getActivity(
             context, 0, messageIntent,

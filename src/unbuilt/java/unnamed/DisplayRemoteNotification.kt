@@ -7,7 +7,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.RingtoneManager
-import app.salo.MainActivity
 import app.salo.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.timeout
@@ -66,7 +65,7 @@ class DisplayRemoteNotification(
         awaitWithTimeout(serverData)
 
         // Intent to open app
-        val nIntent = MainActivity.createIntent(context, serverData)
+        val nIntent = WindowUtils.createLaunchIntent(serverData, context)
 
         val pendingIntent = PendingIntent.getActivity(
             context,

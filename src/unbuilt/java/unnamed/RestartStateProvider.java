@@ -2,10 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 import app.salo.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -37,18 +41,18 @@ public final class RestartStateProvider implements SavedStateProvider {
         Object obj = this.owner;
         switch (b) {
             case 0: {
-                // The activity saves its own state, and the returned Bundle stays empty.
+                // AppCompat's delegate saves its state into the bundle (today's AppCompat writes
+                // nothing there, so the returned Bundle stays empty).
                 Bundle bundle = new Bundle();
-                ((MainActivity) obj).saveActivityState();
+                ((MainActivity) obj).getDelegate().onSaveInstanceState(bundle);
                 return bundle;
             }
             default: {
-                SavedStateDefaults.INSTANCE.getClass();
-                Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                List list = CollectionsKt.C0((LinkedHashSet) obj);
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                List list = CollectionsKt.toList((LinkedHashSet) obj);
                 list.getClass();
                 // The LinkedHashSet keeps insertion order, and no name is saved twice.
-                bundle.putStringArrayList("classes_to_restore", BackgroundKt.toArrayList((Collection) list));
+                bundle.putStringArrayList("classes_to_restore", new ArrayList<String>(list));
                 return bundle;
             }
         }

@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResult
 
 import app.salo.MainActivity
 
-import com.appsflyer.share.deeplink.DeepLink
-import com.appsflyer.share.deeplink.DeepLinkListener
-import com.appsflyer.share.deeplink.DeepLinkResult
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkListener
+import com.appsflyer.deeplink.DeepLinkResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -419,11 +419,12 @@ class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Trans
                     if (deepLink.isDeferred == true) {
                         ConfigStore.track(DeepLinkEvent.DEFERRED)
                     }
-                    val request = DeeplinkRequest(URLDecoder.decode(link, Charsets.UTF_8.name()), Objects.requireNonNull(DeepLinkSource.DEFAULT))
-                    // Only requests that resolve are stored. The loop retries until its own
-                    // compareAndSet wins, so the request always replaces whatever value it read.
-                    if (DeeplinkUtils.resolve(request) != null) {
-                        val state = activity.deepLinkState
+                    val request = RootDeeplink(URLDecoder.decode(link, Charsets.UTF_8.name()), emptyMap<String, String>())
+                    // Only requests that resolve to a home deeplink are stored, as MainActivity
+                    // does with its intents. The loop retries until its own compareAndSet wins,
+                    // so the request always replaces whatever value it read.
+                    if (DeeplinkUtils.parseHomeDeeplink(request) != null) {
+                        val state = activity.paramsState
                         var current: Any?
                         do {
                             current = state.getValue()

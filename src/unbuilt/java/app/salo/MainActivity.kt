@@ -6,15 +6,21 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.core.splashscreen.SplashScreen
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustDeeplink
+import com.adjust.sdk.setReferrer
 import com.appsflyer.AppsFlyerLib
-import kotlin.text.StringsKt
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AppContextHolder
-import unnamed.AudioUtils
 import unnamed.BaseActivity
 import unnamed.BoolHolder
 import unnamed.Callbacks
@@ -24,24 +30,16 @@ import unnamed.ComposeDispatchLambda
 import unnamed.ContextListener
 import unnamed.CoroutineBuildersKt
 import unnamed.DeeplinkUtils
-import unnamed.DurationKt
-import unnamed.DurationUtils
 import unnamed.HandlerHolder
 import unnamed.IoScope
 import unnamed.Job3
 import unnamed.LayoutConstants
-import unnamed.ModuleRegistry
-import unnamed.ModuleRegistry31
+import unnamed.OnPreDrawRemover
 import unnamed.PollingTask
-import unnamed.PreDrawListener
 import unnamed.RestartStateProvider
 import unnamed.RootDeeplink
 import unnamed.StartupState
-import unnamed.StateFlowFactory
-import unnamed.StateRegistry
-import unnamed.SuspendTaskLambda4
 import unnamed.TaggedHandler
-import unnamed.TimeUnit2
 
 class MainActivity : BaseActivity() {
     @JvmField
@@ -50,28 +48,27 @@ class MainActivity : BaseActivity() {
     var lastResumeTime: Long = 0
 
     @JvmField
-    val paramsState = StateFlowFactory.create<RootDeeplink?>(null)
+    val paramsState = MutableStateFlow<RootDeeplink?>(null)
+
+    // AppCompat's delegate, created on first use as AppCompatActivity.getDelegate() does: the
+    // saved-state provider and the context listener registered below save and create it.
+    val delegate: AppCompatDelegate by lazy { AppCompatDelegate.create(this, null) }
 
     init {
-        (savedStateController.registry as StateRegistry).registerProvider(
+        savedStateRegistry.registerSavedStateProvider(
             "androidx:appcompat",
             RestartStateProvider(this)
         )
 
         val callback = ContextListener(this)
-        addContextListener(callback)
+        addOnContextAvailableListener(callback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val moduleRegistry: ModuleRegistry =
-            if (Build.VERSION.SDK_INT >= 31) {
-                ModuleRegistry31(this)
-            } else {
-                ModuleRegistry(this)
-            }
-        // Splash theme and splash screen are set up before super.onCreate.
-        moduleRegistry.applySplashScreenTheme()
-        moduleRegistry.showSplashScreen(CodecUtilsHandler(3))
+        // Splash theme and splash screen are set up before super.onCreate; the library picks its
+        // API 31 implementation or the one for older levels.
+        val splashScreen = SplashScreen.installSplashScreen(this)
+        splashScreen.setOnExitAnimationListener(CodecUtilsHandler(3))
         super.onCreate(savedInstanceState)
 
         // Atomically mark the activity as created
@@ -90,7 +87,7 @@ class MainActivity : BaseActivity() {
         val preDrawCallbacks = Callbacks(readyFlag, 1)
 
         val content = findViewById<View>(android.R.id.content)
-        content.viewTreeObserver.addOnPreDrawListener(PreDrawListener(preDrawCallbacks, content))
+        content.viewTreeObserver.addOnPreDrawListener(OnPreDrawRemover(preDrawCallbacks, content))
         // Handles the launch intent; later intents arrive through onNewIntent.
         intent?.let { handleIntent(it) }
 
@@ -134,12 +131,12 @@ class MainActivity : BaseActivity() {
 
         // Owners are set only where absent, so owners already on the decor view are never
         // replaced.
-        if (ViewTreeLifecycleOwner.get(decor) == null) ViewTreeLifecycleOwner.set(decor, this)
+        if (decor.findViewTreeLifecycleOwner() == null) decor.setViewTreeLifecycleOwner(this)
 
-        if (ViewTreeViewModelStoreOwner.get(decor) == null)
-            ViewTreeViewModelStoreOwner.set(decor, this)
+        if (decor.findViewTreeViewModelStoreOwner() == null)
+            decor.setViewTreeViewModelStoreOwner(this)
 
-        if (AudioUtils.findSavedStateOwner(decor) == null) {
+        if (decor.findViewTreeSavedStateRegistryOwner() == null) {
             decor.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
 
@@ -149,9 +146,10 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         var current: Context? = AppContextHolder.activity
+        // The destroyed activity stops being the front context; callers fall back to the app.
         if (current === this) {
-            AppContextHolder.activity = this
-            current = this
+            AppContextHolder.activity = null
+            current = null
         }
         val context = (current ?: AppContextHolder.app).applicationContext
         // Fails if the application component was never initialized
@@ -180,7 +178,7 @@ class MainActivity : BaseActivity() {
         val now = System.currentTimeMillis()
         // Reports at most once a minute; lastResumeTime starts at 0, so the first resume always
         // passes. Reported at 0s, skipped at 40s, reported at 70s.
-        if (now - lastResumeTime < DurationUtils.toMillis(DurationKt.toDuration(1, TimeUnit2.MINUTES))) {
+        if (now - lastResumeTime < 1.minutes.inWholeMilliseconds) {
             return
         }
 
@@ -222,7 +220,7 @@ class MainActivity : BaseActivity() {
         if (type == "live_activity") {
             val tagValue = intent.extras?.getString("tag")
             // A missing tag leaves affType empty, making trigger just "la_".
-            val affType = if (tagValue != null) StringsKt.X("live_activity", tagValue) else ""
+            val affType = if (tagValue != null) tagValue.removePrefix("live_activity") else ""
             params["live_activity_type"] = affType
             params["chat_type"] = intent.extras?.getString("group_type") ?: ""
             params["chat_subtype"] = intent.extras?.getString("chat_subtype") ?: ""
@@ -259,7 +257,7 @@ class MainActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        pendingJob = CoroutineBuildersKt.launch(IoScope.scope, null, null, SuspendTaskLambda4(2, null, 9), 3)
+        pendingJob = CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(2, null, 9), 3)
     }
 
     fun handleIntent(intent: Intent) {
