@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
@@ -67,7 +67,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Splash theme and splash screen are set up before super.onCreate; the library picks its
         // API 31 implementation or the one for older levels.
-        val splashScreen = SplashScreen.installSplashScreen(this)
+        val splashScreen = installSplashScreen()
         splashScreen.setOnExitAnimationListener(CodecUtilsHandler(3))
         super.onCreate(savedInstanceState)
 
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity() {
         val readyFlag = BoolHolder(0)
         val preDrawCallbacks = Callbacks(readyFlag, 1)
 
-        val content = findViewById<View>(android.R.id.content)
+        val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(OnPreDrawRemover(preDrawCallbacks, content))
         // Handles the launch intent; later intents arrive through onNewIntent.
         intent?.let { handleIntent(it) }
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity() {
         val layoutParams = LayoutConstants.WRAP_CONTENT_PARAMS
 
         val rootView =
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
         val composeView = rootView as? ComposeView
 
