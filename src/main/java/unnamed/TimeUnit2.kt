@@ -1,0 +1,4 @@
+package unnamed
+
+/** The project's name for kotlin.time's DurationUnit (NANOSECONDS up to DAYS). */
+typealias TimeUnit2 = kotlin.time.DurationUnit
