@@ -427,7 +427,7 @@ class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Trans
                         val state = activity.paramsState
                         var current: Any?
                         do {
-                            current = state.getValue()
+                            current = state.value
                         } while (!state.compareAndSet(current, request))
                     }
                 }
