@@ -1,14 +1,14 @@
 package app.salo.media.player.jacklin
 
 import android.content.Context
-import com.google.android.exoplayer2.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadManager
 import java.io.File
 import java.util.concurrent.Executors
-import unnamed.CacheDatabaseProvider
-import unnamed.LruCacheEvictor
-import unnamed.MediaCache
-import unnamed.NetworkDataSource
-import unnamed.VideoDataSource
+import androidx.media3.database.StandaloneDatabaseProvider as CacheDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource as VideoDataSource
+import androidx.media3.datasource.DefaultHttpDataSource as NetworkDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor as LruCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache as MediaCache
 
 /**
  * Only the first caller's context builds the instance; later calls return it unchanged.
@@ -25,19 +25,15 @@ class VideoCacheManager private constructor(context: Context) {
         val databaseProvider = CacheDatabaseProvider(context)
         val httpFactory = NetworkDataSource.Factory()
         // Allows redirects that switch between http and https.
-        httpFactory.allowCrossProtocolRedirects = true
+        httpFactory.setAllowCrossProtocolRedirects(true)
         
         dataSourceFactory = VideoDataSource.Factory(context, httpFactory)
         // LRU eviction caps the cache at 200 MiB: 200 × 1024 × 1024 = 209,715,200 bytes.
         cache = MediaCache(cacheFolder, LruCacheEvictor(200L * 1024 * 1024), databaseProvider)
 
         val manager = DownloadManager(context, databaseProvider, cache, dataSourceFactory, Executors.newFixedThreadPool(2))
-        // Limit parallel downloads to 2 and notify the manager's handler of the change
-        if (manager.j != 2) {
-            manager.j = 2
-            manager.f++
-            manager.c_3.obtainMessage(4, 2, 0).sendToTarget()
-        }
+        // Limit parallel downloads to 2; the manager passes the change on to its handler.
+        manager.setMaxParallelDownloads(2)
         downloadManager = manager
     }
 

@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.salo.media.player.jacklin.ExoPlayerDownloadService
-import com.google.android.exoplayer2.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadRequest
 
 /**
  * DownloadStarter takes a set of urls, builds a download request and adds to download service
  */
-class DownloadStarter(private val context: Context) {
+class DownloadStarter(val context: Context) {
     var urls: Set<String> = setOf()
-        private set
 
     /**
      * Each url sends its own service intent, and an empty set sends none.
@@ -28,7 +27,7 @@ class DownloadStarter(private val context: Context) {
             // reason of 0 means the download is not stopped.
             context.startService(
                 Intent(context, ExoPlayerDownloadService::class.java)
-                    .setAction("com.google.android.exoplayer.downloadService.action.ADD_DOWNLOAD")
+                    .setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD")
                     .putExtra("foreground", false)
                     .putExtra("download_request", downloadRequest)
                     .putExtra("stop_reason", 0)

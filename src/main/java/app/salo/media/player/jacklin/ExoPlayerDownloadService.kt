@@ -1,9 +1,10 @@
 package app.salo.media.player.jacklin
 
 import android.app.Notification
-import com.google.android.exoplayer2.offline.Download
-import com.google.android.exoplayer2.offline.DownloadManager
-import com.google.android.exoplayer2.offline.DownloadService
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.scheduler.Scheduler
 import unnamed.VideoCacheManagerInitializer
 
 /**
@@ -20,5 +21,8 @@ class ExoPlayerDownloadService : DownloadService(0) {
     /**
      * This throws because, with notification ID 0, no foreground notification is requested.
      */
-    override fun getForegroundNotification(downloads: MutableList<Download>): Notification = throw UnsupportedOperationException()
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification = throw UnsupportedOperationException()
+
+    /** No scheduler, so nothing restarts the service when unmet download requirements are met later. */
+    override fun getScheduler(): Scheduler? = null
 }
