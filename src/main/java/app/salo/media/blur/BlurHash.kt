@@ -4,12 +4,12 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.net.Uri
 
-import unnamed.g9h
-import unnamed.ne8
-import unnamed.otk
-import unnamed.q35
-import unnamed.tmg
-import unnamed.xe8
+import coil3.SingletonImageLoader
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.toBitmap
 
 internal object BlurHash {
     private external fun nativeEncode(image: Bitmap): String?
@@ -18,16 +18,16 @@ internal object BlurHash {
     // Loads the image at 240px and encodes it; any failure yields null
     suspend fun encodeUri(context: ContextWrapper, uri: Uri): String? {
         return try {
-            val request = ne8(context).apply {
-                c = uri
-                c(240)
-                xe8.a(this)
-            }.a()
-            // Only a g9h result yields a bitmap. A q35 result gives null, and then nativeEncode is
-            // never called.
-            val bitmap = when (val result = tmg.a(context).b(request)) {
-                is g9h -> otk.e(result.a)
-                is q35 -> null
+            val request = ImageRequest.Builder(context).apply {
+                data(uri)
+                size(240)
+                allowHardware(false)
+            }.build()
+            // Only a SuccessResult yields a bitmap. An ErrorResult gives null, and then nativeEncode
+            // is never called.
+            val bitmap = when (val result = SingletonImageLoader.get(context).execute(request)) {
+                is SuccessResult -> result.image.toBitmap()
+                is ErrorResult -> null
             }
             bitmap?.let { nativeEncode(it) }
         } catch (ex: Throwable) {
