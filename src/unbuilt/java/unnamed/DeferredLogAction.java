@@ -22,10 +22,10 @@ public final class DeferredLogAction implements Function0 {
             case 0:
                 ConfigStore store = ConfigStore.INSTANCE;
                 ConfigStore.dispatch(new LinkEvent(url));
-                LinkOpener.openLink(url);
+                ComposeUtils6.openLink(url);
                 return Unit.INSTANCE;
             case 1:
-                ShareHelper.copyToClipboard(url);
+                app.salo.platform.navigation.ShareKt.copyToClipboard(url);
                 return Unit.INSTANCE;
             default:
                 return KtorSimpleLoggerJvmKt$KtorSimpleLogger$3.a(url);

@@ -16,15 +16,14 @@ import unnamed.Analytics
 import unnamed.AppComponentAccessor
 import unnamed.AppCoroutineScope
 import unnamed.ApplicationProvider
+import unnamed.ComposeUtils6
 import unnamed.FileUtils
 import unnamed.Logger2
 import unnamed.ShareEvent2
 import unnamed.ShareLinkParams
 import unnamed.ShareTarget
-import unnamed.UrlChecks
 import unnamed.putTrackingValue
 import unnamed.screenTagState
-import unnamed.stringToUri
 
 fun copyToClipboard(text: String) {
     val clipboardManager = ApplicationProvider.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -134,13 +133,13 @@ fun shareToDestination(
                     // next step. If both checks fail, getOrThrow rethrows to the outer handler,
                     // which logs it.
                     require(
-                        UrlChecks.canOpenUrl(
+                        ComposeUtils6.openLink(
                             "market://details?id=${intent.getPackage() ?: intent.component?.packageName}",
                         ),
                     )
                 }.recoverCatching {
                     require(
-                        UrlChecks.canOpenUrl(
+                        ComposeUtils6.openLink(
                             "https://play.google.com/store/apps/details?id=${
                                 intent.getPackage() ?: intent.component?.packageName
                             }",
@@ -161,7 +160,7 @@ fun shareFile(
 ) {
     runCatching {
         val context = ApplicationProvider.context
-        val absolutePath = FileUtils.toFile(uri.stringToUri()).absolutePath
+        val absolutePath = FileUtils.toFile(uri.toUri()).absolutePath
         val extension = absolutePath
             .substringAfterLast('.', absolutePath)
             .lowercase()
@@ -186,7 +185,7 @@ fun shareFile(
         val sharable = FileProvider.getUriForFile(
             context,
             context.packageName + ".provider",
-            FileUtils.toFile(uri.stringToUri()),
+            FileUtils.toFile(uri.toUri()),
         )
 
         val shareIntent = Intent(Intent.ACTION_SEND)

@@ -6,9 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import kotlinx.coroutines.launch
 import unnamed.IoScope
-import unnamed.ShareToolSaver
-import unnamed.launchJob
 
 class ShareResultReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
@@ -17,7 +16,7 @@ class ShareResultReceiver : BroadcastReceiver() {
 
     val component = bundle.component ?: return
 
-    val analyticsMap = mutableMapOf<String, String>()
+    val analyticsMap = mutableMapOf<String, Any>()
     // Only String extras are copied. getString returns null for the chosen component and other
     // non-string values.
     bundle.keySet().filterNot { it == Intent.EXTRA_CHOSEN_COMPONENT }.forEach { key ->
@@ -29,10 +28,10 @@ class ShareResultReceiver : BroadcastReceiver() {
     saveToolToSettings(analyticsMap)
   }
 
-  private fun saveToolToSettings(analyticsMap: MutableMap<String, String>) {
-    // The save is launched on IoScope, so onReceive returns before it finishes.
-    IoScope.launchJob {
-      ShareToolSaver.save(analyticsMap)
+  private fun saveToolToSettings(analyticsMap: MutableMap<String, Any>) {
+    // The result is handled on IoScope, so onReceive returns before it finishes.
+    IoScope.launch {
+      handleShareResult(analyticsMap)
     }
   }
 
