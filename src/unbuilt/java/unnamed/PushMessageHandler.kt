@@ -24,9 +24,10 @@ class PushMessageHandler(
      * processing is handed to ScopeRunner.
      */
     override suspend fun handleEvent(params: Any) {
-        val event = params as EventWrapper
+        val event = params as PushPayload
         if (!event.launchInScope) {
-            handleMessage(event.data)
+            @Suppress("UNCHECKED_CAST")
+            handleMessage(event.data as Map<String, String>)
             return
         }
         ScopeRunner.runScoped(MultiTaskCoroutine2(this, event, null, 10))

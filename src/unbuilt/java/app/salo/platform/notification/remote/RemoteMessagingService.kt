@@ -5,6 +5,8 @@ import app.salo.YopeApplication
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.AppContextHolder
 import unnamed.InteractorRegistry
 import unnamed.IoScope
@@ -12,8 +14,6 @@ import unnamed.LogLevel
 import unnamed.Logger
 import unnamed.PushPayload
 import unnamed.UpdateFcmToken
-import unnamed.launchJob
-import unnamed.runSuspending
 
 class RemoteMessagingService : FirebaseMessagingService() {
 
@@ -39,7 +39,7 @@ class RemoteMessagingService : FirebaseMessagingService() {
     val startTime = System.currentTimeMillis()
     val push = PushPayload(true, payload)
     // The elapsed time logged below covers this call.
-    runSuspending {
+    runBlocking {
       component.handlePush(push)
     }
 
@@ -75,7 +75,7 @@ class RemoteMessagingService : FirebaseMessagingService() {
     // Fails with ClassCastException if anything else was stored under UPDATE_FCM_TOKEN_KEY.
     val updateFcmToken = resolved as UpdateFcmToken
 
-    IoScope.launchJob {
+    IoScope.launch {
       updateFcmToken.execute(token)
     }
   }
