@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.salo.platform.work.android.HolidayTreeRewardWorker;
@@ -11,7 +12,7 @@ import app.salo.platform.work.android.RemoteNotificationWorker;
  * variant 0 builds HolidayTreeRewardWorker; any other value builds RemoteNotificationWorker. The
  * two providers must hold the types that variant casts to, or create throws ClassCastException.
  */
-public final class WorkerFactory implements WorkerCreator {
+public final class WorkerFactory implements ChildWorkerFactory {
     public final byte variant;
     public final SynchronizedLazy firstProvider;
     public final SynchronizedLazy secondProvider;
@@ -23,7 +24,7 @@ public final class WorkerFactory implements WorkerCreator {
     }
 
     @Override
-    public final AppWorker create(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         switch (this.variant) {
             case 0:
                 // Provider values are read on each create call, not when the factory is built.

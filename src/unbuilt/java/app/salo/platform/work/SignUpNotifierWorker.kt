@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import unnamed.AccountObserver
+import unnamed.ChildWorkerFactory
 import unnamed.DisplayRemoteNotification
 import unnamed.PrepareAccount
 
@@ -77,12 +78,12 @@ class SignUpNotifierWorker(
         private val displayRemoteNotificationProvider: Lazy<DisplayRemoteNotification>,
         private val observeAccountProvider: Lazy<AccountObserver>,
         private val prepareAccountProvider: Lazy<PrepareAccount>,
-    ) : unnamed.WorkerFactory {
+    ) : ChildWorkerFactory {
         /**
          * Each provider's value is read here when the worker is created, not when the factory is
          * built.
          */
-        override fun createWorker(
+        override fun create(
             context: Context,
             params: WorkerParameters
         ): ListenableWorker =

@@ -15,7 +15,7 @@ internal class DelegatingWorkerFactory(
             val clazz = Class.forName(workerClassName)
             // Lookup is by exact class, so a subclass of a registered worker finds no factory.
             val workerFactory = workerFactories[clazz]
-            workerFactory?.createWorker(appContext, workerParameters)
+            workerFactory?.create(appContext, workerParameters)
         } catch (e: Throwable) {
             null
         }
