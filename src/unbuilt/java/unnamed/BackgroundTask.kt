@@ -9,6 +9,11 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import app.salo.YopeApplication
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
 import app.salo.platform.work.android.RemoteNotificationWorker
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.post
@@ -400,36 +405,23 @@ class BackgroundTask : suspend (Any?) -> Any? {
                             is Failure -> throw saved.error
                         }
                         inputMap["id_params"] = paramsId
-                        val data = WorkData(inputMap)
-                        WorkDataChecks.check(data)
-                        val builder = WorkRequestBuilder(RemoteNotificationWorker::class.java)
+                        val data = Data.Builder().putAll(inputMap).build()
                         val request = NetworkRequest.Builder().addCapability(12)
                             .addCapability(16).build()
                         // Requests with a network specifier are rejected on API 31 and above.
-                        if (Build.VERSION.SDK_INT >= 31 && request.networkSpecifier != null) {
-                            throw IllegalArgumentException("NetworkRequests with NetworkSpecifiers set aren't supported.")
-                        }
-                        val constraints = WorkConstraints(
-                            NetworkRequestWrapper(request),
-                            NetworkRequirement.NOT_REQUIRED,
-                            false,
-                            false,
-                            false,
-                            false,
-                            -1L,
-                            -1L,
-                            LinkedHashSet<Any?>().toSet()
-                        )
-                        (builder.spec as WorkSpec).constraints = constraints
-                        builder.applyDefaults()
-                        (builder.spec as WorkSpec).input = data
-                        val workRequest = builder.build()
+                        val constraints = Constraints.Builder()
+                            .setRequiredNetworkRequest(request, NetworkType.NOT_REQUIRED)
+                            .build()
+                        val workRequest = OneTimeWorkRequest.Builder(RemoteNotificationWorker::class.java)
+                            .setConstraints(constraints)
+                            .setInputData(data)
+                            .build()
                         // The unique name is derived from the params' hashCode. REPLACE means a
                         // later enqueue with equal params replaces any pending request under that
                         // name.
-                        scheduler.workScheduler.enqueueUnique(
+                        scheduler.workScheduler.enqueueUniqueWork(
                             "RemoteNotificationWorker_" + payload.params.hashCode(),
-                            ReplacePolicy.REPLACE,
+                            ExistingWorkPolicy.REPLACE,
                             workRequest
                         )
                     } catch (e: Throwable) {

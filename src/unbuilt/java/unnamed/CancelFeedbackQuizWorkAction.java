@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.WorkManager;
+
 import kotlin.Unit;
 
 public final class CancelFeedbackQuizWorkAction extends FetcherBase {
-    public final WorkManagerHolder parent;
+    public final WorkManager parent;
 
-    public CancelFeedbackQuizWorkAction(WorkManagerHolder parent) {
+    public CancelFeedbackQuizWorkAction(WorkManager parent) {
         super();
         parent.getClass();
         this.parent = parent;
@@ -18,17 +20,11 @@ public final class CancelFeedbackQuizWorkAction extends FetcherBase {
     @Override
     public final Object invoke(Object value, FetchCallback continuation) {
         Unit unit = (Unit) value;
-        WorkManagerHolder holder = this.parent;
+        WorkManager holder = this.parent;
         holder.getClass();
 
-        SubtitleFormatHandler database = holder.b.g;
+        holder.cancelUniqueWork("RoomsFeedbackQuizWorker");
 
-        vvf executor = holder.d.a;
-        executor.getClass();
-
-        CancelRunnable cancelTask = new CancelRunnable(holder, (byte) 0);
-        CancelWorkHelper.b(database, "CancelWorkByName_RoomsFeedbackQuizWorker", executor, cancelTask);
-
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import app.salo.platform.work.GroupRecapWorker
 import java.time.DayOfWeek
 import java.util.Comparator
@@ -64,13 +66,13 @@ class GroupRecapScheduler(
                 .build()
 
             // Work is keyed by groupTag, so each group has one named recap job.
-            workManager.scheduleUnique(
+            workManager.enqueueUniqueWork(
                 groupTag,
-                Hk0.REPLACE,
-                Yy1.a(GroupRecapWorker::class.java)
-                    .d(delay, TimeUnit.MILLISECONDS)
-                    .e(inputData)
-                    .a(),
+                ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequest.Builder(GroupRecapWorker::class.java)
+                    .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+                    .setInputData(inputData)
+                    .build(),
             )
         }
     }

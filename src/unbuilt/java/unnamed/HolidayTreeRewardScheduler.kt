@@ -1,11 +1,14 @@
 package unnamed
 
 import app.salo.platform.work.android.HolidayTreeRewardWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 
 class HolidayTreeRewardScheduler(
-    private val workManager: t0j,
+    private val workManager: WorkManager,
     private val rewardRepository: ScheduleRepository,
 ) {
     suspend fun scheduleRewardWork() {
@@ -15,12 +18,7 @@ class HolidayTreeRewardScheduler(
 
         if (currentInstanceId == null) {
             // Cancels all work tagged with the worker's tag on the serial task executor
-            fpl.b(
-                workManager.b.g,
-                "CancelWorkByTag_HolidayTreeRewardWorker",
-                workManager.d.a,
-                ft1(workManager, 1.toByte()),
-            )
+            workManager.cancelAllWorkByTag("HolidayTreeRewardWorker")
             return
         }
 
@@ -30,18 +28,18 @@ class HolidayTreeRewardScheduler(
                 fromDate = eu8.a.c(),
             ) ?: return
 
-        val builder = if9(HolidayTreeRewardWorker::class.java)
+        val builder = OneTimeWorkRequest.Builder(HolidayTreeRewardWorker::class.java)
         val delay = pu4.f(nextReward.b(eu8.a.c()))
         // A reward already due gives a negative delay, which is clamped so the work runs at once.
-        builder.q0(delay.coerceAtLeast(0L), TimeUnit.MILLISECONDS)
-        (builder.d as MutableSet<String>).add("HolidayTreeRewardWorker")
-        val request = builder.N()
+        builder.setInitialDelay(delay.coerceAtLeast(0L), TimeUnit.MILLISECONDS)
+        builder.addTag("HolidayTreeRewardWorker")
+        val request = builder.build()
 
         // The unique name includes the reward's a, so each reward gets its own request, with
-        // gc5.KEEP passed as the policy.
-        workManager.b(
+        // ExistingWorkPolicy.KEEP passed as the policy.
+        workManager.enqueueUniqueWork(
             "HolidayTreeRewardWorker_${nextReward.a}",
-            gc5.KEEP,
+            ExistingWorkPolicy.KEEP,
             request,
         )
     }

@@ -1,6 +1,12 @@
 package unnamed
 
 import android.net.NetworkRequest
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
 import android.os.Build
 import app.salo.platform.work.android.DataSyncWorker
 import java.util.concurrent.CancellationException
@@ -175,29 +181,21 @@ class PushMessageHandler(
             }
             if (!ready) {
                 val map = LinkedHashMap<String, Any>()
-                val inputData = nx3(map)
-                DataBlobCodec.encode(inputData)
-                val builder = MediaSessionHelper(DataSyncWorker::class.java)
-                val defaultNetworkType = rlb.NOT_REQUIRED
-                val set = LinkedHashSet<String>()
+                val inputData = Data.Builder().putAll(map).build()
                 val request = NetworkRequest.Builder().addCapability(12).addCapability(16).build()
                 // On API 31 and above, a request with a network specifier is rejected; this
                 // builder sets none.
-                if (Build.VERSION.SDK_INT >= 31 && request.networkSpecifier != null) {
-                    throw IllegalArgumentException("NetworkRequests with NetworkSpecifiers set aren't supported.")
-                }
-                val networkRequest = NetworkRequest2(request)
-                val networkType = rlb.NOT_REQUIRED
-                val triggers = set.toSet()
-                val constraints = ConstraintSet(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers)
-                builder.secondary.constraints = constraints
-                z4c.RUN_AS_NON_EXPEDITED_WORK_REQUEST
-                builder.setRunAsNonExpedited()
-                builder.secondary.input = inputData
-                val workRequest = builder.buildWorkRequest()
+                val constraints = Constraints.Builder()
+                    .setRequiredNetworkRequest(request, NetworkType.NOT_REQUIRED)
+                    .build()
+                val workRequest = OneTimeWorkRequest.Builder(DataSyncWorker::class.java)
+                    .setConstraints(constraints)
+                    .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                    .setInputData(inputData)
+                    .build()
                 // REPLACE means a new request replaces any pending one under this name, so at most
                 // one stays queued.
-                workManager.enqueueUniqueWork("DataSyncWorker", UniqueWorkPolicy.REPLACE, workRequest)
+                workManager.enqueueUniqueWork("DataSyncWorker", ExistingWorkPolicy.REPLACE, workRequest)
             }
             Success(Unit)
         } catch (e: Throwable) {

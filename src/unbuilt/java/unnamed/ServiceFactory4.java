@@ -106,7 +106,7 @@ public final class ServiceFactory4 implements Function0 {
                 return new RealtimeSocketClient(container6.getAppConfig(), container6.getHttpClient(), container6.appScope);
             }
             case 7:
-                return WorkManagerHolder.getInstance(this.locator.application);
+                return androidx.work.WorkManager.getInstance(this.locator.application);
             case 8: {
                 ServiceLocator container8 = this.locator;
                 return new ScheduleCoordinator(container8.getScheduleRepository(), container8.getSessionState(), container8.getReminderScheduler());
