@@ -12,6 +12,10 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import android.widget.RemoteViews
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.appwidget.updateAll
 
 import app.salo.R
 import app.salo.YopeApplication
@@ -28,7 +32,7 @@ import kotlinx.coroutines.launch
 internal class GroupHomeScreenWidgetUpdater(
     private val application: YopeApplication,
     private val appWidgetManager: AppWidgetManager,
-    private val stateManager: WidgetApplier,
+    private val stateManager: GlanceAppWidgetManager,
     private val previewRenderer: PreviewBitmapLoader,
     private val groupIdResolver: MultiTaskRunner
 ) : WidgetUpdateCallback {
@@ -38,7 +42,7 @@ internal class GroupHomeScreenWidgetUpdater(
         // With no activity found, nothing is opened.
         val configurationActivity = WidgetActivityFinder.findActivity(context) ?: return
         IoScope.launch(Dispatchers.Main) {
-            val widgetId = stateManager.getWidgetId(appWidgetId)
+            val widgetId = stateManager.getGlanceIdBy(appWidgetId)
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
             if (state is GroupHomeScreenWidgetState.Group) {
                 configurationActivity.invoke(state.groupId)
@@ -47,7 +51,7 @@ internal class GroupHomeScreenWidgetUpdater(
     }
 
     override suspend fun loadActiveWidgetIds(): Set<Int> {
-        val widgetIds = stateManager.getWidgetIds(GroupHomeScreenWidget::class.java)
+        val widgetIds = stateManager.getGlanceIds(GroupHomeScreenWidget::class.java)
         return widgetIds.mapNotNull {
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, it)
             // Widgets not yet configured are left out; the result holds AppWidgetManager ids, not
@@ -83,11 +87,11 @@ internal class GroupHomeScreenWidgetUpdater(
     }
 
     override suspend fun countWidgets(): Int {
-        return stateManager.getWidgetIds(GroupHomeScreenWidget::class.java).size
+        return stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).size
     }
 
     override suspend fun refreshDailyStates() {
-        stateManager.getWidgetIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
+        stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
             if (state is GroupHomeScreenWidgetState.Daily) {
                 // A Daily widget goes back to the state it wrapped, then is redrawn.
@@ -105,11 +109,11 @@ internal class GroupHomeScreenWidgetUpdater(
     ) {
         val context = AppContextHolder.activity ?: AppContextHolder.app
         val activity = WidgetActivityFinder.requireActivity(context)
-        stateManager.getWidgetIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
+        stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
             // Only the widget being configured is written, and only while it is still Empty, so a
             // widget that already has a state keeps it.
-            if (widgetId == stateManager.getWidgetId(appWidgetId) && state is GroupHomeScreenWidgetState.Empty) {
+            if (widgetId == stateManager.getGlanceIdBy(appWidgetId) && state is GroupHomeScreenWidgetState.Empty) {
                 updateAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId) {
                     when (configurationActivity) {
                         is GroupWidgetTarget -> GroupHomeScreenWidgetState.Group(configurationActivity.groupId)
@@ -176,7 +180,7 @@ internal class GroupHomeScreenWidgetUpdater(
     }
 
     override suspend fun refreshAllStates() {
-        stateManager.getWidgetIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
+        stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
             // The unchanged state is written back so the widget is redrawn. Daily and Empty
             // widgets are skipped.
@@ -200,8 +204,8 @@ internal class GroupHomeScreenWidgetUpdater(
         val stateDefinition = requireNotNull(widget.stateDefinition) {
             "GlanceAppWidget.updateIf cannot be used if no state is defined."
         }
-        val widgetManager = WidgetApplier(application)
-        widgetManager.getWidgetIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
+        val widgetManager = GlanceAppWidgetManager(application)
+        widgetManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, stateDefinition, widgetId) as GroupHomeScreenWidgetState
             val shouldUpdate = when {
                 state is GroupHomeScreenWidgetState.General && list.contains(MergeWorker) -> true

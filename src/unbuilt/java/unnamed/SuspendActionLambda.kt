@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.state.getAppWidgetState
 import app.salo.platform.widget.group.GroupHomeScreenWidgetState
 import app.salo.platform.widget.group.GroupHomeScreenWidgetStateDefinition
 import io.ktor.websocket.Frame
@@ -136,11 +138,11 @@ class SuspendActionLambda : suspend (Any?) -> Any? {
 
         // A failed id lookup becomes null and is treated as an unconfigured widget.
         val appWidgetId = runCatching {
-            updater.stateManager.getGlanceId(widgetId)
-        }.getOrNull() as WidgetId?
+            updater.stateManager.getGlanceIdBy(widgetId)
+        }.getOrNull() as GlanceId?
         var state: GroupHomeScreenWidgetState? = null
         if (appWidgetId != null) {
-            state = WidgetStateLoader.loadState(
+            state = getAppWidgetState(
                 updater.application,
                 GroupHomeScreenWidgetStateDefinition,
                 appWidgetId,

@@ -4,6 +4,9 @@ import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import app.salo.YopeApplication
 import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
@@ -12,9 +15,7 @@ import unnamed.GroupId
 import unnamed.IoScope
 import unnamed.ReadOnlyMap
 import unnamed.WidgetAddedEvent
-import unnamed.WidgetApplier
 import unnamed.WidgetOwnerType
-import unnamed.WidgetStateLoader
 
 class GroupHomeScreenWidgetConfigurationReceiver : BroadcastReceiver() {
 
@@ -24,7 +25,7 @@ class GroupHomeScreenWidgetConfigurationReceiver : BroadcastReceiver() {
             val groupIdRaw = intent.extras?.getString("groupId")
             val designId = intent.extras?.getString("designId")
             val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
-            val applier = WidgetApplier(context)
+            val applier = GlanceAppWidgetManager(context)
             val glanceIds = applier.getGlanceIds(GroupHomeScreenWidget::class.java)
             // A missing widget id reads as 0; then every widget of this class is a candidate, but
             // only Empty ones change.
@@ -39,7 +40,7 @@ class GroupHomeScreenWidgetConfigurationReceiver : BroadcastReceiver() {
 
             for (glanceId in targetGlanceIds) {
                 // Only process if the widget is in the empty state
-                val state = WidgetStateLoader.getState(context, GroupHomeScreenWidgetStateDefinition, glanceId)
+                val state = getAppWidgetState(context, GroupHomeScreenWidgetStateDefinition, glanceId)
                 if (state is GroupHomeScreenWidgetState.Empty) {
                     if (designId != null) {
                         val appContext = AppContextHolder.activity ?: AppContextHolder.app
@@ -48,7 +49,7 @@ class GroupHomeScreenWidgetConfigurationReceiver : BroadcastReceiver() {
                     }
                     
                     // Transition state
-                    WidgetStateLoader.updateState(context, GroupHomeScreenWidgetStateDefinition, glanceId) {
+                    updateAppWidgetState(context, GroupHomeScreenWidgetStateDefinition, glanceId) {
                         // No groupId configures a General widget; otherwise the raw id is parsed
                         // into a Group widget.
                         if (groupIdRaw == null) GroupHomeScreenWidgetState.General()

@@ -2,12 +2,12 @@ package app.salo.platform.widget.group
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import app.salo.YopeApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
-import unnamed.GlanceAppWidget
-import unnamed.GlanceAppWidgetReceiver
 import unnamed.IoScope
 import unnamed.WidgetDesign
 
