@@ -252,7 +252,7 @@ public final class DependencyFactory implements Function0 {
                     pairs[5] = TuplesKt.to(notificationWorker,
                             new WorkerFactory(notificationSourceLazy, appRootLazy, (byte) 1));
                     Map map = kotlin.collections.a.c(pairs);
-                    WorkerFactoryMap factoryMap = new WorkerFactoryMap(map);
+                    DelegatingWorkerFactory factoryMap = new DelegatingWorkerFactory(map);
                     FactoryDelegate delegate = new FactoryDelegate((byte) 15, false);
                     delegate.delegate = factoryMap;
                     return new WorkerProvider(delegate);

@@ -8,16 +8,18 @@ import androidx.work.WorkerParameters;
 import app.salo.platform.work.android.HolidayTreeRewardWorker;
 import app.salo.platform.work.android.RemoteNotificationWorker;
 
+import kotlin.Lazy;
+
 /**
  * variant 0 builds HolidayTreeRewardWorker; any other value builds RemoteNotificationWorker. The
  * two providers must hold the types that variant casts to, or create throws ClassCastException.
  */
 public final class WorkerFactory implements ChildWorkerFactory {
     public final byte variant;
-    public final SynchronizedLazy firstProvider;
-    public final SynchronizedLazy secondProvider;
+    public final Lazy firstProvider;
+    public final Lazy secondProvider;
 
-    public WorkerFactory(SynchronizedLazy SynchronizedLazy, SynchronizedLazy SynchronizedLazy2, byte b) {
+    public WorkerFactory(Lazy SynchronizedLazy, Lazy SynchronizedLazy2, byte b) {
         this.variant = b;
         this.firstProvider = SynchronizedLazy;
         this.secondProvider = SynchronizedLazy2;

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import app.salo.platform.work.android.reaction.ReactionReplyActivityWorker
+
+/**
+ * Builds ReactionReplyActivityWorker for DelegatingWorkerFactory; the dependencies are resolved
+ * only when a worker is created.
+ */
+class ReactionReplyFactory(
+    private val argHandler: Lazy<ArgHandler>,
+    private val displayLiveActivityNotification: Lazy<DisplayLiveActivityNotification>,
+    private val publishReply: Lazy<PublishReply>,
+    private val observeGroup: Lazy<ObserveGroup>,
+    private val retrieveP2PGroup: Lazy<RetrieveP2PGroup>,
+    private val memoryLiveActivityParamsFactory: Lazy<MemoryLiveActivityParamsFactory>,
+) : ChildWorkerFactory {
+    override fun create(context: Context, params: WorkerParameters): ListenableWorker =
+        ReactionReplyActivityWorker(
+            context,
+            params,
+            argHandler.value,
+            displayLiveActivityNotification.value,
+            publishReply.value,
+            observeGroup.value,
+            retrieveP2PGroup.value,
+            memoryLiveActivityParamsFactory.value,
+        )
+}
