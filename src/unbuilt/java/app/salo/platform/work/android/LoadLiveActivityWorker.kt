@@ -24,7 +24,7 @@ class LoadLiveActivityWorker constructor(
 ) : AndroidWorker(context, workerParams) {
   override suspend fun doWork(): Result {
     try {
-      prepare()
+      ensureForeground()
       // The file is deleted only after a successful decode. A missing key or a bad file keeps it
       // and yields Failure.
       val argResult = try {

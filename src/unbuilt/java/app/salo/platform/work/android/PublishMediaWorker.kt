@@ -4,6 +4,8 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.work.ForegroundInfo
 
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -12,14 +14,11 @@ import app.salo.R
 import app.salo.platform.work.android.common.AndroidWorker
 
 import unnamed.ChildWorkerFactory
-import unnamed.ForegroundDetails
-import unnamed.LazyProvider
-import unnamed.NotificationBuilder
+import unnamed.Failure
 import unnamed.Outcome
+import unnamed.Success
 import unnamed.RemoteMediaPublisher
-import unnamed.TextFileReader
 import unnamed.WorkArgumentHandler
-import unnamed.awaitCompletion
 
 class PublishMediaWorker(
     private val context: Context,
@@ -28,8 +27,8 @@ class PublishMediaWorker(
     private val remoteMediaPublisher: RemoteMediaPublisher,
 ) : AndroidWorker(context, workerParams) {
     class PublishMediaFactory(
-        private val argHandler: LazyProvider,
-        private val remoteMediaPublisher: LazyProvider,
+        private val argHandler: Lazy<*>,
+        private val remoteMediaPublisher: Lazy<*>,
     ) : ChildWorkerFactory {
         override fun create(
             context: Context,
@@ -46,19 +45,19 @@ class PublishMediaWorker(
         // The result is ignored, so the work goes on even if it cannot become foreground.
         setForeground()
 
-        val argResult: Outcome<RemoteMediaPublisher.Params> = try {
+        val argResult: Outcome = try {
             val idArg = requireNotNull(inputData.getString("id_params"))
             val file = argHandler.fileFor(idArg)
-            val params = argHandler.json.decode(RemoteMediaPublisher.Params.serializer(), TextFileReader.read(file))
+            val params = argHandler.json.decodeFromString(RemoteMediaPublisher.Params.serializer(), file.readText())
             // The argument file is deleted only after a successful read and decode.
             file.delete()
-            Outcome.Success(params)
+            Success(params)
         } catch (e: Throwable) {
-            Outcome.Failure(e)
+            Failure(e)
         }
         val params = when (argResult) {
-            is Outcome.Success -> argResult.value
-            is Outcome.Failure -> null
+            is Success -> argResult.value as RemoteMediaPublisher.Params
+            is Failure -> null
         }
 
         // Missing or unreadable arguments end the work for good, with no retry.
@@ -75,7 +74,7 @@ class PublishMediaWorker(
         }
     }
 
-    override suspend fun getForegroundInfo(): ForegroundDetails {
+    override suspend fun getForegroundInfo(): ForegroundInfo {
         val notificationChannelId = context.getString(R.string.push_sync_notification_channel_id)
         NotificationChannel(
             notificationChannelId,
@@ -86,17 +85,17 @@ class PublishMediaWorker(
                 .let { obj -> obj as NotificationManager }
                 .createNotificationChannel(notificationChannel)
         }
-        NotificationBuilder(context, notificationChannelId).also { builder ->
-            builder.notification.icon = R.drawable.ic_notification
-            builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.push_sync_notification_title))
-            builder.silent = true
+        NotificationCompat.Builder(context, notificationChannelId).also { builder ->
+            builder.setSmallIcon(R.drawable.ic_notification)
+            builder.setContentTitle(context.getString(R.string.push_sync_notification_title))
+            builder.setSilent(true)
         }.build().let { notification ->
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // 512 is the remote messaging foreground service type
-                ForegroundDetails(notificationId, 512, notification)
+                ForegroundInfo(notificationId, notification, 512)
             } else {
                 // Below Android 14 no foreground service type is given.
-                ForegroundDetails(notificationId, 0, notification)
+                ForegroundInfo(notificationId, notification, 0)
             }
         }
     }
@@ -104,12 +103,12 @@ class PublishMediaWorker(
     /**
      * Errors are returned as a Failure instead of being thrown.
      */
-    suspend fun setForeground(): Outcome<Unit> = try {
+    suspend fun setForeground(): Outcome = try {
         val foregroundInfo = getForegroundInfo()
-        setForegroundAsync(foregroundInfo).awaitCompletion()
-        Outcome.Success(Unit)
+        setForeground(foregroundInfo)
+        Success(Unit)
     } catch (e: Throwable) {
-        Outcome.Failure(e)
+        Failure(e)
     }
 
     companion object {

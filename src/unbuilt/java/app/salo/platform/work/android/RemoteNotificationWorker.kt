@@ -19,7 +19,7 @@ class RemoteNotificationWorker constructor(
   private val handleRemoteNotifications: PushMessageHandler,
 ) : AndroidWorker(context, workerParams) {
   override suspend fun doWork(): Result {
-    prepare()
+    ensureForeground()
     // A missing "id_params", an unreadable file or bad JSON all end in Result.failure. The file is
     // removed only after decoding.
     val argResult = try {

@@ -55,7 +55,7 @@ abstract class AndroidWorker(
      * Errors from building or setting the foreground info come back as Failure instead of being
      * thrown, so callers can carry on without a foreground notification.
      */
-    suspend fun ensureForeground(): Outcome<Unit> =
+    suspend fun ensureForeground(): Outcome =
         try {
             val foregroundInfo = getForegroundInfo()
             setForeground(foregroundInfo)
