@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.RecomposeScopeImpl
 
 object ComposableLambdaHelper {
     fun rememberComposableLambda(
@@ -24,7 +27,7 @@ object ComposableLambdaHelper {
             if (result.block != block) {
                 val firstTime = result.block == null
                 result.block = block
-                if (!firstTime && result.tracked) {
+                if (!firstTime && result.tracking) {
                     result.scope?.let {
                         it.invalidate()
                         result.scope = null

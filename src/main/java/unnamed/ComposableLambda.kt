@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.TypeIntrinsics
 
 import java.util.ArrayList
 
@@ -44,9 +51,9 @@ class ComposableLambda(
     // The second changedBits argument equals the number of value parameters (0 here, 1 to 6 in the
     // other overloads).
     val dirty = changed or if (composer.changed(this)) {
-      Composer2.changedBits(2, 0)
+      ComposableLambdaHelper.shiftBits(2, 0)
     } else {
-      Composer2.changedBits(1, 0)
+      ComposableLambdaHelper.shiftBits(1, 0)
     }
     val block = this.block
     @Suppress("UNCHECKED_CAST")
@@ -55,10 +62,7 @@ class ComposableLambda(
     if (endedScope != null) {
       // endRestartGroup returns a scope only when the group can be re-run. The scope is pointed
       // back at this lambda, so a re-run picks up whatever block is current then.
-      endedScope.block = FunctionRef(
-        2, this, ComposableLambda::class.java, "invoke",
-        "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 5.toByte()
-      )
+      endedScope.updateScope { nc, nChanged -> invoke(nc, nChanged) }
     }
     return result
   }
@@ -68,18 +72,18 @@ class ComposableLambda(
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = (if (composer.changed(this)) {
-      Composer2.changedBits(2, 1)
+      ComposableLambdaHelper.shiftBits(2, 1)
     } else {
-      Composer2.changedBits(1, 1)
+      ComposableLambdaHelper.shiftBits(1, 1)
     }) or active
     val block = this.block
-    FunctionArity.check(3, block)
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3)
     val result = (block as ComposableFunction3).invoke(p1, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {
       // The restart captures the caller's active bits, not dirty, so a re-run recomputes the
       // changed bit.
-      endedScope.block = Restart2(this, p1, active, 4.toByte())
+      endedScope.updateScope { nc, _ -> invoke(p1, nc, updateChangedFlags(active or 1)) }
     }
     return result
   }
@@ -89,16 +93,16 @@ class ComposableLambda(
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = (if (composer.changed(this)) {
-      Composer2.changedBits(2, 2)
+      ComposableLambdaHelper.shiftBits(2, 2)
     } else {
-      Composer2.changedBits(1, 2)
+      ComposableLambdaHelper.shiftBits(1, 2)
     }) or active
     val block = this.block
-    FunctionArity.check(4, block)
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 4)
     val result = (block as ComposableFunction4).invoke(p1, p2, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {
-      endedScope.block = Restart3(this, p1, p2, active)
+      endedScope.updateScope { nc, _ -> invoke(p1, p2, nc, updateChangedFlags(active or 1)) }
     }
     return result
   }
@@ -108,16 +112,16 @@ class ComposableLambda(
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = (if (composer.changed(this)) {
-      Composer2.changedBits(2, 3)
+      ComposableLambdaHelper.shiftBits(2, 3)
     } else {
-      Composer2.changedBits(1, 3)
+      ComposableLambdaHelper.shiftBits(1, 3)
     }) or active
     val block = this.block
-    FunctionArity.check(5, block)
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 5)
     val result = (block as ComposableFunction5).invoke(p1, p2, p3, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {
-      endedScope.block = Restart5(this, p1, p2, p3, active, 6.toByte())
+      endedScope.updateScope { nc, _ -> invoke(p1, p2, p3, nc, updateChangedFlags(active or 1)) }
     }
     return result
   }
@@ -127,16 +131,16 @@ class ComposableLambda(
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = active or if (composer.changed(this)) {
-      Composer2.changedBits(2, 4)
+      ComposableLambdaHelper.shiftBits(2, 4)
     } else {
-      Composer2.changedBits(1, 4)
+      ComposableLambdaHelper.shiftBits(1, 4)
     }
     val block = this.block
-    FunctionArity.check(6, block)
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 6)
     val result = (block as ComposableFunction6).invoke(p1, p2, p3, p4, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {
-      endedScope.block = Restart4(this, p1, p2, p3, p4, active, 1.toByte())
+      endedScope.updateScope { nc, _ -> invoke(p1, p2, p3, p4, nc, updateChangedFlags(active or 1)) }
     }
     return result
   }
@@ -157,16 +161,16 @@ class ComposableLambda(
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = active or if (composer.changed(this)) {
-      Composer2.changedBits(2, 6)
+      ComposableLambdaHelper.shiftBits(2, 6)
     } else {
-      Composer2.changedBits(1, 6)
+      ComposableLambdaHelper.shiftBits(1, 6)
     }
     val block = this.block
-    FunctionArity.check(8, block)
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 8)
     val result = (block as ComposableFunction8).call(label, flag, argument, p4, p5, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {
-      endedScope.block = Restart6(this, label, flag, argument, p4, p5, active)
+      endedScope.updateScope { nc, _ -> invoke(label, flag, argument, p4, p5, nc, updateChangedFlags(active or 1)) }
     }
     return result
   }
@@ -174,13 +178,13 @@ class ComposableLambda(
   // Remembers the scope this lambda is invoked in, keeping extra live scopes in [scopes].
   fun recordScope(c: ComposeContext) {
     if (tracking) {
-      val current = (c as ComposeContextImpl).currentScope()
+      val current = (c as ComposeContextImpl).recomposeScope as ScopeUpdate?
       if (current != null) {
-        current.markUsed()
+        c.recordUsed(current)
         val previousScope = this.scope
         if (
           previousScope != null &&
-            previousScope.isUsed() &&
+            previousScope.used &&
             previousScope !== current &&
             previousScope.anchor != current.anchor
         ) {
@@ -196,7 +200,7 @@ class ComposableLambda(
             val existing = scopes[index]
             if (
               existing == null ||
-                !existing.isUsed() ||
+                !existing.used ||
                 existing === current ||
                 existing.anchor == current.anchor
             ) {
@@ -222,10 +226,8 @@ class ComposableLambda(
       if (tracking) {
         val scope = this.scope
         if (scope != null) {
-          val owner = scope.owner
-          if (owner != null) {
-            owner.invalidate(scope, null)
-          }
+          // The scope's owner, when it has one, is asked to recompose it.
+          scope.invalidate()
           this.scope = null
         }
         val scopes = this.scopes
@@ -233,10 +235,8 @@ class ComposableLambda(
           val size = scopes.size
           for (index in 0 until size) {
             val recorded = scopes[index]!!
-            val owner = recorded.owner
-            if (owner != null) {
-              owner.invalidate(recorded, null)
-            }
+            // The scope's owner, when it has one, is asked to recompose it.
+            recorded.invalidate()
           }
           scopes.clear()
         }

@@ -1,0 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:JvmName("ComposerNames")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+
+/*
+ * The project's names for the Compose runtime's composer. They are one thing: the composer the
+ * runtime passes to every composable (its ComposerImpl, seen through androidx.compose.runtime.Composer).
+ * unnamed/Composer.kt holds a partial copy of that interface and stays out of the build; its callers
+ * import androidx.compose.runtime.Composer. Kotlin typealiases are not seen from Java: Java callers
+ * name androidx.compose.runtime.Composer itself.
+ */
+typealias UiComposer = Composer
+typealias UiComposerImpl = Composer
+typealias ComposeContext = Composer
+typealias ComposeContextImpl = Composer
+typealias ComposerImpl = Composer
+typealias qa3 = Composer
+
+/** The runtime's recompose scope: what the composer's current scope and endRestartGroup are. */
+typealias ScopeUpdate = androidx.compose.runtime.RecomposeScopeImpl
+
+/**
+ * shouldExecute in the form callers use (flags first). The body runs when a parameter changed or
+ * the composer is not skipping; bit 0 of flags marks a restart, which matters only to pausable
+ * composition, which this runtime doesn't have.
+ */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
+    parametersChanged || !skipping
+
+/** The composer's end(isNode): ends the current node (true) or the current group (false). */
+fun Composer.end(isNode: Boolean) {
+    if (isNode) endNode() else endReplaceGroup()
+}
+
+/** updateScope for restart blocks typed as plain Function2 (called with the composer and the changed flags). */
+@Suppress("UNCHECKED_CAST")
+fun ScopeUpdateScope.updateScope(block: Function2<*, *, *>) {
+    updateScope(block as (Composer, Int) -> Unit)
+}
