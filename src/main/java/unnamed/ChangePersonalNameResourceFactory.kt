@@ -1,0 +1,28 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+public class ChangePersonalNameResourceFactory : () -> StringResourceItem {
+  /**
+   * Each entry locates this string by byte offset and size inside one language file. These must
+   * match the generated files. The empty langSet entry points at the unqualified values file, used
+   * when no language matches.
+   */
+  public override operator fun invoke(): StringResourceItem = StringResourceItem("string:change_personal_name_current_name",
+      "change_personal_name_current_name", setOf(ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+      991L, 61L),
+      ResourceFileEntry(setOf(LanguageQualifier("fr")),
+      "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 1059L, 57L),
+      ResourceFileEntry(setOf(LanguageQualifier("pl")),
+      "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 1141L, 57L),
+      ResourceFileEntry(setOf(LanguageQualifier("pt")),
+      "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 1067L, 57L),
+      ResourceFileEntry(setOf(LanguageQualifier("tr")),
+      "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 1015L, 53L),
+      ResourceFileEntry(emptySet(),
+      "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 944L, 57L)))
+}

@@ -1,0 +1,57 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Supplies group_recap_selector_100p in five languages plus a default entry whose condition set is
+ * empty.
+ */
+internal class GroupRecapSelectorResource : () -> StringResource {
+    override fun invoke(): StringResource {
+        // Sizes differ by language because each translation has a different byte length. For
+        // example, es reads 65 bytes at 3957 and the default reads 53 bytes at 3708. Offset and
+        // size must match the current contents of each file.
+        return StringResource(
+            "string:group_recap_selector_100p",
+            "group_recap_selector_100p",
+            setOf(
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("es")),
+                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    3957L,
+                    65L
+                ), ResourceFileEntry(
+                    setOf(LanguageQualifier("fr")),
+                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    4249L,
+                    61L
+                ), ResourceFileEntry(
+                    setOf(LanguageQualifier("pl")),
+                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    4215L,
+                    61L
+                ), ResourceFileEntry(
+                    setOf(LanguageQualifier("pt")),
+                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    4033L,
+                    57L
+                ), ResourceFileEntry(
+                    setOf(LanguageQualifier("tr")),
+                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    4057L,
+                    53L
+                ), ResourceFileEntry(
+                    emptySet(),
+                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    3708L,
+                    53L
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+public class LabelInProvider : () -> StringResourceItem {
+	override fun invoke(): StringResourceItem {
+		// Offsets and lengths differ per locale because each translated file is laid out
+		// separately. The values entry with no qualifiers serves any language not listed.
+		return StringResourceItem(
+			"string:label_in",
+			"label_in",
+			setOf(
+				ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 6568L, 20L),
+				ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 7020L, 24L),
+				ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 6866L, 20L),
+				ResourceFileEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 6692L, 20L),
+				ResourceFileEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 6648L, 28L),
+				ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 6113L, 20L),
+			)
+		)
+	}
+}

@@ -1,0 +1,66 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import kotlin.jvm.functions.Function0
+
+/**
+ * Describes where the delete-album menu label lives in each locale's string file.
+ */
+class MenuDeleteAlbumString() :
+    Function0<StringResourceItem> {
+
+    /**
+     * Each entry gives an offset and byte length in one locale file: fr reads 53 bytes from offset
+     * 8050. The entry with an empty language set is the default for unlisted locales. These
+     * numbers must match the generated .cvr files and change whenever they are regenerated. A new
+     * item is built on every call.
+     */
+    override fun invoke(): StringResourceItem {
+        return StringResourceItem(
+            "string:menu_delete_album",
+            "menu_delete_album",
+            setOf(
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("es")),
+                        "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                        7514L,
+                        45L,
+                    ),
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("fr")),
+                        "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                        8050L,
+                        53L,
+                    ),
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("pl")),
+                        "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                        7832L,
+                        41L,
+                    ),
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("pt")),
+                        "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                        7678L,
+                        45L,
+                    ),
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("tr")),
+                        "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                        7618L,
+                        37L,
+                    ),
+                ResourceFileEntry(
+                        emptySet(),
+                        "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                        7085L,
+                        41L,
+                    ),
+            ),
+        )
+    }
+}

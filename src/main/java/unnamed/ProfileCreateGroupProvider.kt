@@ -1,0 +1,59 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+/**
+ * Each call builds a new item. Every language file carries its own number pair, which is tied to
+ * that path and cannot be reused for another. The empty language set marks the unqualified values
+ * file.
+ */
+public class ProfileCreateGroupProvider : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem {
+        return StringResourceItem(
+            "string:profile_action_create_new_group",
+            "profile_action_create_new_group",
+            setOf(
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("es")),
+                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    10962L,
+                    71L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("fr")),
+                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    11718L,
+                    83L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pl")),
+                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    11360L,
+                    79L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pt")),
+                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    11054L,
+                    75L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("tr")),
+                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    11206L,
+                    79L
+                ),
+                ResourceFileEntry(
+                    emptySet(),
+                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    10305L,
+                    75L
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+/*
+ * The project's names for Compose Multiplatform's resource classes
+ * (org.jetbrains.compose.resources, components-resources 1.7.3): a string resource (its id
+ * "string:<key>", its key and its items) and a resource item (the language qualifiers, the .cvr
+ * file, the byte offset and size of the entry in it).
+ */
+typealias StringResourceItem = StringResource
+typealias StringResourceDefinition = StringResource
+typealias LocalizedString = StringResource
+typealias TextResource = StringResource
+typealias ResourceFileEntry = ResourceItem
+typealias ResourceEntry = ResourceItem
+typealias FileMapping = ResourceItem
+typealias ResourceConfig = ResourceItem
+typealias SpanStringResource = ResourceItem
+typealias QualifierItem = ResourceItem
+typealias ResourceVariant = ResourceItem

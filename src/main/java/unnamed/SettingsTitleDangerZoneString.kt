@@ -1,0 +1,66 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import kotlin.jvm.functions.Function0
+
+/**
+ * Describes where the settings danger-zone title lives in each locale's string file.
+ */
+class SettingsTitleDangerZoneString() :
+    Function0<StringResourceItem> {
+
+    /**
+     * Each entry is a byte range in one locale file: es reads 54 bytes from offset 15033. The
+     * entry with an empty language set is the default for locales not listed. Offsets and sizes
+     * must match the generated .cvr files, so they change whenever those files are regenerated. A
+     * new item is built on every call.
+     */
+    override fun invoke(): StringResourceItem {
+        return StringResourceItem(
+            "string:settings_title_danger_zone",
+            "settings_title_danger_zone",
+            setOf(
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("es")),
+                        "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                        15033L,
+                        54L,
+                    ),
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("fr")),
+                        "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                        16077L,
+                        54L,
+                    ),
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("pl")),
+                        "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                        15527L,
+                        58L,
+                    ),
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("pt")),
+                        "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                        15157L,
+                        54L,
+                    ),
+                ResourceFileEntry(
+                        setOf(LanguageQualifier("tr")),
+                        "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                        15093L,
+                        58L,
+                    ),
+                ResourceFileEntry(
+                        emptySet(),
+                        "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                        14048L,
+                        50L,
+                    ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,59 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+class SettingsTitleResourceFactory : () -> StringResourceItem {
+    /**
+     * One entry per translated strings file for es, fr, pl, pt and tr, plus one with an empty
+     * language set for the default values file. The numbers passed to each entry are kept per file
+     * and differ between languages, so each entry changes with its own file.
+     */
+    override fun invoke(): StringResourceItem {
+        return StringResourceItem(
+            "string:settings_title_information",
+            "settings_title_information",
+            setOf(
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("es")),
+                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    15088L,
+                    50L,
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("fr")),
+                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    16132L,
+                    50L,
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pl")),
+                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    15586L,
+                    50L,
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pt")),
+                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    15212L,
+                    54L,
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("tr")),
+                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    15152L,
+                    42L,
+                ),
+                ResourceFileEntry(
+                    emptySet(),
+                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    14099L,
+                    50L,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,40 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+private val SignUpPhoneErrorResource = invoke@ {
+  // Same layout as the other string resources: one entry per locale, giving the file and this
+  // string's position in it. The entry with no qualifiers is the fallback for every locale not
+  // listed.
+  TextResource("string:sign_up_phone_error_wrong_sms_code", "sign_up_phone_error_wrong_sms_code",
+    setOf(
+      ResourceFileEntry(setOf(LanguageQualifier("es")),
+      "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+      17416L,
+      126L,),
+      ResourceFileEntry(setOf(LanguageQualifier("fr")),
+      "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+      18576L,
+      126L,),
+      ResourceFileEntry(setOf(LanguageQualifier("pl")),
+      "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+      17914L,
+      118L,),
+      ResourceFileEntry(setOf(LanguageQualifier("pt")),
+      "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+      17572L,
+      134L,),
+      ResourceFileEntry(setOf(LanguageQualifier("tr")),
+      "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+      17472L,
+      110L,),
+      ResourceFileEntry(emptySet(),
+      "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+      16267L,
+      106L,)
+    ))
+}

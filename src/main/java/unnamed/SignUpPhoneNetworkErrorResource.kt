@@ -1,0 +1,16 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+public object sign_up_phone_error_network_unavailable {
+    /**
+     * Each number pair locates this string inside one language's .cvr file; the emptySet() entry
+     * covers languages besides the five listed, and the "string:" id differs from the bare key.
+     */
+    public fun getResource(): StringResourceItem =
+            StringResourceItem("string:sign_up_phone_error_network_unavailable","sign_up_phone_error_network_unavailable", setOf(SpanStringResource(setOf(LanguageQualifier("es")),"composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",16715L,211L),SpanStringResource(setOf(LanguageQualifier("fr")),"composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",17835L,211L),SpanStringResource(setOf(LanguageQualifier("pl")),"composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",17229L,219L),SpanStringResource(setOf(LanguageQualifier("pt")),"composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",16887L,203L),SpanStringResource(setOf(LanguageQualifier("tr")),"composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",16759L,199L),SpanStringResource(emptySet(),"composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",15658L,175L)))
+}

@@ -1,0 +1,62 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Each call builds a new StringResource, and nothing here caches it. The first argument is the
+ * second one with a "string:" prefix added.
+ */
+internal object SignUpPhoneResendResource : () -> StringResource {
+    override fun invoke(): StringResource {
+        // Each language-tagged item points at that language's values-xx strings file. The item
+        // with an empty language set carries no language and points at the unsuffixed values file.
+        return StringResource(
+            "string:sign_up_phone_tap_to_resend",
+            "sign_up_phone_tap_to_resend",
+            setOf(
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
+                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    17875,
+                    63,
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("fr")),
+                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    19007,
+                    63,
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("pl")),
+                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    18321,
+                    75,
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
+                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    18027,
+                    63,
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
+                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    17859,
+                    79,
+                ),
+                ResourceItem(
+                    setOf(),
+                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    16662,
+                    55,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,32 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+/**
+ * Provides the `string:set_personal_name_placeholder_last_name` resource item.
+ */
+class StringResourceSetProvider : () -> StringResourceItem {
+    override operator fun invoke(): StringResourceItem {
+        // One entry per translated language, plus one with an empty qualifier set for the base
+        // values file.
+        val entries =
+            setOf(
+                ResourceEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 13058L, 59L),
+                ResourceEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 13914L, 67L),
+                ResourceEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 13540L, 59L),
+                ResourceEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 13182L, 63L),
+                ResourceEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 13222L, 63L),
+                ResourceEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 12289L, 59L),
+            )
+        // The id is the key prefixed with "string:"; both must name the same resource.
+        return StringResourceItem(
+            "string:set_personal_name_placeholder_last_name",
+            "set_personal_name_placeholder_last_name",
+            entries
+        )
+    }
+}
