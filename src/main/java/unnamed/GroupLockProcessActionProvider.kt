@@ -1,0 +1,58 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+/**
+ * Supplies every locale's copy of group_lock_process_action. Each entry is a byte range, offset
+ * plus size, inside that locale's strings.commonMain.cvr file, so the numbers must change whenever
+ * that file is regenerated. The DefaultLocale entry points at the values folder, which has no
+ * language qualifier.
+ */
+class GroupLockProcessActionProvider : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem = StringResourceItem(
+        "string:group_lock_process_action",
+        "group_lock_process_action",
+        setOf(
+            ResourceFileEntry(
+                setOf(LanguageQualifier("es")),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                3275,
+                61,
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("fr")),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                3527,
+                61,
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pl")),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                3513,
+                53,
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pt")),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                3363,
+                57,
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("tr")),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                3387,
+                61,
+            ),
+            ResourceFileEntry(
+                emptySet(),
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                3106,
+                49,
+            ),
+        )
+    )
+}

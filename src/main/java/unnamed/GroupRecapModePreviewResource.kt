@@ -1,0 +1,58 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+internal class GroupRecapModePreviewResource : () -> StringResourceItem {
+  override operator fun invoke(): StringResourceItem {
+    // A new item is built on every call. The id is the key given second with a "string:" prefix.
+    // There is one entry for each of es, fr, pl, pt and tr, each naming its own values file. The
+    // numbers differ per entry, and the DefaultLocale entry points at the unsuffixed values
+    // directory.
+    return StringResourceItem(
+        "string:group_recap_mode_preview",
+        "group_recap_mode_preview",
+        setOf(
+            ResourceFileEntry(
+                setOf(LanguageQualifier("es")),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                3904L,
+                52L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("fr")),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                4196L,
+                52L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pl")),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                4166L,
+                48L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pt")),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                3980L,
+                52L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("tr")),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                4016L,
+                40L
+            ),
+            ResourceFileEntry(
+                emptySet(),
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                3667L,
+                40L
+            )
+        )
+    )
+  }
+}

@@ -1,0 +1,31 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Each entry maps a locale to a generated .cvr file, with the byte offset and byte length of this
+ * string inside it. The numbers must match the current generated files. DefaultLocale reads from
+ * the base values file rather than a language folder.
+ */
+public object ImagePickerCameraResource : () -> StringResource {
+    public override operator fun invoke(): StringResource = StringResource(
+            "string:image_picker_action_camera", 
+            "image_picker_action_camera", 
+            setOf(ResourceFileEntry(setOf(LanguageQualifier("es")), 
+                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 4538L, 62L), 
+                    ResourceFileEntry(setOf(LanguageQualifier("fr")), 
+                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 4842L, 66L), 
+                    ResourceFileEntry(setOf(LanguageQualifier("pl")), 
+                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 4776L, 54L), 
+                    ResourceFileEntry(setOf(LanguageQualifier("pt")), 
+                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 4606L, 58L), 
+                    ResourceFileEntry(setOf(LanguageQualifier("tr")), 
+                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 4570L, 54L), 
+                    ResourceFileEntry(emptySet(), 
+                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 4189L, 58L)))
+}

@@ -1,0 +1,27 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+/**
+ * The key is the id with a "string:" prefix. There is one entry per listed language plus a
+ * DefaultLocale entry, and all of them point into the per-language strings files under the same
+ * generated resources folder.
+ */
+internal class OnboardingInviteTitleResource : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem = StringResourceItem(
+        "string:onboarding_invite_to_album_title_default",
+        "onboarding_invite_to_album_title_default",
+        setOf(
+            ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 8796, 68),
+            ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 9468, 72),
+            ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 9202, 72),
+            ResourceFileEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 8964, 68),
+            ResourceFileEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8888, 72),
+            ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 8323, 68),
+        ),
+    )
+}

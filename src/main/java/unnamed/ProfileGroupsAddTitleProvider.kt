@@ -1,0 +1,58 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+/**
+ * Supplies every locale's copy of profile_groups_add_title. Each entry is a byte range, offset
+ * plus size, inside that locale's strings.commonMain.cvr file, so the numbers must change whenever
+ * that file is regenerated. The DefaultLocale entry points at the values folder, which has no
+ * language qualifier.
+ */
+class ProfileGroupsAddTitleProvider : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem = StringResourceItem(
+        "string:profile_groups_add_title",
+        "profile_groups_add_title",
+        setOf(
+            ResourceFileEntry(
+                setOf(LanguageQualifier("es")),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                11417,
+                76,
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("fr")),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                12201,
+                92,
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pl")),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                11831,
+                92,
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pt")),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                11505,
+                96,
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("tr")),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                11673,
+                84,
+            ),
+            ResourceFileEntry(
+                emptySet(),
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                10728,
+                76,
+            ),
+        )
+    )
+}

@@ -1,0 +1,57 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+/**
+ * Each entry names the byte range, startOffset plus size, of this string inside its locale's .cvr
+ * file, and must match the generated files. E.g. Spanish spans bytes 13874 to 13977. The
+ * DefaultLocale entry reads the unqualified values folder.
+ */
+internal class SetUsernameStartsWithDotProvider : () -> StringResourceItem {
+	override fun invoke(): StringResourceItem = StringResourceItem(
+		"string:set_username_starts_with_dot",
+		"set_username_starts_with_dot",
+		setOf(
+			ResourceFileEntry(
+				setOf(LanguageQualifier("es")),
+				"composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+				13874,
+				104,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("fr")),
+				"composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+				14810,
+				124,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("pl")),
+				"composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+				14380,
+				112,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("pt")),
+				"composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+				14010,
+				112,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("tr")),
+				"composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+				13962,
+				104,
+			),
+			ResourceFileEntry(
+				emptySet(),
+				"composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+				13037,
+				92,
+			),
+		),
+	)
+}

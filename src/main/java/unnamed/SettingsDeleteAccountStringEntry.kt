@@ -1,0 +1,58 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+class SettingsDeleteAccountStringEntry : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem {
+        // Each entry maps a language to a byte range in its compiled strings file. The
+        // EmptyLanguageSet entry is the default used for other languages. Offsets and sizes must
+        // match the generated .cvr files. For example, the es text is the 58 bytes starting at
+        // offset 14538, so editing any string in that file shifts these ranges.
+        return StringResourceItem(
+            "string:settings_delete_my_account",
+            "settings_delete_my_account",
+            setOf(
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("es")),
+                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    14538L,
+                    58L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("fr")),
+                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    15562L,
+                    62L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pl")),
+                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    15060L,
+                    58L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pt")),
+                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    14686L,
+                    62L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("tr")),
+                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    14634L,
+                    54L
+                ),
+                ResourceFileEntry(
+                    emptySet(),
+                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    13625L,
+                    58L
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,58 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
+
+class ShareTitleClipboardStringProvider : () -> StringResource {
+    /**
+     * Builds a new resource item on each call. The id and key must match the generated resource
+     * files.
+     */
+    override operator fun invoke(): StringResource =
+        StringResourceItem(
+            "string:share_title_clipboard",
+            "share_title_clipboard",
+            setOf(
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("es")),
+                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    15204L,
+                    69L,
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("fr")),
+                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    16256L,
+                    81L,
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pl")),
+                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    15690L,
+                    61L,
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pt")),
+                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    15336L,
+                    85L,
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("tr")),
+                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    15256L,
+                    69L,
+                ),
+                ResourceFileEntry(
+                    emptySet(),
+                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    14207L,
+                    61L,
+                ),
+            ),
+        )
+}

@@ -1,0 +1,57 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+/**
+ * Each entry names a locale file, a byte offset and a length in it. The default values entry
+ * serves any locale not listed. Offsets differ per file because each locale file has its own
+ * layout, so they must match their generated files.
+ */
+private val Res_string_share_title_others: () -> StringResourceItem =
+    {
+        val es = ResourceFileEntry(
+            setOf(LanguageQualifier("es")),
+            "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+            15710L,
+            38L
+        )
+        val fr = ResourceFileEntry(
+            setOf(LanguageQualifier("fr")),
+            "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+            16774L,
+            38L
+        )
+        val pl = ResourceFileEntry(
+            setOf(LanguageQualifier("pl")),
+            "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+            16212L,
+            38L
+        )
+        val pt = ResourceFileEntry(
+            setOf(LanguageQualifier("pt")),
+            "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+            15882L,
+            38L
+        )
+        val tr = ResourceFileEntry(
+            setOf(LanguageQualifier("tr")),
+            "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+            15762L,
+            46L
+        )
+        val values = ResourceFileEntry(
+            emptySet(),
+            "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+            14669L,
+            38L
+        )
+        StringResourceItem(
+            "string:share_title_others",
+            "share_title_others",
+            setOf(es, fr, pl, pt, tr, values)
+        )
+    }

@@ -1,0 +1,58 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+internal class SignUpGroupPreviewResource : () -> StringResourceItem {
+  override operator fun invoke(): StringResourceItem {
+    // A new item is built on every call. The id is the key given second with a "string:" prefix.
+    // There is one entry for each of es, fr, pl, pt and tr, each naming its own values file. The
+    // numbers differ per entry, and the DefaultLocale entry points at the unsuffixed values
+    // directory.
+    return StringResourceItem(
+        "string:sign_up_group_preview_action",
+        "sign_up_group_preview_action",
+        setOf(
+            ResourceFileEntry(
+                setOf(LanguageQualifier("es")),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                16424L,
+                56L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("fr")),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                17524L,
+                64L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pl")),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                16942L,
+                60L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pt")),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                16596L,
+                56L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("tr")),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                16496L,
+                52L
+            ),
+            ResourceFileEntry(
+                emptySet(),
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                15391L,
+                52L
+            )
+        )
+    )
+  }
+}

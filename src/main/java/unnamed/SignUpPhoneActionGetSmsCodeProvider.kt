@@ -1,0 +1,57 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+/**
+ * Offsets are per file, so the same key sits at different positions in each locale; e.g. French
+ * starts at 17675 and Turkish at 16619. Polish reads 61 bytes, 17089 through 17149. Regenerating
+ * the resource files changes these numbers.
+ */
+internal class SignUpPhoneActionGetSmsCodeProvider : () -> StringResourceItem {
+	override fun invoke(): StringResourceItem = StringResourceItem(
+		"string:sign_up_phone_action_get_sms_code",
+		"sign_up_phone_action_get_sms_code",
+		setOf(
+			ResourceFileEntry(
+				setOf(LanguageQualifier("es")),
+				"composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+				16563,
+				69,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("fr")),
+				"composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+				17675,
+				69,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("pl")),
+				"composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+				17089,
+				61,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("pt")),
+				"composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+				16743,
+				65,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("tr")),
+				"composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+				16619,
+				61,
+			),
+			ResourceFileEntry(
+				emptySet(),
+				"composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+				15526,
+				57,
+			),
+		),
+	)
+}

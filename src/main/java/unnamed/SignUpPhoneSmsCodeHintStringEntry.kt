@@ -1,0 +1,58 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+class SignUpPhoneSmsCodeHintStringEntry : () -> StringResourceItem {
+    override fun invoke(): StringResourceItem {
+        // Each entry maps a language to a byte range in its compiled strings file. The
+        // EmptyLanguageSet entry is the default used for other languages. Offsets and sizes must
+        // match the generated .cvr files. For example, the fr text is the 47 bytes starting at
+        // offset 18836, so editing any string in that file shifts these ranges.
+        return StringResourceItem(
+            "string:sign_up_phone_sms_code_hint",
+            "sign_up_phone_sms_code_hint",
+            setOf(
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("es")),
+                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    17692L,
+                    51L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("fr")),
+                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    18836L,
+                    47L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pl")),
+                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    18158L,
+                    47L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("pt")),
+                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    17852L,
+                    51L
+                ),
+                ResourceFileEntry(
+                    setOf(LanguageQualifier("tr")),
+                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    17712L,
+                    47L
+                ),
+                ResourceFileEntry(
+                    emptySet(),
+                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    16511L,
+                    47L
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,57 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+internal class ThreadRecapSubtitleResource : () -> StringResourceItem {
+  override operator fun invoke(): StringResourceItem {
+    // A new item is built on every call. The id is the key given second with a "string:" prefix.
+    // There is one entry for each of es, fr, pl, pt and tr, each naming its own values file. The
+    // numbers differ per entry, and the DefaultLocale entry uses the unsuffixed values directory.
+    return StringResourceItem(
+        "string:thread_recap_subtitle",
+        "thread_recap_subtitle",
+        setOf(
+            ResourceFileEntry(
+                setOf(LanguageQualifier("es")),
+                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                19701L,
+                45L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("fr")),
+                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                20993L,
+                45L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pl")),
+                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                20251L,
+                45L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("pt")),
+                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                19873L,
+                45L
+            ),
+            ResourceFileEntry(
+                setOf(LanguageQualifier("tr")),
+                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                19689L,
+                45L
+            ),
+            ResourceFileEntry(
+                emptySet(),
+                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                18340L,
+                41L
+            )
+        )
+    )
+  }
+}

@@ -1,0 +1,57 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+
+/**
+ * startOffset and size locate the encoded string in each .cvr file; Portuguese covers bytes 20025
+ * to 20068, that is 20025 + 44 - 1. Six locales are listed; the DefaultLocale entry points at the
+ * file without a language suffix.
+ */
+internal class ThreadTabRecapProvider : () -> StringResourceItem {
+	override fun invoke(): StringResourceItem = StringResourceItem(
+		"string:thread_tab_recap",
+		"thread_tab_recap",
+		setOf(
+			ResourceFileEntry(
+				setOf(LanguageQualifier("es")),
+				"composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+				19849,
+				44,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("fr")),
+				"composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+				21145,
+				44,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("pl")),
+				"composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+				20403,
+				40,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("pt")),
+				"composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+				20025,
+				44,
+			),
+			ResourceFileEntry(
+				setOf(LanguageQualifier("tr")),
+				"composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+				19837,
+				32,
+			),
+			ResourceFileEntry(
+				emptySet(),
+				"composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+				18484,
+				32,
+			),
+		),
+	)
+}
