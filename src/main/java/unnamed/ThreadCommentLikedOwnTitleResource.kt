@@ -1,5 +1,8 @@
+@file:OptIn(InternalResourceApi::class)
+
 package unnamed
 
+import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.StringResource
 
 /**
