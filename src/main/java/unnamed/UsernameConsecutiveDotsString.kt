@@ -1,0 +1,79 @@
+@file:OptIn(InternalResourceApi::class)
+
+package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.Qualifier
+import kotlin.jvm.functions.Function0
+
+/**
+ * Builds the resource item for the username-consecutive-dots message.
+ */
+class UsernameConsecutiveDotsString : Function0<StringResourceItem> {
+
+    override fun invoke(): StringResourceItem {
+        val esLocales = setOf(LanguageQualifier("es"))
+        // The two numbers are passed through unchanged with each file path.
+        val esEntry = ResourceFileEntry(
+            esLocales,
+            "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+            13321L,
+            93L
+        )
+        val frLocales = setOf(LanguageQualifier("fr"))
+        val frEntry = ResourceFileEntry(
+            frLocales,
+            "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+            14189L,
+            105L
+        )
+        val plLocales = setOf(LanguageQualifier("pl"))
+        val plEntry = ResourceFileEntry(
+            plLocales,
+            "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+            13799L,
+            109L
+        )
+        val ptLocales = setOf(LanguageQualifier("pt"))
+        val ptEntry = ResourceFileEntry(
+            ptLocales,
+            "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+            13445L,
+            105L
+        )
+        val trLocales = setOf(LanguageQualifier("tr"))
+        val trEntry = ResourceFileEntry(
+            trLocales,
+            "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+            13457L,
+            89L
+        )
+        // The sixth entry uses DefaultLocale and points at the unqualified values directory.
+        val defaultLocales = emptySet<Qualifier>()
+        val defaultEntry = ResourceFileEntry(
+            defaultLocales,
+            "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+            12540L,
+            97L
+        )
+        // Holds five language entries (es, fr, pl, pt, tr) plus the default one.
+        val set = setOf(*
+            arrayOf(
+                esEntry,
+                frEntry,
+                plEntry,
+                ptEntry,
+                trEntry,
+                defaultEntry
+            )
+        )
+        // The first argument is the key prefixed with "string:", the second is the bare key.
+        return StringResourceItem(
+            "string:set_username_consecutive_dots",
+            "set_username_consecutive_dots",
+            set
+        )
+    }
+}
