@@ -20,14 +20,15 @@ object Res {
 }
 
 /*
- * Accessors for the keys the callers name whose definitions (the qualified .cvr entries, or the
- * drawable and font files) are not in the first commit: each resource has its id and key and no items
- * yet, so loading one fails with the library's missing-resource error until its entries are added.
- */
-val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", emptySet()) }
+ * Accessors for the keys the callers name. Where a definition of the key is built (a resource
+ * definition file or a case of a resource builder), the accessor returns it. The others have no
+ * definition in the first commit (no qualified .cvr entries, no drawable or font file): each has its
+ * id and key and no items yet, so loading one fails with the library's missing-resource error until
+ * its entries are added.
+ */val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", emptySet()) }
 val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", emptySet()) }
-val Res.string.action_allow: StringResource by lazy { StringResource("string:action_allow", "action_allow", emptySet()) }
-val Res.string.action_cancel: StringResource by lazy { StringResource("string:action_cancel", "action_cancel", emptySet()) }
+val Res.string.action_allow: StringResource by lazy { StringResourceProvider12(17.toByte()).invoke() as StringResource }
+val Res.string.action_cancel: StringResource by lazy { ActionCancelResource().invoke() }
 val Res.string.action_ok: StringResource by lazy { StringResource("string:action_ok", "action_ok", emptySet()) }
 val Res.string.action_open_settings: StringResource by lazy { StringResource("string:action_open_settings", "action_open_settings", emptySet()) }
 val Res.string.addMoment: StringResource by lazy { StringResource("string:addMoment", "addMoment", emptySet()) }
@@ -332,14 +333,14 @@ val Res.drawable.ic_add: DrawableResource by lazy { DrawableResource("drawable:i
 val Res.drawable.ic_add_user: DrawableResource by lazy { DrawableResource("drawable:ic_add_user", emptySet()) }
 val Res.drawable.ic_adjustments: DrawableResource by lazy { DrawableResource("drawable:ic_adjustments", emptySet()) }
 val Res.drawable.ic_arrow: DrawableResource by lazy { DrawableResource("drawable:ic_arrow", emptySet()) }
-val Res.drawable.ic_back: DrawableResource by lazy { DrawableResource("drawable:ic_back", emptySet()) }
+val Res.drawable.ic_back: DrawableResource by lazy { DrawableResourceProvider(15.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_background: DrawableResource by lazy { DrawableResource("drawable:ic_background", emptySet()) }
-val Res.drawable.ic_block: DrawableResource by lazy { DrawableResource("drawable:ic_block", emptySet()) }
-val Res.drawable.ic_border: DrawableResource by lazy { DrawableResource("drawable:ic_border", emptySet()) }
+val Res.drawable.ic_block: DrawableResource by lazy { DrawableResourceProvider(19.toByte()).invoke() as DrawableResource }
+val Res.drawable.ic_border: DrawableResource by lazy { DrawableResourceProvider(21.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_camera: DrawableResource by lazy { DrawableResource("drawable:ic_camera", emptySet()) }
-val Res.drawable.ic_check: DrawableResource by lazy { DrawableResource("drawable:ic_check", emptySet()) }
+val Res.drawable.ic_check: DrawableResource by lazy { DrawableResourceSupplier(18.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_chevron: DrawableResource by lazy { DrawableResource("drawable:ic_chevron", emptySet()) }
-val Res.drawable.ic_close: DrawableResource by lazy { DrawableResource("drawable:ic_close", emptySet()) }
+val Res.drawable.ic_close: DrawableResource by lazy { DrawableResourceSupplier(20.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_delete: DrawableResource by lazy { DrawableResource("drawable:ic_delete", emptySet()) }
 val Res.drawable.ic_done: DrawableResource by lazy { DrawableResource("drawable:ic_done", emptySet()) }
 val Res.drawable.ic_draw: DrawableResource by lazy { DrawableResource("drawable:ic_draw", emptySet()) }
@@ -367,9 +368,9 @@ val Res.drawable.ic_redo: DrawableResource by lazy { DrawableResource("drawable:
 val Res.drawable.ic_rename: DrawableResource by lazy { DrawableResource("drawable:ic_rename", emptySet()) }
 val Res.drawable.ic_report: DrawableResource by lazy { DrawableResource("drawable:ic_report", emptySet()) }
 val Res.drawable.ic_retry: DrawableResource by lazy { DrawableResource("drawable:ic_retry", emptySet()) }
-val Res.drawable.ic_save: DrawableResource by lazy { DrawableResource("drawable:ic_save", emptySet()) }
+val Res.drawable.ic_save: DrawableResource by lazy { DrawableResourceFactory2(18.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_select: DrawableResource by lazy { DrawableResource("drawable:ic_select", emptySet()) }
-val Res.drawable.ic_send: DrawableResource by lazy { DrawableResource("drawable:ic_send", emptySet()) }
+val Res.drawable.ic_send: DrawableResource by lazy { DrawableResourceFactory2(25.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_settings: DrawableResource by lazy { DrawableResource("drawable:ic_settings", emptySet()) }
 val Res.drawable.ic_share: DrawableResource by lazy { DrawableResource("drawable:ic_share", emptySet()) }
 val Res.drawable.ic_stories: DrawableResource by lazy { DrawableResource("drawable:ic_stories", emptySet()) }
