@@ -25,7 +25,8 @@ object Res {
  * definition in the first commit (no qualified .cvr entries, no drawable or font file): each has its
  * id and key and no items yet, so loading one fails with the library's missing-resource error until
  * its entries are added.
- */val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", emptySet()) }
+ */
+val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", emptySet()) }
 val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", emptySet()) }
 val Res.string.action_allow: StringResource by lazy { StringResourceProvider12(17.toByte()).invoke() as StringResource }
 val Res.string.action_cancel: StringResource by lazy { ActionCancelResource().invoke() }
