@@ -10,7 +10,7 @@ object ComposableLambdaHelper {
     fun rememberComposableLambda(
         composer: Composer,
         key: Int,
-        block: Function3<Any?, Composer, Int, Any?>
+        block: FunctionBody
     ): ComposableLambdaImpl {
         composer.startReplaceableGroup(key.rotateLeft(1))
         val result = composer.rememberedValue()

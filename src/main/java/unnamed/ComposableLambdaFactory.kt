@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The remembered composable lambda at a key, in the form decompiled callers use:
+ * ComposableLambdaHelper.rememberComposableLambda with the key first and the composer last.
+ */
+object ComposableLambdaFactory {
+    @JvmStatic
+    fun composableLambda(key: Int, block: FunctionBody, composer: ComposeContext): ComposableLambda =
+        ComposableLambdaHelper.rememberComposableLambda(composer, key, block)
+}
