@@ -41,3 +41,9 @@ fun Composer.end(isNode: Boolean) {
 fun ScopeUpdateScope.updateScope(block: Function2<*, *, *>) {
     updateScope(block as (Composer, Int) -> Unit)
 }
+
+/**
+ * The runtime's updateChangedFlags (published for compiled composables only, so not callable from
+ * source): the changed flags a restart block passes on to the composable it re-runs.
+ */
+fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
