@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ContentRenderer2 {
    /**
     * Renders content for value in composer. changed carries the caller's change flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface SlotAdapter {
     /**
      * Returns null for every index unless an implementation overrides it.
@@ -14,5 +16,5 @@ public interface SlotAdapter {
 
     int indexOfItem(Object obj);
 
-    void render(int i, Object obj, qa3 composer, int i2);
+    void render(int i, Object obj, Composer composer, int i2);
 }
