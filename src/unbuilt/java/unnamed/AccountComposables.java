@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 

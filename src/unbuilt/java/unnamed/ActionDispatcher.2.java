@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.nio.ByteBuffer;

@@ -4,6 +4,7 @@ import android.media.MediaFormat;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
 import app.salo.R;
 
 import java.util.Map;

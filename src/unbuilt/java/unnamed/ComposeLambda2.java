@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.List;
 

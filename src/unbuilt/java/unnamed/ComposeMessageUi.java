@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.style.URLSpan;
 import android.text.util.Linkify;
 
+import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;

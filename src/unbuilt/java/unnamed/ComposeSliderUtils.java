@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;

@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeSupport {

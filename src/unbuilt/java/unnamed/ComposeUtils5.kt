@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Sparkle-backed button used below the stage pager.

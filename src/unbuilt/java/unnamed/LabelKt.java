@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;

@@ -5,6 +5,7 @@ import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 
 import app.salo.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RememberHelper {
    public static final BoxState defaultValue = new BoxState(ColorSchemeDefaults.defaultArrangement, FlagHolder.DOUBLE_MINUS_ONE);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import app.salo.YopeApplication;
 
 import io.ktor.client.plugins.HttpRequestRetryConfig;

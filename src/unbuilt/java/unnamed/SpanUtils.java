@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SpanUtils {

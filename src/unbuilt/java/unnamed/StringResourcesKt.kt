@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.EmptyCoroutineContext
 
 public suspend fun formatStringSuspend(

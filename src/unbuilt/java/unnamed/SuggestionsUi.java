@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
+import androidx.compose.runtime.Composer;
 import java.net.URL;
 import java.security.KeyFactory;
 import java.security.PublicKey;

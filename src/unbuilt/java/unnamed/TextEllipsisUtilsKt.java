@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.Layout;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextEllipsisUtilsKt {
 

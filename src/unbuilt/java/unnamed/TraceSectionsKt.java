@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;

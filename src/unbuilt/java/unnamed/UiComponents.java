@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

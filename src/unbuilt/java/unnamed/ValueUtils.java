@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.DatabaseUtils;
 
+import androidx.compose.runtime.Composer;
 import contacts.core.entities.EventDate;
 
 import java.math.RoundingMode;

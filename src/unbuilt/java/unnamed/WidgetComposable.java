@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import app.salo.platform.widget.group.HomeScreenWidgetState;
 import app.salo.platform.widget.group.components.WidgetContainerKt;
 import app.salo.platform.widget.group.components.WidgetStreakKt;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import app.salo.platform.widget.group.GroupHomeScreenWidgetKt
 import app.salo.platform.widget.group.GroupHomeScreenWidgetState
 import app.salo.platform.widget.group.HomeScreenWidgetDataProvider

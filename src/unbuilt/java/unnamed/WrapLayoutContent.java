@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
