@@ -48,7 +48,7 @@ class ComposableLambda(
     // Order is required: start the group, record the scope, run the block, then end the group.
     composer.startRestartGroup(key)
     recordScope(composer)
-    // The second changedBits argument equals the number of value parameters (0 here, 1 to 6 in the
+    // The second shiftBits argument equals the number of value parameters (0 here, 1 to 6 in the
     // other overloads).
     val dirty = changed or if (composer.changed(this)) {
       ComposableLambdaHelper.shiftBits(2, 0)
