@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class AccountPreparationFactory(
-    private val dependencies: ServiceLocator
+    private val dependencies: AppComponent
 ) : (CoroutineScope) -> DebugPagePresenter {
     override fun invoke(scope: CoroutineScope) = DebugPagePresenter(
         scope = scope,

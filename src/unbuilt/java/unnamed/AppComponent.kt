@@ -94,7 +94,7 @@ class AppComponent(
      * also stay paired wherever the key appears.
      */
     fun provideRepositoryStack(): RoomSessionTokens =
-        registry.getOrCreate("app.salo.`data`.rooms.RoomSessionTokens", ProviderFactory(this, 2.toByte())) as RoomSessionTokens
+        registry.getOrCreate("app.salo.`data`.rooms.RoomSessionTokens", DependencyFactory(this, 2.toByte())) as RoomSessionTokens
 
     fun provideGroupCoordinator(): FeatureCoordinator =
         FeatureCoordinator(
@@ -489,10 +489,10 @@ class AppComponent(
     }
 
     fun provideGroupRepository(): GroupRepository =
-        registry.getOrCreate("app.salo.`data`.group.GroupRepository", ScopedFactory(this, 13.toByte())) as GroupRepository
+        registry.getOrCreate("app.salo.`data`.group.GroupRepository", ServiceFactory4(this, 13.toByte())) as GroupRepository
 
     fun provideStickerDataProvider(): StickerDataProvider =
-        registry.getOrCreate("app.salo.interactors.sticker.StickerDataProvider", ScopedFactory(this, 2.toByte())) as StickerDataProvider
+        registry.getOrCreate("app.salo.interactors.sticker.StickerDataProvider", ServiceFactory4(this, 2.toByte())) as StickerDataProvider
 
     /**
      * Builds a new GroupFlows with its own coroutine scope and shared flows on every call. Each
@@ -729,8 +729,8 @@ class AppComponent(
         val recapsStore = recapsInstance as RecapsLocalStore
         val recapsAdapter = StoreAdapter(recapsStore)
         // RecapsTab and ShowHolidayTreeReward come from registry. Each selector byte given to
-        // ScopedFactory must stay paired with its key.
-        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ScopedFactory(this, 23.toByte())) as RecapsTab
+        // ServiceFactory4 must stay paired with its key.
+        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ServiceFactory4(this, 23.toByte())) as RecapsTab
         val recapsTask = ObserverStartupTask(notificationHandler5, featuredRecaps, recapsAdapter, recapsTab)
         val notificationHandler6 = provideDisplayLiveActivity()
         val inboxProvider2 = provideInboxProvider()
@@ -740,7 +740,7 @@ class AppComponent(
         val featureFlags1 = provideFeatureFlags()
         val roomsOwnerIntro = provideRoomsOwnerIntro()
         val roomsTask = StartupTask(notificationHandler7, featureFlags1, roomsOwnerIntro)
-        val showTreeReward = registry.getOrCreate("app.salo.platform.tree.ShowHolidayTreeReward", ScopedFactory(this, 8.toByte())) as ShowHolidayTreeReward
+        val showTreeReward = registry.getOrCreate("app.salo.platform.tree.ShowHolidayTreeReward", ServiceFactory4(this, 8.toByte())) as ShowHolidayTreeReward
         val holidayTreeTask = HolidayTreeStartupTask(showTreeReward)
         val appStore = provideAppStore()
         val observeAccount5 = provideObserveAccount()
@@ -814,10 +814,10 @@ class AppComponent(
     }
 
     fun provideUserRepository(): UserRepository =
-        registry.getOrCreate("app.salo.`data`.user.UserRepository", ScopedFactory(this, 20.toByte())) as UserRepository
+        registry.getOrCreate("app.salo.`data`.user.UserRepository", ServiceFactory4(this, 20.toByte())) as UserRepository
 
     fun provideHolidayTreeRewards(): HolidayTreeRewards =
-        registry.getOrCreate("app.salo.interactors.tree.HolidayTreeRewards", ScopedFactory(this, 3.toByte())) as HolidayTreeRewards
+        registry.getOrCreate("app.salo.interactors.tree.HolidayTreeRewards", ServiceFactory4(this, 3.toByte())) as HolidayTreeRewards
 
     fun provideVibrator(): AppVibrator =
         AppVibrator(application)
@@ -832,7 +832,7 @@ class AppComponent(
         )
 
     fun provideWidgetWallActions(): WallsDataProvider =
-        registry.getOrCreate("app.salo.interactors.wall.WallsDataProvider", ProviderFactory(this, 12.toByte())) as WallsDataProvider
+        registry.getOrCreate("app.salo.interactors.wall.WallsDataProvider", DependencyFactory(this, 12.toByte())) as WallsDataProvider
 
     fun provideWidgetDesigns(): HomeWidgetDesigns {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.widget.HomeWidgetDesignsLocalStore"]
@@ -858,7 +858,7 @@ class AppComponent(
      * HttpClient, Ktorfit, Json and Amplitude keys.
      */
     fun provideWorkManager(): WorkScheduler =
-        registry.getOrCreate("androidx.work.WorkManager", ScopedFactory(this, 7.toByte())) as WorkScheduler
+        registry.getOrCreate("androidx.work.WorkManager", ServiceFactory4(this, 7.toByte())) as WorkScheduler
 
     /**
      * Registry-backed: every provideHttpClient() caller in this class gets the same client.
@@ -884,10 +884,10 @@ class AppComponent(
     }
 
     fun provideInboxProvider(): InboxDataProvider =
-        registry.getOrCreate("app.salo.interactors.inbox.InboxDataProvider", ScopedFactory(this, 9.toByte())) as InboxDataProvider
+        registry.getOrCreate("app.salo.interactors.inbox.InboxDataProvider", ServiceFactory4(this, 9.toByte())) as InboxDataProvider
 
     fun getLoginManagerRef(): AccountManagementRepository =
-        registry.getOrCreate("app.salo.`data`.account.AccountManagementRepository", ScopedFactory(this, 17.toByte())) as AccountManagementRepository
+        registry.getOrCreate("app.salo.`data`.account.AccountManagementRepository", ServiceFactory4(this, 17.toByte())) as AccountManagementRepository
 
     fun provideJsonCodec(): JsonFormat =
         registry.getOrCreate("kotlinx.serialization.json.Json", JsonFactory(3.toByte(), this)) as JsonFormat
@@ -913,7 +913,7 @@ class AppComponent(
      * Every *ApiImpl in this class reads its baseUrl and httpClient from this one instance.
      */
     fun provideKtorfit(): KtorfitClient =
-        registry.getOrCreate("de.jensklingenberg.ktorfit.Ktorfit", ScopedFactory(this, 18.toByte())) as KtorfitClient
+        registry.getOrCreate("de.jensklingenberg.ktorfit.Ktorfit", ServiceFactory4(this, 18.toByte())) as KtorfitClient
 
     fun provideAccountUpdateManager(): AccountUpdateManager =
         registry.getOrCreate("app.salo.`data`.account.AccountUpdateManager", LazyFactory(this, 3.toByte())) as AccountUpdateManager
@@ -1033,9 +1033,9 @@ class AppComponent(
         val loginUseCase = SyncUseCase(scopedTask, loginManager, 14.toByte())
         val groupRepository = provideGroupRepository()
         val userRepository = provideUserRepository()
-        // Same key and same ScopedFactory selector as provideDatabaseFlow2. Either call may be the
+        // Same key and same ServiceFactory4 selector as provideDatabaseFlow2. Either call may be the
         // first to build it, and both end up with one UserActiveRepository.
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ScopedFactory(this, 10.toByte())) as UserActiveRepository
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as UserActiveRepository
         val localGroupsStore = provideLocalGroupsStore()
         val observeAccount1 = provideObserveAccount()
         val accountStore1 = getAccountStore()
@@ -1097,7 +1097,7 @@ class AppComponent(
     }
 
     fun provideAmplitude(): com.amplitude.unified.a =
-        registry.getOrCreate("com.amplitude.core.Amplitude", ScopedFactory(this, 12.toByte())) as com.amplitude.unified.a
+        registry.getOrCreate("com.amplitude.core.Amplitude", ServiceFactory4(this, 12.toByte())) as com.amplitude.unified.a
 
     /**
      * provideGroupFlows runs on every call, so each GroupPaging gets its own GroupFlows, scope and
@@ -1113,7 +1113,7 @@ class AppComponent(
     }
 
     fun provideFaceAnalyzer(): PlatformAnalyzeFaces =
-        registry.getOrCreate("app.salo.platform.face.PlatformAnalyzeFaces", ScopedFactory(this, 16.toByte())) as PlatformAnalyzeFaces
+        registry.getOrCreate("app.salo.platform.face.PlatformAnalyzeFaces", ServiceFactory4(this, 16.toByte())) as PlatformAnalyzeFaces
 
     fun provideMusicPickerStore(): MusicPickerLocalStore {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.music.MusicPickerLocalStore"]
@@ -1136,10 +1136,10 @@ class AppComponent(
      * Registry-backed, so every DAO getter in this class reads from one AppDatabase instance.
      */
     fun provideAppDatabase(): AppDatabase =
-        registry.getOrCreate("app.salo.local.AppDatabase", ProviderFactory(this, 20.toByte())) as AppDatabase
+        registry.getOrCreate("app.salo.local.AppDatabase", DependencyFactory(this, 20.toByte())) as AppDatabase
 
     fun provideMusicService(): ServiceAdapter {
-        val musicService = registry.getOrCreate("app.salo.`data`.music.MusicService", ScopedFactory(this, 27.toByte())) as MusicService
+        val musicService = registry.getOrCreate("app.salo.`data`.music.MusicService", ServiceFactory4(this, 27.toByte())) as MusicService
         return ServiceAdapter(musicService)
     }
 
@@ -1161,10 +1161,10 @@ class AppComponent(
     }
 
     fun provideObserveAccount(): ObserveAccount =
-        registry.getOrCreate("app.salo.interactors.account.ObserveAccount", ProviderFactory(this, 18.toByte())) as ObserveAccount
+        registry.getOrCreate("app.salo.interactors.account.ObserveAccount", DependencyFactory(this, 18.toByte())) as ObserveAccount
 
     fun provideAuthRepoFlow(): AuthRepository =
-        registry.getOrCreate("app.salo.`data`.auth.AuthRepository", ProviderFactory(this, 19.toByte())) as AuthRepository
+        registry.getOrCreate("app.salo.`data`.auth.AuthRepository", DependencyFactory(this, 19.toByte())) as AuthRepository
 
     fun provideBlockInfo(): ObserveAccountBlockInfo {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.account.block.ObserveAccountBlockInfo"]
@@ -1193,7 +1193,7 @@ class AppComponent(
         AccountReader(getLoginManagerRef())
 
     fun provideHolidayTreeRepoRef(): SingleSourceUseCase {
-        val treeRepository = registry.getOrCreate("app.salo.`data`.tree.HolidayTreeRepository", ScopedFactory(this, 28.toByte())) as HolidayTreeRepository
+        val treeRepository = registry.getOrCreate("app.salo.`data`.tree.HolidayTreeRepository", ServiceFactory4(this, 28.toByte())) as HolidayTreeRepository
         return SingleSourceUseCase(treeRepository)
     }
 
@@ -1286,7 +1286,7 @@ class AppComponent(
         val authRepository = provideAuthRepository()
         val observeAccount = provideObserveAccount()
         val roomsOwnerIntro = provideRoomsOwnerIntro()
-        val feedbackQuiz = registry.getOrCreate("app.salo.interactors.rooms.RoomsFeedbackQuiz", ProviderFactory(this, 10.toByte())) as RoomsFeedbackQuiz
+        val feedbackQuiz = registry.getOrCreate("app.salo.interactors.rooms.RoomsFeedbackQuiz", DependencyFactory(this, 10.toByte())) as RoomsFeedbackQuiz
         val sessionTokens = ServiceAdapter(provideRepositoryStack())
         // Same ObserveAccountActualFriends key as in provideFirebaseSyncState, so rooms and
         // startup share the instance.
@@ -1474,7 +1474,7 @@ class AppComponent(
     }
 
     fun provideDatabaseFlow2(): ServiceAdapter {
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ScopedFactory(this, 10.toByte())) as UserActiveRepository
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as UserActiveRepository
         return ServiceAdapter(userActiveRepository)
     }
 
@@ -1517,7 +1517,7 @@ class AppComponent(
      * Registry-backed, so every feature-flag lookup in this class resolves to one provider.
      */
     fun provideFeatureFlags(): FeatureFlagsProvider =
-        registry.getOrCreate("app.salo.interactors.feature_flags.FeatureFlagsProvider", ProviderFactory(this, 0.toByte())) as FeatureFlagsProvider
+        registry.getOrCreate("app.salo.interactors.feature_flags.FeatureFlagsProvider", DependencyFactory(this, 0.toByte())) as FeatureFlagsProvider
 
     /**
      * provideFcmRepository builds a fresh PushMessageHandler for each DeeplinkHandler. The
@@ -1585,7 +1585,7 @@ class AppComponent(
     }
 
     fun provideFeaturedRecaps(): FeaturedRecapsDataProvider =
-        registry.getOrCreate("app.salo.interactors.recap.FeaturedRecapsDataProvider", ScopedFactory(this, 4.toByte())) as FeaturedRecapsDataProvider
+        registry.getOrCreate("app.salo.interactors.recap.FeaturedRecapsDataProvider", ServiceFactory4(this, 4.toByte())) as FeaturedRecapsDataProvider
 
     fun provideMediaAnalyzer(): MediaComponent {
         val appDirectory = provideUploadDir()
@@ -1650,7 +1650,7 @@ class AppComponent(
     }
 
     fun provideFriendsWall(): FriendsWallDataProvider =
-        registry.getOrCreate("app.salo.interactors.wall.FriendsWallDataProvider", ScopedFactory(this, 22.toByte())) as FriendsWallDataProvider
+        registry.getOrCreate("app.salo.interactors.wall.FriendsWallDataProvider", ServiceFactory4(this, 22.toByte())) as FriendsWallDataProvider
 
     fun provideGroupMediaCoordinator(): GroupMediaCoordinator =
         GroupMediaCoordinator(
@@ -1674,7 +1674,7 @@ class AppComponent(
         )
 
     fun provideRealtimeClient(): RealtimeClient =
-        registry.getOrCreate("app.salo.`data`.realtime.RealtimeClient", ScopedFactory(this, 6.toByte())) as RealtimeClient
+        registry.getOrCreate("app.salo.`data`.realtime.RealtimeClient", ServiceFactory4(this, 6.toByte())) as RealtimeClient
 
     fun provideUserMediaComponent(): MediaComponent =
         MediaComponent(
@@ -1684,7 +1684,7 @@ class AppComponent(
         )
 
     fun provideRemotePublisher(): RemotePublisher =
-        registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", ScopedFactory(this, 21.toByte())) as RemotePublisher
+        registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", ServiceFactory4(this, 21.toByte())) as RemotePublisher
 
     fun provideImageLocation(): PlatformGetImageLocation {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.location.PlatformGetImageLocation"]

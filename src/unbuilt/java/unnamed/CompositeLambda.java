@@ -91,10 +91,10 @@ public final class CompositeLambda implements Function2 {
                 ComponentProvider2 componentProvider2 = (ComponentProvider2) obj;
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj2;
                 // Both arguments must be non-null, but only the first is used, through its
-                // ServiceLocator application.
+                // AppComponent application.
                 componentProvider2.getClass();
                 coroutineContextProvider.getClass();
-                return new AppContainer(((ServiceLocator) componentProvider2).application);
+                return new AppContainer(((AppComponent) componentProvider2).application);
             }
             case 8:
                 return WidgetDailyContentKt.newTitleGenerator((ComponentProvider2) obj, (CoroutineContextProvider) obj2);

@@ -36,9 +36,9 @@ import kotlin.text.StringsKt;
  */
 public final class DependencyFactory implements Function0 {
     public final byte caseId;
-    public final ServiceLocator container;
+    public final AppComponent container;
 
-    public DependencyFactory(ServiceLocator container, byte caseId) {
+    public DependencyFactory(AppComponent container, byte caseId) {
         this.caseId = caseId;
         this.container = container;
     }
@@ -46,7 +46,7 @@ public final class DependencyFactory implements Function0 {
     @Override
     public final Object invoke() {
         byte caseId = this.caseId;
-        ServiceLocator container = this.container;
+        AppComponent container = this.container;
         // Only cases 0–28 have labels. Any other value, including the 29 passed in case 14,
         // returns provideObserveAccount().
         switch (caseId) {
@@ -59,10 +59,10 @@ public final class DependencyFactory implements Function0 {
                     // key would be looked up separately.
                     GrowthBookFeatureSource growthBook = (GrowthBookFeatureSource) registry.getOrCreate(
                             "app.salo.platform.growthbook.GrowthBookExperimentConfig",
-                            new DependencyFactory2(container, (byte) 14));
+                            new ServiceFactory4(container, (byte) 14));
                     ExperimentVariantProvider amplitude = (ExperimentVariantProvider) registry.getOrCreate(
                             "app.salo.platform.amplitude.AmplitudeExperimentConfig",
-                            new DependencyFactory2(container, (byte) 15));
+                            new ServiceFactory4(container, (byte) 15));
                     DelegatingHolder instancesOwner = container.registry;
                     // Double-checked get-or-create on the shared instance map. The first read
                     // avoids the lock when the entry exists.
@@ -90,7 +90,7 @@ public final class DependencyFactory implements Function0 {
                     }
                     // The config merges app scope, GrowthBook, Amplitude and remote config.
                     // CacheFetcher also gets the token repository for its requests.
-                    CompositeConfig config = ServiceLocator.combineThreeSources(appScope, growthBook, amplitude,
+                    CompositeConfig config = AppComponent.combineThreeSources(appScope, growthBook, amplitude,
                             (RemoteConfigFetcher) remoteConfig);
                     TokenRepository tokenRepository = container.provideAuthGate();
                     return new CacheFetcher(config, tokenRepository);
@@ -210,14 +210,14 @@ public final class DependencyFactory implements Function0 {
                     // The array size must equal the number of workers registered below. A slot
                     // left unset would pass a null pair into the map.
                     Pair[] pairs = new Pair[6];
-                    LazyValue liveSourceLazy = Content.create(new DependencyFactory2(container, (byte) 26));
-                    LazyValue liveStoreLazy = Content.create(new DependencyFactory2(container, (byte) 25));
+                    LazyValue liveSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
+                    LazyValue liveStoreLazy = Content.create(new ServiceFactory4(container, (byte) 25));
                     LazyValue liveClientLazy = Content.create(new DependencyFactory3(container, (byte) 12));
                     pairs[0] = TuplesKt.to(liveActivityWorker,
                             new LoadLiveActivityFactory(liveSourceLazy, liveStoreLazy, liveClientLazy));
                     Class<ReactionReplyActivityWorker> reactionWorker = ReactionReplyActivityWorker.class;
-                    LazyValue reactionSourceLazy = Content.create(new DependencyFactory2(container, (byte) 26));
-                    LazyValue reactionStoreLazy = Content.create(new DependencyFactory2(container, (byte) 25));
+                    LazyValue reactionSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
+                    LazyValue reactionStoreLazy = Content.create(new ServiceFactory4(container, (byte) 25));
                     // In this class, 21, 23 and 24 resolve to the kud factory, WRB store and sync
                     // manager.
                     LazyValue kudFactoryLazy = Content.create(new DependencyFactory(container, (byte) 21));
@@ -241,12 +241,12 @@ public final class DependencyFactory implements Function0 {
                     // provideObserveAccount() through the default branch.
                     LazyValue appStateLazy = Content.create(new DependencyFactory(container, (byte) 28));
                     LazyValue observeAccountLazy = Content.create(new DependencyFactory(container, (byte) 29));
-                    LazyValue syncSourceLazy = Content.create(new DependencyFactory2(container, (byte) 0));
-                    LazyValue syncTargetLazy = Content.create(new DependencyFactory2(container, (byte) 1));
+                    LazyValue syncSourceLazy = Content.create(new ServiceFactory4(container, (byte) 0));
+                    LazyValue syncTargetLazy = Content.create(new ServiceFactory4(container, (byte) 1));
                     pairs[4] = TuplesKt.to(dataSyncWorker,
                             new DataSyncFactory(appStateLazy, observeAccountLazy, syncSourceLazy, syncTargetLazy));
                     Class<RemoteNotificationWorker> notificationWorker = RemoteNotificationWorker.class;
-                    LazyValue notificationSourceLazy = Content.create(new DependencyFactory2(container, (byte) 26));
+                    LazyValue notificationSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
                     // 22 resolves to provideAppRoot().
                     LazyValue appRootLazy = Content.create(new DependencyFactory(container, (byte) 22));
                     pairs[5] = TuplesKt.to(notificationWorker,
@@ -511,9 +511,9 @@ public final class DependencyFactory implements Function0 {
                 }
             case 26:
                 // Looked up in the registry under the ShowHolidayTreeReward key. Case 8 of
-                // DependencyFactory2 is only used to create it.
+                // ServiceFactory4 is only used to create it.
                 return (HolidayTreeRewardShower) container.registry.getOrCreate(
-                        "app.salo.platform.tree.ShowHolidayTreeReward", new DependencyFactory2(container, (byte) 8));
+                        "app.salo.platform.tree.ShowHolidayTreeReward", new ServiceFactory4(container, (byte) 8));
             case 27:
                 {
                     WorkScheduler workManager = container.provideWorkManager();

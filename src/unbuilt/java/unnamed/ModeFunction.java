@@ -37,7 +37,7 @@ public final class ModeFunction implements Function2 {
         coroutineScope.getClass();
 
         return (FindFriendsStore) new ComponentFactory(
-            (ServiceLocator) registry,
+            (AppComponent) registry,
             (byte) 12
         ).invoke(coroutineScope, context);
       case 1:
@@ -67,7 +67,7 @@ public final class ModeFunction implements Function2 {
         props4.getClass();
 
         return (FindFriendsStore) new ComponentFactory(
-            (ServiceLocator) state3,
+            (AppComponent) state3,
             (byte) 12
         ).invoke(props4, context);
       default:
@@ -77,7 +77,7 @@ public final class ModeFunction implements Function2 {
         child.getClass();
 
         return (FindFriendsStore) new ComponentFactory(
-            (ServiceLocator) srv,
+            (AppComponent) srv,
             (byte) 12
         ).invoke(child, context);
     }

@@ -83,7 +83,7 @@ public final class QueryRequestAction implements Function2 {
 
                 // Kinds 3, 4, 16, 20 and 23 behave alike: scope is only null-checked and query
                 // goes straight to the QueryReader.
-                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
+                QueryReader reader = ((AppComponent) provider).provideQueryReader();
                 return reader.read(query);
             }
 
@@ -93,7 +93,7 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
+                QueryReader reader = ((AppComponent) provider).provideQueryReader();
                 return reader.read(query);
             }
 
@@ -191,7 +191,7 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                ServiceLocator locator = (ServiceLocator) provider;
+                AppComponent locator = (AppComponent) provider;
                 RoomConnector roomObserver = locator.provideObserveAccount();
 
                 // The registry key must match this string exactly, backticks included. The
@@ -209,7 +209,7 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
+                QueryReader reader = ((AppComponent) provider).provideQueryReader();
                 return reader.read(query);
             }
 
@@ -251,7 +251,7 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
+                QueryReader reader = ((AppComponent) provider).provideQueryReader();
                 return reader.read(query);
             }
 
@@ -275,7 +275,7 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
+                QueryReader reader = ((AppComponent) provider).provideQueryReader();
                 return reader.read(query);
             }
 
@@ -292,7 +292,7 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                ServiceLocator locator = (ServiceLocator) provider;
+                AppComponent locator = (AppComponent) provider;
 
                 GroupId.INSTANCE.getClass();
                 // Two fresh random ids make up the media id, so every call produces a new media

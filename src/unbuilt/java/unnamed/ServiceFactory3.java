@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ServiceFactory3 implements Function1 {
     public final byte type_;
-    public final ServiceLocator container;
+    public final AppComponent container;
 
-    public ServiceFactory3(ServiceLocator p0, byte p1) {
+    public ServiceFactory3(AppComponent p0, byte p1) {
         super();
         this.type_ = p1;
         this.container = p0;
@@ -27,7 +27,7 @@ public final class ServiceFactory3 implements Function1 {
     public final Object invoke(Object p0) {
         // Objects made with new here are fresh on every call. Only the registry lookups below
         // return one instance per key.
-        ServiceLocator container = this.container;
+        AppComponent container = this.container;
         switch (this.type_) {
             case 0: {
                 CoroutineContextProvider scopeProvider = (CoroutineContextProvider) p0;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceFactory4 implements Function0 {
     public final byte factoryId;
-    public final ServiceLocator locator;
+    public final AppComponent locator;
 
-    public ServiceFactory4(ServiceLocator locator, byte factoryId) {
+    public ServiceFactory4(AppComponent locator, byte factoryId) {
         this.factoryId = factoryId;
         this.locator = locator;
     }
@@ -30,12 +30,12 @@ public final class ServiceFactory4 implements Function0 {
             case 0:
                 return this.locator.getInboxController();
             case 1: {
-                ServiceLocator container = this.locator;
+                AppComponent container = this.locator;
                 // Passes the id-5 factory, whose case builds the AppStateSync this cast expects.
                 return (AppStateSync) container.registry.getOrCreate("app.salo.interactors.app.AppDataStateProvider", new ServiceFactory4(container, (byte) 5));
             }
             case 2: {
-                ServiceLocator container2 = this.locator;
+                AppComponent container2 = this.locator;
                 StickerStore stickerStore = container2.getStickerStore();
                 SessionState sessionState = container2.getSessionState();
                 FriendManager friendManager = container2.getFriendManager();
@@ -67,7 +67,7 @@ public final class ServiceFactory4 implements Function0 {
                 return new StickerStateHolder(stickerStore, sessionState, friendManager, eventReporter, eventTracker, (FaceSwapStickers) instance, new AppBackgroundTask(container2.application, (byte) 6));
             }
             case 3: {
-                ServiceLocator container3 = this.locator;
+                AppComponent container3 = this.locator;
                 ServiceRegistry registry = container3.registry;
                 // Same two-step lookup as for the face swap stickers, keyed on the holiday tree
                 // store name.
@@ -91,28 +91,28 @@ public final class ServiceFactory4 implements Function0 {
                 return new ScheduleRepository((HolidayTreeLocalStore) instance, container3.getSuspendCall(), new HolidayTreeConfig(container3.getLocalPreferences()));
             }
             case 4: {
-                ServiceLocator container4 = this.locator;
+                AppComponent container4 = this.locator;
                 Object origin = FeedLoader.origin;
                 return new FeedLoader(container4.getInboxController(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.application, new EventHub(container4.application, new EventChannelFactory(container4.application)), container4.getNotificationHub()), container4.getSessionState());
             }
             case 5: {
-                ServiceLocator container5 = this.locator;
+                AppComponent container5 = this.locator;
                 // Uses the same registry key and factory id as case 13.
                 return new AppStateSync(container5.getRealtimeSocketClient(), (GroupStateRepository) container5.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container5, (byte) 0)));
             }
             case 6: {
-                ServiceLocator container6 = this.locator;
+                AppComponent container6 = this.locator;
                 Object unauthorizedReason = RealtimeSocketClient.UNAUTHORIZED_REASON;
                 return new RealtimeSocketClient(container6.getAppConfig(), container6.getHttpClient(), container6.appScope);
             }
             case 7:
                 return WorkManagerHolder.getInstance(this.locator.application);
             case 8: {
-                ServiceLocator container8 = this.locator;
+                AppComponent container8 = this.locator;
                 return new ScheduleCoordinator(container8.getScheduleRepository(), container8.getSessionState(), container8.getReminderScheduler());
             }
             case 9: {
-                ServiceLocator container9 = this.locator;
+                AppComponent container9 = this.locator;
                 // The holder starts at 0 and receives the InboxController only after its
                 // constructor returns. The LazyServiceFactory given this holder must not read it
                 // before then.
@@ -131,33 +131,33 @@ public final class ServiceFactory4 implements Function0 {
                 return holder.value = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getEventTracker(), new MessageComposer(container9.getSessionState(), container9.getFriendManager(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
             }
             case 10: {
-                ServiceLocator container10 = this.locator;
+                AppComponent container10 = this.locator;
                 return new ShareLinkViewModel(container10.getUserStore(), container10.getSessionState(), (ItemSyncStore) container10.registry.getOrCreate("app.salo.`data`.user.active.UserActiveManager", new ServiceFactoryB(container10, (byte) 4)));
             }
             case 11: {
-                ServiceLocator container11 = this.locator;
+                AppComponent container11 = this.locator;
                 return new AccountRefresher(container11.getEventTracker(), container11.getProfileStore(), container11.getEventReporter());
             }
             case 12: {
-                ServiceLocator container12 = this.locator;
+                AppComponent container12 = this.locator;
                 return new com.amplitude.unified.a(container12.application, new MultiActionFunction2((byte) 24, container12.appScope));
             }
             case 13: {
-                ServiceLocator container13 = this.locator;
+                AppComponent container13 = this.locator;
                 HttpClientHolder apiHolder = container13.getApiHolder();
                 // Same GroupUpdateManager key and factory id as case 5.
                 return new GroupRepository(new RemoteClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container13, (byte) 0)), container13.getLocalPreferences());
             }
             case 14: {
-                ServiceLocator container14 = this.locator;
+                AppComponent container14 = this.locator;
                 return new GrowthBookFeatureSource(container14.getAppConfig(), container14.appScope);
             }
             case 15: {
-                ServiceLocator container15 = this.locator;
+                AppComponent container15 = this.locator;
                 return new ExperimentVariantProvider(container15.getAmplitude(), container15.getAppConfig());
             }
             case 16: {
-                ServiceLocator container16 = this.locator;
+                AppComponent container16 = this.locator;
                 ServiceRegistry registry = container16.registry;
                 Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.platform.face.FaceNetModelFile");
                 Object instance;
@@ -179,7 +179,7 @@ public final class ServiceFactory4 implements Function0 {
                 return new PrefetchImageLoader(container16.application, (ModelDownloader) instance);
             }
             case 17: {
-                ServiceLocator container17 = this.locator;
+                AppComponent container17 = this.locator;
                 // ServiceGetter reads this holder through Lazies.lazy. The holder is filled only
                 // once the FriendManager constructor returns, so it must not be read during
                 // construction.
@@ -201,26 +201,26 @@ public final class ServiceFactory4 implements Function0 {
                 return builder.createHttpClientHolder();
             }
             case 19: {
-                ServiceLocator container19 = this.locator;
+                AppComponent container19 = this.locator;
                 return new StateFlowHolder(container19.getFriendManager(), container19.getInboxController(), container19.getLocalPreferences());
             }
             case 20: {
-                ServiceLocator container20 = this.locator;
+                AppComponent container20 = this.locator;
                 HttpClientHolder apiHolder = container20.getApiHolder();
                 return new SyncRepository(new ApiClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getFriendManager(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new ServiceFactoryB(container20, (byte) 1)), new SuspendCall((byte) 10, Lazies.lazy(new ServiceFactoryB(container20, (byte) 2))));
             }
             case 21: {
-                ServiceLocator container21 = this.locator;
+                AppComponent container21 = this.locator;
                 // Id 29 reaches the default branch. These three dependencies go in wrapped in
                 // Lazies.lazy rather than being built here.
                 return new RemotePublisher(container21.getDatabase().publishQueueDao(), Lazies.lazy(new ServiceFactory4(container21, (byte) 29)), Lazies.lazy(new ServiceFactoryB(container21, (byte) 13)), Lazies.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", new ServiceFactoryB(container21, (byte) 8)));
             }
             case 22: {
-                ServiceLocator container22 = this.locator;
+                AppComponent container22 = this.locator;
                 return new FriendsWall(container22.getInboxController(), new LiveUpdates(container22.getUpdateChannel()));
             }
             case 23: {
-                ServiceLocator container23 = this.locator;
+                AppComponent container23 = this.locator;
                 return new ConfigHolder(container23.getLocalPreferences(), container23.getFriendManager());
             }
             case 24:
@@ -228,7 +228,7 @@ public final class ServiceFactory4 implements Function0 {
             case 25:
                 return this.locator.getReminderScheduler();
             case 26: {
-                ServiceLocator container24 = this.locator;
+                AppComponent container24 = this.locator;
                 return new SyncState(container24.application, container24.getFileCache());
             }
             case 27: {
@@ -244,11 +244,11 @@ public final class ServiceFactory4 implements Function0 {
                 return new DeezerApi(holder.baseUrl, holder.httpClient, new ApiRequestFactory(holder));
             }
             case 28: {
-                ServiceLocator container26 = this.locator;
+                AppComponent container26 = this.locator;
                 return new TreeWorkerClient(container26.getHttpClient(), container26.getFileCache(), container26.getWorkerSettings());
             }
             default: {
-                ServiceLocator container27 = this.locator;
+                AppComponent container27 = this.locator;
                 // Three separate AppBackgroundTask instances, with ids 0, 9 and 12, are built on
                 // every call.
                 return new RemoteGroupMediaUseCase(container27.getMediaApi(), container27.getUpdateChannel(), new MediaRepository(container27.application), container27.getMediaSessionHelper(), container27.getNotificationHub(), new ImageSyncTask(container27.getImageCache(), container27.getProfileStore(), container27.getImageUploader(), new AppBackgroundTask(container27.application, (byte) 0), container27.getPhotoProcessor()), new BlurHashTask((byte) 2), new MediaThumbnailFetcher(container27.application, new AppBackgroundTask(container27.application, (byte) 9), (byte) 0), container27.getBackgroundSessionHelper(), new AppBackgroundTask(container27.application, (byte) 12));

@@ -88,10 +88,10 @@ public final class SwitchingLambda2 implements Function2 {
                 ComponentProvider2 componentProvider2 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) arg2;
                 // Both arguments must be non-null, and the provider must really be a
-                // ServiceLocator or the cast below throws.
+                // AppComponent or the cast below throws.
                 componentProvider2.getClass();
                 coroutineContextProvider.getClass();
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider2;
+                AppComponent serviceLocator = (AppComponent) componentProvider2;
                 Objects.checkIndex(0, 3);
                 GroupMedia groupMedia;
                 // A MediaItem reuses its own media. A GalleryResource gets a new local media entry
@@ -480,7 +480,7 @@ public final class SwitchingLambda2 implements Function2 {
                 CoroutineContextProvider coroutineContextProvider2 = (CoroutineContextProvider) arg2;
                 componentProvider22.getClass();
                 coroutineContextProvider2.getClass();
-                ServiceLocator serviceLocator2 = (ServiceLocator) componentProvider22;
+                AppComponent serviceLocator2 = (AppComponent) componentProvider22;
                 Object tokenDefault = CancellationTokenHolder.NONE;
                 return new BatteryCameraController(coroutineContextProvider2, batteryCameraState, new CancellationTokenHolder((byte) 7, new DelegatingHolder((byte) 8, serviceLocator2.application)), serviceLocator2.provideImageLoader());
             case 13:
@@ -496,7 +496,7 @@ public final class SwitchingLambda2 implements Function2 {
                     DefaultCharset defaultCharset = DefaultCharset.INSTANCE;
                     defaultCharset.getClass();
                     FriendsWallState friendsWallState = new FriendsWallState(groupParams.group, slotSource, null, defaultCharset, false, Priority.NORMAL);
-                    ServiceLocator serviceLocator3 = (ServiceLocator) componentProvider23;
+                    AppComponent serviceLocator3 = (AppComponent) componentProvider23;
                     settingsContext = new SettingsContext(coroutineContextProvider3, friendsWallState, serviceLocator3.provideRequestProcessor(), serviceLocator3.provideTrackerPipeline(), serviceLocator3.provideFriendsWall(), serviceLocator3.provideImageLoader());
                 } else {
                     ContentId.throwUnsupported();
@@ -517,7 +517,7 @@ public final class SwitchingLambda2 implements Function2 {
                 CoroutineContextProvider coroutineContextProvider4 = (CoroutineContextProvider) arg2;
                 componentProvider24.getClass();
                 coroutineContextProvider4.getClass();
-                ServiceLocator serviceLocator4 = (ServiceLocator) componentProvider24;
+                AppComponent serviceLocator4 = (AppComponent) componentProvider24;
                 return new ChatRoomSession(coroutineContextProvider4, chatHolidayTreeState2, new CacheFetcherAdapter(serviceLocator4.provideFeatureFlags()), serviceLocator4.provideObserveAccount(), serviceLocator4.provideRequestProcessor(), serviceLocator4.provideChatRepository(), serviceLocator4.provideHolidayTreeRepo());
             case 16:
                 ChatSplitDayState chatSplitDayState2 = (ChatSplitDayState) capturedValue;
@@ -525,7 +525,7 @@ public final class SwitchingLambda2 implements Function2 {
                 CoroutineContextProvider coroutineContextProvider5 = (CoroutineContextProvider) arg2;
                 componentProvider25.getClass();
                 coroutineContextProvider5.getClass();
-                ServiceLocator serviceLocator5 = (ServiceLocator) componentProvider25;
+                AppComponent serviceLocator5 = (AppComponent) componentProvider25;
                 RequestProcessor requestProcessor = serviceLocator5.provideRequestProcessor();
                 ObserveAccount observeAccount = serviceLocator5.provideObserveAccount();
                 serviceLocator5.provideCacheManager();
@@ -553,7 +553,7 @@ public final class SwitchingLambda2 implements Function2 {
                 CoroutineContextProvider coroutineContextProvider6 = (CoroutineContextProvider) arg2;
                 componentProvider26.getClass();
                 coroutineContextProvider6.getClass();
-                ServiceLocator serviceLocator6 = (ServiceLocator) componentProvider26;
+                AppComponent serviceLocator6 = (AppComponent) componentProvider26;
                 return new ShareController(coroutineContextProvider6, chatSplitRecapState2, new AppSyncTaskHandler(serviceLocator6.application, serviceLocator6.provideObserveAccount()), new AppBackgroundTask(serviceLocator6.application, (byte) 4));
             case 20:
                 GroupId groupId = (GroupId) capturedValue;
@@ -562,7 +562,7 @@ public final class SwitchingLambda2 implements Function2 {
                 componentProvider27.getClass();
                 coroutineContextProvider7.getClass();
                 // The lookup is keyed by the captured group id, not by either argument.
-                return ((ServiceLocator) componentProvider27).provideGroupUserStatus().statusFor(groupId);
+                return ((AppComponent) componentProvider27).provideGroupUserStatus().statusFor(groupId);
             case 21:
                 Density2 density2 = (Density2) capturedValue;
                 ComponentProvider2 componentProvider28 = (ComponentProvider2) arg1;
@@ -570,7 +570,7 @@ public final class SwitchingLambda2 implements Function2 {
                 componentProvider28.getClass();
                 coroutineContextProvider8.getClass();
                 Spacing spacing = SpacingFactory.create(density2, new SpacingParams(null, false, false));
-                return (ComponentResult) new ComponentFactory((ServiceLocator) componentProvider28, (byte) 6).invoke(coroutineContextProvider8, spacing);
+                return (ComponentResult) new ComponentFactory((AppComponent) componentProvider28, (byte) 6).invoke(coroutineContextProvider8, spacing);
             case 22:
                 LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) capturedValue;
                 Composer2 composer5 = (Composer2) arg1;
@@ -615,7 +615,7 @@ public final class SwitchingLambda2 implements Function2 {
                 CoroutineContextProvider coroutineContextProvider9 = (CoroutineContextProvider) arg2;
                 componentProvider29.getClass();
                 coroutineContextProvider9.getClass();
-                return (CollageViewModel) new ComponentFactory((ServiceLocator) componentProvider29, (byte) 7).invoke(coroutineContextProvider9, collageRecapState2);
+                return (CollageViewModel) new ComponentFactory((AppComponent) componentProvider29, (byte) 7).invoke(coroutineContextProvider9, collageRecapState2);
             case 24:
                 Composer2 composer6 = (Composer2) capturedValue;
                 Modifier2 modifier2 = (Modifier2) arg1;

@@ -34,7 +34,7 @@ class TaggedLambda2(
                     "",
                     NameEditMode.Initial,
                 ),
-                TaggedRepositoryLambda((dependencies as ServiceLocator).provideAccountRepository(), 3),
+                TaggedRepositoryLambda((dependencies as AppComponent).provideAccountRepository(), 3),
                 dependencies.provideAuthGate(),
             )
         })
@@ -48,7 +48,7 @@ class TaggedLambda2(
                     "",
                     UsernameCheck(UsernameIssue.WRONG_LENGTH),
                 ),
-                UsernameAvailability((dependencies as ServiceLocator).provideAccountRepository()),
+                UsernameAvailability((dependencies as AppComponent).provideAccountRepository()),
             )
         })
         2 -> (run {
@@ -111,7 +111,7 @@ class TaggedLambda2(
                         )
                     }
                 },
-                TaggedRepositoryLambda((dependencies as ServiceLocator).provideAccountRepository(), 1),
+                TaggedRepositoryLambda((dependencies as AppComponent).provideAccountRepository(), 1),
                 SubtitleFormatHandler(12),
                 dependencies.provideWidgetFactory(),
                 dependencies.provideFeatureFlags(),
