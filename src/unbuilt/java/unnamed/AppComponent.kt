@@ -93,8 +93,8 @@ class AppComponent(
      * second instance lives under the new key. The key and its factory with its selector byte must
      * also stay paired wherever the key appears.
      */
-    fun provideRepositoryStack(): RoomSessionTokens =
-        registry.getOrCreate("app.salo.`data`.rooms.RoomSessionTokens", DependencyFactory(this, 2.toByte())) as RoomSessionTokens
+    fun provideRepositoryStack(): SessionRepository =
+        registry.getOrCreate("app.salo.`data`.rooms.RoomSessionTokens", DependencyFactory(this, 2.toByte())) as SessionRepository
 
     fun provideGroupCoordinator(): FeatureCoordinator =
         FeatureCoordinator(
@@ -813,11 +813,11 @@ class AppComponent(
         )
     }
 
-    fun provideUserRepository(): UserRepository =
-        registry.getOrCreate("app.salo.`data`.user.UserRepository", ServiceFactory4(this, 20.toByte())) as UserRepository
+    fun provideUserRepository(): SyncRepository =
+        registry.getOrCreate("app.salo.`data`.user.UserRepository", ServiceFactory4(this, 20.toByte())) as SyncRepository
 
-    fun provideHolidayTreeRewards(): HolidayTreeRewards =
-        registry.getOrCreate("app.salo.interactors.tree.HolidayTreeRewards", ServiceFactory4(this, 3.toByte())) as HolidayTreeRewards
+    fun provideHolidayTreeRewards(): ScheduleRepository =
+        registry.getOrCreate("app.salo.interactors.tree.HolidayTreeRewards", ServiceFactory4(this, 3.toByte())) as ScheduleRepository
 
     fun provideVibrator(): AppVibrator =
         AppVibrator(application)
@@ -883,11 +883,11 @@ class AppComponent(
         return instance as AccountLocalStore
     }
 
-    fun provideInboxProvider(): InboxDataProvider =
-        registry.getOrCreate("app.salo.interactors.inbox.InboxDataProvider", ServiceFactory4(this, 9.toByte())) as InboxDataProvider
+    fun provideInboxProvider(): InboxController =
+        registry.getOrCreate("app.salo.interactors.inbox.InboxDataProvider", ServiceFactory4(this, 9.toByte())) as InboxController
 
-    fun getLoginManagerRef(): AccountManagementRepository =
-        registry.getOrCreate("app.salo.`data`.account.AccountManagementRepository", ServiceFactory4(this, 17.toByte())) as AccountManagementRepository
+    fun getLoginManagerRef(): FriendManager =
+        registry.getOrCreate("app.salo.`data`.account.AccountManagementRepository", ServiceFactory4(this, 17.toByte())) as FriendManager
 
     fun provideJsonCodec(): JsonFormat =
         registry.getOrCreate("kotlinx.serialization.json.Json", JsonFactory(3.toByte(), this)) as JsonFormat
@@ -1035,7 +1035,7 @@ class AppComponent(
         val userRepository = provideUserRepository()
         // Same key and same ServiceFactory4 selector as provideDatabaseFlow2. Either call may be the
         // first to build it, and both end up with one UserActiveRepository.
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as UserActiveRepository
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as ShareLinkViewModel
         val localGroupsStore = provideLocalGroupsStore()
         val observeAccount1 = provideObserveAccount()
         val accountStore1 = getAccountStore()
@@ -1160,11 +1160,11 @@ class AppComponent(
         return instance as AppLocalStore
     }
 
-    fun provideObserveAccount(): ObserveAccount =
-        registry.getOrCreate("app.salo.interactors.account.ObserveAccount", DependencyFactory(this, 18.toByte())) as ObserveAccount
+    fun provideObserveAccount(): RoomConnector =
+        registry.getOrCreate("app.salo.interactors.account.ObserveAccount", DependencyFactory(this, 18.toByte())) as RoomConnector
 
-    fun provideAuthRepoFlow(): AuthRepository =
-        registry.getOrCreate("app.salo.`data`.auth.AuthRepository", DependencyFactory(this, 19.toByte())) as AuthRepository
+    fun provideAuthRepoFlow(): TokenRepository =
+        registry.getOrCreate("app.salo.`data`.auth.AuthRepository", DependencyFactory(this, 19.toByte())) as TokenRepository
 
     fun provideBlockInfo(): ObserveAccountBlockInfo {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.account.block.ObserveAccountBlockInfo"]
@@ -1184,16 +1184,16 @@ class AppComponent(
     }
 
     /**
-     * Delegates to provideAuthRepoFlow, so both methods return the same stored AuthRepository.
+     * Delegates to provideAuthRepoFlow, so both methods return the same stored TokenRepository.
      */
-    fun provideAuthRepository(): AuthRepository =
+    fun provideAuthRepository(): TokenRepository =
         provideAuthRepoFlow()
 
     fun provideAccountReader(): AccountReader =
         AccountReader(getLoginManagerRef())
 
     fun provideHolidayTreeRepoRef(): SingleSourceUseCase {
-        val treeRepository = registry.getOrCreate("app.salo.`data`.tree.HolidayTreeRepository", ServiceFactory4(this, 28.toByte())) as HolidayTreeRepository
+        val treeRepository = registry.getOrCreate("app.salo.`data`.tree.HolidayTreeRepository", ServiceFactory4(this, 28.toByte())) as TreeWorkerClient
         return SingleSourceUseCase(treeRepository)
     }
 
@@ -1474,7 +1474,7 @@ class AppComponent(
     }
 
     fun provideDatabaseFlow2(): ServiceAdapter {
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as UserActiveRepository
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as ShareLinkViewModel
         return ServiceAdapter(userActiveRepository)
     }
 
@@ -1584,8 +1584,8 @@ class AppComponent(
         )
     }
 
-    fun provideFeaturedRecaps(): FeaturedRecapsDataProvider =
-        registry.getOrCreate("app.salo.interactors.recap.FeaturedRecapsDataProvider", ServiceFactory4(this, 4.toByte())) as FeaturedRecapsDataProvider
+    fun provideFeaturedRecaps(): FeedLoader =
+        registry.getOrCreate("app.salo.interactors.recap.FeaturedRecapsDataProvider", ServiceFactory4(this, 4.toByte())) as FeedLoader
 
     fun provideMediaAnalyzer(): MediaComponent {
         val appDirectory = provideUploadDir()
@@ -1673,8 +1673,8 @@ class AppComponent(
             appScope,
         )
 
-    fun provideRealtimeClient(): RealtimeClient =
-        registry.getOrCreate("app.salo.`data`.realtime.RealtimeClient", ServiceFactory4(this, 6.toByte())) as RealtimeClient
+    fun provideRealtimeClient(): RealtimeSocketClient =
+        registry.getOrCreate("app.salo.`data`.realtime.RealtimeClient", ServiceFactory4(this, 6.toByte())) as RealtimeSocketClient
 
     fun provideUserMediaComponent(): MediaComponent =
         MediaComponent(

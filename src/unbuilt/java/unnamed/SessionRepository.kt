@@ -12,7 +12,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
  * Opens rooms-worker sessions with the stored access token, refreshing that
  * token first when it is about to expire or after the worker rejects it.
  */
-internal class SessionRepository(
+class SessionRepository(
     private val client: HttpClient,
     private val json: FleaMarket,
     private val tokenStore: TokenRepository,

@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Holds the session in a local store and serializes token refreshes through one mutex.
  */
-internal class TokenRepository(
+class TokenRepository(
     private val apiProvider: Lazy<ApiRequester>,
     private val serializer: ProfileSerializer,
     private val configProvider: Lazy<DeviceIdProvider>,
