@@ -126,7 +126,7 @@ public final class ComponentFactory implements Function2 {
         screenScope.getClass();
         photoGroupingState.getClass();
         AuthTokenSource provideInboxProvider = appComponent.provideInboxProvider();
-        FeedLoader provideRecapsProvider = appComponent.provideRecapsProvider();
+        FeedLoader provideRecapsProvider = appComponent.provideFeaturedRecaps();
         DelegatingHolder delegatingHolder = appComponent.registry;
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) delegatingHolder.value;
         // The key text, backticks included, must match exactly in every lookup of this store (here
@@ -595,7 +595,7 @@ public final class ComponentFactory implements Function2 {
                 FeaturedRecapsPageState featuredRecapsPageState = (FeaturedRecapsPageState) obj2;
                 screenScope9.getClass();
                 featuredRecapsPageState.getClass();
-                FeedLoader feedLoader = appComponent9.provideRecapsProvider();
+                FeedLoader feedLoader = appComponent9.provideFeaturedRecaps();
                 ConcurrentHashMap concurrentHashMap4 = (ConcurrentHashMap) appComponent9.registry.value;
                 // Same key as createRecapsState and case 7. The download view model reads the same
                 // RecapsLocalStore those objects use.

@@ -92,7 +92,7 @@ public final class DependencyFactory implements Function0 {
                     // CacheFetcher also gets the token repository for its requests.
                     CompositeConfig config = AppComponent.combineThreeSources(appScope, growthBook, amplitude,
                             (RemoteConfigFetcher) remoteConfig);
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new CacheFetcher(config, tokenRepository);
                 }
             case 1:
@@ -104,7 +104,7 @@ public final class DependencyFactory implements Function0 {
                     HttpClient httpClient = restClient.httpClient;
                     ServiceHolder apiHolder = new ServiceHolder(restClient);
                     PostApiClient postApi = new PostApiClient(baseUrl, httpClient, apiHolder);
-                    AppDatabase database = container.provideMessageRepository();
+                    AppDatabase database = container.provideAppDatabase();
                     MessageDao messageDao = database.getMessageDao();
                     ClientPipeline musicPipeline = container.provideMusicPipeline();
                     ClientPipeline trackerPipeline = container.provideTrackerPipeline();
@@ -117,12 +117,12 @@ public final class DependencyFactory implements Function0 {
                 {
                     HttpClient client = container.provideHttpClient();
                     JsonCodec json = container.provideJsonCodec();
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new SessionRepository(client, json, tokenRepository);
                 }
             case 3:
                 {
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     AppScope appScope = container.appScope;
                     return new AuthInterceptor(tokenRepository, appScope);
                 }
@@ -131,20 +131,20 @@ public final class DependencyFactory implements Function0 {
             case 5:
                 {
                     AppScope appScope = container.appScope;
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new GrowthBookFeatureSource(tokenRepository, appScope);
                 }
             case 6:
                 {
                     com.amplitude.unified.a amplitude = container.provideAmplitude();
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new ExperimentVariantProvider(amplitude, tokenRepository);
                 }
             case 7:
                 {
                     HttpClient client = container.provideHttpClient();
                     JsonCodec json = container.provideJsonCodec();
-                    SessionRepository sessionTokens = container.provideRoomSessionTokens();
+                    SessionRepository sessionTokens = container.provideRepositoryStack();
                     return new RoomRevisionClient(client, json, sessionTokens);
                 }
             case 8:
@@ -169,9 +169,9 @@ public final class DependencyFactory implements Function0 {
                     YopeApplication application = container.application;
                     AppScope appScope = container.appScope;
                     ApplicationHolder applicationHolder = new ApplicationHolder(application, appScope);
-                    SessionRepository sessionTokens = container.provideRoomSessionTokens();
+                    SessionRepository sessionTokens = container.provideRepositoryStack();
                     JsonCodec json = container.provideJsonCodec();
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new RoomSessionProvider(mainDeps, applicationHolder, sessionTokens, appScope, json,
                             tokenRepository);
                 }
@@ -295,7 +295,7 @@ public final class DependencyFactory implements Function0 {
             case 18:
                 {
                     AccountRepository accountRepository = container.provideAccountRepository();
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new RoomConnector(accountRepository, tokenRepository);
                 }
             case 19:
@@ -522,7 +522,7 @@ public final class DependencyFactory implements Function0 {
                 }
             case 28:
                 {
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     DatabaseTree databaseTree = container.provideDatabaseTree();
                     return new AppStateHolder(tokenRepository, databaseTree);
                 }

@@ -28,7 +28,7 @@ public final class ServiceFactory4 implements Function0 {
     public final Object invoke() {
         switch (this.factoryId) {
             case 0:
-                return this.locator.getInboxController();
+                return this.locator.provideInboxProvider();
             case 1: {
                 AppComponent container = this.locator;
                 // Passes the id-5 factory, whose case builds the AppStateSync this cast expects.
@@ -38,7 +38,7 @@ public final class ServiceFactory4 implements Function0 {
                 AppComponent container2 = this.locator;
                 StickerStore stickerStore = container2.getStickerStore();
                 SessionState sessionState = container2.getSessionState();
-                FriendManager friendManager = container2.getFriendManager();
+                FriendManager friendManager = container2.getLoginManagerRef();
                 EventReporter eventReporter = container2.getEventReporter();
                 EventTracker eventTracker = container2.getEventTracker();
                 ServiceRegistry registry = container2.registry;
@@ -93,23 +93,23 @@ public final class ServiceFactory4 implements Function0 {
             case 4: {
                 AppComponent container4 = this.locator;
                 Object origin = FeedLoader.origin;
-                return new FeedLoader(container4.getInboxController(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.application, new EventHub(container4.application, new EventChannelFactory(container4.application)), container4.getNotificationHub()), container4.getSessionState());
+                return new FeedLoader(container4.provideInboxProvider(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.application, new EventHub(container4.application, new EventChannelFactory(container4.application)), container4.getNotificationHub()), container4.getSessionState());
             }
             case 5: {
                 AppComponent container5 = this.locator;
                 // Uses the same registry key and factory id as case 13.
-                return new AppStateSync(container5.getRealtimeSocketClient(), (GroupStateRepository) container5.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container5, (byte) 0)));
+                return new AppStateSync(container5.provideRealtimeClient(), (GroupStateRepository) container5.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container5, (byte) 0)));
             }
             case 6: {
                 AppComponent container6 = this.locator;
                 Object unauthorizedReason = RealtimeSocketClient.UNAUTHORIZED_REASON;
-                return new RealtimeSocketClient(container6.getAppConfig(), container6.getHttpClient(), container6.appScope);
+                return new RealtimeSocketClient(container6.getAppConfig(), container6.provideHttpClient(), container6.appScope);
             }
             case 7:
                 return WorkManagerHolder.getInstance(this.locator.application);
             case 8: {
                 AppComponent container8 = this.locator;
-                return new ScheduleCoordinator(container8.getScheduleRepository(), container8.getSessionState(), container8.getReminderScheduler());
+                return new ScheduleCoordinator(container8.provideHolidayTreeRewards(), container8.getSessionState(), container8.getReminderScheduler());
             }
             case 9: {
                 AppComponent container9 = this.locator;
@@ -117,18 +117,18 @@ public final class ServiceFactory4 implements Function0 {
                 // constructor returns. The LazyServiceFactory given this holder must not read it
                 // before then.
                 Holder holder = new Holder(0);
-                GroupRepository groupRepository = container9.getGroupRepository();
+                GroupRepository groupRepository = container9.provideGroupRepository();
                 SessionState sessionState = container9.getSessionState();
-                FriendManager friendManager = container9.getFriendManager();
+                FriendManager friendManager = container9.getLoginManagerRef();
                 ProfileStore profileStore = container9.getProfileStore();
                 MessageStore messageStore = container9.getMessageStore();
                 ProfileStore profileStore2 = container9.getProfileStore();
                 SessionState sessionState2 = container9.getSessionState();
                 Object defaultValue = MultiPurposeHolder.defaultValue;
-                ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new MultiPurposeHolder(container9.getUploadClient(), container9.getDatabase().publishDao(), container9.getSessionState(), (RemotePublisher) container9.registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
+                ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new MultiPurposeHolder(container9.getUploadClient(), container9.provideAppDatabase().publishDao(), container9.getSessionState(), (RemotePublisher) container9.registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
                 // Assigning and returning in one expression stores in the holder the same
                 // InboxController the caller receives.
-                return holder.value = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getEventTracker(), new MessageComposer(container9.getSessionState(), container9.getFriendManager(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
+                return holder.value = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getEventTracker(), new MessageComposer(container9.getSessionState(), container9.getLoginManagerRef(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
             }
             case 10: {
                 AppComponent container10 = this.locator;
@@ -154,7 +154,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 15: {
                 AppComponent container15 = this.locator;
-                return new ExperimentVariantProvider(container15.getAmplitude(), container15.getAppConfig());
+                return new ExperimentVariantProvider(container15.provideAmplitude(), container15.getAppConfig());
             }
             case 16: {
                 AppComponent container16 = this.locator;
@@ -185,10 +185,10 @@ public final class ServiceFactory4 implements Function0 {
                 // construction.
                 Holder holder = new Holder(0);
                 HttpClientHolder apiHolder = container17.getApiHolder();
-                return holder.value = new FriendManager(new FriendApi(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container17.getUserStore(), container17.getDatabase().friendDao(), container17.getAppConfig(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new SuspendCall((byte) 10, Lazies.lazy(new ServiceGetter(holder, (byte) 3))));
+                return holder.value = new FriendManager(new FriendApi(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container17.getUserStore(), container17.provideAppDatabase().friendDao(), container17.getAppConfig(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new SuspendCall((byte) 10, Lazies.lazy(new ServiceGetter(holder, (byte) 3))));
             }
             case 18: {
-                HttpClient client = this.locator.getHttpClient();
+                HttpClient client = this.locator.provideHttpClient();
                 MediaSessionHelper builder = new MediaSessionHelper((byte) 0);
                 // Each call builds a new client holder over the shared HttpClient, with one
                 // RequestInterceptor in its plugin set.
@@ -202,26 +202,26 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 19: {
                 AppComponent container19 = this.locator;
-                return new StateFlowHolder(container19.getFriendManager(), container19.getInboxController(), container19.getLocalPreferences());
+                return new StateFlowHolder(container19.getLoginManagerRef(), container19.provideInboxProvider(), container19.getLocalPreferences());
             }
             case 20: {
                 AppComponent container20 = this.locator;
                 HttpClientHolder apiHolder = container20.getApiHolder();
-                return new SyncRepository(new ApiClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getFriendManager(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new ServiceFactoryB(container20, (byte) 1)), new SuspendCall((byte) 10, Lazies.lazy(new ServiceFactoryB(container20, (byte) 2))));
+                return new SyncRepository(new ApiClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getLoginManagerRef(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new ServiceFactoryB(container20, (byte) 1)), new SuspendCall((byte) 10, Lazies.lazy(new ServiceFactoryB(container20, (byte) 2))));
             }
             case 21: {
                 AppComponent container21 = this.locator;
                 // Id 29 reaches the default branch. These three dependencies go in wrapped in
                 // Lazies.lazy rather than being built here.
-                return new RemotePublisher(container21.getDatabase().publishQueueDao(), Lazies.lazy(new ServiceFactory4(container21, (byte) 29)), Lazies.lazy(new ServiceFactoryB(container21, (byte) 13)), Lazies.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", new ServiceFactoryB(container21, (byte) 8)));
+                return new RemotePublisher(container21.provideAppDatabase().publishQueueDao(), Lazies.lazy(new ServiceFactory4(container21, (byte) 29)), Lazies.lazy(new ServiceFactoryB(container21, (byte) 13)), Lazies.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", new ServiceFactoryB(container21, (byte) 8)));
             }
             case 22: {
                 AppComponent container22 = this.locator;
-                return new FriendsWall(container22.getInboxController(), new LiveUpdates(container22.getUpdateChannel()));
+                return new FriendsWall(container22.provideInboxProvider(), new LiveUpdates(container22.getUpdateChannel()));
             }
             case 23: {
                 AppComponent container23 = this.locator;
-                return new ConfigHolder(container23.getLocalPreferences(), container23.getFriendManager());
+                return new ConfigHolder(container23.getLocalPreferences(), container23.getLoginManagerRef());
             }
             case 24:
                 return this.locator.getSyncScheduler();
@@ -232,7 +232,7 @@ public final class ServiceFactory4 implements Function0 {
                 return new SyncState(container24.application, container24.getFileCache());
             }
             case 27: {
-                HttpClient client = this.locator.getHttpClient();
+                HttpClient client = this.locator.provideHttpClient();
                 MediaSessionHelper builder = new MediaSessionHelper((byte) 0);
                 // Same builder steps as case 18 with a different base URL. The resulting holder is
                 // unpacked into a DeezerApi.
@@ -245,7 +245,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 28: {
                 AppComponent container26 = this.locator;
-                return new TreeWorkerClient(container26.getHttpClient(), container26.getFileCache(), container26.getWorkerSettings());
+                return new TreeWorkerClient(container26.provideHttpClient(), container26.getFileCache(), container26.getWorkerSettings());
             }
             default: {
                 AppComponent container27 = this.locator;

@@ -35,7 +35,7 @@ class TaggedLambda2(
                     NameEditMode.Initial,
                 ),
                 TaggedRepositoryLambda((dependencies as AppComponent).provideAccountRepository(), 3),
-                dependencies.provideAuthGate(),
+                dependencies.provideAuthRepository(),
             )
         })
         1 -> (run {
