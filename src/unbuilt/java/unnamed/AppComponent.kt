@@ -377,13 +377,13 @@ class AppComponent(
             getLoginManagerRef(),
         )
 
-    fun provideReadStatusStore(): GroupReadStatusLocalStore {
+    fun provideReadStatusStore(): ChatReadStatusRepository {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.group.replies.GroupReadStatusLocalStore"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.group.replies.GroupReadStatusLocalStore"]
                 if (created == null) {
-                    created = GroupReadStatusLocalStore()
+                    created = ChatReadStatusRepository()
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.group.replies.GroupReadStatusLocalStore"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -391,7 +391,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        return instance as GroupReadStatusLocalStore
+        return instance as ChatReadStatusRepository
     }
 
     /**
@@ -491,8 +491,8 @@ class AppComponent(
     fun provideGroupRepository(): GroupRepository =
         registry.getOrCreate("app.salo.`data`.group.GroupRepository", ServiceFactory4(this, 13.toByte())) as GroupRepository
 
-    fun provideStickerDataProvider(): StickerDataProvider =
-        registry.getOrCreate("app.salo.interactors.sticker.StickerDataProvider", ServiceFactory4(this, 2.toByte())) as StickerDataProvider
+    fun provideStickerDataProvider(): StickerStateHolder =
+        registry.getOrCreate("app.salo.interactors.sticker.StickerDataProvider", ServiceFactory4(this, 2.toByte())) as StickerStateHolder
 
     /**
      * Builds a new GroupFlows with its own coroutine scope and shared flows on every call. Each
@@ -730,7 +730,7 @@ class AppComponent(
         val recapsAdapter = StoreAdapter(recapsStore)
         // RecapsTab and ShowHolidayTreeReward come from registry. Each selector byte given to
         // ServiceFactory4 must stay paired with its key.
-        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ServiceFactory4(this, 23.toByte())) as RecapsTab
+        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ServiceFactory4(this, 23.toByte())) as ConfigHolder
         val recapsTask = ObserverStartupTask(notificationHandler5, featuredRecaps, recapsAdapter, recapsTab)
         val notificationHandler6 = provideDisplayLiveActivity()
         val inboxProvider2 = provideInboxProvider()
@@ -740,7 +740,7 @@ class AppComponent(
         val featureFlags1 = provideFeatureFlags()
         val roomsOwnerIntro = provideRoomsOwnerIntro()
         val roomsTask = StartupTask(notificationHandler7, featureFlags1, roomsOwnerIntro)
-        val showTreeReward = registry.getOrCreate("app.salo.platform.tree.ShowHolidayTreeReward", ServiceFactory4(this, 8.toByte())) as ShowHolidayTreeReward
+        val showTreeReward = registry.getOrCreate("app.salo.platform.tree.ShowHolidayTreeReward", ServiceFactory4(this, 8.toByte())) as ScheduleCoordinator
         val holidayTreeTask = HolidayTreeStartupTask(showTreeReward)
         val appStore = provideAppStore()
         val observeAccount5 = provideObserveAccount()
@@ -831,8 +831,8 @@ class AppComponent(
             provideGroupCoordinator(),
         )
 
-    fun provideWidgetWallActions(): WallsDataProvider =
-        registry.getOrCreate("app.salo.interactors.wall.WallsDataProvider", DependencyFactory(this, 12.toByte())) as WallsDataProvider
+    fun provideWidgetWallActions(): FriendsWallActions =
+        registry.getOrCreate("app.salo.interactors.wall.WallsDataProvider", DependencyFactory(this, 12.toByte())) as FriendsWallActions
 
     fun provideWidgetDesigns(): HomeWidgetDesigns {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.widget.HomeWidgetDesignsLocalStore"]
@@ -889,8 +889,8 @@ class AppComponent(
     fun getLoginManagerRef(): FriendManager =
         registry.getOrCreate("app.salo.`data`.account.AccountManagementRepository", ServiceFactory4(this, 17.toByte())) as FriendManager
 
-    fun provideJsonCodec(): JsonFormat =
-        registry.getOrCreate("kotlinx.serialization.json.Json", JsonFactory(3.toByte(), this)) as JsonFormat
+    fun provideJsonCodec(): JsonCodec =
+        registry.getOrCreate("kotlinx.serialization.json.Json", JsonFactory(3.toByte(), this)) as JsonCodec
 
     fun provideAccountPreparationStore(): AccountPreparationLocalStore {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.AccountPreparationLocalStore"]
@@ -1112,8 +1112,8 @@ class AppComponent(
         return GroupPaging(pagingApi, syncDao, groupDao, groupFlows)
     }
 
-    fun provideFaceAnalyzer(): PlatformAnalyzeFaces =
-        registry.getOrCreate("app.salo.platform.face.PlatformAnalyzeFaces", ServiceFactory4(this, 16.toByte())) as PlatformAnalyzeFaces
+    fun provideFaceAnalyzer(): PrefetchImageLoader =
+        registry.getOrCreate("app.salo.platform.face.PlatformAnalyzeFaces", ServiceFactory4(this, 16.toByte())) as PrefetchImageLoader
 
     fun provideMusicPickerStore(): MusicPickerLocalStore {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.music.MusicPickerLocalStore"]
@@ -1278,7 +1278,7 @@ class AppComponent(
 
     /**
      * provideReadStatusStore is called four times below. It is registry-backed, so all four
-     * results are one GroupReadStatusLocalStore, even though two separate AppServiceProvider
+     * results are one ChatReadStatusRepository, even though two separate AppServiceProvider
      * wrappers are made around it.
      */
     fun provideMainDeps(): RoomsDependencies {
@@ -1286,7 +1286,7 @@ class AppComponent(
         val authRepository = provideAuthRepository()
         val observeAccount = provideObserveAccount()
         val roomsOwnerIntro = provideRoomsOwnerIntro()
-        val feedbackQuiz = registry.getOrCreate("app.salo.interactors.rooms.RoomsFeedbackQuiz", DependencyFactory(this, 10.toByte())) as RoomsFeedbackQuiz
+        val feedbackQuiz = registry.getOrCreate("app.salo.interactors.rooms.RoomsFeedbackQuiz", DependencyFactory(this, 10.toByte())) as RoomsRepository
         val sessionTokens = ServiceAdapter(provideRepositoryStack())
         // Same ObserveAccountActualFriends key as in provideFirebaseSyncState, so rooms and
         // startup share the instance.
@@ -1649,8 +1649,8 @@ class AppComponent(
         return MediaComponent(loader, groupCoordinator, observeGroups, 14.toByte())
     }
 
-    fun provideFriendsWall(): FriendsWallDataProvider =
-        registry.getOrCreate("app.salo.interactors.wall.FriendsWallDataProvider", ServiceFactory4(this, 22.toByte())) as FriendsWallDataProvider
+    fun provideFriendsWall(): FriendsWall =
+        registry.getOrCreate("app.salo.interactors.wall.FriendsWallDataProvider", ServiceFactory4(this, 22.toByte())) as FriendsWall
 
     fun provideGroupMediaCoordinator(): GroupMediaCoordinator =
         GroupMediaCoordinator(

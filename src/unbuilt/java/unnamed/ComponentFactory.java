@@ -729,7 +729,7 @@ public final class ComponentFactory implements Function2 {
                 ChannelHolder2 channelHolder221 = appComponent12.provideObserveAccount();
                 ProtoWriter protoWriter4 = new ProtoWriter(appComponent12.provideAppStore());
                 MediaSourceTask mediaSourceTask2 = new MediaSourceTask(appComponent12.provideAppStore(), (byte) 1);
-                ReadStatusRepository readStatusRepository = appComponent12.provideReadStatusStore();
+                ChatReadStatusRepository readStatusRepository = appComponent12.provideReadStatusStore();
                 ChatReadStatusRepository chatReadStatusRepository = new ChatReadStatusRepository(readStatusRepository);
                 FaceProcessor faceProcessor9 = appComponent12.provideFaceAnalyzer();
                 ChatRepository chatRepository6 = appComponent12.provideCacheManager();
@@ -801,7 +801,7 @@ public final class ComponentFactory implements Function2 {
                 sessionParams.getClass();
                 RequestProcessor requestProcessor2 = appComponent15.provideRequestProcessor();
                 ChannelHolder2 channelHolder223 = appComponent15.provideObserveAccount();
-                ReadStatusRepository readStatusRepository2 = appComponent15.provideReadStatusStore();
+                ChatReadStatusRepository readStatusRepository2 = appComponent15.provideReadStatusStore();
                 ReadStatusHandler readStatusHandler = new ReadStatusHandler(readStatusRepository2);
                 appComponent15.provideCacheManager();
                 appComponent15.provideObserveAccount().getClass();
@@ -810,11 +810,11 @@ public final class ComponentFactory implements Function2 {
                 ChatRepository chatRepository10 = appComponent15.provideCacheManager();
                 MessageSourceFactory messageSourceFactory3 = new MessageSourceFactory(chatRepository10, (byte) 4);
                 SyncBridgeState syncState7 = appComponent15.provideSyncBridgeState();
-                ReadStatusRepository readStatusRepository3 = appComponent15.provideReadStatusStore();
+                ChatReadStatusRepository readStatusRepository3 = appComponent15.provideReadStatusStore();
                 RequestProcessor requestProcessor3 = appComponent15.provideRequestProcessor();
                 ChatRepository chatRepository11 = appComponent15.provideAccountService();
                 ReadSyncCoordinator readSync = new ReadSyncCoordinator(readStatusRepository3, requestProcessor3, chatRepository11);
-                ReadStatusRepository readStatusRepository4 = appComponent15.provideReadStatusStore();
+                ChatReadStatusRepository readStatusRepository4 = appComponent15.provideReadStatusStore();
                 ChatReadStatusRepository chatReadStatusRepository2 = new ChatReadStatusRepository(readStatusRepository4);
                 long defaultDuration2 = TimeWindow.DEFAULT_DURATION;
                 ListRepository listRepository2 = appComponent15.provideListRepository();
