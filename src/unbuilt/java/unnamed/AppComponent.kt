@@ -332,7 +332,7 @@ class AppComponent(
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"]
                 if (created == null) {
-                    created = HomeScreenWidgetLocalStore()
+                    created = HomeWidgetSuggestionStore()
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -340,7 +340,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        val widgetStore = instance as HomeScreenWidgetLocalStore
+        val widgetStore = instance as HomeWidgetSuggestionStore
         val widgetAdapter = DataSourceAdapter(widgetStore)
         val notificationHandler = provideDisplayLiveActivity()
         val widgetUseCase = CompositeUseCase(widgetAdapter, notificationHandler, 14.toByte())
@@ -398,14 +398,14 @@ class AppComponent(
      * The share API is built immediately. The dependency wrapped in lazy(...) is built only on the
      * first read of its value, not when the repository is constructed.
      */
-    fun provideRemoteRepository(): SharedContentRepository {
+    fun provideRemoteRepository(): RemoteApiService {
         val ktorfit = provideKtorfit()
         val shareApi = ShareApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         // Kotlin's lazy without a mode argument is synchronized. Concurrent first reads run
         // LazyFactory once, and all of them see its result.
         val lazyDependency = lazy(LazyFactory(this, 2.toByte()))
         val lazySource = SingleSourceUseCase(10.toByte(), lazyDependency)
-        return SharedContentRepository(appScope, shareApi, lazySource)
+        return RemoteApiService(appScope, shareApi, lazySource)
     }
 
     fun provideGroupSyncUseCase(): CompoundUseCase {
@@ -692,13 +692,13 @@ class AppComponent(
         val observeAccount3 = provideObserveAccount()
         val widgetUpdater1 = provideGroupHomeWidget()
         // Same key as in provideHomeWidgetManager, so startup and the home widget manager see one
-        // HomeScreenWidgetLocalStore.
+        // HomeWidgetSuggestionStore.
         val cachedWidgetStore = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"]
         val widgetStoreInstance = if (cachedWidgetStore == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"]
                 if (created == null) {
-                    created = HomeScreenWidgetLocalStore()
+                    created = HomeWidgetSuggestionStore()
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -706,7 +706,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedWidgetStore)
         }
-        val widgetStore = widgetStoreInstance as HomeScreenWidgetLocalStore
+        val widgetStore = widgetStoreInstance as HomeWidgetSuggestionStore
         val widgetAdapter = DataSourceAdapter(widgetStore)
         val friendsWidgetTask = SyncStartupTask(notificationHandler3, actualFriends1, observeAccount3, widgetUpdater1, widgetAdapter)
         val inboxProvider1 = provideInboxProvider()
@@ -1531,8 +1531,8 @@ class AppComponent(
         val accountAction = AccountAction(accountManagement, 8.toByte())
         val pushMessageHandler = provideFcmRepository()
         // Both interactors are created from provideRemoteRepository, which builds a new repository
-        // on each call. GetSharedGroup and GetSharedUser therefore hold different
-        // SharedContentRepository objects.
+        // on each call. GetSharedGroup and CachedFetcher (GetSharedUser) therefore hold different
+        // RemoteApiService objects.
         val cachedGroup = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.deeplink.GetSharedGroup"]
         val groupInstance = if (cachedGroup == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
@@ -1554,7 +1554,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.deeplink.GetSharedUser"]
                 if (created == null) {
                     val sharedContentRepository = provideRemoteRepository()
-                    created = GetSharedUser(sharedContentRepository)
+                    created = CachedFetcher(sharedContentRepository)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.deeplink.GetSharedUser"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -1562,7 +1562,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedUser)
         }
-        val getSharedUser = userInstance as GetSharedUser
+        val getSharedUser = userInstance as CachedFetcher
         val startFlow = provideStartFlow()
         val accountSync = provideAccountSyncApi()
         val accountManagement1 = getLoginManagerRef()

@@ -240,7 +240,7 @@ public final class ComponentFactory implements Function2 {
 
     /**
      * Builds the SessionState for kind 17 from two registry entries under different keys. Both are
-     * built from provideGroupShareRepo() on first use.
+     * built from provideRemoteRepository() on first use.
      */
     private final Object createSharedGroup(Object obj, Object obj2) {
         AppComponent appComponent = this.container;
@@ -255,8 +255,8 @@ public final class ComponentFactory implements Function2 {
             synchronized (concurrentHashMap) {
                 Object obj4 = concurrentHashMap.get("app.salo.interactors.deeplink.GetSharedGroup");
                 if (obj4 == null) {
-                    RemoteApiService provideGroupShareRepo = appComponent.provideGroupShareRepo();
-                    obj4 = new SharedGroupFetcher(provideGroupShareRepo);
+                    RemoteApiService provideRemoteRepository = appComponent.provideRemoteRepository();
+                    obj4 = new GetSharedGroup(provideRemoteRepository);
                     concurrentHashMap.put("app.salo.interactors.deeplink.GetSharedGroup", obj4);
                 }
                 obj3 = DelegatingHolder.unwrap(obj4);
@@ -264,7 +264,7 @@ public final class ComponentFactory implements Function2 {
         } else {
             obj3 = DelegatingHolder.unwrap(obj3);
         }
-        SharedGroupFetcher sharedGroupFetcher = (SharedGroupFetcher) obj3;
+        GetSharedGroup sharedGroupFetcher = (GetSharedGroup) obj3;
         DelegatingHolder delegatingHolder2 = appComponent.registry;
         ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) delegatingHolder2.value;
         // A separate key from the one above. The two fetchers are distinct entries, even though
@@ -274,7 +274,7 @@ public final class ComponentFactory implements Function2 {
             synchronized (concurrentHashMap2) {
                 Object obj6 = concurrentHashMap2.get("app.salo.interactors.deeplink.GetSharedUser");
                 if (obj6 == null) {
-                    RemoteApiService provideGroupShareRepo2 = appComponent.provideGroupShareRepo();
+                    RemoteApiService provideGroupShareRepo2 = appComponent.provideRemoteRepository();
                     obj6 = new CachedFetcher(provideGroupShareRepo2);
                     concurrentHashMap2.put("app.salo.interactors.deeplink.GetSharedUser", obj6);
                 }
