@@ -48,7 +48,7 @@ public final class ComponentFactory implements Function2 {
         // whatever the registry holds for it.
         StateFlowHolder stateFlowHolder = (StateFlowHolder) appComponent.registry.getOrCreate("app.salo.interactors.inbox.ObserveIsFriendLocked", new ServiceFactory4(appComponent, (byte) 19));
         GroupPickerProvider provideGroupPickerProvider2 = appComponent.provideGroupPickerProvider();
-        MediaPublishStore provideMediaPublishStore = appComponent.provideMediaPublishStore();
+        GroupMediaPublishLocalStore provideMediaPublishStore = appComponent.provideMediaPublishStore();
         AppConfig provideFeatureFlags = appComponent.provideFeatureFlags();
         TaggedHolder3 taggedHolder3 = new TaggedHolder3(provideGroupPickerProvider2, provideMediaPublishStore, provideFeatureFlags);
         StoreWrapper storeWrapper = new StoreWrapper(appComponent.provideCacheManager());
@@ -56,16 +56,16 @@ public final class ComponentFactory implements Function2 {
         RequestProcessor provideRequestProcessor = appComponent.provideRequestProcessor();
         AppStore provideAppStore = appComponent.provideAppStore();
         StoreAccessor storeAccessor = new StoreAccessor(provideAppStore, (byte) 1);
-        AuthTokenSource provideInboxProvider = appComponent.provideInboxProvider();
+        InboxController provideInboxProvider = appComponent.provideInboxProvider();
         ChatRepository provideCacheManager = appComponent.provideCacheManager();
         MessageFilter messageFilter = new MessageFilter(provideInboxProvider, provideCacheManager);
         // Same key and factory tag (13) as the lookup in case 16. Change both together, or the two
         // callers stop resolving the same entry.
         EventNotifier eventNotifier = (EventNotifier) appComponent.registry.getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent, (byte) 13));
         RemoteSink remoteSink = appComponent.provideGroupSyncRepo();
-        ChannelHolder2 channelHolder2 = appComponent.provideObserveAccount();
+        RoomConnector channelHolder2 = appComponent.provideObserveAccount();
         AppConfig provideFeatureFlags2 = appComponent.provideFeatureFlags();
-        AuthTokenSource provideInboxProvider2 = appComponent.provideInboxProvider();
+        InboxController provideInboxProvider2 = appComponent.provideInboxProvider();
         FaceProcessor faceProcessor = appComponent.provideGroupUseCase();
         SingleShotAwaiter singleShotAwaiter = new SingleShotAwaiter(appComponent.provideImageUriResolver(), (byte) 1);
         ChannelTransport channelTransport = appComponent.provideSyncUseCase();
@@ -125,7 +125,7 @@ public final class ComponentFactory implements Function2 {
         PhotoGroupingState photoGroupingState = (PhotoGroupingState) obj2;
         screenScope.getClass();
         photoGroupingState.getClass();
-        AuthTokenSource provideInboxProvider = appComponent.provideInboxProvider();
+        InboxController provideInboxProvider = appComponent.provideInboxProvider();
         FeedLoader provideRecapsProvider = appComponent.provideFeaturedRecaps();
         DelegatingHolder delegatingHolder = appComponent.registry;
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) delegatingHolder.value;
@@ -185,7 +185,7 @@ public final class ComponentFactory implements Function2 {
         ObserveChat observeChat = new ObserveChat(appComponent.application, (byte) 7);
         ChannelTransport channelTransport = appComponent.provideTrackerPipeline();
         RemoteSink remoteSink = new RemoteSink((byte) 3, channelTransport);
-        ChannelHolder2 channelHolder22 = appComponent.provideObserveAccount();
+        RoomConnector channelHolder22 = appComponent.provideObserveAccount();
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent.registry.value;
         // The key text differs from the class stored under it. Lookups match on the string, so
         // keep the string as written.
@@ -223,7 +223,7 @@ public final class ComponentFactory implements Function2 {
             obj6 = DelegatingHolder.unwrap(obj6);
         }
         CustomLiveActivityStore customLiveActivityStore3 = (CustomLiveActivityStore) obj6;
-        ChannelHolder2 channelHolder23 = appComponent.provideObserveAccount();
+        RoomConnector channelHolder23 = appComponent.provideObserveAccount();
         // Null checks through getClass() on both values before they go into the holder's fields; a
         // null throws NullPointerException here, not on first use.
         customLiveActivityStore3.getClass();
@@ -284,11 +284,11 @@ public final class ComponentFactory implements Function2 {
             obj5 = DelegatingHolder.unwrap(obj5);
         }
         CachedFetcher cachedFetcher = (CachedFetcher) obj5;
-        ChannelHolder2 channelHolder22 = appComponent.provideObserveAccount();
+        RoomConnector channelHolder22 = appComponent.provideObserveAccount();
         ServiceLocator serviceLocator = appComponent.provideServiceLocator();
         SyncManager syncManager = appComponent.provideSyncManager();
         FriendManager friendManager = appComponent.provideAccountRepository();
-        ChannelHolder2 channelHolder23 = appComponent.provideObserveAccount();
+        RoomConnector channelHolder23 = appComponent.provideObserveAccount();
         // A fresh ChannelUpdateHandler is built on each call. Only the two fetchers above are
         // shared through the registry.
         ChannelUpdateHandler channelUpdateHandler = new ChannelUpdateHandler(friendManager, channelHolder23);
@@ -313,17 +313,17 @@ public final class ComponentFactory implements Function2 {
                 AppScope appScope = appComponent.appScope;
                 TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2((byte) 15, appScope);
                 ChannelTransport channelTransport = new ChannelTransport(taskDispatcher2);
-                SharedHolder repositoryStack = appComponent.provideRepositoryStack();
+                SessionRepository repositoryStack = appComponent.provideRepositoryStack();
                 ComponentHolder componentHolder = new ComponentHolder(channelTransport, repositoryStack);
                 // A static provider on AppComponent, not a call on the container instance.
                 com.facebook.login.k facebookLogin = AppComponent.provideFacebookLogin();
                 ComponentHolder componentHolder2 = new ComponentHolder(facebookLogin);
-                SharedHolder repositoryStack2 = appComponent.provideRepositoryStack();
+                SessionRepository repositoryStack2 = appComponent.provideRepositoryStack();
                 // The Facebook login wrapper goes into a second ComponentHolder together with the
                 // repository stack. componentHolder and componentHolder3 are separate objects
                 // passed in separate slots.
                 ComponentHolder componentHolder3 = new ComponentHolder(componentHolder2, repositoryStack2);
-                SharedHolder repositoryStack3 = appComponent.provideRepositoryStack();
+                SessionRepository repositoryStack3 = appComponent.provideRepositoryStack();
                 MediaConsumer mediaConsumer = appComponent.provideMediaConsumer();
                 LazyHolder lazyHolder = LazyFactory.create(new ServiceFactory4(appComponent, (byte) 24));
                 LazyHolder lazyHolder2 = LazyFactory.create(new ServiceFactoryB(appComponent, (byte) 11));
@@ -339,7 +339,7 @@ public final class ComponentFactory implements Function2 {
                 // Looked up through getOrCreate with factory tag 11, not through the inline locked
                 // pattern used below in this case.
                 AccountEventsObserver accountEventsObserver = (AccountEventsObserver) appComponent2.registry.getOrCreate("app.salo.interactors.account.event.ObserveAccountEvents", new ServiceFactory4(appComponent2, (byte) 11));
-                ChannelHolder2 channelHolder2 = appComponent2.provideObserveAccount();
+                RoomConnector channelHolder2 = appComponent2.provideObserveAccount();
                 AccountStore accountStore = appComponent2.provideAccountStore();
                 MessageFilter messageFilter2 = new MessageFilter(channelHolder2, accountStore);
                 ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent2.registry.value;
@@ -360,11 +360,11 @@ public final class ComponentFactory implements Function2 {
                     obj3 = DelegatingHolder.unwrap(obj3);
                 }
                 RoomRequestStore roomRequestStore = (RoomRequestStore) obj3;
-                ChannelHolder2 channelHolder22 = appComponent2.provideObserveAccount();
+                RoomConnector channelHolder22 = appComponent2.provideObserveAccount();
                 WidgetConfig widgetConfig = new WidgetConfig((byte) 0);
-                AuthTokenSource authTokenSource = appComponent2.provideInboxProvider();
+                InboxController authTokenSource = appComponent2.provideInboxProvider();
                 AddWidgetNotifier addWidgetNotifier = new AddWidgetNotifier(channelHolder22, widgetConfig, authTokenSource);
-                ChannelHolder2 channelHolder23 = appComponent2.provideObserveAccount();
+                RoomConnector channelHolder23 = appComponent2.provideObserveAccount();
                 SyncManager syncManager = appComponent2.provideSyncManager();
                 AppConfig appConfig = appComponent2.provideFeatureFlags();
                 RoomStore roomStore = new RoomStore(screenScope2, signInParams2, accountEventsObserver, messageFilter2, roomRequestStore, addWidgetNotifier, channelHolder23, syncManager, appConfig);
@@ -382,13 +382,13 @@ public final class ComponentFactory implements Function2 {
                 BlurHashTask blurHashTask = new BlurHashTask((byte) 0);
                 Clock clock = appComponent3.provideImageProcessor();
                 FaceProcessor faceProcessor2 = new FaceProcessor(channelTransport2, friendManager, blurHashTask, clock);
-                ChannelHolder2 channelHolder24 = appComponent3.provideObserveAccount();
+                RoomConnector channelHolder24 = appComponent3.provideObserveAccount();
                 Clock clock2 = appComponent3.provideClockPipeline();
                 ChannelTransport channelTransport3 = appComponent3.provideTrackerPipeline();
                 Clock clock3 = new Clock(channelHolder24, clock2, channelTransport3);
                 FriendManager friendManager2 = appComponent3.provideAccountRepository();
                 RequestHandler requestHandler = new RequestHandler(friendManager2, (byte) 6);
-                ChannelHolder2 channelHolder25 = appComponent3.provideObserveAccount();
+                RoomConnector channelHolder25 = appComponent3.provideObserveAccount();
                 OptionsProvider optionsProvider = appComponent3.provideOptionsProvider();
                 RemoteSink remoteSink2 = appComponent3.provideGroupSyncRepo();
                 SingleShotAwaiter singleShotAwaiter = appComponent3.provideImageLoader();
@@ -405,14 +405,14 @@ public final class ComponentFactory implements Function2 {
                 viewState2.getClass();
                 MessageFilter messageFilter4 = appComponent4.provideListFilter();
                 RemoteSink remoteSink3 = appComponent4.provideGroupSyncRepo();
-                ContactsStore contactsStore = appComponent4.provideContactsStore();
+                ContactsLocalStore contactsStore = appComponent4.provideContactsStore();
                 ProtoReader protoReader = new ProtoReader(contactsStore);
                 Clock clock4 = appComponent4.provideClockFactory();
-                ChannelHolder2 channelHolder26 = appComponent4.provideObserveAccount();
+                RoomConnector channelHolder26 = appComponent4.provideObserveAccount();
                 SuggestionRepository suggestionRepository = appComponent4.provideSuggestionRepository();
                 Object noFilter = ContactSearchIndex.NO_FILTER;
                 SuggestionRepository suggestionRepository2 = appComponent4.provideSuggestionRepository();
-                ContactsStore contactsStore2 = appComponent4.provideContactsStore();
+                ContactsLocalStore contactsStore2 = appComponent4.provideContactsStore();
                 ContactsLoader contactsLoader = appComponent4.provideContactsLoader();
                 ContactSearchIndex searchIndex = new ContactSearchIndex(suggestionRepository2, contactsStore2, contactsLoader);
                 BlockInfo2 store = appComponent4.provideBlockInfo();
@@ -434,7 +434,7 @@ public final class ComponentFactory implements Function2 {
                 screenScope5.getClass();
                 GroupPagingSource groupPagingSource = appComponent5.provideGroupPaging();
                 CollectorMapper collectorMapper = new CollectorMapper(groupPagingSource);
-                ChannelHolder2 channelHolder27 = appComponent5.provideObserveAccount();
+                RoomConnector channelHolder27 = appComponent5.provideObserveAccount();
                 FriendManager friendManager3 = appComponent5.provideAccountRepository();
                 RequestHandler requestHandler2 = new RequestHandler(friendManager3, (byte) 2);
                 GroupPagingSource groupPagingSource2 = appComponent5.provideGroupPaging();
@@ -442,7 +442,7 @@ public final class ComponentFactory implements Function2 {
                 GroupPagingSource groupPagingSource3 = appComponent5.provideGroupPaging();
                 ActionDispatcher actionDispatcher2 = new ActionDispatcher(groupPagingSource3, (byte) 2);
                 SyncBridgeState syncState = appComponent5.provideSyncBridgeState();
-                ChannelHolder2 channelHolder28 = appComponent5.provideObserveAccount();
+                RoomConnector channelHolder28 = appComponent5.provideObserveAccount();
                 SyncBridgeState syncState2 = appComponent5.provideSyncBridgeState();
                 MessageFilter messageFilter5 = new MessageFilter(channelHolder28, syncState2);
                 PlatformContext platformContext = new PlatformContext(appComponent5.application);
@@ -463,9 +463,9 @@ public final class ComponentFactory implements Function2 {
                 screenScope6.getClass();
                 profileRootState.getClass();
                 FriendManager friendManager4 = appComponent6.provideAccountRepository();
-                ChannelHolder2 channelHolder29 = appComponent6.provideObserveAccount();
+                RoomConnector channelHolder29 = appComponent6.provideObserveAccount();
                 ChannelUpdateHandler channelUpdateHandler = new ChannelUpdateHandler(friendManager4, channelHolder29);
-                ChannelHolder2 channelHolder210 = appComponent6.provideObserveAccount();
+                RoomConnector channelHolder210 = appComponent6.provideObserveAccount();
                 SyncManager syncManager2 = appComponent6.provideSyncManager();
                 RoomsFlow roomsFlow = appComponent6.provideRoomsFlow();
                 ChatRepository chatRepository = appComponent6.provideCacheManager();
@@ -500,17 +500,17 @@ public final class ComponentFactory implements Function2 {
                 BrowseParams browseParams = (BrowseParams) obj2;
                 screenScope7.getClass();
                 browseParams.getClass();
-                ChannelHolder2 channelHolder211 = appComponent7.provideObserveAccount();
+                RoomConnector channelHolder211 = appComponent7.provideObserveAccount();
                 RemoteSink remoteSink5 = new RemoteSink(channelHolder211);
-                MusicPickerStore musicPickerStore = appComponent7.provideMusicPickerStore();
-                ChannelHolder2 channelHolder212 = appComponent7.provideObserveAccount();
+                MusicPickerLocalStore musicPickerStore = appComponent7.provideMusicPickerStore();
+                RoomConnector channelHolder212 = appComponent7.provideObserveAccount();
                 AppConfig appConfig5 = appComponent7.provideFeatureFlags();
                 Clock clock8 = new Clock(musicPickerStore, channelHolder212, appConfig5);
                 ProtoWriter protoWriter = appComponent7.provideMusicService();
-                MusicPickerStore musicPickerStore2 = appComponent7.provideMusicPickerStore();
+                MusicPickerLocalStore musicPickerStore2 = appComponent7.provideMusicPickerStore();
                 Object defaultValue = ActionCallbackHolder.DEFAULT_VALUE;
                 ProtoWriter protoWriter2 = appComponent7.provideMusicService();
-                MusicPickerStore musicPickerStore3 = appComponent7.provideMusicPickerStore();
+                MusicPickerLocalStore musicPickerStore3 = appComponent7.provideMusicPickerStore();
                 // Only the picker store is null-checked before the field writes; protoWriter2 goes
                 // into the holder as returned.
                 musicPickerStore3.getClass();
@@ -518,7 +518,7 @@ public final class ComponentFactory implements Function2 {
                 actionCallbackHolder.store = protoWriter2;
                 actionCallbackHolder.channel = musicPickerStore3;
                 FileCache fileCache = appComponent7.provideFileCache();
-                ChannelHolder2 channelHolder213 = appComponent7.provideObserveAccount();
+                RoomConnector channelHolder213 = appComponent7.provideObserveAccount();
                 AppConfig appConfig6 = appComponent7.provideFeatureFlags();
                 AppScope appScope3 = appComponent7.appScope;
                 MusicPickerHelper musicPickerHelper = new MusicPickerHelper(protoWriter, musicPickerStore2, actionCallbackHolder, fileCache, channelHolder213, appConfig6, appScope3);
@@ -526,8 +526,8 @@ public final class ComponentFactory implements Function2 {
                 FileCache fileCache2 = appComponent7.provideFileCache();
                 MessageFilter messageFilter7 = new MessageFilter(protoWriter3, fileCache2);
                 FileCache fileCache3 = appComponent7.provideFileCache();
-                MusicPickerStore musicPickerStore4 = appComponent7.provideMusicPickerStore();
-                ChannelHolder2 channelHolder214 = appComponent7.provideObserveAccount();
+                MusicPickerLocalStore musicPickerStore4 = appComponent7.provideMusicPickerStore();
+                RoomConnector channelHolder214 = appComponent7.provideObserveAccount();
                 MessageFilter messageFilter8 = new MessageFilter(musicPickerStore4, channelHolder214);
                 BrowseViewModel browseViewModel = new BrowseViewModel(screenScope7, browseParams, remoteSink5, clock8, musicPickerHelper, messageFilter7, fileCache3, messageFilter8);
                 return browseViewModel;
@@ -559,7 +559,7 @@ public final class ComponentFactory implements Function2 {
                 FaceProcessor faceProcessor5 = appComponent8.provideCollageProcessor();
                 SingleShotAwaiter singleShotAwaiter2 = appComponent8.provideImageLoader();
                 YopeApplication application = appComponent8.application;
-                ChannelHolder2 channelHolder215 = appComponent8.provideObserveAccount();
+                RoomConnector channelHolder215 = appComponent8.provideObserveAccount();
                 YopeApplication application2 = appComponent8.application;
                 ImageUriResolver imageUriResolver = new ImageUriResolver(application2, (byte) 0);
                 FileCache fileCache4 = appComponent8.provideFileCache();
@@ -567,8 +567,8 @@ public final class ComponentFactory implements Function2 {
                 PlatformInfo platformInfo = new PlatformInfo(appComponent8.application);
                 ExportCoordinator exportCoordinator = new ExportCoordinator(application, channelHolder215, imageUriResolver, messageFilter9, platformInfo);
                 LocalStore localStore = new LocalStore(singleShotAwaiter2, exportCoordinator, (byte) 11);
-                ChannelHolder2 channelHolder216 = appComponent8.provideObserveAccount();
-                AuthTokenSource authTokenSource2 = appComponent8.provideInboxProvider();
+                RoomConnector channelHolder216 = appComponent8.provideObserveAccount();
+                InboxController authTokenSource2 = appComponent8.provideInboxProvider();
                 ConcurrentHashMap concurrentHashMap3 = (ConcurrentHashMap) appComponent8.registry.value;
                 // Same key as createRecapsState and case 8, so this view model shares that
                 // RecapsLocalStore.
@@ -630,10 +630,10 @@ public final class ComponentFactory implements Function2 {
                 SyncRepository syncRepository3 = appComponent10.provideUserRepository();
                 SyncBridge syncBridge3 = new SyncBridge(syncRepository3, (byte) 1);
                 RemoteSink remoteSink6 = appComponent10.provideGroupSyncRepo();
-                ChannelHolder2 channelHolder217 = appComponent10.provideObserveAccount();
+                RoomConnector channelHolder217 = appComponent10.provideObserveAccount();
                 Clock clock11 = appComponent10.provideAccountClock();
                 ChannelTransport channelTransport8 = appComponent10.provideTrackerPipeline();
-                AuthTokenSource authTokenSource3 = appComponent10.provideInboxProvider();
+                InboxController authTokenSource3 = appComponent10.provideInboxProvider();
                 ProtoReader protoReader2 = new ProtoReader(appComponent10.provideAppStore());
                 MediaSourceTask mediaSourceTask = new MediaSourceTask(appComponent10.provideAppStore(), (byte) 0);
                 RoomsFlow roomsFlow2 = appComponent10.provideRoomsFlow();
@@ -647,14 +647,14 @@ public final class ComponentFactory implements Function2 {
                 BlurHashTask blurHashTask3 = new BlurHashTask((byte) 0);
                 Clock clock12 = appComponent10.provideImageProcessor();
                 FaceProcessor faceProcessor7 = new FaceProcessor(channelTransport9, friendManager6, blurHashTask3, clock12);
-                ChannelHolder2 channelHolder218 = appComponent10.provideObserveAccount();
+                RoomConnector channelHolder218 = appComponent10.provideObserveAccount();
                 Clock clock13 = appComponent10.provideClockPipeline();
                 ChannelTransport channelTransport10 = appComponent10.provideTrackerPipeline();
                 Clock clock14 = new Clock(channelHolder218, clock13, channelTransport10);
                 FriendManager friendManager7 = appComponent10.provideAccountRepository();
                 RequestHandler requestHandler4 = new RequestHandler(friendManager7, (byte) 6);
                 AppStore appStore = appComponent10.provideAppStore();
-                ChannelHolder2 channelHolder219 = appComponent10.provideObserveAccount();
+                RoomConnector channelHolder219 = appComponent10.provideObserveAccount();
                 StoreBinding storeBinding2 = new StoreBinding(appStore, channelHolder219);
                 long defaultDuration = TimeWindow.DEFAULT_DURATION;
                 ListRepository listRepository = appComponent10.provideListRepository();
@@ -682,7 +682,7 @@ public final class ComponentFactory implements Function2 {
                 SuggestionRepository suggestionRepository4 = appComponent11.provideSuggestionRepository();
                 Object noFilter2 = ContactSearchIndex.NO_FILTER;
                 SuggestionRepository suggestionRepository5 = appComponent11.provideSuggestionRepository();
-                ContactsStore contactsStore3 = appComponent11.provideContactsStore();
+                ContactsLocalStore contactsStore3 = appComponent11.provideContactsStore();
                 ContactsLoader contactsLoader2 = appComponent11.provideContactsLoader();
                 ContactSearchIndex searchIndex2 = new ContactSearchIndex(suggestionRepository5, contactsStore3, contactsLoader2);
                 BlockInfo2 store2 = appComponent11.provideBlockInfo();
@@ -707,10 +707,10 @@ public final class ComponentFactory implements Function2 {
                 RemoteSink remoteSink9 = new RemoteSink((byte) 15, apiDatabaseBridge);
                 MessageFilter messageFilter12 = appComponent11.provideListFilter();
                 RemoteSink remoteSink10 = appComponent11.provideGroupSyncRepo();
-                ChannelHolder2 channelHolder220 = appComponent11.provideObserveAccount();
+                RoomConnector channelHolder220 = appComponent11.provideObserveAccount();
                 SuggestionRepository suggestionRepository6 = appComponent11.provideSuggestionRepository();
                 RemoteSink remoteSink11 = new RemoteSink((byte) 17, suggestionRepository6);
-                ContactsStore contactsStore4 = appComponent11.provideContactsStore();
+                ContactsLocalStore contactsStore4 = appComponent11.provideContactsStore();
                 ProtoReader protoReader3 = new ProtoReader(contactsStore4);
                 AvatarViewModel avatarViewModel = new AvatarViewModel(screenScope11, avatarState, clock18, remoteSink9, messageFilter12, remoteSink10, channelHolder220, remoteSink11, protoReader3);
                 return avatarViewModel;
@@ -720,13 +720,13 @@ public final class ComponentFactory implements Function2 {
                 AdProfileState adProfileState = (AdProfileState) obj2;
                 screenScope12.getClass();
                 adProfileState.getClass();
-                AuthTokenSource authTokenSource4 = appComponent12.provideInboxProvider();
+                InboxController authTokenSource4 = appComponent12.provideInboxProvider();
                 ChatRepository chatRepository5 = appComponent12.provideCacheManager();
                 MessageFilter messageFilter13 = new MessageFilter(authTokenSource4, chatRepository5);
                 SyncBridgeState syncState3 = appComponent12.provideSyncBridgeState();
                 SyncManager syncManager3 = appComponent12.provideSyncManager();
                 FriendsWall friendsWall = appComponent12.provideFriendsWall();
-                ChannelHolder2 channelHolder221 = appComponent12.provideObserveAccount();
+                RoomConnector channelHolder221 = appComponent12.provideObserveAccount();
                 ProtoWriter protoWriter4 = new ProtoWriter(appComponent12.provideAppStore());
                 MediaSourceTask mediaSourceTask2 = new MediaSourceTask(appComponent12.provideAppStore(), (byte) 1);
                 ChatReadStatusRepository readStatusRepository = appComponent12.provideReadStatusStore();
@@ -762,7 +762,7 @@ public final class ComponentFactory implements Function2 {
                 // separate factory tags (17 and 15).
                 FaceSwapPromoProvider promoProvider = (FaceSwapPromoProvider) registry.getOrCreate("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new DependencyFactory(appComponent13, (byte) 17));
                 StickerDiscovery discovery = (StickerDiscovery) registry.getOrCreate("app.salo.interactors.sticker.DiscoverStickers", new DependencyFactory(appComponent13, (byte) 15));
-                ChannelHolder2 channelHolder222 = appComponent13.provideObserveAccount();
+                RoomConnector channelHolder222 = appComponent13.provideObserveAccount();
                 SyncBridgeState syncState5 = appComponent13.provideSyncBridgeState();
                 MessageFilter messageFilter15 = new MessageFilter(channelHolder222, syncState5);
                 StickerSendController stickerSendController = new StickerSendController(screenScope13, stickerSendParams, stickerProvider, syncState4, remoteSink12, promoProvider, discovery, messageFilter15);
@@ -775,7 +775,7 @@ public final class ComponentFactory implements Function2 {
                 gestureState.getClass();
                 RequestProcessor requestProcessor = appComponent14.provideRequestProcessor();
                 SyncBridgeState syncState6 = appComponent14.provideSyncBridgeState();
-                AuthTokenSource authTokenSource5 = appComponent14.provideInboxProvider();
+                InboxController authTokenSource5 = appComponent14.provideInboxProvider();
                 ChatRepository chatRepository8 = appComponent14.provideCacheManager();
                 MessageFilter messageFilter16 = new MessageFilter(authTokenSource5, chatRepository8);
                 // Same key and factory tag (13) as in createFriendInbox. Keep the two in step.
@@ -800,7 +800,7 @@ public final class ComponentFactory implements Function2 {
                 screenScope15.getClass();
                 sessionParams.getClass();
                 RequestProcessor requestProcessor2 = appComponent15.provideRequestProcessor();
-                ChannelHolder2 channelHolder223 = appComponent15.provideObserveAccount();
+                RoomConnector channelHolder223 = appComponent15.provideObserveAccount();
                 ChatReadStatusRepository readStatusRepository2 = appComponent15.provideReadStatusStore();
                 ReadStatusHandler readStatusHandler = new ReadStatusHandler(readStatusRepository2);
                 appComponent15.provideCacheManager();

@@ -184,13 +184,13 @@ public final class DependencyFactory implements Function0 {
                 }
             case 11:
                 {
-                    InboxProvider inboxProvider = container.provideInboxProvider();
+                    InboxController inboxProvider = container.provideInboxProvider();
                     FriendsWallActions wallsProvider = container.provideWallsProvider();
                     return new InboxWallBinder(inboxProvider, wallsProvider);
                 }
             case 12:
                 {
-                    InboxProvider inboxProvider = container.provideInboxProvider();
+                    InboxController inboxProvider = container.provideInboxProvider();
                     WallPipeline wallPipeline = container.provideWallPipeline();
                     FriendsWall friendsWall = container.provideFriendsWall();
                     return new FriendsWallActions(inboxProvider, wallPipeline, friendsWall);
@@ -198,7 +198,7 @@ public final class DependencyFactory implements Function0 {
             case 13:
                 {
                     RoomConnector observeAccount = container.provideObserveAccount();
-                    RealtimeClient realtimeClient = container.provideRealtimeClient();
+                    RealtimeSocketClient realtimeClient = container.provideRealtimeClient();
                     RemoteSink remoteSink = new RemoteSink(realtimeClient);
                     return new RealtimeRoomBinder(observeAccount, remoteSink);
                 }
@@ -517,7 +517,7 @@ public final class DependencyFactory implements Function0 {
             case 27:
                 {
                     WorkScheduler workManager = container.provideWorkManager();
-                    HolidayTreeRewards rewards = container.provideHolidayTreeRewards();
+                    ScheduleRepository rewards = container.provideHolidayTreeRewards();
                     return new HolidayTreeRewardScheduler(workManager, rewards);
                 }
             case 28:

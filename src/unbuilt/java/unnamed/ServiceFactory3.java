@@ -107,8 +107,8 @@ public final class ServiceFactory3 implements Function1 {
                 ReconciliationException reconciliation = new ReconciliationException(application);
                 ContentClipsRepository clipsRepository = new ContentClipsRepository((byte) 28, reconciliation);
                 RemoteSink clipsSink = new RemoteSink((byte) 13, clipsRepository);
-                ProtoReader featureFlags = container.provideFeatureFlags();
-                ObserveAccount observeAccount = container.provideObserveAccount();
+                FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
+                RoomConnector observeAccount = container.provideObserveAccount();
                 // PageState comes from the caller, not the locator, so each call binds the state
                 // it is given.
                 return new PageController(pageState, appScope, fcmRepository, userAdapter, flagHolder, matchingTabHolder, clipsSink, featureFlags, observeAccount);
@@ -132,11 +132,11 @@ public final class ServiceFactory3 implements Function1 {
                 // requested.
                 PreludeSdk prelude = (PreludeSdk) container.registry.getOrCreate("so.prelude.android.sdk.Prelude", new DependencyFactory(container, (byte) 8));
                 PreludeGateway preludeGateway = new PreludeGateway(prelude);
-                ProtoReader featureFlags = container.provideFeatureFlags();
+                FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
                 MediaSessionController controller = new MediaSessionController(apiRequester, appScope, deviceIdProvider, preludeGateway, featureFlags);
-                SharedHolder repositoryStack = container.provideRepositoryStack();
+                SessionRepository repositoryStack = container.provideRepositoryStack();
                 ComponentHolder componentHolder = new ComponentHolder(controller, repositoryStack);
-                ProtoReader featureFlags2 = container.provideFeatureFlags();
+                FeatureFlagsProvider featureFlags2 = container.provideFeatureFlags();
                 // This builds a new controller and holder on every call. Only what the registry
                 // returns is reused.
                 return new ComponentBinding(scopeProvider, componentHolder, featureFlags2);
@@ -144,7 +144,7 @@ public final class ServiceFactory3 implements Function1 {
             // Covers every type_ except 0 to 3, negative bytes included.
             default: {
                 CoroutineContextProvider scopeProvider = (CoroutineContextProvider) p0;
-                ProtoReader featureFlags = container.provideFeatureFlags();
+                FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
                 AppScope appScope = container.appScope;
                 AuthGate signUpAuthGate = container.provideSignUpAuthGate();
                 AccountPreferences accountPreferences = container.provideAccountPreferences();
@@ -172,14 +172,14 @@ public final class ServiceFactory3 implements Function1 {
                 SessionManager sessionManager = container.provideSessionManager();
                 MediaRepository signUpRepository = new MediaRepository(accountPreferences, signUpStore, sessionManager);
                 AccountLoader accountLoader = container.provideAccountLoader();
-                ObserveAccount observeAccount = container.provideObserveAccount();
+                RoomConnector observeAccount = container.provideObserveAccount();
                 OnboardingState onboardingState = container.provideOnboardingState();
                 MediaRepository mediaRepository = container.provideMediaRepository();
                 NotificationController notificationController = container.provideNotificationController();
                 PermissionManager permissionManager = container.providePermissionManager();
                 ProfileRepository profileRepository = container.provideProfileRepository();
                 GroupUseCase homeGroupUseCase = container.provideHomeGroupUseCase();
-                ProtoReader featureFlags2 = container.provideFeatureFlags();
+                FeatureFlagsProvider featureFlags2 = container.provideFeatureFlags();
                 FlagObserver flagObserver = new FlagObserver(featureFlags2);
                 // Nine dependencies are passed in fixed positional order. Keep it aligned with the
                 // constructor.

@@ -527,7 +527,7 @@ public final class SwitchingLambda2 implements Function2 {
                 coroutineContextProvider5.getClass();
                 AppComponent serviceLocator5 = (AppComponent) componentProvider25;
                 RequestProcessor requestProcessor = serviceLocator5.provideRequestProcessor();
-                ObserveAccount observeAccount = serviceLocator5.provideObserveAccount();
+                RoomConnector observeAccount = serviceLocator5.provideObserveAccount();
                 serviceLocator5.provideCacheManager();
                 serviceLocator5.provideObserveAccount().getClass();
                 return new ReportSource(coroutineContextProvider5, chatSplitDayState2, requestProcessor, observeAccount, new ItemSetHandler(), serviceLocator5.provideChatRepository(), new TrackerAdapter(serviceLocator5.provideCacheManager(), (byte) 4), serviceLocator5.provideViewDefaults());
