@@ -1,9 +1,12 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import java.util.LinkedHashSet
 
 class ApiServiceConfig private constructor(
     val baseUrl: String,
+    /** The client every service built on this config sends its requests with. */
+    val httpClient: HttpClient = HttpClient(),
     val converterFactory: MapperConverterFactory = DefaultConverters.create(),
     val interceptors: List<Interceptor>
 ) {
@@ -22,6 +25,8 @@ class ApiServiceConfig private constructor(
     class Builder internal constructor() {
         private var converterFactory: MapperConverterFactory? = null
         private var baseUrl: String = ""
+        /** Left unset, build() gives the config a default HttpClient. */
+        var httpClient: HttpClient? = null
         /**
          * Keeps insertion order and drops duplicate interceptors.
          */
@@ -40,6 +45,7 @@ class ApiServiceConfig private constructor(
         fun build(): ApiServiceConfig {
             return ApiServiceConfig(
                 baseUrl = baseUrl,
+                httpClient = httpClient ?: HttpClient(),
                 converterFactory = converterFactory ?: DefaultConverters.create(),
                 interceptors = interceptors.toList()
                     .plus(listOf(NetworkFetcher()))

@@ -912,8 +912,8 @@ class AppComponent(
     /**
      * Every *ApiImpl in this class reads its baseUrl and httpClient from this one instance.
      */
-    fun provideKtorfit(): KtorfitClient =
-        registry.getOrCreate("de.jensklingenberg.ktorfit.Ktorfit", ServiceFactory4(this, 18.toByte())) as KtorfitClient
+    fun provideKtorfit(): ApiServiceConfig =
+        registry.getOrCreate("de.jensklingenberg.ktorfit.Ktorfit", ServiceFactory4(this, 18.toByte())) as ApiServiceConfig
 
     fun provideAccountUpdateManager(): AccountUpdateManager =
         registry.getOrCreate("app.salo.`data`.account.AccountUpdateManager", LazyFactory(this, 3.toByte())) as AccountUpdateManager

@@ -97,8 +97,8 @@ public final class DependencyFactory implements Function0 {
                 }
             case 1:
                 {
-                    RestClient restClient = container.provideKtorfit();
-                    // baseUrl and httpClient come from the same RestClient that ServiceHolder
+                    ApiServiceConfig restClient = container.provideKtorfit();
+                    // baseUrl and httpClient come from the same ApiServiceConfig that ServiceHolder
                     // wraps, so the API client and its holder share one client and base URL.
                     String baseUrl = restClient.baseUrl;
                     HttpClient httpClient = restClient.httpClient;
@@ -280,7 +280,7 @@ public final class DependencyFactory implements Function0 {
                     // duplicates collapse.
                     ClientPlugin[] plugins = {new ClientPlugin((byte) 0)};
                     SetHelpers.addAll((LinkedHashSet) builder.plugins, plugins);
-                    RestClient restClient = builder.build();
+                    ApiServiceConfig restClient = builder.build();
                     String baseUrl = restClient.baseUrl;
                     HttpClient httpClient = restClient.httpClient;
                     ServiceHolder apiHolder = new ServiceHolder(restClient);

@@ -144,7 +144,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 13: {
                 AppComponent container13 = this.locator;
-                HttpClientHolder apiHolder = container13.getApiHolder();
+                ApiServiceConfig apiHolder = container13.provideKtorfit();
                 // Same GroupUpdateManager key and factory id as case 5.
                 return new GroupRepository(new RemoteClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container13, (byte) 0)), container13.getLocalPreferences());
             }
@@ -184,7 +184,7 @@ public final class ServiceFactory4 implements Function0 {
                 // once the FriendManager constructor returns, so it must not be read during
                 // construction.
                 Holder holder = new Holder(0);
-                HttpClientHolder apiHolder = container17.getApiHolder();
+                ApiServiceConfig apiHolder = container17.provideKtorfit();
                 return holder.value = new FriendManager(new FriendApi(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container17.getUserStore(), container17.provideAppDatabase().friendDao(), container17.getAppConfig(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new SuspendCall((byte) 10, Lazies.lazy(new ServiceGetter(holder, (byte) 3))));
             }
             case 18: {
@@ -206,7 +206,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 20: {
                 AppComponent container20 = this.locator;
-                HttpClientHolder apiHolder = container20.getApiHolder();
+                ApiServiceConfig apiHolder = container20.provideKtorfit();
                 return new SyncRepository(new ApiClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getLoginManagerRef(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new ServiceFactoryB(container20, (byte) 1)), new SuspendCall((byte) 10, Lazies.lazy(new ServiceFactoryB(container20, (byte) 2))));
             }
             case 21: {
@@ -240,7 +240,7 @@ public final class ServiceFactory4 implements Function0 {
                 builder.httpClient = client;
                 RequestInterceptor[] interceptors = {new RequestInterceptor((byte) 0)};
                 CollectionUtils.addAll((LinkedHashSet) builder.plugins, interceptors);
-                HttpClientHolder holder = builder.createHttpClientHolder();
+                ApiServiceConfig holder = builder.createHttpClientHolder();
                 return new DeezerApi(holder.baseUrl, holder.httpClient, new ApiRequestFactory(holder));
             }
             case 28: {
