@@ -9,7 +9,7 @@ class AccountPreparationFactory(
         scope = scope,
         dependencies.getConfig(),
         dependencies.getAnalytics(),
-        dependencies.instances.getOrCreate(
+        dependencies.registry.getOrCreate(
             "app.salo.`data`.account.AccountPreparationLocalStore",
             ::AccountPreparationLocalStore,
         ) as AccountPreparationLocalStore,

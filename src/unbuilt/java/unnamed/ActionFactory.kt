@@ -1,6 +1,6 @@
 package unnamed
 
-class ActionFactory(private val config: ConnectionSource) :
+class ActionFactory(private val config: AppComponent) :
     (CoroutineScopeHolder, GroupInfoPageState) -> GroupInfoPresenter {
 
     /**

@@ -13,7 +13,7 @@ object ActiveGroupCheck {
             // Falls back to app when no context is held.
             val context = AppContextHolder.activity ?: AppContextHolder.app
             val component = (context.applicationContext as YopeApplication).component
-            val scoped = component.scopedInstances
+            val scoped = component.registry
             val key = "app.salo.interactors.group.management.ActiveGroupProvider"
             val cached = scoped.instances[key]
             // Lazily create and cache the provider, double-checked under the map's lock

@@ -3,7 +3,7 @@ package unnamed
 import app.salo.local.AppDatabase
 
 internal class AppDatabaseProvider(
-    val applicationHolder: ConnectionSource,
+    val applicationHolder: AppComponent,
 ) : () -> AppDatabase {
     override fun invoke(): AppDatabase {
         // Throws if the holder's context is still null, so call this only once it is set.

@@ -4,7 +4,7 @@ package unnamed
  * Initializer for an app instance.
  */
 class AppInstanceInitializer(
-    val owner: ConnectionSource,
+    val owner: AppComponent,
 ) : () -> AppInstance {
 
     override fun invoke(): AppInstance {

@@ -4,7 +4,7 @@ package unnamed
  * Builds a repository for the given scope holder. The adapters, downloader, holder and use case
  * wrapping the source's stores are new instances on every call.
  */
-class ComponentFactory2(private val source: ConnectionSource):
+class ComponentFactory2(private val source: AppComponent):
     (CoroutineScopeHolder) -> GroupMediaRepositoryImpl {
     override fun invoke(p1: CoroutineScopeHolder): GroupMediaRepositoryImpl {
         return GroupMediaRepositoryImpl(
@@ -13,10 +13,10 @@ class ComponentFactory2(private val source: ConnectionSource):
             GroupMediaRepositoryAdapter(source.accountStore()),
             GroupRepositoryAdapter(source.groupStore()),
             PlatformDownloadGroupMedia(
-                StringKeyFetcher(source.context),
-                PlatformContext(source.context),
+                StringKeyFetcher(source.application),
+                PlatformContext(source.application),
                 FileDeleteAction(),
-                BitmapSaver(source.context)
+                BitmapSaver(source.application)
             ),
             DefaultHolder(),
             LeaveGroupUseCase(source.groupRepository())

@@ -1,7 +1,7 @@
 package unnamed
 
 class ConnectionFactory(
-    val client: ConnectionSource
+    val client: AppComponent
 ): (CoroutineScopeHolder, GroupMembersProfileContextMenuState) -> GroupMembersProfileContextMenuPresenter {
 
     /**

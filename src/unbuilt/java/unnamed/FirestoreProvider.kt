@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.firebase.firestore.FirebaseFirestore
 
-class FirestoreProvider(private val container: ConnectionSource) : Function0<UserUpdateManager> {
+class FirestoreProvider(private val container: AppComponent) : Function0<UserUpdateManager> {
 
 	override fun invoke(): UserUpdateManager {
 		val firebaseDatabase = FirebaseFirestore.getInstance()

@@ -1,7 +1,7 @@
 package unnamed
 
 class HttpClientProvider(
-    private val owner: ConnectionSource
+    private val owner: AppComponent
 ): () -> Any {
     override fun invoke(): Any {
         // The value is set only after build(), so HttpClientFactory gets the holder before it has

@@ -89,7 +89,7 @@ class IllegalStateFactory(@JvmField val variant: Byte) : ServiceFactory, ClassPr
             val context: Context = AppContextHolder.activity ?: AppContextHolder.app
             // Throws ClassCastException unless the application context is a YopeApplication.
             val component = (context.applicationContext as YopeApplication).component
-            val codec = component.jsonCodec()
+            val codec = component.provideJsonCodec()
             // Uses the same serializer as encodeList, so output of one can be fed to the other.
             return codec.decode(ListSerializerWrapper(ItemSerializer, 0), json) as List<*>
         }
@@ -101,7 +101,7 @@ class IllegalStateFactory(@JvmField val variant: Byte) : ServiceFactory, ClassPr
         fun encodeList(items: List<*>): String {
             val context: Context = AppContextHolder.activity ?: AppContextHolder.app
             val component = (context.applicationContext as YopeApplication).component
-            val codec = component.jsonCodec()
+            val codec = component.provideJsonCodec()
             return codec.encode(ListSerializerWrapper(ItemSerializer, 0), items)
         }
     }

@@ -34,7 +34,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 return PageViewModel(
                     contextProvider,
                     args,
-                    MergedProvider(component.context, component.pageRepository(), component.pageCache(), 9.toByte()),
+                    MergedProvider(component.application, component.pageRepository(), component.pageCache(), 9.toByte()),
                     CombinedProvider(component.pageSource(), TaggedFactory(1.toByte())),
                     component.analytics()
                 )

@@ -91,7 +91,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
         val context: Context = AppContextHolder.activity ?: AppContextHolder.app
         val applicationContext = context.applicationContext
         val component = (applicationContext as YopeApplication).component
-        val directory = StoreDirectory(component.appContext)
+        val directory = StoreDirectory(component.application)
         val store = PreferenceStores.createDefault(
             CorruptionHandler(EmptyPreferencesLambda(25)),
             StoreFileLambda(directory, fileName, 1),

@@ -19,7 +19,7 @@ internal class PermissionRationaleChecker(val request: PermissionKey) {
     init {
         val context = AppContextHolder.activity ?: AppContextHolder.app
         val component = (context.applicationContext as YopeApplication).component
-        val storeContext = StoreContext(component.appContext)
+        val storeContext = StoreContext(component.application)
         // Reads the data of the "PermissionsStore" store; the value itself is not used
         MessageSerializer.create(
             DrawCommand(DefaultDataFactory(25.toByte())),

@@ -1,6 +1,6 @@
 package unnamed
 
-class ProviderFactory(val provider: ConnectionSource) : (PresenterScope) -> PhoneSignInRootPresenter {
+class ProviderFactory(val provider: AppComponent) : (PresenterScope) -> PhoneSignInRootPresenter {
     /**
      * Each call asks the provider for a connection and wraps a new PhoneAuthManager.
      */

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class QueueFactory implements Function0 {
-    public final ConnectionSource owner;
+    public final AppComponent owner;
 
-    public QueueFactory(ConnectionSource coroutineScope) {
+    public QueueFactory(AppComponent coroutineScope) {
         this.owner = coroutineScope;
     }
 

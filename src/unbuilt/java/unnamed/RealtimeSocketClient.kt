@@ -92,7 +92,7 @@ class RealtimeSocketClient(
             if (session != null) {
                 val component =
                     ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
-                val instances = component.scopedInstances
+                val instances = component.registry
                 // The paginated handler's provider reads the dispatcher through this holder
                 val dispatcherHolder = ProviderHolder(0)
                 val paginatedHandler = instances.getOrCreate(
@@ -111,7 +111,7 @@ class RealtimeSocketClient(
                 contentHandler.repository = contentRepository
                 contentHandler.store = contentStore
                 val api = component.api()
-                val tokenRepository = component.tokenRepository()
+                val tokenRepository = component.provideAuthRepository()
                 val sessionHandler = SessionEventHandler()
                 sessionHandler.api = api
                 sessionHandler.tokenRepository = tokenRepository

@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.gms.internal.auth_api.zbaq
 
 class RepositoryFactory(
-    private val component: ConnectionSource,
+    private val component: AppComponent,
     private val scope: LazyHolder,
 ) : () -> LogoutUseCase {
     /**
@@ -13,7 +13,7 @@ class RepositoryFactory(
     override fun invoke(): LogoutUseCase {
         val component = this.component
         // Scoped instances are created on first lookup by key
-        val instances = component.instances
+        val instances = component.registry
         // The casts assume each key always maps to its matching type, else ClassCastException is
         // thrown here. UserLocalStore and PlatformLogoutHandler are built fresh per call.
         return LogoutUseCase(
@@ -23,11 +23,11 @@ class RepositoryFactory(
                     FcmRepositoryProvider(component),
                 ) as FcmRepository,
             firebaseAuthHolder = AppServices.firebaseAuthHolder(),
-            accountLocalStore = component.accountLocalStore(),
+            accountLocalStore = component.getAccountStore(),
             signUpLocalStore = component.signUpLocalStore(),
-            contactsLocalStore = component.contactsLocalStore(),
-            groupMediaPublishLocalStore = component.groupMediaPublishLocalStore(),
-            groupReadStatusStore = component.groupReadStatusLocalStore(),
+            contactsLocalStore = component.provideContactsStore(),
+            groupMediaPublishLocalStore = component.provideMediaPublishStore(),
+            groupReadStatusStore = component.provideReadStatusStore(),
             authRepository =
                 instances.getOrCreate(
                     "app.salo.`data`.auth.AuthRepository",
@@ -35,12 +35,12 @@ class RepositoryFactory(
                 ) as AuthRepository,
             userLocalStore =
                 UserLocalStore(
-                    userDao = component.appDatabase().userDao(),
+                    userDao = component.provideAppDatabase().userDao(),
                 ),
             platformLogoutHandler =
                 PlatformLogoutHandler(
                     googleSignInClient =
-                        component.context.let { context ->
+                        component.application.let { context ->
                             NullChecks.checkNotNull(context)
                             // Reached only after the null check on context; a new client is built
                             // per call.

@@ -1,7 +1,7 @@
 package unnamed
 
 class SessionFactory(
-    private val component: ConnectionSource,
+    private val component: AppComponent,
 ) : (
     CoroutineScopeHolder,
     MembersState,

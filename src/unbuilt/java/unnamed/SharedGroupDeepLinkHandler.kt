@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class SharedGroupDeepLinkHandler(
-	private val graph: ConnectionSource,
+	private val graph: AppComponent,
 ) : (CoroutineScope, GroupSession) -> SignInGroupPreviewPresenter {
 	override fun invoke(
 		scope: CoroutineScope,
@@ -16,7 +16,7 @@ class SharedGroupDeepLinkHandler(
 		return SignInGroupPreviewPresenter(
 			scope,
 			session,
-			source.scopedInstances.getOrCreate(
+			source.registry.getOrCreate(
 				"app.salo.interactors.deeplink.GetSharedGroup",
 				GetSharedGroupFactory(source),
 			) as GetSharedGroup,

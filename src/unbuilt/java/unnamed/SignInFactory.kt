@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull
  * signInWithCredentials.
  */
 class SignInFactory(
-	@NotNull private val host: ConnectionSource,
+	@NotNull private val host: AppComponent,
 ) : (CoroutineScope, ValueHolder3) -> SignInRootPresenter {
 	@NotNull
 	override operator fun invoke(@NotNull scope: CoroutineScope, @NotNull state: ValueHolder3): SignInRootPresenter {

@@ -543,7 +543,7 @@ class SubtitleFormatHandler(val type: Byte) :
             val component =
                 ((AppContextHolder.activity ?: AppContextHolder.app)
                     .applicationContext as YopeApplication).component
-            val codec = component.jsonCodec() // shared string codec
+            val codec = component.provideJsonCodec() // shared string codec
             return codec.decode(PersistedState.Companion.serializer(), s)
         }
 
@@ -551,7 +551,7 @@ class SubtitleFormatHandler(val type: Byte) :
             val component =
                 ((AppContextHolder.activity ?: AppContextHolder.app)
                     .applicationContext as YopeApplication).component
-            val codec = component.jsonCodec() // shared string codec
+            val codec = component.provideJsonCodec() // shared string codec
             return codec.encode(PersistedState.Companion.serializer(), state)
         }
     }

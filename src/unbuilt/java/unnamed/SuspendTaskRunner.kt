@@ -313,7 +313,7 @@ class SuspendTaskRunner private constructor(
                 val locale = ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication)
                     .component.preferences.localeSource.current.invoke() as String
                 val users = ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication)
-                    .component.userRepository().users
+                    .component.provideUserRepository().users
                 // Only the first value emitted by the user flow is used. userId is null when there
                 // is no user.
                 val user = FlowReads.first(UserFlow(users, 13)) as User?

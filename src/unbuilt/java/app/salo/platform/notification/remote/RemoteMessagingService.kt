@@ -64,7 +64,7 @@ class RemoteMessagingService : FirebaseMessagingService() {
       synchronized(instances) {
         var instance = instances[UPDATE_FCM_TOKEN_KEY]
         if (instance == null) {
-          instance = UpdateFcmToken(component.tokenRepository())
+          instance = UpdateFcmToken(component.provideAuthRepository())
           instances[UPDATE_FCM_TOKEN_KEY] = instance
         }
         InteractorRegistry.resolve(instance)

@@ -19,7 +19,7 @@ class GroupHomeScreenWidgetReceiver : GlanceAppWidgetReceiver() {
 
         IoScope.launch {
             val appContext = AppContextHolder.activity ?: AppContextHolder.app
-            val widgetDesigns = (appContext.applicationContext as YopeApplication).component.widgetDesigns()
+            val widgetDesigns = (appContext.applicationContext as YopeApplication).component.provideWidgetDesigns()
             appWidgetIds.forEach { appWidgetId ->
                 val designId = widgetDesigns.getDesignId(appWidgetId) ?: return@forEach
                 // Only the first value the flow emits is read.
