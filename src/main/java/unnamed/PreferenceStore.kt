@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+
+/**
+ * One preferences DataStore in the app's files, datastore/<fileName>.preferences_pb. A corrupt file
+ * is replaced by empty preferences. DataStore allows one active instance per file, so each local
+ * store that owns one is created once (the object graph holds it under its key).
+ */
+class PreferenceStore(fileName: String) {
+    val dataStore: DataStore<Preferences>
+
+    init {
+        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+        val applicationContext = context.applicationContext
+        dataStore = PreferenceDataStoreFactory.create(
+            corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
+            produceFile = { applicationContext.preferencesDataStoreFile(fileName) },
+        )
+    }
+}
+
+/** The same store under the name ContactsLocalStore gives it. */
+typealias LocalPreferencesStore = PreferenceStore
