@@ -257,7 +257,7 @@ class AppComponent(
         val client = provideHttpClient()
         val defaultSearcher = DefaultInterestSearcher(client)
         val client1 = provideHttpClient()
-        val variantSearcher = VariantInterestSearcher(client1, 0.toByte())
+        val variantSearcher = InterestSearcher(client1, 0.toByte())
         val client2 = provideHttpClient()
         val textSearcher = TextInterestSearcher(client2)
         val cachedPokemon = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.interest.search.PokemonInterestSearcher"]
@@ -283,7 +283,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.interest.search.SteamspyInterestSearcher"]
                 if (created == null) {
                     val client3 = provideHttpClient()
-                    created = SteamspyInterestSearcher(client3)
+                    created = SteamSpyApi(client3)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.interest.search.SteamspyInterestSearcher"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -291,21 +291,21 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedSteamspy)
         }
-        val steamspySearcher = steamspyInstance as SteamspyInterestSearcher
+        val steamspySearcher = steamspyInstance as SteamSpyApi
         val client3 = provideHttpClient()
-        val variantSearcher1 = VariantInterestSearcher(client3, 1.toByte())
+        val variantSearcher1 = InterestSearcher(client3, 1.toByte())
         val client4 = provideHttpClient()
         // setOf keeps this listing order and drops any searcher equal to an earlier one. The three
-        // VariantInterestSearcher entries differ only by their selector byte, so whether all three
+        // InterestSearcher entries differ only by their selector byte, so whether all three
         // survive depends on how that class defines equals.
-        val searchers = setOf<InterestSearcher>(
+        val searchers = setOf<DriverSource>(
             defaultSearcher,
             variantSearcher,
             textSearcher,
             pokemonSearcher,
             steamspySearcher,
             variantSearcher1,
-            VariantInterestSearcher(client4, 2.toByte()),
+            InterestSearcher(client4, 2.toByte()),
         )
         // Builds a new interest API wrapper just for this use case.
         val interestUseCase = provideSignUpBundle()
