@@ -212,7 +212,7 @@ class AppComponent(
      */
     fun provideImageLoader(): MediaComponent {
         val appDirectory = provideUploadDir()
-        val contextHelper = ContextBoundHelper(application, 1.toByte())
+        val contextHelper = AppBackgroundTask(application, 1.toByte())
         return MediaComponent(application, appDirectory, contextHelper, 13.toByte())
     }
 
@@ -635,7 +635,7 @@ class AppComponent(
         val widgetUpdater = provideGroupHomeWidget()
         val widgetTask = StartupTask(application, notificationHandler, widgetUpdater, 0.toByte())
         val notificationHandler1 = provideDisplayLiveActivity()
-        val contextHelper = ContextBoundHelper(application, 0.toByte())
+        val contextHelper = AppBackgroundTask(application, 0.toByte())
         val notificationUseCase = CompositeUseCase(notificationHandler1, contextHelper, 5.toByte())
         val inboxProvider = provideInboxProvider()
         val inboxStateObserver = provideOpenFileFlow()
@@ -819,8 +819,8 @@ class AppComponent(
     fun provideHolidayTreeRewards(): ScheduleRepository =
         registry.getOrCreate("app.salo.interactors.tree.HolidayTreeRewards", ServiceFactory4(this, 3.toByte())) as ScheduleRepository
 
-    fun provideVibrator(): AppVibrator =
-        AppVibrator(application)
+    fun provideVibrator(): VibratorHelper =
+        VibratorHelper(application)
 
     fun provideGroupHomeWidget(): HomeWidgetUpdater =
         HomeWidgetUpdater(
@@ -923,7 +923,7 @@ class AppComponent(
      * ResourceLoader is built only for that first creation.
      */
     fun provideHomeWidgetResources(): HomeWidgetRenderer {
-        val contextHelper = ContextBoundHelper(application, 7.toByte())
+        val contextHelper = AppBackgroundTask(application, 7.toByte())
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.ui.composable.widget.custom.content.HomeWidgetResourceCache"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
@@ -1313,7 +1313,7 @@ class AppComponent(
         val friendsUseCase = CompoundUseCase(actualFriends, stickerDataProvider, inboxProvider, observeAccount1, accountAction)
         val musicPipeline = provideMusicPipeline()
         val musicUseCase = CompositeUseCase(application, musicPipeline, 16.toByte())
-        val contextHelper = ContextBoundHelper(application, 13.toByte())
+        val contextHelper = AppBackgroundTask(application, 13.toByte())
         val musicSync = SyncUseCase(musicUseCase, contextHelper, 21.toByte())
         val observeAccount2 = provideObserveAccount()
         val clock = Clock(0.toByte())
@@ -1436,7 +1436,7 @@ class AppComponent(
         val simpleNotifier1 = SimpleNotifier(application, serviceProvider12, 2.toByte())
         val serviceProvider13 = provideAccountService()
         val simpleNotifier2 = SimpleNotifier(application, serviceProvider13, 1.toByte())
-        val contextHelper = ContextBoundHelper(application, 2.toByte())
+        val contextHelper = AppBackgroundTask(application, 2.toByte())
         // Same PlatformFirebasePerformance key as provideFirebaseSyncState.
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.firebase.PlatformFirebasePerformance"]
         val instance = if (cached == null) {
@@ -1594,7 +1594,7 @@ class AppComponent(
         val observeAccount = provideObserveAccount()
         val imageSettings = ImageSettings(0.toByte())
         val imageLoader = provideImageLoader()
-        val contextHelper = ContextBoundHelper(application, 6.toByte())
+        val contextHelper = AppBackgroundTask(application, 6.toByte())
         val resourceLoader = provideLocalStoreFactory()
         // The image-check component comes from registry. The rest of the upload pipeline is
         // rebuilt on each call.
@@ -1629,8 +1629,8 @@ class AppComponent(
         val infoDao = provideGroupInfoDao()
         val observeAccount = provideObserveAccount()
         val mediaComponent = MediaComponent(application)
-        val contextHelper = ContextBoundHelper(application, 9.toByte())
-        val contextHelper1 = ContextBoundHelper(application, 9.toByte())
+        val contextHelper = AppBackgroundTask(application, 9.toByte())
+        val contextHelper1 = AppBackgroundTask(application, 9.toByte())
         val uriResolver = UriResolver(application, contextHelper1, 1.toByte())
         val remotePublisher = provideRemotePublisher()
         val imageLoader = provideImageLoader()
