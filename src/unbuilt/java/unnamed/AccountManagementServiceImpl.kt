@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 class AccountManagementServiceImpl(
-    val ktorfit: Ktorfit
+    val ktorfit: ApiServiceConfig
 ): AccountManagementService {
 
     val executor = KtorfitRequestExecutor(ktorfit)

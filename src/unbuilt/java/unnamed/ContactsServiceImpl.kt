@@ -5,7 +5,7 @@ import kotlin.reflect.typeOf
 
 @Suppress("unused")
 @OptIn(ExperimentalStdlibApi::class)
-class ContactsServiceImpl(@JvmField val ktorfit: Ktorfit) : ContactsService {
+class ContactsServiceImpl(@JvmField val ktorfit: ApiServiceConfig) : ContactsService {
     @JvmField
     val requestHandler = RequestHandler(ktorfit)
 

@@ -1,14 +1,14 @@
 package unnamed
 
 class ServicesProvider(
-    @JvmField val serviceHolder: ServiceHolder
+    @JvmField val serviceHolder: AppComponent
 ) : () -> AccountManagementRepository {
     override fun invoke(): AccountManagementRepository {
         // The auth repository factory needs the repository built here. This holder lets it reach
         // the repository once it is set at the end.
         val lazyAmr = LazyHolder<AccountManagementRepository>()
 
-        val amrService = AccountManagementServiceImpl(serviceHolder.getKtorfit())
+        val amrService = AccountManagementServiceImpl(serviceHolder.provideKtorfit())
         val appDataStore = serviceHolder.getAppDataStore()
         val authRepositoryFactory = AuthRepositoryFactory(serviceHolder, lazyAmr)
         val registry = serviceHolder.registry
