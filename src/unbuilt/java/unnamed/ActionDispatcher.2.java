@@ -152,7 +152,7 @@ public final class ActionDispatcher implements Function2 {
                 SwipeState emitter = new SwipeState(store, stateEmitter, executor);
                 AppComponent component = (AppComponent) deps;
                 FeedRealtimeSync realtime = component.createFeedRealtimeSync();
-                RequestProcessor api = component.provideRequestProcessor();
+                RequestProcessor api = component.provideObserveGroups();
                 SharedHolder remote = component.provideRemoteRepository();
                 RemoteBinder actions = new RemoteBinder(remote, (byte) 1);
                 SelectBridge scopes = component.provideSelectBridge();

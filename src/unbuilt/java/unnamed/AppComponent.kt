@@ -661,7 +661,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
                 if (created == null) {
                     val accountManagement = getLoginManagerRef()
-                    created = ObserveAccountActualFriends(accountManagement)
+                    created = StateHolder5(accountManagement)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -669,7 +669,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedFriends)
         }
-        val actualFriends = friendsInstance as ObserveAccountActualFriends
+        val actualFriends = friendsInstance as StateHolder5
         val contactsTask = ObserverStartupTask(observeAccount2, contactsComponent, notificationHandler2, actualFriends)
         val notificationHandler3 = provideDisplayLiveActivity()
         // Second lookup of this key in this method; it finds the instance stored just above.
@@ -680,7 +680,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
                 if (created == null) {
                     val accountManagement = getLoginManagerRef()
-                    created = ObserveAccountActualFriends(accountManagement)
+                    created = StateHolder5(accountManagement)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -688,7 +688,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedFriends1)
         }
-        val actualFriends1 = friendsInstance1 as ObserveAccountActualFriends
+        val actualFriends1 = friendsInstance1 as StateHolder5
         val observeAccount3 = provideObserveAccount()
         val widgetUpdater1 = provideGroupHomeWidget()
         // Same key as in provideHomeWidgetManager, so startup and the home widget manager see one
@@ -965,13 +965,13 @@ class AppComponent(
         return instance as ActualizeTrack
     }
 
-    fun provideLocalGroupsStore(): LocalGroupsStore {
+    fun provideLocalGroupsStore(): ItemStateStore {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.group.local.LocalGroupsStore"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.group.local.LocalGroupsStore"]
                 if (created == null) {
-                    created = LocalGroupsStore()
+                    created = ItemStateStore()
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.group.local.LocalGroupsStore"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -979,7 +979,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        return instance as LocalGroupsStore
+        return instance as ItemStateStore
     }
 
     fun provideStartFlow(): StartFlowUseCase =
@@ -1197,8 +1197,8 @@ class AppComponent(
         return SingleSourceUseCase(treeRepository)
     }
 
-    fun provideObserveGroups(): ObserveGroups =
-        ObserveGroups(
+    fun provideObserveGroups(): RequestProcessor =
+        RequestProcessor(
             provideGroupRepository(),
             provideLocalGroupsStore(),
             provideObserveAccount(),
@@ -1296,7 +1296,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
                 if (created == null) {
                     val accountManagement = getLoginManagerRef()
-                    created = ObserveAccountActualFriends(accountManagement)
+                    created = StateHolder5(accountManagement)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -1304,7 +1304,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        val actualFriends = instance as ObserveAccountActualFriends
+        val actualFriends = instance as StateHolder5
         val stickerDataProvider = provideStickerDataProvider()
         val inboxProvider = provideInboxProvider()
         val observeAccount1 = provideObserveAccount()
@@ -1631,7 +1631,7 @@ class AppComponent(
         val mediaComponent = MediaComponent(application)
         val contextHelper = AppBackgroundTask(application, 9.toByte())
         val contextHelper1 = AppBackgroundTask(application, 9.toByte())
-        val uriResolver = UriResolver(application, contextHelper1, 1.toByte())
+        val uriResolver = MediaThumbnailFetcher(application, contextHelper1, 1.toByte())
         val remotePublisher = provideRemotePublisher()
         val imageLoader = provideImageLoader()
         // The loader is filled by property assignment and handed on only after all seven

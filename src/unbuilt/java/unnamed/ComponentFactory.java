@@ -53,7 +53,7 @@ public final class ComponentFactory implements Function2 {
         TaggedHolder3 taggedHolder3 = new TaggedHolder3(provideGroupPickerProvider2, provideMediaPublishStore, provideFeatureFlags);
         StoreWrapper storeWrapper = new StoreWrapper(appComponent.provideCacheManager());
         TimedWindowCalculator timedWindowCalculator = new TimedWindowCalculator(storeWrapper);
-        RequestProcessor provideRequestProcessor = appComponent.provideRequestProcessor();
+        RequestProcessor provideRequestProcessor = appComponent.provideObserveGroups();
         AppStore provideAppStore = appComponent.provideAppStore();
         StoreAccessor storeAccessor = new StoreAccessor(provideAppStore, (byte) 1);
         InboxController provideInboxProvider = appComponent.provideInboxProvider();
@@ -773,7 +773,7 @@ public final class ComponentFactory implements Function2 {
                 GestureState gestureState = (GestureState) obj2;
                 screenScope14.getClass();
                 gestureState.getClass();
-                RequestProcessor requestProcessor = appComponent14.provideRequestProcessor();
+                RequestProcessor requestProcessor = appComponent14.provideObserveGroups();
                 SyncBridgeState syncState6 = appComponent14.provideSyncBridgeState();
                 InboxController authTokenSource5 = appComponent14.provideInboxProvider();
                 ChatRepository chatRepository8 = appComponent14.provideCacheManager();
@@ -799,7 +799,7 @@ public final class ComponentFactory implements Function2 {
                 SessionParams sessionParams = (SessionParams) obj2;
                 screenScope15.getClass();
                 sessionParams.getClass();
-                RequestProcessor requestProcessor2 = appComponent15.provideRequestProcessor();
+                RequestProcessor requestProcessor2 = appComponent15.provideObserveGroups();
                 RoomConnector channelHolder223 = appComponent15.provideObserveAccount();
                 ChatReadStatusRepository readStatusRepository2 = appComponent15.provideReadStatusStore();
                 ReadStatusHandler readStatusHandler = new ReadStatusHandler(readStatusRepository2);
@@ -811,7 +811,7 @@ public final class ComponentFactory implements Function2 {
                 MessageSourceFactory messageSourceFactory3 = new MessageSourceFactory(chatRepository10, (byte) 4);
                 SyncBridgeState syncState7 = appComponent15.provideSyncBridgeState();
                 ChatReadStatusRepository readStatusRepository3 = appComponent15.provideReadStatusStore();
-                RequestProcessor requestProcessor3 = appComponent15.provideRequestProcessor();
+                RequestProcessor requestProcessor3 = appComponent15.provideObserveGroups();
                 ChatRepository chatRepository11 = appComponent15.provideAccountService();
                 ReadSyncCoordinator readSync = new ReadSyncCoordinator(readStatusRepository3, requestProcessor3, chatRepository11);
                 ChatReadStatusRepository readStatusRepository4 = appComponent15.provideReadStatusStore();

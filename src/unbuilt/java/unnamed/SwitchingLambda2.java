@@ -497,7 +497,7 @@ public final class SwitchingLambda2 implements Function2 {
                     defaultCharset.getClass();
                     FriendsWallState friendsWallState = new FriendsWallState(groupParams.group, slotSource, null, defaultCharset, false, Priority.NORMAL);
                     AppComponent serviceLocator3 = (AppComponent) componentProvider23;
-                    settingsContext = new SettingsContext(coroutineContextProvider3, friendsWallState, serviceLocator3.provideRequestProcessor(), serviceLocator3.provideTrackerPipeline(), serviceLocator3.provideFriendsWall(), serviceLocator3.provideImageLoader());
+                    settingsContext = new SettingsContext(coroutineContextProvider3, friendsWallState, serviceLocator3.provideObserveGroups(), serviceLocator3.provideTrackerPipeline(), serviceLocator3.provideFriendsWall(), serviceLocator3.provideImageLoader());
                 } else {
                     ContentId.throwUnsupported();
                 }
@@ -518,7 +518,7 @@ public final class SwitchingLambda2 implements Function2 {
                 componentProvider24.getClass();
                 coroutineContextProvider4.getClass();
                 AppComponent serviceLocator4 = (AppComponent) componentProvider24;
-                return new ChatRoomSession(coroutineContextProvider4, chatHolidayTreeState2, new CacheFetcherAdapter(serviceLocator4.provideFeatureFlags()), serviceLocator4.provideObserveAccount(), serviceLocator4.provideRequestProcessor(), serviceLocator4.provideChatRepository(), serviceLocator4.provideHolidayTreeRepo());
+                return new ChatRoomSession(coroutineContextProvider4, chatHolidayTreeState2, new CacheFetcherAdapter(serviceLocator4.provideFeatureFlags()), serviceLocator4.provideObserveAccount(), serviceLocator4.provideObserveGroups(), serviceLocator4.provideChatRepository(), serviceLocator4.provideHolidayTreeRepo());
             case 16:
                 ChatSplitDayState chatSplitDayState2 = (ChatSplitDayState) capturedValue;
                 ComponentProvider2 componentProvider25 = (ComponentProvider2) arg1;
@@ -526,7 +526,7 @@ public final class SwitchingLambda2 implements Function2 {
                 componentProvider25.getClass();
                 coroutineContextProvider5.getClass();
                 AppComponent serviceLocator5 = (AppComponent) componentProvider25;
-                RequestProcessor requestProcessor = serviceLocator5.provideRequestProcessor();
+                RequestProcessor requestProcessor = serviceLocator5.provideObserveGroups();
                 RoomConnector observeAccount = serviceLocator5.provideObserveAccount();
                 serviceLocator5.provideCacheManager();
                 serviceLocator5.provideObserveAccount().getClass();
