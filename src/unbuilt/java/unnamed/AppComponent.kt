@@ -146,7 +146,7 @@ class AppComponent(
     /**
      * Same double-checked shape as provideRoomsLocalStore.
      */
-    fun provideRoomsOwnerIntro(): RoomsOwnerIntro {
+    fun provideRoomsOwnerIntro(): ScheduledSyncController {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.rooms.RoomsOwnerIntro"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
@@ -156,7 +156,7 @@ class AppComponent(
                     // held. JVM monitors are reentrant, so the nested call goes ahead instead of
                     // blocking. This is also why a cycle between two lazily created objects would
                     // recurse until the stack overflows rather than stop at the lock.
-                    created = RoomsOwnerIntro(provideRoomsLocalStore())
+                    created = ScheduledSyncController(provideRoomsLocalStore())
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.rooms.RoomsOwnerIntro"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -164,7 +164,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        return instance as RoomsOwnerIntro
+        return instance as ScheduledSyncController
     }
 
     /**

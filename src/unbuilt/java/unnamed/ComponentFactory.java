@@ -473,7 +473,7 @@ public final class ComponentFactory implements Function2 {
                 TimedWindowCalculator timedWindowCalculator = new TimedWindowCalculator(storeWrapper);
                 SyncRepository syncRepository2 = appComponent6.provideUserRepository();
                 SyncBridge syncBridge2 = new SyncBridge(syncRepository2, (byte) 0);
-                ScheduledSyncController syncController = appComponent6.provideSyncController();
+                ScheduledSyncController syncController = appComponent6.provideRoomsOwnerIntro();
                 ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) appComponent6.registry.value;
                 // Same key as in case 1, so this view model shares its RoomRequestStore with the
                 // room store built there.
