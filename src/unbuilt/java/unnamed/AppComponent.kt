@@ -60,7 +60,7 @@ class AppComponent(
         AccountSyncCoordinator(
             provideInboxProvider(),
             provideObserveAccount(),
-            AppServiceProvider(1.toByte(), provideObserveUser()),
+            ChannelSetupTask(1.toByte(), provideObserveUser()),
             provideLocalGroupsStore(),
         )
 
@@ -68,8 +68,8 @@ class AppComponent(
      * Not registry-backed. provideDisplayLiveActivity alone calls this thirteen times and gets
      * thirteen distinct objects, and each provideNotificationDeps call adds one more.
      */
-    fun provideAccountService(): AppServiceProvider =
-        AppServiceProvider(0.toByte(), application)
+    fun provideAccountService(): ChannelSetupTask =
+        ChannelSetupTask(0.toByte(), application)
 
     fun provideFeedCoordinator(): FeatureCoordinator =
         FeatureCoordinator(
@@ -581,7 +581,7 @@ class AppComponent(
 
     /**
      * Assembles the startup graph, which is never cached as a whole. Each call rebuilds the
-     * coordinator, all ten startup steps and at least nine NotificationHandler graphs: nine direct
+     * coordinator, all ten startup steps and at least nine DisplayLiveActivity graphs: nine direct
      * calls here, plus one inside provideDeeplinkHandler via provideStartFlow. Registry lookups
      * inside still return shared instances.
      */
@@ -1278,7 +1278,7 @@ class AppComponent(
 
     /**
      * provideReadStatusStore is called four times below. It is registry-backed, so all four
-     * results are one ChatReadStatusRepository, even though two separate AppServiceProvider
+     * results are one ChatReadStatusRepository, even though two separate ChannelSetupTask
      * wrappers are made around it.
      */
     fun provideMainDeps(): RoomsDependencies {
@@ -1336,10 +1336,10 @@ class AppComponent(
         val postCache2 = provideGroupPostCache()
         val readStatusStore = provideReadStatusStore()
         val readStatusStore1 = provideReadStatusStore()
-        val readStatusProvider = AppServiceProvider(readStatusStore1)
+        val readStatusProvider = ChannelSetupTask(readStatusStore1)
         val readStatusStore2 = provideReadStatusStore()
         val readStatusStore3 = provideReadStatusStore()
-        val readStatusProvider1 = AppServiceProvider(readStatusStore3)
+        val readStatusProvider1 = ChannelSetupTask(readStatusStore3)
         val readStatusTracker = ReadStatusTracker(readStatusStore2, readStatusProvider1)
         val readStatusCoordinator = StateCoordinator(postCache2, readStatusStore, readStatusProvider, readStatusTracker)
         val groupsResourceLoader = ResourceLoader(groupsLoader, groupMediaUseCase, readStatusCoordinator, 27.toByte())
@@ -1374,12 +1374,12 @@ class AppComponent(
 
     /**
      * Builds a full notification graph on every call and is not cached. It creates four
-     * NotificationScheduler objects, each with its own SettingsStore and CacheManager, plus
-     * thirteen AppServiceProvider objects and every notifier. Only registry-held pieces such as
+     * LiveActivityNotifier2 objects, each with its own SettingsStore and CacheManager, plus
+     * thirteen ChannelSetupTask objects and every notifier. Only registry-held pieces such as
      * the JSON codec, feature flags and user repository are shared.
      */
-    fun provideDisplayLiveActivity(): NotificationHandler {
-        // This scheduler goes to NotificationHandler itself. The three later schedulers are built
+    fun provideDisplayLiveActivity(): DisplayLiveActivity {
+        // This scheduler goes to DisplayLiveActivity itself. The three later schedulers are built
         // for individual notifiers and are separate objects.
         val notificationScheduler = provideNotificationDeps()
         val serviceProvider = provideAccountService()
@@ -1391,7 +1391,7 @@ class AppComponent(
         val featureFlags = provideFeatureFlags()
         val settingsCache = CacheManager(application, json1, featureFlags)
         val storeAdapter = StoreAdapter(application)
-        val messageNotifier = MessageNotifier(application, serviceProvider, notificationScheduler1, json, accountSync, stickerDataProvider, settingsCache, storeAdapter)
+        val messageNotifier = LocalNotificationBuilder(application, serviceProvider, notificationScheduler1, json, accountSync, stickerDataProvider, settingsCache, storeAdapter)
         val serviceProvider1 = provideAccountService()
         val notificationScheduler2 = provideNotificationDeps()
         val cacheManager = provideCacheManager()
@@ -1402,7 +1402,7 @@ class AppComponent(
         val featureFlags1 = provideFeatureFlags()
         val storeAdapter1 = StoreAdapter(application)
         val json2 = provideJsonCodec()
-        val chatNotifier = ChatNotifier(application, serviceProvider1, notificationScheduler2, cacheMapper, observeAccount, userRepository, userActive, featureFlags1, storeAdapter1, json2)
+        val chatNotifier = MediaReactionController(application, serviceProvider1, notificationScheduler2, cacheMapper, observeAccount, userRepository, userActive, featureFlags1, storeAdapter1, json2)
         val serviceProvider2 = provideAccountService()
         val notificationScheduler3 = provideNotificationDeps()
         val observeAccount1 = provideObserveAccount()
@@ -1412,30 +1412,30 @@ class AppComponent(
         val observeAccount2 = provideObserveAccount()
         val serviceProvider4 = provideAccountService()
         val featureFlags2 = provideFeatureFlags()
-        val accountNotifier = AccountNotifier(application, observeAccount2, serviceProvider4, featureFlags2)
+        val accountNotifier = DailyNotificationBuilder(application, observeAccount2, serviceProvider4, featureFlags2)
         val observeUser = provideObserveUser()
         val serviceProvider5 = provideAccountService()
         val userContextHelper = UserContextHelper(application, observeUser, serviceProvider5)
         val serviceProvider7 = provideAccountService()
         val observeAccount3 = provideObserveAccount()
         val observeUser1 = provideObserveUser()
-        val inviteNotifier = InviteNotifier(application, serviceProvider7, observeAccount3, observeUser1)
+        val inviteNotifier = StreakFinishingNotifier(application, serviceProvider7, observeAccount3, observeUser1)
         val serviceProvider8 = provideAccountService()
-        val simpleNotifier = SimpleNotifier(application, serviceProvider8, 0.toByte())
+        val simpleNotifier = LiveActivityNotifier(application, serviceProvider8, 0.toByte())
         val observeGroups = provideObserveGroups()
         val observeAccount4 = provideObserveAccount()
         val observeUser2 = provideObserveUser()
         val serviceProvider9 = provideAccountService()
-        val groupNotifier = GroupNotifier(application, observeGroups, observeAccount4, observeUser2, serviceProvider9)
+        val groupNotifier = RecapNotificationBuilder(application, observeGroups, observeAccount4, observeUser2, serviceProvider9)
         val serviceProvider10 = provideAccountService()
         val genericNotifier = GenericNotifier(application, serviceProvider10)
         val observeAccount5 = provideObserveAccount()
         val serviceProvider11 = provideAccountService()
         val friendNotifier1 = FriendNotifier(application, observeAccount5, serviceProvider11)
         val serviceProvider12 = provideAccountService()
-        val simpleNotifier1 = SimpleNotifier(application, serviceProvider12, 2.toByte())
+        val simpleNotifier1 = LiveActivityNotifier(application, serviceProvider12, 2.toByte())
         val serviceProvider13 = provideAccountService()
-        val simpleNotifier2 = SimpleNotifier(application, serviceProvider13, 1.toByte())
+        val simpleNotifier2 = LiveActivityNotifier(application, serviceProvider13, 1.toByte())
         val contextHelper = AppBackgroundTask(application, 2.toByte())
         // Same PlatformFirebasePerformance key as provideFirebaseSyncState.
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.firebase.PlatformFirebasePerformance"]
@@ -1452,7 +1452,7 @@ class AppComponent(
             DelegatingHolder.unwrap(cached)
         }
         val firebasePerformance = instance as PlatformFirebasePerformance
-        return NotificationHandler(
+        return DisplayLiveActivity(
             application,
             notificationScheduler,
             messageNotifier,
@@ -1482,7 +1482,7 @@ class AppComponent(
      * A new scheduler graph on each call. provideAccountSyncApi inside also builds a fresh
      * coordinator every time.
      */
-    fun provideNotificationDeps(): NotificationScheduler {
+    fun provideNotificationDeps(): LiveActivityNotifier2 {
         val workScheduler = provideWorkManager()
         val json = provideJsonCodec()
         val settingsStore = SettingsStore(application, json)
@@ -1493,7 +1493,7 @@ class AppComponent(
         val stickerDataProvider = provideStickerDataProvider()
         val settingsCache = CacheManager(application, provideJsonCodec(), provideFeatureFlags())
         val storeAdapter = StoreAdapter(application)
-        return NotificationScheduler(application, workScheduler, settingsStore, resourceLoader, serviceProvider, json1, accountSync, stickerDataProvider, settingsCache, storeAdapter)
+        return LiveActivityNotifier2(application, workScheduler, settingsStore, resourceLoader, serviceProvider, json1, accountSync, stickerDataProvider, settingsCache, storeAdapter)
     }
 
     fun provideGroupPickerProvider(): PickerGroupsProvider {
