@@ -692,7 +692,7 @@ public final class ComponentFactory implements Function2 {
                 AppScope appScope4 = appComponent11.appScope;
                 AppConfig appConfig7 = appComponent11.provideFeatureFlags();
                 Clock clock18 = new Clock(clock16, clock17, eligibility2, appScope4, appConfig7);
-                KtorfitBinding ktorfitBinding = appComponent11.provideKtorfit();
+                ApiServiceConfig ktorfitBinding = appComponent11.provideKtorfit();
                 // Null-check the binding before reading its fields, so a missing binding fails
                 // here rather than as a null base URL or client inside the service client.
                 ktorfitBinding.getClass();
@@ -780,7 +780,7 @@ public final class ComponentFactory implements Function2 {
                 MessageFilter messageFilter16 = new MessageFilter(authTokenSource5, chatRepository8);
                 // Same key and factory tag (13) as in createFriendInbox. Keep the two in step.
                 EventNotifier eventNotifier = (EventNotifier) appComponent14.registry.getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent14, (byte) 13));
-                ChatRepository chatRepository9 = appComponent14.provideAccountService();
+                ChannelSetupTask chatRepository9 = appComponent14.provideAccountService();
                 FaceProcessor faceProcessor10 = appComponent14.provideGroupUseCase();
                 MessageFilter messageFilter17 = new MessageFilter(chatRepository9, faceProcessor10, (byte) 4);
                 MessageFilter messageFilter18 = appComponent14.provideListFilter();
@@ -812,7 +812,7 @@ public final class ComponentFactory implements Function2 {
                 SyncBridgeState syncState7 = appComponent15.provideSyncBridgeState();
                 ChatReadStatusRepository readStatusRepository3 = appComponent15.provideReadStatusStore();
                 RequestProcessor requestProcessor3 = appComponent15.provideObserveGroups();
-                ChatRepository chatRepository11 = appComponent15.provideAccountService();
+                ChannelSetupTask chatRepository11 = appComponent15.provideAccountService();
                 ReadSyncCoordinator readSync = new ReadSyncCoordinator(readStatusRepository3, requestProcessor3, chatRepository11);
                 ChatReadStatusRepository readStatusRepository4 = appComponent15.provideReadStatusStore();
                 ChatReadStatusRepository chatReadStatusRepository2 = new ChatReadStatusRepository(readStatusRepository4);

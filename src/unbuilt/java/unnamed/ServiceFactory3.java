@@ -59,7 +59,7 @@ public final class ServiceFactory3 implements Function1 {
                 StickerCombiner stickerCombiner = new StickerCombiner(stickerRepository, stickerProvider);
                 StickerRepository stickerRepository2 = container.provideStickerRepository();
                 RemoteSink stickerSink = new RemoteSink(stickerRepository2);
-                AccountService accountService = container.provideAccountService();
+                ChannelSetupTask accountService = container.provideAccountService();
                 RemoteSink accountSink = new RemoteSink((byte) 5, accountService);
                 RecapsTabsRepo recapsTabsRepo = container.provideRecapsTabsRepo();
                 // Argument order matters. Several parameters share a type (four RemoteSinks, three
@@ -116,7 +116,7 @@ public final class ServiceFactory3 implements Function1 {
             case 3: {
                 CoroutineContextProvider scopeProvider = (CoroutineContextProvider) p0;
                 Object sharedInstance = MediaSessionController.sharedInstance;
-                GalleryPicker ktorfit = container.provideKtorfit();
+                ApiServiceConfig ktorfit = container.provideKtorfit();
                 String baseUrl = ktorfit.baseUrl;
                 HttpClient client = ktorfit.client;
                 TaggedHolder2 taggedHolder = new TaggedHolder2(ktorfit);
