@@ -1281,7 +1281,7 @@ class AppComponent(
      * results are one ChatReadStatusRepository, even though two separate ChannelSetupTask
      * wrappers are made around it.
      */
-    fun provideMainDeps(): RoomsDependencies {
+    fun provideMainDeps(): RoomController {
         val json = provideJsonCodec()
         val authRepository = provideAuthRepository()
         val observeAccount = provideObserveAccount()
@@ -1351,7 +1351,7 @@ class AppComponent(
         val groupMediaComponent1 = provideGroupMediaComponent()
         val accountSyncUseCase = CompositeUseCase(accountSync, groupMediaComponent1, 27.toByte())
         val accountUseCase = CompoundUseCase(observeUser, accountReader, featureFlags, homeWidgetManager, accountSyncUseCase)
-        return RoomsDependencies(
+        return RoomController(
             json,
             authRepository,
             observeAccount,

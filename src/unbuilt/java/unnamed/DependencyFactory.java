@@ -165,7 +165,7 @@ public final class DependencyFactory implements Function0 {
                 }
             case 9:
                 {
-                    MainDependencies mainDeps = container.provideMainDeps();
+                    RoomController mainDeps = container.provideMainDeps();
                     YopeApplication application = container.application;
                     AppScope appScope = container.appScope;
                     ApplicationHolder applicationHolder = new ApplicationHolder(application, appScope);
