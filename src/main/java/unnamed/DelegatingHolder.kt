@@ -15,9 +15,13 @@ class DelegatingHolder(
     /** The registry: an empty instance map. */
     constructor(selector: Byte) : this(selector, ConcurrentHashMap<String, Any>())
 
-    /** The registry's instance map; the same object as [value]. */
-    @JvmField
-    val instances: Any? = value
+    /** The registry's instance map; the same object as [value]. Set only on a registry. */
+    lateinit var instances: ConcurrentHashMap<String, Any>
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        if (value is ConcurrentHashMap<*, *>) instances = value as ConcurrentHashMap<String, Any>
+    }
 
     /**
      * Returns the instance stored under [key], creating it with [factory] on the first lookup. The
@@ -25,8 +29,7 @@ class DelegatingHolder(
      * store one instance. A null result is stored as [NullValue] and handed out as null.
      */
     fun getOrCreate(key: String, factory: Function0<*>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val map = instances as ConcurrentHashMap<String, Any>
+        val map = instances
         val cached = map[key]
         if (cached != null) return unwrap(cached)
         synchronized(map) {

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.AppContextHolder
-import unnamed.InteractorRegistry
+import unnamed.DelegatingHolder
 import unnamed.IoScope
 import unnamed.LogLevel
 import unnamed.Logger
@@ -53,7 +53,7 @@ class RemoteMessagingService : FirebaseMessagingService() {
     val component = (context.applicationContext as YopeApplication).component
 
     // Look up the cached interactor; create and register it once under the registry lock.
-    val interactors = component.interactors
+    val interactors = component.registry
     // Assumes the registry's map is a ConcurrentHashMap; any other type throws ClassCastException
     // here.
     val instances = interactors.instances as ConcurrentHashMap<String, Any>
@@ -67,10 +67,10 @@ class RemoteMessagingService : FirebaseMessagingService() {
           instance = UpdateFcmToken(component.provideAuthRepository())
           instances[UPDATE_FCM_TOKEN_KEY] = instance
         }
-        InteractorRegistry.resolve(instance)
+        DelegatingHolder.unwrap(instance)
       }
     } else {
-      InteractorRegistry.resolve(cached)
+      DelegatingHolder.unwrap(cached)
     }
     // Fails with ClassCastException if anything else was stored under UPDATE_FCM_TOKEN_KEY.
     val updateFcmToken = resolved as UpdateFcmToken
