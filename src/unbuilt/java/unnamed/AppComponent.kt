@@ -56,8 +56,8 @@ class AppComponent(
         return SingleSourceUseCase(7.toByte(), holder)
     }
 
-    fun provideAccountSyncApi(): AccountSyncCoordinator =
-        AccountSyncCoordinator(
+    fun provideAccountSyncApi(): SyncManager =
+        SyncManager(
             provideInboxProvider(),
             provideObserveAccount(),
             ChannelSetupTask(1.toByte(), provideObserveUser()),

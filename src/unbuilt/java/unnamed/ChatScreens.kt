@@ -72,7 +72,7 @@ fun FriendsWallScreen(
             // Throws ClassCastException if the application is not a YopeApplication.
             val component = (context.applicationContext as YopeApplication).component
             // Takes a one-time snapshot of the walls, filtered for this entry point.
-            val posts = filterItems(component.provideWallsProvider().source.walls.value, entryPoint)
+            val posts = filterItems(component.provideWidgetWallActions().source.walls.value, entryPoint)
             val created = FriendsWallState2(
                 entryPoint,
                 posts,

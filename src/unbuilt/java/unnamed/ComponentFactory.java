@@ -286,7 +286,7 @@ public final class ComponentFactory implements Function2 {
         CachedFetcher cachedFetcher = (CachedFetcher) obj5;
         RoomConnector channelHolder22 = appComponent.provideObserveAccount();
         ServiceLocator serviceLocator = appComponent.provideServiceLocator();
-        SyncManager syncManager = appComponent.provideSyncManager();
+        SyncManager syncManager = appComponent.provideAccountSyncApi();
         FriendManager friendManager = appComponent.provideAccountRepository();
         RoomConnector channelHolder23 = appComponent.provideObserveAccount();
         // A fresh ChannelUpdateHandler is built on each call. Only the two fetchers above are
@@ -365,7 +365,7 @@ public final class ComponentFactory implements Function2 {
                 InboxController authTokenSource = appComponent2.provideInboxProvider();
                 AddWidgetNotifier addWidgetNotifier = new AddWidgetNotifier(channelHolder22, widgetConfig, authTokenSource);
                 RoomConnector channelHolder23 = appComponent2.provideObserveAccount();
-                SyncManager syncManager = appComponent2.provideSyncManager();
+                SyncManager syncManager = appComponent2.provideAccountSyncApi();
                 AppConfig appConfig = appComponent2.provideFeatureFlags();
                 RoomStore roomStore = new RoomStore(screenScope2, signInParams2, accountEventsObserver, messageFilter2, roomRequestStore, addWidgetNotifier, channelHolder23, syncManager, appConfig);
                 return roomStore;
@@ -466,7 +466,7 @@ public final class ComponentFactory implements Function2 {
                 RoomConnector channelHolder29 = appComponent6.provideObserveAccount();
                 ChannelUpdateHandler channelUpdateHandler = new ChannelUpdateHandler(friendManager4, channelHolder29);
                 RoomConnector channelHolder210 = appComponent6.provideObserveAccount();
-                SyncManager syncManager2 = appComponent6.provideSyncManager();
+                SyncManager syncManager2 = appComponent6.provideAccountSyncApi();
                 RoomsFlow roomsFlow = appComponent6.provideRoomsFlow();
                 ChatRepository chatRepository = appComponent6.provideCacheManager();
                 StoreWrapper storeWrapper = new StoreWrapper(chatRepository);
@@ -724,7 +724,7 @@ public final class ComponentFactory implements Function2 {
                 ChatRepository chatRepository5 = appComponent12.provideCacheManager();
                 MessageFilter messageFilter13 = new MessageFilter(authTokenSource4, chatRepository5);
                 SyncBridgeState syncState3 = appComponent12.provideSyncBridgeState();
-                SyncManager syncManager3 = appComponent12.provideSyncManager();
+                SyncManager syncManager3 = appComponent12.provideAccountSyncApi();
                 FriendsWall friendsWall = appComponent12.provideFriendsWall();
                 RoomConnector channelHolder221 = appComponent12.provideObserveAccount();
                 ProtoWriter protoWriter4 = new ProtoWriter(appComponent12.provideAppStore());

@@ -185,7 +185,7 @@ public final class DependencyFactory implements Function0 {
             case 11:
                 {
                     InboxController inboxProvider = container.provideInboxProvider();
-                    FriendsWallActions wallsProvider = container.provideWallsProvider();
+                    FriendsWallActions wallsProvider = container.provideWidgetWallActions();
                     return new InboxWallBinder(inboxProvider, wallsProvider);
                 }
             case 12:
@@ -503,7 +503,7 @@ public final class DependencyFactory implements Function0 {
             case 23:
                 return container.provideWrbStore();
             case 24:
-                return container.provideSyncManager();
+                return container.provideAccountSyncApi();
             case 25:
                 {
                     YopeApplication application = container.application;

@@ -278,7 +278,7 @@ public final class ServiceFactory implements Function2 {
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
-                return ((AppComponent) provider).provideWallsProvider();
+                return ((AppComponent) provider).provideWidgetWallActions();
             }
             case 28: {
                 ComponentProvider2 provider = (ComponentProvider2) first;
