@@ -103,7 +103,7 @@ public final class ServiceFactory4 implements Function0 {
             case 6: {
                 AppComponent container6 = this.locator;
                 Object unauthorizedReason = RealtimeSocketClient.UNAUTHORIZED_REASON;
-                return new RealtimeSocketClient(container6.getAppConfig(), container6.provideHttpClient(), container6.appScope);
+                return new RealtimeSocketClient(container6.provideAuthRepository(), container6.provideHttpClient(), container6.appScope);
             }
             case 7:
                 return WorkManagerHolder.getInstance(this.locator.application);
@@ -150,11 +150,11 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 14: {
                 AppComponent container14 = this.locator;
-                return new GrowthBookFeatureSource(container14.getAppConfig(), container14.appScope);
+                return new GrowthBookFeatureSource(container14.provideAuthRepository(), container14.appScope);
             }
             case 15: {
                 AppComponent container15 = this.locator;
-                return new ExperimentVariantProvider(container15.provideAmplitude(), container15.getAppConfig());
+                return new ExperimentVariantProvider(container15.provideAmplitude(), container15.provideAuthRepository());
             }
             case 16: {
                 AppComponent container16 = this.locator;
@@ -185,7 +185,7 @@ public final class ServiceFactory4 implements Function0 {
                 // construction.
                 Holder holder = new Holder(0);
                 ApiServiceConfig apiHolder = container17.provideKtorfit();
-                return holder.value = new FriendManager(new FriendApi(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container17.getUserStore(), container17.provideAppDatabase().friendDao(), container17.getAppConfig(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new SuspendCall((byte) 10, Lazies.lazy(new ServiceGetter(holder, (byte) 3))));
+                return holder.value = new FriendManager(new FriendApi(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container17.getUserStore(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new SuspendCall((byte) 10, Lazies.lazy(new ServiceGetter(holder, (byte) 3))));
             }
             case 18: {
                 HttpClient client = this.locator.provideHttpClient();
