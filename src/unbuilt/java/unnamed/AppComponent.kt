@@ -4,9 +4,11 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import app.salo.YopeApplication
 import app.salo.local.AppDatabase
+import androidx.work.WorkManager
 import com.facebook.login.LoginManager
 import io.ktor.client.HttpClient
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
 
 /**
  * Builds the app's object graph. Methods backed by registry hand out the object stored under their
@@ -853,12 +855,12 @@ class AppComponent(
     }
 
     /**
-     * The key names androidx.work.WorkManager while the value is cast to WorkScheduler. The key is
-     * only a lookup string and need not spell the returned type. The same applies to the
-     * HttpClient, Ktorfit, Json and Amplitude keys.
+     * The key names androidx.work.WorkManager, the class of the value. A key is only a lookup
+     * string and need not spell the returned type: the Ktorfit key holds an ApiServiceConfig and
+     * the Amplitude key a com.amplitude.unified.a.
      */
-    fun provideWorkManager(): WorkScheduler =
-        registry.getOrCreate("androidx.work.WorkManager", ServiceFactory4(this, 7.toByte())) as WorkScheduler
+    fun provideWorkManager(): WorkManager =
+        registry.getOrCreate("androidx.work.WorkManager", ServiceFactory4(this, 7.toByte())) as WorkManager
 
     /**
      * Registry-backed: every provideHttpClient() caller in this class gets the same client.
@@ -889,8 +891,8 @@ class AppComponent(
     fun getLoginManagerRef(): FriendManager =
         registry.getOrCreate("app.salo.`data`.account.AccountManagementRepository", ServiceFactory4(this, 17.toByte())) as FriendManager
 
-    fun provideJsonCodec(): JsonCodec =
-        registry.getOrCreate("kotlinx.serialization.json.Json", JsonFactory(3.toByte(), this)) as JsonCodec
+    fun provideJsonCodec(): Json =
+        registry.getOrCreate("kotlinx.serialization.json.Json", JsonFactory(3.toByte(), this)) as Json
 
     fun provideAccountPreparationStore(): AccountPreparationLocalStore {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.AccountPreparationLocalStore"]

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.util.Log;
+import androidx.work.WorkManager;
 
 import app.salo.YopeApplication;
 import app.salo.local.AppDatabase;
@@ -512,11 +513,11 @@ public final class DependencyFactory implements Function0 {
             case 26:
                 // Looked up in the registry under the ShowHolidayTreeReward key. Case 8 of
                 // ServiceFactory4 is only used to create it.
-                return (HolidayTreeRewardShower) container.registry.getOrCreate(
+                return (ScheduleCoordinator) container.registry.getOrCreate(
                         "app.salo.platform.tree.ShowHolidayTreeReward", new ServiceFactory4(container, (byte) 8));
             case 27:
                 {
-                    WorkScheduler workManager = container.provideWorkManager();
+                    WorkManager workManager = container.provideWorkManager();
                     ScheduleRepository rewards = container.provideHolidayTreeRewards();
                     return new HolidayTreeRewardScheduler(workManager, rewards);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkManager;
 import io.ktor.client.HttpClient;
 
 import java.util.LinkedHashSet;
@@ -106,7 +107,7 @@ public final class ServiceFactory4 implements Function0 {
                 return new RealtimeSocketClient(container6.provideAuthRepository(), container6.provideHttpClient(), container6.appScope);
             }
             case 7:
-                return WorkManagerHolder.getInstance(this.locator.application);
+                return WorkManager.getInstance(this.locator.application);
             case 8: {
                 AppComponent container8 = this.locator;
                 return new ScheduleCoordinator(container8.provideHolidayTreeRewards(), container8.getSessionState(), container8.getReminderScheduler());
