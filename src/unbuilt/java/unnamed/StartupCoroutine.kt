@@ -82,7 +82,7 @@ class StartupCoroutine(
                 val componentHost = application.component
                 val registry = componentHost.registry
 
-                val crashlyticsScope = componentHost.appScope()
+                val crashlyticsScope = componentHost.appScope
                 // Registry entries are created once, under the lock of the registry map
                 val cachedCrashlytics = registry.instances["app.salo.platform.firebase.PlatformFirebaseCrashlytics"]
                 // The map is read once without the lock, then read again under the lock. Only the
@@ -120,22 +120,22 @@ class StartupCoroutine(
                 // logger.
                 val crashlyticsTask = StartupTask(crashlyticsScope, reporter, ErrorReportingLogger(loggerCrashlytics))
 
-                val flags = componentHost.featureFlags()
+                val flags = componentHost.provideFeatureFlags()
                 val buildInfo = componentHost.buildInfo
                 val userSession = componentHost.userSession()
-                val firebaseMessaging = componentHost.firebaseMessaging()
+                val firebaseMessaging = componentHost.provideFirebaseMessaging()
                 val preferencesSource = PreferencesSource(componentHost.appPreferences())
                 val pushRegistrar = PushRegistrar(flags, buildInfo, userSession, firebaseMessaging, preferencesSource)
-                val pushRegistrationAction = StartupAction(pushRegistrar, componentHost.appScope())
+                val pushRegistrationAction = StartupAction(pushRegistrar, componentHost.appScope)
 
                 val flagsTask = StartupTask(
-                    componentHost.appScope(),
+                    componentHost.appScope,
                     componentHost.userSession(),
-                    FlagReader(componentHost.featureFlags(), 2)
+                    FlagReader(componentHost.provideFeatureFlags(), 2)
                 )
 
                 val lazyDependencies = DependencyPair(
-                    Providers.memoize(ComponentProvider(componentHost, 24)),
+                    Providers.memoize(ServiceFactory4(componentHost, 24)),
                     Providers.memoize(ComponentFactory(componentHost, 11)),
                     6
                 )
@@ -147,38 +147,38 @@ class StartupCoroutine(
                 val connectivityHook = StartupHook(connectivityWatcher, 2)
 
                 val accountSync = AccountSync(
-                    componentHost.appScope(),
+                    componentHost.appScope,
                     componentHost.accountRepository(),
-                    componentHost.featureFlags()
+                    componentHost.provideFeatureFlags()
                 )
                 val accountSyncHook = StartupHook(accountSync, 0)
 
                 val userSessionHook = StartupHook(componentHost.userSession())
 
                 val inboxGroup = StartupGroup(
-                    componentHost.appScope(),
+                    componentHost.appScope,
                     componentHost.inboxRepository(),
                     componentHost.contactsRepository(),
-                    componentHost.stickerRepository()
+                    componentHost.provideStickerRepository()
                 )
 
                 val reminderHook = StartupHook(componentHost.reminderScheduler())
                 val permissionHook = StartupHook(componentHost.permissionTracker())
 
-                val friendLockScope = componentHost.appScope()
+                val friendLockScope = componentHost.appScope
                 // This uses the registry helper instead of the inline double-checked lookup. The
                 // number passed with componentHost selects what the provider builds.
                 val friendLock = registry.getOrCreate(
                     "app.salo.interactors.inbox.ObserveIsFriendLocked",
-                    ComponentProvider(componentHost, 19)
+                    ServiceFactory4(componentHost, 19)
                 ) as ObserveIsFriendLocked
                 val friendLockAction = StartupAction(friendLockScope, friendLock)
 
-                val stickerAction = StartupAction(componentHost.appScope(), componentHost.stickerRepository())
+                val stickerAction = StartupAction(componentHost.appScope, componentHost.provideStickerRepository())
 
-                val appScopeHook = StartupHook(componentHost.appScope())
+                val appScopeHook = StartupHook(componentHost.appScope)
 
-                val matchingTabScope = componentHost.appScope()
+                val matchingTabScope = componentHost.appScope
                 val matchingTabSession = componentHost.userSession()
                 val cachedMatchingTab = registry.instances["app.salo.interactors.app.MatchingTab"]
                 val matchingTab = (if (cachedMatchingTab == null) {
@@ -196,8 +196,8 @@ class StartupCoroutine(
                 val matchingTabTask = StartupTask(matchingTabScope, matchingTabSession, matchingTab)
 
                 val stickerPreferences = componentHost.appPreferences()
-                val stickerScope = componentHost.appScope()
-                val stickerRepository = componentHost.stickerRepository()
+                val stickerScope = componentHost.appScope
+                val stickerRepository = componentHost.provideStickerRepository()
                 val cachedFaceSwapStickers = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
                 val faceSwapStickers = (if (cachedFaceSwapStickers == null) {
                     synchronized(registry.instances) {
@@ -214,7 +214,7 @@ class StartupCoroutine(
                 val applicationProvider = ApplicationProvider(componentHost.application, 6)
                 val appDataState = registry.getOrCreate(
                     "app.salo.interactors.app.AppDataStateProvider",
-                    ComponentProvider(componentHost, 5)
+                    ServiceFactory4(componentHost, 5)
                 ) as AppDataStateProvider
                 val stickerBundle = StartupBundle(
                     stickerPreferences,
@@ -229,12 +229,12 @@ class StartupCoroutine(
                 // AppDataStateProvider.
                 val accountAppDataState = registry.getOrCreate(
                     "app.salo.interactors.app.AppDataStateProvider",
-                    ComponentProvider(componentHost, 5)
+                    ServiceFactory4(componentHost, 5)
                 ) as AppDataStateProvider
-                val accountDependencies = DependencyPair(componentHost.appScope(), componentHost.accountRepository())
+                val accountDependencies = DependencyPair(componentHost.appScope, componentHost.accountRepository())
                 val accountEvents = registry.getOrCreate(
                     "app.salo.interactors.account.event.ObserveAccountEvents",
-                    ComponentProvider(componentHost, 11)
+                    ServiceFactory4(componentHost, 11)
                 ) as ObserveAccountEvents
                 val accountPreferences = componentHost.appPreferences()
                 // Same key as the lookup a few lines up. This returns the FaceSwapStickers
@@ -258,20 +258,20 @@ class StartupCoroutine(
                     accountEvents,
                     accountPreferences,
                     accountStickers,
-                    componentHost.stickerRepository()
+                    componentHost.provideStickerRepository()
                 )
 
-                val faceScope = componentHost.appScope()
+                val faceScope = componentHost.appScope
                 val faceAnalyzer = registry.getOrCreate(
                     "app.salo.platform.face.PlatformAnalyzeFaces",
-                    ComponentProvider(componentHost, 16)
+                    ServiceFactory4(componentHost, 16)
                 ) as PlatformAnalyzeFaces
                 val cachedEmbeddings = registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"]
                 val faceEmbeddings = (if (cachedEmbeddings == null) {
                     synchronized(registry.instances) {
                         var created = registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"]
                         if (created == null) {
-                            created = PublishFaceEmbeddings(componentHost.faceAnalyzer())
+                            created = PublishFaceEmbeddings(componentHost.provideFaceAnalyzer())
                             registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"] = created
                         }
                         ComponentRegistry.unwrap(created)
@@ -281,7 +281,7 @@ class StartupCoroutine(
                 }) as PublishFaceEmbeddings
                 val faceTask = StartupTask(faceScope, faceAnalyzer, faceEmbeddings)
 
-                val amplitudeSink = AnalyticsSink(componentHost.amplitude(), componentHost.appScope(), EventFilter(7))
+                val amplitudeSink = AnalyticsSink(componentHost.provideAmplitude(), componentHost.appScope, EventFilter(7))
                 val app = componentHost.application
                 val applicationForwarder = AnalyticsForwarder(app, EventFilter(7))
                 val cachedAnalytics = registry.instances["app.salo.platform.firebase.PlatformFirebaseAnalytics"]
@@ -304,14 +304,14 @@ class StartupCoroutine(
 
                 val appBuildInfo = componentHost.buildInfo
                 val applicationStartup = ApplicationStartup(app, appBuildInfo)
-                val appsFlyerBundle = StartupBundle(app, AppsFlyerLib.getInstance(), appBuildInfo, componentHost.appScope())
-                val amplitudeAction = StartupAction(componentHost.appScope(), componentHost.amplitude())
+                val appsFlyerBundle = StartupBundle(app, AppsFlyerLib.getInstance(), appBuildInfo, componentHost.appScope)
+                val amplitudeAction = StartupAction(componentHost.appScope, componentHost.provideAmplitude())
                 val platformStartup = PlatformStartup(app, appBuildInfo)
                 val secondApplicationStartup = ApplicationStartup(app, 1)
                 val thirdApplicationStartup = ApplicationStartup(app, 2)
-                val applicationAction = StartupAction(app, componentHost.appScope())
+                val applicationAction = StartupAction(app, componentHost.appScope)
 
-                val workScope = componentHost.appScope()
+                val workScope = componentHost.appScope
                 val purchaseRepository = componentHost.purchaseRepository()
                 val cachedWorkManager = registry.instances["app.salo.platform.work.local.common.LocalWorkManager"]
                 val localWorkManager = (if (cachedWorkManager == null) {
@@ -329,19 +329,19 @@ class StartupCoroutine(
                 val workTask = StartupTask(workScope, purchaseRepository, SingleDependency(localWorkManager))
 
                 val notificationGroup = StartupGroup(
-                    componentHost.appScope(),
+                    componentHost.appScope,
                     componentHost.notificationRepository(),
                     componentHost.accountRepository(),
                     componentHost.pushTokenStore()
                 )
 
-                val fcmScope = componentHost.appScope()
+                val fcmScope = componentHost.appScope
                 val cachedFcm = registry.instances["app.salo.`data`.messaging.FcmRepository"]
                 val fcmRepository = (if (cachedFcm == null) {
                     synchronized(registry.instances) {
                         var created = registry.instances["app.salo.`data`.messaging.FcmRepository"]
                         if (created == null) {
-                            created = FcmRepository(componentHost.firebaseMessaging())
+                            created = FcmRepository(componentHost.provideFirebaseMessaging())
                             registry.instances["app.salo.`data`.messaging.FcmRepository"] = created
                         }
                         ComponentRegistry.unwrap(created)
@@ -351,12 +351,12 @@ class StartupCoroutine(
                 }) as FcmRepository
                 val fcmAction = StartupAction(fcmScope, SingleDependency(fcmRepository))
 
-                val treeScope = componentHost.appScope()
+                val treeScope = componentHost.appScope
                 val sessionObserver = SessionObserver(componentHost.userSession())
                 val holidayTreeRepository = componentHost.holidayTreeRepository()
                 val showHolidayTreeReward = registry.getOrCreate(
                     "app.salo.platform.tree.ShowHolidayTreeReward",
-                    ComponentProvider(componentHost, 8)
+                    ServiceFactory4(componentHost, 8)
                 ) as ShowHolidayTreeReward
                 val workScheduler = componentHost.treeRewardTracker()
                 val rewardChecker = TreeRewardChecker(workScheduler, componentHost.holidayTreeRepository())
