@@ -137,7 +137,7 @@ public final class ActionDispatcher implements Function2 {
             case 9: {
                 ClickState store = (ClickState) target;
                 EntryPoint stateEmitter = (EntryPoint) extra;
-                ComponentProvider2 deps = (ComponentProvider2) p1;
+                ComponentProvider deps = (ComponentProvider) p1;
                 CoroutineScope scope = (CoroutineScope) p2;
                 // A null dependency, scope, store or emitter throws NullPointerException here,
                 // before anything is built.

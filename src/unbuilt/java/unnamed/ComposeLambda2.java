@@ -120,7 +120,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComponentProvider2 componentProvider = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider = (ComponentProvider) arg1;
                 CoroutineScope scope = (CoroutineScope) arg2;
                 RuntimeConfig config = (RuntimeConfig) arg3;
                 componentProvider.getClass();
@@ -465,7 +465,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 21:
                 Provider2 creator = (Provider2) this.payload;
-                ComponentProvider2 componentProvider2 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider2 = (ComponentProvider) arg1;
                 CoroutineScope scope4 = (CoroutineScope) arg2;
                 RuntimeConfig config3 = (RuntimeConfig) arg3;
                 // All three arguments are null-checked, but the component provider is not used

@@ -708,7 +708,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     ContentState state = (ContentState) first;
                     ServiceLocator locator = (ServiceLocator) second;
-                    ComponentProvider2 provider = (ComponentProvider2) firstArg;
+                    ComponentProvider provider = (ComponentProvider) firstArg;
                     CoroutineContextProvider contextProvider = (CoroutineContextProvider) secondArg;
                     Transaction transaction = (Transaction) thirdArg;
                     ComponentHost host = (ComponentHost) provider;

@@ -287,7 +287,7 @@ public final class ContentLambda2 implements Function2 {
             case 8:
                 Group group2 = (Group) payload;
                 Account2 account2 = (Account2) context;
-                ComponentProvider2 componentProvider2 = (ComponentProvider2) p1;
+                ComponentProvider componentProvider2 = (ComponentProvider) p1;
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) p2;
                 componentProvider2.getClass();
                 coroutineContextProvider.getClass();
@@ -298,7 +298,7 @@ public final class ContentLambda2 implements Function2 {
             case 9:
                 UserInfo userInfo = (UserInfo) payload;
                 String userId = (String) context;
-                ComponentProvider2 componentProvider22 = (ComponentProvider2) p1;
+                ComponentProvider componentProvider22 = (ComponentProvider) p1;
                 CoroutineContextProvider coroutineContextProvider2 = (CoroutineContextProvider) p2;
                 componentProvider22.getClass();
                 coroutineContextProvider2.getClass();
@@ -313,7 +313,7 @@ public final class ContentLambda2 implements Function2 {
             case 11:
                 CanvasConfig canvasConfig = (CanvasConfig) payload;
                 CanvasLayout canvasLayout = (CanvasLayout) context;
-                ComponentProvider2 componentProvider23 = (ComponentProvider2) p1;
+                ComponentProvider componentProvider23 = (ComponentProvider) p1;
                 CoroutineContextProvider coroutineContextProvider3 = (CoroutineContextProvider) p2;
                 componentProvider23.getClass();
                 coroutineContextProvider3.getClass();

@@ -26,7 +26,7 @@ public final class DualModeFunction implements Function2 {
         ItemState chatId = this.$chatId;
         switch (mode) {
             case 0: {
-                ComponentProvider2 dispatch = (ComponentProvider2) obj;
+                ComponentProvider dispatch = (ComponentProvider) obj;
                 CoroutineContextProvider callback = (CoroutineContextProvider) obj2;
                 ComponentProviderImpl provider = (ComponentProviderImpl) dispatch;
                 return (ChatActionHandler) new ProviderAction(provider, (byte) 16).invoke(callback, chatId);

@@ -26,10 +26,10 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             1 -> {
                 val args = target as PageArgs
-                val provider = p1 as ComponentProvider2
+                val provider = p1 as ComponentProvider
                 val contextProvider = p2 as CoroutineContextProvider
                 // This throws unless the provider is an AppComponent, even though only
-                // ComponentProvider2 is cast first.
+                // ComponentProvider is cast first.
                 val component = provider as AppComponent
                 return PageViewModel(
                     contextProvider,
@@ -41,7 +41,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             2 -> {
                 val args = target as PanelArgs
-                val provider = p1 as ComponentProvider2
+                val provider = p1 as ComponentProvider
                 val contextProvider = p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return PanelViewModel(
@@ -53,7 +53,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             3 -> {
                 val args = target as DetailArgs
-                val provider = p1 as ComponentProvider2
+                val provider = p1 as ComponentProvider
                 val contextProvider = p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return DetailViewModel(
@@ -69,14 +69,14 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             4 -> {
                 val args = target as SheetArgs
-                val provider = p1 as ComponentProvider2
+                val provider = p1 as ComponentProvider
                 p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return ComponentFactory(component, 2.toByte()).invoke(args) as SheetViewModel
             }
             5 -> {
                 val args = target as ChatArgs
-                val provider = p1 as ComponentProvider2
+                val provider = p1 as ComponentProvider
                 val contextProvider = p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return ChatViewModel(
@@ -192,7 +192,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             10 -> {
                 val args = target as ListArgs
-                val provider = p1 as ComponentProvider2
+                val provider = p1 as ComponentProvider
                 val contextProvider = p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return ListViewModel(

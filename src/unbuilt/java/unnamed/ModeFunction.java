@@ -30,7 +30,7 @@ public final class ModeFunction implements Function2 {
   public final Object invoke(Object obj, Object props) {
     switch (mode) {
       case 0:
-        ComponentProvider2 registry = (ComponentProvider2) obj;
+        ComponentProvider registry = (ComponentProvider) obj;
         CoroutineContextProvider coroutineScope = (CoroutineContextProvider) props;
         // These getClass calls throw NullPointerException at once if either argument is null.
         registry.getClass();
@@ -61,7 +61,7 @@ public final class ModeFunction implements Function2 {
         );
         return Unit.INSTANCE;
       case 3:
-        ComponentProvider2 state3 = (ComponentProvider2) obj;
+        ComponentProvider state3 = (ComponentProvider) obj;
         CoroutineContextProvider props4 = (CoroutineContextProvider) props;
         state3.getClass();
         props4.getClass();
@@ -71,7 +71,7 @@ public final class ModeFunction implements Function2 {
             (byte) 12
         ).invoke(props4, context);
       default:
-        ComponentProvider2 srv = (ComponentProvider2) obj;
+        ComponentProvider srv = (ComponentProvider) obj;
         CoroutineContextProvider child = (CoroutineContextProvider) props;
         srv.getClass();
         child.getClass();

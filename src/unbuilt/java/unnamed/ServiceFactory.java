@@ -36,7 +36,7 @@ public final class ServiceFactory implements Function2 {
 
     /**
      * Each case casts the arguments to the types it expects, so a wrong type throws
-     * ClassCastException. Most cases take a ComponentProvider2 and a CoroutineContextProvider, and
+     * ClassCastException. Most cases take a ComponentProvider and a CoroutineContextProvider, and
      * the provider must be an AppComponent.
      */
     @Override
@@ -46,7 +46,7 @@ public final class ServiceFactory implements Function2 {
                 return Header.Companion.Serializer.c((Header) first, (Map) second);
             }
             case 1: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 // getClass() on each argument throws NullPointerException for null before anything
                 // is built, even where the argument is not used afterwards.
@@ -62,7 +62,7 @@ public final class ServiceFactory implements Function2 {
                 return new RoomFactory(repository, ctxs, s, json);
             }
             case 2: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -95,14 +95,14 @@ public final class ServiceFactory implements Function2 {
                 return new AvailabilityChecker2(localStore);
             }
             case 3: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
                 return ((AppComponent) provider).provideHolidayTreeRewards();
             }
             case 4: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -119,7 +119,7 @@ public final class ServiceFactory implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -129,7 +129,7 @@ public final class ServiceFactory implements Function2 {
                 return new HolidayTreeLinker(context, picker, appComponent.provideShareLinkBuilder());
             }
             case 7: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -156,7 +156,7 @@ public final class ServiceFactory implements Function2 {
                 return (RoomScreenRequests) requests;
             }
             case 8: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -171,7 +171,7 @@ public final class ServiceFactory implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComponentProvider2 base = (ComponentProvider2) first;
+                ComponentProvider base = (ComponentProvider) first;
                 CoroutineContextProvider scope = (CoroutineContextProvider) second;
                 base.getClass();
                 scope.getClass();
@@ -182,21 +182,21 @@ public final class ServiceFactory implements Function2 {
                 return new WidgetBackgroundsStore(catalog);
             }
             case 11: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
                 return ((AppComponent) provider).provideHomeWidgetResources();
             }
             case 12: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
                 return ((AppComponent) provider).provideWidgetManager();
             }
             case 13: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -204,7 +204,7 @@ public final class ServiceFactory implements Function2 {
                 return appComponent.providePipeline();
             }
             case 14: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -212,7 +212,7 @@ public final class ServiceFactory implements Function2 {
                 return appComponent.providePipeline();
             }
             case 15: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -274,14 +274,14 @@ public final class ServiceFactory implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
                 return ((AppComponent) provider).provideWidgetWallActions();
             }
             case 28: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -290,7 +290,7 @@ public final class ServiceFactory implements Function2 {
                 return new ReadStatusHolder(readStatus);
             }
             default: {
-                ComponentProvider2 provider = (ComponentProvider2) first;
+                ComponentProvider provider = (ComponentProvider) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();

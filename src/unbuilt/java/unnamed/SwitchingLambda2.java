@@ -85,7 +85,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 StickerParams2 stickerParams2 = (StickerParams2) capturedValue;
-                ComponentProvider2 componentProvider2 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider2 = (ComponentProvider) arg1;
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) arg2;
                 // Both arguments must be non-null, and the provider must really be a
                 // AppComponent or the cast below throws.
@@ -476,7 +476,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 BatteryCameraState batteryCameraState = (BatteryCameraState) capturedValue;
-                ComponentProvider2 componentProvider22 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider22 = (ComponentProvider) arg1;
                 CoroutineContextProvider coroutineContextProvider2 = (CoroutineContextProvider) arg2;
                 componentProvider22.getClass();
                 coroutineContextProvider2.getClass();
@@ -485,7 +485,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return new BatteryCameraController(coroutineContextProvider2, batteryCameraState, new CancellationTokenHolder((byte) 7, new DelegatingHolder((byte) 8, serviceLocator2.application)), serviceLocator2.provideImageLoader());
             case 13:
                 GroupParams groupParams = (GroupParams) capturedValue;
-                ComponentProvider2 componentProvider23 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider23 = (ComponentProvider) arg1;
                 CoroutineContextProvider coroutineContextProvider3 = (CoroutineContextProvider) arg2;
                 componentProvider23.getClass();
                 coroutineContextProvider3.getClass();
@@ -513,7 +513,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ChatHolidayTreeState chatHolidayTreeState2 = (ChatHolidayTreeState) capturedValue;
-                ComponentProvider2 componentProvider24 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider24 = (ComponentProvider) arg1;
                 CoroutineContextProvider coroutineContextProvider4 = (CoroutineContextProvider) arg2;
                 componentProvider24.getClass();
                 coroutineContextProvider4.getClass();
@@ -521,7 +521,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return new ChatRoomSession(coroutineContextProvider4, chatHolidayTreeState2, new CacheFetcherAdapter(serviceLocator4.provideFeatureFlags()), serviceLocator4.provideObserveAccount(), serviceLocator4.provideObserveGroups(), serviceLocator4.provideChatRepository(), serviceLocator4.provideHolidayTreeRepo());
             case 16:
                 ChatSplitDayState chatSplitDayState2 = (ChatSplitDayState) capturedValue;
-                ComponentProvider2 componentProvider25 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider25 = (ComponentProvider) arg1;
                 CoroutineContextProvider coroutineContextProvider5 = (CoroutineContextProvider) arg2;
                 componentProvider25.getClass();
                 coroutineContextProvider5.getClass();
@@ -549,7 +549,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 ChatSplitRecapState chatSplitRecapState2 = (ChatSplitRecapState) capturedValue;
-                ComponentProvider2 componentProvider26 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider26 = (ComponentProvider) arg1;
                 CoroutineContextProvider coroutineContextProvider6 = (CoroutineContextProvider) arg2;
                 componentProvider26.getClass();
                 coroutineContextProvider6.getClass();
@@ -557,7 +557,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return new ShareController(coroutineContextProvider6, chatSplitRecapState2, new AppSyncTaskHandler(serviceLocator6.application, serviceLocator6.provideObserveAccount()), new AppBackgroundTask(serviceLocator6.application, (byte) 4));
             case 20:
                 GroupId groupId = (GroupId) capturedValue;
-                ComponentProvider2 componentProvider27 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider27 = (ComponentProvider) arg1;
                 CoroutineContextProvider coroutineContextProvider7 = (CoroutineContextProvider) arg2;
                 componentProvider27.getClass();
                 coroutineContextProvider7.getClass();
@@ -565,7 +565,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return ((AppComponent) componentProvider27).provideGroupUserStatus().statusFor(groupId);
             case 21:
                 Density2 density2 = (Density2) capturedValue;
-                ComponentProvider2 componentProvider28 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider28 = (ComponentProvider) arg1;
                 CoroutineContextProvider coroutineContextProvider8 = (CoroutineContextProvider) arg2;
                 componentProvider28.getClass();
                 coroutineContextProvider8.getClass();
@@ -611,7 +611,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 CollageRecapState collageRecapState2 = (CollageRecapState) capturedValue;
-                ComponentProvider2 componentProvider29 = (ComponentProvider2) arg1;
+                ComponentProvider componentProvider29 = (ComponentProvider) arg1;
                 CoroutineContextProvider coroutineContextProvider9 = (CoroutineContextProvider) arg2;
                 componentProvider29.getClass();
                 coroutineContextProvider9.getClass();

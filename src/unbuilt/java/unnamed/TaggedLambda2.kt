@@ -13,13 +13,13 @@ class TaggedLambda2(
     val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     /**
-     * The argument types depend on kind. Kinds 0 to 2 take a ComponentProvider2 and a
+     * The argument types depend on kind. Kinds 0 to 2 take a ComponentProvider and a
      * CoroutineScope, and the later kinds take a composer and an Int flag set. Passing the wrong
      * pair throws ClassCastException.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? = when (kind.toInt()) {
         0 -> (run {
-            val dependencies = p0 as ComponentProvider2
+            val dependencies = p0 as ComponentProvider
             val scope = p1 as CoroutineScope
             // The display name joins first and last name with one space, so an empty last name
             // leaves a trailing space.
@@ -39,7 +39,7 @@ class TaggedLambda2(
             )
         })
         1 -> (run {
-            val dependencies = p0 as ComponentProvider2
+            val dependencies = p0 as ComponentProvider
             val scope = p1 as CoroutineScope
             UsernameController(
                 scope,
@@ -52,7 +52,7 @@ class TaggedLambda2(
             )
         })
         2 -> (run {
-            val dependencies = p0 as ComponentProvider2
+            val dependencies = p0 as ComponentProvider
             val scope = p1 as CoroutineScope
             DateRangeStore(
                 scope,

@@ -3,12 +3,12 @@ package unnamed
 internal class UserActiveRefresher(
     private val variant: Byte,
     private val request: UserInfo?,
-    private val container: ComponentProvider2,
+    private val container: ComponentProvider,
 ) {
     suspend fun refresh(collector: FlowCollector5) {
         // A null request returns without emitting anything to the collector.
         request ?: return
-        // Throws ClassCastException if the container is any other ComponentProvider2.
+        // Throws ClassCastException if the container is any other ComponentProvider.
         val appComponent = container as AppComponent
         val interactor = ReedSolomonEncoder(
             appComponent.provideObserveAccount(),
