@@ -7,12 +7,12 @@ class AccountPreparationFactory(
 ) : (CoroutineScope) -> DebugPagePresenter {
     override fun invoke(scope: CoroutineScope) = DebugPagePresenter(
         scope = scope,
-        dependencies.getConfig(),
+        dependencies.provideFeatureFlags(),
         dependencies.getAnalytics(),
         dependencies.registry.getOrCreate(
             "app.salo.`data`.account.AccountPreparationLocalStore",
             ::AccountPreparationLocalStore,
         ) as AccountPreparationLocalStore,
-        dependencies.getResources()
+        dependencies.provideContactsStore()
     )
 }
