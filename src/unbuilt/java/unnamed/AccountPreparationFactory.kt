@@ -3,16 +3,16 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class AccountPreparationFactory(
-    private val dependencies: ServiceLocator
+    private val dependencies: AppComponent
 ) : (CoroutineScope) -> DebugPagePresenter {
     override fun invoke(scope: CoroutineScope) = DebugPagePresenter(
         scope = scope,
-        dependencies.getConfig(),
+        dependencies.provideFeatureFlags(),
         dependencies.getAnalytics(),
-        dependencies.instances.getOrCreate(
+        dependencies.registry.getOrCreate(
             "app.salo.`data`.account.AccountPreparationLocalStore",
             ::AccountPreparationLocalStore,
         ) as AccountPreparationLocalStore,
-        dependencies.getResources()
+        dependencies.provideContactsStore()
     )
 }

@@ -138,7 +138,7 @@ public final class ActionDispatcher implements Function2 {
             case 9: {
                 ClickState store = (ClickState) target;
                 EntryPoint stateEmitter = (EntryPoint) extra;
-                ComponentProvider2 deps = (ComponentProvider2) p1;
+                ComponentProvider deps = (ComponentProvider) p1;
                 CoroutineScope scope = (CoroutineScope) p2;
                 // A null dependency, scope, store or emitter throws NullPointerException here,
                 // before anything is built.
@@ -153,7 +153,7 @@ public final class ActionDispatcher implements Function2 {
                 SwipeState emitter = new SwipeState(store, stateEmitter, executor);
                 AppComponent component = (AppComponent) deps;
                 FeedRealtimeSync realtime = component.createFeedRealtimeSync();
-                RequestProcessor api = component.provideRequestProcessor();
+                RequestProcessor api = component.provideObserveGroups();
                 SharedHolder remote = component.provideRemoteRepository();
                 RemoteBinder actions = new RemoteBinder(remote, (byte) 1);
                 SelectBridge scopes = component.provideSelectBridge();

@@ -4,9 +4,11 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import app.salo.YopeApplication
 import app.salo.local.AppDatabase
+import androidx.work.WorkManager
 import com.facebook.login.LoginManager
 import io.ktor.client.HttpClient
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
 
 /**
  * Builds the app's object graph. Methods backed by registry hand out the object stored under their
@@ -56,11 +58,11 @@ class AppComponent(
         return SingleSourceUseCase(7.toByte(), holder)
     }
 
-    fun provideAccountSyncApi(): AccountSyncCoordinator =
-        AccountSyncCoordinator(
+    fun provideAccountSyncApi(): SyncManager =
+        SyncManager(
             provideInboxProvider(),
             provideObserveAccount(),
-            AppServiceProvider(1.toByte(), provideObserveUser()),
+            ChannelSetupTask(1.toByte(), provideObserveUser()),
             provideLocalGroupsStore(),
         )
 
@@ -68,8 +70,8 @@ class AppComponent(
      * Not registry-backed. provideDisplayLiveActivity alone calls this thirteen times and gets
      * thirteen distinct objects, and each provideNotificationDeps call adds one more.
      */
-    fun provideAccountService(): AppServiceProvider =
-        AppServiceProvider(0.toByte(), application)
+    fun provideAccountService(): ChannelSetupTask =
+        ChannelSetupTask(0.toByte(), application)
 
     fun provideFeedCoordinator(): FeatureCoordinator =
         FeatureCoordinator(
@@ -93,8 +95,8 @@ class AppComponent(
      * second instance lives under the new key. The key and its factory with its selector byte must
      * also stay paired wherever the key appears.
      */
-    fun provideRepositoryStack(): RoomSessionTokens =
-        registry.getOrCreate("app.salo.`data`.rooms.RoomSessionTokens", ProviderFactory(this, 2.toByte())) as RoomSessionTokens
+    fun provideRepositoryStack(): SessionRepository =
+        registry.getOrCreate("app.salo.`data`.rooms.RoomSessionTokens", DependencyFactory(this, 2.toByte())) as SessionRepository
 
     fun provideGroupCoordinator(): FeatureCoordinator =
         FeatureCoordinator(
@@ -146,7 +148,7 @@ class AppComponent(
     /**
      * Same double-checked shape as provideRoomsLocalStore.
      */
-    fun provideRoomsOwnerIntro(): RoomsOwnerIntro {
+    fun provideRoomsOwnerIntro(): ScheduledSyncController {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.rooms.RoomsOwnerIntro"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
@@ -156,7 +158,7 @@ class AppComponent(
                     // held. JVM monitors are reentrant, so the nested call goes ahead instead of
                     // blocking. This is also why a cycle between two lazily created objects would
                     // recurse until the stack overflows rather than stop at the lock.
-                    created = RoomsOwnerIntro(provideRoomsLocalStore())
+                    created = ScheduledSyncController(provideRoomsLocalStore())
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.rooms.RoomsOwnerIntro"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -164,7 +166,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        return instance as RoomsOwnerIntro
+        return instance as ScheduledSyncController
     }
 
     /**
@@ -212,7 +214,7 @@ class AppComponent(
      */
     fun provideImageLoader(): MediaComponent {
         val appDirectory = provideUploadDir()
-        val contextHelper = ContextBoundHelper(application, 1.toByte())
+        val contextHelper = AppBackgroundTask(application, 1.toByte())
         return MediaComponent(application, appDirectory, contextHelper, 13.toByte())
     }
 
@@ -257,7 +259,7 @@ class AppComponent(
         val client = provideHttpClient()
         val defaultSearcher = DefaultInterestSearcher(client)
         val client1 = provideHttpClient()
-        val variantSearcher = VariantInterestSearcher(client1, 0.toByte())
+        val variantSearcher = InterestSearcher(client1, 0.toByte())
         val client2 = provideHttpClient()
         val textSearcher = TextInterestSearcher(client2)
         val cachedPokemon = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.interest.search.PokemonInterestSearcher"]
@@ -283,7 +285,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.interest.search.SteamspyInterestSearcher"]
                 if (created == null) {
                     val client3 = provideHttpClient()
-                    created = SteamspyInterestSearcher(client3)
+                    created = SteamSpyApi(client3)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.interest.search.SteamspyInterestSearcher"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -291,21 +293,21 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedSteamspy)
         }
-        val steamspySearcher = steamspyInstance as SteamspyInterestSearcher
+        val steamspySearcher = steamspyInstance as SteamSpyApi
         val client3 = provideHttpClient()
-        val variantSearcher1 = VariantInterestSearcher(client3, 1.toByte())
+        val variantSearcher1 = InterestSearcher(client3, 1.toByte())
         val client4 = provideHttpClient()
         // setOf keeps this listing order and drops any searcher equal to an earlier one. The three
-        // VariantInterestSearcher entries differ only by their selector byte, so whether all three
+        // InterestSearcher entries differ only by their selector byte, so whether all three
         // survive depends on how that class defines equals.
-        val searchers = setOf<InterestSearcher>(
+        val searchers = setOf<DriverSource>(
             defaultSearcher,
             variantSearcher,
             textSearcher,
             pokemonSearcher,
             steamspySearcher,
             variantSearcher1,
-            VariantInterestSearcher(client4, 2.toByte()),
+            InterestSearcher(client4, 2.toByte()),
         )
         // Builds a new interest API wrapper just for this use case.
         val interestUseCase = provideSignUpBundle()
@@ -332,7 +334,7 @@ class AppComponent(
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"]
                 if (created == null) {
-                    created = HomeScreenWidgetLocalStore()
+                    created = HomeWidgetSuggestionStore()
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -340,7 +342,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        val widgetStore = instance as HomeScreenWidgetLocalStore
+        val widgetStore = instance as HomeWidgetSuggestionStore
         val widgetAdapter = DataSourceAdapter(widgetStore)
         val notificationHandler = provideDisplayLiveActivity()
         val widgetUseCase = CompositeUseCase(widgetAdapter, notificationHandler, 14.toByte())
@@ -377,13 +379,13 @@ class AppComponent(
             getLoginManagerRef(),
         )
 
-    fun provideReadStatusStore(): GroupReadStatusLocalStore {
+    fun provideReadStatusStore(): ChatReadStatusRepository {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.group.replies.GroupReadStatusLocalStore"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.group.replies.GroupReadStatusLocalStore"]
                 if (created == null) {
-                    created = GroupReadStatusLocalStore()
+                    created = ChatReadStatusRepository()
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.group.replies.GroupReadStatusLocalStore"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -391,21 +393,21 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        return instance as GroupReadStatusLocalStore
+        return instance as ChatReadStatusRepository
     }
 
     /**
      * The share API is built immediately. The dependency wrapped in lazy(...) is built only on the
      * first read of its value, not when the repository is constructed.
      */
-    fun provideRemoteRepository(): SharedContentRepository {
+    fun provideRemoteRepository(): RemoteApiService {
         val ktorfit = provideKtorfit()
         val shareApi = ShareApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         // Kotlin's lazy without a mode argument is synchronized. Concurrent first reads run
         // LazyFactory once, and all of them see its result.
         val lazyDependency = lazy(LazyFactory(this, 2.toByte()))
         val lazySource = SingleSourceUseCase(10.toByte(), lazyDependency)
-        return SharedContentRepository(appScope, shareApi, lazySource)
+        return RemoteApiService(appScope, shareApi, lazySource)
     }
 
     fun provideGroupSyncUseCase(): CompoundUseCase {
@@ -489,10 +491,10 @@ class AppComponent(
     }
 
     fun provideGroupRepository(): GroupRepository =
-        registry.getOrCreate("app.salo.`data`.group.GroupRepository", ScopedFactory(this, 13.toByte())) as GroupRepository
+        registry.getOrCreate("app.salo.`data`.group.GroupRepository", ServiceFactory4(this, 13.toByte())) as GroupRepository
 
-    fun provideStickerDataProvider(): StickerDataProvider =
-        registry.getOrCreate("app.salo.interactors.sticker.StickerDataProvider", ScopedFactory(this, 2.toByte())) as StickerDataProvider
+    fun provideStickerDataProvider(): StickerStateHolder =
+        registry.getOrCreate("app.salo.interactors.sticker.StickerDataProvider", ServiceFactory4(this, 2.toByte())) as StickerStateHolder
 
     /**
      * Builds a new GroupFlows with its own coroutine scope and shared flows on every call. Each
@@ -581,7 +583,7 @@ class AppComponent(
 
     /**
      * Assembles the startup graph, which is never cached as a whole. Each call rebuilds the
-     * coordinator, all ten startup steps and at least nine NotificationHandler graphs: nine direct
+     * coordinator, all ten startup steps and at least nine DisplayLiveActivity graphs: nine direct
      * calls here, plus one inside provideDeeplinkHandler via provideStartFlow. Registry lookups
      * inside still return shared instances.
      */
@@ -635,7 +637,7 @@ class AppComponent(
         val widgetUpdater = provideGroupHomeWidget()
         val widgetTask = StartupTask(application, notificationHandler, widgetUpdater, 0.toByte())
         val notificationHandler1 = provideDisplayLiveActivity()
-        val contextHelper = ContextBoundHelper(application, 0.toByte())
+        val contextHelper = AppBackgroundTask(application, 0.toByte())
         val notificationUseCase = CompositeUseCase(notificationHandler1, contextHelper, 5.toByte())
         val inboxProvider = provideInboxProvider()
         val inboxStateObserver = provideOpenFileFlow()
@@ -661,7 +663,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
                 if (created == null) {
                     val accountManagement = getLoginManagerRef()
-                    created = ObserveAccountActualFriends(accountManagement)
+                    created = StateHolder5(accountManagement)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -669,7 +671,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedFriends)
         }
-        val actualFriends = friendsInstance as ObserveAccountActualFriends
+        val actualFriends = friendsInstance as StateHolder5
         val contactsTask = ObserverStartupTask(observeAccount2, contactsComponent, notificationHandler2, actualFriends)
         val notificationHandler3 = provideDisplayLiveActivity()
         // Second lookup of this key in this method; it finds the instance stored just above.
@@ -680,7 +682,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
                 if (created == null) {
                     val accountManagement = getLoginManagerRef()
-                    created = ObserveAccountActualFriends(accountManagement)
+                    created = StateHolder5(accountManagement)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -688,17 +690,17 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedFriends1)
         }
-        val actualFriends1 = friendsInstance1 as ObserveAccountActualFriends
+        val actualFriends1 = friendsInstance1 as StateHolder5
         val observeAccount3 = provideObserveAccount()
         val widgetUpdater1 = provideGroupHomeWidget()
         // Same key as in provideHomeWidgetManager, so startup and the home widget manager see one
-        // HomeScreenWidgetLocalStore.
+        // HomeWidgetSuggestionStore.
         val cachedWidgetStore = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"]
         val widgetStoreInstance = if (cachedWidgetStore == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"]
                 if (created == null) {
-                    created = HomeScreenWidgetLocalStore()
+                    created = HomeWidgetSuggestionStore()
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.HomeScreenWidgetLocalStore"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -706,7 +708,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedWidgetStore)
         }
-        val widgetStore = widgetStoreInstance as HomeScreenWidgetLocalStore
+        val widgetStore = widgetStoreInstance as HomeWidgetSuggestionStore
         val widgetAdapter = DataSourceAdapter(widgetStore)
         val friendsWidgetTask = SyncStartupTask(notificationHandler3, actualFriends1, observeAccount3, widgetUpdater1, widgetAdapter)
         val inboxProvider1 = provideInboxProvider()
@@ -729,8 +731,8 @@ class AppComponent(
         val recapsStore = recapsInstance as RecapsLocalStore
         val recapsAdapter = StoreAdapter(recapsStore)
         // RecapsTab and ShowHolidayTreeReward come from registry. Each selector byte given to
-        // ScopedFactory must stay paired with its key.
-        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ScopedFactory(this, 23.toByte())) as RecapsTab
+        // ServiceFactory4 must stay paired with its key.
+        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ServiceFactory4(this, 23.toByte())) as ConfigHolder
         val recapsTask = ObserverStartupTask(notificationHandler5, featuredRecaps, recapsAdapter, recapsTab)
         val notificationHandler6 = provideDisplayLiveActivity()
         val inboxProvider2 = provideInboxProvider()
@@ -740,7 +742,7 @@ class AppComponent(
         val featureFlags1 = provideFeatureFlags()
         val roomsOwnerIntro = provideRoomsOwnerIntro()
         val roomsTask = StartupTask(notificationHandler7, featureFlags1, roomsOwnerIntro)
-        val showTreeReward = registry.getOrCreate("app.salo.platform.tree.ShowHolidayTreeReward", ScopedFactory(this, 8.toByte())) as ShowHolidayTreeReward
+        val showTreeReward = registry.getOrCreate("app.salo.platform.tree.ShowHolidayTreeReward", ServiceFactory4(this, 8.toByte())) as ScheduleCoordinator
         val holidayTreeTask = HolidayTreeStartupTask(showTreeReward)
         val appStore = provideAppStore()
         val observeAccount5 = provideObserveAccount()
@@ -813,14 +815,14 @@ class AppComponent(
         )
     }
 
-    fun provideUserRepository(): UserRepository =
-        registry.getOrCreate("app.salo.`data`.user.UserRepository", ScopedFactory(this, 20.toByte())) as UserRepository
+    fun provideUserRepository(): SyncRepository =
+        registry.getOrCreate("app.salo.`data`.user.UserRepository", ServiceFactory4(this, 20.toByte())) as SyncRepository
 
-    fun provideHolidayTreeRewards(): HolidayTreeRewards =
-        registry.getOrCreate("app.salo.interactors.tree.HolidayTreeRewards", ScopedFactory(this, 3.toByte())) as HolidayTreeRewards
+    fun provideHolidayTreeRewards(): ScheduleRepository =
+        registry.getOrCreate("app.salo.interactors.tree.HolidayTreeRewards", ServiceFactory4(this, 3.toByte())) as ScheduleRepository
 
-    fun provideVibrator(): AppVibrator =
-        AppVibrator(application)
+    fun provideVibrator(): VibratorHelper =
+        VibratorHelper(application)
 
     fun provideGroupHomeWidget(): HomeWidgetUpdater =
         HomeWidgetUpdater(
@@ -831,8 +833,8 @@ class AppComponent(
             provideGroupCoordinator(),
         )
 
-    fun provideWidgetWallActions(): WallsDataProvider =
-        registry.getOrCreate("app.salo.interactors.wall.WallsDataProvider", ProviderFactory(this, 12.toByte())) as WallsDataProvider
+    fun provideWidgetWallActions(): FriendsWallActions =
+        registry.getOrCreate("app.salo.interactors.wall.WallsDataProvider", DependencyFactory(this, 12.toByte())) as FriendsWallActions
 
     fun provideWidgetDesigns(): HomeWidgetDesigns {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.widget.HomeWidgetDesignsLocalStore"]
@@ -853,12 +855,12 @@ class AppComponent(
     }
 
     /**
-     * The key names androidx.work.WorkManager while the value is cast to WorkScheduler. The key is
-     * only a lookup string and need not spell the returned type. The same applies to the
-     * HttpClient, Ktorfit, Json and Amplitude keys.
+     * The key names androidx.work.WorkManager, the class of the value. A key is only a lookup
+     * string and need not spell the returned type: the Ktorfit key holds an ApiServiceConfig and
+     * the Amplitude key a com.amplitude.unified.a.
      */
-    fun provideWorkManager(): WorkScheduler =
-        registry.getOrCreate("androidx.work.WorkManager", ScopedFactory(this, 7.toByte())) as WorkScheduler
+    fun provideWorkManager(): WorkManager =
+        registry.getOrCreate("androidx.work.WorkManager", ServiceFactory4(this, 7.toByte())) as WorkManager
 
     /**
      * Registry-backed: every provideHttpClient() caller in this class gets the same client.
@@ -883,14 +885,14 @@ class AppComponent(
         return instance as AccountLocalStore
     }
 
-    fun provideInboxProvider(): InboxDataProvider =
-        registry.getOrCreate("app.salo.interactors.inbox.InboxDataProvider", ScopedFactory(this, 9.toByte())) as InboxDataProvider
+    fun provideInboxProvider(): InboxController =
+        registry.getOrCreate("app.salo.interactors.inbox.InboxDataProvider", ServiceFactory4(this, 9.toByte())) as InboxController
 
-    fun getLoginManagerRef(): AccountManagementRepository =
-        registry.getOrCreate("app.salo.`data`.account.AccountManagementRepository", ScopedFactory(this, 17.toByte())) as AccountManagementRepository
+    fun getLoginManagerRef(): FriendManager =
+        registry.getOrCreate("app.salo.`data`.account.AccountManagementRepository", ServiceFactory4(this, 17.toByte())) as FriendManager
 
-    fun provideJsonCodec(): JsonFormat =
-        registry.getOrCreate("kotlinx.serialization.json.Json", JsonFactory(3.toByte(), this)) as JsonFormat
+    fun provideJsonCodec(): Json =
+        registry.getOrCreate("kotlinx.serialization.json.Json", JsonFactory(3.toByte(), this)) as Json
 
     fun provideAccountPreparationStore(): AccountPreparationLocalStore {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.account.local.AccountPreparationLocalStore"]
@@ -912,8 +914,8 @@ class AppComponent(
     /**
      * Every *ApiImpl in this class reads its baseUrl and httpClient from this one instance.
      */
-    fun provideKtorfit(): KtorfitClient =
-        registry.getOrCreate("de.jensklingenberg.ktorfit.Ktorfit", ScopedFactory(this, 18.toByte())) as KtorfitClient
+    fun provideKtorfit(): ApiServiceConfig =
+        registry.getOrCreate("de.jensklingenberg.ktorfit.Ktorfit", ServiceFactory4(this, 18.toByte())) as ApiServiceConfig
 
     fun provideAccountUpdateManager(): AccountUpdateManager =
         registry.getOrCreate("app.salo.`data`.account.AccountUpdateManager", LazyFactory(this, 3.toByte())) as AccountUpdateManager
@@ -923,7 +925,7 @@ class AppComponent(
      * ResourceLoader is built only for that first creation.
      */
     fun provideHomeWidgetResources(): HomeWidgetRenderer {
-        val contextHelper = ContextBoundHelper(application, 7.toByte())
+        val contextHelper = AppBackgroundTask(application, 7.toByte())
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.ui.composable.widget.custom.content.HomeWidgetResourceCache"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
@@ -965,13 +967,13 @@ class AppComponent(
         return instance as ActualizeTrack
     }
 
-    fun provideLocalGroupsStore(): LocalGroupsStore {
+    fun provideLocalGroupsStore(): ItemStateStore {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.group.local.LocalGroupsStore"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.group.local.LocalGroupsStore"]
                 if (created == null) {
-                    created = LocalGroupsStore()
+                    created = ItemStateStore()
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.group.local.LocalGroupsStore"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -979,7 +981,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        return instance as LocalGroupsStore
+        return instance as ItemStateStore
     }
 
     fun provideStartFlow(): StartFlowUseCase =
@@ -1033,9 +1035,9 @@ class AppComponent(
         val loginUseCase = SyncUseCase(scopedTask, loginManager, 14.toByte())
         val groupRepository = provideGroupRepository()
         val userRepository = provideUserRepository()
-        // Same key and same ScopedFactory selector as provideDatabaseFlow2. Either call may be the
+        // Same key and same ServiceFactory4 selector as provideDatabaseFlow2. Either call may be the
         // first to build it, and both end up with one UserActiveRepository.
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ScopedFactory(this, 10.toByte())) as UserActiveRepository
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as ShareLinkViewModel
         val localGroupsStore = provideLocalGroupsStore()
         val observeAccount1 = provideObserveAccount()
         val accountStore1 = getAccountStore()
@@ -1097,7 +1099,7 @@ class AppComponent(
     }
 
     fun provideAmplitude(): com.amplitude.unified.a =
-        registry.getOrCreate("com.amplitude.core.Amplitude", ScopedFactory(this, 12.toByte())) as com.amplitude.unified.a
+        registry.getOrCreate("com.amplitude.core.Amplitude", ServiceFactory4(this, 12.toByte())) as com.amplitude.unified.a
 
     /**
      * provideGroupFlows runs on every call, so each GroupPaging gets its own GroupFlows, scope and
@@ -1112,8 +1114,8 @@ class AppComponent(
         return GroupPaging(pagingApi, syncDao, groupDao, groupFlows)
     }
 
-    fun provideFaceAnalyzer(): PlatformAnalyzeFaces =
-        registry.getOrCreate("app.salo.platform.face.PlatformAnalyzeFaces", ScopedFactory(this, 16.toByte())) as PlatformAnalyzeFaces
+    fun provideFaceAnalyzer(): PrefetchImageLoader =
+        registry.getOrCreate("app.salo.platform.face.PlatformAnalyzeFaces", ServiceFactory4(this, 16.toByte())) as PrefetchImageLoader
 
     fun provideMusicPickerStore(): MusicPickerLocalStore {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.music.MusicPickerLocalStore"]
@@ -1136,10 +1138,10 @@ class AppComponent(
      * Registry-backed, so every DAO getter in this class reads from one AppDatabase instance.
      */
     fun provideAppDatabase(): AppDatabase =
-        registry.getOrCreate("app.salo.local.AppDatabase", ProviderFactory(this, 20.toByte())) as AppDatabase
+        registry.getOrCreate("app.salo.local.AppDatabase", DependencyFactory(this, 20.toByte())) as AppDatabase
 
     fun provideMusicService(): ServiceAdapter {
-        val musicService = registry.getOrCreate("app.salo.`data`.music.MusicService", ScopedFactory(this, 27.toByte())) as MusicService
+        val musicService = registry.getOrCreate("app.salo.`data`.music.MusicService", ServiceFactory4(this, 27.toByte())) as MusicService
         return ServiceAdapter(musicService)
     }
 
@@ -1160,11 +1162,11 @@ class AppComponent(
         return instance as AppLocalStore
     }
 
-    fun provideObserveAccount(): ObserveAccount =
-        registry.getOrCreate("app.salo.interactors.account.ObserveAccount", ProviderFactory(this, 18.toByte())) as ObserveAccount
+    fun provideObserveAccount(): RoomConnector =
+        registry.getOrCreate("app.salo.interactors.account.ObserveAccount", DependencyFactory(this, 18.toByte())) as RoomConnector
 
-    fun provideAuthRepoFlow(): AuthRepository =
-        registry.getOrCreate("app.salo.`data`.auth.AuthRepository", ProviderFactory(this, 19.toByte())) as AuthRepository
+    fun provideAuthRepoFlow(): TokenRepository =
+        registry.getOrCreate("app.salo.`data`.auth.AuthRepository", DependencyFactory(this, 19.toByte())) as TokenRepository
 
     fun provideBlockInfo(): ObserveAccountBlockInfo {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.account.block.ObserveAccountBlockInfo"]
@@ -1184,21 +1186,21 @@ class AppComponent(
     }
 
     /**
-     * Delegates to provideAuthRepoFlow, so both methods return the same stored AuthRepository.
+     * Delegates to provideAuthRepoFlow, so both methods return the same stored TokenRepository.
      */
-    fun provideAuthRepository(): AuthRepository =
+    fun provideAuthRepository(): TokenRepository =
         provideAuthRepoFlow()
 
     fun provideAccountReader(): AccountReader =
         AccountReader(getLoginManagerRef())
 
     fun provideHolidayTreeRepoRef(): SingleSourceUseCase {
-        val treeRepository = registry.getOrCreate("app.salo.`data`.tree.HolidayTreeRepository", ScopedFactory(this, 28.toByte())) as HolidayTreeRepository
+        val treeRepository = registry.getOrCreate("app.salo.`data`.tree.HolidayTreeRepository", ServiceFactory4(this, 28.toByte())) as TreeWorkerClient
         return SingleSourceUseCase(treeRepository)
     }
 
-    fun provideObserveGroups(): ObserveGroups =
-        ObserveGroups(
+    fun provideObserveGroups(): RequestProcessor =
+        RequestProcessor(
             provideGroupRepository(),
             provideLocalGroupsStore(),
             provideObserveAccount(),
@@ -1278,15 +1280,15 @@ class AppComponent(
 
     /**
      * provideReadStatusStore is called four times below. It is registry-backed, so all four
-     * results are one GroupReadStatusLocalStore, even though two separate AppServiceProvider
+     * results are one ChatReadStatusRepository, even though two separate ChannelSetupTask
      * wrappers are made around it.
      */
-    fun provideMainDeps(): RoomsDependencies {
+    fun provideMainDeps(): RoomController {
         val json = provideJsonCodec()
         val authRepository = provideAuthRepository()
         val observeAccount = provideObserveAccount()
         val roomsOwnerIntro = provideRoomsOwnerIntro()
-        val feedbackQuiz = registry.getOrCreate("app.salo.interactors.rooms.RoomsFeedbackQuiz", ProviderFactory(this, 10.toByte())) as RoomsFeedbackQuiz
+        val feedbackQuiz = registry.getOrCreate("app.salo.interactors.rooms.RoomsFeedbackQuiz", DependencyFactory(this, 10.toByte())) as RoomsRepository
         val sessionTokens = ServiceAdapter(provideRepositoryStack())
         // Same ObserveAccountActualFriends key as in provideFirebaseSyncState, so rooms and
         // startup share the instance.
@@ -1296,7 +1298,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
                 if (created == null) {
                     val accountManagement = getLoginManagerRef()
-                    created = ObserveAccountActualFriends(accountManagement)
+                    created = StateHolder5(accountManagement)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -1304,7 +1306,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        val actualFriends = instance as ObserveAccountActualFriends
+        val actualFriends = instance as StateHolder5
         val stickerDataProvider = provideStickerDataProvider()
         val inboxProvider = provideInboxProvider()
         val observeAccount1 = provideObserveAccount()
@@ -1313,7 +1315,7 @@ class AppComponent(
         val friendsUseCase = CompoundUseCase(actualFriends, stickerDataProvider, inboxProvider, observeAccount1, accountAction)
         val musicPipeline = provideMusicPipeline()
         val musicUseCase = CompositeUseCase(application, musicPipeline, 16.toByte())
-        val contextHelper = ContextBoundHelper(application, 13.toByte())
+        val contextHelper = AppBackgroundTask(application, 13.toByte())
         val musicSync = SyncUseCase(musicUseCase, contextHelper, 21.toByte())
         val observeAccount2 = provideObserveAccount()
         val clock = Clock(0.toByte())
@@ -1336,10 +1338,10 @@ class AppComponent(
         val postCache2 = provideGroupPostCache()
         val readStatusStore = provideReadStatusStore()
         val readStatusStore1 = provideReadStatusStore()
-        val readStatusProvider = AppServiceProvider(readStatusStore1)
+        val readStatusProvider = ChannelSetupTask(readStatusStore1)
         val readStatusStore2 = provideReadStatusStore()
         val readStatusStore3 = provideReadStatusStore()
-        val readStatusProvider1 = AppServiceProvider(readStatusStore3)
+        val readStatusProvider1 = ChannelSetupTask(readStatusStore3)
         val readStatusTracker = ReadStatusTracker(readStatusStore2, readStatusProvider1)
         val readStatusCoordinator = StateCoordinator(postCache2, readStatusStore, readStatusProvider, readStatusTracker)
         val groupsResourceLoader = ResourceLoader(groupsLoader, groupMediaUseCase, readStatusCoordinator, 27.toByte())
@@ -1351,7 +1353,7 @@ class AppComponent(
         val groupMediaComponent1 = provideGroupMediaComponent()
         val accountSyncUseCase = CompositeUseCase(accountSync, groupMediaComponent1, 27.toByte())
         val accountUseCase = CompoundUseCase(observeUser, accountReader, featureFlags, homeWidgetManager, accountSyncUseCase)
-        return RoomsDependencies(
+        return RoomController(
             json,
             authRepository,
             observeAccount,
@@ -1374,12 +1376,12 @@ class AppComponent(
 
     /**
      * Builds a full notification graph on every call and is not cached. It creates four
-     * NotificationScheduler objects, each with its own SettingsStore and CacheManager, plus
-     * thirteen AppServiceProvider objects and every notifier. Only registry-held pieces such as
+     * LiveActivityNotifier2 objects, each with its own SettingsStore and CacheManager, plus
+     * thirteen ChannelSetupTask objects and every notifier. Only registry-held pieces such as
      * the JSON codec, feature flags and user repository are shared.
      */
-    fun provideDisplayLiveActivity(): NotificationHandler {
-        // This scheduler goes to NotificationHandler itself. The three later schedulers are built
+    fun provideDisplayLiveActivity(): DisplayLiveActivity {
+        // This scheduler goes to DisplayLiveActivity itself. The three later schedulers are built
         // for individual notifiers and are separate objects.
         val notificationScheduler = provideNotificationDeps()
         val serviceProvider = provideAccountService()
@@ -1391,7 +1393,7 @@ class AppComponent(
         val featureFlags = provideFeatureFlags()
         val settingsCache = CacheManager(application, json1, featureFlags)
         val storeAdapter = StoreAdapter(application)
-        val messageNotifier = MessageNotifier(application, serviceProvider, notificationScheduler1, json, accountSync, stickerDataProvider, settingsCache, storeAdapter)
+        val messageNotifier = LocalNotificationBuilder(application, serviceProvider, notificationScheduler1, json, accountSync, stickerDataProvider, settingsCache, storeAdapter)
         val serviceProvider1 = provideAccountService()
         val notificationScheduler2 = provideNotificationDeps()
         val cacheManager = provideCacheManager()
@@ -1402,7 +1404,7 @@ class AppComponent(
         val featureFlags1 = provideFeatureFlags()
         val storeAdapter1 = StoreAdapter(application)
         val json2 = provideJsonCodec()
-        val chatNotifier = ChatNotifier(application, serviceProvider1, notificationScheduler2, cacheMapper, observeAccount, userRepository, userActive, featureFlags1, storeAdapter1, json2)
+        val chatNotifier = MediaReactionController(application, serviceProvider1, notificationScheduler2, cacheMapper, observeAccount, userRepository, userActive, featureFlags1, storeAdapter1, json2)
         val serviceProvider2 = provideAccountService()
         val notificationScheduler3 = provideNotificationDeps()
         val observeAccount1 = provideObserveAccount()
@@ -1412,31 +1414,31 @@ class AppComponent(
         val observeAccount2 = provideObserveAccount()
         val serviceProvider4 = provideAccountService()
         val featureFlags2 = provideFeatureFlags()
-        val accountNotifier = AccountNotifier(application, observeAccount2, serviceProvider4, featureFlags2)
+        val accountNotifier = DailyNotificationBuilder(application, observeAccount2, serviceProvider4, featureFlags2)
         val observeUser = provideObserveUser()
         val serviceProvider5 = provideAccountService()
         val userContextHelper = UserContextHelper(application, observeUser, serviceProvider5)
         val serviceProvider7 = provideAccountService()
         val observeAccount3 = provideObserveAccount()
         val observeUser1 = provideObserveUser()
-        val inviteNotifier = InviteNotifier(application, serviceProvider7, observeAccount3, observeUser1)
+        val inviteNotifier = StreakFinishingNotifier(application, serviceProvider7, observeAccount3, observeUser1)
         val serviceProvider8 = provideAccountService()
-        val simpleNotifier = SimpleNotifier(application, serviceProvider8, 0.toByte())
+        val simpleNotifier = LiveActivityNotifier(application, serviceProvider8, 0.toByte())
         val observeGroups = provideObserveGroups()
         val observeAccount4 = provideObserveAccount()
         val observeUser2 = provideObserveUser()
         val serviceProvider9 = provideAccountService()
-        val groupNotifier = GroupNotifier(application, observeGroups, observeAccount4, observeUser2, serviceProvider9)
+        val groupNotifier = RecapNotificationBuilder(application, observeGroups, observeAccount4, observeUser2, serviceProvider9)
         val serviceProvider10 = provideAccountService()
         val genericNotifier = GenericNotifier(application, serviceProvider10)
         val observeAccount5 = provideObserveAccount()
         val serviceProvider11 = provideAccountService()
         val friendNotifier1 = FriendNotifier(application, observeAccount5, serviceProvider11)
         val serviceProvider12 = provideAccountService()
-        val simpleNotifier1 = SimpleNotifier(application, serviceProvider12, 2.toByte())
+        val simpleNotifier1 = LiveActivityNotifier(application, serviceProvider12, 2.toByte())
         val serviceProvider13 = provideAccountService()
-        val simpleNotifier2 = SimpleNotifier(application, serviceProvider13, 1.toByte())
-        val contextHelper = ContextBoundHelper(application, 2.toByte())
+        val simpleNotifier2 = LiveActivityNotifier(application, serviceProvider13, 1.toByte())
+        val contextHelper = AppBackgroundTask(application, 2.toByte())
         // Same PlatformFirebasePerformance key as provideFirebaseSyncState.
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.firebase.PlatformFirebasePerformance"]
         val instance = if (cached == null) {
@@ -1452,7 +1454,7 @@ class AppComponent(
             DelegatingHolder.unwrap(cached)
         }
         val firebasePerformance = instance as PlatformFirebasePerformance
-        return NotificationHandler(
+        return DisplayLiveActivity(
             application,
             notificationScheduler,
             messageNotifier,
@@ -1474,7 +1476,7 @@ class AppComponent(
     }
 
     fun provideDatabaseFlow2(): ServiceAdapter {
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ScopedFactory(this, 10.toByte())) as UserActiveRepository
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as ShareLinkViewModel
         return ServiceAdapter(userActiveRepository)
     }
 
@@ -1482,7 +1484,7 @@ class AppComponent(
      * A new scheduler graph on each call. provideAccountSyncApi inside also builds a fresh
      * coordinator every time.
      */
-    fun provideNotificationDeps(): NotificationScheduler {
+    fun provideNotificationDeps(): LiveActivityNotifier2 {
         val workScheduler = provideWorkManager()
         val json = provideJsonCodec()
         val settingsStore = SettingsStore(application, json)
@@ -1493,7 +1495,7 @@ class AppComponent(
         val stickerDataProvider = provideStickerDataProvider()
         val settingsCache = CacheManager(application, provideJsonCodec(), provideFeatureFlags())
         val storeAdapter = StoreAdapter(application)
-        return NotificationScheduler(application, workScheduler, settingsStore, resourceLoader, serviceProvider, json1, accountSync, stickerDataProvider, settingsCache, storeAdapter)
+        return LiveActivityNotifier2(application, workScheduler, settingsStore, resourceLoader, serviceProvider, json1, accountSync, stickerDataProvider, settingsCache, storeAdapter)
     }
 
     fun provideGroupPickerProvider(): PickerGroupsProvider {
@@ -1517,7 +1519,7 @@ class AppComponent(
      * Registry-backed, so every feature-flag lookup in this class resolves to one provider.
      */
     fun provideFeatureFlags(): FeatureFlagsProvider =
-        registry.getOrCreate("app.salo.interactors.feature_flags.FeatureFlagsProvider", ProviderFactory(this, 0.toByte())) as FeatureFlagsProvider
+        registry.getOrCreate("app.salo.interactors.feature_flags.FeatureFlagsProvider", DependencyFactory(this, 0.toByte())) as FeatureFlagsProvider
 
     /**
      * provideFcmRepository builds a fresh PushMessageHandler for each DeeplinkHandler. The
@@ -1531,8 +1533,8 @@ class AppComponent(
         val accountAction = AccountAction(accountManagement, 8.toByte())
         val pushMessageHandler = provideFcmRepository()
         // Both interactors are created from provideRemoteRepository, which builds a new repository
-        // on each call. GetSharedGroup and GetSharedUser therefore hold different
-        // SharedContentRepository objects.
+        // on each call. GetSharedGroup and CachedFetcher (GetSharedUser) therefore hold different
+        // RemoteApiService objects.
         val cachedGroup = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.deeplink.GetSharedGroup"]
         val groupInstance = if (cachedGroup == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
@@ -1554,7 +1556,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.deeplink.GetSharedUser"]
                 if (created == null) {
                     val sharedContentRepository = provideRemoteRepository()
-                    created = GetSharedUser(sharedContentRepository)
+                    created = CachedFetcher(sharedContentRepository)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.deeplink.GetSharedUser"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -1562,7 +1564,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedUser)
         }
-        val getSharedUser = userInstance as GetSharedUser
+        val getSharedUser = userInstance as CachedFetcher
         val startFlow = provideStartFlow()
         val accountSync = provideAccountSyncApi()
         val accountManagement1 = getLoginManagerRef()
@@ -1584,8 +1586,8 @@ class AppComponent(
         )
     }
 
-    fun provideFeaturedRecaps(): FeaturedRecapsDataProvider =
-        registry.getOrCreate("app.salo.interactors.recap.FeaturedRecapsDataProvider", ScopedFactory(this, 4.toByte())) as FeaturedRecapsDataProvider
+    fun provideFeaturedRecaps(): FeedLoader =
+        registry.getOrCreate("app.salo.interactors.recap.FeaturedRecapsDataProvider", ServiceFactory4(this, 4.toByte())) as FeedLoader
 
     fun provideMediaAnalyzer(): MediaComponent {
         val appDirectory = provideUploadDir()
@@ -1594,7 +1596,7 @@ class AppComponent(
         val observeAccount = provideObserveAccount()
         val imageSettings = ImageSettings(0.toByte())
         val imageLoader = provideImageLoader()
-        val contextHelper = ContextBoundHelper(application, 6.toByte())
+        val contextHelper = AppBackgroundTask(application, 6.toByte())
         val resourceLoader = provideLocalStoreFactory()
         // The image-check component comes from registry. The rest of the upload pipeline is
         // rebuilt on each call.
@@ -1629,9 +1631,9 @@ class AppComponent(
         val infoDao = provideGroupInfoDao()
         val observeAccount = provideObserveAccount()
         val mediaComponent = MediaComponent(application)
-        val contextHelper = ContextBoundHelper(application, 9.toByte())
-        val contextHelper1 = ContextBoundHelper(application, 9.toByte())
-        val uriResolver = UriResolver(application, contextHelper1, 1.toByte())
+        val contextHelper = AppBackgroundTask(application, 9.toByte())
+        val contextHelper1 = AppBackgroundTask(application, 9.toByte())
+        val uriResolver = MediaThumbnailFetcher(application, contextHelper1, 1.toByte())
         val remotePublisher = provideRemotePublisher()
         val imageLoader = provideImageLoader()
         // The loader is filled by property assignment and handed on only after all seven
@@ -1649,8 +1651,8 @@ class AppComponent(
         return MediaComponent(loader, groupCoordinator, observeGroups, 14.toByte())
     }
 
-    fun provideFriendsWall(): FriendsWallDataProvider =
-        registry.getOrCreate("app.salo.interactors.wall.FriendsWallDataProvider", ScopedFactory(this, 22.toByte())) as FriendsWallDataProvider
+    fun provideFriendsWall(): FriendsWall =
+        registry.getOrCreate("app.salo.interactors.wall.FriendsWallDataProvider", ServiceFactory4(this, 22.toByte())) as FriendsWall
 
     fun provideGroupMediaCoordinator(): GroupMediaCoordinator =
         GroupMediaCoordinator(
@@ -1673,8 +1675,8 @@ class AppComponent(
             appScope,
         )
 
-    fun provideRealtimeClient(): RealtimeClient =
-        registry.getOrCreate("app.salo.`data`.realtime.RealtimeClient", ScopedFactory(this, 6.toByte())) as RealtimeClient
+    fun provideRealtimeClient(): RealtimeSocketClient =
+        registry.getOrCreate("app.salo.`data`.realtime.RealtimeClient", ServiceFactory4(this, 6.toByte())) as RealtimeSocketClient
 
     fun provideUserMediaComponent(): MediaComponent =
         MediaComponent(
@@ -1684,7 +1686,7 @@ class AppComponent(
         )
 
     fun provideRemotePublisher(): RemotePublisher =
-        registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", ScopedFactory(this, 21.toByte())) as RemotePublisher
+        registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", ServiceFactory4(this, 21.toByte())) as RemotePublisher
 
     fun provideImageLocation(): PlatformGetImageLocation {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.location.PlatformGetImageLocation"]

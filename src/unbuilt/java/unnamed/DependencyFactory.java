@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.util.Log;
+import androidx.work.WorkManager;
 
 import app.salo.YopeApplication;
 import app.salo.local.AppDatabase;
@@ -36,9 +37,9 @@ import kotlin.text.StringsKt;
  */
 public final class DependencyFactory implements Function0 {
     public final byte caseId;
-    public final ServiceLocator container;
+    public final AppComponent container;
 
-    public DependencyFactory(ServiceLocator container, byte caseId) {
+    public DependencyFactory(AppComponent container, byte caseId) {
         this.caseId = caseId;
         this.container = container;
     }
@@ -46,7 +47,7 @@ public final class DependencyFactory implements Function0 {
     @Override
     public final Object invoke() {
         byte caseId = this.caseId;
-        ServiceLocator container = this.container;
+        AppComponent container = this.container;
         // Only cases 0–28 have labels. Any other value, including the 29 passed in case 14,
         // returns provideObserveAccount().
         switch (caseId) {
@@ -59,10 +60,10 @@ public final class DependencyFactory implements Function0 {
                     // key would be looked up separately.
                     GrowthBookFeatureSource growthBook = (GrowthBookFeatureSource) registry.getOrCreate(
                             "app.salo.platform.growthbook.GrowthBookExperimentConfig",
-                            new DependencyFactory2(container, (byte) 14));
+                            new ServiceFactory4(container, (byte) 14));
                     ExperimentVariantProvider amplitude = (ExperimentVariantProvider) registry.getOrCreate(
                             "app.salo.platform.amplitude.AmplitudeExperimentConfig",
-                            new DependencyFactory2(container, (byte) 15));
+                            new ServiceFactory4(container, (byte) 15));
                     DelegatingHolder instancesOwner = container.registry;
                     // Double-checked get-or-create on the shared instance map. The first read
                     // avoids the lock when the entry exists.
@@ -90,21 +91,21 @@ public final class DependencyFactory implements Function0 {
                     }
                     // The config merges app scope, GrowthBook, Amplitude and remote config.
                     // CacheFetcher also gets the token repository for its requests.
-                    CompositeConfig config = ServiceLocator.combineThreeSources(appScope, growthBook, amplitude,
+                    CompositeConfig config = AppComponent.combineThreeSources(appScope, growthBook, amplitude,
                             (RemoteConfigFetcher) remoteConfig);
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new CacheFetcher(config, tokenRepository);
                 }
             case 1:
                 {
-                    RestClient restClient = container.provideKtorfit();
-                    // baseUrl and httpClient come from the same RestClient that ServiceHolder
+                    ApiServiceConfig restClient = container.provideKtorfit();
+                    // baseUrl and httpClient come from the same ApiServiceConfig that ServiceHolder
                     // wraps, so the API client and its holder share one client and base URL.
                     String baseUrl = restClient.baseUrl;
                     HttpClient httpClient = restClient.httpClient;
                     ServiceHolder apiHolder = new ServiceHolder(restClient);
                     PostApiClient postApi = new PostApiClient(baseUrl, httpClient, apiHolder);
-                    AppDatabase database = container.provideMessageRepository();
+                    AppDatabase database = container.provideAppDatabase();
                     MessageDao messageDao = database.getMessageDao();
                     ClientPipeline musicPipeline = container.provideMusicPipeline();
                     ClientPipeline trackerPipeline = container.provideTrackerPipeline();
@@ -117,12 +118,12 @@ public final class DependencyFactory implements Function0 {
                 {
                     HttpClient client = container.provideHttpClient();
                     JsonCodec json = container.provideJsonCodec();
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new SessionRepository(client, json, tokenRepository);
                 }
             case 3:
                 {
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     AppScope appScope = container.appScope;
                     return new AuthInterceptor(tokenRepository, appScope);
                 }
@@ -131,20 +132,20 @@ public final class DependencyFactory implements Function0 {
             case 5:
                 {
                     AppScope appScope = container.appScope;
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new GrowthBookFeatureSource(tokenRepository, appScope);
                 }
             case 6:
                 {
                     com.amplitude.unified.a amplitude = container.provideAmplitude();
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new ExperimentVariantProvider(amplitude, tokenRepository);
                 }
             case 7:
                 {
                     HttpClient client = container.provideHttpClient();
                     JsonCodec json = container.provideJsonCodec();
-                    SessionRepository sessionTokens = container.provideRoomSessionTokens();
+                    SessionRepository sessionTokens = container.provideRepositoryStack();
                     return new RoomRevisionClient(client, json, sessionTokens);
                 }
             case 8:
@@ -165,13 +166,13 @@ public final class DependencyFactory implements Function0 {
                 }
             case 9:
                 {
-                    MainDependencies mainDeps = container.provideMainDeps();
+                    RoomController mainDeps = container.provideMainDeps();
                     YopeApplication application = container.application;
                     AppScope appScope = container.appScope;
                     ApplicationHolder applicationHolder = new ApplicationHolder(application, appScope);
-                    SessionRepository sessionTokens = container.provideRoomSessionTokens();
+                    SessionRepository sessionTokens = container.provideRepositoryStack();
                     JsonCodec json = container.provideJsonCodec();
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new RoomSessionProvider(mainDeps, applicationHolder, sessionTokens, appScope, json,
                             tokenRepository);
                 }
@@ -184,13 +185,13 @@ public final class DependencyFactory implements Function0 {
                 }
             case 11:
                 {
-                    InboxProvider inboxProvider = container.provideInboxProvider();
-                    FriendsWallActions wallsProvider = container.provideWallsProvider();
+                    InboxController inboxProvider = container.provideInboxProvider();
+                    FriendsWallActions wallsProvider = container.provideWidgetWallActions();
                     return new InboxWallBinder(inboxProvider, wallsProvider);
                 }
             case 12:
                 {
-                    InboxProvider inboxProvider = container.provideInboxProvider();
+                    InboxController inboxProvider = container.provideInboxProvider();
                     WallPipeline wallPipeline = container.provideWallPipeline();
                     FriendsWall friendsWall = container.provideFriendsWall();
                     return new FriendsWallActions(inboxProvider, wallPipeline, friendsWall);
@@ -198,7 +199,7 @@ public final class DependencyFactory implements Function0 {
             case 13:
                 {
                     RoomConnector observeAccount = container.provideObserveAccount();
-                    RealtimeClient realtimeClient = container.provideRealtimeClient();
+                    RealtimeSocketClient realtimeClient = container.provideRealtimeClient();
                     RemoteSink remoteSink = new RemoteSink(realtimeClient);
                     return new RealtimeRoomBinder(observeAccount, remoteSink);
                 }
@@ -210,14 +211,14 @@ public final class DependencyFactory implements Function0 {
                     // The array size must equal the number of workers registered below. A slot
                     // left unset would pass a null pair into the map.
                     Pair[] pairs = new Pair[6];
-                    LazyValue liveSourceLazy = Content.create(new DependencyFactory2(container, (byte) 26));
-                    LazyValue liveStoreLazy = Content.create(new DependencyFactory2(container, (byte) 25));
+                    LazyValue liveSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
+                    LazyValue liveStoreLazy = Content.create(new ServiceFactory4(container, (byte) 25));
                     LazyValue liveClientLazy = Content.create(new DependencyFactory3(container, (byte) 12));
                     pairs[0] = TuplesKt.to(liveActivityWorker,
                             new LoadLiveActivityFactory(liveSourceLazy, liveStoreLazy, liveClientLazy));
                     Class<ReactionReplyActivityWorker> reactionWorker = ReactionReplyActivityWorker.class;
-                    LazyValue reactionSourceLazy = Content.create(new DependencyFactory2(container, (byte) 26));
-                    LazyValue reactionStoreLazy = Content.create(new DependencyFactory2(container, (byte) 25));
+                    LazyValue reactionSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
+                    LazyValue reactionStoreLazy = Content.create(new ServiceFactory4(container, (byte) 25));
                     // In this class, 21, 23 and 24 resolve to the kud factory, WRB store and sync
                     // manager.
                     LazyValue kudFactoryLazy = Content.create(new DependencyFactory(container, (byte) 21));
@@ -241,12 +242,12 @@ public final class DependencyFactory implements Function0 {
                     // provideObserveAccount() through the default branch.
                     LazyValue appStateLazy = Content.create(new DependencyFactory(container, (byte) 28));
                     LazyValue observeAccountLazy = Content.create(new DependencyFactory(container, (byte) 29));
-                    LazyValue syncSourceLazy = Content.create(new DependencyFactory2(container, (byte) 0));
-                    LazyValue syncTargetLazy = Content.create(new DependencyFactory2(container, (byte) 1));
+                    LazyValue syncSourceLazy = Content.create(new ServiceFactory4(container, (byte) 0));
+                    LazyValue syncTargetLazy = Content.create(new ServiceFactory4(container, (byte) 1));
                     pairs[4] = TuplesKt.to(dataSyncWorker,
                             new DataSyncFactory(appStateLazy, observeAccountLazy, syncSourceLazy, syncTargetLazy));
                     Class<RemoteNotificationWorker> notificationWorker = RemoteNotificationWorker.class;
-                    LazyValue notificationSourceLazy = Content.create(new DependencyFactory2(container, (byte) 26));
+                    LazyValue notificationSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
                     // 22 resolves to provideAppRoot().
                     LazyValue appRootLazy = Content.create(new DependencyFactory(container, (byte) 22));
                     pairs[5] = TuplesKt.to(notificationWorker,
@@ -280,7 +281,7 @@ public final class DependencyFactory implements Function0 {
                     // duplicates collapse.
                     ClientPlugin[] plugins = {new ClientPlugin((byte) 0)};
                     SetHelpers.addAll((LinkedHashSet) builder.plugins, plugins);
-                    RestClient restClient = builder.build();
+                    ApiServiceConfig restClient = builder.build();
                     String baseUrl = restClient.baseUrl;
                     HttpClient httpClient = restClient.httpClient;
                     ServiceHolder apiHolder = new ServiceHolder(restClient);
@@ -295,7 +296,7 @@ public final class DependencyFactory implements Function0 {
             case 18:
                 {
                     AccountRepository accountRepository = container.provideAccountRepository();
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     return new RoomConnector(accountRepository, tokenRepository);
                 }
             case 19:
@@ -503,7 +504,7 @@ public final class DependencyFactory implements Function0 {
             case 23:
                 return container.provideWrbStore();
             case 24:
-                return container.provideSyncManager();
+                return container.provideAccountSyncApi();
             case 25:
                 {
                     YopeApplication application = container.application;
@@ -511,18 +512,18 @@ public final class DependencyFactory implements Function0 {
                 }
             case 26:
                 // Looked up in the registry under the ShowHolidayTreeReward key. Case 8 of
-                // DependencyFactory2 is only used to create it.
-                return (HolidayTreeRewardShower) container.registry.getOrCreate(
-                        "app.salo.platform.tree.ShowHolidayTreeReward", new DependencyFactory2(container, (byte) 8));
+                // ServiceFactory4 is only used to create it.
+                return (ScheduleCoordinator) container.registry.getOrCreate(
+                        "app.salo.platform.tree.ShowHolidayTreeReward", new ServiceFactory4(container, (byte) 8));
             case 27:
                 {
-                    WorkScheduler workManager = container.provideWorkManager();
-                    HolidayTreeRewards rewards = container.provideHolidayTreeRewards();
+                    WorkManager workManager = container.provideWorkManager();
+                    ScheduleRepository rewards = container.provideHolidayTreeRewards();
                     return new HolidayTreeRewardScheduler(workManager, rewards);
                 }
             case 28:
                 {
-                    TokenRepository tokenRepository = container.provideAuthGate();
+                    TokenRepository tokenRepository = container.provideAuthRepository();
                     DatabaseTree databaseTree = container.provideDatabaseTree();
                     return new AppStateHolder(tokenRepository, databaseTree);
                 }

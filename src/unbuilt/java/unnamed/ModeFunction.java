@@ -31,14 +31,14 @@ public final class ModeFunction implements Function2 {
   public final Object invoke(Object obj, Object props) {
     switch (mode) {
       case 0:
-        ComponentProvider2 registry = (ComponentProvider2) obj;
+        ComponentProvider registry = (ComponentProvider) obj;
         CoroutineContextProvider coroutineScope = (CoroutineContextProvider) props;
         // These getClass calls throw NullPointerException at once if either argument is null.
         registry.getClass();
         coroutineScope.getClass();
 
         return (FindFriendsStore) new ComponentFactory(
-            (ServiceLocator) registry,
+            (AppComponent) registry,
             (byte) 12
         ).invoke(coroutineScope, context);
       case 1:
@@ -62,23 +62,23 @@ public final class ModeFunction implements Function2 {
         );
         return Unit.INSTANCE;
       case 3:
-        ComponentProvider2 state3 = (ComponentProvider2) obj;
+        ComponentProvider state3 = (ComponentProvider) obj;
         CoroutineContextProvider props4 = (CoroutineContextProvider) props;
         state3.getClass();
         props4.getClass();
 
         return (FindFriendsStore) new ComponentFactory(
-            (ServiceLocator) state3,
+            (AppComponent) state3,
             (byte) 12
         ).invoke(props4, context);
       default:
-        ComponentProvider2 srv = (ComponentProvider2) obj;
+        ComponentProvider srv = (ComponentProvider) obj;
         CoroutineContextProvider child = (CoroutineContextProvider) props;
         srv.getClass();
         child.getClass();
 
         return (FindFriendsStore) new ComponentFactory(
-            (ServiceLocator) srv,
+            (AppComponent) srv,
             (byte) 12
         ).invoke(child, context);
     }

@@ -13,13 +13,13 @@ class TaggedLambda2(
     val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     /**
-     * The argument types depend on kind. Kinds 0 to 2 take a ComponentProvider2 and a
+     * The argument types depend on kind. Kinds 0 to 2 take a ComponentProvider and a
      * CoroutineScope, and the later kinds take a composer and an Int flag set. Passing the wrong
      * pair throws ClassCastException.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? = when (kind.toInt()) {
         0 -> (run {
-            val dependencies = p0 as ComponentProvider2
+            val dependencies = p0 as ComponentProvider
             val scope = p1 as CoroutineScope
             // The display name joins first and last name with one space, so an empty last name
             // leaves a trailing space.
@@ -34,12 +34,12 @@ class TaggedLambda2(
                     "",
                     NameEditMode.Initial,
                 ),
-                TaggedRepositoryLambda((dependencies as ServiceLocator).provideAccountRepository(), 3),
-                dependencies.provideAuthGate(),
+                TaggedRepositoryLambda((dependencies as AppComponent).provideAccountRepository(), 3),
+                dependencies.provideAuthRepository(),
             )
         })
         1 -> (run {
-            val dependencies = p0 as ComponentProvider2
+            val dependencies = p0 as ComponentProvider
             val scope = p1 as CoroutineScope
             UsernameController(
                 scope,
@@ -48,11 +48,11 @@ class TaggedLambda2(
                     "",
                     UsernameCheck(UsernameIssue.WRONG_LENGTH),
                 ),
-                UsernameAvailability((dependencies as ServiceLocator).provideAccountRepository()),
+                UsernameAvailability((dependencies as AppComponent).provideAccountRepository()),
             )
         })
         2 -> (run {
-            val dependencies = p0 as ComponentProvider2
+            val dependencies = p0 as ComponentProvider
             val scope = p1 as CoroutineScope
             DateRangeStore(
                 scope,
@@ -111,7 +111,7 @@ class TaggedLambda2(
                         )
                     }
                 },
-                TaggedRepositoryLambda((dependencies as ServiceLocator).provideAccountRepository(), 1),
+                TaggedRepositoryLambda((dependencies as AppComponent).provideAccountRepository(), 1),
                 SubtitleFormatHandler(12),
                 dependencies.provideWidgetFactory(),
                 dependencies.provideFeatureFlags(),
