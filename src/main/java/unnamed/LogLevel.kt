@@ -1,0 +1,9 @@
+package unnamed
+
+/** Severity of an app log line, lowest first. */
+enum class LogLevel {
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR,
+}
