@@ -1,0 +1,42 @@
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Product analytics: each tracked event goes to every reporter in [sinks] (Firebase, Amplitude...),
+ * in order. The lock keeps events in the order they were tracked.
+ */
+object Analytics {
+    /** Sends events to one analytics service. */
+    interface Reporter {
+        suspend fun report(event: Any)
+    }
+
+    @JvmField
+    val lock: Mutex = Mutex()
+
+    @JvmField
+    val sinks: MutableList<Reporter> = CopyOnWriteArrayList()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @JvmStatic
+    fun track(event: Any) {
+        scope.launch {
+            lock.withLock {
+                for (sink in sinks) {
+                    sink.report(event)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun log(event: Any) = track(event)
+}
