@@ -10,3 +10,4 @@ typealias ProtoReader = com.squareup.wire.ProtoReader
 typealias ProtoWriter = com.squareup.wire.ProtoWriter
 typealias ReverseProtoWriter = com.squareup.wire.ReverseProtoWriter
 typealias ProtoSyntax = com.squareup.wire.Syntax
+typealias UuidValue = kotlin.uuid.Uuid
