@@ -5,9 +5,9 @@ package unnamed;
  * dereference it.
  */
 public final class EnterItemEditMode extends MediaHandle {
-   public final ItemId itemId;
+   public final UserId itemId;
 
-   public EnterItemEditMode(ItemId itemId) {
+   public EnterItemEditMode(UserId itemId) {
       super();
       this.itemId = itemId;
    }
