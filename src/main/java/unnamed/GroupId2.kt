@@ -1,8 +1,10 @@
 package unnamed
 
-/** A [GroupId] passed as a use case's parameter. */
-class GroupId2(val value: GroupId) {
+/** A [GroupId] passed as a use case's parameter or emitted by a flow. */
+class GroupIdHolder(val value: GroupId) {
     companion object {
-        fun of(value: GroupId): GroupId2 = GroupId2(value)
+        fun of(value: GroupId): GroupIdHolder = GroupIdHolder(value)
     }
 }
+
+typealias GroupId2 = GroupIdHolder
