@@ -1,7 +1,7 @@
 package unnamed
 
 /** A [GroupId] passed as a use case's parameter or emitted by a flow. */
-class GroupIdHolder(val value: GroupId) {
+data class GroupIdHolder(val value: GroupId) {
     companion object {
         fun of(value: GroupId): GroupIdHolder = GroupIdHolder(value)
     }
