@@ -11,3 +11,7 @@ typealias ProtoWriter = com.squareup.wire.ProtoWriter
 typealias ReverseProtoWriter = com.squareup.wire.ReverseProtoWriter
 typealias ProtoSyntax = com.squareup.wire.Syntax
 typealias UuidValue = kotlin.uuid.Uuid
+
+/** Other names of the app log. */
+typealias Logger = Logger4
+typealias AppLogger = Logger4

@@ -7,3 +7,6 @@ enum class LogLevel {
     WARN,
     ERROR,
 }
+
+typealias LogLevel2 = LogLevel
+typealias LogLevel3 = LogLevel

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 object Logger4 {
     @JvmField
-    val mutex: Lock09 = LockFactory.create()
+    val mutex: Mutex = Mutex()
 
     @JvmField
     var listeners: Array<Logger3> = arrayOf()
@@ -40,4 +42,24 @@ object Logger4 {
             mutex.unlock(null)
         }
     }
+
+    @JvmStatic
+    fun log(text: String?) = log(level = LogLevel.DEBUG, text = text, throwable = null)
+
+    /** The report form: text, throwable, level, and a title used when text is null. */
+    @JvmStatic
+    fun log(text: String?, throwable: Throwable?, level: LogLevel, title: String?) =
+        log(level = level, text = text ?: title, throwable = throwable)
+
+    @JvmStatic
+    fun d(text: String?, throwable: Throwable?) = log(level = LogLevel.DEBUG, text = text, throwable = throwable)
+
+    @JvmStatic
+    fun info(text: String?) = log(level = LogLevel.INFO, text = text, throwable = null)
+
+    @JvmStatic
+    fun error(text: String?, throwable: Throwable?) = log(level = LogLevel.ERROR, text = text, throwable = throwable)
+
+    @JvmStatic
+    fun logError(text: String?, throwable: Throwable?) = log(level = LogLevel.ERROR, text = text, throwable = throwable)
 }
