@@ -15,3 +15,8 @@ typealias UuidValue = kotlin.uuid.Uuid
 /** Other names of the app log. */
 typealias Logger = Logger4
 typealias AppLogger = Logger4
+
+/** Other names of [ResultChecks]. */
+typealias CoroutineResults = ResultChecks
+typealias ResultSupport = ResultChecks
+typealias Results = ResultChecks
