@@ -32,8 +32,8 @@ public final class ScreenCaptureService extends Service {
       builder.category = "service";
       builder.setFlag(2, true);
       builder.notification.icon = R.drawable.ic_baseline_videocam_24;
-      builder.contentTitle = NotificationBuilder.text((CharSequence) "Screen Share");
-      builder.contentText = NotificationBuilder.text((CharSequence) "Recording");
+      builder.contentTitle = NotificationBuilder.limitCharSequenceLength((CharSequence) "Screen Share");
+      builder.contentText = NotificationBuilder.limitCharSequenceLength((CharSequence) "Recording");
       builder.ongoing = true;
       Notification notification = builder.build();
       systemService = this.getSystemService("notification");
