@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.DispatchingFunction0;
-import unnamed.LazyFactory;
-import unnamed.SynchronizedLazy;
 
 /**
  * Asks for screen-capture consent on create, hands an accepted result to ScreenCaptureService, and
@@ -15,7 +16,7 @@ import unnamed.SynchronizedLazy;
  */
 public final class ScreenCaptureActivity extends Activity {
    public static final int defaultCode = 0;
-   public final SynchronizedLazy projectionManagerLazy = LazyFactory.lazy(new DispatchingFunction0((byte) 7, this));
+   public final Lazy projectionManagerLazy = LazyKt.lazy(new DispatchingFunction0((byte) 7, this));
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {

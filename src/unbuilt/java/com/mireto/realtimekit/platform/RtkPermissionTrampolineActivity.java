@@ -6,9 +6,9 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ArrayUtils;
 import unnamed.LogBatcher;
 import unnamed.Logger2;
 
@@ -25,7 +25,7 @@ public final class RtkPermissionTrampolineActivity extends Activity {
       // When recreated from saved state, the request is not reissued. The caller is resumed as
       // denied.
       if (savedInstanceState != null) {
-         Logger2.log(LogBatcher.instance, "RtkPermissionTrampolineActivity: restoring from saved state, cancelling pending callback");
+         Logger2.log(LogBatcher.INSTANCE, "RtkPermissionTrampolineActivity: restoring from saved state, cancelling pending callback");
          Function2 callback = (Function2) pendingCallback.getAndSet((Object) null);
          if (callback != null) {
             callback.invoke(new String[0], new int[0]);
@@ -36,10 +36,10 @@ public final class RtkPermissionTrampolineActivity extends Activity {
          String[] permissions = this.getIntent().getStringArrayExtra("rtk_permissions");
          // Finishes without consuming the callback, so onDestroy resumes it as denied.
          if (permissions == null) {
-            Logger2.log(LogBatcher.instance, "RtkPermissionTrampolineActivity: no permissions extra, finishing");
+            Logger2.log(LogBatcher.INSTANCE, "RtkPermissionTrampolineActivity: no permissions extra, finishing");
             this.finishAndRemoveTask();
          } else {
-            Logger2.log(LogBatcher.instance, "RtkPermissionTrampolineActivity: requesting " + ArrayUtils.asList((Object[]) permissions));
+            Logger2.log(LogBatcher.INSTANCE, "RtkPermissionTrampolineActivity: requesting " + ArraysKt.asList((Object[]) permissions));
             this.requestPermissions(permissions, 112);
          }
       }
@@ -48,9 +48,9 @@ public final class RtkPermissionTrampolineActivity extends Activity {
    @Override
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      LogBatcher logBatcher = LogBatcher.instance;
-      List permissionList = ArrayUtils.asList((Object[]) permissions);
-      List grantResultList = ArrayUtils.asIntList(grantResults);
+      LogBatcher logBatcher = LogBatcher.INSTANCE;
+      List permissionList = ArraysKt.asList((Object[]) permissions);
+      List grantResultList = ArraysKt.asList(grantResults);
       Logger2.log(logBatcher, "RtkPermissionTrampolineActivity: onRequestPermissionsResult requestCode=" + requestCode + " permissions=" + permissionList + " grantResults=" + grantResultList);
       // Other request codes leave the callback for onDestroy.
       if (requestCode == 112) {
@@ -69,7 +69,7 @@ public final class RtkPermissionTrampolineActivity extends Activity {
       // Fallback for any exit that left the callback unconsumed.
       Function2 callback = (Function2) pendingCallback.getAndSet((Object) null);
       if (callback != null) {
-         LogBatcher logBatcher = LogBatcher.instance;
+         LogBatcher logBatcher = LogBatcher.INSTANCE;
          Logger2.warn("RtkPermissionTrampolineActivity: pendingCallbackRef was not consumed before onDestroy — resuming as denied");
          callback.invoke(new String[0], new int[0]);
       }
