@@ -28,6 +28,9 @@ done
 # libraries' copies, so that aapt can link them.
 python3 "$(dirname "$0")/strip-new-attrs.py" "$framework" "$out/res-libs"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx app.salo | paste -sd:)
+# The app's assets (the Compose resources' .cvr files) go into the package, where Robolectric's
+# AssetManager reads them.
+[ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
   -I "$framework" --extra-packages "$extra" \

@@ -5,6 +5,7 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.FontResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.PluralStringResource
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 /**
  * The accessor object that Compose Multiplatform resources generates: Res.string.<key>,
@@ -22,297 +23,299 @@ object Res {
 /*
  * Accessors for the keys the callers name. Where a definition of the key is built (a resource
  * definition file or a case of a resource builder), the accessor returns it. The others have no
- * definition in the first commit (no qualified .cvr entries, no drawable or font file): each has its
- * id and key and no items yet, so loading one fails with the library's missing-resource error until
- * its entries are added.
+ * definition in the first commit (no qualified .cvr entries, no drawable or font file). The string
+ * and plural ones have one default-language item: an entry added to strings.added.cvr (under
+ * src/main/assets), or for action_ok the default entry that SerialDescriptorSupplier's definition
+ * names. The drawable and font ones have their id and no items yet, so loading one fails with the
+ * library's missing-resource error until its entries are added.
  */
-val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", emptySet()) }
-val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", emptySet()) }
+val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10L, 22L))) }
+val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 33L, 42L))) }
 val Res.string.action_allow: StringResource by lazy { StringResourceProvider12(17.toByte()).invoke() as StringResource }
 val Res.string.action_cancel: StringResource by lazy { ActionCancelResource().invoke() }
-val Res.string.action_ok: StringResource by lazy { StringResource("string:action_ok", "action_ok", emptySet()) }
-val Res.string.action_open_settings: StringResource by lazy { StringResource("string:action_open_settings", "action_open_settings", emptySet()) }
-val Res.string.addMoment: StringResource by lazy { StringResource("string:addMoment", "addMoment", emptySet()) }
-val Res.string.add_friend: StringResource by lazy { StringResource("string:add_friend", "add_friend", emptySet()) }
-val Res.string.add_members: StringResource by lazy { StringResource("string:add_members", "add_members", emptySet()) }
-val Res.string.add_photos: StringResource by lazy { StringResource("string:add_photos", "add_photos", emptySet()) }
-val Res.string.adjustments: StringResource by lazy { StringResource("string:adjustments", "adjustments", emptySet()) }
-val Res.string.afterLogo: StringResource by lazy { StringResource("string:afterLogo", "afterLogo", emptySet()) }
-val Res.string.audio_message: StringResource by lazy { StringResource("string:audio_message", "audio_message", emptySet()) }
-val Res.string.background: StringResource by lazy { StringResource("string:background", "background", emptySet()) }
-val Res.string.background_button_label: StringResource by lazy { StringResource("string:background_button_label", "background_button_label", emptySet()) }
-val Res.string.block: StringResource by lazy { StringResource("string:block", "block", emptySet()) }
-val Res.string.border: StringResource by lazy { StringResource("string:border", "border", emptySet()) }
-val Res.string.cancel: StringResource by lazy { StringResource("string:cancel", "cancel", emptySet()) }
-val Res.string.caption_hints: StringResource by lazy { StringResource("string:caption_hints", "caption_hints", emptySet()) }
-val Res.string.changeName: StringResource by lazy { StringResource("string:changeName", "changeName", emptySet()) }
-val Res.string.change_personal_name_description: StringResource by lazy { StringResource("string:change_personal_name_description", "change_personal_name_description", emptySet()) }
-val Res.string.change_personal_name_success: StringResource by lazy { StringResource("string:change_personal_name_success", "change_personal_name_success", emptySet()) }
-val Res.string.change_personal_name_title: StringResource by lazy { StringResource("string:change_personal_name_title", "change_personal_name_title", emptySet()) }
-val Res.string.change_username_description: StringResource by lazy { StringResource("string:change_username_description", "change_username_description", emptySet()) }
-val Res.string.change_username_title: StringResource by lazy { StringResource("string:change_username_title", "change_username_title", emptySet()) }
-val Res.string.chat_companion_fallback: StringResource by lazy { StringResource("string:chat_companion_fallback", "chat_companion_fallback", emptySet()) }
-val Res.string.choose_from_gallery: StringResource by lazy { StringResource("string:choose_from_gallery", "choose_from_gallery", emptySet()) }
-val Res.string.close: StringResource by lazy { StringResource("string:close", "close", emptySet()) }
-val Res.string.comment_placeholder: StringResource by lazy { StringResource("string:comment_placeholder", "comment_placeholder", emptySet()) }
-val Res.string.comment_sent: StringResource by lazy { StringResource("string:comment_sent", "comment_sent", emptySet()) }
-val Res.string.connect_friend_empty_text: StringResource by lazy { StringResource("string:connect_friend_empty_text", "connect_friend_empty_text", emptySet()) }
-val Res.string.connect_friend_grant_access_button: StringResource by lazy { StringResource("string:connect_friend_grant_access_button", "connect_friend_grant_access_button", emptySet()) }
-val Res.string.connect_friend_grant_access_message: StringResource by lazy { StringResource("string:connect_friend_grant_access_message", "connect_friend_grant_access_message", emptySet()) }
-val Res.string.connect_friend_grant_access_title: StringResource by lazy { StringResource("string:connect_friend_grant_access_title", "connect_friend_grant_access_title", emptySet()) }
-val Res.string.connect_friend_header: StringResource by lazy { StringResource("string:connect_friend_header", "connect_friend_header", emptySet()) }
-val Res.string.contact_message_preview: StringResource by lazy { StringResource("string:contact_message_preview", "contact_message_preview", emptySet()) }
-val Res.string.create: StringResource by lazy { StringResource("string:create", "create", emptySet()) }
-val Res.string.createGroup: StringResource by lazy { StringResource("string:createGroup", "createGroup", emptySet()) }
-val Res.string.createTitle: StringResource by lazy { StringResource("string:createTitle", "createTitle", emptySet()) }
-val Res.string.create_group: StringResource by lazy { StringResource("string:create_group", "create_group", emptySet()) }
-val Res.string.create_group_confirm: StringResource by lazy { StringResource("string:create_group_confirm", "create_group_confirm", emptySet()) }
-val Res.string.create_group_empty_description: StringResource by lazy { StringResource("string:create_group_empty_description", "create_group_empty_description", emptySet()) }
-val Res.string.create_group_empty_title: StringResource by lazy { StringResource("string:create_group_empty_title", "create_group_empty_title", emptySet()) }
-val Res.string.create_group_members: StringResource by lazy { StringResource("string:create_group_members", "create_group_members", emptySet()) }
-val Res.string.create_group_title: StringResource by lazy { StringResource("string:create_group_title", "create_group_title", emptySet()) }
-val Res.string.current_duration: StringResource by lazy { StringResource("string:current_duration", "current_duration", emptySet()) }
-val Res.string.delete: StringResource by lazy { StringResource("string:delete", "delete", emptySet()) }
-val Res.string.deleteGroup: StringResource by lazy { StringResource("string:deleteGroup", "deleteGroup", emptySet()) }
-val Res.string.deleteLabel: StringResource by lazy { StringResource("string:deleteLabel", "deleteLabel", emptySet()) }
-val Res.string.deleteMedia: StringResource by lazy { StringResource("string:deleteMedia", "deleteMedia", emptySet()) }
-val Res.string.delete_group_title: StringResource by lazy { StringResource("string:delete_group_title", "delete_group_title", emptySet()) }
-val Res.string.delete_media_title: StringResource by lazy { StringResource("string:delete_media_title", "delete_media_title", emptySet()) }
-val Res.string.discard_dialog_confirm: StringResource by lazy { StringResource("string:discard_dialog_confirm", "discard_dialog_confirm", emptySet()) }
-val Res.string.discard_dialog_message: StringResource by lazy { StringResource("string:discard_dialog_message", "discard_dialog_message", emptySet()) }
-val Res.string.discard_dialog_title: StringResource by lazy { StringResource("string:discard_dialog_title", "discard_dialog_title", emptySet()) }
-val Res.string.disclaimer_text: StringResource by lazy { StringResource("string:disclaimer_text", "disclaimer_text", emptySet()) }
-val Res.string.done: StringResource by lazy { StringResource("string:done", "done", emptySet()) }
-val Res.string.draw: StringResource by lazy { StringResource("string:draw", "draw", emptySet()) }
-val Res.string.edit: StringResource by lazy { StringResource("string:edit", "edit", emptySet()) }
-val Res.string.editTitle: StringResource by lazy { StringResource("string:editTitle", "editTitle", emptySet()) }
-val Res.string.edit_done: StringResource by lazy { StringResource("string:edit_done", "edit_done", emptySet()) }
-val Res.string.enterCodeTitle: StringResource by lazy { StringResource("string:enterCodeTitle", "enterCodeTitle", emptySet()) }
-val Res.string.errorMessage: StringResource by lazy { StringResource("string:errorMessage", "errorMessage", emptySet()) }
-val Res.string.error_message: StringResource by lazy { StringResource("string:error_message", "error_message", emptySet()) }
-val Res.string.error_title: StringResource by lazy { StringResource("string:error_title", "error_title", emptySet()) }
-val Res.string.exit_group: StringResource by lazy { StringResource("string:exit_group", "exit_group", emptySet()) }
-val Res.string.fallbackItem: StringResource by lazy { StringResource("string:fallbackItem", "fallbackItem", emptySet()) }
-val Res.string.file_message: StringResource by lazy { StringResource("string:file_message", "file_message", emptySet()) }
-val Res.string.file_message_preview: StringResource by lazy { StringResource("string:file_message_preview", "file_message_preview", emptySet()) }
-val Res.string.friend_action: StringResource by lazy { StringResource("string:friend_action", "friend_action", emptySet()) }
-val Res.string.friends: StringResource by lazy { StringResource("string:friends", "friends", emptySet()) }
-val Res.string.generic_error: StringResource by lazy { StringResource("string:generic_error", "generic_error", emptySet()) }
-val Res.string.gif_message_preview: StringResource by lazy { StringResource("string:gif_message_preview", "gif_message_preview", emptySet()) }
-val Res.string.gift_message_preview: StringResource by lazy { StringResource("string:gift_message_preview", "gift_message_preview", emptySet()) }
-val Res.string.groupDescription: StringResource by lazy { StringResource("string:groupDescription", "groupDescription", emptySet()) }
-val Res.string.groupInfo: StringResource by lazy { StringResource("string:groupInfo", "groupInfo", emptySet()) }
-val Res.string.groupInfoText: StringResource by lazy { StringResource("string:groupInfoText", "groupInfoText", emptySet()) }
-val Res.string.groupInfoTitle: StringResource by lazy { StringResource("string:groupInfoTitle", "groupInfoTitle", emptySet()) }
-val Res.string.groupNameHint: StringResource by lazy { StringResource("string:groupNameHint", "groupNameHint", emptySet()) }
-val Res.string.groupOptions: StringResource by lazy { StringResource("string:groupOptions", "groupOptions", emptySet()) }
-val Res.string.groupPreviewSubtitle: StringResource by lazy { StringResource("string:groupPreviewSubtitle", "groupPreviewSubtitle", emptySet()) }
-val Res.string.groupTitle: StringResource by lazy { StringResource("string:groupTitle", "groupTitle", emptySet()) }
-val Res.string.group_info_empty_subtitle: StringResource by lazy { StringResource("string:group_info_empty_subtitle", "group_info_empty_subtitle", emptySet()) }
-val Res.string.group_info_empty_title: StringResource by lazy { StringResource("string:group_info_empty_title", "group_info_empty_title", emptySet()) }
-val Res.string.group_info_invite: StringResource by lazy { StringResource("string:group_info_invite", "group_info_invite", emptySet()) }
-val Res.string.group_info_recap: StringResource by lazy { StringResource("string:group_info_recap", "group_info_recap", emptySet()) }
-val Res.string.group_info_subtitle: StringResource by lazy { StringResource("string:group_info_subtitle", "group_info_subtitle", emptySet()) }
-val Res.string.group_label_prefix: StringResource by lazy { StringResource("string:group_label_prefix", "group_label_prefix", emptySet()) }
-val Res.string.group_label_separator: StringResource by lazy { StringResource("string:group_label_separator", "group_label_separator", emptySet()) }
-val Res.string.group_members: StringResource by lazy { StringResource("string:group_members", "group_members", emptySet()) }
-val Res.string.group_recap_subtitle: StringResource by lazy { StringResource("string:group_recap_subtitle", "group_recap_subtitle", emptySet()) }
-val Res.string.group_reported_info: StringResource by lazy { StringResource("string:group_reported_info", "group_reported_info", emptySet()) }
-val Res.string.groups_title: StringResource by lazy { StringResource("string:groups_title", "groups_title", emptySet()) }
-val Res.string.header: StringResource by lazy { StringResource("string:header", "header", emptySet()) }
-val Res.string.header_chip: StringResource by lazy { StringResource("string:header_chip", "header_chip", emptySet()) }
-val Res.string.header_subtitle: StringResource by lazy { StringResource("string:header_subtitle", "header_subtitle", emptySet()) }
-val Res.string.header_title: StringResource by lazy { StringResource("string:header_title", "header_title", emptySet()) }
-val Res.string.icon_action: StringResource by lazy { StringResource("string:icon_action", "icon_action", emptySet()) }
-val Res.string.image_message: StringResource by lazy { StringResource("string:image_message", "image_message", emptySet()) }
-val Res.string.image_message_preview: StringResource by lazy { StringResource("string:image_message_preview", "image_message_preview", emptySet()) }
-val Res.string.inbox_info_message: StringResource by lazy { StringResource("string:inbox_info_message", "inbox_info_message", emptySet()) }
-val Res.string.inbox_warning_message: StringResource by lazy { StringResource("string:inbox_warning_message", "inbox_warning_message", emptySet()) }
-val Res.string.invite: StringResource by lazy { StringResource("string:invite", "invite", emptySet()) }
-val Res.string.invite_alert_confirm: StringResource by lazy { StringResource("string:invite_alert_confirm", "invite_alert_confirm", emptySet()) }
-val Res.string.invite_alert_message: StringResource by lazy { StringResource("string:invite_alert_message", "invite_alert_message", emptySet()) }
-val Res.string.invite_alert_title: StringResource by lazy { StringResource("string:invite_alert_title", "invite_alert_title", emptySet()) }
-val Res.string.invite_error: StringResource by lazy { StringResource("string:invite_error", "invite_error", emptySet()) }
-val Res.string.joinGroup: StringResource by lazy { StringResource("string:joinGroup", "joinGroup", emptySet()) }
-val Res.string.joinGroupFailed: StringResource by lazy { StringResource("string:joinGroupFailed", "joinGroupFailed", emptySet()) }
-val Res.string.leave: StringResource by lazy { StringResource("string:leave", "leave", emptySet()) }
-val Res.string.leaveGroup: StringResource by lazy { StringResource("string:leaveGroup", "leaveGroup", emptySet()) }
-val Res.string.link_message_preview: StringResource by lazy { StringResource("string:link_message_preview", "link_message_preview", emptySet()) }
-val Res.string.live_activity_author_fallback: StringResource by lazy { StringResource("string:live_activity_author_fallback", "live_activity_author_fallback", emptySet()) }
-val Res.string.live_activity_author_self: StringResource by lazy { StringResource("string:live_activity_author_self", "live_activity_author_self", emptySet()) }
-val Res.string.live_activity_large_description_suffix: StringResource by lazy { StringResource("string:live_activity_large_description_suffix", "live_activity_large_description_suffix", emptySet()) }
-val Res.string.location_message_preview: StringResource by lazy { StringResource("string:location_message_preview", "location_message_preview", emptySet()) }
-val Res.string.mediaDownloaded: StringResource by lazy { StringResource("string:mediaDownloaded", "mediaDownloaded", emptySet()) }
-val Res.string.media_picker_no_group: StringResource by lazy { StringResource("string:media_picker_no_group", "media_picker_no_group", emptySet()) }
-val Res.string.members: StringResource by lazy { StringResource("string:members", "members", emptySet()) }
-val Res.string.members_count: StringResource by lazy { StringResource("string:members_count", "members_count", emptySet()) }
-val Res.string.message: StringResource by lazy { StringResource("string:message", "message", emptySet()) }
-val Res.string.message_text: StringResource by lazy { StringResource("string:message_text", "message_text", emptySet()) }
-val Res.string.micPermissionMessage: StringResource by lazy { StringResource("string:micPermissionMessage", "micPermissionMessage", emptySet()) }
-val Res.string.micPermissionTitle: StringResource by lazy { StringResource("string:micPermissionTitle", "micPermissionTitle", emptySet()) }
-val Res.string.missed_call_preview: StringResource by lazy { StringResource("string:missed_call_preview", "missed_call_preview", emptySet()) }
-val Res.string.more: StringResource by lazy { StringResource("string:more", "more", emptySet()) }
-val Res.string.music_choose_subtitle: StringResource by lazy { StringResource("string:music_choose_subtitle", "music_choose_subtitle", emptySet()) }
-val Res.string.music_choose_title: StringResource by lazy { StringResource("string:music_choose_title", "music_choose_title", emptySet()) }
-val Res.string.music_choose_toolbar_title: StringResource by lazy { StringResource("string:music_choose_toolbar_title", "music_choose_toolbar_title", emptySet()) }
-val Res.string.mute: StringResource by lazy { StringResource("string:mute", "mute", emptySet()) }
-val Res.string.next: StringResource by lazy { StringResource("string:next", "next", emptySet()) }
-val Res.string.noResults: StringResource by lazy { StringResource("string:noResults", "noResults", emptySet()) }
-val Res.string.noResultsHint: StringResource by lazy { StringResource("string:noResultsHint", "noResultsHint", emptySet()) }
-val Res.string.no_messages_yet: StringResource by lazy { StringResource("string:no_messages_yet", "no_messages_yet", emptySet()) }
-val Res.string.not_selected: StringResource by lazy { StringResource("string:not_selected", "not_selected", emptySet()) }
-val Res.string.notice_message: StringResource by lazy { StringResource("string:notice_message", "notice_message", emptySet()) }
-val Res.string.notice_title: StringResource by lazy { StringResource("string:notice_title", "notice_title", emptySet()) }
-val Res.string.ok: StringResource by lazy { StringResource("string:ok", "ok", emptySet()) }
-val Res.string.on_device_media_content_text: StringResource by lazy { StringResource("string:on_device_media_content_text", "on_device_media_content_text", emptySet()) }
-val Res.string.on_device_media_text: StringResource by lazy { StringResource("string:on_device_media_text", "on_device_media_text", emptySet()) }
-val Res.string.onboardingTitle: StringResource by lazy { StringResource("string:onboardingTitle", "onboardingTitle", emptySet()) }
-val Res.string.onboarding_prompt: StringResource by lazy { StringResource("string:onboarding_prompt", "onboarding_prompt", emptySet()) }
-val Res.string.onboarding_title: StringResource by lazy { StringResource("string:onboarding_title", "onboarding_title", emptySet()) }
-val Res.string.online_status: StringResource by lazy { StringResource("string:online_status", "online_status", emptySet()) }
-val Res.string.open: StringResource by lazy { StringResource("string:open", "open", emptySet()) }
-val Res.string.openSettings: StringResource by lazy { StringResource("string:openSettings", "openSettings", emptySet()) }
-val Res.string.open_chat: StringResource by lazy { StringResource("string:open_chat", "open_chat", emptySet()) }
-val Res.string.options: StringResource by lazy { StringResource("string:options", "options", emptySet()) }
-val Res.string.owner: StringResource by lazy { StringResource("string:owner", "owner", emptySet()) }
-val Res.string.period_day: StringResource by lazy { StringResource("string:period_day", "period_day", emptySet()) }
-val Res.string.period_month: StringResource by lazy { StringResource("string:period_month", "period_month", emptySet()) }
-val Res.string.period_week: StringResource by lazy { StringResource("string:period_week", "period_week", emptySet()) }
-val Res.string.permission_message: StringResource by lazy { StringResource("string:permission_message", "permission_message", emptySet()) }
-val Res.string.permission_title: StringResource by lazy { StringResource("string:permission_title", "permission_title", emptySet()) }
-val Res.string.phone_number_title: StringResource by lazy { StringResource("string:phone_number_title", "phone_number_title", emptySet()) }
-val Res.string.photo: StringResource by lazy { StringResource("string:photo", "photo", emptySet()) }
-val Res.string.photos_full: StringResource by lazy { StringResource("string:photos_full", "photos_full", emptySet()) }
-val Res.string.pics: StringResource by lazy { StringResource("string:pics", "pics", emptySet()) }
-val Res.string.poll_message_preview: StringResource by lazy { StringResource("string:poll_message_preview", "poll_message_preview", emptySet()) }
-val Res.string.predefined_groups_title: StringResource by lazy { StringResource("string:predefined_groups_title", "predefined_groups_title", emptySet()) }
-val Res.string.primary_action: StringResource by lazy { StringResource("string:primary_action", "primary_action", emptySet()) }
-val Res.string.profile_badge: StringResource by lazy { StringResource("string:profile_badge", "profile_badge", emptySet()) }
-val Res.string.reactions_subtitle: StringResource by lazy { StringResource("string:reactions_subtitle", "reactions_subtitle", emptySet()) }
-val Res.string.reactions_title: StringResource by lazy { StringResource("string:reactions_title", "reactions_title", emptySet()) }
-val Res.string.rearrange_reorder: StringResource by lazy { StringResource("string:rearrange_reorder", "rearrange_reorder", emptySet()) }
-val Res.string.remove: StringResource by lazy { StringResource("string:remove", "remove", emptySet()) }
-val Res.string.remove_friend: StringResource by lazy { StringResource("string:remove_friend", "remove_friend", emptySet()) }
-val Res.string.remove_friend_message: StringResource by lazy { StringResource("string:remove_friend_message", "remove_friend_message", emptySet()) }
-val Res.string.remove_friend_title: StringResource by lazy { StringResource("string:remove_friend_title", "remove_friend_title", emptySet()) }
-val Res.string.remove_saved: StringResource by lazy { StringResource("string:remove_saved", "remove_saved", emptySet()) }
-val Res.string.rename: StringResource by lazy { StringResource("string:rename", "rename", emptySet()) }
-val Res.string.replied_to: StringResource by lazy { StringResource("string:replied_to", "replied_to", emptySet()) }
-val Res.string.reply: StringResource by lazy { StringResource("string:reply", "reply", emptySet()) }
-val Res.string.replyFrom: StringResource by lazy { StringResource("string:replyFrom", "replyFrom", emptySet()) }
-val Res.string.reply_next_day: StringResource by lazy { StringResource("string:reply_next_day", "reply_next_day", emptySet()) }
-val Res.string.report: StringResource by lazy { StringResource("string:report", "report", emptySet()) }
-val Res.string.reportLabel: StringResource by lazy { StringResource("string:reportLabel", "reportLabel", emptySet()) }
-val Res.string.reported_info: StringResource by lazy { StringResource("string:reported_info", "reported_info", emptySet()) }
-val Res.string.request_sent: StringResource by lazy { StringResource("string:request_sent", "request_sent", emptySet()) }
-val Res.string.resendAvailableHint: StringResource by lazy { StringResource("string:resendAvailableHint", "resendAvailableHint", emptySet()) }
-val Res.string.resendHint: StringResource by lazy { StringResource("string:resendHint", "resendHint", emptySet()) }
-val Res.string.resendTimerMinutes: StringResource by lazy { StringResource("string:resendTimerMinutes", "resendTimerMinutes", emptySet()) }
-val Res.string.resendTimerSeconds: StringResource by lazy { StringResource("string:resendTimerSeconds", "resendTimerSeconds", emptySet()) }
-val Res.string.reset: StringResource by lazy { StringResource("string:reset", "reset", emptySet()) }
-val Res.string.results: StringResource by lazy { StringResource("string:results", "results", emptySet()) }
-val Res.string.retry: StringResource by lazy { StringResource("string:retry", "retry", emptySet()) }
-val Res.string.sample_incoming_message: StringResource by lazy { StringResource("string:sample_incoming_message", "sample_incoming_message", emptySet()) }
-val Res.string.sample_outgoing_message: StringResource by lazy { StringResource("string:sample_outgoing_message", "sample_outgoing_message", emptySet()) }
-val Res.string.sample_reply_author: StringResource by lazy { StringResource("string:sample_reply_author", "sample_reply_author", emptySet()) }
-val Res.string.sample_reply_text: StringResource by lazy { StringResource("string:sample_reply_text", "sample_reply_text", emptySet()) }
-val Res.string.save: StringResource by lazy { StringResource("string:save", "save", emptySet()) }
-val Res.string.saveMedia: StringResource by lazy { StringResource("string:saveMedia", "saveMedia", emptySet()) }
-val Res.string.save_media: StringResource by lazy { StringResource("string:save_media", "save_media", emptySet()) }
-val Res.string.searchHint: StringResource by lazy { StringResource("string:searchHint", "searchHint", emptySet()) }
-val Res.string.search_hint: StringResource by lazy { StringResource("string:search_hint", "search_hint", emptySet()) }
-val Res.string.secondary_action: StringResource by lazy { StringResource("string:secondary_action", "secondary_action", emptySet()) }
-val Res.string.selected: StringResource by lazy { StringResource("string:selected", "selected", emptySet()) }
-val Res.string.selection_subtitle: StringResource by lazy { StringResource("string:selection_subtitle", "selection_subtitle", emptySet()) }
-val Res.string.selection_subtitle_group: StringResource by lazy { StringResource("string:selection_subtitle_group", "selection_subtitle_group", emptySet()) }
-val Res.string.selection_title: StringResource by lazy { StringResource("string:selection_title", "selection_title", emptySet()) }
-val Res.string.send_failed: StringResource by lazy { StringResource("string:send_failed", "send_failed", emptySet()) }
-val Res.string.send_sms: StringResource by lazy { StringResource("string:send_sms", "send_sms", emptySet()) }
-val Res.string.setUsernameButton: StringResource by lazy { StringResource("string:setUsernameButton", "setUsernameButton", emptySet()) }
-val Res.string.setUsernameTitle: StringResource by lazy { StringResource("string:setUsernameTitle", "setUsernameTitle", emptySet()) }
-val Res.string.set_avatar_description: StringResource by lazy { StringResource("string:set_avatar_description", "set_avatar_description", emptySet()) }
-val Res.string.settings: StringResource by lazy { StringResource("string:settings", "settings", emptySet()) }
-val Res.string.settings_avatar: StringResource by lazy { StringResource("string:settings_avatar", "settings_avatar", emptySet()) }
-val Res.string.settings_email: StringResource by lazy { StringResource("string:settings_email", "settings_email", emptySet()) }
-val Res.string.settings_first_name: StringResource by lazy { StringResource("string:settings_first_name", "settings_first_name", emptySet()) }
-val Res.string.settings_help: StringResource by lazy { StringResource("string:settings_help", "settings_help", emptySet()) }
-val Res.string.settings_language: StringResource by lazy { StringResource("string:settings_language", "settings_language", emptySet()) }
-val Res.string.settings_last_name: StringResource by lazy { StringResource("string:settings_last_name", "settings_last_name", emptySet()) }
-val Res.string.settings_notifications: StringResource by lazy { StringResource("string:settings_notifications", "settings_notifications", emptySet()) }
-val Res.string.settings_password: StringResource by lazy { StringResource("string:settings_password", "settings_password", emptySet()) }
-val Res.string.settings_phone: StringResource by lazy { StringResource("string:settings_phone", "settings_phone", emptySet()) }
-val Res.string.settings_privacy: StringResource by lazy { StringResource("string:settings_privacy", "settings_privacy", emptySet()) }
-val Res.string.settings_prompt_title: StringResource by lazy { StringResource("string:settings_prompt_title", "settings_prompt_title", emptySet()) }
-val Res.string.settings_section_account: StringResource by lazy { StringResource("string:settings_section_account", "settings_section_account", emptySet()) }
-val Res.string.settings_section_details: StringResource by lazy { StringResource("string:settings_section_details", "settings_section_details", emptySet()) }
-val Res.string.settings_section_other: StringResource by lazy { StringResource("string:settings_section_other", "settings_section_other", emptySet()) }
-val Res.string.settings_section_preferences: StringResource by lazy { StringResource("string:settings_section_preferences", "settings_section_preferences", emptySet()) }
-val Res.string.settings_section_security: StringResource by lazy { StringResource("string:settings_section_security", "settings_section_security", emptySet()) }
-val Res.string.settings_sign_out: StringResource by lazy { StringResource("string:settings_sign_out", "settings_sign_out", emptySet()) }
-val Res.string.settings_username: StringResource by lazy { StringResource("string:settings_username", "settings_username", emptySet()) }
-val Res.string.share: StringResource by lazy { StringResource("string:share", "share", emptySet()) }
-val Res.string.share_chat: StringResource by lazy { StringResource("string:share_chat", "share_chat", emptySet()) }
-val Res.string.share_copy_link: StringResource by lazy { StringResource("string:share_copy_link", "share_copy_link", emptySet()) }
-val Res.string.share_link: StringResource by lazy { StringResource("string:share_link", "share_link", emptySet()) }
-val Res.string.share_profile: StringResource by lazy { StringResource("string:share_profile", "share_profile", emptySet()) }
-val Res.string.share_title: StringResource by lazy { StringResource("string:share_title", "share_title", emptySet()) }
-val Res.string.share_to_instagram: StringResource by lazy { StringResource("string:share_to_instagram", "share_to_instagram", emptySet()) }
-val Res.string.share_to_messages: StringResource by lazy { StringResource("string:share_to_messages", "share_to_messages", emptySet()) }
-val Res.string.share_to_snapchat: StringResource by lazy { StringResource("string:share_to_snapchat", "share_to_snapchat", emptySet()) }
-val Res.string.share_to_tiktok: StringResource by lazy { StringResource("string:share_to_tiktok", "share_to_tiktok", emptySet()) }
-val Res.string.share_to_whatsapp: StringResource by lazy { StringResource("string:share_to_whatsapp", "share_to_whatsapp", emptySet()) }
-val Res.string.share_via: StringResource by lazy { StringResource("string:share_via", "share_via", emptySet()) }
-val Res.string.show_all: StringResource by lazy { StringResource("string:show_all", "show_all", emptySet()) }
-val Res.string.show_less: StringResource by lazy { StringResource("string:show_less", "show_less", emptySet()) }
-val Res.string.something_went_wrong: StringResource by lazy { StringResource("string:something_went_wrong", "something_went_wrong", emptySet()) }
-val Res.string.sticker_message_preview: StringResource by lazy { StringResource("string:sticker_message_preview", "sticker_message_preview", emptySet()) }
-val Res.string.stories: StringResource by lazy { StringResource("string:stories", "stories", emptySet()) }
-val Res.string.streak_restore_confirm: StringResource by lazy { StringResource("string:streak_restore_confirm", "streak_restore_confirm", emptySet()) }
-val Res.string.streak_restore_dismiss: StringResource by lazy { StringResource("string:streak_restore_dismiss", "streak_restore_dismiss", emptySet()) }
-val Res.string.streak_restore_title: StringResource by lazy { StringResource("string:streak_restore_title", "streak_restore_title", emptySet()) }
-val Res.string.take_photo: StringResource by lazy { StringResource("string:take_photo", "take_photo", emptySet()) }
-val Res.string.templates: StringResource by lazy { StringResource("string:templates", "templates", emptySet()) }
-val Res.string.tertiary_action: StringResource by lazy { StringResource("string:tertiary_action", "tertiary_action", emptySet()) }
-val Res.string.tile_calendar: StringResource by lazy { StringResource("string:tile_calendar", "tile_calendar", emptySet()) }
-val Res.string.tile_downloads: StringResource by lazy { StringResource("string:tile_downloads", "tile_downloads", emptySet()) }
-val Res.string.tile_favorites: StringResource by lazy { StringResource("string:tile_favorites", "tile_favorites", emptySet()) }
-val Res.string.tile_history: StringResource by lazy { StringResource("string:tile_history", "tile_history", emptySet()) }
-val Res.string.tile_messages: StringResource by lazy { StringResource("string:tile_messages", "tile_messages", emptySet()) }
-val Res.string.tile_profile: StringResource by lazy { StringResource("string:tile_profile", "tile_profile", emptySet()) }
-val Res.string.tile_search: StringResource by lazy { StringResource("string:tile_search", "tile_search", emptySet()) }
-val Res.string.tile_settings: StringResource by lazy { StringResource("string:tile_settings", "tile_settings", emptySet()) }
-val Res.string.title: StringResource by lazy { StringResource("string:title", "title", emptySet()) }
-val Res.string.total_populations_no_value_chat_title: StringResource by lazy { StringResource("string:total_populations_no_value_chat_title", "total_populations_no_value_chat_title", emptySet()) }
-val Res.string.usernameConsecutiveDots: StringResource by lazy { StringResource("string:usernameConsecutiveDots", "usernameConsecutiveDots", emptySet()) }
-val Res.string.usernameConsecutiveUnderscores: StringResource by lazy { StringResource("string:usernameConsecutiveUnderscores", "usernameConsecutiveUnderscores", emptySet()) }
-val Res.string.usernameEndsWithDot: StringResource by lazy { StringResource("string:usernameEndsWithDot", "usernameEndsWithDot", emptySet()) }
-val Res.string.usernameEndsWithUnderscore: StringResource by lazy { StringResource("string:usernameEndsWithUnderscore", "usernameEndsWithUnderscore", emptySet()) }
-val Res.string.usernamePlaceholder: StringResource by lazy { StringResource("string:usernamePlaceholder", "usernamePlaceholder", emptySet()) }
-val Res.string.usernameSetFailed: StringResource by lazy { StringResource("string:usernameSetFailed", "usernameSetFailed", emptySet()) }
-val Res.string.usernameStartsWithDot: StringResource by lazy { StringResource("string:usernameStartsWithDot", "usernameStartsWithDot", emptySet()) }
-val Res.string.usernameStartsWithUnderscore: StringResource by lazy { StringResource("string:usernameStartsWithUnderscore", "usernameStartsWithUnderscore", emptySet()) }
-val Res.string.usernameTaken: StringResource by lazy { StringResource("string:usernameTaken", "usernameTaken", emptySet()) }
-val Res.string.username_consecutive_dots: StringResource by lazy { StringResource("string:username_consecutive_dots", "username_consecutive_dots", emptySet()) }
-val Res.string.username_consecutive_underscores: StringResource by lazy { StringResource("string:username_consecutive_underscores", "username_consecutive_underscores", emptySet()) }
-val Res.string.username_ends_with_dot: StringResource by lazy { StringResource("string:username_ends_with_dot", "username_ends_with_dot", emptySet()) }
-val Res.string.username_ends_with_underscore: StringResource by lazy { StringResource("string:username_ends_with_underscore", "username_ends_with_underscore", emptySet()) }
-val Res.string.username_starts_with_dot: StringResource by lazy { StringResource("string:username_starts_with_dot", "username_starts_with_dot", emptySet()) }
-val Res.string.username_starts_with_underscore: StringResource by lazy { StringResource("string:username_starts_with_underscore", "username_starts_with_underscore", emptySet()) }
-val Res.string.username_taken: StringResource by lazy { StringResource("string:username_taken", "username_taken", emptySet()) }
-val Res.string.username_updated: StringResource by lazy { StringResource("string:username_updated", "username_updated", emptySet()) }
-val Res.string.verifyButton: StringResource by lazy { StringResource("string:verifyButton", "verifyButton", emptySet()) }
-val Res.string.video_call_preview: StringResource by lazy { StringResource("string:video_call_preview", "video_call_preview", emptySet()) }
-val Res.string.video_message_preview: StringResource by lazy { StringResource("string:video_message_preview", "video_message_preview", emptySet()) }
-val Res.string.view_friends_list: StringResource by lazy { StringResource("string:view_friends_list", "view_friends_list", emptySet()) }
-val Res.string.view_profile: StringResource by lazy { StringResource("string:view_profile", "view_profile", emptySet()) }
-val Res.string.voice_call_preview: StringResource by lazy { StringResource("string:voice_call_preview", "voice_call_preview", emptySet()) }
-val Res.string.voice_message_preview: StringResource by lazy { StringResource("string:voice_message_preview", "voice_message_preview", emptySet()) }
-val Res.string.wallpapers: StringResource by lazy { StringResource("string:wallpapers", "wallpapers", emptySet()) }
-val Res.string.wrongCodeHint: StringResource by lazy { StringResource("string:wrongCodeHint", "wrongCodeHint", emptySet()) }
-val Res.string.you: StringResource by lazy { StringResource("string:you", "you", emptySet()) }
-val Res.string.you_replied: StringResource by lazy { StringResource("string:you_replied", "you_replied", emptySet()) }
-val Res.plurals.group_members_count: PluralStringResource by lazy { PluralStringResource("plurals:group_members_count", "group_members_count", emptySet()) }
-val Res.plurals.participants_count: PluralStringResource by lazy { PluralStringResource("plurals:participants_count", "participants_count", emptySet()) }
+val Res.string.action_ok: StringResource by lazy { StringResource("string:action_ok", "action_ok", setOf(ResourceItem(emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 2152L, 21L))) }
+val Res.string.action_open_settings: StringResource by lazy { StringResource("string:action_open_settings", "action_open_settings", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 76L, 48L))) }
+val Res.string.addMoment: StringResource by lazy { StringResource("string:addMoment", "addMoment", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 125L, 33L))) }
+val Res.string.add_friend: StringResource by lazy { StringResource("string:add_friend", "add_friend", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 159L, 34L))) }
+val Res.string.add_members: StringResource by lazy { StringResource("string:add_members", "add_members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 194L, 35L))) }
+val Res.string.add_photos: StringResource by lazy { StringResource("string:add_photos", "add_photos", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 230L, 34L))) }
+val Res.string.adjustments: StringResource by lazy { StringResource("string:adjustments", "adjustments", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 265L, 35L))) }
+val Res.string.afterLogo: StringResource by lazy { StringResource("string:afterLogo", "afterLogo", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 301L, 33L))) }
+val Res.string.audio_message: StringResource by lazy { StringResource("string:audio_message", "audio_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 335L, 41L))) }
+val Res.string.background: StringResource by lazy { StringResource("string:background", "background", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 377L, 34L))) }
+val Res.string.background_button_label: StringResource by lazy { StringResource("string:background_button_label", "background_button_label", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 412L, 47L))) }
+val Res.string.block: StringResource by lazy { StringResource("string:block", "block", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 460L, 21L))) }
+val Res.string.border: StringResource by lazy { StringResource("string:border", "border", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 482L, 22L))) }
+val Res.string.cancel: StringResource by lazy { StringResource("string:cancel", "cancel", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 505L, 22L))) }
+val Res.string.caption_hints: StringResource by lazy { StringResource("string:caption_hints", "caption_hints", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 528L, 41L))) }
+val Res.string.changeName: StringResource by lazy { StringResource("string:changeName", "changeName", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 570L, 34L))) }
+val Res.string.change_personal_name_description: StringResource by lazy { StringResource("string:change_personal_name_description", "change_personal_name_description", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 605L, 68L))) }
+val Res.string.change_personal_name_success: StringResource by lazy { StringResource("string:change_personal_name_success", "change_personal_name_success", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 674L, 76L))) }
+val Res.string.change_personal_name_title: StringResource by lazy { StringResource("string:change_personal_name_title", "change_personal_name_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 751L, 62L))) }
+val Res.string.change_username_description: StringResource by lazy { StringResource("string:change_username_description", "change_username_description", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 814L, 55L))) }
+val Res.string.change_username_title: StringResource by lazy { StringResource("string:change_username_title", "change_username_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 870L, 49L))) }
+val Res.string.chat_companion_fallback: StringResource by lazy { StringResource("string:chat_companion_fallback", "chat_companion_fallback", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 920L, 63L))) }
+val Res.string.choose_from_gallery: StringResource by lazy { StringResource("string:choose_from_gallery", "choose_from_gallery", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 984L, 55L))) }
+val Res.string.close: StringResource by lazy { StringResource("string:close", "close", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1040L, 21L))) }
+val Res.string.comment_placeholder: StringResource by lazy { StringResource("string:comment_placeholder", "comment_placeholder", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1062L, 39L))) }
+val Res.string.comment_sent: StringResource by lazy { StringResource("string:comment_sent", "comment_sent", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1102L, 36L))) }
+val Res.string.connect_friend_empty_text: StringResource by lazy { StringResource("string:connect_friend_empty_text", "connect_friend_empty_text", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1139L, 61L))) }
+val Res.string.connect_friend_grant_access_button: StringResource by lazy { StringResource("string:connect_friend_grant_access_button", "connect_friend_grant_access_button", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1201L, 78L))) }
+val Res.string.connect_friend_grant_access_message: StringResource by lazy { StringResource("string:connect_friend_grant_access_message", "connect_friend_grant_access_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1280L, 91L))) }
+val Res.string.connect_friend_grant_access_title: StringResource by lazy { StringResource("string:connect_friend_grant_access_title", "connect_friend_grant_access_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1372L, 77L))) }
+val Res.string.connect_friend_header: StringResource by lazy { StringResource("string:connect_friend_header", "connect_friend_header", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1450L, 49L))) }
+val Res.string.contact_message_preview: StringResource by lazy { StringResource("string:contact_message_preview", "contact_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1500L, 63L))) }
+val Res.string.create: StringResource by lazy { StringResource("string:create", "create", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1564L, 22L))) }
+val Res.string.createGroup: StringResource by lazy { StringResource("string:createGroup", "createGroup", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1587L, 35L))) }
+val Res.string.createTitle: StringResource by lazy { StringResource("string:createTitle", "createTitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1623L, 27L))) }
+val Res.string.create_group: StringResource by lazy { StringResource("string:create_group", "create_group", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1651L, 36L))) }
+val Res.string.create_group_confirm: StringResource by lazy { StringResource("string:create_group_confirm", "create_group_confirm", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1688L, 56L))) }
+val Res.string.create_group_empty_description: StringResource by lazy { StringResource("string:create_group_empty_description", "create_group_empty_description", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1745L, 62L))) }
+val Res.string.create_group_empty_title: StringResource by lazy { StringResource("string:create_group_empty_title", "create_group_empty_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1808L, 56L))) }
+val Res.string.create_group_members: StringResource by lazy { StringResource("string:create_group_members", "create_group_members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1865L, 56L))) }
+val Res.string.create_group_title: StringResource by lazy { StringResource("string:create_group_title", "create_group_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1922L, 42L))) }
+val Res.string.current_duration: StringResource by lazy { StringResource("string:current_duration", "current_duration", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 1965L, 48L))) }
+val Res.string.delete: StringResource by lazy { StringResource("string:delete", "delete", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2014L, 22L))) }
+val Res.string.deleteGroup: StringResource by lazy { StringResource("string:deleteGroup", "deleteGroup", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2037L, 35L))) }
+val Res.string.deleteLabel: StringResource by lazy { StringResource("string:deleteLabel", "deleteLabel", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2073L, 27L))) }
+val Res.string.deleteMedia: StringResource by lazy { StringResource("string:deleteMedia", "deleteMedia", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2101L, 35L))) }
+val Res.string.delete_group_title: StringResource by lazy { StringResource("string:delete_group_title", "delete_group_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2137L, 42L))) }
+val Res.string.delete_media_title: StringResource by lazy { StringResource("string:delete_media_title", "delete_media_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2180L, 42L))) }
+val Res.string.discard_dialog_confirm: StringResource by lazy { StringResource("string:discard_dialog_confirm", "discard_dialog_confirm", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2223L, 62L))) }
+val Res.string.discard_dialog_message: StringResource by lazy { StringResource("string:discard_dialog_message", "discard_dialog_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2286L, 62L))) }
+val Res.string.discard_dialog_title: StringResource by lazy { StringResource("string:discard_dialog_title", "discard_dialog_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2349L, 48L))) }
+val Res.string.disclaimer_text: StringResource by lazy { StringResource("string:disclaimer_text", "disclaimer_text", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2398L, 39L))) }
+val Res.string.done: StringResource by lazy { StringResource("string:done", "done", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2438L, 20L))) }
+val Res.string.draw: StringResource by lazy { StringResource("string:draw", "draw", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2459L, 20L))) }
+val Res.string.edit: StringResource by lazy { StringResource("string:edit", "edit", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2480L, 20L))) }
+val Res.string.editTitle: StringResource by lazy { StringResource("string:editTitle", "editTitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2501L, 25L))) }
+val Res.string.edit_done: StringResource by lazy { StringResource("string:edit_done", "edit_done", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2527L, 29L))) }
+val Res.string.enterCodeTitle: StringResource by lazy { StringResource("string:enterCodeTitle", "enterCodeTitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2557L, 38L))) }
+val Res.string.errorMessage: StringResource by lazy { StringResource("string:errorMessage", "errorMessage", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2596L, 40L))) }
+val Res.string.error_message: StringResource by lazy { StringResource("string:error_message", "error_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2637L, 41L))) }
+val Res.string.error_title: StringResource by lazy { StringResource("string:error_title", "error_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2679L, 27L))) }
+val Res.string.exit_group: StringResource by lazy { StringResource("string:exit_group", "exit_group", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2707L, 34L))) }
+val Res.string.fallbackItem: StringResource by lazy { StringResource("string:fallbackItem", "fallbackItem", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2742L, 40L))) }
+val Res.string.file_message: StringResource by lazy { StringResource("string:file_message", "file_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2783L, 36L))) }
+val Res.string.file_message_preview: StringResource by lazy { StringResource("string:file_message_preview", "file_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2820L, 56L))) }
+val Res.string.friend_action: StringResource by lazy { StringResource("string:friend_action", "friend_action", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2877L, 29L))) }
+val Res.string.friends: StringResource by lazy { StringResource("string:friends", "friends", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2907L, 27L))) }
+val Res.string.generic_error: StringResource by lazy { StringResource("string:generic_error", "generic_error", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2935L, 41L))) }
+val Res.string.gif_message_preview: StringResource by lazy { StringResource("string:gif_message_preview", "gif_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 2977L, 55L))) }
+val Res.string.gift_message_preview: StringResource by lazy { StringResource("string:gift_message_preview", "gift_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3033L, 56L))) }
+val Res.string.groupDescription: StringResource by lazy { StringResource("string:groupDescription", "groupDescription", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3090L, 32L))) }
+val Res.string.groupInfo: StringResource by lazy { StringResource("string:groupInfo", "groupInfo", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3123L, 33L))) }
+val Res.string.groupInfoText: StringResource by lazy { StringResource("string:groupInfoText", "groupInfoText", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3157L, 37L))) }
+val Res.string.groupInfoTitle: StringResource by lazy { StringResource("string:groupInfoTitle", "groupInfoTitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3195L, 38L))) }
+val Res.string.groupNameHint: StringResource by lazy { StringResource("string:groupNameHint", "groupNameHint", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3234L, 41L))) }
+val Res.string.groupOptions: StringResource by lazy { StringResource("string:groupOptions", "groupOptions", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3276L, 40L))) }
+val Res.string.groupPreviewSubtitle: StringResource by lazy { StringResource("string:groupPreviewSubtitle", "groupPreviewSubtitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3317L, 48L))) }
+val Res.string.groupTitle: StringResource by lazy { StringResource("string:groupTitle", "groupTitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3366L, 26L))) }
+val Res.string.group_info_empty_subtitle: StringResource by lazy { StringResource("string:group_info_empty_subtitle", "group_info_empty_subtitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3393L, 57L))) }
+val Res.string.group_info_empty_title: StringResource by lazy { StringResource("string:group_info_empty_title", "group_info_empty_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3451L, 54L))) }
+val Res.string.group_info_invite: StringResource by lazy { StringResource("string:group_info_invite", "group_info_invite", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3506L, 49L))) }
+val Res.string.group_info_recap: StringResource by lazy { StringResource("string:group_info_recap", "group_info_recap", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3556L, 48L))) }
+val Res.string.group_info_subtitle: StringResource by lazy { StringResource("string:group_info_subtitle", "group_info_subtitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3605L, 43L))) }
+val Res.string.group_label_prefix: StringResource by lazy { StringResource("string:group_label_prefix", "group_label_prefix", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3649L, 50L))) }
+val Res.string.group_label_separator: StringResource by lazy { StringResource("string:group_label_separator", "group_label_separator", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3700L, 57L))) }
+val Res.string.group_members: StringResource by lazy { StringResource("string:group_members", "group_members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3758L, 41L))) }
+val Res.string.group_recap_subtitle: StringResource by lazy { StringResource("string:group_recap_subtitle", "group_recap_subtitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3800L, 44L))) }
+val Res.string.group_reported_info: StringResource by lazy { StringResource("string:group_reported_info", "group_reported_info", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3845L, 55L))) }
+val Res.string.groups_title: StringResource by lazy { StringResource("string:groups_title", "groups_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3901L, 28L))) }
+val Res.string.header: StringResource by lazy { StringResource("string:header", "header", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3930L, 22L))) }
+val Res.string.header_chip: StringResource by lazy { StringResource("string:header_chip", "header_chip", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3953L, 35L))) }
+val Res.string.header_subtitle: StringResource by lazy { StringResource("string:header_subtitle", "header_subtitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 3989L, 31L))) }
+val Res.string.header_title: StringResource by lazy { StringResource("string:header_title", "header_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4021L, 28L))) }
+val Res.string.icon_action: StringResource by lazy { StringResource("string:icon_action", "icon_action", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4050L, 27L))) }
+val Res.string.image_message: StringResource by lazy { StringResource("string:image_message", "image_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4078L, 41L))) }
+val Res.string.image_message_preview: StringResource by lazy { StringResource("string:image_message_preview", "image_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4120L, 57L))) }
+val Res.string.inbox_info_message: StringResource by lazy { StringResource("string:inbox_info_message", "inbox_info_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4178L, 50L))) }
+val Res.string.inbox_warning_message: StringResource by lazy { StringResource("string:inbox_warning_message", "inbox_warning_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4229L, 57L))) }
+val Res.string.invite: StringResource by lazy { StringResource("string:invite", "invite", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4287L, 22L))) }
+val Res.string.invite_alert_confirm: StringResource by lazy { StringResource("string:invite_alert_confirm", "invite_alert_confirm", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4310L, 56L))) }
+val Res.string.invite_alert_message: StringResource by lazy { StringResource("string:invite_alert_message", "invite_alert_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4367L, 56L))) }
+val Res.string.invite_alert_title: StringResource by lazy { StringResource("string:invite_alert_title", "invite_alert_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4424L, 42L))) }
+val Res.string.invite_error: StringResource by lazy { StringResource("string:invite_error", "invite_error", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4467L, 36L))) }
+val Res.string.joinGroup: StringResource by lazy { StringResource("string:joinGroup", "joinGroup", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4504L, 33L))) }
+val Res.string.joinGroupFailed: StringResource by lazy { StringResource("string:joinGroupFailed", "joinGroupFailed", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4538L, 47L))) }
+val Res.string.leave: StringResource by lazy { StringResource("string:leave", "leave", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4586L, 21L))) }
+val Res.string.leaveGroup: StringResource by lazy { StringResource("string:leaveGroup", "leaveGroup", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4608L, 34L))) }
+val Res.string.link_message_preview: StringResource by lazy { StringResource("string:link_message_preview", "link_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4643L, 56L))) }
+val Res.string.live_activity_author_fallback: StringResource by lazy { StringResource("string:live_activity_author_fallback", "live_activity_author_fallback", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4700L, 77L))) }
+val Res.string.live_activity_author_self: StringResource by lazy { StringResource("string:live_activity_author_self", "live_activity_author_self", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4778L, 69L))) }
+val Res.string.live_activity_large_description_suffix: StringResource by lazy { StringResource("string:live_activity_large_description_suffix", "live_activity_large_description_suffix", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4848L, 98L))) }
+val Res.string.location_message_preview: StringResource by lazy { StringResource("string:location_message_preview", "location_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 4947L, 64L))) }
+val Res.string.mediaDownloaded: StringResource by lazy { StringResource("string:mediaDownloaded", "mediaDownloaded", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5012L, 47L))) }
+val Res.string.media_picker_no_group: StringResource by lazy { StringResource("string:media_picker_no_group", "media_picker_no_group", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5060L, 57L))) }
+val Res.string.members: StringResource by lazy { StringResource("string:members", "members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5118L, 27L))) }
+val Res.string.members_count: StringResource by lazy { StringResource("string:members_count", "members_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5146L, 41L))) }
+val Res.string.message: StringResource by lazy { StringResource("string:message", "message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5188L, 27L))) }
+val Res.string.message_text: StringResource by lazy { StringResource("string:message_text", "message_text", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5216L, 32L))) }
+val Res.string.micPermissionMessage: StringResource by lazy { StringResource("string:micPermissionMessage", "micPermissionMessage", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5249L, 60L))) }
+val Res.string.micPermissionTitle: StringResource by lazy { StringResource("string:micPermissionTitle", "micPermissionTitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5310L, 46L))) }
+val Res.string.missed_call_preview: StringResource by lazy { StringResource("string:missed_call_preview", "missed_call_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5357L, 55L))) }
+val Res.string.more: StringResource by lazy { StringResource("string:more", "more", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5413L, 20L))) }
+val Res.string.music_choose_subtitle: StringResource by lazy { StringResource("string:music_choose_subtitle", "music_choose_subtitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5434L, 45L))) }
+val Res.string.music_choose_title: StringResource by lazy { StringResource("string:music_choose_title", "music_choose_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5480L, 42L))) }
+val Res.string.music_choose_toolbar_title: StringResource by lazy { StringResource("string:music_choose_toolbar_title", "music_choose_toolbar_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5523L, 62L))) }
+val Res.string.mute: StringResource by lazy { StringResource("string:mute", "mute", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5586L, 20L))) }
+val Res.string.next: StringResource by lazy { StringResource("string:next", "next", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5607L, 20L))) }
+val Res.string.noResults: StringResource by lazy { StringResource("string:noResults", "noResults", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5628L, 33L))) }
+val Res.string.noResultsHint: StringResource by lazy { StringResource("string:noResultsHint", "noResultsHint", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5662L, 41L))) }
+val Res.string.no_messages_yet: StringResource by lazy { StringResource("string:no_messages_yet", "no_messages_yet", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5704L, 43L))) }
+val Res.string.not_selected: StringResource by lazy { StringResource("string:not_selected", "not_selected", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5748L, 36L))) }
+val Res.string.notice_message: StringResource by lazy { StringResource("string:notice_message", "notice_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5785L, 42L))) }
+val Res.string.notice_title: StringResource by lazy { StringResource("string:notice_title", "notice_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5828L, 28L))) }
+val Res.string.ok: StringResource by lazy { StringResource("string:ok", "ok", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5857L, 14L))) }
+val Res.string.on_device_media_content_text: StringResource by lazy { StringResource("string:on_device_media_content_text", "on_device_media_content_text", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5872L, 68L))) }
+val Res.string.on_device_media_text: StringResource by lazy { StringResource("string:on_device_media_text", "on_device_media_text", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5941L, 48L))) }
+val Res.string.onboardingTitle: StringResource by lazy { StringResource("string:onboardingTitle", "onboardingTitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 5990L, 39L))) }
+val Res.string.onboarding_prompt: StringResource by lazy { StringResource("string:onboarding_prompt", "onboarding_prompt", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6030L, 49L))) }
+val Res.string.onboarding_title: StringResource by lazy { StringResource("string:onboarding_title", "onboarding_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6080L, 40L))) }
+val Res.string.online_status: StringResource by lazy { StringResource("string:online_status", "online_status", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6121L, 41L))) }
+val Res.string.open: StringResource by lazy { StringResource("string:open", "open", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6163L, 20L))) }
+val Res.string.openSettings: StringResource by lazy { StringResource("string:openSettings", "openSettings", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6184L, 40L))) }
+val Res.string.open_chat: StringResource by lazy { StringResource("string:open_chat", "open_chat", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6225L, 29L))) }
+val Res.string.options: StringResource by lazy { StringResource("string:options", "options", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6255L, 27L))) }
+val Res.string.owner: StringResource by lazy { StringResource("string:owner", "owner", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6283L, 21L))) }
+val Res.string.period_day: StringResource by lazy { StringResource("string:period_day", "period_day", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6305L, 34L))) }
+val Res.string.period_month: StringResource by lazy { StringResource("string:period_month", "period_month", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6340L, 36L))) }
+val Res.string.period_week: StringResource by lazy { StringResource("string:period_week", "period_week", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6377L, 35L))) }
+val Res.string.permission_message: StringResource by lazy { StringResource("string:permission_message", "permission_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6413L, 50L))) }
+val Res.string.permission_title: StringResource by lazy { StringResource("string:permission_title", "permission_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6464L, 40L))) }
+val Res.string.phone_number_title: StringResource by lazy { StringResource("string:phone_number_title", "phone_number_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6505L, 42L))) }
+val Res.string.photo: StringResource by lazy { StringResource("string:photo", "photo", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6548L, 21L))) }
+val Res.string.photos_full: StringResource by lazy { StringResource("string:photos_full", "photos_full", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6570L, 35L))) }
+val Res.string.pics: StringResource by lazy { StringResource("string:pics", "pics", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6606L, 20L))) }
+val Res.string.poll_message_preview: StringResource by lazy { StringResource("string:poll_message_preview", "poll_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6627L, 56L))) }
+val Res.string.predefined_groups_title: StringResource by lazy { StringResource("string:predefined_groups_title", "predefined_groups_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6684L, 55L))) }
+val Res.string.primary_action: StringResource by lazy { StringResource("string:primary_action", "primary_action", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6740L, 34L))) }
+val Res.string.profile_badge: StringResource by lazy { StringResource("string:profile_badge", "profile_badge", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6775L, 41L))) }
+val Res.string.reactions_subtitle: StringResource by lazy { StringResource("string:reactions_subtitle", "reactions_subtitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6817L, 38L))) }
+val Res.string.reactions_title: StringResource by lazy { StringResource("string:reactions_title", "reactions_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6856L, 35L))) }
+val Res.string.rearrange_reorder: StringResource by lazy { StringResource("string:rearrange_reorder", "rearrange_reorder", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6892L, 49L))) }
+val Res.string.remove: StringResource by lazy { StringResource("string:remove", "remove", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6942L, 22L))) }
+val Res.string.remove_friend: StringResource by lazy { StringResource("string:remove_friend", "remove_friend", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 6965L, 41L))) }
+val Res.string.remove_friend_message: StringResource by lazy { StringResource("string:remove_friend_message", "remove_friend_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7007L, 57L))) }
+val Res.string.remove_friend_title: StringResource by lazy { StringResource("string:remove_friend_title", "remove_friend_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7065L, 47L))) }
+val Res.string.remove_saved: StringResource by lazy { StringResource("string:remove_saved", "remove_saved", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7113L, 36L))) }
+val Res.string.rename: StringResource by lazy { StringResource("string:rename", "rename", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7150L, 22L))) }
+val Res.string.replied_to: StringResource by lazy { StringResource("string:replied_to", "replied_to", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7173L, 34L))) }
+val Res.string.reply: StringResource by lazy { StringResource("string:reply", "reply", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7208L, 21L))) }
+val Res.string.replyFrom: StringResource by lazy { StringResource("string:replyFrom", "replyFrom", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7230L, 33L))) }
+val Res.string.reply_next_day: StringResource by lazy { StringResource("string:reply_next_day", "reply_next_day", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7264L, 42L))) }
+val Res.string.report: StringResource by lazy { StringResource("string:report", "report", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7307L, 22L))) }
+val Res.string.reportLabel: StringResource by lazy { StringResource("string:reportLabel", "reportLabel", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7330L, 27L))) }
+val Res.string.reported_info: StringResource by lazy { StringResource("string:reported_info", "reported_info", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7358L, 41L))) }
+val Res.string.request_sent: StringResource by lazy { StringResource("string:request_sent", "request_sent", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7400L, 36L))) }
+val Res.string.resendAvailableHint: StringResource by lazy { StringResource("string:resendAvailableHint", "resendAvailableHint", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7437L, 55L))) }
+val Res.string.resendHint: StringResource by lazy { StringResource("string:resendHint", "resendHint", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7493L, 34L))) }
+val Res.string.resendTimerMinutes: StringResource by lazy { StringResource("string:resendTimerMinutes", "resendTimerMinutes", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7528L, 54L))) }
+val Res.string.resendTimerSeconds: StringResource by lazy { StringResource("string:resendTimerSeconds", "resendTimerSeconds", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7583L, 54L))) }
+val Res.string.reset: StringResource by lazy { StringResource("string:reset", "reset", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7638L, 21L))) }
+val Res.string.results: StringResource by lazy { StringResource("string:results", "results", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7660L, 27L))) }
+val Res.string.retry: StringResource by lazy { StringResource("string:retry", "retry", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7688L, 21L))) }
+val Res.string.sample_incoming_message: StringResource by lazy { StringResource("string:sample_incoming_message", "sample_incoming_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7710L, 63L))) }
+val Res.string.sample_outgoing_message: StringResource by lazy { StringResource("string:sample_outgoing_message", "sample_outgoing_message", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7774L, 63L))) }
+val Res.string.sample_reply_author: StringResource by lazy { StringResource("string:sample_reply_author", "sample_reply_author", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7838L, 55L))) }
+val Res.string.sample_reply_text: StringResource by lazy { StringResource("string:sample_reply_text", "sample_reply_text", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7894L, 41L))) }
+val Res.string.save: StringResource by lazy { StringResource("string:save", "save", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7936L, 20L))) }
+val Res.string.saveMedia: StringResource by lazy { StringResource("string:saveMedia", "saveMedia", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7957L, 33L))) }
+val Res.string.save_media: StringResource by lazy { StringResource("string:save_media", "save_media", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 7991L, 34L))) }
+val Res.string.searchHint: StringResource by lazy { StringResource("string:searchHint", "searchHint", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8026L, 34L))) }
+val Res.string.search_hint: StringResource by lazy { StringResource("string:search_hint", "search_hint", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8061L, 35L))) }
+val Res.string.secondary_action: StringResource by lazy { StringResource("string:secondary_action", "secondary_action", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8097L, 36L))) }
+val Res.string.selected: StringResource by lazy { StringResource("string:selected", "selected", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8134L, 28L))) }
+val Res.string.selection_subtitle: StringResource by lazy { StringResource("string:selection_subtitle", "selection_subtitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8163L, 38L))) }
+val Res.string.selection_subtitle_group: StringResource by lazy { StringResource("string:selection_subtitle_group", "selection_subtitle_group", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8202L, 64L))) }
+val Res.string.selection_title: StringResource by lazy { StringResource("string:selection_title", "selection_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8267L, 35L))) }
+val Res.string.send_failed: StringResource by lazy { StringResource("string:send_failed", "send_failed", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8303L, 35L))) }
+val Res.string.send_sms: StringResource by lazy { StringResource("string:send_sms", "send_sms", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8339L, 28L))) }
+val Res.string.setUsernameButton: StringResource by lazy { StringResource("string:setUsernameButton", "setUsernameButton", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8368L, 41L))) }
+val Res.string.setUsernameTitle: StringResource by lazy { StringResource("string:setUsernameTitle", "setUsernameTitle", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8410L, 40L))) }
+val Res.string.set_avatar_description: StringResource by lazy { StringResource("string:set_avatar_description", "set_avatar_description", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8451L, 46L))) }
+val Res.string.settings: StringResource by lazy { StringResource("string:settings", "settings", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8498L, 28L))) }
+val Res.string.settings_avatar: StringResource by lazy { StringResource("string:settings_avatar", "settings_avatar", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8527L, 43L))) }
+val Res.string.settings_email: StringResource by lazy { StringResource("string:settings_email", "settings_email", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8571L, 42L))) }
+val Res.string.settings_first_name: StringResource by lazy { StringResource("string:settings_first_name", "settings_first_name", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8614L, 55L))) }
+val Res.string.settings_help: StringResource by lazy { StringResource("string:settings_help", "settings_help", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8670L, 41L))) }
+val Res.string.settings_language: StringResource by lazy { StringResource("string:settings_language", "settings_language", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8712L, 49L))) }
+val Res.string.settings_last_name: StringResource by lazy { StringResource("string:settings_last_name", "settings_last_name", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8762L, 50L))) }
+val Res.string.settings_notifications: StringResource by lazy { StringResource("string:settings_notifications", "settings_notifications", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8813L, 62L))) }
+val Res.string.settings_password: StringResource by lazy { StringResource("string:settings_password", "settings_password", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8876L, 49L))) }
+val Res.string.settings_phone: StringResource by lazy { StringResource("string:settings_phone", "settings_phone", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8926L, 42L))) }
+val Res.string.settings_privacy: StringResource by lazy { StringResource("string:settings_privacy", "settings_privacy", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 8969L, 48L))) }
+val Res.string.settings_prompt_title: StringResource by lazy { StringResource("string:settings_prompt_title", "settings_prompt_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9018L, 49L))) }
+val Res.string.settings_section_account: StringResource by lazy { StringResource("string:settings_section_account", "settings_section_account", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9068L, 64L))) }
+val Res.string.settings_section_details: StringResource by lazy { StringResource("string:settings_section_details", "settings_section_details", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9133L, 64L))) }
+val Res.string.settings_section_other: StringResource by lazy { StringResource("string:settings_section_other", "settings_section_other", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9198L, 62L))) }
+val Res.string.settings_section_preferences: StringResource by lazy { StringResource("string:settings_section_preferences", "settings_section_preferences", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9261L, 76L))) }
+val Res.string.settings_section_security: StringResource by lazy { StringResource("string:settings_section_security", "settings_section_security", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9338L, 69L))) }
+val Res.string.settings_sign_out: StringResource by lazy { StringResource("string:settings_sign_out", "settings_sign_out", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9408L, 49L))) }
+val Res.string.settings_username: StringResource by lazy { StringResource("string:settings_username", "settings_username", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9458L, 49L))) }
+val Res.string.share: StringResource by lazy { StringResource("string:share", "share", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9508L, 21L))) }
+val Res.string.share_chat: StringResource by lazy { StringResource("string:share_chat", "share_chat", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9530L, 34L))) }
+val Res.string.share_copy_link: StringResource by lazy { StringResource("string:share_copy_link", "share_copy_link", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9565L, 43L))) }
+val Res.string.share_link: StringResource by lazy { StringResource("string:share_link", "share_link", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9609L, 34L))) }
+val Res.string.share_profile: StringResource by lazy { StringResource("string:share_profile", "share_profile", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9644L, 41L))) }
+val Res.string.share_title: StringResource by lazy { StringResource("string:share_title", "share_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9686L, 27L))) }
+val Res.string.share_to_instagram: StringResource by lazy { StringResource("string:share_to_instagram", "share_to_instagram", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9714L, 50L))) }
+val Res.string.share_to_messages: StringResource by lazy { StringResource("string:share_to_messages", "share_to_messages", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9765L, 49L))) }
+val Res.string.share_to_snapchat: StringResource by lazy { StringResource("string:share_to_snapchat", "share_to_snapchat", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9815L, 49L))) }
+val Res.string.share_to_tiktok: StringResource by lazy { StringResource("string:share_to_tiktok", "share_to_tiktok", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9865L, 43L))) }
+val Res.string.share_to_whatsapp: StringResource by lazy { StringResource("string:share_to_whatsapp", "share_to_whatsapp", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9909L, 49L))) }
+val Res.string.share_via: StringResource by lazy { StringResource("string:share_via", "share_via", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9959L, 29L))) }
+val Res.string.show_all: StringResource by lazy { StringResource("string:show_all", "show_all", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 9989L, 28L))) }
+val Res.string.show_less: StringResource by lazy { StringResource("string:show_less", "show_less", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10018L, 29L))) }
+val Res.string.something_went_wrong: StringResource by lazy { StringResource("string:something_went_wrong", "something_went_wrong", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10048L, 56L))) }
+val Res.string.sticker_message_preview: StringResource by lazy { StringResource("string:sticker_message_preview", "sticker_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10105L, 63L))) }
+val Res.string.stories: StringResource by lazy { StringResource("string:stories", "stories", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10169L, 27L))) }
+val Res.string.streak_restore_confirm: StringResource by lazy { StringResource("string:streak_restore_confirm", "streak_restore_confirm", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10197L, 62L))) }
+val Res.string.streak_restore_dismiss: StringResource by lazy { StringResource("string:streak_restore_dismiss", "streak_restore_dismiss", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10260L, 62L))) }
+val Res.string.streak_restore_title: StringResource by lazy { StringResource("string:streak_restore_title", "streak_restore_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10323L, 48L))) }
+val Res.string.take_photo: StringResource by lazy { StringResource("string:take_photo", "take_photo", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10372L, 34L))) }
+val Res.string.templates: StringResource by lazy { StringResource("string:templates", "templates", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10407L, 29L))) }
+val Res.string.tertiary_action: StringResource by lazy { StringResource("string:tertiary_action", "tertiary_action", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10437L, 35L))) }
+val Res.string.tile_calendar: StringResource by lazy { StringResource("string:tile_calendar", "tile_calendar", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10473L, 41L))) }
+val Res.string.tile_downloads: StringResource by lazy { StringResource("string:tile_downloads", "tile_downloads", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10515L, 42L))) }
+val Res.string.tile_favorites: StringResource by lazy { StringResource("string:tile_favorites", "tile_favorites", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10558L, 42L))) }
+val Res.string.tile_history: StringResource by lazy { StringResource("string:tile_history", "tile_history", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10601L, 36L))) }
+val Res.string.tile_messages: StringResource by lazy { StringResource("string:tile_messages", "tile_messages", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10638L, 41L))) }
+val Res.string.tile_profile: StringResource by lazy { StringResource("string:tile_profile", "tile_profile", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10680L, 36L))) }
+val Res.string.tile_search: StringResource by lazy { StringResource("string:tile_search", "tile_search", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10717L, 35L))) }
+val Res.string.tile_settings: StringResource by lazy { StringResource("string:tile_settings", "tile_settings", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10753L, 41L))) }
+val Res.string.title: StringResource by lazy { StringResource("string:title", "title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10795L, 21L))) }
+val Res.string.total_populations_no_value_chat_title: StringResource by lazy { StringResource("string:total_populations_no_value_chat_title", "total_populations_no_value_chat_title", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10817L, 89L))) }
+val Res.string.usernameConsecutiveDots: StringResource by lazy { StringResource("string:usernameConsecutiveDots", "usernameConsecutiveDots", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10907L, 67L))) }
+val Res.string.usernameConsecutiveUnderscores: StringResource by lazy { StringResource("string:usernameConsecutiveUnderscores", "usernameConsecutiveUnderscores", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10975L, 82L))) }
+val Res.string.usernameEndsWithDot: StringResource by lazy { StringResource("string:usernameEndsWithDot", "usernameEndsWithDot", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11058L, 59L))) }
+val Res.string.usernameEndsWithUnderscore: StringResource by lazy { StringResource("string:usernameEndsWithUnderscore", "usernameEndsWithUnderscore", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11118L, 74L))) }
+val Res.string.usernamePlaceholder: StringResource by lazy { StringResource("string:usernamePlaceholder", "usernamePlaceholder", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11193L, 39L))) }
+val Res.string.usernameSetFailed: StringResource by lazy { StringResource("string:usernameSetFailed", "usernameSetFailed", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11233L, 53L))) }
+val Res.string.usernameStartsWithDot: StringResource by lazy { StringResource("string:usernameStartsWithDot", "usernameStartsWithDot", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11287L, 61L))) }
+val Res.string.usernameStartsWithUnderscore: StringResource by lazy { StringResource("string:usernameStartsWithUnderscore", "usernameStartsWithUnderscore", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11349L, 80L))) }
+val Res.string.usernameTaken: StringResource by lazy { StringResource("string:usernameTaken", "usernameTaken", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11430L, 41L))) }
+val Res.string.username_consecutive_dots: StringResource by lazy { StringResource("string:username_consecutive_dots", "username_consecutive_dots", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11472L, 69L))) }
+val Res.string.username_consecutive_underscores: StringResource by lazy { StringResource("string:username_consecutive_underscores", "username_consecutive_underscores", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11542L, 84L))) }
+val Res.string.username_ends_with_dot: StringResource by lazy { StringResource("string:username_ends_with_dot", "username_ends_with_dot", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11627L, 62L))) }
+val Res.string.username_ends_with_underscore: StringResource by lazy { StringResource("string:username_ends_with_underscore", "username_ends_with_underscore", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11690L, 77L))) }
+val Res.string.username_starts_with_dot: StringResource by lazy { StringResource("string:username_starts_with_dot", "username_starts_with_dot", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11768L, 64L))) }
+val Res.string.username_starts_with_underscore: StringResource by lazy { StringResource("string:username_starts_with_underscore", "username_starts_with_underscore", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11833L, 83L))) }
+val Res.string.username_taken: StringResource by lazy { StringResource("string:username_taken", "username_taken", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11917L, 42L))) }
+val Res.string.username_updated: StringResource by lazy { StringResource("string:username_updated", "username_updated", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 11960L, 48L))) }
+val Res.string.verifyButton: StringResource by lazy { StringResource("string:verifyButton", "verifyButton", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12009L, 28L))) }
+val Res.string.video_call_preview: StringResource by lazy { StringResource("string:video_call_preview", "video_call_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12038L, 50L))) }
+val Res.string.video_message_preview: StringResource by lazy { StringResource("string:video_message_preview", "video_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12089L, 57L))) }
+val Res.string.view_friends_list: StringResource by lazy { StringResource("string:view_friends_list", "view_friends_list", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12147L, 49L))) }
+val Res.string.view_profile: StringResource by lazy { StringResource("string:view_profile", "view_profile", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12197L, 36L))) }
+val Res.string.voice_call_preview: StringResource by lazy { StringResource("string:voice_call_preview", "voice_call_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12234L, 50L))) }
+val Res.string.voice_message_preview: StringResource by lazy { StringResource("string:voice_message_preview", "voice_message_preview", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12285L, 57L))) }
+val Res.string.wallpapers: StringResource by lazy { StringResource("string:wallpapers", "wallpapers", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12343L, 34L))) }
+val Res.string.wrongCodeHint: StringResource by lazy { StringResource("string:wrongCodeHint", "wrongCodeHint", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12378L, 41L))) }
+val Res.string.you: StringResource by lazy { StringResource("string:you", "you", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12420L, 15L))) }
+val Res.string.you_replied: StringResource by lazy { StringResource("string:you_replied", "you_replied", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12436L, 35L))) }
+val Res.plurals.group_members_count: PluralStringResource by lazy { PluralStringResource("plurals:group_members_count", "group_members_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12472L, 95L))) }
+val Res.plurals.participants_count: PluralStringResource by lazy { PluralStringResource("plurals:participants_count", "participants_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12568L, 86L))) }
 val Res.drawable.add: DrawableResource by lazy { DrawableResource("drawable:add", emptySet()) }
 val Res.drawable.addReaction: DrawableResource by lazy { DrawableResource("drawable:addReaction", emptySet()) }
 val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", emptySet()) }
