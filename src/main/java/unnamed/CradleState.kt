@@ -2,7 +2,7 @@ package unnamed
 
 public sealed class CradleState {
 
-    public data class Cradle(val rootDeeplink: DeepLink? = null) : CradleState()
+    public data class Cradle(val rootDeeplink: RootDeeplink? = null) : CradleState()
 
     /**
      * Equality tests the type, not identity, so any Loading instance compares equal; the hash is
