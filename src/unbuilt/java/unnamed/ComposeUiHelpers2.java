@@ -292,7 +292,7 @@ public abstract class ComposeUiHelpers2 {
             if (popUp != null) {
                 composer2.startReplaceGroup(-51001496);
                 DialogText dialogText = popUp.text;
-                DialogButtons dialogButtons = ((SignRootState) state.getValue()).signInProgressState;
+                SignRootState.SignInProgressState dialogButtons = ((SignRootState) state.getValue()).signInProgressState;
                 // Each of the four dialog callbacks is rebuilt only when the view model instance
                 // changes. They differ only in their byte tag.
                 boolean z3 = composer2.changedInstance(rememberProducedValue);

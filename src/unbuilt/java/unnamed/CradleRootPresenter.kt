@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 import unnamed.PrepareAccount.PreparationState
 
 /**
- * Folds AccountAction values into CradleState. The reducer also runs side effects: prepareAccount
+ * Folds AccountAction values into CradleRootState. The reducer also runs side effects: prepareAccount
  * calls and launched coroutines.
  */
 class CradleRootPresenter(
     val scope: CoroutineScope,
-    val paramsFlow: StateFlow<DeepLink>,
+    val paramsFlow: StateFlow<RootDeeplink>,
     val signUpAccount: SignUpAccount,
     val prepareAccount: PrepareAccount,
 ) {
@@ -27,11 +27,11 @@ class CradleRootPresenter(
      * below is what subscribes.
      */
     val actions: MutableSharedFlow<AccountAction> = MutableSharedFlow()
-    val state: StateFlow<CradleState>
+    val state: StateFlow<CradleRootState>
 
     init {
-        val initialState = CradleState(paramsFlow.value, NavigatorState.create(CradleScreen.Loading))
-        state = actions.scan(initialState) { current: CradleState, action: AccountAction ->
+        val initialState = CradleRootState(paramsFlow.value, NavigatorState.create(CradleScreen.Loading))
+        state = actions.scan(initialState) { current: CradleRootState, action: AccountAction ->
             when (action) {
                 is AccountAction.NewDeeplink -> handleDeeplink(current, action.deeplink)
                 is AccountAction.PhoneNumberSet -> {
@@ -75,7 +75,7 @@ class CradleRootPresenter(
                             if (isOwner) ChatEntryPoint.ONBOARDING_SELF else ChatEntryPoint.ONBOARDING_FRIENDS
                         )
                     }
-                    current.copy(deeplink = DeepLink(deeplink, emptyMap()))
+                    current.copy(deeplink = RootDeeplink(deeplink, emptyMap()))
                 }
                 is AccountAction.PrepareResultUpdated -> when (val result = action.result) {
                     is PreparationState.HomeReady -> {
@@ -114,7 +114,7 @@ class CradleRootPresenter(
         prepareAccount.state.onEach(AccountPreparationCollector(this)).launchIn(scope)
     }
 
-    fun navigateTo(cs: CradleState, screen: CradleScreen): CradleState {
+    fun navigateTo(cs: CradleRootState, screen: CradleScreen): CradleRootState {
         val isLoading = cs.navigator.backStack.lastOrNull()?.screen is CradleScreen.Loading
         // Loading is replaced rather than pushed, so going back never returns to it.
         val navigator = if (isLoading) {
@@ -127,7 +127,7 @@ class CradleRootPresenter(
         return if (isLoading) handleDeeplink(updated, updated.deeplink) else updated
     }
 
-    fun handleDeeplink(cs: CradleState, k: DeepLink?): CradleState {
+    fun handleDeeplink(cs: CradleRootState, k: RootDeeplink?): CradleRootState {
         // A home screen applies the link right away and resets its stack without storing k. Every
         // other screen keeps k for later.
         return when (val topScreen = cs.navigator.backStack.lastOrNull()?.screen) {

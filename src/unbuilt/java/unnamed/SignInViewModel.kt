@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class SignInViewModel(
     val scope: CoroutineScope,
-    val deeplinks: StateFlow<DeepLink?>,
+    val deeplinks: StateFlow<RootDeeplink?>,
     val signUpAccount: SignUpAccount,
     val signInByGoogle: GoogleSignInFlow,
     val signInByFacebook: FacebookSignInFlow,
@@ -37,17 +37,17 @@ class SignInViewModel(
      * The one-slot buffer lets tryEmit from the reducer hold one undelivered effect; a further
      * effect is dropped while that slot is full.
      */
-    val events = MutableSharedFlow<SignInEffect>(extraBufferCapacity = 1)
-    val effects: SharedFlow<SignInEffect> = events.asSharedFlow()
+    val events = MutableSharedFlow<SignInState>(extraBufferCapacity = 1)
+    val effects: SharedFlow<SignInState> = events.asSharedFlow()
 
-    val state: StateFlow<SignInState>
+    val state: StateFlow<SignRootState>
 
     init {
-        val initialState = SignInState(
+        val initialState = SignRootState(
             signUpStep = null,
-            signInProgressState = SignInProgressState.Idle,
+            signInProgressState = SignRootState.SignInProgressState.Idle,
             navigator = Navigator(
-                root = SignInState.Destination.Loading,
+                root = SignScreens.Loading,
             ),
             linkToHandle = null,
         )
@@ -91,9 +91,9 @@ class SignInViewModel(
     }
 
     fun reduce(
-        state: SignInState,
+        state: SignRootState,
         event: SignInAction,
-    ): SignInState = when (event) {
+    ): SignRootState = when (event) {
         is SignInAction.HandleSignUpStep -> state.reduceHandleSignUpStep(event.step)
 
         is SignInAction.RetrySignUp -> {
@@ -146,7 +146,7 @@ class SignInViewModel(
             Analytics.track(SignInAnalyticsEvent.PhoneClicked)
             state.copy(
                 navigator = state.navigator.push(
-                    SignInState.Destination.PhoneSignIn,
+                    SignScreens.PhoneSignIn,
                     NavigationTransition.SLIDE,
                 )
             )
@@ -159,11 +159,11 @@ class SignInViewModel(
         }
 
         is SignInAction.OpenInfo ->
-            state.copy(navigator = state.navigator.push(SignInState.Destination.Info))
+            state.copy(navigator = state.navigator.push(SignScreens.Info))
 
         is SignInAction.Back ->
             // The get-started screen is the bottom of the sign-in stack
-            if (state.navigator.items.lastOrNull()?.item !is SignInState.Destination.GetStarted) {
+            if (state.navigator.items.lastOrNull()?.item !is SignScreens.GetStarted) {
                 state.copy(navigator = state.navigator.pop())
             } else {
                 state
@@ -171,20 +171,20 @@ class SignInViewModel(
     }
 
     // Social sign-in may only start from the get-started screen while nothing is in progress
-    fun SignInState.canStartSignIn(): Boolean =
-        signInProgressState is SignInProgressState.Idle &&
-            navigator.items.lastOrNull()?.item is SignInState.Destination.GetStarted
+    fun SignRootState.canStartSignIn(): Boolean =
+        signInProgressState is SignRootState.SignInProgressState.Idle &&
+            navigator.items.lastOrNull()?.item is SignScreens.GetStarted
 
     /**
      * Finished is stored as the step but pushes no screen. A held link is retried afterwards, as
      * the new top screen may be able to take it.
      */
-    fun SignInState.reduceHandleSignUpStep(step: SignUpAccount.SignUpStep): SignInState {
+    fun SignRootState.reduceHandleSignUpStep(step: SignUpAccount.SignUpStep): SignRootState {
         val destination = when (step) {
-            is SignUpAccount.SignUpStep.CreateProfile -> SignInState.Destination.CreateProfile
-            is SignUpAccount.SignUpStep.OpenLink -> SignInState.Destination.OpenLink
-            is SignUpAccount.SignUpStep.Invite -> SignInState.Destination.Invite(step.target.id)
-            is SignUpAccount.SignUpStep.GetStarted -> SignInState.Destination.GetStarted(step.target?.id)
+            is SignUpAccount.SignUpStep.CreateProfile -> SignScreens.CreateProfile
+            is SignUpAccount.SignUpStep.OpenLink -> SignScreens.OpenLink
+            is SignUpAccount.SignUpStep.Invite -> SignScreens.Invite(step.target.id)
+            is SignUpAccount.SignUpStep.GetStarted -> SignScreens.GetStarted(step.target?.id)
             is SignUpAccount.SignUpStep.Finished -> null
         }
         return copy(
@@ -197,13 +197,13 @@ class SignInViewModel(
      * While a provider sign-in is running, the incoming link is neither handled nor stored, and
      * any held link stays.
      */
-    fun SignInState.handleDeeplink(deepLink: DeepLink?): SignInState {
-        if (signInProgressState !is SignInProgressState.Idle) {
+    fun SignRootState.handleDeeplink(deepLink: RootDeeplink?): SignRootState {
+        if (signInProgressState !is SignRootState.SignInProgressState.Idle) {
             return this
         }
         return when (navigator.items.lastOrNull()?.item) {
-            is SignInState.Destination.GetStarted,
-            is SignInState.Destination.OpenLink,
+            is SignScreens.GetStarted,
+            is SignScreens.OpenLink,
             -> {
                 // Only a link that parses to a QR target starts an Invite step; any other link is
                 // cleared as well.
@@ -273,19 +273,19 @@ class SignInViewModel(
         }
     }
 
-    fun SignInState.reduceGoogleAuthState(
+    fun SignRootState.reduceGoogleAuthState(
         event: GoogleSignInEvent,
-    ): SignInState = when (event) {
+    ): SignRootState = when (event) {
         // Returning to Idle lets the sign-in buttons work again.
         GoogleSignInEvent.Cancelled ->
-            copy(signInProgressState = SignInProgressState.Idle)
+            copy(signInProgressState = SignRootState.SignInProgressState.Idle)
 
         GoogleSignInEvent.Started ->
-            copy(signInProgressState = SignInProgressState.Google)
+            copy(signInProgressState = SignRootState.SignInProgressState.GoogleInProgress)
 
         is GoogleSignInEvent.Launch -> {
             // Sent with tryEmit, so the request is dropped if the effect buffer is full.
-            events.tryEmit(SignInEffect.LaunchGoogleSignIn(event.request))
+            events.tryEmit(SignInState.LaunchGoogleSignIn(event.request))
             this
         }
 
@@ -306,14 +306,14 @@ class SignInViewModel(
         }
     }
 
-    fun SignInState.reduceFacebookAuthState(
+    fun SignRootState.reduceFacebookAuthState(
         event: FacebookSignInEvent,
-    ): SignInState = when (event) {
+    ): SignRootState = when (event) {
         FacebookSignInEvent.Cancelled ->
-            copy(signInProgressState = SignInProgressState.Idle)
+            copy(signInProgressState = SignRootState.SignInProgressState.Idle)
 
         FacebookSignInEvent.Started ->
-            copy(signInProgressState = SignInProgressState.Facebook)
+            copy(signInProgressState = SignRootState.SignInProgressState.FacebookInProgress)
 
         FacebookSignInEvent.Waiting -> this
 
@@ -331,14 +331,14 @@ class SignInViewModel(
         }
     }
 
-    fun SignInState.reduceSnapchatAuthState(
+    fun SignRootState.reduceSnapchatAuthState(
         event: SnapchatSignInEvent,
-    ): SignInState = when (event) {
+    ): SignRootState = when (event) {
         SnapchatSignInEvent.Cancelled ->
-            copy(signInProgressState = SignInProgressState.Idle)
+            copy(signInProgressState = SignRootState.SignInProgressState.Idle)
 
         SnapchatSignInEvent.Started ->
-            copy(signInProgressState = SignInProgressState.Snapchat)
+            copy(signInProgressState = SignRootState.SignInProgressState.SnapchatInProgress)
 
         SnapchatSignInEvent.Waiting -> this
 
@@ -359,12 +359,12 @@ class SignInViewModel(
     /**
      * Emits analytics and the SignedIn effect only; callers return the state unchanged.
      */
-    fun SignInState.completeSignIn(
+    fun SignRootState.completeSignIn(
         token: String,
         method: SignInMethod,
     ) {
         Analytics.track(SignInAnalyticsEvent.SignedIn(token, method))
-        events.tryEmit(SignInEffect.SignedIn)
+        events.tryEmit(SignInState.UserSignedIn)
     }
 
     /**

@@ -5,9 +5,20 @@ package unnamed
  */
 data class SignRootState(
     val signUpStep: SignUpStep?,
-    val signInProgressState: DialogButtons,
+    val signInProgressState: SignInProgressState,
     val loginInfo: LoadState,
     val navigator: Messages<SignScreens>,
     val linkToHandle: RootDeeplink?,
     val popUp: DialogState?
-)
+) {
+    /**
+     * Which provider sign-in is running. The sign-in buttons and the terms link react only while
+     * Idle, and the running provider's button shows the loading overlay.
+     */
+    sealed class SignInProgressState {
+        data object Idle : SignInProgressState()
+        data object GoogleInProgress : SignInProgressState()
+        data object FacebookInProgress : SignInProgressState()
+        data object SnapchatInProgress : SignInProgressState()
+    }
+}
