@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,7 +71,7 @@ private fun ShellContent(
             // do nothing
         }
         CradleState.SignIn -> FullScreenBox {
-            SignInRoot(state.signIn, onLoaded, onSignedIn)
+            ComposeUiHelpers2.ProgressDialog(state.signIn, onLoaded, onSignedIn, currentComposer, 0)
         }
         is CradleState.Cradle -> FullScreenBox {
             Cradle(screen.rootDeeplink, onLoaded)

@@ -236,7 +236,7 @@ public abstract class ComposeUiHelpers2 {
         }
     }
 
-    public static final void ProgressDialog(RootDeeplink rootDeeplink, Callbacks callbacks, Function0 onDismiss, Composer composer, int changed) {
+    public static final void ProgressDialog(RootDeeplink rootDeeplink, Function0 callbacks, Function0 onDismiss, Composer composer, int changed) {
         // Only onDismiss is checked for null. rootDeeplink and callbacks are passed on as given.
         onDismiss.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
