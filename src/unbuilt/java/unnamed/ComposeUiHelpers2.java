@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.SharedFlow;
 import java.util.Collection;
 import java.util.List;
 
@@ -255,7 +259,7 @@ public abstract class ComposeUiHelpers2 {
             // Shifting left by 3 and masking 0x70 moves rootDeeplink's slot to the second slot,
             // where it is passed. 0x180 marks the remembered producer as unchanged.
             SignInViewModel rememberProducedValue = (SignInViewModel) AppUtilsKt.rememberProducedValue(null, rootDeeplink, (SuspendFunction) value$iv, composer2, 0x180 | dirty << 3 & 0x70, 1);
-            MutableState state = androidx.compose.runtime.e.b(rememberProducedValue.uiState, null, composer2, 0, 3);
+            State state = SnapshotStateKt.collectAsState(rememberProducedValue.getState(), null, composer2, 0, 1);
             boolean invalid$iv = composer2.changedInstance(rememberProducedValue);
             Object value$iv2 = composer2.rememberedValue();
             if (invalid$iv || value$iv2 == empty) {
@@ -264,7 +268,7 @@ public abstract class ComposeUiHelpers2 {
             }
             Function1 presenter = (Function1) value$iv2;
             Function1 handler = ComposeHelpers6.wrapWithContext(GoogleSignInAction.INSTANCE, presenter, composer2, 6);
-            ChannelFlowWrapper state2 = rememberProducedValue.stateFlow;
+            SharedFlow state2 = rememberProducedValue.getEffects();
             // The dismiss collector is rebuilt when onDismiss (256) or the wrapped handler
             // changed.
             boolean invalid$iv2 = (dirty & 0x380) == 256 | composer2.changed(handler);
@@ -283,7 +287,7 @@ public abstract class ComposeUiHelpers2 {
                 value$iv4 = new FlowCollector7(callbacks, state, null, (byte) 1);
                 composer2.updateRememberedValue(value$iv4);
             }
-            EffectRunner.effect(composer2, messages, (Function2) value$iv4);
+            EffectsKt.LaunchedEffect(messages, (Function2) value$iv4, composer2, 0);
             TransitionHelpers.AnimatedContainer(((SignRootState) state.getValue()).navigator, null,
                     ComposableLambdaFactory.composableLambda(974461211, new ScaffoldContent(rememberProducedValue, state, (byte) 7), composer2), composer2, 392, 1);
             DialogState popUp = ((SignRootState) state.getValue()).popUp;
