@@ -173,7 +173,7 @@ class AppComponent(
      * Not cached here; each call asks the shared AppDatabase for its groupDao.
      */
     fun provideGroupRepoFlow(): GroupDao =
-        provideAppDatabase().groupDao()
+        provideAppDatabase().getGroupDao()
 
     /**
      * A new AppDirectory on each call with selector 1. provideLocalStoreFactory builds its own
@@ -414,7 +414,7 @@ class AppComponent(
         val ktorfit = provideKtorfit()
         val groupApi = GroupApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val recapDao = provideAppDatabase().groupRecapDao()
-        val mediaDao = provideAppDatabase().groupMediaDao()
+        val mediaDao = provideAppDatabase().getMediaDao()
         val observeAccount = provideObserveAccount()
         val remotePublisher = provideRemotePublisher()
         return CompoundUseCase(groupApi, recapDao, mediaDao, observeAccount, remotePublisher)
@@ -434,7 +434,7 @@ class AppComponent(
      */
     fun provideGroupPostCache(): CacheManager {
         val postApi = provideAccountRequests()
-        val mediaDao = provideAppDatabase().groupMediaDao()
+        val mediaDao = provideAppDatabase().getMediaDao()
         val observeAccount = provideObserveAccount()
         val remotePublisher = provideRemotePublisher()
         return CacheManager(postApi, mediaDao, observeAccount, remotePublisher)
@@ -503,14 +503,14 @@ class AppComponent(
      */
     fun provideGroupFlows(): GroupFlows {
         val groupDao = provideGroupRepoFlow()
-        val participantDao = provideAppDatabase().groupParticipantDao()
+        val participantDao = provideAppDatabase().getParticipantDao()
         val recapDao = provideAppDatabase().groupRecapDao()
-        val participantDao1 = provideAppDatabase().groupParticipantDao()
+        val participantDao1 = provideAppDatabase().getParticipantDao()
         val groupDao1 = provideGroupRepoFlow()
         val observeAccount = provideObserveAccount()
         val participantsCombiner = DaoCombiner(participantDao1, groupDao1, observeAccount)
         val infoObserver = GroupInfoObserver(provideGroupInfoDao())
-        val mediaDao = provideAppDatabase().groupMediaDao()
+        val mediaDao = provideAppDatabase().getMediaDao()
         val infoDao = provideGroupInfoDao()
         val observeAccount1 = provideObserveAccount()
         val mediaCombiner = DaoCombiner(mediaDao, infoDao, observeAccount1)
@@ -579,7 +579,7 @@ class AppComponent(
     }
 
     fun provideSyncDao(): SyncDao =
-        provideAppDatabase().syncDao()
+        provideAppDatabase().getSyncDao()
 
     /**
      * Assembles the startup graph, which is never cached as a whole. Each call rebuilds the
@@ -1269,7 +1269,7 @@ class AppComponent(
     fun provideSyncAgent(): ContactsSyncer {
         val ktorfit = provideKtorfit()
         val contactsApi = ContactsApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
-        val contactDao = provideAppDatabase().contactDao()
+        val contactDao = provideAppDatabase().getContactDao()
         val contactsStore = provideContactsStore()
         val accountManagement = getLoginManagerRef()
         return ContactsSyncer(contactsApi, contactDao, contactsStore, accountManagement)
@@ -1408,16 +1408,16 @@ class AppComponent(
         val serviceProvider2 = provideAccountService()
         val notificationScheduler3 = provideNotificationDeps()
         val observeAccount1 = provideObserveAccount()
-        val friendNotifier = FriendNotifier(application, serviceProvider2, notificationScheduler3, observeAccount1)
+        val friendNotifier = RoomsIntroNotification(application, serviceProvider2, notificationScheduler3, observeAccount1)
         val serviceProvider3 = provideAccountService()
-        val reminderNotifier = ReminderNotifier(application, serviceProvider3)
+        val reminderNotifier = NotificationContext(application, serviceProvider3)
         val observeAccount2 = provideObserveAccount()
         val serviceProvider4 = provideAccountService()
         val featureFlags2 = provideFeatureFlags()
         val accountNotifier = DailyNotificationBuilder(application, observeAccount2, serviceProvider4, featureFlags2)
         val observeUser = provideObserveUser()
         val serviceProvider5 = provideAccountService()
-        val userContextHelper = UserContextHelper(application, observeUser, serviceProvider5)
+        val userContextHelper = AddWidgetNotifier(application, observeUser, serviceProvider5)
         val serviceProvider7 = provideAccountService()
         val observeAccount3 = provideObserveAccount()
         val observeUser1 = provideObserveUser()
@@ -1430,10 +1430,10 @@ class AppComponent(
         val serviceProvider9 = provideAccountService()
         val groupNotifier = RecapNotificationBuilder(application, observeGroups, observeAccount4, observeUser2, serviceProvider9)
         val serviceProvider10 = provideAccountService()
-        val genericNotifier = GenericNotifier(application, serviceProvider10)
+        val genericNotifier = RecapReadyNotifier(application, serviceProvider10)
         val observeAccount5 = provideObserveAccount()
         val serviceProvider11 = provideAccountService()
-        val friendNotifier1 = FriendNotifier(application, observeAccount5, serviceProvider11)
+        val friendNotifier1 = RoomsIntroNotification(application, observeAccount5, serviceProvider11)
         val serviceProvider12 = provideAccountService()
         val simpleNotifier1 = LiveActivityNotifier(application, serviceProvider12, 2.toByte())
         val serviceProvider13 = provideAccountService()
