@@ -798,7 +798,7 @@ class AppComponent(
         val syncDao = provideSyncDao()
         val sessionCleaner = SessionCleaner(authRepository1, syncDao)
         val json4 = provideJsonCodec()
-        val settingsStore = SettingsStore(application, json4)
+        val settingsStore = WorkArgumentHandler(application, json4)
         val featureFlags3 = provideFeatureFlags()
         return StartupCoordinator(
             json,
@@ -1487,7 +1487,7 @@ class AppComponent(
     fun provideNotificationDeps(): LiveActivityNotifier2 {
         val workScheduler = provideWorkManager()
         val json = provideJsonCodec()
-        val settingsStore = SettingsStore(application, json)
+        val settingsStore = WorkArgumentHandler(application, json)
         val resourceLoader = provideLocalStoreFactory()
         val serviceProvider = provideAccountService()
         val json1 = provideJsonCodec()

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.Json
 internal class LiveActivityNotifier2(
   private val application: YopeApplication,
   private val workManager: WorkManager,
-  private val fileStore: SyncState,
+  private val fileStore: WorkArgumentHandler,
   private val workRequestFactory: OneTimeWorkRequest.Builder,
   private val resolver: ChannelSetupTask,
   private val json: Json,

@@ -10,7 +10,7 @@ import app.salo.platform.work.android.LoadLiveActivityWorker
  * when a worker is created.
  */
 class LoadLiveActivityFactory(
-    private val argHandler: Lazy<SyncState>,
+    private val argHandler: Lazy<WorkArgumentHandler>,
     private val displayLiveActivityNotification: Lazy<DisplayLiveActivity>,
     private val memoryLiveActivityParamsFactory: Lazy<LiveActivityParamsFactory>,
 ) : ChildWorkerFactory {

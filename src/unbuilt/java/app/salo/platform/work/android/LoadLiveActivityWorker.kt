@@ -12,13 +12,13 @@ import unnamed.LiveActivityParamsFactory
 import unnamed.Media3
 import unnamed.NotificationMode
 import unnamed.Success
-import unnamed.SyncState
+import unnamed.WorkArgumentHandler
 
 @SuppressWarnings("LongParameterList")
 class LoadLiveActivityWorker constructor(
   context: Context,
   workerParams: WorkerParameters,
-  private val argHandler: SyncState,
+  private val argHandler: WorkArgumentHandler,
   private val displayLiveActivityNotification: DisplayLiveActivity,
   private val memoryLiveActivityParamsFactory: LiveActivityParamsFactory,
 ) : AndroidWorker(context, workerParams) {

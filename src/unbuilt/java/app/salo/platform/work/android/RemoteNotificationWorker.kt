@@ -10,12 +10,12 @@ import unnamed.EventPayload
 import unnamed.Failure
 import unnamed.PushMessageHandler
 import unnamed.Success
-import unnamed.SyncState
+import unnamed.WorkArgumentHandler
 
 class RemoteNotificationWorker constructor(
   context: Context,
   workerParams: WorkerParameters,
-  private val argHandler: SyncState,
+  private val argHandler: WorkArgumentHandler,
   private val handleRemoteNotifications: PushMessageHandler,
 ) : AndroidWorker(context, workerParams) {
   override suspend fun doWork(): Result {
