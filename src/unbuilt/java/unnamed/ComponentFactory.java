@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import app.salo.YopeApplication;
 
 import io.ktor.client.HttpClient;
@@ -233,7 +235,7 @@ public final class ComponentFactory implements Function2 {
         ActionCallbackHolder actionCallbackHolder = new ActionCallbackHolder();
         actionCallbackHolder.store = customLiveActivityStore3;
         actionCallbackHolder.channel = channelHolder23;
-        JsonCodec jsonCodec = appComponent.provideJsonCodec();
+        Json jsonCodec = appComponent.provideJsonCodec();
         ChannelOwner channelOwner = new ChannelOwner(screenScope, liveActivityState, observeChat, remoteSink, channelHolder22, taggedHolder2, actionCallbackHolder, jsonCodec);
         return channelOwner;
     }

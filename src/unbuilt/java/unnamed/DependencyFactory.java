@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.app.ActivityManager;
 import android.util.Log;
 import androidx.work.WorkManager;
@@ -117,7 +119,7 @@ public final class DependencyFactory implements Function0 {
             case 2:
                 {
                     HttpClient client = container.provideHttpClient();
-                    JsonCodec json = container.provideJsonCodec();
+                    Json json = container.provideJsonCodec();
                     TokenRepository tokenRepository = container.provideAuthRepository();
                     return new SessionRepository(client, json, tokenRepository);
                 }
@@ -144,7 +146,7 @@ public final class DependencyFactory implements Function0 {
             case 7:
                 {
                     HttpClient client = container.provideHttpClient();
-                    JsonCodec json = container.provideJsonCodec();
+                    Json json = container.provideJsonCodec();
                     SessionRepository sessionTokens = container.provideRepositoryStack();
                     return new RoomRevisionClient(client, json, sessionTokens);
                 }
@@ -171,7 +173,7 @@ public final class DependencyFactory implements Function0 {
                     AppScope appScope = container.appScope;
                     ApplicationHolder applicationHolder = new ApplicationHolder(application, appScope);
                     SessionRepository sessionTokens = container.provideRepositoryStack();
-                    JsonCodec json = container.provideJsonCodec();
+                    Json json = container.provideJsonCodec();
                     TokenRepository tokenRepository = container.provideAuthRepository();
                     return new RoomSessionProvider(mainDeps, applicationHolder, sessionTokens, appScope, json,
                             tokenRepository);
@@ -180,7 +182,7 @@ public final class DependencyFactory implements Function0 {
                 {
                     RoomsLocalStore localStore = container.provideRoomsLocalStore();
                     RoomConnector observeAccount = container.provideObserveAccount();
-                    JsonCodec json = container.provideJsonCodec();
+                    Json json = container.provideJsonCodec();
                     return new RoomsRepository(localStore, observeAccount, json);
                 }
             case 11:
@@ -306,7 +308,7 @@ public final class DependencyFactory implements Function0 {
                     LazyValue httpClient = Content.create(new DependencyFactory3(container, (byte) 9));
                     DatabaseTree databaseTree = container.provideDatabaseTree();
                     LazyValue storeCache = Content.create(new DependencyFactory3(container, (byte) 11));
-                    JsonCodec json = container.provideJsonCodec();
+                    Json json = container.provideJsonCodec();
                     LazyValue saloCache = Content.create(new DependencyFactory3(container, (byte) 10));
                     return new TokenRepository(httpClient, databaseTree, storeCache, json, saloCache);
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 import android.app.NotificationManager
 import android.content.Context
 import app.salo.R
@@ -13,7 +15,7 @@ import kotlinx.serialization.builtins.serializer
 
 public class FinishLiveActivityNotification(
     private val context: Context,
-    private val json: JsonCodec,
+    private val json: Json,
     private val displayLiveNotification: DisplayLiveActivityNotification,
     private val clearLiveActivityNotifications: LiveNotificationClearer,
     private val displayRemoteNotification: DisplayRemoteNotification,

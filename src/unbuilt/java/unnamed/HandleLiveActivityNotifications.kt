@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.timeout
@@ -8,7 +10,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlin.time.Duration.Companion.seconds
 
 class HandleLiveActivityNotifications(
-    private val json: JsonCodec,
+    private val json: Json,
     private val displayLiveActivityNotification: DisplayLiveActivityNotification,
     private val getGroup: GetGroupUseCase,
 ) : UseCase<Map<String, String>, Boolean>() {

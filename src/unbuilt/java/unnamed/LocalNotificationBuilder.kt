@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap
@@ -18,7 +20,7 @@ class LocalNotificationBuilder(
     val application: YopeApplication,
     val channelSetup: ChannelSetupTask,
     val notifier: LiveActivityNotifier2,
-    val stringFormat: AbstractStringFormat,
+    val stringFormat: Json,
     val syncManager: SyncManager,
     val stickerState: StickerStateHolder,
     val multiPurpose: MultiPurposeHolder,

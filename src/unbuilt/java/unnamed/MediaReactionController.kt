@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 import android.view.View
 import android.widget.RemoteViews
 import app.salo.R
@@ -23,7 +25,7 @@ class MediaReactionController(
     val deezerAdapter: DeezerMediaAdapter,
     val cacheFetcher: CacheFetcher,
     val localStore: LocalStore,
-    val abstractStringFormat: AbstractStringFormat,
+    val abstractStringFormat: Json,
 ) : UseCase<WidgetParams, Any?>() {
 
     val lazyValue: Lazy<Any?> = lazy(ControllerInitializer(11.toByte(), this))

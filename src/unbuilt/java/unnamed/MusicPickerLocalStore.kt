@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 class MusicPickerLocalStore(
-    val codec: JsonCodec
+    val codec: Json
 ) {
     val store: LocalStore = LocalStore("MusicPickerLocalStore")
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 import android.net.NetworkRequest
 import androidx.work.Constraints
 import androidx.work.Data
@@ -12,7 +14,7 @@ import app.salo.platform.work.android.DataSyncWorker
 import java.util.concurrent.CancellationException
 
 class PushMessageHandler(
-    val json: JsonCodec,
+    val json: Json,
     val dispatchers: AuthStateHolder,
     val notifier: CallsActionsHandler,
     val messageFilter: PushMessageFilter,
@@ -85,7 +87,7 @@ class PushMessageHandler(
     suspend fun processMessageData(map: Map<String, String>): Any {
         val messageData = map["message_data"] ?: return false
         return try {
-            val data = json.decodeWithType(MediaBase.serializer(), messageData) as MediaBase
+            val data = json.decodeFromString(MediaBase.serializer(), messageData)
             // Every decoded payload reaches remoteSink, including those later left for the
             // notification.
             remoteSink.execute(data)

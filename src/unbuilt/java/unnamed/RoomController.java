@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import java.util.ArrayList;
 
 /**
  * Holds the room dependencies; configureBridge attaches handlers built from them to a bridge.
  */
 public final class RoomController {
-   public final AbstractStringFormat roomDataSource;
+   public final Json roomDataSource;
    public final TokenRepository clock;
    public final RoomConnector eventSink;
    public final ScheduledSyncController scope;
@@ -17,7 +19,7 @@ public final class RoomController {
    public final MediaSessionHelper errorHandler;
    public final SharedHolder tertiaryFlow;
 
-   public RoomController(AbstractStringFormat roomDataSource, TokenRepository clock, RoomConnector eventSink, ScheduledSyncController scope, RoomStore store, DeezerMediaAdapter logger, SharedHolder primaryFlow, TaggedHolder3 secondaryFlow, MediaSessionHelper errorHandler, SharedHolder tertiaryFlow) {
+   public RoomController(Json roomDataSource, TokenRepository clock, RoomConnector eventSink, ScheduledSyncController scope, RoomStore store, DeezerMediaAdapter logger, SharedHolder primaryFlow, TaggedHolder3 secondaryFlow, MediaSessionHelper errorHandler, SharedHolder tertiaryFlow) {
       this.roomDataSource = roomDataSource;
       this.clock = clock;
       this.eventSink = eventSink;

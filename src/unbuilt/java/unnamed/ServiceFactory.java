@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import androidx.compose.runtime.Composer;
 import app.salo.YopeApplication;
 
@@ -59,7 +61,7 @@ public final class ServiceFactory implements Function2 {
                 AppScope s = appComponent.appScope;
                 // The same AppScope goes to both the context source and the RoomFactory.
                 ApplicationContextSource ctxs = new ApplicationContextSource(app, s);
-                JsonCodec json = appComponent.provideJsonCodec();
+                Json json = appComponent.provideJsonCodec();
                 return new RoomFactory(repository, ctxs, s, json);
             }
             case 2: {

@@ -7,6 +7,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlinx.serialization.json.Json
 
 /**
  * Opens rooms-worker sessions with the stored access token, refreshing that
@@ -14,7 +15,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
  */
 class SessionRepository(
     private val client: HttpClient,
-    private val json: FleaMarket,
+    private val json: Json,
     private val tokenStore: TokenRepository,
 ) {
 
@@ -116,7 +117,7 @@ class SessionRepository(
         if (response.status == HttpStatusCode.OK) {
             // A malformed body or an empty label falls through to the error below. Seconds become
             // milliseconds: 90.5 gives 90500.
-            runCatching { json.decodeWithType(Measurement.serializer(), response.bodyAsText()) }
+            runCatching { json.decodeFromString(Measurement.serializer(), response.bodyAsText()) }
                 .getOrNull()
                 ?.takeIf { it.label.isNotEmpty() }
                 ?.let { return AuthSession((it.value * 1000).toLong(), it.label) }

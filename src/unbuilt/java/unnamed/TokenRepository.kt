@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -13,7 +15,7 @@ class TokenRepository(
     private val apiProvider: Lazy<ApiRequester>,
     private val serializer: ProfileSerializer,
     private val configProvider: Lazy<DeviceIdProvider>,
-    private val json: JsonCodec,
+    private val json: Json,
     private val settingsProvider: Lazy<CacheFetcher>
 ) {
     private val store = LocalStore("TokenStore")
@@ -118,9 +120,9 @@ class TokenRepository(
         @JvmStatic
         fun fromSavedState(preferences: MutablePreferences): TokenResult {
             val saved = runCatching {
-                val codec: JsonCodec = JsonCodec.DEFAULT
+                val codec: Json = Json.Default
                 val tokensJson = preferences.get2(TokenPrefKeys.TOKENS)
-                val tokens = codec.decodeWithType(TokenResponse.serializer(), tokensJson ?: "")
+                val tokens = codec.decodeFromString(TokenResponse.serializer(), tokensJson ?: "")
 
                 val storedId = preferences.get2(TokenPrefKeys.SESSION_ID) ?: throw kotlin.IllegalArgumentException("Required value was null.")
                 val sessionId: String = storedId
@@ -128,7 +130,7 @@ class TokenRepository(
                 // and session id.
                 val config: ConfigHolder2? = runCatching {
                     val configJson = preferences.get2(TokenPrefKeys.CONFIG)
-                    if (configJson != null) codec.decodeWithType(
+                    if (configJson != null) codec.decodeFromString(
                         ConfigHolder2.serializer(),
                         configJson
                     ) else null

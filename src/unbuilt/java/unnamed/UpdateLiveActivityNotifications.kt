@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 import android.app.NotificationManager
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.first
  */
 class UpdateLiveActivityNotifications(
     private val context: Context,
-    private val json: JsonCodec,
+    private val json: Json,
     private val displayLiveActivityNotification: DisplayLiveActivityNotification,
     private val observeGroup: GetGroupUseCase,
 ) : UseCase<GroupId, Unit>() {
