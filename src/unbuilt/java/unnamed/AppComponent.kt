@@ -26,10 +26,10 @@ class AppComponent(
         @JvmStatic
         fun combineThreeSources(
             scope: AppScope,
-            first: PrimaryInitializer,
-            second: SecondaryInitializer,
-            third: TertiaryInitializer,
-        ): Set<Any> = buildSet {
+            first: CacheBackend,
+            second: CacheBackend,
+            third: CacheBackend,
+        ): Set<CacheBackend> = buildSet {
             // buildSet keeps insertion order and drops an argument equal to an earlier one. The
             // result holds three elements only when all three differ by equals.
             add(first)

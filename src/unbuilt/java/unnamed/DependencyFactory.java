@@ -93,7 +93,7 @@ public final class DependencyFactory implements Function0 {
                     }
                     // The config merges app scope, GrowthBook, Amplitude and remote config.
                     // CacheFetcher also gets the token repository for its requests.
-                    CompositeConfig config = AppComponent.combineThreeSources(appScope, growthBook, amplitude,
+                    Set<CacheBackend> config = AppComponent.combineThreeSources(appScope, growthBook, amplitude,
                             (RemoteConfigFetcher) remoteConfig);
                     TokenRepository tokenRepository = container.provideAuthRepository();
                     return new CacheFetcher(config, tokenRepository);
