@@ -4,10 +4,17 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import app.salo.YopeApplication
 import app.salo.local.AppDatabase
+import androidx.room.CoroutinesRoom
 import androidx.work.WorkManager
 import com.facebook.login.LoginManager
 import io.ktor.client.HttpClient
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.serialization.json.Json
 
 /**
@@ -526,17 +533,18 @@ class AppComponent(
         flows.recapStories = recapStories
         // One scope per call, shared by the three flows below, so they all run and end under the
         // same scope.
-        val scope = ScopeFactory.create(DispatcherHolder.instance.dispatcher as ScopeContext)
+        val scope = CoroutineScope(Dispatchers.Default)
         // Each string array lists the tables its query is bound to. Keep each list in step with
         // the tables the query actually reads.
-        val groupsFlow = RoomFlowFactory.createFlow(groupDao.database, false, arrayOf("groups"), GroupQuery(groupDao, null, 17.toByte()))
-        val bufferedGroups = FlowBuffers.buffer(FlowMapper(groupsFlow, 8.toByte()), -1)
-        val sharingPolicy = SharingPolicies.standard
-        flows.groups = FlowSharing.share(bufferedGroups, scope, sharingPolicy)
-        val participantsFlow = RoomFlowFactory.createFlow(participantDao.database, false, arrayOf("group_participant", "users"), GroupQuery(participantDao, null, 19.toByte()))
-        flows.participants = FlowSharing.share(FlowBuffers.buffer(FlowMapper(participantsFlow, 9.toByte()), -1), scope, sharingPolicy)
-        val recapsFlow = RoomFlowFactory.createFlow(recapDao.database, true, arrayOf("group_recap_item", "group_recap"), RecapQuery(recapDao, null))
-        flows.recaps = FlowSharing.share(FlowBuffers.buffer(FlowMapper(recapsFlow, 10.toByte()), -1), scope, sharingPolicy)
+        val groupsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), false, arrayOf("groups"), GroupQuery(groupDao, null, 17.toByte()))
+        val bufferedGroups = FlowMapper(groupsFlow, 8.toByte()).buffer(Channel.CONFLATED)
+        // Started eagerly and replaying the latest list, as the app's other shared flows are.
+        val sharingPolicy = SharingStarted.Eagerly
+        flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
+        val participantsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users"), GroupQuery(participantDao, null, 19.toByte()))
+        flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
+        val recapsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap"), RecapQuery(recapDao, null))
+        flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         return flows
     }
 

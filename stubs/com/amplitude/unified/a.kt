@@ -1,0 +1,9 @@
+// Stands in for com.amplitude.unified.a, the client of Amplitude's unified Android SDK under the
+// name the app's code gives it; Amplitude's Android artifacts aren't served by Maven Central.
+// ServiceFactory4 builds it from the application and a configuration function; it records nothing.
+package com.amplitude.unified
+
+import android.content.Context
+
+@Suppress("ClassName")
+class a(val context: Context, val configure: Any?)
