@@ -1,12 +1,15 @@
 package unnamed
 
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+
 class ResponseConverterFactory : PresenterFactory {
-    override fun createPresenter(typeData: TypeData, ktorfit: ApiServiceConfig): Fetcher<ApplicationCall, Any?> =
+    override fun createPresenter(typeData: TypeData, ktorfit: ApiServiceConfig): Fetcher<HttpResponse, Any?> =
         ResponseConverter(typeData = typeData)
 
     class ResponseConverter(
         private val typeData: TypeData,
-    ) : Fetcher<ApplicationCall, Any?> {
+    ) : Fetcher<HttpResponse, Any?> {
         // A failure rethrows its stored throwable; a success decodes the body into the type held
         // by typeData.
         override suspend fun fetch(result: CallResult): Any =

@@ -7,5 +7,5 @@ interface PresenterFactory {
     fun createPresenter(
         typeData: TypeData,
         apiServiceConfig: ApiServiceConfig
-    ): Fetcher<ApplicationCall, *>
+    ): Fetcher<*, *>
 }

@@ -8,14 +8,14 @@ class ApiServiceConfig private constructor(
     /** The client every service built on this config sends its requests with. */
     val httpClient: HttpClient = HttpClient(),
     val converterFactory: MapperConverterFactory = DefaultConverters.create(),
-    val interceptors: List<Interceptor>
+    val interceptors: List<PresenterFactory>
 ) {
     /**
      * Starts after the first null entry; with no null, indexOf gives -1 and the search starts at
      * 0. Returns null when no interceptor remains.
      */
-    fun intercept(type: Request): Response? {
-        val nullableInterceptors: List<Interceptor?> = interceptors
+    fun intercept(type: TypeData): Fetcher<*, *>? {
+        val nullableInterceptors: List<PresenterFactory?> = interceptors
         val remainingInterceptors =
             interceptors.subList(nullableInterceptors.indexOf(null) + 1, interceptors.size)
         val iterator = remainingInterceptors.iterator()
@@ -30,7 +30,7 @@ class ApiServiceConfig private constructor(
         /**
          * Keeps insertion order and drops duplicate interceptors.
          */
-        private val interceptors = LinkedHashSet<Interceptor>()
+        private val interceptors = LinkedHashSet<PresenterFactory>()
         fun setBaseUrl(url: String) {
             check(url.isNotEmpty()) { "Base URL required" }
             check(url.endsWith("/")) { "Base URL needs to end with /" }
@@ -48,7 +48,7 @@ class ApiServiceConfig private constructor(
                 httpClient = httpClient ?: HttpClient(),
                 converterFactory = converterFactory ?: DefaultConverters.create(),
                 interceptors = interceptors.toList()
-                    .plus(listOf(NetworkFetcher()))
+                    .plus(listOf(ResponseConverterFactory()))
             )
         }
     }
