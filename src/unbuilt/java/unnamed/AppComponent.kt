@@ -4,10 +4,17 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import app.salo.YopeApplication
 import app.salo.local.AppDatabase
+import androidx.room.CoroutinesRoom
 import androidx.work.WorkManager
 import com.facebook.login.LoginManager
 import io.ktor.client.HttpClient
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.serialization.json.Json
 
 /**
@@ -26,10 +33,10 @@ class AppComponent(
         @JvmStatic
         fun combineThreeSources(
             scope: AppScope,
-            first: PrimaryInitializer,
-            second: SecondaryInitializer,
-            third: TertiaryInitializer,
-        ): Set<Any> = buildSet {
+            first: CacheBackend,
+            second: CacheBackend,
+            third: CacheBackend,
+        ): Set<CacheBackend> = buildSet {
             // buildSet keeps insertion order and drops an argument equal to an earlier one. The
             // result holds three elements only when all three differ by equals.
             add(first)
@@ -173,7 +180,7 @@ class AppComponent(
      * Not cached here; each call asks the shared AppDatabase for its groupDao.
      */
     fun provideGroupRepoFlow(): GroupDao =
-        provideAppDatabase().groupDao()
+        provideAppDatabase().getGroupDao()
 
     /**
      * A new AppDirectory on each call with selector 1. provideLocalStoreFactory builds its own
@@ -414,7 +421,7 @@ class AppComponent(
         val ktorfit = provideKtorfit()
         val groupApi = GroupApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val recapDao = provideAppDatabase().groupRecapDao()
-        val mediaDao = provideAppDatabase().groupMediaDao()
+        val mediaDao = provideAppDatabase().getMediaDao()
         val observeAccount = provideObserveAccount()
         val remotePublisher = provideRemotePublisher()
         return CompoundUseCase(groupApi, recapDao, mediaDao, observeAccount, remotePublisher)
@@ -434,7 +441,7 @@ class AppComponent(
      */
     fun provideGroupPostCache(): CacheManager {
         val postApi = provideAccountRequests()
-        val mediaDao = provideAppDatabase().groupMediaDao()
+        val mediaDao = provideAppDatabase().getMediaDao()
         val observeAccount = provideObserveAccount()
         val remotePublisher = provideRemotePublisher()
         return CacheManager(postApi, mediaDao, observeAccount, remotePublisher)
@@ -503,14 +510,14 @@ class AppComponent(
      */
     fun provideGroupFlows(): GroupFlows {
         val groupDao = provideGroupRepoFlow()
-        val participantDao = provideAppDatabase().groupParticipantDao()
+        val participantDao = provideAppDatabase().getParticipantDao()
         val recapDao = provideAppDatabase().groupRecapDao()
-        val participantDao1 = provideAppDatabase().groupParticipantDao()
+        val participantDao1 = provideAppDatabase().getParticipantDao()
         val groupDao1 = provideGroupRepoFlow()
         val observeAccount = provideObserveAccount()
         val participantsCombiner = DaoCombiner(participantDao1, groupDao1, observeAccount)
         val infoObserver = GroupInfoObserver(provideGroupInfoDao())
-        val mediaDao = provideAppDatabase().groupMediaDao()
+        val mediaDao = provideAppDatabase().getMediaDao()
         val infoDao = provideGroupInfoDao()
         val observeAccount1 = provideObserveAccount()
         val mediaCombiner = DaoCombiner(mediaDao, infoDao, observeAccount1)
@@ -526,17 +533,18 @@ class AppComponent(
         flows.recapStories = recapStories
         // One scope per call, shared by the three flows below, so they all run and end under the
         // same scope.
-        val scope = ScopeFactory.create(DispatcherHolder.instance.dispatcher as ScopeContext)
+        val scope = CoroutineScope(Dispatchers.Default)
         // Each string array lists the tables its query is bound to. Keep each list in step with
         // the tables the query actually reads.
-        val groupsFlow = RoomFlowFactory.createFlow(groupDao.database, false, arrayOf("groups"), GroupQuery(groupDao, null, 17.toByte()))
-        val bufferedGroups = FlowBuffers.buffer(FlowMapper(groupsFlow, 8.toByte()), -1)
-        val sharingPolicy = SharingPolicies.standard
-        flows.groups = FlowSharing.share(bufferedGroups, scope, sharingPolicy)
-        val participantsFlow = RoomFlowFactory.createFlow(participantDao.database, false, arrayOf("group_participant", "users"), GroupQuery(participantDao, null, 19.toByte()))
-        flows.participants = FlowSharing.share(FlowBuffers.buffer(FlowMapper(participantsFlow, 9.toByte()), -1), scope, sharingPolicy)
-        val recapsFlow = RoomFlowFactory.createFlow(recapDao.database, true, arrayOf("group_recap_item", "group_recap"), RecapQuery(recapDao, null))
-        flows.recaps = FlowSharing.share(FlowBuffers.buffer(FlowMapper(recapsFlow, 10.toByte()), -1), scope, sharingPolicy)
+        val groupsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), false, arrayOf("groups"), GroupQuery(groupDao, null, 17.toByte()))
+        val bufferedGroups = FlowMapper(groupsFlow, 8.toByte()).buffer(Channel.CONFLATED)
+        // Started eagerly and replaying the latest list, as the app's other shared flows are.
+        val sharingPolicy = SharingStarted.Eagerly
+        flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
+        val participantsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users"), GroupQuery(participantDao, null, 19.toByte()))
+        flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
+        val recapsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap"), RecapQuery(recapDao, null))
+        flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         return flows
     }
 
@@ -579,7 +587,7 @@ class AppComponent(
     }
 
     fun provideSyncDao(): SyncDao =
-        provideAppDatabase().syncDao()
+        provideAppDatabase().getSyncDao()
 
     /**
      * Assembles the startup graph, which is never cached as a whole. Each call rebuilds the
@@ -798,7 +806,7 @@ class AppComponent(
         val syncDao = provideSyncDao()
         val sessionCleaner = SessionCleaner(authRepository1, syncDao)
         val json4 = provideJsonCodec()
-        val settingsStore = SettingsStore(application, json4)
+        val settingsStore = WorkArgumentHandler(application, json4)
         val featureFlags3 = provideFeatureFlags()
         return StartupCoordinator(
             json,
@@ -1269,7 +1277,7 @@ class AppComponent(
     fun provideSyncAgent(): ContactsSyncer {
         val ktorfit = provideKtorfit()
         val contactsApi = ContactsApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
-        val contactDao = provideAppDatabase().contactDao()
+        val contactDao = provideAppDatabase().getContactDao()
         val contactsStore = provideContactsStore()
         val accountManagement = getLoginManagerRef()
         return ContactsSyncer(contactsApi, contactDao, contactsStore, accountManagement)
@@ -1408,16 +1416,16 @@ class AppComponent(
         val serviceProvider2 = provideAccountService()
         val notificationScheduler3 = provideNotificationDeps()
         val observeAccount1 = provideObserveAccount()
-        val friendNotifier = FriendNotifier(application, serviceProvider2, notificationScheduler3, observeAccount1)
+        val friendNotifier = RoomsIntroNotification(application, serviceProvider2, notificationScheduler3, observeAccount1)
         val serviceProvider3 = provideAccountService()
-        val reminderNotifier = ReminderNotifier(application, serviceProvider3)
+        val reminderNotifier = NotificationContext(application, serviceProvider3)
         val observeAccount2 = provideObserveAccount()
         val serviceProvider4 = provideAccountService()
         val featureFlags2 = provideFeatureFlags()
         val accountNotifier = DailyNotificationBuilder(application, observeAccount2, serviceProvider4, featureFlags2)
         val observeUser = provideObserveUser()
         val serviceProvider5 = provideAccountService()
-        val userContextHelper = UserContextHelper(application, observeUser, serviceProvider5)
+        val userContextHelper = AddWidgetNotifier(application, observeUser, serviceProvider5)
         val serviceProvider7 = provideAccountService()
         val observeAccount3 = provideObserveAccount()
         val observeUser1 = provideObserveUser()
@@ -1430,10 +1438,10 @@ class AppComponent(
         val serviceProvider9 = provideAccountService()
         val groupNotifier = RecapNotificationBuilder(application, observeGroups, observeAccount4, observeUser2, serviceProvider9)
         val serviceProvider10 = provideAccountService()
-        val genericNotifier = GenericNotifier(application, serviceProvider10)
+        val genericNotifier = RecapReadyNotifier(application, serviceProvider10)
         val observeAccount5 = provideObserveAccount()
         val serviceProvider11 = provideAccountService()
-        val friendNotifier1 = FriendNotifier(application, observeAccount5, serviceProvider11)
+        val friendNotifier1 = RoomsIntroNotification(application, observeAccount5, serviceProvider11)
         val serviceProvider12 = provideAccountService()
         val simpleNotifier1 = LiveActivityNotifier(application, serviceProvider12, 2.toByte())
         val serviceProvider13 = provideAccountService()
@@ -1487,7 +1495,7 @@ class AppComponent(
     fun provideNotificationDeps(): LiveActivityNotifier2 {
         val workScheduler = provideWorkManager()
         val json = provideJsonCodec()
-        val settingsStore = SettingsStore(application, json)
+        val settingsStore = WorkArgumentHandler(application, json)
         val resourceLoader = provideLocalStoreFactory()
         val serviceProvider = provideAccountService()
         val json1 = provideJsonCodec()
