@@ -1148,9 +1148,9 @@ class AppComponent(
     fun provideAppDatabase(): AppDatabase =
         registry.getOrCreate("app.salo.local.AppDatabase", DependencyFactory(this, 20.toByte())) as AppDatabase
 
-    fun provideMusicService(): ServiceAdapter {
+    fun provideMusicService(): DeezerMediaAdapter {
         val musicService = registry.getOrCreate("app.salo.`data`.music.MusicService", ServiceFactory4(this, 27.toByte())) as MusicService
-        return ServiceAdapter(musicService)
+        return DeezerMediaAdapter(musicService)
     }
 
     fun provideAppStore(): AppLocalStore {
@@ -1240,11 +1240,11 @@ class AppComponent(
         )
 
     /**
-     * Builds a phone number formatter and is not cached. The locale set is filled before
-     * CacheManager is constructed, so CacheManager receives a set that already holds the current
-     * locale.
+     * Builds the contacts loader and is not cached. The locale set is filled before
+     * MultiPurposeHolder is constructed, so the holder receives a set that already holds the
+     * current locale.
      */
-    fun provideContactsLoader(): PhoneNumberFormatter {
+    fun provideContactsLoader(): ContactsLoader {
         val countryCodeSource = CountryCodeSource(0.toByte())
         val localeSource = LocaleSource(11.toByte())
         val localeEntries = ValueHolder(15.toByte())
@@ -1258,8 +1258,8 @@ class AppComponent(
         // collection type.
         val currentLocale = localeResolver.locale as LocaleEntry
         (localeEntries.values as LinkedHashSet<Any>).add(currentLocale)
-        val cacheManager = CacheManager(applicationContext, phoneDataFile, metadataLoader, localeResolver, countryCodeSource, localeEntries)
-        return PhoneNumberFormatter(application, cacheManager)
+        val cacheManager = MultiPurposeHolder(applicationContext, phoneDataFile, metadataLoader, localeResolver, countryCodeSource, localeEntries)
+        return ContactsLoader(application, cacheManager)
     }
 
     fun provideHomeWidgetConfigurator(): HomeWidgetConfigurator =
@@ -1283,8 +1283,8 @@ class AppComponent(
         return ContactsSyncer(contactsApi, contactDao, contactsStore, accountManagement)
     }
 
-    fun provideObserveUser(): ObserveUser =
-        ObserveUser(provideUserRepository())
+    fun provideObserveUser(): NotificationNotifier =
+        NotificationNotifier(provideUserRepository())
 
     /**
      * provideReadStatusStore is called four times below. It is registry-backed, so all four
@@ -1297,7 +1297,7 @@ class AppComponent(
         val observeAccount = provideObserveAccount()
         val roomsOwnerIntro = provideRoomsOwnerIntro()
         val feedbackQuiz = registry.getOrCreate("app.salo.interactors.rooms.RoomsFeedbackQuiz", DependencyFactory(this, 10.toByte())) as RoomsRepository
-        val sessionTokens = ServiceAdapter(provideRepositoryStack())
+        val sessionTokens = DeezerMediaAdapter(provideRepositoryStack())
         // Same ObserveAccountActualFriends key as in provideFirebaseSyncState, so rooms and
         // startup share the instance.
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
@@ -1324,7 +1324,7 @@ class AppComponent(
         val musicPipeline = provideMusicPipeline()
         val musicUseCase = CompositeUseCase(application, musicPipeline, 16.toByte())
         val contextHelper = AppBackgroundTask(application, 13.toByte())
-        val musicSync = SyncUseCase(musicUseCase, contextHelper, 21.toByte())
+        val musicSync = TaggedHolder3(musicUseCase, contextHelper, 21.toByte())
         val observeAccount2 = provideObserveAccount()
         val clock = Clock(0.toByte())
         val inboxProvider1 = provideInboxProvider()
@@ -1384,7 +1384,7 @@ class AppComponent(
 
     /**
      * Builds a full notification graph on every call and is not cached. It creates four
-     * LiveActivityNotifier2 objects, each with its own SettingsStore and CacheManager, plus
+     * LiveActivityNotifier2 objects, each with its own WorkArgumentHandler and MultiPurposeHolder, plus
      * thirteen ChannelSetupTask objects and every notifier. Only registry-held pieces such as
      * the JSON codec, feature flags and user repository are shared.
      */
@@ -1399,18 +1399,18 @@ class AppComponent(
         val stickerDataProvider = provideStickerDataProvider()
         val json1 = provideJsonCodec()
         val featureFlags = provideFeatureFlags()
-        val settingsCache = CacheManager(application, json1, featureFlags)
-        val storeAdapter = StoreAdapter(application)
+        val settingsCache = MultiPurposeHolder(application, json1, featureFlags)
+        val storeAdapter = HolderWrapper(application)
         val messageNotifier = LocalNotificationBuilder(application, serviceProvider, notificationScheduler1, json, accountSync, stickerDataProvider, settingsCache, storeAdapter)
         val serviceProvider1 = provideAccountService()
         val notificationScheduler2 = provideNotificationDeps()
         val cacheManager = provideCacheManager()
-        val cacheMapper = CacheMapper(cacheManager, 1.toByte())
+        val cacheMapper = MediaQueryRepository(cacheManager, 1.toByte())
         val observeAccount = provideObserveAccount()
         val userRepository = provideUserRepository()
         val userActive = provideDatabaseFlow2()
         val featureFlags1 = provideFeatureFlags()
-        val storeAdapter1 = StoreAdapter(application)
+        val storeAdapter1 = HolderWrapper(application)
         val json2 = provideJsonCodec()
         val chatNotifier = MediaReactionController(application, serviceProvider1, notificationScheduler2, cacheMapper, observeAccount, userRepository, userActive, featureFlags1, storeAdapter1, json2)
         val serviceProvider2 = provideAccountService()
@@ -1483,9 +1483,9 @@ class AppComponent(
         )
     }
 
-    fun provideDatabaseFlow2(): ServiceAdapter {
+    fun provideDatabaseFlow2(): DeezerMediaAdapter {
         val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as ShareLinkViewModel
-        return ServiceAdapter(userActiveRepository)
+        return DeezerMediaAdapter(userActiveRepository)
     }
 
     /**
@@ -1501,8 +1501,8 @@ class AppComponent(
         val json1 = provideJsonCodec()
         val accountSync = provideAccountSyncApi()
         val stickerDataProvider = provideStickerDataProvider()
-        val settingsCache = CacheManager(application, provideJsonCodec(), provideFeatureFlags())
-        val storeAdapter = StoreAdapter(application)
+        val settingsCache = MultiPurposeHolder(application, provideJsonCodec(), provideFeatureFlags())
+        val storeAdapter = HolderWrapper(application)
         return LiveActivityNotifier2(application, workScheduler, settingsStore, resourceLoader, serviceProvider, json1, accountSync, stickerDataProvider, settingsCache, storeAdapter)
     }
 
@@ -1671,7 +1671,7 @@ class AppComponent(
 
     /**
      * provideSyncAgent and provideContactsLoader are each called twice here and are not
-     * registry-backed. The matcher gets different ContactsSyncer and PhoneNumberFormatter objects
+     * registry-backed. The matcher gets different ContactsSyncer and ContactsLoader objects
      * from the ones passed directly.
      */
     fun provideContactsMediaComponent(): MediaComponent =
