@@ -1265,7 +1265,7 @@ class AppComponent(
     fun provideHomeWidgetConfigurator(): HomeWidgetConfigurator =
         HomeWidgetConfigurator(
             provideWidgetDesigns(),
-            StateCoordinator(
+            ComponentHolder(
                 provideInboxProvider(),
                 provideObserveAccount(),
                 provideObserveUser(),
@@ -1274,13 +1274,13 @@ class AppComponent(
             provideHomeWidgetResources(),
         )
 
-    fun provideSyncAgent(): ContactsSyncer {
+    fun provideSyncAgent(): SuggestionRepository {
         val ktorfit = provideKtorfit()
-        val contactsApi = ContactsApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
+        val contactsApi = ApiClient3(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val contactDao = provideAppDatabase().getContactDao()
         val contactsStore = provideContactsStore()
         val accountManagement = getLoginManagerRef()
-        return ContactsSyncer(contactsApi, contactDao, contactsStore, accountManagement)
+        return SuggestionRepository(contactsApi, contactDao, contactsStore, accountManagement)
     }
 
     fun provideObserveUser(): NotificationNotifier =
@@ -1320,7 +1320,7 @@ class AppComponent(
         val observeAccount1 = provideObserveAccount()
         val accountManagement = getLoginManagerRef()
         val accountAction = AccountAction(accountManagement, 0.toByte())
-        val friendsUseCase = CompoundUseCase(actualFriends, stickerDataProvider, inboxProvider, observeAccount1, accountAction)
+        val friendsUseCase = SharedHolder(actualFriends, stickerDataProvider, inboxProvider, observeAccount1, accountAction)
         val musicPipeline = provideMusicPipeline()
         val musicUseCase = CompositeUseCase(application, musicPipeline, 16.toByte())
         val contextHelper = AppBackgroundTask(application, 13.toByte())
@@ -1331,7 +1331,7 @@ class AppComponent(
         val userContextHelper = UserContextHelper(observeAccount2, clock, inboxProvider1)
         val observeGroups = provideObserveGroups()
         val groupCoordinator = provideGroupCoordinator()
-        val groupsLoader = ResourceLoader(userContextHelper, observeGroups, groupCoordinator, 26.toByte())
+        val groupsLoader = MediaSessionHelper(userContextHelper, observeGroups, groupCoordinator, 26.toByte())
         val groupMediaComponent = provideGroupMediaComponent()
         val groupCoordinator1 = provideGroupCoordinator()
         val cacheManager = provideCacheManager()
@@ -1352,7 +1352,7 @@ class AppComponent(
         val readStatusProvider1 = ChannelSetupTask(readStatusStore3)
         val readStatusTracker = ReadStatusTracker(readStatusStore2, readStatusProvider1)
         val readStatusCoordinator = StateCoordinator(postCache2, readStatusStore, readStatusProvider, readStatusTracker)
-        val groupsResourceLoader = ResourceLoader(groupsLoader, groupMediaUseCase, readStatusCoordinator, 27.toByte())
+        val groupsResourceLoader = MediaSessionHelper(groupsLoader, groupMediaUseCase, readStatusCoordinator, 27.toByte())
         val observeUser = provideObserveUser()
         val accountReader = provideAccountReader()
         val featureFlags = provideFeatureFlags()
@@ -1360,7 +1360,7 @@ class AppComponent(
         val accountSync = provideAccountSyncApi()
         val groupMediaComponent1 = provideGroupMediaComponent()
         val accountSyncUseCase = CompositeUseCase(accountSync, groupMediaComponent1, 27.toByte())
-        val accountUseCase = CompoundUseCase(observeUser, accountReader, featureFlags, homeWidgetManager, accountSyncUseCase)
+        val accountUseCase = SharedHolder(observeUser, accountReader, featureFlags, homeWidgetManager, accountSyncUseCase)
         return RoomController(
             json,
             authRepository,
@@ -1577,7 +1577,7 @@ class AppComponent(
         val accountSync = provideAccountSyncApi()
         val accountManagement1 = getLoginManagerRef()
         val observeAccount1 = provideObserveAccount()
-        val accountLinker = AccountLinker(accountManagement1, observeAccount1)
+        val accountLinker = ChannelUpdateHandler(accountManagement1, observeAccount1)
         val featureFlags = provideFeatureFlags()
         return DeeplinkHandler(
             observeAccount,
@@ -1671,13 +1671,13 @@ class AppComponent(
 
     /**
      * provideSyncAgent and provideContactsLoader are each called twice here and are not
-     * registry-backed. The matcher gets different ContactsSyncer and ContactsLoader objects
+     * registry-backed. The matcher gets different SuggestionRepository and ContactsLoader objects
      * from the ones passed directly.
      */
     fun provideContactsMediaComponent(): MediaComponent =
         MediaComponent(
             provideSyncAgent(),
-            ContactsMatcher(provideSyncAgent(), provideContactsStore(), provideContactsLoader()),
+            ContactSearchIndex(provideSyncAgent(), provideContactsStore(), provideContactsLoader()),
             provideContactsLoader(),
             DefaultOptions(),
             appScope,

@@ -411,9 +411,9 @@ public final class ComponentFactory implements Function2 {
                 ProtoReader protoReader = new ProtoReader(contactsStore);
                 Clock clock4 = appComponent4.provideClockFactory();
                 RoomConnector channelHolder26 = appComponent4.provideObserveAccount();
-                SuggestionRepository suggestionRepository = appComponent4.provideSuggestionRepository();
+                SuggestionRepository suggestionRepository = appComponent4.provideSyncAgent();
                 Object noFilter = ContactSearchIndex.NO_FILTER;
-                SuggestionRepository suggestionRepository2 = appComponent4.provideSuggestionRepository();
+                SuggestionRepository suggestionRepository2 = appComponent4.provideSyncAgent();
                 ContactsLocalStore contactsStore2 = appComponent4.provideContactsStore();
                 ContactsLoader contactsLoader = appComponent4.provideContactsLoader();
                 ContactSearchIndex searchIndex = new ContactSearchIndex(suggestionRepository2, contactsStore2, contactsLoader);
@@ -639,7 +639,7 @@ public final class ComponentFactory implements Function2 {
                 ProtoReader protoReader2 = new ProtoReader(appComponent10.provideAppStore());
                 MediaSourceTask mediaSourceTask = new MediaSourceTask(appComponent10.provideAppStore(), (byte) 0);
                 RoomsFlow roomsFlow2 = appComponent10.provideRoomsFlow();
-                SuggestionRepository suggestionRepository3 = appComponent10.provideSuggestionRepository();
+                SuggestionRepository suggestionRepository3 = appComponent10.provideSyncAgent();
                 RemoteSink remoteSink7 = new RemoteSink((byte) 17, suggestionRepository3);
                 RemoteSink remoteSink8 = appComponent10.provideFeedApi();
                 MessageFilter messageFilter11 = appComponent10.provideInterestSearch();
@@ -681,9 +681,9 @@ public final class ComponentFactory implements Function2 {
                 AvatarState avatarState = (AvatarState) obj2;
                 screenScope11.getClass();
                 avatarState.getClass();
-                SuggestionRepository suggestionRepository4 = appComponent11.provideSuggestionRepository();
+                SuggestionRepository suggestionRepository4 = appComponent11.provideSyncAgent();
                 Object noFilter2 = ContactSearchIndex.NO_FILTER;
-                SuggestionRepository suggestionRepository5 = appComponent11.provideSuggestionRepository();
+                SuggestionRepository suggestionRepository5 = appComponent11.provideSyncAgent();
                 ContactsLocalStore contactsStore3 = appComponent11.provideContactsStore();
                 ContactsLoader contactsLoader2 = appComponent11.provideContactsLoader();
                 ContactSearchIndex searchIndex2 = new ContactSearchIndex(suggestionRepository5, contactsStore3, contactsLoader2);
@@ -710,7 +710,7 @@ public final class ComponentFactory implements Function2 {
                 MessageFilter messageFilter12 = appComponent11.provideListFilter();
                 RemoteSink remoteSink10 = appComponent11.provideGroupSyncRepo();
                 RoomConnector channelHolder220 = appComponent11.provideObserveAccount();
-                SuggestionRepository suggestionRepository6 = appComponent11.provideSuggestionRepository();
+                SuggestionRepository suggestionRepository6 = appComponent11.provideSyncAgent();
                 RemoteSink remoteSink11 = new RemoteSink((byte) 17, suggestionRepository6);
                 ContactsLocalStore contactsStore4 = appComponent11.provideContactsStore();
                 ProtoReader protoReader3 = new ProtoReader(contactsStore4);
