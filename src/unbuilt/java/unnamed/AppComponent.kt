@@ -1319,7 +1319,7 @@ class AppComponent(
         val inboxProvider = provideInboxProvider()
         val observeAccount1 = provideObserveAccount()
         val accountManagement = getLoginManagerRef()
-        val accountAction = AccountAction(accountManagement, 0.toByte())
+        val accountAction = RequestHandler(accountManagement, 0.toByte())
         val friendsUseCase = SharedHolder(actualFriends, stickerDataProvider, inboxProvider, observeAccount1, accountAction)
         val musicPipeline = provideMusicPipeline()
         val musicUseCase = CompositeUseCase(application, musicPipeline, 16.toByte())
@@ -1538,7 +1538,7 @@ class AppComponent(
         val preparationStore = provideAccountPreparationStore()
         val accountRepository = provideAccountRepository()
         val accountManagement = getLoginManagerRef()
-        val accountAction = AccountAction(accountManagement, 8.toByte())
+        val accountAction = RequestHandler(accountManagement, 8.toByte())
         val pushMessageHandler = provideFcmRepository()
         // Both interactors are created from provideRemoteRepository, which builds a new repository
         // on each call. GetSharedGroup and CachedFetcher (GetSharedUser) therefore hold different
