@@ -1638,7 +1638,7 @@ class AppComponent(
     fun provideGroupMediaComponent(): MediaComponent {
         val infoDao = provideGroupInfoDao()
         val observeAccount = provideObserveAccount()
-        val mediaComponent = MediaComponent(application)
+        val mediaComponent = MediaRepository(application)
         val contextHelper = AppBackgroundTask(application, 9.toByte())
         val contextHelper1 = AppBackgroundTask(application, 9.toByte())
         val uriResolver = MediaThumbnailFetcher(application, contextHelper1, 1.toByte())
@@ -1696,13 +1696,13 @@ class AppComponent(
     fun provideRemotePublisher(): RemotePublisher =
         registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", ServiceFactory4(this, 21.toByte())) as RemotePublisher
 
-    fun provideImageLocation(): PlatformGetImageLocation {
+    fun provideImageLocation(): GeocoderAddressResolver {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.location.PlatformGetImageLocation"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.location.PlatformGetImageLocation"]
                 if (created == null) {
-                    created = PlatformGetImageLocation(application)
+                    created = GeocoderAddressResolver(application)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.location.PlatformGetImageLocation"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -1710,7 +1710,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        return instance as PlatformGetImageLocation
+        return instance as GeocoderAddressResolver
     }
 
     fun provideSelectBridge(): CacheBridge =
