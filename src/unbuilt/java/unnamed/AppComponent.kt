@@ -1713,8 +1713,8 @@ class AppComponent(
         return instance as GeocoderAddressResolver
     }
 
-    fun provideSelectBridge(): CacheBridge =
-        CacheBridge(
+    fun provideSelectBridge(): SelectBridge =
+        SelectBridge(
             provideCacheManager(),
             provideGroupPostCache(),
         )

@@ -417,7 +417,7 @@ public final class ComponentFactory implements Function2 {
                 ContactsLocalStore contactsStore2 = appComponent4.provideContactsStore();
                 ContactsLoader contactsLoader = appComponent4.provideContactsLoader();
                 ContactSearchIndex searchIndex = new ContactSearchIndex(suggestionRepository2, contactsStore2, contactsLoader);
-                BlockInfo2 store = appComponent4.provideBlockInfo();
+                ObserveAccountBlockInfo store = appComponent4.provideBlockInfo();
                 Clock clock5 = new Clock(suggestionRepository, searchIndex, store);
                 Clock clock6 = appComponent4.provideClockFactory();
                 EligibilityCheck eligibility = new EligibilityCheck();
@@ -687,7 +687,7 @@ public final class ComponentFactory implements Function2 {
                 ContactsLocalStore contactsStore3 = appComponent11.provideContactsStore();
                 ContactsLoader contactsLoader2 = appComponent11.provideContactsLoader();
                 ContactSearchIndex searchIndex2 = new ContactSearchIndex(suggestionRepository5, contactsStore3, contactsLoader2);
-                BlockInfo2 store2 = appComponent11.provideBlockInfo();
+                ObserveAccountBlockInfo store2 = appComponent11.provideBlockInfo();
                 Clock clock16 = new Clock(suggestionRepository4, searchIndex2, store2);
                 Clock clock17 = appComponent11.provideClockFactory();
                 EligibilityCheck eligibility2 = new EligibilityCheck();

@@ -69,7 +69,7 @@ public final class DeleteGroupMediaAction implements Function2 {
             case 7: {
                 scope.getClass();
                 workScope.getClass();
-                BlockInfo blockInfo = ((AppDependencyScope) scope).provideBlockInfo();
+                ObserveAccountBlockInfo blockInfo = ((AppDependencyScope) scope).provideBlockInfo();
                 blockInfo.getClass();
                 String str = this.key.id;
                 str.getClass();
