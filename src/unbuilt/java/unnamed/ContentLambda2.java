@@ -330,7 +330,7 @@ public final class ContentLambda2 implements Function2 {
                 WidgetDesigns provideWidgetDesigns = appComponent.provideWidgetDesigns();
                 InboxController provideInboxProvider = appComponent.provideInboxProvider();
                 RoomConnector provideObserveAccount = appComponent.provideObserveAccount();
-                NotificationNotifier provideNotificationNotifier = appComponent.provideNotificationNotifier();
+                NotificationNotifier provideNotificationNotifier = appComponent.provideObserveUser();
                 SavedItemResolver provideAuthFlow = appComponent.provideAuthFlow();
                 return new CanvasViewModel(coroutineContextProvider3, editorState, provideWidgetDesigns, new ComponentHolder(provideInboxProvider, provideObserveAccount, provideNotificationNotifier, provideAuthFlow), appComponent.provideHomeWidgetResources(), appComponent.provideInboxProvider(), appComponent.provideWidgetManager(), new AppBackgroundTask(appComponent.application, (byte) 11));
             case 12:
