@@ -1148,9 +1148,9 @@ class AppComponent(
     fun provideAppDatabase(): AppDatabase =
         registry.getOrCreate("app.salo.local.AppDatabase", DependencyFactory(this, 20.toByte())) as AppDatabase
 
-    fun provideMusicService(): ServiceAdapter {
+    fun provideMusicService(): DeezerMediaAdapter {
         val musicService = registry.getOrCreate("app.salo.`data`.music.MusicService", ServiceFactory4(this, 27.toByte())) as MusicService
-        return ServiceAdapter(musicService)
+        return DeezerMediaAdapter(musicService)
     }
 
     fun provideAppStore(): AppLocalStore {
@@ -1240,11 +1240,11 @@ class AppComponent(
         )
 
     /**
-     * Builds a phone number formatter and is not cached. The locale set is filled before
-     * CacheManager is constructed, so CacheManager receives a set that already holds the current
-     * locale.
+     * Builds the contacts loader and is not cached. The locale set is filled before
+     * MultiPurposeHolder is constructed, so the holder receives a set that already holds the
+     * current locale.
      */
-    fun provideContactsLoader(): PhoneNumberFormatter {
+    fun provideContactsLoader(): ContactsLoader {
         val countryCodeSource = CountryCodeSource(0.toByte())
         val localeSource = LocaleSource(11.toByte())
         val localeEntries = ValueHolder(15.toByte())
@@ -1258,14 +1258,14 @@ class AppComponent(
         // collection type.
         val currentLocale = localeResolver.locale as LocaleEntry
         (localeEntries.values as LinkedHashSet<Any>).add(currentLocale)
-        val cacheManager = CacheManager(applicationContext, phoneDataFile, metadataLoader, localeResolver, countryCodeSource, localeEntries)
-        return PhoneNumberFormatter(application, cacheManager)
+        val cacheManager = MultiPurposeHolder(applicationContext, phoneDataFile, metadataLoader, localeResolver, countryCodeSource, localeEntries)
+        return ContactsLoader(application, cacheManager)
     }
 
     fun provideHomeWidgetConfigurator(): HomeWidgetConfigurator =
         HomeWidgetConfigurator(
             provideWidgetDesigns(),
-            StateCoordinator(
+            ComponentHolder(
                 provideInboxProvider(),
                 provideObserveAccount(),
                 provideObserveUser(),
@@ -1274,17 +1274,17 @@ class AppComponent(
             provideHomeWidgetResources(),
         )
 
-    fun provideSyncAgent(): ContactsSyncer {
+    fun provideSyncAgent(): SuggestionRepository {
         val ktorfit = provideKtorfit()
-        val contactsApi = ContactsApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
+        val contactsApi = ApiClient3(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val contactDao = provideAppDatabase().getContactDao()
         val contactsStore = provideContactsStore()
         val accountManagement = getLoginManagerRef()
-        return ContactsSyncer(contactsApi, contactDao, contactsStore, accountManagement)
+        return SuggestionRepository(contactsApi, contactDao, contactsStore, accountManagement)
     }
 
-    fun provideObserveUser(): ObserveUser =
-        ObserveUser(provideUserRepository())
+    fun provideObserveUser(): NotificationNotifier =
+        NotificationNotifier(provideUserRepository())
 
     /**
      * provideReadStatusStore is called four times below. It is registry-backed, so all four
@@ -1297,7 +1297,7 @@ class AppComponent(
         val observeAccount = provideObserveAccount()
         val roomsOwnerIntro = provideRoomsOwnerIntro()
         val feedbackQuiz = registry.getOrCreate("app.salo.interactors.rooms.RoomsFeedbackQuiz", DependencyFactory(this, 10.toByte())) as RoomsRepository
-        val sessionTokens = ServiceAdapter(provideRepositoryStack())
+        val sessionTokens = DeezerMediaAdapter(provideRepositoryStack())
         // Same ObserveAccountActualFriends key as in provideFirebaseSyncState, so rooms and
         // startup share the instance.
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
@@ -1319,19 +1319,19 @@ class AppComponent(
         val inboxProvider = provideInboxProvider()
         val observeAccount1 = provideObserveAccount()
         val accountManagement = getLoginManagerRef()
-        val accountAction = AccountAction(accountManagement, 0.toByte())
-        val friendsUseCase = CompoundUseCase(actualFriends, stickerDataProvider, inboxProvider, observeAccount1, accountAction)
+        val accountAction = RequestHandler(accountManagement, 0.toByte())
+        val friendsUseCase = SharedHolder(actualFriends, stickerDataProvider, inboxProvider, observeAccount1, accountAction)
         val musicPipeline = provideMusicPipeline()
         val musicUseCase = CompositeUseCase(application, musicPipeline, 16.toByte())
         val contextHelper = AppBackgroundTask(application, 13.toByte())
-        val musicSync = SyncUseCase(musicUseCase, contextHelper, 21.toByte())
+        val musicSync = TaggedHolder3(musicUseCase, contextHelper, 21.toByte())
         val observeAccount2 = provideObserveAccount()
         val clock = Clock(0.toByte())
         val inboxProvider1 = provideInboxProvider()
         val userContextHelper = UserContextHelper(observeAccount2, clock, inboxProvider1)
         val observeGroups = provideObserveGroups()
         val groupCoordinator = provideGroupCoordinator()
-        val groupsLoader = ResourceLoader(userContextHelper, observeGroups, groupCoordinator, 26.toByte())
+        val groupsLoader = MediaSessionHelper(userContextHelper, observeGroups, groupCoordinator, 26.toByte())
         val groupMediaComponent = provideGroupMediaComponent()
         val groupCoordinator1 = provideGroupCoordinator()
         val cacheManager = provideCacheManager()
@@ -1352,7 +1352,7 @@ class AppComponent(
         val readStatusProvider1 = ChannelSetupTask(readStatusStore3)
         val readStatusTracker = ReadStatusTracker(readStatusStore2, readStatusProvider1)
         val readStatusCoordinator = StateCoordinator(postCache2, readStatusStore, readStatusProvider, readStatusTracker)
-        val groupsResourceLoader = ResourceLoader(groupsLoader, groupMediaUseCase, readStatusCoordinator, 27.toByte())
+        val groupsResourceLoader = MediaSessionHelper(groupsLoader, groupMediaUseCase, readStatusCoordinator, 27.toByte())
         val observeUser = provideObserveUser()
         val accountReader = provideAccountReader()
         val featureFlags = provideFeatureFlags()
@@ -1360,7 +1360,7 @@ class AppComponent(
         val accountSync = provideAccountSyncApi()
         val groupMediaComponent1 = provideGroupMediaComponent()
         val accountSyncUseCase = CompositeUseCase(accountSync, groupMediaComponent1, 27.toByte())
-        val accountUseCase = CompoundUseCase(observeUser, accountReader, featureFlags, homeWidgetManager, accountSyncUseCase)
+        val accountUseCase = SharedHolder(observeUser, accountReader, featureFlags, homeWidgetManager, accountSyncUseCase)
         return RoomController(
             json,
             authRepository,
@@ -1384,7 +1384,7 @@ class AppComponent(
 
     /**
      * Builds a full notification graph on every call and is not cached. It creates four
-     * LiveActivityNotifier2 objects, each with its own SettingsStore and CacheManager, plus
+     * LiveActivityNotifier2 objects, each with its own WorkArgumentHandler and MultiPurposeHolder, plus
      * thirteen ChannelSetupTask objects and every notifier. Only registry-held pieces such as
      * the JSON codec, feature flags and user repository are shared.
      */
@@ -1399,18 +1399,18 @@ class AppComponent(
         val stickerDataProvider = provideStickerDataProvider()
         val json1 = provideJsonCodec()
         val featureFlags = provideFeatureFlags()
-        val settingsCache = CacheManager(application, json1, featureFlags)
-        val storeAdapter = StoreAdapter(application)
+        val settingsCache = MultiPurposeHolder(application, json1, featureFlags)
+        val storeAdapter = HolderWrapper(application)
         val messageNotifier = LocalNotificationBuilder(application, serviceProvider, notificationScheduler1, json, accountSync, stickerDataProvider, settingsCache, storeAdapter)
         val serviceProvider1 = provideAccountService()
         val notificationScheduler2 = provideNotificationDeps()
         val cacheManager = provideCacheManager()
-        val cacheMapper = CacheMapper(cacheManager, 1.toByte())
+        val cacheMapper = MediaQueryRepository(cacheManager, 1.toByte())
         val observeAccount = provideObserveAccount()
         val userRepository = provideUserRepository()
         val userActive = provideDatabaseFlow2()
         val featureFlags1 = provideFeatureFlags()
-        val storeAdapter1 = StoreAdapter(application)
+        val storeAdapter1 = HolderWrapper(application)
         val json2 = provideJsonCodec()
         val chatNotifier = MediaReactionController(application, serviceProvider1, notificationScheduler2, cacheMapper, observeAccount, userRepository, userActive, featureFlags1, storeAdapter1, json2)
         val serviceProvider2 = provideAccountService()
@@ -1483,9 +1483,9 @@ class AppComponent(
         )
     }
 
-    fun provideDatabaseFlow2(): ServiceAdapter {
+    fun provideDatabaseFlow2(): DeezerMediaAdapter {
         val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as ShareLinkViewModel
-        return ServiceAdapter(userActiveRepository)
+        return DeezerMediaAdapter(userActiveRepository)
     }
 
     /**
@@ -1501,8 +1501,8 @@ class AppComponent(
         val json1 = provideJsonCodec()
         val accountSync = provideAccountSyncApi()
         val stickerDataProvider = provideStickerDataProvider()
-        val settingsCache = CacheManager(application, provideJsonCodec(), provideFeatureFlags())
-        val storeAdapter = StoreAdapter(application)
+        val settingsCache = MultiPurposeHolder(application, provideJsonCodec(), provideFeatureFlags())
+        val storeAdapter = HolderWrapper(application)
         return LiveActivityNotifier2(application, workScheduler, settingsStore, resourceLoader, serviceProvider, json1, accountSync, stickerDataProvider, settingsCache, storeAdapter)
     }
 
@@ -1538,7 +1538,7 @@ class AppComponent(
         val preparationStore = provideAccountPreparationStore()
         val accountRepository = provideAccountRepository()
         val accountManagement = getLoginManagerRef()
-        val accountAction = AccountAction(accountManagement, 8.toByte())
+        val accountAction = RequestHandler(accountManagement, 8.toByte())
         val pushMessageHandler = provideFcmRepository()
         // Both interactors are created from provideRemoteRepository, which builds a new repository
         // on each call. GetSharedGroup and CachedFetcher (GetSharedUser) therefore hold different
@@ -1577,7 +1577,7 @@ class AppComponent(
         val accountSync = provideAccountSyncApi()
         val accountManagement1 = getLoginManagerRef()
         val observeAccount1 = provideObserveAccount()
-        val accountLinker = AccountLinker(accountManagement1, observeAccount1)
+        val accountLinker = ChannelUpdateHandler(accountManagement1, observeAccount1)
         val featureFlags = provideFeatureFlags()
         return DeeplinkHandler(
             observeAccount,
@@ -1638,7 +1638,7 @@ class AppComponent(
     fun provideGroupMediaComponent(): MediaComponent {
         val infoDao = provideGroupInfoDao()
         val observeAccount = provideObserveAccount()
-        val mediaComponent = MediaComponent(application)
+        val mediaComponent = MediaRepository(application)
         val contextHelper = AppBackgroundTask(application, 9.toByte())
         val contextHelper1 = AppBackgroundTask(application, 9.toByte())
         val uriResolver = MediaThumbnailFetcher(application, contextHelper1, 1.toByte())
@@ -1671,13 +1671,13 @@ class AppComponent(
 
     /**
      * provideSyncAgent and provideContactsLoader are each called twice here and are not
-     * registry-backed. The matcher gets different ContactsSyncer and PhoneNumberFormatter objects
+     * registry-backed. The matcher gets different SuggestionRepository and ContactsLoader objects
      * from the ones passed directly.
      */
     fun provideContactsMediaComponent(): MediaComponent =
         MediaComponent(
             provideSyncAgent(),
-            ContactsMatcher(provideSyncAgent(), provideContactsStore(), provideContactsLoader()),
+            ContactSearchIndex(provideSyncAgent(), provideContactsStore(), provideContactsLoader()),
             provideContactsLoader(),
             DefaultOptions(),
             appScope,
@@ -1696,13 +1696,13 @@ class AppComponent(
     fun provideRemotePublisher(): RemotePublisher =
         registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", ServiceFactory4(this, 21.toByte())) as RemotePublisher
 
-    fun provideImageLocation(): PlatformGetImageLocation {
+    fun provideImageLocation(): GeocoderAddressResolver {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.location.PlatformGetImageLocation"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.location.PlatformGetImageLocation"]
                 if (created == null) {
-                    created = PlatformGetImageLocation(application)
+                    created = GeocoderAddressResolver(application)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.location.PlatformGetImageLocation"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -1710,11 +1710,11 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        return instance as PlatformGetImageLocation
+        return instance as GeocoderAddressResolver
     }
 
-    fun provideSelectBridge(): CacheBridge =
-        CacheBridge(
+    fun provideSelectBridge(): SelectBridge =
+        SelectBridge(
             provideCacheManager(),
             provideGroupPostCache(),
         )
