@@ -55,7 +55,7 @@ public class ExperimentVariantProvider(
     /**
      * Resolves a variant key to its payload, or to its value when it has no payload.
      */
-    override suspend fun resolveVariant(key: String): Any? {
+    override suspend fun getFeatureValue(key: String): Any? {
         // Without an Experiment plugin on the Amplitude instance, every key resolves to null.
         val experimentClient = client ?: return null
         val config = experimentClient.config
@@ -212,12 +212,12 @@ public class ExperimentVariantProvider(
     /**
      * No-op for the experiment client.
      */
-    override fun logEvent(value: Any?, key: String): Any = Unit
+    override suspend fun setDefaults(value: Any?, key: String): Any = Unit
 
     /**
      * Fetches variants and waits for the fetch to complete.
      */
-    override suspend fun flush(): Boolean {
+    override suspend fun refreshFeatures(): Boolean {
         val experimentClient = client
         if (experimentClient != null) {
             experimentClient.user = experimentClient.user
@@ -231,7 +231,7 @@ public class ExperimentVariantProvider(
     /**
      * Finds keys that start with the "backend_" prefix.
      */
-    override suspend fun getBackendKeys(pattern: String): Set<String>? {
+    override suspend fun findFeatureKeys(pattern: String): Set<String>? {
         val experimentClient = client
         var keys: Set<String>? = null
         if (experimentClient != null) {

@@ -19,7 +19,7 @@ class GrowthBookFeatureSource(
     appScope: AppScope
 ) : CacheBackend {
     var sdk: GrowthBookSDK? = null
-    var refreshCallback: RefreshCallback? = null
+    var refreshCallback: VariantCallback? = null
     val scope: CoroutineScope = CoroutineScope(DispatcherHolder.instance.dispatcher)
     val mutex: Mutex = Mutex()
 
@@ -69,11 +69,11 @@ class GrowthBookFeatureSource(
         }
     }
 
-    override fun setRefreshCallback(callback: RefreshCallback) {
+    override fun attachCallback(callback: VariantCallback?) {
         refreshCallback = callback
     }
 
-    override fun onAttributeChanged(attributes: Any?, key: String) {
+    override suspend fun setDefaults(attributes: Any?, key: String) {
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.time.DurationUnit
 class RemoteConfigFetcher : CacheBackend {
     private val remoteConfig = ServiceLocator.getInstance().getComponent(ComponentRegistry::class.java).get("firebase")
 
-    override suspend fun getString(key: String): RemoteConfigEntry? {
+    override suspend fun getFeatureValue(key: String): RemoteConfigEntry? {
         return runCatching {
             val value = remoteConfig.parameterHandler.valueFor(key)
             // Only values whose source is 2 are returned. Any other source, or any exception,
@@ -18,7 +18,7 @@ class RemoteConfigFetcher : CacheBackend {
         }.getOrNull()
     }
 
-    override fun addListener(callback: UpdateSink) {
+    override fun attachCallback(callback: VariantCallback?) {
         val listener = CoroutineLauncher(this, callback)
         val realtime = remoteConfig.realtimeHandler
 
@@ -30,11 +30,11 @@ class RemoteConfigFetcher : CacheBackend {
         }
     }
 
-    override suspend fun setDefaults(value: Any, key: String) {
+    override suspend fun setDefaults(value: Any?, key: String) {
         return
     }
 
-    override suspend fun fetchAndActivate(): Boolean {
+    override suspend fun refreshFeatures(): Boolean {
         val settings = FetchSettings(2)
         // One minute converts to 60 seconds, so this check always passes.
         val timeout = 1.minutes.toLong(DurationUnit.SECONDS)
@@ -80,7 +80,7 @@ class RemoteConfigFetcher : CacheBackend {
      * Keys from the activated and default values go into one sorted set, so a key in both appears
      * once. A cache that is not present contributes nothing.
      */
-    override suspend fun getKeysByPrefix(prefix: String): Set<String> {
+    override suspend fun findFeatureKeys(prefix: String): Set<String> {
         return remoteConfig.parameterHandler.let {
             val set = sortedSetOf<String>()
 
