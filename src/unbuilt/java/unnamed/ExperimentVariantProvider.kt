@@ -199,7 +199,7 @@ public class ExperimentVariantProvider(
         // A payload takes precedence and is sent as its toString(). With neither payload nor
         // value, the result is null.
         val value = finalVariant.payload?.toString() ?: finalVariant.value ?: return null
-        return ParamValue.Text(value)
+        return ParamValue(0, value)
     }
 
     /**

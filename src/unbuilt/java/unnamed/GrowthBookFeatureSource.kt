@@ -36,10 +36,10 @@ class GrowthBookFeatureSource(
     /**
      * Gives null for unknown features, for null, array or unknown values, and for any thrown
      * error. A string comes back as its value, while booleans, JSON and numbers come back as their
-     * string form inside FeatureValue.
+     * string form inside ParamValue.
      */
     override suspend fun getFeatureValue(key: String): Any? {
-        val outcome: FetchResult = try {
+        val outcome: Outcome = try {
             val feature = initSdk().feature(key)
             if (feature.source == GBFeatureSource.unknownFeature) {
                 return null
@@ -54,18 +54,18 @@ class GrowthBookFeatureSource(
                 is GBValue.Unknown -> null
                 is GBArray -> null
             }
-            // A null value ends as FetchSuccess(null), so the caller gets null.
+            // A null value ends as Success(null), so the caller gets null.
             if (value == null) {
-                FetchSuccess(null)
+                Success(null)
             } else {
-                return FeatureValue(1, value)
+                return ParamValue(1, value)
             }
         } catch (e: Throwable) {
-            FetchFailure(e)
+            Failure(e)
         }
         return when (outcome) {
-            is FetchSuccess -> outcome.value
-            is FetchFailure -> null
+            is Success -> outcome.value
+            is Failure -> null
         }
     }
 

@@ -9,12 +9,12 @@ import kotlin.time.DurationUnit
 class RemoteConfigFetcher : CacheBackend {
     private val remoteConfig = ServiceLocator.getInstance().getComponent(ComponentRegistry::class.java).get("firebase")
 
-    override suspend fun getFeatureValue(key: String): RemoteConfigEntry? {
+    override suspend fun getFeatureValue(key: String): ParamValue? {
         return runCatching {
             val value = remoteConfig.parameterHandler.valueFor(key)
             // Only values whose source is 2 are returned. Any other source, or any exception,
             // gives null.
-            if (value.source == 2) RemoteConfigEntry(2, value) else null
+            if (value.source == 2) ParamValue(2, value) else null
         }.getOrNull()
     }
 
