@@ -128,9 +128,9 @@ class GrowthBookFeatureSource(
 
     suspend fun buildUserAttributes(): Map<String, GBValue> {
         val authAwaitResult = awaitValue(context.authState)
-        // The user_id attribute is sent only for an AuthenticatedState. Otherwise the attribute
+        // The user_id attribute is sent only for AuthState.SignedIn. Otherwise the attribute
         // map is empty.
-        val userId = (authAwaitResult as? AuthenticatedState)?.userId
+        val userId = (authAwaitResult as? AuthState.SignedIn)?.userId?.value
         return buildMap {
             if (userId != null) {
                 put("user_id", GBString(userId))
