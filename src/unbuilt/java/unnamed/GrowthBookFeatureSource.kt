@@ -91,7 +91,7 @@ class GrowthBookFeatureSource(
      */
     override suspend fun findFeatureKeys(key: String): Set<String> {
         val sdkInstance = initSdk()
-        return sdkInstance.features.keys.filter { it.contains(key) }.toSet()
+        return sdkInstance.getFeatures().keys.filter { it.contains(key) }.toSet()
     }
 
     /**
