@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DecorateTreeEnabled extends FeatureFlag2 {
+public final class DecorateTreeEnabled extends FlagKey {
     public static final DecorateTreeEnabled INSTANCE = new DecorateTreeEnabled(new BooleanFlagType("decorate_tree_enabled", new FlagDefaults((byte) 21)));
 
     public DecorateTreeEnabled(ActionSpec actionSpec) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnableFriendLock extends FeatureFlag2 {
+public final class EnableFriendLock extends FlagKey {
    /**
     * Shared flag instance for the "friend_lock" boolean flag.
     */

@@ -4,7 +4,7 @@ package unnamed
  * Generated equality compares all four fields, including isOverridden.
  */
 data class FeatureFlagData(
-    val key: FlagId,
+    val key: ActionSpec,
     val value: Any?,
     val info: FlagDefinition,
     val isOverridden: Boolean

@@ -112,7 +112,7 @@ class ScreenViewModel(
         }
     }
 
-    fun updateField(flagType: FlagType, value: Any): Job3 {
+    fun updateField(flagType: ActionSpec, value: Any): Job3 {
         val coroutine = UpdateFieldCoroutine(this, flagType, value, null)
         return CoroutineBuildersKt.launch(scope, null, null, coroutine, 3)
     }

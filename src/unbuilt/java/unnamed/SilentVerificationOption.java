@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SilentVerificationOption extends FeatureFlag2
+public final class SilentVerificationOption extends FlagKey
 {
 	/**
 	 * Single shared flag backed by the "silent_verification_enabled" boolean.

@@ -25,7 +25,7 @@ public final class SplitviewNonSharedPopup extends FlagKey {
         return "SplitviewNonSharedPopup";
     }
 
-    public SplitviewNonSharedPopup(FlagType flagType) {
+    public SplitviewNonSharedPopup(ActionSpec flagType) {
         super(flagType);
     }
 }

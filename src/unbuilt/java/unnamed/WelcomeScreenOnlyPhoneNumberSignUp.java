@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WelcomeScreenOnlyPhoneNumberSignUp extends FeatureFlag {
+public final class WelcomeScreenOnlyPhoneNumberSignUp extends FlagKey {
    public static final WelcomeScreenOnlyPhoneNumberSignUp INSTANCE;
 
    static {
@@ -10,7 +10,7 @@ public final class WelcomeScreenOnlyPhoneNumberSignUp extends FeatureFlag {
       INSTANCE = instance;
    }
 
-   public WelcomeScreenOnlyPhoneNumberSignUp(FlagType type) {
+   public WelcomeScreenOnlyPhoneNumberSignUp(ActionSpec type) {
       super(type);
    }
 
