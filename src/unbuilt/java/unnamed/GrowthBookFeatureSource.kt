@@ -19,7 +19,7 @@ class GrowthBookFeatureSource(
     appScope: AppScope
 ) : CacheBackend {
     var sdk: GrowthBookSDK? = null
-    var refreshCallback: RefreshCallback? = null
+    var refreshCallback: VariantCallback? = null
     val scope: CoroutineScope = CoroutineScope(DispatcherHolder.instance.dispatcher)
     val mutex: Mutex = Mutex()
 
@@ -36,10 +36,10 @@ class GrowthBookFeatureSource(
     /**
      * Gives null for unknown features, for null, array or unknown values, and for any thrown
      * error. A string comes back as its value, while booleans, JSON and numbers come back as their
-     * string form inside FeatureValue.
+     * string form inside ParamValue.
      */
     override suspend fun getFeatureValue(key: String): Any? {
-        val outcome: FetchResult = try {
+        val outcome: Outcome = try {
             val feature = initSdk().feature(key)
             if (feature.source == GBFeatureSource.unknownFeature) {
                 return null
@@ -54,26 +54,26 @@ class GrowthBookFeatureSource(
                 is GBValue.Unknown -> null
                 is GBArray -> null
             }
-            // A null value ends as FetchSuccess(null), so the caller gets null.
+            // A null value ends as Success(null), so the caller gets null.
             if (value == null) {
-                FetchSuccess(null)
+                Success(null)
             } else {
-                return FeatureValue(1, value)
+                return ParamValue(1, value)
             }
         } catch (e: Throwable) {
-            FetchFailure(e)
+            Failure(e)
         }
         return when (outcome) {
-            is FetchSuccess -> outcome.value
-            is FetchFailure -> null
+            is Success -> outcome.value
+            is Failure -> null
         }
     }
 
-    override fun setRefreshCallback(callback: RefreshCallback) {
+    override fun attachCallback(callback: VariantCallback?) {
         refreshCallback = callback
     }
 
-    override fun onAttributeChanged(attributes: Any?, key: String) {
+    override suspend fun setDefaults(attributes: Any?, key: String) {
     }
 
     /**
@@ -91,7 +91,7 @@ class GrowthBookFeatureSource(
      */
     override suspend fun findFeatureKeys(key: String): Set<String> {
         val sdkInstance = initSdk()
-        return sdkInstance.features.keys.filter { it.contains(key) }.toSet()
+        return sdkInstance.getFeatures().keys.filter { it.contains(key) }.toSet()
     }
 
     /**
@@ -128,9 +128,9 @@ class GrowthBookFeatureSource(
 
     suspend fun buildUserAttributes(): Map<String, GBValue> {
         val authAwaitResult = awaitValue(context.authState)
-        // The user_id attribute is sent only for an AuthenticatedState. Otherwise the attribute
+        // The user_id attribute is sent only for AuthState.SignedIn. Otherwise the attribute
         // map is empty.
-        val userId = (authAwaitResult as? AuthenticatedState)?.userId
+        val userId = (authAwaitResult as? AuthState.SignedIn)?.userId?.value
         return buildMap {
             if (userId != null) {
                 put("user_id", GBString(userId))
