@@ -264,11 +264,11 @@ class AppComponent(
      */
     fun provideInterestSearch(): CompositeUseCase {
         val client = provideHttpClient()
-        val defaultSearcher = DefaultInterestSearcher(client)
+        val defaultSearcher = AnilistInterestSearcher(client)
         val client1 = provideHttpClient()
         val variantSearcher = InterestSearcher(client1, 0.toByte())
         val client2 = provideHttpClient()
-        val textSearcher = TextInterestSearcher(client2)
+        val textSearcher = DriverRepository(client2)
         val cachedPokemon = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.interest.search.PokemonInterestSearcher"]
         val pokemonInstance = if (cachedPokemon == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {

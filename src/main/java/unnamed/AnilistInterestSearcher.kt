@@ -60,8 +60,9 @@ class AnilistInterestSearcher(
         return data.data.page.media.mapNotNull { media ->
             GeneralInterest(
                 title = media.title?.english ?: return@mapNotNull null,
-                group = "anime",
-                coverImageUrl = media.coverImage?.medium ?: "",
+                category = "anime",
+                posterUrl = media.coverImage?.medium ?: "",
+                parent = null,
             )
         }
     }
