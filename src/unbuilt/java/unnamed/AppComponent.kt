@@ -55,14 +55,14 @@ class AppComponent(
      * Builds a new interest API client and holder on each call; only the Ktorfit instance beneath
      * them is shared.
      */
-    fun provideSignUpBundle(): SingleSourceUseCase {
+    fun provideSignUpBundle(): RemoteSink {
         val ktorfit = provideKtorfit()
         // Every *ApiImpl in this class is built this way: base URL, HTTP client and converter all
         // come from the one registry-held Ktorfit. Changing that factory changes every API at
         // once.
         val interestApi = InterestApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val holder = ValueHolder(25.toByte(), interestApi)
-        return SingleSourceUseCase(7.toByte(), holder)
+        return RemoteSink(7.toByte(), holder)
     }
 
     fun provideAccountSyncApi(): SyncManager =
@@ -149,8 +149,8 @@ class AppComponent(
         return instance as RoomsLocalStore
     }
 
-    fun provideGroupSyncRepo(): SingleSourceUseCase =
-        SingleSourceUseCase(9.toByte(), provideRemoteRepository())
+    fun provideGroupSyncRepo(): RemoteSink =
+        RemoteSink(9.toByte(), provideRemoteRepository())
 
     /**
      * Same double-checked shape as provideRoomsLocalStore.
@@ -413,7 +413,7 @@ class AppComponent(
         // Kotlin's lazy without a mode argument is synchronized. Concurrent first reads run
         // LazyFactory once, and all of them see its result.
         val lazyDependency = lazy(LazyFactory(this, 2.toByte()))
-        val lazySource = SingleSourceUseCase(10.toByte(), lazyDependency)
+        val lazySource = RemoteSink(10.toByte(), lazyDependency)
         return RemoteApiService(appScope, shareApi, lazySource)
     }
 
