@@ -60,7 +60,7 @@ class AppComponent(
         // Every *ApiImpl in this class is built this way: base URL, HTTP client and converter all
         // come from the one registry-held Ktorfit. Changing that factory changes every API at
         // once.
-        val interestApi = InterestApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
+        val interestApi = RemoteFetcher(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val holder = ValueHolder(25.toByte(), interestApi)
         return RemoteSink(7.toByte(), holder)
     }
