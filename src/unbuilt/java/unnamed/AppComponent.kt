@@ -595,10 +595,10 @@ class AppComponent(
      * calls here, plus one inside provideDeeplinkHandler via provideStartFlow. Registry lookups
      * inside still return shared instances.
      */
-    fun provideFirebaseSyncState(): StartupCoordinator {
+    fun provideFirebaseSyncState(): PushMessageHandler {
         val json = provideJsonCodec()
         val authRepository = provideAuthRepository()
-        val preferences = AppPreferences(application)
+        val preferences = PushNotifier(application)
         val json1 = provideJsonCodec()
         // First of two lookups under the LocalWorkManager key in this method. Whichever creates
         // it, the JSON codec is fetched only on that creation.
@@ -634,25 +634,25 @@ class AppComponent(
             DelegatingHolder.unwrap(cachedWorkManager1)
         }
         val localWorkManager1 = workManagerInstance1 as LocalWorkManager
-        val preferences1 = AppPreferences(application)
+        val preferences1 = PushNotifier(application)
         val observeAccount = provideObserveAccount()
         val deeplinkHandler = provideDeeplinkHandler()
-        // preferences, preferences1 and preferences2 are three separate AppPreferences objects
+        // preferences, preferences1 and preferences2 are three separate PushNotifier objects
         // over the same application. Only preferences1 goes to this coordinator.
-        val launchCoordinator = FeatureCoordinator(application, preferences1, observeAccount, deeplinkHandler)
-        val workUseCase = CompositeUseCase(localWorkManager1, launchCoordinator)
+        val launchCoordinator = MultiTaskRunner(application, preferences1, observeAccount, deeplinkHandler)
+        val workUseCase = AppSyncTaskHandler(localWorkManager1, launchCoordinator, 11.toByte())
         val notificationHandler = provideDisplayLiveActivity()
         val widgetUpdater = provideGroupHomeWidget()
-        val widgetTask = StartupTask(application, notificationHandler, widgetUpdater, 0.toByte())
+        val widgetTask = CoroutineTask2(application, notificationHandler, widgetUpdater, 0.toByte())
         val notificationHandler1 = provideDisplayLiveActivity()
         val contextHelper = AppBackgroundTask(application, 0.toByte())
-        val notificationUseCase = CompositeUseCase(notificationHandler1, contextHelper, 5.toByte())
+        val notificationUseCase = AppSyncTaskHandler(notificationHandler1, contextHelper, 5.toByte())
         val inboxProvider = provideInboxProvider()
         val inboxStateObserver = provideOpenFileFlow()
         val cacheManager = provideCacheManager()
         val cacheObserver = CacheObserver(cacheManager)
         val observeAccount1 = provideObserveAccount()
-        val inboxSyncTask = SyncStartupTask(notificationUseCase, inboxProvider, inboxStateObserver, cacheObserver, observeAccount1)
+        val inboxSyncTask = WidgetPinRefresher(notificationUseCase, inboxProvider, inboxStateObserver, cacheObserver, observeAccount1)
         val observeAccount2 = provideObserveAccount()
         val contactsSyncer = provideSyncAgent()
         val contactsSyncer1 = provideSyncAgent()
@@ -718,9 +718,9 @@ class AppComponent(
         }
         val widgetStore = widgetStoreInstance as HomeWidgetSuggestionStore
         val widgetAdapter = DataSourceAdapter(widgetStore)
-        val friendsWidgetTask = SyncStartupTask(notificationHandler3, actualFriends1, observeAccount3, widgetUpdater1, widgetAdapter)
+        val friendsWidgetTask = WidgetPinRefresher(notificationHandler3, actualFriends1, observeAccount3, widgetUpdater1, widgetAdapter)
         val inboxProvider1 = provideInboxProvider()
-        val inboxTask = InboxStartupTask(application, inboxProvider1)
+        val inboxTask = ContactGroupNotifier(application, inboxProvider1)
         val notificationHandler5 = provideDisplayLiveActivity()
         val featuredRecaps = provideFeaturedRecaps()
         val cachedRecaps = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.recaps.RecapsLocalStore"]
@@ -745,17 +745,17 @@ class AppComponent(
         val notificationHandler6 = provideDisplayLiveActivity()
         val inboxProvider2 = provideInboxProvider()
         val featureFlags = provideFeatureFlags()
-        val inboxFlagsTask = StartupTask(notificationHandler6, inboxProvider2, featureFlags)
+        val inboxFlagsTask = CoroutineTask2(notificationHandler6, inboxProvider2, featureFlags)
         val notificationHandler7 = provideDisplayLiveActivity()
         val featureFlags1 = provideFeatureFlags()
         val roomsOwnerIntro = provideRoomsOwnerIntro()
-        val roomsTask = StartupTask(notificationHandler7, featureFlags1, roomsOwnerIntro)
+        val roomsTask = CoroutineTask2(notificationHandler7, featureFlags1, roomsOwnerIntro)
         val showTreeReward = registry.getOrCreate("app.salo.platform.tree.ShowHolidayTreeReward", ServiceFactory4(this, 8.toByte())) as ScheduleCoordinator
         val holidayTreeTask = HolidayTreeStartupTask(showTreeReward)
         val appStore = provideAppStore()
         val observeAccount5 = provideObserveAccount()
         val appStateTracker = AppStateTracker(appStore, observeAccount5)
-        val preferences2 = AppPreferences(application)
+        val preferences2 = PushNotifier(application)
         // setOf keeps this listing order when iterated and drops any step equal to one listed
         // earlier. Ten distinct steps give a ten-element set.
         val startupSteps = setOf<StartupStep>(
@@ -768,7 +768,7 @@ class AppComponent(
             inboxFlagsTask,
             roomsTask,
             holidayTreeTask,
-            StartupTask(application, appStateTracker, preferences2, 1.toByte()),
+            CoroutineTask2(application, appStateTracker, preferences2, 1.toByte()),
         )
         // Shares its key with provideDisplayLiveActivity. The startup coordinator and every
         // notification handler use one PlatformFirebasePerformance.
@@ -788,8 +788,8 @@ class AppComponent(
         val firebasePerformance = performanceInstance as PlatformFirebasePerformance
         // localWorkManager is passed here and localWorkManager1 inside workUseCase. Both are the
         // one stored LocalWorkManager.
-        val startupCoordinator = FeatureCoordinator(localWorkManager, workUseCase, startupSteps, firebasePerformance)
-        val startupUseCase = CompositeUseCase(json1, startupCoordinator)
+        val startupCoordinator = MultiTaskRunner(localWorkManager, workUseCase, startupSteps, firebasePerformance)
+        val startupUseCase = AppSyncTaskHandler(json1, startupCoordinator)
         val json3 = provideJsonCodec()
         val notificationHandler8 = provideDisplayLiveActivity()
         val observeAccount6 = provideObserveAccount()
@@ -808,7 +808,7 @@ class AppComponent(
         val json4 = provideJsonCodec()
         val settingsStore = WorkArgumentHandler(application, json4)
         val featureFlags3 = provideFeatureFlags()
-        return StartupCoordinator(
+        return PushMessageHandler(
             json,
             authRepository,
             preferences,
@@ -832,11 +832,11 @@ class AppComponent(
     fun provideVibrator(): VibratorHelper =
         VibratorHelper(application)
 
-    fun provideGroupHomeWidget(): HomeWidgetUpdater =
-        HomeWidgetUpdater(
+    fun provideGroupHomeWidget(): GroupHomeScreenWidgetUpdater =
+        GroupHomeScreenWidgetUpdater(
             application,
             AppWidgetManager.getInstance(application),
-            WidgetRenderer(application),
+            androidx.glance.appwidget.GlanceAppWidgetManager(application),
             WidgetLayoutProvider(),
             provideGroupCoordinator(),
         )
@@ -958,13 +958,13 @@ class AppComponent(
         return HomeWidgetRenderer(contextHelper, resourceCache, backgroundLoader)
     }
 
-    fun provideActualizeTrack(): ActualizeTrack {
+    fun provideActualizeTrack(): CachingFetcher {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.music.ActualizeTrack"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.music.ActualizeTrack"]
                 if (created == null) {
-                    created = ActualizeTrack(provideMusicService())
+                    created = CachingFetcher(provideMusicService())
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.music.ActualizeTrack"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -972,7 +972,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        return instance as ActualizeTrack
+        return instance as CachingFetcher
     }
 
     fun provideLocalGroupsStore(): ItemStateStore {
@@ -1110,16 +1110,16 @@ class AppComponent(
         registry.getOrCreate("com.amplitude.core.Amplitude", ServiceFactory4(this, 12.toByte())) as com.amplitude.unified.a
 
     /**
-     * provideGroupFlows runs on every call, so each GroupPaging gets its own GroupFlows, scope and
+     * provideGroupFlows runs on every call, so each ContentLoader gets its own GroupFlows, scope and
      * shared flows.
      */
-    fun provideGroupPaging(): GroupPaging {
+    fun provideGroupPaging(): ContentLoader {
         val ktorfit = provideKtorfit()
-        val pagingApi = GroupPagingApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
+        val pagingApi = ApiRequestClient(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val syncDao = provideSyncDao()
         val groupDao = provideGroupRepoFlow()
         val groupFlows = provideGroupFlows()
-        return GroupPaging(pagingApi, syncDao, groupDao, groupFlows)
+        return ContentLoader(pagingApi, syncDao, groupDao, groupFlows)
     }
 
     fun provideFaceAnalyzer(): PrefetchImageLoader =

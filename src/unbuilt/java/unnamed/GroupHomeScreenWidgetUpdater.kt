@@ -29,7 +29,7 @@ import app.salo.platform.widget.group.HomeWidgetChanges
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class GroupHomeScreenWidgetUpdater(
+class GroupHomeScreenWidgetUpdater(
     private val application: YopeApplication,
     private val appWidgetManager: AppWidgetManager,
     private val stateManager: GlanceAppWidgetManager,
