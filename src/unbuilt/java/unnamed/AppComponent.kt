@@ -844,7 +844,7 @@ class AppComponent(
     fun provideWidgetWallActions(): FriendsWallActions =
         registry.getOrCreate("app.salo.interactors.wall.WallsDataProvider", DependencyFactory(this, 12.toByte())) as FriendsWallActions
 
-    fun provideWidgetDesigns(): HomeWidgetDesigns {
+    fun provideWidgetDesigns(): WidgetDesigns {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.widget.HomeWidgetDesignsLocalStore"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
@@ -859,7 +859,7 @@ class AppComponent(
             DelegatingHolder.unwrap(cached)
         }
         val designsStore = instance as HomeWidgetDesignsLocalStore
-        return HomeWidgetDesigns(designsStore)
+        return WidgetDesigns(designsStore)
     }
 
     /**
@@ -932,7 +932,7 @@ class AppComponent(
      * The context helper is new on each call. The resource cache is created once, and its
      * ResourceLoader is built only for that first creation.
      */
-    fun provideHomeWidgetResources(): HomeWidgetRenderer {
+    fun provideHomeWidgetResources(): HomeWidgetResources {
         val contextHelper = AppBackgroundTask(application, 7.toByte())
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.ui.composable.widget.custom.content.HomeWidgetResourceCache"]
         val instance = if (cached == null) {
@@ -955,7 +955,7 @@ class AppComponent(
         val resourceCache = instance as HomeWidgetResourceCache
         val backgroundsRepository = registry.getOrCreate("app.salo.`data`.widget.WidgetBackgroundsRepository", LazyFactory(this, 7.toByte())) as WidgetBackgroundsRepository
         val backgroundLoader = WidgetBackgroundLoader(backgroundsRepository)
-        return HomeWidgetRenderer(contextHelper, resourceCache, backgroundLoader)
+        return HomeWidgetResources(contextHelper, resourceCache, backgroundLoader)
     }
 
     fun provideActualizeTrack(): CachingFetcher {
@@ -996,7 +996,7 @@ class AppComponent(
         StartFlowUseCase(
             provideLiveUpdates(),
             ImageSettings(1.toByte()),
-            OnboardingStateBuilder(
+            PagePipeline(
                 provideObserveAccount(),
                 provideDisplayLiveActivity(),
                 provideObserveUser(),
