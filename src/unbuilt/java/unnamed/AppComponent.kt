@@ -804,7 +804,7 @@ class AppComponent(
         val workScheduler = provideWorkManager()
         val authRepository1 = provideAuthRepository()
         val syncDao = provideSyncDao()
-        val sessionCleaner = SessionCleaner(authRepository1, syncDao)
+        val sessionCleaner = AppStateHolder(authRepository1, syncDao)
         val json4 = provideJsonCodec()
         val settingsStore = WorkArgumentHandler(application, json4)
         val featureFlags3 = provideFeatureFlags()
