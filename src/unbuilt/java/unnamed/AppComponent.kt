@@ -797,7 +797,7 @@ class AppComponent(
         val infoSource = SingleSourceUseCase(infoDao)
         val featureFlags2 = provideFeatureFlags()
         val featureGate = FeatureGate(featureFlags2)
-        val groupTracker = GroupTracker(json3, notificationHandler8, observeAccount6, infoSource, featureGate)
+        val groupTracker = PushSettingsCheck(json3, notificationHandler8, observeAccount6, infoSource, featureGate)
         val notificationHandler9 = provideDisplayLiveActivity()
         val infoDao1 = provideGroupInfoDao()
         val infoSource1 = SingleSourceUseCase(infoDao1)
@@ -1008,10 +1008,10 @@ class AppComponent(
         )
 
     /**
-     * Builds a new PushMessageHandler with twenty collaborators on each call. Most come from
+     * Builds a new UserDataSource with twenty collaborators on each call. Most come from
      * registry and are shared; cacheSource, loginUseCase and accountComponent are new each time.
      */
-    fun provideFcmRepository(): PushMessageHandler {
+    fun provideFcmRepository(): UserDataSource {
         val observeAccount = provideObserveAccount()
         val accountManagement = getLoginManagerRef()
         val cachedFcm = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.`data`.messaging.FcmRepository"]
@@ -1082,7 +1082,7 @@ class AppComponent(
             DelegatingHolder.unwrap(cachedDesigns)
         }
         val designsStore = designsInstance as HomeWidgetDesignsLocalStore
-        return PushMessageHandler(
+        return UserDataSource(
             observeAccount,
             accountManagement,
             fcmRepository,
