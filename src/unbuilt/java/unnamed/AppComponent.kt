@@ -680,7 +680,7 @@ class AppComponent(
             DelegatingHolder.unwrap(cachedFriends)
         }
         val actualFriends = friendsInstance as StateHolder5
-        val contactsTask = ObserverStartupTask(observeAccount2, contactsComponent, notificationHandler2, actualFriends)
+        val contactsTask = RecapNotificationJob(observeAccount2, contactsComponent, notificationHandler2, actualFriends)
         val notificationHandler3 = provideDisplayLiveActivity()
         // Second lookup of this key in this method; it finds the instance stored just above.
         // actualFriends and actualFriends1 are the same object.
@@ -741,7 +741,7 @@ class AppComponent(
         // RecapsTab and ShowHolidayTreeReward come from registry. Each selector byte given to
         // ServiceFactory4 must stay paired with its key.
         val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ServiceFactory4(this, 23.toByte())) as ConfigHolder
-        val recapsTask = ObserverStartupTask(notificationHandler5, featuredRecaps, recapsAdapter, recapsTab)
+        val recapsTask = RecapNotificationJob(notificationHandler5, featuredRecaps, recapsAdapter, recapsTab)
         val notificationHandler6 = provideDisplayLiveActivity()
         val inboxProvider2 = provideInboxProvider()
         val featureFlags = provideFeatureFlags()
@@ -953,7 +953,7 @@ class AppComponent(
             DelegatingHolder.unwrap(cached)
         }
         val resourceCache = instance as HomeWidgetResourceCache
-        val backgroundsRepository = registry.getOrCreate("app.salo.`data`.widget.WidgetBackgroundsRepository", LazyFactory(this, 7.toByte())) as WidgetBackgroundsRepository
+        val backgroundsRepository = registry.getOrCreate("app.salo.`data`.widget.WidgetBackgroundsRepository", LazyFactory(this, 7.toByte())) as WidgetBackgroundCatalog
         val backgroundLoader = WidgetBackgroundLoader(backgroundsRepository)
         return HomeWidgetResources(contextHelper, resourceCache, backgroundLoader)
     }
