@@ -30,7 +30,7 @@ public final class AvatarChangedSerializer implements GeneratedSerializer {
         // Sequential decoding reads both elements in order, so both presence bits are set: 3 = 1 |
         // 2.
         if (composite.decodeSequentially()) {
-            ItemId itemId = (ItemId) composite.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            UserId itemId = (UserId) composite.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             if (itemId != null) {
                 userId = itemId.value;
             } else {
@@ -56,9 +56,9 @@ public final class AvatarChangedSerializer implements GeneratedSerializer {
                         avatarUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 2;
                     } else {
-                        // The earlier user id is rewrapped as an ItemId and given as the previous
+                        // The earlier user id is rewrapped as an UserId and given as the previous
                         // value, so a repeated key decodes against it.
-                        ItemId itemId = (ItemId) composite.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, userId != null ? new ItemId(userId) : null);
+                        UserId itemId = (UserId) composite.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, userId != null ? new UserId(userId) : null);
                         if (itemId != null) {
                             userId = itemId.value;
                         } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Field bits in `seen0`: bit 0 is request and bit 1 is params, both required. Bit 2 is joinMode.
  */
-@Serializable2
+@Serializable
 public final class CallJoinAction extends PingBase {
     public static final CallJoinActionCompanion Companion = new CallJoinActionCompanion();
     public Timestamp2 request;

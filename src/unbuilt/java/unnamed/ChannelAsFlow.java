@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final Object collect(FlowCollector5 collector, ResumableContinuation completion) {
+   public final Object collect(FlowCollector collector, ResumableContinuation completion) {
       // -3: no buffer was requested, so the channel is read directly
       if (this.capacity == -3) {
          Object result = WorkDatabaseFactory.collectInto(collector, this.channel, false, completion);

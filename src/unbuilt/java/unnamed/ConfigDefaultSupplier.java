@@ -138,15 +138,15 @@ public final class ConfigDefaultSupplier implements Function0 {
                     File file = new File(logDirectory, FileLogger.fileNameFor(System.currentTimeMillis()));
                     // Appends to the file named for the current time in UTF-8. Output stays in the
                     // 8192-char buffer until it is flushed or closed.
-                    outcome = new OutcomeSuccess(new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), Charsets.UTF_8), 8192)));
+                    outcome = new Success(new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), Charsets.UTF_8), 8192)));
                 } catch (Throwable th) {
-                    outcome = new OutcomeFailure(th);
+                    outcome = new Failure(th);
                 }
                 Objects.checkIndex(0, 3);
-                if (outcome instanceof OutcomeSuccess) {
-                    return (PrintWriter) ((OutcomeSuccess) outcome).value;
+                if (outcome instanceof Success) {
+                    return (PrintWriter) ((Success) outcome).value;
                 }
-                if (!(outcome instanceof OutcomeFailure)) {
+                if (!(outcome instanceof Failure)) {
                     UnreachableCode.fail();
                     return null;
                 }

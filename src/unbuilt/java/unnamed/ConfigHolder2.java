@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class ConfigHolder2 {
     public static final CompanionSerializer Companion;
     public static final LazySerializer lazyConfig;

@@ -86,8 +86,8 @@ public final class DispatchingFunction2 implements Function2 {
                 baseline.getClass();
                 reference.getClass();
                 String id = reference.id;
-                // Wraps the reference's id in ItemId before delegating.
-                delegate.invoke(baseline, new ItemId(id));
+                // Wraps the reference's id in UserId before delegating.
+                delegate.invoke(baseline, new UserId(id));
                 return Unit.INSTANCE;
             }
             case 5:

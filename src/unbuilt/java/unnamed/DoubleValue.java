@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DoubleValue implements SerializableType {
     public static final DoubleValueCompanion Companion = new DoubleValueCompanion();
     public final double value;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DownloadViewModel {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final CalendarRepository store;
     public final ReedSolomonEncoder settings;
     public final ChannelTransport clock;
     public final EventFlow eventChannel;
     public final SourceFlow2 uiState;
 
-    public DownloadViewModel(TaskScope toasterScope, FeaturedRecapsPageState pixelViewStore, CalendarRepository distributionCardStore, ReedSolomonEncoder settingsModel, ChannelTransport uiClock) {
+    public DownloadViewModel(CoroutineScope toasterScope, FeaturedRecapsPageState pixelViewStore, CalendarRepository distributionCardStore, ReedSolomonEncoder settingsModel, ChannelTransport uiClock) {
         this.scope = toasterScope;
         this.store = distributionCardStore;
         this.settings = settingsModel;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation41 extends SuspendContinuationBase {
     public Object result;
     public int label;
     public Object value;
-    public FlowCollector5 state;
+    public FlowCollector state;
     public final FlowTransform collector;
 
     public EmitContinuation41(FlowTransform collector, ResumableContinuation6 completion) {

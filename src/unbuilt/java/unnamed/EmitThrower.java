@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitThrower implements FlowCollector5
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitThrower implements FlowCollector
 {
 
     public final byte kind;

@@ -69,28 +69,28 @@ public abstract class EnumSwitchMaps2 {
             frameStyleMap[FrameStyle.REGULAR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MemberRole = frameStyleMap;
-        int[] channelTypeMap = new int[ChannelType.values().length];
+        int[] channelTypeMap = new int[GroupType.values().length];
         try {
             channelTypeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ChannelType type = ChannelType.DIRECT;
+            GroupType type = GroupType.DIRECT;
             channelTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ChannelType type = ChannelType.DIRECT;
+            GroupType type = GroupType.DIRECT;
             channelTypeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ChannelType type = ChannelType.DIRECT;
+            GroupType type = GroupType.DIRECT;
             channelTypeMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ChannelType type = ChannelType.DIRECT;
+            GroupType type = GroupType.DIRECT;
             channelTypeMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ChannelType type = ChannelType.DIRECT;
+            GroupType type = GroupType.DIRECT;
             channelTypeMap[5] = 6;
         } catch (NoSuchFieldError e) {}
     }

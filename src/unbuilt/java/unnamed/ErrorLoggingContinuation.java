@@ -116,7 +116,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     Logger4 logger = Logger4.INSTANCE;
                     // Kinds 0, 2 and 7 log at ERROR with the message given twice. Kind 3 logs the
                     // throwable alone. The remaining kinds log warnings.
-                    StringBuilderHelper.log("appsflyer error", error, LogLevel2.ERROR, "appsflyer error");
+                    StringBuilderHelper.log("appsflyer error", error, LogLevel.ERROR, "appsflyer error");
                     return Unit.a;
                 }
             case 1:
@@ -134,7 +134,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     on3 suspended = on3.COROUTINE_SUSPENDED;
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
-                    StringBuilderHelper.log("Can't get replies group", error, LogLevel2.ERROR, "Can't get replies group");
+                    StringBuilderHelper.log("Can't get replies group", error, LogLevel.ERROR, "Can't get replies group");
                     return Unit.a;
                 }
             case 3:
@@ -179,7 +179,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     on3 suspended = on3.COROUTINE_SUSPENDED;
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
-                    StringBuilderHelper.log("Media player error", error, LogLevel2.ERROR, "Media player error");
+                    StringBuilderHelper.log("Media player error", error, LogLevel.ERROR, "Media player error");
                     return Unit.a;
                 }
             case 8:

@@ -16,7 +16,7 @@ public final class ErrorReportingLogger implements Logger3 {
     }
 
     @Override
-    public final void log(LogLevel2 logLevel, String str, Throwable th) {
+    public final void log(LogLevel logLevel, String str, Throwable th) {
         // Returns at once, and the work runs in a launched coroutine. The nulls with mask 3 take
         // launch's default context and start mode.
         CoroutineBuildersKt.launch(IoScope.dispatcher, null, null, new CoroutineTask5(logLevel, th, str, this, null, (byte) 3), 3);

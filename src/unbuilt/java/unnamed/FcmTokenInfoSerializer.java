@@ -33,7 +33,7 @@ public final class FcmTokenInfoSerializer implements yk6 {
         int mask;
         String userId;
         if (decodeSequentially) {
-            ItemId decodedId = (ItemId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            UserId decodedId = (UserId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             userId = decodedId != null ? decodedId.value : null;
             token = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             timestampMs = compositeDecoder.decodeLongElement(serialDescriptor, 2);
@@ -63,9 +63,9 @@ public final class FcmTokenInfoSerializer implements yk6 {
                         mask |= 2;
                     }
                 } else {
-                    // A repeated user_id passes the earlier value back wrapped in an ItemId. A
+                    // A repeated user_id passes the earlier value back wrapped in an UserId. A
                     // null result clears userId.
-                    ItemId decodedId = (ItemId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, userId != null ? new ItemId(userId) : null);
+                    UserId decodedId = (UserId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, userId != null ? new UserId(userId) : null);
                     if (decodedId != null) {
                         userId = decodedId.value;
                     } else {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.io.Serializable;
 
 public final class FlowCollectorState extends ContinuationImpl {
     public final CatchingFlowCollector source;
     public Serializable lastItem;
-    public FlowCollector5 pending;
+    public FlowCollector pending;
     public Object result;
     public int label;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowEmitContinuation8 extends bl3 {
     public Object result;
     public int label;
-    public FlowCollector5 L$0;
+    public FlowCollector L$0;
     public final MultiModeCollector this$0;
 
     public FlowEmitContinuation8(MultiModeCollector MultiModeCollector, zk3 continuation) {

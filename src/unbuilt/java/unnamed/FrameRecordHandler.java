@@ -75,13 +75,13 @@ public final class FrameRecordHandler extends Handler {
                 config.isVideo = true;
                 ProgressRequestBody sink = ProgressRequestBody.create(new ReaderOptions(config));
                 SegmentationMasker sink1 = new SegmentationMasker(sink);
-                result = new OutcomeSuccess(sink1);
+                result = new Success(sink1);
             } catch (Throwable th) {
-                result = new OutcomeFailure(th);
+                result = new Failure(th);
             }
-            if (result instanceof OutcomeSuccess) {
-                output = (SegmentationMasker) ((OutcomeSuccess) result).value;
-            } else if (!(result instanceof OutcomeFailure)) {
+            if (result instanceof Success) {
+                output = (SegmentationMasker) ((Success) result).value;
+            } else if (!(result instanceof Failure)) {
                 Checks.unreachable();
                 throw null;
             }
@@ -185,9 +185,9 @@ public final class FrameRecordHandler extends Handler {
                                 new EncodeBitmapTask(output, bmp, null, (byte) 11));
                         if (encoded != null) {
                             Object value;
-                            if (encoded instanceof OutcomeSuccess) {
-                                value = ((OutcomeSuccess) encoded).value;
-                            } else if (encoded instanceof OutcomeFailure) {
+                            if (encoded instanceof Success) {
+                                value = ((Success) encoded).value;
+                            } else if (encoded instanceof Failure) {
                                 value = null;
                             } else {
                                 throw new UnexpectedOutcomeException(0);
@@ -196,14 +196,14 @@ public final class FrameRecordHandler extends Handler {
                             if (seg != null && seg.getSecond() != null) bmp = (Bitmap) seg.getSecond();
                         }
                     }
-                    result = new OutcomeSuccess(bmp);
+                    result = new Success(bmp);
                 } catch (Throwable th) {
-                    result = new OutcomeFailure(th);
+                    result = new Failure(th);
                 }
                 Bitmap bitmap = null;
-                if (result instanceof OutcomeSuccess) {
-                    bitmap = (Bitmap) ((OutcomeSuccess) result).value;
-                } else if (!(result instanceof OutcomeFailure)) {
+                if (result instanceof Success) {
+                    bitmap = (Bitmap) ((Success) result).value;
+                } else if (!(result instanceof Failure)) {
                     Checks.unreachable();
                     return;
                 }

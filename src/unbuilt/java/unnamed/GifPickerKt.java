@@ -467,7 +467,7 @@ public abstract class GifPickerKt {
             item = null;
          }
 
-         ItemId key = new ItemId(searchKey);
+         UserId key = new UserId(searchKey);
          String label = selection != null ? selection.label : null;
          // 0x70000 is selection's slot (bits 16-18), and 131072 is its changed value. The effect
          // lambda captures selection and the text state, and it is rebuilt only when selection

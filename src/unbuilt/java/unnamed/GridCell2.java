@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class GridCell2 {
     public static final GridCell2Companion Companion = new GridCell2Companion();
     public final int column;

@@ -35,7 +35,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
         if (compositeDecoderBeginStructure.decodeSequentially()) {
             ActionTarget actionTarget = (ActionTarget) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, ActionTargetSerializer.INSTANCE, null);
             str2 = actionTarget != null ? actionTarget.value : null;
-            ItemId itemId = (ItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
+            UserId itemId = (UserId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
             str = itemId != null ? itemId.value : null;
             eventKind = (EventKind) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), null);
             i = 7;
@@ -56,7 +56,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex == 1) {
                         // The earlier value is passed as the old value, so a repeated field is
                         // decoded on top of it; wrapped ids are unwrapped to plain strings.
-                        ItemId itemId2 = (ItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, str3 != null ? new ItemId(str3) : null);
+                        UserId itemId2 = (UserId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, str3 != null ? new UserId(str3) : null);
                         if (itemId2 != null) {
                             str3 = itemId2.value;
                         } else {

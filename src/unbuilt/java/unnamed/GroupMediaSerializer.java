@@ -45,8 +45,8 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         int mask = 0;
         if (decodeSequentially) {
             groupMediaId = (GroupMediaId) beginStructure.decodeSerializableElement(descriptor, 0, GroupMediaIdSerializer.INSTANCE, null);
-            // The wire form is an ItemId, but only its string value is kept.
-            ItemId itemId = (ItemId) beginStructure.decodeNullableSerializableElement(descriptor, 1, UserIdSerializer.INSTANCE, null);
+            // The wire form is an UserId, but only its string value is kept.
+            UserId itemId = (UserId) beginStructure.decodeNullableSerializableElement(descriptor, 1, UserIdSerializer.INSTANCE, null);
             authorId = itemId != null ? itemId.value : null;
             commentValue = (CommentValue) beginStructure.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), null);
             booleanValue = (BooleanValue) beginStructure.decodeNullableSerializableElement(descriptor, 3, BooleanValueSerializer.INSTANCE, null);
@@ -75,9 +75,9 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
                         mask |= 1;
                         break;
                     case 1:
-                        // The held string is rewrapped as an ItemId, so a repeated element sees
+                        // The held string is rewrapped as an UserId, so a repeated element sees
                         // the prior value.
-                        ItemId itemId = (ItemId) beginStructure.decodeNullableSerializableElement(descriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new ItemId(authorId) : null);
+                        UserId itemId = (UserId) beginStructure.decodeNullableSerializableElement(descriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new UserId(authorId) : null);
                         authorId = itemId != null ? itemId.value : null;
                         mask |= 2;
                         break;
@@ -148,8 +148,8 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(descriptor, 0, GroupMediaIdSerializer.INSTANCE, groupMedia.mediaId);
         UserIdSerializer userIdSerializer = UserIdSerializer.INSTANCE;
         String authorId = groupMedia.authorId;
-        // A null authorId is written as null, and any other value is wrapped as an ItemId.
-        beginStructure.encodeNullableSerializableElement(descriptor, 1, userIdSerializer, authorId != null ? new ItemId(authorId) : null);
+        // A null authorId is written as null, and any other value is wrapped as an UserId.
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, userIdSerializer, authorId != null ? new UserId(authorId) : null);
         // Every element is written on each call, including nulls in the nullable slots.
         beginStructure.encodeSerializableElement(descriptor, 2, (DataSerializer) lazySerializers[2].getValue(), groupMedia.content);
         beginStructure.encodeNullableSerializableElement(descriptor, 3, BooleanValueSerializer.INSTANCE, groupMedia.location);

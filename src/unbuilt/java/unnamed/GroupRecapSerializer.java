@@ -74,9 +74,9 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
         ItemData id;
         if (decodeSequentially) {
             id = (ItemData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ItemDataSerializer.INSTANCE, null);
-            // author_id is decoded as an ItemId wrapper and only its value string is kept. A null
+            // author_id is decoded as an UserId wrapper and only its value string is kept. A null
             // wrapper gives a null id.
-            ItemId itemId = (ItemId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
+            UserId itemId = (UserId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
             if (itemId != null) {
                 authorId = itemId.value;
             } else {
@@ -127,9 +127,9 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
                         mask |= 1;
                         continue;
                     case 1: {
-                        // A previously decoded author id is wrapped again as ItemId so it can
+                        // A previously decoded author id is wrapped again as UserId so it can
                         // serve as the old value.
-                        ItemId itemId = (ItemId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new ItemId(authorId) : null);
+                        UserId itemId = (UserId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new UserId(authorId) : null);
                         authorId = itemId != null ? itemId.value : null;
                         mask |= 2;
                         continue;
@@ -211,8 +211,8 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
         ProfileAvatar contentData = listItem.contentData;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ItemDataSerializer.INSTANCE, listItem.id);
         String authorId = listItem.authorId;
-        // authorId is wrapped in ItemId, mirroring how it is decoded.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new ItemId(authorId) : null);
+        // authorId is wrapped in UserId, mirroring how it is decoded.
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new UserId(authorId) : null);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, listItem.title);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) $childSerializers[3].getValue(), listItem.type);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (SerializationStrategy) $childSerializers[4].getValue(), listItem.background);

@@ -204,7 +204,7 @@ public final class HandlerCallback implements Handler.Callback {
                                 DebugLogger logger = DebugLogger.INSTANCE;
 
                                 String logMsg = countDownLatch + " surface destroyed. will count down destroySurfaceBarrier. time spend before release: " + releaseSpentMsTime;
-                                DebugLogger.log(LogLevel2.DEBUG, logMsg, null);
+                                DebugLogger.log(LogLevel.DEBUG, logMsg, null);
                                 countDownLatch.countDown();
                                 return true;
                             }

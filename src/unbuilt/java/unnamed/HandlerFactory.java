@@ -30,7 +30,7 @@ public final class HandlerFactory extends LooperThread {
          if (result instanceof Failure) {
             Failure failure = (Failure)result;
             Logger4 logger = Logger4.INSTANCE;
-            logger.log(LogLevel2.WARN, "ImageTransformationRenderer creation error", failure.error);
+            logger.log(LogLevel.WARN, "ImageTransformationRenderer creation error", failure.error);
          }
 
          Objects.checkIndex(0, 3);

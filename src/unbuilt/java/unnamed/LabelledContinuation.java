@@ -7,7 +7,7 @@ public final class LabelledContinuation extends ContinuationImpl {
     public String key;
     public LinkedHashMap collected;
     public Map source;
-    public ItemId current;
+    public UserId current;
     public Object lastValue;
     public int label;
     public final ComponentHolder owner;

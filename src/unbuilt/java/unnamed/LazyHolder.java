@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class LazyHolder {
     public static final ContentHelper Companion;
     public static final LazySerializer lazyValue;

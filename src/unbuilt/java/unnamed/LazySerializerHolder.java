@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class LazySerializerHolder {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     /**

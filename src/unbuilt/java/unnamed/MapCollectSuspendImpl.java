@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -15,7 +16,7 @@ public final class MapCollectSuspendImpl extends bl3 {
     public LinkedHashMap accumulator;
     public LinkedHashMap resultMap;
     public String key;
-    public FlowCollector5 entry;
+    public FlowCollector entry;
     public Iterator iterator;
 
     public Object result;

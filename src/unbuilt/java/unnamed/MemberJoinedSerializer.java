@@ -28,7 +28,7 @@ public final class MemberJoinedSerializer implements GeneratedSerializer {
         int seenMask = 1;
         String str = null;
         if (decodeSequentially) {
-            ItemId itemId = (ItemId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE, null);
+            UserId itemId = (UserId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE, null);
             if (itemId != null) {
                 str = itemId.value;
             }
@@ -49,8 +49,8 @@ public final class MemberJoinedSerializer implements GeneratedSerializer {
                         TypeFactory.throwUnknownField(index);
                         return null;
                     }
-                    ItemId itemId = (ItemId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE,
-                            str != null ? new ItemId(str) : null);
+                    UserId itemId = (UserId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE,
+                            str != null ? new UserId(str) : null);
                     if (itemId != null) {
                         str = itemId.value;
                     } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NoneState extends ReactionSender {
     public static final NoneState INSTANCE = new NoneState();
 

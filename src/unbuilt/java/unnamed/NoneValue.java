@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NoneValue extends FriendAction {
     public static final NoneValue INSTANCE = new NoneValue();
     public static final LazySerializer serializerLazy;

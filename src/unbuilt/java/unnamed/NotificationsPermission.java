@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NotificationsPermission extends LazyHolder {
     /**
      * Stateless singleton. Equality is by type, so any other instance equals INSTANCE, and the

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PersonChoiceHolder {
     public static final PersonChoiceCompanion Companion = new PersonChoiceCompanion();
     public static final LazySerializer[] $childSerializers = new LazySerializer[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageKindSerializer((byte) 5))};

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Point3 {
 
     public static final PointCompanion Companion = new PointCompanion();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PrecallTestState extends PingBase {
     public static final PrecallTestStateCompanion Companion = new PrecallTestStateCompanion();
 

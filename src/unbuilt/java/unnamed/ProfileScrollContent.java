@@ -49,7 +49,7 @@ public abstract class ProfileScrollContent {
             // Key of the remembered scroll state: user id, screen name and composite key hash
             Object[] keyParts = new Object[2];
             String userId = roomRequest.userId;
-            keyParts[0] = new ItemId(userId);
+            keyParts[0] = new UserId(userId);
             keyParts[1] = "ProfileAllPicsScroll";
             // Adds the composer's position hash, so instances of this screen at different
             // positions get different keys even for one user.

@@ -88,17 +88,17 @@ public final class ProgressContent implements ScopedContent {
                 LabelHolder labelHolder = (LabelHolder) rememberedValue;
                 String text = labelHolder != null ? labelHolder.text : null;
                 // A card without text yields no id rather than an id around null.
-                rememberedValue = text != null ? new ItemId(text) : null;
+                rememberedValue = text != null ? new UserId(text) : null;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ItemId itemId = (ItemId) rememberedValue;
+            UserId itemId = (UserId) rememberedValue;
             String selectedId = itemId != null ? itemId.value : null;
             int lineSpanFlag = this.minLineSpan ? 1 : 0;
             float cellWidthValue = cellWidth.value;
             // Every value the item builder captures is part of this key. A new constructor
             // argument of ContactListContent must be added here too, or the old builder keeps
             // being reused. The checks are joined with | so each one runs on every pass.
-            boolean changed2 = composerImpl.changedInstance(hourBucket) | composerImpl.changed(lineSpanFlag) | composerImpl.changed(compact) | composerImpl.changed(oddCount) | composerImpl.changed(cellWidthValue) | composerImpl.changedInstance(this.shadowElevation) | composerImpl.changedInstance(this.defaultEvaluation) | composerImpl.changedInstance(this.minEvaluation) | composerImpl.changed(this.maxEvaluation) | composerImpl.changed(this.visibility) | composerImpl.changed(this.animatedVisibility) | composerImpl.changed(this.layoutShifter) | composerImpl.changed(this.push) | composerImpl.changed(this.onClickListener) | composerImpl.changed(this.id) | composerImpl.changed(this.markdownContentColor) | composerImpl.changed(this.markdownTextStyle) | composerImpl.changed(this.markdownCodeTheme) | composerImpl.changed(this.markdownSyntaxTheme) | composerImpl.changed(selectedId != null ? new ItemId(selectedId) : null) | composerImpl.changed(this.markdownUseCodeTheme) | composerImpl.changedInstance(this.markdownFonts) | composerImpl.changed(this.markdownBackground) | composerImpl.changed(this.markdownForeground);
+            boolean changed2 = composerImpl.changedInstance(hourBucket) | composerImpl.changed(lineSpanFlag) | composerImpl.changed(compact) | composerImpl.changed(oddCount) | composerImpl.changed(cellWidthValue) | composerImpl.changedInstance(this.shadowElevation) | composerImpl.changedInstance(this.defaultEvaluation) | composerImpl.changedInstance(this.minEvaluation) | composerImpl.changed(this.maxEvaluation) | composerImpl.changed(this.visibility) | composerImpl.changed(this.animatedVisibility) | composerImpl.changed(this.layoutShifter) | composerImpl.changed(this.push) | composerImpl.changed(this.onClickListener) | composerImpl.changed(this.id) | composerImpl.changed(this.markdownContentColor) | composerImpl.changed(this.markdownTextStyle) | composerImpl.changed(this.markdownCodeTheme) | composerImpl.changed(this.markdownSyntaxTheme) | composerImpl.changed(selectedId != null ? new UserId(selectedId) : null) | composerImpl.changed(this.markdownUseCodeTheme) | composerImpl.changedInstance(this.markdownFonts) | composerImpl.changed(this.markdownBackground) | composerImpl.changed(this.markdownForeground);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == ComposerEmpty.instance) {
                 boolean useCodeTheme = this.markdownUseCodeTheme;

@@ -91,7 +91,7 @@ public final class RareAccountSerializer implements yk6 {
         Long updateTimestampMs;
         int mask;
         if (decodeSequentially) {
-            ItemId itemId = (ItemId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            UserId itemId = (UserId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             id = itemId != null ? itemId.value : null;
             k6h stringSerializer = k6h.a;
             username = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
@@ -154,7 +154,7 @@ public final class RareAccountSerializer implements yk6 {
                         z = false;
                         continue;
                     case 0: {
-                        ItemId itemId = (ItemId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, id != null ? new ItemId(id) : null);
+                        UserId itemId = (UserId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, id != null ? new UserId(id) : null);
                         id = itemId != null ? itemId.value : null;
                         mask |= 1;
                         continue;

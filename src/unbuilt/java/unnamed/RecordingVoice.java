@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RecordingVoice extends VoiceInputState {
     public static final RecordingVoice INSTANCE = new RecordingVoice();
     /**

@@ -42,11 +42,11 @@ public abstract class SelectionChipsKt {
                 ArrayList ids = new ArrayList<>(ListSizeHelper.sizeOrDefault(iterable, 10));
                 for (ReactionItem item : (Iterable<ReactionItem>) iterable) {
                     String itemId = item.id;
-                    ids.add(new ItemId(itemId));
+                    ids.add(new UserId(itemId));
                 }
                 Set idSet = CollectionsKt.H0(ids);
                 String userId = account.userId;
-                remembered = idSet.contains(new ItemId(userId));
+                remembered = idSet.contains(new UserId(userId));
                 impl.updateRememberedValue(remembered);
             }
             boolean selected = (Boolean) remembered;
@@ -145,7 +145,7 @@ public abstract class SelectionChipsKt {
                         throw null;
                     }
                     String itemId = ((ReactionItem) element).id;
-                    ItemId key = new ItemId(itemId);
+                    UserId key = new UserId(itemId);
                     boolean idChanged = impl.changed(itemId);
                     Object userLoader = impl.rememberedValue();
                     // The loader is remembered per id, so the user flow is not rebuilt on every

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface SerializableType {
    /**
     * Exposes the single companion object as SerializableType.Companion.

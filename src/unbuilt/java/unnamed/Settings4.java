@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class Settings4 {
     public static final Settings4Companion Companion = new Settings4Companion();
     public static final LazySerializer lazyDefault;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class SharedDefaults4 {
     public static final LabelSerializerHolder Companion = new LabelSerializerHolder();
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -192,7 +193,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return tl.invokeSuspend(u);
             }
             case 10: {
-                FlowCollector5 p0 = (FlowCollector5) input;
+                FlowCollector p0 = (FlowCollector) input;
                 ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
@@ -220,7 +221,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return tl.invokeSuspend(u);
             }
             case 14: {
-                FlowCollector5 p0 = (FlowCollector5) input;
+                FlowCollector p0 = (FlowCollector) input;
                 ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
@@ -303,13 +304,13 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
-            // A null ItemId and an ItemId whose value is null both reach create as null. Otherwise
-            // a new ItemId with the same value is passed.
+            // A null UserId and an UserId whose value is null both reach create as null. Otherwise
+            // a new UserId with the same value is passed.
             case 26: {
-                ItemId p0 = (ItemId) input;
+                UserId p0 = (UserId) input;
                 String value = p0 != null ? p0.value : null;
                 ResumableContinuation6 zk = (ResumableContinuation6) completion;
-                SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(value != null ? new ItemId(value) : null, zk);
+                SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(value != null ? new UserId(value) : null, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
@@ -624,7 +625,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                     if (outcome instanceof wne) {
                         Throwable ex = ((wne) outcome).exception;
                         Logger4 logger = Logger4.INSTANCE;
-                        LogLevel2 level = LogLevel2.WARN;
+                        LogLevel level = LogLevel.WARN;
                         String msg = "Failed to trim " + item;
                         Logger4.log(level, msg, ex);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -111,7 +112,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                 // Both call arguments are ignored.
                 return new SuspendTaskLambda3((AtomicState) this.first, (EventSink) this.second, resumableContinuation67, (byte) 6).invokeSuspend(Unit.INSTANCE);
             case 7:
-                TaskScope taskScope = (TaskScope) obj;
+                CoroutineScope taskScope = (CoroutineScope) obj;
                 MapDelegate mapDelegate = (MapDelegate) obj2;
                 ResumableContinuation6 resumableContinuation68 = (ResumableContinuation6) obj3;
                 // Only the map delegate from the second argument is used; the scope is ignored.
@@ -264,12 +265,12 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     Collection collection = (Collection) this.second;
                     CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    // Keeps the users whose id, wrapped as ItemId, is not in collection,
+                    // Keeps the users whose id, wrapped as UserId, is not in collection,
                     // preserving order and duplicates. For example, ids [a, b, c] with {b} give
                     // [a, c].
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : (Iterable) list2) {
-                        if (!collection.contains(new ItemId(((UserInfo) obj3).id))) {
+                        if (!collection.contains(new UserId(((UserInfo) obj3).id))) {
                             arrayList.add(obj3);
                         }
                     }

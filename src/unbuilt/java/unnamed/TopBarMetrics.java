@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TopBarMetrics {
     public static final TopBarMetricsCompanion Companion = new TopBarMetricsCompanion();
     public final double top;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class TransformingFlow implements BaseFlow {
     }
 
     @Override
-    public Object collect(FlowCollector5 collector, ResumableContinuation6 continuation) {
+    public Object collect(FlowCollector collector, ResumableContinuation6 continuation) {
         TransformingCollector safeCollector = new TransformingCollector(collector, this.context, this.flag, this.transform);
         Object obj = this.upstream.collect(safeCollector, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller resumes later. Any other upstream

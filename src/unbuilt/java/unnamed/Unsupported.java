@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Unsupported extends GroupAction {
     /**
      * All instances are equal to each other, so hashCode returns one fixed constant to stay

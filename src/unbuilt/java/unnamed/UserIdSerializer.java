@@ -15,7 +15,7 @@ public final class UserIdSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         final Decoder inline = decoder.decodeInline(UserIdSerializer.descriptor);
         final String decodeString = inline.decodeString();
-        return new ItemId(decodeString);
+        return new UserId(decodeString);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class UserIdSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final String value = ((ItemId) o).value;
+        final String value = ((UserId) o).value;
         final Encoder inline = encoder.encodeInline(UserIdSerializer.descriptor);
         if (inline == null) {
             return;

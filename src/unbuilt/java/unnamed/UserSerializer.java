@@ -29,7 +29,7 @@ public final class UserSerializer implements GeneratedSerializer {
         int i = 1;
         String id = null;
         if (beginStructure.decodeSequentially()) {
-            ItemId itemId = (ItemId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            UserId itemId = (UserId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             id = itemId != null ? itemId.value : null;
         } else {
             boolean reading = true;
@@ -46,7 +46,7 @@ public final class UserSerializer implements GeneratedSerializer {
                     }
                     UserIdSerializer userIdSerializer = UserIdSerializer.INSTANCE;
                     // A repeated "id" passes the previous value as the old value to decode into.
-                    ItemId itemId = (ItemId) beginStructure.decodeSerializableElement(serialDescriptor, 0, userIdSerializer, id == null ? null : new ItemId(id));
+                    UserId itemId = (UserId) beginStructure.decodeSerializableElement(serialDescriptor, 0, userIdSerializer, id == null ? null : new UserId(id));
                     id = itemId != null ? itemId.value : null;
                     i |= 1;
                 } else {

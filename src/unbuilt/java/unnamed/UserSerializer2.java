@@ -31,7 +31,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
         EventKind eventKind = null;
         // Sequential mode reads all three elements in order and sets the mask to 7.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
-            ItemId itemId = (ItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            UserId itemId = (UserId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             str = itemId != null ? itemId.value : null;
             eventKind = (EventKind) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), null);
             jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 2);
@@ -64,7 +64,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
                 } else {
                     // The earlier id is passed as the old value so a repeated field decodes on top
                     // of it.
-                    ItemId itemId2 = (ItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, str != null ? new ItemId(str) : null);
+                    UserId itemId2 = (UserId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, str != null ? new UserId(str) : null);
                     str = itemId2 != null ? itemId2.value : null;
                     i |= 1;
                 }

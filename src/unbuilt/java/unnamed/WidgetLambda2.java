@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.salo.platform.widget.group.HomeScreenWidgetState;
 import app.salo.platform.widget.group.components.WidgetDailyContentKt;
 import app.salo.platform.widget.group.components.WidgetStreakKt;
@@ -149,7 +150,7 @@ public final class WidgetLambda2 implements TriFunction {
 
   private final Object renderPanel(Object p1, Object p2, Object p3) {
     PanelModel panel = (PanelModel) this.first;
-    TaskScope taskScope = (TaskScope) this.second;
+    CoroutineScope taskScope = (CoroutineScope) this.second;
     SheetController sheet = (SheetController) this.third;
     VerticalScope scope = (VerticalScope) p1;
     ComposeContext composerArg = (ComposeContext) p2;
@@ -828,7 +829,7 @@ public final class WidgetLambda2 implements TriFunction {
       }
       case 16: {
         String title = (String) first;
-        TaskScope taskScope = (TaskScope) second;
+        CoroutineScope taskScope = (CoroutineScope) second;
         SheetController sheet = (SheetController) third;
         VerticalScope scope = (VerticalScope) p1;
         ComposeContext composerArg = (ComposeContext) p2;
@@ -940,7 +941,7 @@ public final class WidgetLambda2 implements TriFunction {
         return Unit.INSTANCE;
       }
       case 19: {
-        TaskScope taskScope = (TaskScope) first;
+        CoroutineScope taskScope = (CoroutineScope) first;
         SheetController sheet = (SheetController) second;
         Function0 onConfirm = (Function0) third;
         VerticalScope scope = (VerticalScope) p1;

@@ -28,7 +28,7 @@ public abstract class WindowUtils {
             String value = (String) entry.getValue();
             Logger4 logger = Logger4.INSTANCE;
             String message = TextFormatUtils.concatFour("extras: ", key, " ", value);
-            Logger4.log(LogLevel2.DEBUG, message, null);
+            Logger4.log(LogLevel.DEBUG, message, null);
             intent.putExtra(key, value);
         }
         GroupId.Companion.getClass();
