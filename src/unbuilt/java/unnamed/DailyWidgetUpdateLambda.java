@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import app.salo.platform.widget.group.GroupHomeScreenWidgetState;
 
 import kotlin.Unit;

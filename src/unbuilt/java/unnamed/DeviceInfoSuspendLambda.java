@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;

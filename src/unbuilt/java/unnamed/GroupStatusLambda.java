@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class GroupStatusLambda extends SuspendLambdaBase implements SuspendFunction {

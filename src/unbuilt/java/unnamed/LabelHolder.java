@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;

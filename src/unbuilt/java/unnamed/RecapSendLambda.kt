@@ -73,7 +73,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     private fun sendRecap(result: Any?): Any? {
         when (this.resumeLabel.toInt()) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val track = this.savedTrack as ListItem?
                 if (track != null) {
                     return this.applyShareMode(track)
@@ -103,16 +103,16 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val recipients = this.savedFilter as Set<*>
                 val recap = this.savedRecap as CollageRecapState
                 val updater = this.savedState as CollageViewModel
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return this.onPreviewRendered(result, updater, recap, recipients, forward)
             }
             2, 7, 10 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             3, 4 -> {
                 val updater = this.savedState as CollageViewModel
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return this.publishDraft(result as RecapDraft, updater)
             }
             5 -> {
@@ -120,7 +120,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // Exceptions from publishing become a Failure here, as on the non-suspending path,
                 // so they are logged rather than thrown.
                 val outcome: Outcome = try {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     Success(result as Outcome)
                 } catch (e: Throwable) {
                     Failure(e)
@@ -129,19 +129,19 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val track = this.savedValue as ListItem
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return this.applyShareMode(track)
             }
             8 -> {
                 val mode = this.savedValue as ItemMode
                 val track = this.savedFilter as ListItem
                 val original = this.savedState as ListItem
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return this.onModePreviewRendered(result, original, track, mode)
             }
             9 -> {
                 val outcome: Outcome = try {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     Success(result as Outcome)
                 } catch (e: Throwable) {
                     Failure(e)
@@ -384,7 +384,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         var cursor: CalendarDate
         when (this.resumeLabel.toInt()) {
             0, 1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val snapshot: Any?
                 if (this.resumeLabel.toInt() == 1) {
                     snapshot = result
@@ -419,11 +419,11 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 cursor = this.savedValue as CalendarDate
                 collected = this.savedFilter as MutableList<Any?>
                 entries = this.savedState as List<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 collected.addAll(result as List<Any?>)
             }
             3 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import io.flutter.plugin.common.BinaryMessenger;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.amplitude.android.sessionreplay.SessionReplayInternal;
 
 import java.io.File;
