@@ -4,14 +4,14 @@ internal class GrowableLongArray(
   bufferWithData: ULongArray
 ) : PrimitiveBuffer() {
   var buffer: ULongArray = bufferWithData
-  var size = bufferWithData.size
+  override var size = bufferWithData.size
 
   init {
     // Guarantees room for at least 10 values; size keeps the original length.
     ensureCapacity(10)
   }
 
-  override fun toArray(): Any = buffer.copyOf(size)
+  override fun build(): Any = buffer.copyOf(size)
 
   override fun ensureCapacity(minCapacity: Int) {
     if (buffer.size < minCapacity) {
@@ -21,5 +21,5 @@ internal class GrowableLongArray(
     }
   }
 
-  override fun size() = size
+  fun size() = size
 }
