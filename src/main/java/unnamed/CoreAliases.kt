@@ -20,3 +20,4 @@ typealias AppLogger = Logger4
 typealias CoroutineResults = ResultChecks
 typealias ResultSupport = ResultChecks
 typealias Results = ResultChecks
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
