@@ -21,3 +21,5 @@ typealias CoroutineResults = ResultChecks
 typealias ResultSupport = ResultChecks
 typealias Results = ResultChecks
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+/** The files' raw (type-erased) Flow. */
+typealias BaseFlow = kotlinx.coroutines.flow.Flow<Any?>
