@@ -23,3 +23,21 @@ typealias Results = ResultChecks
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 /** The files' raw (type-erased) Flow. */
 typealias BaseFlow = kotlinx.coroutines.flow.Flow<Any?>
+
+/** Library names the files use without an import. */
+typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
+typealias StateFlow<T> = kotlinx.coroutines.flow.StateFlow<T>
+typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
+typealias SharedFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
+typealias MutableSharedFlow<T> = kotlinx.coroutines.flow.MutableSharedFlow<T>
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias Job = kotlinx.coroutines.Job
+typealias Deferred<T> = kotlinx.coroutines.Deferred<T>
+typealias Dispatchers = kotlinx.coroutines.Dispatchers
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>
+typealias Channel<E> = kotlinx.coroutines.channels.Channel<E>
+typealias ReceiveChannel<E> = kotlinx.coroutines.channels.ReceiveChannel<E>
+typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
+typealias Decoder = kotlinx.serialization.encoding.Decoder
+typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
+typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder
