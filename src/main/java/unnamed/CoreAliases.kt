@@ -15,6 +15,7 @@ typealias UuidValue = kotlin.uuid.Uuid
 /** Other names of the app log. */
 typealias Logger = Logger4
 typealias AppLogger = Logger4
+typealias AppLog = Logger4
 
 /** Other names of [ResultChecks]. */
 typealias CoroutineResults = ResultChecks

@@ -52,6 +52,10 @@ object Logger4 {
         log(level = level, text = text ?: title, throwable = throwable)
 
     @JvmStatic
+    fun report(text: String?, throwable: Throwable?, level: LogLevel, title: String?) =
+        log(text, throwable, level, title)
+
+    @JvmStatic
     fun d(text: String?, throwable: Throwable?) = log(level = LogLevel.DEBUG, text = text, throwable = throwable)
 
     @JvmStatic
