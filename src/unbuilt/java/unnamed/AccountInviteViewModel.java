@@ -59,7 +59,7 @@ public final class AccountInviteViewModel {
      * pushes it with a SLIDE transition.
      */
     public static OnboardingInvitationState withShareType(OnboardingInvitationState onboardingInvitationState, ShareType friendShareType) {
-        NavigatorItem activeItem = (NavigatorItem) CollectionsKt.a0(onboardingInvitationState.messages.entries);
+        NavigatorItem activeItem = (NavigatorItem) CollectionsKt.lastOrNull(onboardingInvitationState.messages.entries);
         if ((activeItem != null ? (ShareType) activeItem.item : null) == friendShareType) {
             return onboardingInvitationState;
         }
@@ -125,7 +125,7 @@ public final class AccountInviteViewModel {
         final PublishResult mutualConnectionsFetchState = onboardingInvitationState.mutualConnectionsFetchState;
         final Messages shareMessages = onboardingInvitationState.messages;
         if (mutualConnectionsFetchState instanceof ErrorDetails && onboardingInvitationState.sharedVisibilities instanceof ErrorDetails) {
-            final NavigatorItem activeItem = (NavigatorItem) CollectionsKt.a0(shareMessages.entries);
+            final NavigatorItem activeItem = (NavigatorItem) CollectionsKt.lastOrNull(shareMessages.entries);
             ShareType currentShare;
             // A missing active entry or item is treated as DEFAULT.
             if (activeItem == null || (currentShare = (ShareType) activeItem.item) == null) {

@@ -367,7 +367,7 @@ public final class ActionInvoker implements Function0 {
                     try {
                         Set set = (Set) ((HashMap) apiClient2.subscribersByEvent).get(event3);
                         if (set != null) {
-                            subscribers = CollectionsKt.C0((Iterable) set);
+                            subscribers = CollectionsKt.toList((Iterable) set);
                         } else {
                             subscribers = null;
                         }

@@ -57,7 +57,7 @@ public final class AndroidLogHandler extends Handler
             // An empty message logs nothing. A 9000-character line without a newline logs 4000,
             // 4000 and 1000 characters.
             while (i4 < length) {
-                int lineEnd = StringsKt.P(message, '\n', i4, 4);
+                int lineEnd = StringsKt.indexOf(message, '\n', i4, false);
                 if (lineEnd == -1) {
                     lineEnd = length;
                 }

@@ -72,10 +72,10 @@ public abstract class AppUtils {
         if (!kotlin.text.b.r(fingerprint, "generic", false) && !kotlin.text.b.r(fingerprint, "unknown", false)) {
             String model = Build.MODEL;
             model.getClass();
-            if (!StringsKt.K(model, "google_sdk", false) && !StringsKt.K(model, "Emulator", false) && !StringsKt.K(model, "Android SDK built for x86", false)) {
+            if (!StringsKt.contains(model, "google_sdk", false) && !StringsKt.contains(model, "Emulator", false) && !StringsKt.contains(model, "Android SDK built for x86", false)) {
                 String manufacturer = Build.MANUFACTURER;
                 manufacturer.getClass();
-                if (!StringsKt.K(manufacturer, "Genymotion", false)) {
+                if (!StringsKt.contains(manufacturer, "Genymotion", false)) {
                     String brand = Build.BRAND;
                     brand.getClass();
                     // Brand and device must both pass the "generic" check. If only one passes, the
@@ -141,7 +141,7 @@ public abstract class AppUtils {
             if (fandomsChanged || rememberedFandoms == empty) {
                 ArrayList allFandoms = CollectionsKt2.flatten((Iterable) fandomsByCategory.values());
                 // Initial capacity is never below 16.
-                int keySize = MapsKt.p(CollectionsKt2.collectionSizeOrDefault(allFandoms, 10));
+                int keySize = MapsKt.mapCapacity(CollectionsKt2.collectionSizeOrDefault(allFandoms, 10));
                 if (keySize < 16) {
                     keySize = 16;
                 }
@@ -157,7 +157,7 @@ public abstract class AppUtils {
             Map fandomsById = (Map) rememberedFandoms;
             ComposeContent listState = DefaultSettings.rememberCachedValue(0, composer2, 3);
             Density density = DensitySupport.current(composer2);
-            boolean displayFandomSearchResults = data.searchActive && !StringsKt.S(searchQuery);
+            boolean displayFandomSearchResults = data.searchActive && !StringsKt.isBlank(searchQuery);
             List categories = data.categories;
             int gridColumns = FandomGridConfig.columns;
             categories.getClass();

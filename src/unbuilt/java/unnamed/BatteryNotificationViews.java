@@ -137,7 +137,7 @@ public abstract class BatteryNotificationViews {
             type.getClass();
             values.add(new TypeProjectionRef(type));
         }
-        Map l = kotlin.collections.a.l(CollectionsKt.L0(keys, values));
+        Map l = kotlin.collections.a.l(CollectionsKt.zip(keys, values));
         l.getClass();
         return new ClassInfo((byte) 1, l);
     }
@@ -152,7 +152,7 @@ public abstract class BatteryNotificationViews {
                 nonEmptyParts.add(part);
             }
         }
-        return "\ud83d\udccd ".concat(CollectionsKt.W(nonEmptyParts, " • ", null, null, null, 62));
+        return "\ud83d\udccd ".concat(CollectionsKt.joinToString(nonEmptyParts, " • ", "", "", -1, "...", null));
     }
 
     /**

@@ -827,7 +827,7 @@ public abstract class BatteryWidgets {
             File source = context.getDatabasePath("androidx.work.workdb");
             File target = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             String[] suffixes = j0j.b;
-            int capacity = MapsKt.p(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // The map starts with a capacity of at least 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map paths = new LinkedHashMap<>(initialCapacity);

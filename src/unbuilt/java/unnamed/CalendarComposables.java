@@ -129,7 +129,7 @@ public abstract class CalendarComposables {
                 if (singleMarker) {
                     // With singleMarker, the marker follows the index held in markerIndex. The
                     // result may be null, and the lookups below allow for that.
-                    marker = (GroupMedia) CollectionsKt.T(((Number) markerIndex.getValue()).intValue(), markers);
+                    marker = (GroupMedia) CollectionsKt.getOrNull(markers, ((Number) markerIndex.getValue()).intValue());
                 } else {
                     // Pick the marker with the largest sort key
                     Iterator iterator = ((Iterable) markers).iterator();
@@ -490,7 +490,7 @@ public abstract class CalendarComposables {
             $composer.startReplaceGroup(-299101235);
             // Each element iterated here is one row of dates. The replace group wraps the varying
             // number of rows.
-            for (List week : (ArrayList<List>) CollectionsKt.J(gridDates, 7)) {
+            for (List week : (ArrayList<List>) CollectionsKt.chunked(gridDates, 7)) {
                 Modifier rowModifier = Padding2.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.start,
                         FlagHolder.rowAlignment, $composer, 0);

@@ -276,7 +276,7 @@ public final class CanvasViewModel {
         } else {
             // Without a session, the old canvas is appended to the history and the fifth field is
             // reset to an empty list.
-            List h = CollectionsKt.x0(40, CollectionsKt.plus((Collection) s.history, current));
+            List h = CollectionsKt.takeLast(CollectionsKt.plus((Collection) s.history, current), 40);
             return EditorState.copy$default(
                     s, null, canvas, null, h, EmptyList.INSTANCE,
                     null, null, null, null,
@@ -296,6 +296,6 @@ public final class CanvasViewModel {
         SizeCompanion canvas = wb.start;
         return s.layer.equals(canvas)
                 ? EditorState.copy$default(s, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 64511)
-                : EditorState.copy$default(s, null, null, null, CollectionsKt.x0(40, CollectionsKt.plus((Collection) s.history, canvas)), EmptyList.INSTANCE, null, null, null, null, null, null, null, null, false, 64415);
+                : EditorState.copy$default(s, null, null, null, CollectionsKt.takeLast(CollectionsKt.plus((Collection) s.history, canvas), 40), EmptyList.INSTANCE, null, null, null, null, null, null, null, null, false, 64415);
     }
 }

@@ -695,12 +695,12 @@ public abstract class CardComposablesKt {
                             SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2),
                                     -5.0F), 0.65F),
                             false), shapes.card), elevation, elevation, rectangle),
-                            (DecodedImage) CollectionsKt.T(0, (List) images.getValue()), null, composer, 0, 4);
+                            (DecodedImage) CollectionsKt.getOrNull((List) images.getValue(), 0), null, composer, 0, 4);
                     BitmapViews.bitmap(ShadowModifiers.shadow(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.8F,
                             SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2),
                                     5.0F), 0.65F),
                             false), shapes.card), elevation, elevation, rectangle),
-                            (DecodedImage) CollectionsKt.T(1, (List) images.getValue()), null, composer, 0, 4);
+                            (DecodedImage) CollectionsKt.getOrNull((List) images.getValue(), 1), null, composer, 0, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-565575927);

@@ -150,7 +150,7 @@ public final class CardLayouts {
         }
         final TextBox textBox = new TextBox(x, y, width, false, false, CardColors.SECONDARY);
         // Mask 8 forces the frame rectangle's rotation to 0.
-        final ArrayList items = CollectionsKt.l0(createRowItems(358.0f, 3), createFrameRect(this, x, 100.0f, 50.0f, 0.0f, width, 8));
+        final ArrayList items = (ArrayList) CollectionsKt.plus(createRowItems(358.0f, 3), createFrameRect(this, x, 100.0f, 50.0f, 0.0f, width, 8));
         final CaptionStyle style = new CaptionStyle(CaptionDefaults.INSTANCE.text, 16.0f, CardColors.DEFAULT, HorizontalAlign.LEFT, 2, (Float)null, 0.0f);
         // Centred on the text column, e.g. when b is true the center x is 138 + 104 = 242.
         final CardBounds bounds = createBounds(contentWidth / 2.0f + x, b ? 80.0f : 70.0f, contentWidth, 40.0f, 0.0f);
@@ -175,7 +175,7 @@ public final class CardLayouts {
             // × 54.5 = 218.
             list.add(createItem(index * 54.5f + x, 110.0f, index));
         }
-        final ArrayList items = CollectionsKt.l0(list, createFrame(218.0f + x, 110.0f));
+        final ArrayList items = (ArrayList) CollectionsKt.plus(list, createFrame(218.0f + x, 110.0f));
         final TextBox textBox = new TextBox(x, 10.0f, 258.0f, false, false, CardColors.SECONDARY);
         final CaptionStyle style = new CaptionStyle(CaptionDefaults.INSTANCE.text, 16.0f, CardColors.DEFAULT, HorizontalAlign.LEFT, 2, (Float)null, 0.0f);
         return buildLayout(this, template, textBox, items, style, new CardToggleHandler((byte) 6, b), createBounds(x + 129.0f, 70.0f, 258.0f, 40.0f, 0.0f), null, 128);
@@ -192,7 +192,7 @@ public final class CardLayouts {
             final int index = ((IntIteratorBase)iterator).nextInt();
             list.add(createItem(index * 50.0f + 62.0f, 112.0f, index));
         }
-        final ArrayList items = CollectionsKt.k0(singletonList, list);
+        final ArrayList items = (ArrayList) CollectionsKt.plus(singletonList, list);
         // Height follows the caption font size times 1.3, the same factor createStyle uses for
         // line height.
         final CardBounds bounds = createBounds(150.0f, 68.0f, 260.0f, captionStyle.fontSize * 1.3f, -5.0f);

@@ -383,7 +383,7 @@ public abstract class ChatComponents {
       while (statement.S0()) {
          builder.add(new l66((int)statement.getLong(idIndex), (int)statement.getLong(seqIndex), statement.q0(fromIndex), statement.q0(toIndex)));
       }
-      return CollectionsKt.u0(x23.a(builder));
+      return CollectionsKt.sorted(x23.a(builder));
    }
 
    public static final deh readIndexInfo(pcf connection, String indexName, boolean unique) {
@@ -418,13 +418,13 @@ public abstract class ChatComponents {
             for (Map.Entry entry : (Iterable<Map.Entry>)sortedColumns) {
                columnNames.add((String)entry.getValue());
             }
-            List columnList = CollectionsKt.C0(columnNames);
+            List columnList = CollectionsKt.toList(columnNames);
             Iterable sortedOrders = (Iterable)CollectionsKt.sortedWith((Iterable)orders.entrySet(), new EntryComparator((byte)18));
             ArrayList orderNames = new ArrayList<>(z23.r(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>)sortedOrders) {
                orderNames.add((String)entry.getValue());
             }
-            List orderList = CollectionsKt.C0(orderNames);
+            List orderList = CollectionsKt.toList(orderNames);
             index = new deh(indexName, unique, columnList, orderList);
          }
       } catch (Throwable error) {

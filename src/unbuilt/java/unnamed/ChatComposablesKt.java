@@ -404,7 +404,7 @@ public abstract class ChatComposablesKt {
             String tsStr = (String) formattedTime;
             TimestampState tsState = (TimestampState) timestampStateHolder.getValue();
             List items = tsState.items();
-            boolean showIndicator = (GroupMedia) CollectionsKt.T(tsState.selectedIndex, items) != null;
+            boolean showIndicator = (GroupMedia) CollectionsKt.getOrNull(items, tsState.selectedIndex) != null;
             boolean isTranscribing = !(((TimestampState) timestampStateHolder.getValue()).status instanceof EmptyState);
             List emptyList = ListDefaults.EMPTY;
             Object it$iv3 = composerImpl.rememberedValue();

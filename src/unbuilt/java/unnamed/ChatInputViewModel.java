@@ -37,7 +37,7 @@ public final class ChatInputViewModel {
     public final void selectAvatar(String draft, PickSource pickSource) {
         // The colour is picked once, before the loop, so a compare-and-set retry keeps the same
         // pick.
-        Color2 color = (Color2) CollectionsKt.m0(AvatarColors.COLORS, RandomSelector.DEFAULT);
+        Color2 color = (Color2) CollectionsKt.random(AvatarColors.COLORS, RandomSelector.DEFAULT);
         long colorValue = color.value;
         AtomicState stateRef;
         Object current;
@@ -62,7 +62,7 @@ public final class ChatInputViewModel {
                     others.add(candidate);
                 }
             }
-            colors = CollectionsKt.k0(picked, others);
+            colors = (ArrayList) CollectionsKt.plus(picked, others);
             loadState = EmptyState.INSTANCE;
         } while (!stateRef.compareAndSet(current, SetAvatarState.copy$default(currentState, draft, pickSource, null, true, false, color, colors, loadState, null, null, 772)));
         WorkDispatcher dispatcher = (WorkDispatcher) Defaults3.DEFAULT_OPTIONS.dispatcher;

@@ -464,7 +464,7 @@ public final class ChatItemContent implements SuspendFunction {
                     Function0 onSendClick = (Function0) value3;
                     // Recomputed on each composition from the current editor text, with no
                     // remembered state.
-                    boolean hasText = !StringsKt.S(editorState.text);
+                    boolean hasText = !StringsKt.isBlank(editorState.text);
                     MessageInputComposables.MessageInput(0, impl, label, onSendClick, this.onRetry, hasText);
                     Modifier2 filled = FillModifiers.fillHeightFraction(companion, 1.0f);
                     // Weight must be positive; 1.0 passes this check.

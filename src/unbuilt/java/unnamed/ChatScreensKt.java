@@ -117,7 +117,7 @@ public abstract class ChatScreensKt {
                     // reads index 4 and row 2 column 1 reads index 5, which is past the list end.
                     // A cell is emitted only when this lookup yields a non-null item, so that last
                     // row holds one weighted cell that takes the full width.
-                    ChatSplitRecapItem item = (ChatSplitRecapItem) CollectionsKt.T(row * columns + column, list);
+                    ChatSplitRecapItem item = (ChatSplitRecapItem) CollectionsKt.getOrNull(list, row * columns + column);
                     if (item != null) {
                         String image = item.image;
                         Modifier cellModifier = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);

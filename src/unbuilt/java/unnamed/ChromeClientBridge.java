@@ -32,10 +32,10 @@ public final class ChromeClientBridge extends WebChromeClient {
         String[] accept = webviewFileChooserParams.getAcceptTypes();
         accept.getClass();
         ArrayList arrayList = new ArrayList();
-        // Entries for which StringsKt.S holds are dropped before the type check.
+        // Blank entries are dropped before the type check.
         for (String str : accept) {
             str.getClass();
-            if (!StringsKt.S(str)) {
+            if (!StringsKt.isBlank(str)) {
                 arrayList.add(str);
             }
         }

@@ -71,11 +71,11 @@ public abstract class ComposeHelpersKt2 {
             Object remembered = presets;
             for (ColorPair colorPair : (Iterable<ColorPair>) pairs) {
                 String title = ComposeUtils3.rememberLocalizedString(colorPair.nameRes, composerImpl, 0);
-                Iterable parts = (Iterable) StringsKt.b0(
-                        ComposeUtils3.rememberLocalizedString(colorPair.itemsRes, composerImpl, 0), new char[]{','}, 6);
+                Iterable parts = (Iterable) StringsKt.split(
+                        ComposeUtils3.rememberLocalizedString(colorPair.itemsRes, composerImpl, 0), new char[]{','}, false, 0);
                 ArrayList trimmed = new ArrayList<>(ListSizeHelper.sizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(StringsKt.r0(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList items = new ArrayList<>();
                 for (Object item : trimmed) {
@@ -169,13 +169,13 @@ public abstract class ComposeHelpersKt2 {
     public static final void pickRandomTags(List list, RollCallback rollCallback) {
         Collection collection = (Collection) list;
         RandomSource random = RandomSelector.random;
-        ListPreset listPreset = (ListPreset) CollectionsKt.m0(collection, random);
-        ArrayList items = CollectionsKt.E0(listPreset.items);
+        ListPreset listPreset = (ListPreset) CollectionsKt.random(collection, random);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList(listPreset.items);
         Collections.shuffle(items);
-        List picked = CollectionsKt.w0(items, 5);
-        String fontName = ((FontEntry) CollectionsKt.m0((Collection) FontFamilies.defaultFonts, random)).name;
+        List picked = CollectionsKt.take(items, 5);
+        String fontName = ((FontEntry) CollectionsKt.random((Collection) FontFamilies.defaultFonts, random)).name;
         List palette = ToolbarSectionHelper.palette;
-        Color2 firstColor = (Color2) CollectionsKt.m0((Collection) palette, random);
+        Color2 firstColor = (Color2) CollectionsKt.random((Collection) palette, random);
         long firstValue = firstColor.value;
         ArrayList others = new ArrayList<>();
         // Every palette entry equal to firstValue is excluded, so otherColor never has
@@ -185,7 +185,7 @@ public abstract class ComposeHelpersKt2 {
                 others.add(color);
             }
         }
-        Color2 otherColor = (Color2) CollectionsKt.m0(others, RandomSelector.random);
+        Color2 otherColor = (Color2) CollectionsKt.random(others, RandomSelector.random);
         long otherValue = otherColor.value;
         // The alignment passed is always LEFT.
         rollCallback.onRoll(listPreset.title, picked, fontName, otherColor, firstColor, TextAlignment.LEFT);

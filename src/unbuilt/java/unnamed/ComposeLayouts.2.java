@@ -198,11 +198,11 @@ public abstract class ComposeLayouts {
      * recursing into class-backed arguments.
      */
     public static TypeData parseType(String type, TypeInfo typeInfo) {
-        String replace = StringsKt.j0(type, "<", type);
-        replace = StringsKt.T(0, 6, replace, ">") != -1 ?
-                replace.substring(0, StringsKt.T(0, 6, replace, ">")) : replace;
+        String replace = StringsKt.substringAfter(type, "<", type);
+        replace = StringsKt.lastIndexOf(replace, ">", StringsKt.getLastIndex(replace), false) != -1 ?
+                replace.substring(0, StringsKt.lastIndexOf(replace, ">", StringsKt.getLastIndex(replace), false)) : replace;
         String[] split = new String[]{","};
-        List split2 = StringsKt.c0(replace, split, 0, 6);
+        List split2 = StringsKt.split(replace, split, false, 0);
 
         // Empty if typeInfo has no Kotlin type or no type arguments
         ReflectionType kotlinType = typeInfo.getKotlinType();
@@ -221,11 +221,11 @@ public abstract class ComposeLayouts {
                     throw null;
                 }
                 KTypeProjection kTypeProjection = (KTypeProjection) item;
-                String str = (String) CollectionsKt.T(index, split2);
+                String str = (String) CollectionsKt.getOrNull(split2, index);
                 // With fewer text pieces than type arguments, the extra arguments are parsed from
                 // an empty string.
                 if (str != null) {
-                    item = StringsKt.r0(str).toString();
+                    item = StringsKt.trim(str).toString();
                 } else {
                     item = "";
                 }
@@ -240,14 +240,14 @@ public abstract class ComposeLayouts {
                 arrayList2.add(argumentClass == null ? null : parseType((String) item, new TypeInfo(argumentClass, argumentType)));
                 index = i5;
             }
-            arrayList = CollectionsKt.P(arrayList2);
+            arrayList = CollectionsKt.filterNotNull(arrayList2);
         }
 
         if (arrayList == null) {
             arrayList = f05.a;
         }
 
-        return new TypeData(StringsKt.n0(type, "<"), arrayList, typeInfo);
+        return new TypeData(StringsKt.substringBefore(type, "<", type), arrayList, typeInfo);
     }
 
     public static final long toKeyId(KeyEvent keyEvent) {

@@ -242,7 +242,7 @@ public abstract class ComposeSections {
         if (composerImpl.X(i2 & 1, (i2 & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.local);
             AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
-            List avatars = CollectionsKt.w0((Iterable) list, 3);
+            List avatars = CollectionsKt.take((Iterable) list, 3);
             float f = appColors.avatarSize;
             // Avatars overlap: each one is shifted by 86% of the avatar size
             float offset = 0.86f * f + 0.0f;

@@ -315,7 +315,7 @@ public abstract class ComposeUtils {
         for (int i = 0; i < columnCount; i++) {
             arrayList.add(statement.getColumnName(i));
         }
-        ek0.n("Column '" + columnName + "' does not exist. Available columns: [" + CollectionsKt.W(arrayList, null, null, null, null, 63) + "]");
+        ek0.n("Column '" + columnName + "' does not exist. Available columns: [" + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null) + "]");
         return 0;
     }
 }

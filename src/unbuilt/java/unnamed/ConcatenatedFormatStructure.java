@@ -24,7 +24,7 @@ public class ConcatenatedFormatStructure implements r66 {
       // A single part's formatter is returned as is. Zero or several parts get wrapped in one
       // combined formatter.
       if (formatters.size() == 1) {
-         formatter = CollectionsKt.q0(formatters);
+         formatter = CollectionsKt.single(formatters);
       } else {
          formatter = new ic3((byte)0, formatters);
       }
@@ -60,6 +60,6 @@ public class ConcatenatedFormatStructure implements r66 {
    public final String toString() {
       StringBuilder builder = new StringBuilder("ConcatenatedFormatStructure(");
       // Prints the parts separated by ", ".
-      return os0.l(builder, CollectionsKt.W(this.parts, ", ", null, null, null, 62), ')');
+      return os0.l(builder, CollectionsKt.joinToString(this.parts, ", ", "", "", -1, "...", null), ')');
    }
 }

@@ -123,7 +123,7 @@ public final class ConfigDefaultSupplier implements Function0 {
                 configSet2.addAll((KeySetView) ConfigGroups.GROUP_T.keyList);
                 configSet2.addAll((KeySetView) ConfigGroups.GROUP_U.keys);
                 configSet2.addAll((KeySetView) ConfigGroups.GROUP_V.keys);
-                return CollectionsKt.H0(ResourceCollections.unmodifiable(configSet2));
+                return CollectionsKt.toSet(ResourceCollections.unmodifiable(configSet2));
             case 22:
                 return FileContentTypeKt.b();
             case 23:

@@ -24,7 +24,7 @@ public static MusicPickerTabsConfig parseConfig(String jsonString) {
 	// Calling getClass on a null argument throws NullPointerException, so null input fails here.
 	jsonString.getClass();
 
-	String trimmed = StringsKt.r0(jsonString).toString();
+	String trimmed = StringsKt.trim(jsonString).toString();
 	if (trimmed.length() == 0) {
 		return MusicPickerTabsConfig.DEFAULT;
 	}
@@ -66,7 +66,7 @@ public static MusicPickerTabsConfig parseConfig(String jsonString) {
 			enabledTabs.add(element);
 		}
 	}
-	List enabledDistinct = CollectionsKt.C0(CollectionsKt.G0(enabledTabs));
+	List enabledDistinct = CollectionsKt.toList(CollectionsKt.toMutableSet(enabledTabs));
 	Map map = remoteConfig.playlists;
 	if (map == null) {
 		map = EmptyMap.INSTANCE;
@@ -98,7 +98,7 @@ public static MusicPickerTabsConfig parseConfig(String jsonString) {
 		raw = EmptyMap.INSTANCE;
 		raw.getClass();
 	}
-	LinkedHashMap rawTrending = new LinkedHashMap(MapsKt.p(raw.size()));
+	LinkedHashMap rawTrending = new LinkedHashMap(MapsKt.mapCapacity(raw.size()));
 	for (Map.Entry entry : (Set<Map.Entry>) raw.entrySet()) {
 		String key = (String) entry.getKey();
 		// Locale.ROOT makes the result independent of the device locale, so "pop" always becomes

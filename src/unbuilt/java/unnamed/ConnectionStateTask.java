@@ -49,7 +49,7 @@ public final class ConnectionStateTask implements Function0 {
                                 List list;
                                 try {
                                     // copy under the lock so listeners run without holding it
-                                    list = CollectionsKt.C0((LinkedHashSet) registry.listeners);
+                                    list = CollectionsKt.toList((LinkedHashSet) registry.listeners);
                                 } finally {
                                     lock.unlock();
                                 }

@@ -34,17 +34,17 @@ public final class ConversationController {
     public static CallState fromSpec(CallState callState, String str) {
         Pair pair;
         // Example: "call bob now" gives ("call", "bob now"); "call" alone gives ("call", "").
-        String trimmed = StringsKt.r0(str).toString();
-        int index = StringsKt.P(trimmed, ' ', 0, 6);
+        String trimmed = StringsKt.trim(str).toString();
+        int index = StringsKt.indexOf(trimmed, ' ', 0, false);
         if (index < 0) {
             pair = new Pair(trimmed, "");
         } else {
             String first = trimmed.substring(0, index);
-            String rest = StringsKt.r0(trimmed.substring(index + 1)).toString();
+            String rest = StringsKt.trim(trimmed.substring(index + 1)).toString();
             pair = new Pair(first, rest);
         }
         // The untrimmed str is kept alongside the two parts.
-        return CallState.copy(callState, StringsKt.r0((String) pair.a).toString(), StringsKt.r0((String) pair.b).toString(), str, null, 71);
+        return CallState.copy(callState, StringsKt.trim((String) pair.a).toString(), StringsKt.trim((String) pair.b).toString(), str, null, 71);
     }
 
     public final void dispatch(ConversationAction action) {

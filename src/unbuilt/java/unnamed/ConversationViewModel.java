@@ -105,7 +105,7 @@ public final class ConversationViewModel {
         if (userColor != null) {
             return userColor.value;
         }
-        return ((Color2) CollectionsKt.m0((Collection) VisibleColorList.VISIBLE_COLORS, RandomSelector.DEFAULT)).value;
+        return ((Color2) CollectionsKt.random((Collection) VisibleColorList.VISIBLE_COLORS, RandomSelector.DEFAULT)).value;
     }
 
     public final void launchStatusUpdate(FilterState filterState) {
@@ -117,8 +117,8 @@ public final class ConversationViewModel {
         String primaryText = filterState.primaryText;
         String displayName = filterState.displayName;
         // The message falls back from the display name to the status text, then to the alias.
-        String message = displayName != null ? StringsKt.r0(displayName).toString() : null;
-        // A value that is empty after r0 counts as absent, so the next source is tried.
+        String message = displayName != null ? StringsKt.trim(displayName).toString() : null;
+        // A value that is empty after trim counts as absent, so the next source is tried.
         if (message != null && message.length() == 0) {
             message = null;
         }
@@ -126,7 +126,7 @@ public final class ConversationViewModel {
         String statusText;
         if (message == null) {
             if (userInfo != null && (status = userInfo.status) != null && (statusText = status.text) != null) {
-                message = StringsKt.r0(statusText).toString();
+                message = StringsKt.trim(statusText).toString();
                 if (message.length() == 0) {
                     message = null;
                 }
@@ -134,7 +134,7 @@ public final class ConversationViewModel {
             if (message == null) {
                 String alias = filterState.alias;
                 if (alias != null) {
-                    message = StringsKt.r0(alias).toString();
+                    message = StringsKt.trim(alias).toString();
                     if (message.length() == 0) {
                         message = null;
                     }
@@ -145,7 +145,7 @@ public final class ConversationViewModel {
         // status text is missing or empty.
         String statusMessage = null;
         if (userInfo != null && (status = userInfo.status) != null && (statusText = status.text) != null) {
-            statusMessage = StringsKt.r0(statusText).toString();
+            statusMessage = StringsKt.trim(statusText).toString();
             if (statusMessage.length() == 0) {
                 statusMessage = null;
             }

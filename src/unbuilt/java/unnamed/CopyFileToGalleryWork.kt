@@ -8,7 +8,6 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import java.io.File
 import java.util.Locale
-import kotlin.text.CharsKt
 
 class CopyFileToGalleryWork(
     private val path: String,
@@ -53,7 +52,7 @@ class CopyFileToGalleryWork(
                 // The app name is used as the album folder inside Pictures.
                 var appName = context.getString(app.salo.R.string.app_name)
                 if (appName.isNotEmpty()) {
-                    val first = CharsKt.c(appName[0]).toString()
+                    val first = appName[0].titlecase()
                     val rest = appName.substring(1)
                     appName = first + rest
                 }
@@ -119,7 +118,7 @@ class CopyFileToGalleryWork(
                 contentValues2.put("datetaken", now)
                 var appName = context.getString(app.salo.R.string.app_name)
                 if (appName.isNotEmpty()) {
-                    val first = CharsKt.c(appName[0]).toString()
+                    val first = appName[0].titlecase()
                     val rest = appName.substring(1)
                     appName = first + rest
                 }

@@ -46,7 +46,7 @@ public final class DateRangeStore {
         LocalDate nextMonthStart = DateMath.plus(dateFrom, 1, DateUtils.MONTH).value;
         DayUnit dayUnit = DateUtils.DAY;
         int daysThisMonth = (int) (dateFrom.value.until(nextMonthStart, ChronoUnit.DAYS) / dayUnit.days);
-        List days = CollectionsKt.C0(new IntRange(1, daysThisMonth, 1));
+        List days = CollectionsKt.toList(new IntRange(1, daysThisMonth, 1));
         int day = state.selectedDay;
         if (day > daysThisMonth) {
             day = daysThisMonth;

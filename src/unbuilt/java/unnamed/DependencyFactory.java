@@ -313,7 +313,7 @@ public final class DependencyFactory implements Function0 {
             case 20:
                 {
                     YopeApplication application = container.application;
-                    if (!StringsKt.S("baza.db")) {
+                    if (!StringsKt.isBlank("baza.db")) {
                         // The Room database builder is inlined. All callback, converter, service
                         // and spec lists start empty.
                         KotlinClassRef databaseClass = KotlinClasses.factory.classOf(AppDatabase.class);

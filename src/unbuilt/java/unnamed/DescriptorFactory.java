@@ -35,7 +35,7 @@ public final class DescriptorFactory implements Function0 {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 SerialDescriptorImpl descriptor;
                 // Serial names must not be blank
-                if (!StringsKt.S("kotlinx.datetime.MonthBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                     ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.MonthBased");
                     EmptyItems annotations = EmptyItems.INSTANCE;
                     MonthCountSerializer serializer = MonthCountSerializer.INSTANCE;

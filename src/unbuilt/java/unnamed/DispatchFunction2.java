@@ -135,9 +135,9 @@ public final class DispatchFunction2 implements Function2 {
             // "android_production" on every device.
             String source = "ANDROID_PRODUCTION".toLowerCase(Locale.ROOT);
             source.getClass();
-            // The lower-cased name and '_' go to m0, and that result is appended after
+            // The lower-cased name's part before '_' (all of it without one) is appended after
             // utm_source=.
-            return "https://creators.example/?utm_source=".concat(StringsKt.m0(source, '_'));
+            return "https://creators.example/?utm_source=".concat(StringsKt.substringBefore(source, '_', source));
          }
          case 8: {
             ComposerHandle composer = (ComposerHandle) first;

@@ -34,7 +34,7 @@ public final class EntityInserter {
         // Locale.ROOT keeps the lowercasing independent of the device language. Under a Turkish
         // default locale, for example, "I" would not lower to "i".
         Locale locale = Locale.ROOT;
-        int schemeEnd = StringsKt.Q(url, "://", 0, false, 6);
+        int schemeEnd = StringsKt.indexOf(url, "://", 0, false);
         // A missing separator (-1) and a separator at position 0 both give an empty scheme. The
         // check below then returns null, so a string such as "://host" has no origin.
         String rawScheme = schemeEnd == -1 ? "" : url.substring(0, schemeEnd);
@@ -45,19 +45,22 @@ public final class EntityInserter {
         if (lowerCase.length() == 0) {
             return null;
         }
-        String authority = StringsKt.m0(StringsKt.m0(StringsKt.m0(StringsKt.j0(url, "://", url), '/'), '?'), '#');
+        String authority = StringsKt.substringAfter(url, "://", url);
+        authority = StringsKt.substringBefore(authority, '/', authority);
+        authority = StringsKt.substringBefore(authority, '?', authority);
+        authority = StringsKt.substringBefore(authority, '#', authority);
         // Lowercased with the same locale, so hosts differing only in letter case produce the same
         // origin string.
-        String hostAndPort = StringsKt.i0('@', authority, authority).toLowerCase(locale);
+        String hostAndPort = StringsKt.substringAfter(authority, '@', authority).toLowerCase(locale);
         hostAndPort.getClass();
         // An empty host part returns null, even when the scheme is valid.
         if (hostAndPort.length() == 0) {
             return null;
         }
-        String domain = StringsKt.m0(hostAndPort, ':');
+        String domain = StringsKt.substringBefore(hostAndPort, ':', hostAndPort);
         // `toIntOrNull` yields null for anything that is not a whole decimal number, including an
         // empty string. In that case the port falls back to the scheme default.
-        Integer explicitPort = StringsKt.toIntOrNull(StringsKt.i0(':', hostAndPort, ""));
+        Integer explicitPort = StringsKt.toIntOrNull(StringsKt.substringAfter(hostAndPort, ':', ""));
         // An explicit port is used as-is, with no range check. Without one, "https" gives 443,
         // "http" gives 80 and any other scheme gives -1. For example, an "ftp" URL with no port
         // yields an origin ending in ":-1".

@@ -17,7 +17,7 @@ public class FilePathRoots {
      */
     public static final int rootLength(String str) {
         char c = File.separatorChar;
-        int separatorIndex = StringsKt.P(str, c, 0, 4);
+        int separatorIndex = StringsKt.indexOf(str, c, 0, false);
         if (separatorIndex == 0) {
             // Two leading separators: the root spans the host and share parts
             if (str.length() <= 1 || str.charAt(1) != c) {
@@ -25,9 +25,9 @@ public class FilePathRoots {
             }
             // The root ends one past shareEnd. Without shareEnd the whole string is the root, and
             // without hostEnd the root length is 1.
-            int hostEnd = StringsKt.P(str, c, 2, 4);
+            int hostEnd = StringsKt.indexOf(str, c, 2, false);
             if (hostEnd >= 0) {
-                int shareEnd = StringsKt.P(str, c, hostEnd + 1, 4);
+                int shareEnd = StringsKt.indexOf(str, c, hostEnd + 1, false);
                 if (shareEnd >= 0) {
                     return shareEnd + 1;
                 }
@@ -40,7 +40,7 @@ public class FilePathRoots {
         if (separatorIndex > 0 && str.charAt(separatorIndex - 1) == ':') {
             return separatorIndex + 1;
         }
-        if (separatorIndex == -1 && StringsKt.M(str, ':')) {
+        if (separatorIndex == -1 && StringsKt.endsWith(str, ':', false)) {
             return str.length();
         }
         return 0;
@@ -54,7 +54,7 @@ public class FilePathRoots {
         List segments = EmptyList.INSTANCE;
         // An empty remainder keeps EmptyList instead of allocating a list.
         if (rest.length() != 0) {
-            Iterable names = (Iterable) StringsKt.b0(rest, new char[]{File.separatorChar}, 6);
+            Iterable names = (Iterable) StringsKt.split(rest, new char[]{File.separatorChar}, false, 0);
             // The list is presized from names, using 10 when no size is known. Each part becomes
             // its own File.
             ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(names, 10));

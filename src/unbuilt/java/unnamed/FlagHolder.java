@@ -144,7 +144,7 @@ public final class FlagHolder implements BitmapProvider, MessageProvider, Servic
         Set accelerators = options.accelerators;
         Set set = accelerators;
         if (set.size() == 1) {
-            Object first = CollectionsKt.Q(set);
+            Object first = CollectionsKt.first(set);
             if (first == AcceleratorKind.NPU) {
                 AcceleratorKind[] arr = new AcceleratorKind[]{AcceleratorKind.NPU, AcceleratorKind.CPU};
                 set = ArrayUtils.toSet(arr);

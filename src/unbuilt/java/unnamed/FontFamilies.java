@@ -43,7 +43,7 @@ public abstract class FontFamilies {
         defaultFonts = ArrayUtils2.listOf(new FontSpec[]{Inter, Oswald, PlayfairDisplay, IbmPlexMono, Caveat, Comfortaa, MPlusRounded1c, Pacifico});
         // allFonts is built from defaultFonts and the five remaining specs, which appear nowhere
         // else here.
-        allFonts = CollectionsKt.k0((Collection) defaultFonts, (Iterable) ArrayUtils2.listOf(new FontSpec[]{BagelFatOne, AlfaSlabOne, Cedarville, BbhBogle, OswaldSemiBold}));
+        allFonts = (ArrayList) CollectionsKt.plus((Collection) defaultFonts, (Iterable) ArrayUtils2.listOf(new FontSpec[]{BagelFatOne, AlfaSlabOne, Cedarville, BbhBogle, OswaldSemiBold}));
         // The default font is Inter, which is also the first entry of defaultFonts.
         defaultFont = Inter;
     }

@@ -138,7 +138,7 @@ public abstract class GifPickerKt {
          AppColors dimens = (AppColors)impl.consume(DimensionPresets.local);
          AppDimens shapes = (AppDimens)impl.consume(SharedStyles.local);
          LifecycleOwner2 typography = (LifecycleOwner2)impl.consume(LocalContextValue.local);
-         boolean blank = StringsKt.S(value.content.value);
+         boolean blank = StringsKt.isBlank(value.content.value);
          // The field's shape changes when an item is attached, so the header and the text share
          // one border.
          CornerShape fieldShape = selectedItem != null ? shapes.selectedShape : shapes.pillShape;

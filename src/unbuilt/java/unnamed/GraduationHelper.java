@@ -60,7 +60,7 @@ public abstract class GraduationHelper {
                     package_.name()));
         }
         if (package_ instanceof ListedItem) {
-            String s = (String) CollectionsKt.n0(secondaryList, RandomSelector.DEFAULT);
+            String s = (String) CollectionsKt.randomOrNull(secondaryList, RandomSelector.DEFAULT);
             // If no entry is picked, the item's own name is used.
             if (s == null) {
                 s = package_.name();
@@ -163,10 +163,10 @@ public abstract class GraduationHelper {
         // This second read returns the list slot, not the option slot.
         cachedOption = composer2.rememberedValue();
         if ((labelChanged2) || cachedOption == EMPTY_DEFAULT) {
-            Iterable segments = (Iterable) StringsKt.b0(usersGraduationOptions, new char[]{'|'}, 6);
+            Iterable segments = (Iterable) StringsKt.split(usersGraduationOptions, new char[]{'|'}, false, 0);
             ArrayList result = new ArrayList(CollectionsKt2.sizeOrDefault(segments, 10));
             for (String segment : (Iterable<String>) segments) {
-                result.add(StringsKt.r0(segment).toString());
+                result.add(StringsKt.trim(segment).toString());
             }
             filtered = new ArrayList();
             for (Object element : result) {

@@ -51,7 +51,7 @@ public final class GroupReplyInteractor {
      * SortKeyComparator.
      */
     public static List distinctVisible(RepliesState repliesState, List list) {
-        ArrayList combined = CollectionsKt.k0((Collection) list, (Iterable) repliesState.data);
+        ArrayList combined = (ArrayList) CollectionsKt.plus((Collection) list, (Iterable) repliesState.data);
         HashSet seenIds = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
         for (Object reply : combined) {
@@ -65,7 +65,7 @@ public final class GroupReplyInteractor {
                 visible.add(reply);
             }
         }
-        return CollectionsKt.v0(visible, new SortKeyComparator((byte) 4));
+        return CollectionsKt.sortedWith(visible, new SortKeyComparator((byte) 4));
     }
 
     public final Object sendCommand(Command command, ResumableContinuation6 continuation) {

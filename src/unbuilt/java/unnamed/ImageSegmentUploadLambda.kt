@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlin.text.StringsKt
 
 class ImageSegmentUploadLambda(
     val faceItem: FaceItem,
@@ -63,7 +62,7 @@ class ImageSegmentUploadLambda(
             if (segmentUrl != null && !kotlin.text.b.r(segmentUrl, "http", false)) {
                 val fileUploader = processor.fileStore as FileUploader
                 val itemId = keys.itemId
-                val extension = StringsKt.l0(segmentUrl)
+                val extension = segmentUrl.substringAfterLast('.')
                 val uploaded = fileUploader.upload(
                     "user_interest/" + userId + "/item_" + itemId + "_segmented." + extension,
                     segmentUrl,

@@ -68,7 +68,7 @@ public abstract class ItemListComposables {
             int schoolSlots = profileSchool != null ? 1 : 0;
             // At most 5 avatar slots in total, so a school leaves room for 4 list entries.
             int i5 = 5 - schoolSlots;
-            List listW0 = CollectionsKt.w0(list, i5 < 0 ? 0 : i5);
+            List listW0 = CollectionsKt.take(list, i5 < 0 ? 0 : i5);
             // i6 counts list entries not in listW0. This becomes the "+N" overflow badge, and it
             // is clamped so it never goes below 0.
             int iSize = list.size() - listW0.size();
@@ -377,7 +377,7 @@ public abstract class ItemListComposables {
     public static final boolean isMusicCategory(GeneralInterest generalInterest) {
         // Locale.ROOT lowercasing avoids locale-specific case mappings such as the Turkish dotted
         // and dotless i.
-        boolean zK = StringsKt.K(generalInterest.category.toLowerCase(Locale.ROOT), "music", false);
+        boolean zK = StringsKt.contains(generalInterest.category.toLowerCase(Locale.ROOT), "music", false);
         if (zK) {
             return zK;
         }

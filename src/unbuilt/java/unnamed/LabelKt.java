@@ -237,7 +237,7 @@ public abstract class LabelKt {
             // The prefix must not be followed by a lowercase letter.
             if ('a' > next || next >= '{') {
                if (addPrefix != null) {
-                  return NameFilter.of(addPrefix.concat(StringsKt.X(prefix, text)));
+                  return NameFilter.of(addPrefix.concat(StringsKt.removePrefix(text, prefix)));
                }
 
                // With neither option in effect, a matching name is returned unchanged.
@@ -245,7 +245,7 @@ public abstract class LabelKt {
                   return name;
                }
 
-               String rest = StringsKt.X(prefix, text);
+               String rest = StringsKt.removePrefix(text, prefix);
                if (rest.length() != 0 && CaseHelper.isUpperAt(0, rest)) {
                   if (rest.length() != 1 && CaseHelper.isUpperAt(1, rest)) {
                      // Lowercase the leading run of uppercase letters, keeping the last one before a lowercase letter.

@@ -38,7 +38,7 @@ public abstract class LayoutFactory {
         if (items.isEmpty()) {
             return null;
         }
-        CollageTemplate template = (CollageTemplate) CollectionsKt.R(CollageTemplate.templates);
+        CollageTemplate template = (CollageTemplate) CollectionsKt.first(CollageTemplate.templates);
         TemplateType.Companion.getClass();
         List types = TemplateType.types;
         // Uses the first template type if any exists, otherwise ORIGINAL.
@@ -47,7 +47,7 @@ public abstract class LayoutFactory {
         int photoCount = template.photoCount;
         // Takes at most photoCount items from the front, for example 7 items with photoCount 4
         // gives the first 4.
-        List selected = CollectionsKt.w0(items, itemCount > photoCount ? photoCount : itemCount);
+        List selected = CollectionsKt.take(items, itemCount > photoCount ? photoCount : itemCount);
 
         ArrayList aspectRatios = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(selected, 10));
         for (GroupMedia item : (Iterable<GroupMedia>) selected) {
@@ -106,7 +106,7 @@ public abstract class LayoutFactory {
     public static ArrayList matchItems(ListItem listItem, List media) {
         listItem.getClass();
         media.getClass();
-        int capacity = MapsKt.p(CollectionSizes.collectionSizeOrDefault(media, 10));
+        int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(media, 10));
         // The map capacity is never below 16.
         LinkedHashMap byMediaId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : media) {

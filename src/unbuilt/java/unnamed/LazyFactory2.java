@@ -41,7 +41,7 @@ public final class LazyFactory2 implements Function0 {
             case 3: {
                 svf[] typeParameters = new svf[0];
                 // Builds a descriptor with a single nanoseconds element and no type parameters.
-                if (!StringsKt.S("kotlinx.datetime.TimeBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     OreDictionary builder = new OreDictionary("kotlinx.datetime.TimeBased");
                     f05 annotations = f05.a;
                     zea serializerInstance = zea.a;

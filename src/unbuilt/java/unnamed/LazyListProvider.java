@@ -32,9 +32,9 @@ public final class LazyListProvider implements Function0 {
         if (container != null) {
             DeserializationComponents components = (DeserializationComponents) context.source;
             if (this.flatten) {
-                list = CollectionsKt.C0((Iterable) components.annotationLoader.loadDelegateFieldAnnotations(container, protoProperty));
+                list = CollectionsKt.toList((Iterable) components.annotationLoader.loadDelegateFieldAnnotations(container, protoProperty));
             } else {
-                list = CollectionsKt.C0((Iterable) components.annotationLoader.loadBackingFieldAnnotations(container, protoProperty));
+                list = CollectionsKt.toList((Iterable) components.annotationLoader.loadBackingFieldAnnotations(container, protoProperty));
             }
         } else {
             list = null;

@@ -56,7 +56,7 @@ public final class LazyLogSupplier extends LambdaBase implements Function0 {
                 // The mark advances only when some entry passed, so an empty batch keeps the old
                 // timestamp.
                 if (!newer.isEmpty()) {
-                    cache.timestampStore().set(((PreparedAnr) CollectionsKt.Y(newer)).timestamp);
+                    cache.timestampStore().set(((PreparedAnr) CollectionsKt.last(newer)).timestamp);
                 }
 
                 ArrayList reports = new ArrayList(ListSizeHelper.sizeOrDefault(newer, 10));

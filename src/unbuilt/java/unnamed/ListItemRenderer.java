@@ -179,7 +179,7 @@ public abstract class ListItemRenderer {
 
             Group group = groupState.group;
             GroupReply currentItem = (GroupReply) items.get(index);
-            GroupReply previousItem = (GroupReply) CollectionsKt.T(index - 1, items);
+            GroupReply previousItem = (GroupReply) CollectionsKt.getOrNull(items, index - 1);
 
             // true when this item opens a new run of messages (new author or other recap state)
             boolean startsGroup;

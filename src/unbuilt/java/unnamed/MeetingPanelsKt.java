@@ -588,7 +588,7 @@ public abstract class MeetingPanelsKt {
     }
 
     public static JwtParseResult parseJwtToken(String token) {
-        List parts = StringsKt.c0(token, new String[]{"."}, 0, 6);
+        List parts = StringsKt.split(token, new String[]{"."}, false, 0);
         if (parts.size() != 3) {
             return new JwtParseError("Invalid JWT token. Should have 3 parts");
         }

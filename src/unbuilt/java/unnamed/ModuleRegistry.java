@@ -407,7 +407,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
         // clashing serializer, so the exception can name it. If no class is found, the clash is
         // reported and nothing is stored.
         if (kSerializer2 != null && !kSerializer2.equals(serializer)) {
-            Iterator it = ((Iterable) CollectionsKt.I(map2.entrySet()).b).iterator();
+            Iterator it = CollectionsKt.asSequence(map2.entrySet()).iterator();
             do {
                 if (!it.hasNext()) {
                     next = null;

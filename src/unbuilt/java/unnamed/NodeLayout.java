@@ -83,7 +83,7 @@ public abstract class NodeLayout {
             float varAmt = (nextRandom() - 0.5F) * sizeVariation * 15.0F * base;
             // No node is ever narrower than 40 × widthScale, whatever the jitter.
             float w = Math.max(40.0F * widthScale, targetSize + varAmt);
-            Float srcAspect = (Float) CollectionsKt.T(index, config.itemAspectRatios);
+            Float srcAspect = (Float) CollectionsKt.getOrNull(config.itemAspectRatios, index);
             // When no ratio comes back for this index, a 3:4 portrait is assumed.
             float aspect = srcAspect != null ? srcAspect.floatValue() : 0.75F;
             float h;
@@ -118,7 +118,7 @@ public abstract class NodeLayout {
         }
 
         shuffle(cells);
-        ArrayList indices = CollectionsKt.E0(CollectionUtils2.indices(photos));
+        ArrayList indices = (ArrayList) CollectionsKt.toMutableList(CollectionUtils2.indices(photos));
         shuffle(indices);
         int cellIndex = 0;
 
@@ -284,7 +284,7 @@ public abstract class NodeLayout {
 
                     float forceX = 0.0F;
                     float forceY = 0.0F;
-                    for (Neighbor neighbor : (List<Neighbor>) CollectionsKt.w0((Iterable) CollectionsKt.v0(neighbors, new ComposeSpec((byte) 14)), 5)) {
+                    for (Neighbor neighbor : (List<Neighbor>) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(neighbors, new ComposeSpec((byte) 14)), 5)) {
                         Photo2 other = (Photo2) photos.get(neighbor.idx);
                         float otherWidth = other.width;
                         float nx = otherWidth / 2.0F + other.x - cx;
@@ -394,7 +394,7 @@ public abstract class NodeLayout {
                     resultIndex = nextResultIndex;
                 }
 
-                return CollectionsKt.v0(results, new ComposeSpec((byte) 15));
+                return CollectionsKt.sortedWith(results, new ComposeSpec((byte) 15));
             }
             com.adjust.sdk.sig.v3.a();
             return null;

@@ -25,7 +25,6 @@ import java.util.MissingFormatArgumentException
 import java.util.regex.Pattern
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.collections.MapsKt
 import org.json.JSONArray
 import org.json.JSONException
@@ -704,9 +703,9 @@ class ObjectWrapper(val wrapped: Any) : InputBufferQueue, LongOperations, Measur
             return null
         }
         return RoomStageState(
-            CollectionsKt.H0(lp.onStagePeers as Iterable<*>),
-            CollectionsKt.H0(lp.approvedStagePeers as Iterable<*>),
-            CollectionsKt.H0(lp.requestedStagePeers as Iterable<*>)
+            (lp.onStagePeers as Iterable<*>).toSet(),
+            (lp.approvedStagePeers as Iterable<*>).toSet(),
+            (lp.requestedStagePeers as Iterable<*>).toSet()
         )
     }
 

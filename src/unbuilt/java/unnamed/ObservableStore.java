@@ -127,7 +127,7 @@ public final class ObservableStore {
                     ? listeners.get("*") : f05.a;
             // Appends by building a new list and replacing the entry, so loops over the old list
             // are not disturbed.
-            listeners.put("*", CollectionsKt.l0((Collection) (existing != null ? existing : f05.a), listener));
+            listeners.put("*", CollectionsKt.plus((Collection) (existing != null ? existing : f05.a), listener));
         } finally {
             lock.unlock();
         }

@@ -43,7 +43,7 @@ public abstract class ObservableTaskQueue implements NodeApplier {
         }
         if (count != 1) {
             List subList = arrayList.subList(from, count + from);
-            ArrayList moved = CollectionsKt.F0(subList);
+            ArrayList moved = (ArrayList) CollectionsKt.toMutableList(subList);
             subList.clear();
             arrayList.addAll(target, moved);
         } else if (from != to + 1 && from != to - 1) {

@@ -38,7 +38,7 @@ public final class OnboardingViewModel {
     }
 
     public final CradleRootState pushEntry(CradleRootState cradleRootState, OnboardingStep step) {
-        NavigatorItem navigatorItem = (NavigatorItem) CollectionsKt.a0(cradleRootState.navigator.items);
+        NavigatorItem navigatorItem = (NavigatorItem) CollectionsKt.lastOrNull(cradleRootState.navigator.items);
         boolean wasLoading = (navigatorItem != null ? (OnboardingStep) navigatorItem.screen : null) instanceof LoadingStep;
         CradleRootState updated = CradleRootState.copy(cradleRootState, null, wasLoading ? new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{new NavigatorItem(step, Transition.NONE, 2)})) : cradleRootState.navigator.push(step, Transition.SLIDE), 1);
         if (wasLoading) {
@@ -49,7 +49,7 @@ public final class OnboardingViewModel {
 
     public final CradleRootState resolveSelection(CradleRootState cradleRootState, RootDeeplink rootDeeplink) {
         ScreenData targetAction;
-        NavigatorItem navigatorItem = (NavigatorItem) CollectionsKt.a0(cradleRootState.navigator.items);
+        NavigatorItem navigatorItem = (NavigatorItem) CollectionsKt.lastOrNull(cradleRootState.navigator.items);
         OnboardingStep step = navigatorItem != null ? (OnboardingStep) navigatorItem.screen : null;
         Objects.checkIndex(0, 13);
         if (step == null || (step instanceof LoadingStep) || (step instanceof CompletedStep)) {

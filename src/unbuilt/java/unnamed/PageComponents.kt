@@ -3,7 +3,6 @@ package unnamed
 import java.io.IOException
 import java.util.Locale
 import java.util.WeakHashMap
-import kotlin.collections.CollectionsKt
 
 abstract class PageComponents {
 
@@ -468,7 +467,7 @@ abstract class PageComponents {
                 // errorArt is computed once while the slot holds oa3.a and is never rebuilt
                 // afterwards.
                 if (art === oa3.a) {
-                    art = CollectionsKt.m0(xna.a as Collection<*>, nyd.a) as kt4
+                    art = (xna.a as Collection<*>).random(nyd.a) as kt4
                     c.r0(art)
                 }
                 val errorArt = art as kt4

@@ -113,7 +113,7 @@ public abstract class PageComponents2 {
                     }
                 }
                 ItemOrderKey orderKey = new ItemOrderKey(itemCount, (byte) 1);
-                sortedEntries = CollectionsKt.v0(entries, new KeyComparator((byte) 2, orderKey));
+                sortedEntries = CollectionsKt.sortedWith(entries, new KeyComparator((byte) 2, orderKey));
                 composerImpl.updateRememberedValue(sortedEntries);
             }
             List entryList = (List) sortedEntries;

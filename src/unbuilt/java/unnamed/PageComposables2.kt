@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.collections.CollectionsKt
 
 // Shared content lambda kept as a singleton
 @JvmField
@@ -884,7 +883,7 @@ fun createFunctionType(
         val extensionName = AnnotationNames.extensionFunctionType
         if (!resultAnnotations.hasAnnotation(extensionName)) {
             val noArguments = EmptyMapValue.INSTANCE
-            val withExtension = CollectionsKt.j0(resultAnnotations, BuiltInAnnotation(builtIns, extensionName, noArguments))
+            val withExtension = resultAnnotations + BuiltInAnnotation(builtIns, extensionName, noArguments)
             if (withExtension.isEmpty()) {
                 resultAnnotations = emptyAnnotations
             } else {
@@ -899,7 +898,7 @@ fun createFunctionType(
         val contextName = AnnotationNames.contextFunctionTypeParams
         if (!resultAnnotations.hasAnnotation(contextName)) {
             val countArgument = mapOf(ArgumentNames.count to IntConstant(contextCount))
-            val withContext = CollectionsKt.j0(resultAnnotations, BuiltInAnnotation(builtIns, contextName, countArgument))
+            val withContext = resultAnnotations + BuiltInAnnotation(builtIns, contextName, countArgument)
             resultAnnotations = if (!withContext.isEmpty()) AnnotationList(withContext, 0.toByte()) else emptyAnnotations
         }
     }
@@ -910,9 +909,9 @@ fun createFunctionType(
 fun parameterNameOf(type: TypeRef): NameRef? {
     val annotation = type.annotations.findAnnotation(AnnotationNames.parameterName)
     if (annotation != null) {
-        // Only the first argument value is read. A non-string value, or a string that is not a
-        // valid identifier, gives null.
-        val firstValue = CollectionsKt.r0(annotation.allValueArguments().values as Iterable<*>)
+        // Only a single argument value is read. Several values, a non-string value, or a string
+        // that is not a valid identifier, gives null.
+        val firstValue = (annotation.allValueArguments().values as Iterable<*>).singleOrNull()
         val constant: ConstantValue?
         if (firstValue is StringConstant) {
             constant = firstValue

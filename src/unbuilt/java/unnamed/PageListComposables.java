@@ -486,7 +486,7 @@ public abstract class PageListComposables {
             // A null group counts as not SAVED. The bucket must hold exactly one entry, and that
             // entry must be marked.
             if (!actionActive && ((group != null ? group.type : null) != GroupType.SAVED
-                    && (hourBucket.entries.size() == 1 && ((LabelHolder) CollectionsKt.R(hourBucket.entries)).marked))) {
+                    && (hourBucket.entries.size() == 1 && ((LabelHolder) CollectionsKt.first(hourBucket.entries)).marked))) {
                 singleMarked = true;
             } else {
                 singleMarked = false;

@@ -29,7 +29,7 @@ public abstract class PatchUtil {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.local);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
-            Iterable iterable = (Iterable) CollectionsKt.w0(users, 3);
+            Iterable iterable = (Iterable) CollectionsKt.take(users, 3);
             ArrayList arrayList = new ArrayList(ListSizeHelper.sizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -57,10 +57,10 @@ public abstract class PatchUtil {
                 if (size <= 2) {
                     composerImpl.startReplaceGroup(-31655740);
                     composerImpl.endGroup(false);
-                    string = CollectionsKt.W((Iterable) CollectionsKt.w0(arrayList2, 2), ", ", null, null, null, 62);
+                    string = CollectionsKt.joinToString((Iterable) CollectionsKt.take(arrayList2, 2), ", ", "", "", -1, "...", null);
                 } else {
                     composerImpl.startReplaceGroup(-31654638);
-                    String W = CollectionsKt.W((Iterable) CollectionsKt.w0(arrayList2, 2), ", ", null, null, null, 62);
+                    String W = CollectionsKt.joinToString((Iterable) CollectionsKt.take(arrayList2, 2), ", ", "", "", -1, "...", null);
                     Object[] args = {W, Integer.valueOf(size - 2)};
                     string = ComposeUtils3.rememberLocalizedString((StringResource) Resources.TEXT_MORE.getValue(), args, composerImpl);
                     composerImpl.endGroup(false);

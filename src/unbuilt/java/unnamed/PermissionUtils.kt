@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import kotlin.collections.CollectionsKt
 
 object PermissionUtils {
 
@@ -104,9 +103,9 @@ object PermissionUtils {
             // The preferred context is used when set, otherwise the application context.
             val ctx: Context = AppContextHolder.activity ?: AppContextHolder.app
 
-            // If r0 of the denied keys is a NotificationPermission, the notification settings
+            // If the only denied key is a NotificationPermission, the notification settings
             // screen opens. Otherwise the app details screen opens.
-            val intent = if (CollectionsKt.r0(deniedKeys) is NotificationPermission) {
+            val intent = if (deniedKeys.singleOrNull() is NotificationPermission) {
                 Intent("android.settings.APP_NOTIFICATION_SETTINGS").apply {
                     putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName())
                 }

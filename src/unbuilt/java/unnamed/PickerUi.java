@@ -571,14 +571,14 @@ public abstract class PickerUi {
         int headersSize = Integer.parseInt(source.readLine(Long.MAX_VALUE));
         for (int i = 0; i < headersSize; i++) {
             String line = source.readLine(Long.MAX_VALUE);
-            int separatorIndex = StringsKt.P(line, ':', 0, 6);
+            int separatorIndex = StringsKt.indexOf(line, ':', 0, false);
             // A header line without a separator is reported, and the whole read returns null; no
             // partial response is built.
             if (separatorIndex == -1) {
                 ErrorLogger.reportError("Unexpected header: ".concat(line));
                 return null;
             }
-            String name = StringsKt.r0(line.substring(0, separatorIndex)).toString();
+            String name = StringsKt.trim(line.substring(0, separatorIndex)).toString();
             // The value keeps everything after the separator, including any leading space.
             String value = line.substring(separatorIndex + 1);
             // Lower-casing with Locale.ROOT makes names case-insensitive and keeps the result

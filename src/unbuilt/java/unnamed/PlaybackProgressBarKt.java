@@ -261,7 +261,7 @@ public abstract class PlaybackProgressBarKt {
         String id = SystemTimeZone.current().zoneId.getId();
         id.getClass();
         // Underscores in the result are replaced by spaces.
-        String name = StringsKt.k0('/', id, id).replace('_', ' ');
+        String name = StringsKt.substringAfterLast(id, '/', id).replace('_', ' ');
         name.getClass();
         return name;
     }

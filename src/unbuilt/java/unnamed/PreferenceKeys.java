@@ -74,6 +74,6 @@ public abstract class PreferenceKeys {
         }
         // ALL_KEY_NAMES holds the value strings, such as "should_show_swipe_tip", not the Tag2
         // objects.
-        ALL_KEY_NAMES = CollectionsKt.H0(arrayList);
+        ALL_KEY_NAMES = CollectionsKt.toSet(arrayList);
     }
 }

@@ -176,7 +176,7 @@ public abstract class ReactionsKt {
       Object emojiCache = ctx.rememberedValue();
       // The items are rebuilt only when emojiSpec changes or the slot is still empty.
       if (emojiChanged || emojiCache == lastValue) {
-        Iterable emojiList = (Iterable) CollectionsKt.w0((Iterable) reactionEmojis, emojiSpec.visibleCount());
+        Iterable emojiList = (Iterable) CollectionsKt.take((Iterable) reactionEmojis, emojiSpec.visibleCount());
         List keys = new ArrayList(ListSizeHelper.collectionSizeOrDefault(emojiList, 10));
         Iterator iter = emojiList.iterator();
         while (iter.hasNext()) {

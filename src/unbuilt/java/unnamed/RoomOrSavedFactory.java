@@ -21,7 +21,7 @@ public final class RoomOrSavedFactory extends DispatchBase {
             // The prefixes keep the two ids apart: account 42 gives "saved_42" here and "room_42"
             // below.
             final ChatId savedChatId = WidgetActivityFinder.chatId("saved_" + account2.id);
-            final LocalGroupParticipantsSource savedParticipants = new LocalGroupParticipantsSource(list, (Participant3) CollectionsKt.R(list));
+            final LocalGroupParticipantsSource savedParticipants = new LocalGroupParticipantsSource(list, (Participant3) CollectionsKt.first(list));
             final Long utcOffsetMs = account2.utcOffsetMs;
             // The same timestamp fills both timestamp slots.
             return new Group(savedChatId, GroupType.SAVED, NoneValue.INSTANCE, "", null, savedParticipants, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, savedTimestamp, savedTimestamp, utcOffsetMs, false, DefaultCharset.INSTANCE, ListValue.LOCAL);
@@ -33,7 +33,7 @@ public final class RoomOrSavedFactory extends DispatchBase {
         final ChatId chatId = WidgetActivityFinder.chatId("room_" + account3.id);
         final GroupType group = GroupType.ROOM;
         final NoneValue attachment = NoneValue.INSTANCE;
-        final LocalGroupParticipantsSource localGroupParticipantsSource = new LocalGroupParticipantsSource(list2, (Participant3) CollectionsKt.R(list2));
+        final LocalGroupParticipantsSource localGroupParticipantsSource = new LocalGroupParticipantsSource(list2, (Participant3) CollectionsKt.first(list2));
         final Long utcOffsetMs2 = account3.utcOffsetMs;
         return new Group(chatId, group, attachment, "", null, localGroupParticipantsSource, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, roomTimestamp, roomTimestamp, utcOffsetMs2, false, DefaultCharset.INSTANCE, ListValue.LOCAL);
     }

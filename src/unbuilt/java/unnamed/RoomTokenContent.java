@@ -142,7 +142,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 groupStateLocal.getClass();
 
                 List groups = groupStateLocal.selectedMedia;
-                SelectedMediaGroup newestAdded = (SelectedMediaGroup) CollectionsKt.s0(groups);
+                SelectedMediaGroup newestAdded = (SelectedMediaGroup) CollectionsKt.singleOrNull(groups);
                 List newestTrees;
                 TreeInfo treeCheck;
                 // treeCheck keeps a value only when the group list yields an entry, that entry has
@@ -210,7 +210,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                 Function1 longPressAction = (Function1) longPressExisting;
 
-                SelectedMediaGroup inner = (SelectedMediaGroup) CollectionsKt.s0(groups);
+                SelectedMediaGroup inner = (SelectedMediaGroup) CollectionsKt.singleOrNull(groups);
                 List allTrees;
                 TreeInfo selected;
                 if (inner == null || (allTrees = inner.trees) == null

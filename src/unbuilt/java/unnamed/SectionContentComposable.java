@@ -94,9 +94,9 @@ public final class SectionContentComposable implements wf6 {
                 q9l.d(composer, localMap, ca3.e);
                 u73.t(hashCode, composer, ca3.g, composer, ca3.h);
                 q9l.d(composer, modifier2, ca3.d);
-                // The content gets the labels collection after CollectionsKt.a0, FALSE, -1 and the
+                // The content gets the last label (null without one), FALSE, -1 and the
                 // flags 432.
-                this.content.invoke(CollectionsKt.a0(this.labels), Boolean.FALSE, Integer.valueOf(-1), composer, Integer.valueOf(432));
+                this.content.invoke(CollectionsKt.lastOrNull(this.labels), Boolean.FALSE, Integer.valueOf(-1), composer, Integer.valueOf(432));
                 sw7.t(composer, true, true, false);
             }
             else {

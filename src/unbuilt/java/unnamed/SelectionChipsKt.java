@@ -45,7 +45,7 @@ public abstract class SelectionChipsKt {
                     String itemId = item.id;
                     ids.add(new ItemId(itemId));
                 }
-                Set idSet = CollectionsKt.H0(ids);
+                Set idSet = CollectionsKt.toSet(ids);
                 String userId = account.userId;
                 remembered = idSet.contains(new ItemId(userId));
                 impl.updateRememberedValue(remembered);

@@ -58,11 +58,11 @@ public final class SelectorFunction implements Function1 {
             case 4:
                 String str = (String) obj;
                 str.getClass();
-                return !StringsKt.S(str);
+                return !StringsKt.isBlank(str);
             case 5:
                 String str2 = (String) obj;
                 str2.getClass();
-                List fields = StringsKt.c0(str2, new String[]{","}, 6, 2);
+                List fields = StringsKt.split(str2, new String[]{","}, false, 6);
                 // Lines with fewer than six fields are logged and dropped as null.
                 if (fields.size() < 6) {
                     String s = "AiController: malformed transcript CSV line (" + fields.size() + " fields, expected 6)";
@@ -73,7 +73,7 @@ public final class SelectorFunction implements Function1 {
                 }
                 // The first field must parse as a Long; otherwise the line is logged and yields
                 // null.
-                Long timestamp = StringsKt.q0(StringsKt.Z(StringsKt.r0((String) fields.get(0)).toString()));
+                Long timestamp = StringsKt.toLongOrNull(StringsKt.Z(StringsKt.trim((String) fields.get(0)).toString()));
                 if (timestamp == null) {
                     String message = "AiController: non-numeric timestamp in CSV: " + fields.get(0);
 
@@ -87,11 +87,11 @@ public final class SelectorFunction implements Function1 {
                 // Each parse gets a fresh random id, so parsing the same line twice gives two
                 // distinct entries.
                 String uuid = UuidFactory.randomUuid().toString();
-                String column1 = StringsKt.Z(StringsKt.r0((String) fields.get(1)).toString());
-                String column2 = StringsKt.Z(StringsKt.r0((String) fields.get(2)).toString());
-                String column3 = StringsKt.Z(StringsKt.r0((String) fields.get(3)).toString());
-                String column4 = StringsKt.Z(StringsKt.r0((String) fields.get(4)).toString());
-                String column5 = StringsKt.Z(StringsKt.r0((String) fields.get(5)).toString());
+                String column1 = StringsKt.Z(StringsKt.trim((String) fields.get(1)).toString());
+                String column2 = StringsKt.Z(StringsKt.trim((String) fields.get(2)).toString());
+                String column3 = StringsKt.Z(StringsKt.trim((String) fields.get(3)).toString());
+                String column4 = StringsKt.Z(StringsKt.trim((String) fields.get(4)).toString());
+                String column5 = StringsKt.Z(StringsKt.trim((String) fields.get(5)).toString());
                 // Field 4 is passed before fields 1 to 3. The timestamp is scaled by 1000, so 1700
                 // becomes 1700000.
                 return new TranscriptEntry(uuid, column4, column1, column2, column3, column5, false, longValue * 1000);

@@ -493,7 +493,7 @@ public abstract class SettingsComposablesKt2 {
         final Collection collection = (Collection)set;
         // An empty set means every key in the map is a root. Each root starts with a fresh, empty
         // path set.
-        for (final String key : (Set<String>)(collection.isEmpty() ? CollectionsKt.H0((Iterable)linkedHashMap.keySet()) : collection)) {
+        for (final String key : (Set<String>)(collection.isEmpty() ? CollectionsKt.toSet((Iterable)linkedHashMap.keySet()) : collection)) {
             final List resolved = resolveOrder(key, linkedHashMap, new LinkedHashSet());
             if (resolved != null) {
                 list.addAll((Collection)resolved);

@@ -29,7 +29,7 @@ public final class SignedFormatStructure implements gnb {
             }
         }
         // Kept as a set, so fields that share a sign count once.
-        this.fieldSigns = CollectionsKt.H0(list);
+        this.fieldSigns = CollectionsKt.toSet(list);
         if (((Collection) this.fieldSigns).isEmpty()) {
             SharedLambda.fail("Signed format must contain at least one field with a sign");
             throw null;

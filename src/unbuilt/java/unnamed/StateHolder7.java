@@ -71,7 +71,7 @@ public final class StateHolder7 {
                 titles.add(title);
             }
         }
-        return CollectionsKt.H0(titles);
+        return CollectionsKt.toSet(titles);
     }
 
     /**

@@ -546,7 +546,7 @@ public abstract class SuggestionsUi {
             }
             ((List) group).add(obj);
         }
-        LinkedHashMap counts = new LinkedHashMap<>(MapsKt.p(byCircle.size()));
+        LinkedHashMap counts = new LinkedHashMap<>(MapsKt.mapCapacity(byCircle.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byCircle.entrySet()) {
             counts.put(entry.getKey(), ((List) entry.getValue()).size());
         }
@@ -682,10 +682,10 @@ public abstract class SuggestionsUi {
      */
     public static final String joinNonBlank(String str) {
         str.getClass();
-        Iterable iterable = (Iterable) StringsKt.b0(str, new char[]{','}, 6);
+        Iterable iterable = (Iterable) StringsKt.split(str, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (String part : (Iterable<String>) iterable) {
-            arrayList.add(StringsKt.r0(part).toString());
+            arrayList.add(StringsKt.trim(part).toString());
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj : arrayList) {
@@ -698,7 +698,7 @@ public abstract class SuggestionsUi {
                 }
             }
         }
-        return CollectionsKt.W(arrayList2, ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
     }
 
     /**

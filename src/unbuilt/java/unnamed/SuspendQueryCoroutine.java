@@ -165,14 +165,14 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
                         // Selection is seeded only when i3 is positive and nothing is selected
                         // yet, so an existing selection is never replaced.
                         if (i3 > 0 && ((Collection) selection.getValue()).isEmpty()) {
-                            Iterable filtered = (Iterable) CollectionsKt.w0((Iterable) ComposeSourcePickerComposables.filterItems(items, (RecapTab) this.$mutableInteractionSource, (Set) this.$originalEmojiPool), i3);
+                            Iterable filtered = (Iterable) CollectionsKt.take((Iterable) ComposeSourcePickerComposables.filterItems(items, (RecapTab) this.$mutableInteractionSource, (Set) this.$originalEmojiPool), i3);
                             // The result only sets the list's initial capacity.
                             int size = CollectionUtils.sizeOrDefault(filtered, 10);
                             ArrayList arrayList = new ArrayList(size);
                             for (GroupMedia media : (Iterable<GroupMedia>) filtered) {
                                 arrayList.add(media.id);
                             }
-                            selection.setValue(CollectionsKt.H0(arrayList));
+                            selection.setValue(CollectionsKt.toSet(arrayList));
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;

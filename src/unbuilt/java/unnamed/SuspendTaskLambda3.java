@@ -302,7 +302,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                         Object key = entry2.getKey();
                         Object value = entry2.getValue();
                         if (value instanceof Set) {
-                            value = CollectionsKt.H0((Iterable) value);
+                            value = CollectionsKt.toSet((Iterable) value);
                         }
                         linkedHashMap2.put(key, value);
                     }

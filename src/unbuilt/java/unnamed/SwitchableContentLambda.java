@@ -351,7 +351,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // inside one group.
                         comp.startReplaceGroup(-1816895529);
                         for (int index = 0; index < count; index++) {
-                            Chip chip = (Chip) CollectionsKt.T(index, chips);
+                            Chip chip = (Chip) CollectionsKt.getOrNull(chips, index);
                             Modifier2 chipModifier = Padding2.rounded(SizeKt.aspectRatio(1.0f, new WeightElement(1.0f, true), false), appDimens.chipCorner);
                             // Non-short-circuit | again, so both checks run for every chip and
                             // each iteration reads the same number of slots whichever check

@@ -8,11 +8,9 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.File
 import java.net.URL
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.text.MatchResult
-import kotlin.text.StringsKt
 
 /**
  * Coroutine body shared by several call sites; [caseIndex] selects which body runs.
@@ -344,7 +342,7 @@ class SwitchingSuspendLambda2(
             // The cache file is created before the download starts.
             val file: File = CacheFiles.createFile(
                 application,
-                ".${StringsKt.k0('.', url, url)}",
+                ".${url.substringAfterLast('.', url)}",
             )
             // Both streams are closed by use even when the copy throws. An IOException from the
             // download propagates out of this branch.
@@ -604,7 +602,7 @@ class SwitchingSuspendLambda2(
                     .filter { queryChanged -> (queryChanged as QueryChanged).type == "suggested_user" }
                     .mapNotNull { queryChanged ->
                         ((queryChanged as QueryChanged).payload as? String)
-                            ?.let { StringsKt.X("user_", it) }
+                            ?.let { it.removePrefix("user_") }
                             ?.let { ItemId(it) }
                     },
             )
@@ -836,7 +834,7 @@ class SwitchingSuspendLambda2(
                 current = property.getValue()
             } while (!property.compareAndSet(
                     current,
-                    CollectionsKt.l0(current as List<*>, GroupIdPredicate(lock)),
+                    (current as List<*>) + GroupIdPredicate(lock),
                 )
             )
 

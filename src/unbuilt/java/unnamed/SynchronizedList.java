@@ -444,7 +444,7 @@ public final class SynchronizedList implements List, MutableListView {
                 ReentrantLock reentrantLock = this.lock;
                 reentrantLock.lock();
                 try {
-                    return ((CopyOnWriteArrayList) this.delegate).removeAll((Collection) CollectionsKt.H0((Iterable) collection));
+                    return ((CopyOnWriteArrayList) this.delegate).removeAll((Collection) CollectionsKt.toSet((Iterable) collection));
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -466,7 +466,7 @@ public final class SynchronizedList implements List, MutableListView {
                 ReentrantLock reentrantLock = this.lock;
                 reentrantLock.lock();
                 try {
-                    return ((CopyOnWriteArrayList) this.delegate).retainAll((Collection) CollectionsKt.H0((Iterable) collection));
+                    return ((CopyOnWriteArrayList) this.delegate).retainAll((Collection) CollectionsKt.toSet((Iterable) collection));
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -534,7 +534,7 @@ public final class SynchronizedList implements List, MutableListView {
                 ReentrantLock reentrantLock = this.lock;
                 reentrantLock.lock();
                 try {
-                    return CollectionsKt.F0((Collection) ((ArrayList) this.delegate).subList(i, i2));
+                    return CollectionsKt.toMutableList((Collection) ((ArrayList) this.delegate).subList(i, i2));
                 } finally {
                     reentrantLock.unlock();
                 }

@@ -28,7 +28,6 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledFuture
 
-import kotlin.collections.CollectionsKt
 import kotlin.text.Charsets
 
 import org.json.JSONObject
@@ -235,13 +234,13 @@ class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Trans
             14 -> {
                 val observer = target as Function2<*, *, *>
                 synchronized(CallbackDispatcher.lock) {
-                    CallbackDispatcher.applyObservers = CollectionsKt.g0(CallbackDispatcher.applyObservers as Iterable<*>, observer)
+                    CallbackDispatcher.applyObservers = (CallbackDispatcher.applyObservers as Iterable<*>) - observer
                 }
             }
             else -> {
                 val observer = target as CaseLambda
                 synchronized(CallbackDispatcher.lock) {
-                    CallbackDispatcher.writeObservers = CollectionsKt.g0(CallbackDispatcher.writeObservers as Iterable<*>, observer)
+                    CallbackDispatcher.writeObservers = (CallbackDispatcher.writeObservers as Iterable<*>) - observer
                 }
                 CallbackDispatcher.advance()
             }

@@ -949,7 +949,7 @@ public abstract class TransitionHelpers {
             StackChange stackChange = (StackChange) readableState.getValue();
             Messages messages = stackChange.stack;
             NavigatorItem newEntry = (NavigatorItem)
-                    CollectionsKt.a0(messages.entries);
+                    CollectionsKt.lastOrNull(messages.entries);
             NavigatorItem oldEntry = stackChange.previousEntry;
             long timestamp = messages.timestamp;
 

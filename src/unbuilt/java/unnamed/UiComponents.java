@@ -313,7 +313,7 @@ public abstract class UiComponents {
             Object selectedColorValue = composerImpl.rememberedValue();
             if (selectedColorValue == empty) {
                 // Without an initial color, the start color comes from ColorPresets.options.
-                long startColor = (initialColor == null ? (Color2) CollectionsKt.R(ColorPresets.options) : initialColor).value;
+                long startColor = (initialColor == null ? (Color2) CollectionsKt.first(ColorPresets.options) : initialColor).value;
                 selectedColorValue = androidx.compose.runtime.e.i(new Color2(startColor));
                 composerImpl.updateRememberedValue(selectedColorValue);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -80,16 +81,16 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
       switch(kind) {
       case 0:
          // Kind 0 writes the resolved amount into the FloatValue target.
-         ResultKt.d(result);
+         ResultKt.throwOnFailure(result);
          ((FloatValue)target).value = ((ScopeHolder3)this.input).resolve(amount);
          return Unit.INSTANCE;
       case 1:
          // Kind 1 sets the difference. Amount 0.8 with position 0.3 sets 0.5.
-         ResultKt.d(result);
+         ResultKt.throwOnFailure(result);
          ((FloatSetter)this.input).set(amount - ((SliderHolder)target).position.floatValue());
          return Unit.INSTANCE;
       default:
-         ResultKt.d(result);
+         ResultKt.throwOnFailure(result);
          // Kind 2 writes amount to target only while the flag reads false. When it is true,
          // nothing changes.
          MutableState flag = (MutableState)this.input;

@@ -26,7 +26,7 @@ public abstract class ViewTrackingUtils {
                 TuplesKt.to("[Amplitude] Target Text", instance.text),
                 TuplesKt.to("[Amplitude] Target Accessibility Label", instance.accessibilityLabel),
                 TuplesKt.to("[Amplitude] Target Source",
-                        CollectionsKt.W(StringsKt.c0(kotlin.text.b.p(instance.source, "_", " "), new String[]{" "}, 0, 6), " ", null, null, StringHelpers.capitalizeFirst, 30)
+                        CollectionsKt.joinToString(StringsKt.split(kotlin.text.b.p(instance.source, "_", " "), new String[]{" "}, false, 0), " ", "", "", -1, "...", StringHelpers.capitalizeFirst)
                 ),
                 TuplesKt.to("[Amplitude] Hierarchy", instance.hierarchy),
                 TuplesKt.to("[Amplitude] Screen Name", s));
@@ -109,7 +109,7 @@ public abstract class ViewTrackingUtils {
 
     public static final ViewTarget applyTemplate(final ViewTarget instance, final TargetElement element) {
         instance.getClass();
-        if (element == CollectionsKt.Y(instance.events)) {
+        if (element == CollectionsKt.last(instance.events)) {
             return instance;
         }
         // The new target takes tag, accessibility label, touch type and a one-element events list

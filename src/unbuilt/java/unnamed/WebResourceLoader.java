@@ -149,8 +149,8 @@ public final class WebResourceLoader {
         Map headers = MapsKt.mutableMapOf(TuplesKt.to("Accept-Ranges", "bytes"));
         ByteRange range = null;
         // Only a single "bytes=start-end" range is supported
-        if(rangeHeader != null && totalLength > 0L && StringsKt.startsWith(rangeHeader, "bytes=", false) && !StringsKt.L(rangeHeader, ',')) {
-            List parts = StringsKt.b0(StringsKt.X("bytes=", rangeHeader), new char[]{'-'}, 6);
+        if(rangeHeader != null && totalLength > 0L && StringsKt.startsWith(rangeHeader, "bytes=", false) && !StringsKt.contains(rangeHeader, ',', false)) {
+            List parts = StringsKt.split(StringsKt.removePrefix(rangeHeader, "bytes="), new char[]{'-'}, false, 0);
             if(parts.size() == 2) {
                 Long start = StringsKt.toLongOrNull(StringsKt.trim(((String)parts.get(0))).toString());
                 Long end = StringsKt.toLongOrNull(StringsKt.trim(((String)parts.get(1))).toString());
