@@ -386,7 +386,7 @@ public final class ActionInvoker implements Function0 {
                                 if (message == null) {
                                     message = "-";
                                 }
-                                Map extra = kotlin.collections.a.c(pair, pair2, TuplesKt.to("exception", message));
+                                Map extra = kotlin.collections.MapsKt.mapOf(pair, pair2, TuplesKt.to("exception", message));
                                 LogBatcher.logEvent("SocketService::notifyEventSubscribers::exception in listener code", LogLevel3.Error, extra);
                             }
                         }

@@ -69,7 +69,7 @@ public abstract class AppUtils {
         String fingerprint = Build.FINGERPRINT;
         // getClass() here is a null check, so a null build field throws NullPointerException.
         fingerprint.getClass();
-        if (!kotlin.text.b.r(fingerprint, "generic", false) && !kotlin.text.b.r(fingerprint, "unknown", false)) {
+        if (!StringsKt.startsWith(fingerprint, "generic", false) && !StringsKt.startsWith(fingerprint, "unknown", false)) {
             String model = Build.MODEL;
             model.getClass();
             if (!StringsKt.contains(model, "google_sdk", false) && !StringsKt.contains(model, "Emulator", false) && !StringsKt.contains(model, "Android SDK built for x86", false)) {
@@ -80,10 +80,10 @@ public abstract class AppUtils {
                     brand.getClass();
                     // Brand and device must both pass the "generic" check. If only one passes, the
                     // result falls through to the PRODUCT comparison.
-                    if (kotlin.text.b.r(brand, "generic", false)) {
+                    if (StringsKt.startsWith(brand, "generic", false)) {
                         String device = Build.DEVICE;
                         device.getClass();
-                        if (kotlin.text.b.r(device, "generic", false)) {
+                        if (StringsKt.startsWith(device, "generic", false)) {
                             return true;
                         }
                     }

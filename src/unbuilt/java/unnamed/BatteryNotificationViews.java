@@ -137,7 +137,7 @@ public abstract class BatteryNotificationViews {
             type.getClass();
             values.add(new TypeProjectionRef(type));
         }
-        Map l = kotlin.collections.a.l(CollectionsKt.zip(keys, values));
+        Map l = kotlin.collections.MapsKt.toMap(CollectionsKt.zip(keys, values));
         l.getClass();
         return new ClassInfo((byte) 1, l);
     }

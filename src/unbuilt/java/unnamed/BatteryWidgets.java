@@ -836,7 +836,7 @@ public abstract class BatteryWidgets {
                         new File(u73.k(target.getPath(), suffix)));
                 paths.put(pair.a, pair.b);
             }
-            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.a.i(paths, TuplesKt.to(source, target))
+            for (Map.Entry entry : (Set<Map.Entry>) MapsKt.plus(paths, TuplesKt.to(source, target))
                     .entrySet()) {
                 File from = (File) entry.getKey();
                 File to = (File) entry.getValue();

@@ -45,7 +45,7 @@ public final class ChromeClientBridge extends WebChromeClient {
             while (it.hasNext()) {
                 String str2 = (String) it.next();
                 str2.getClass();
-                if (!kotlin.text.b.r(str2, "image/", false)) {
+                if (!StringsKt.startsWith(str2, "image/", false)) {
                     return false;
                 }
             }

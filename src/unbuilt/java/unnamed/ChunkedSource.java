@@ -32,7 +32,7 @@ public final class ChunkedSource extends AbstractSource {
                             try {
                                 this.bytesRemaining = ((LineSource) transport.source).readHexadecimalUnsignedLong();
                                 String extensions = StringsKt.trim(((LineSource) transport.source).readUtf8Line(Long.MAX_VALUE)).toString();
-                                if (this.bytesRemaining < 0 || (extensions.length() > 0 && !kotlin.text.b.r(extensions, ";", false))) {
+                                if (this.bytesRemaining < 0 || (extensions.length() > 0 && !StringsKt.startsWith(extensions, ";", false))) {
                                     throw new ProtocolException("expected chunk size and optional extensions but was \"" + this.bytesRemaining + extensions + "\"");
                                 }
                             } catch (NumberFormatException e) {

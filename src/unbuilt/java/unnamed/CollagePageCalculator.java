@@ -87,7 +87,7 @@ public final class CollagePageCalculator implements Function0 {
                     }
                     Integer num2 = null;
                     if (str != null) {
-                        if (!kotlin.text.b.r(str, "collage_page_", false)) {
+                        if (!StringsKt.startsWith(str, "collage_page_", false)) {
                             str = null;
                         }
                         if (str != null) {

@@ -117,14 +117,14 @@ public static MusicPickerTabsConfig parseConfig(String jsonString) {
 	defaultPlaylists.getClass();
 	Map resolvedPlaylists;
 	if (defaultPlaylists.isEmpty()) {
-		resolvedPlaylists = kotlin.collections.a.l(playlistEntries);
+		resolvedPlaylists = MapsKt.toMap(playlistEntries);
 	} else {
 		// Remote entries are applied to a copy, so DEFAULT.playlists itself is never modified.
 		LinkedHashMap mergedPlaylists = new LinkedHashMap(defaultPlaylists);
-		kotlin.collections.a.k(mergedPlaylists, playlistEntries);
+		MapsKt.putAll(mergedPlaylists, playlistEntries);
 		resolvedPlaylists = mergedPlaylists;
 	}
-	Map mergedTrending = kotlin.collections.a.h(defaults.trending, rawTrending);
+	Map mergedTrending = MapsKt.plus(defaults.trending, rawTrending);
 	Long remoteFallback = remoteConfig.trendingFallback;
 	// When trendingFallback is missing, the default's fallback is used.
 	return new MusicPickerTabsConfig(tabs, resolvedPlaylists, mergedTrending, remoteFallback != null ? remoteFallback.longValue() : defaults.trendingFallback);

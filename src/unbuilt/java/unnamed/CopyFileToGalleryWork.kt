@@ -24,19 +24,14 @@ class CopyFileToGalleryWork(
         val file = FileResolver.toFile(source)
         val absolutePath = file.absolutePath
         // Lowercased with Locale.ROOT so the MIME lookup does not depend on the device locale.
-        val extension = kotlin.text.j.X('.', absolutePath, absolutePath).lowercase(Locale.ROOT)
+        val extension = absolutePath.substringAfterLast('.', absolutePath).lowercase(Locale.ROOT)
         val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         if (mimeTypeFromExtension != null && mimeTypeFromExtension.isNotEmpty()) {
             val holder = contextHolder
             val uri: Uri
             // The MIME prefix picks the target: images go to Pictures and the image collection,
             // videos to Movies and the video collection.
-            if (kotlin.text.j.S(
-                    mimeTypeFromExtension,
-                    "image",
-                    false,
-                )
-            ) {
+            if (mimeTypeFromExtension.startsWith("image")) {
                 val fromFile = Uri.fromFile(file)
                 val context = holder.context
                 val name = file.name
@@ -97,12 +92,7 @@ class CopyFileToGalleryWork(
                 UriCopier.copy(context, fromFile, insert)
                 uri = insert
             } else {
-                if (!kotlin.text.j.S(
-                        mimeTypeFromExtension,
-                        "video",
-                        false,
-                    )
-                ) {
+                if (!mimeTypeFromExtension.startsWith("video")) {
                     throw IllegalStateException("Unsupported type $mimeTypeFromExtension")
                 }
                 // Mirrors the image branch, using Movies and the video collection.

@@ -106,7 +106,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                     // The log attributes are the channel label and the error text taken from
                     // result.
                     Pair[] pairArr = {TuplesKt.to("label", channel.getLabel()), TuplesKt.to("error", error)};
-                    Map attributes = kotlin.collections.a.c(pairArr);
+                    Map attributes = kotlin.collections.MapsKt.mapOf(pairArr);
                     LogBatcher.logEvent("Media data channel error", LogLevel3.Error, attributes);
                     return Unit.INSTANCE;
                 default:

@@ -10,7 +10,7 @@ public abstract class CountryIds {
      * is not listed has no id. Values are boxed as Long, so a lookup result compared with an
      * Integer or int through equals never matches; widen to long first.
      */
-    public static final Map countryIdMap = kotlin.collections.a.c(TuplesKt.to("AE", 1362491345L), TuplesKt.to("AR", 1279119721L),
+    public static final Map countryIdMap = kotlin.collections.MapsKt.mapOf(TuplesKt.to("AE", 1362491345L), TuplesKt.to("AR", 1279119721L),
             TuplesKt.to("AT", 1313615765L), TuplesKt.to("AU", 1313616925L), TuplesKt.to("BE", 1266968331L),
             TuplesKt.to("BG", 1362494565L), TuplesKt.to("BO", 1362495515L), TuplesKt.to("BR", 1111141961L),
             TuplesKt.to("CA", 1652248171L), TuplesKt.to("CH", 1313617925L), TuplesKt.to("CI", 1362497945L),

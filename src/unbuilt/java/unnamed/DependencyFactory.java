@@ -252,7 +252,7 @@ public final class DependencyFactory implements Function0 {
                     LazyValue appRootLazy = Content.create(new DependencyFactory(container, (byte) 22));
                     pairs[5] = TuplesKt.to(notificationWorker,
                             new WorkerFactory(notificationSourceLazy, appRootLazy, (byte) 1));
-                    Map map = kotlin.collections.a.c(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     DelegatingWorkerFactory factoryMap = new DelegatingWorkerFactory(map);
                     FactoryDelegate delegate = new FactoryDelegate((byte) 15, false);
                     delegate.delegate = factoryMap;

@@ -56,8 +56,8 @@ public abstract class GraduationHelper {
             }
             // The chosen index is returned together with the text built from that template and the
             // item's name.
-            return new HintQuestion(index, kotlin.text.b.p((String) primaryList.get(index), "%1$s",
-                    package_.name()));
+            return new HintQuestion(index, StringsKt.replace((String) primaryList.get(index), "%1$s",
+                    package_.name(), false));
         }
         if (package_ instanceof ListedItem) {
             String s = (String) CollectionsKt.randomOrNull(secondaryList, RandomSelector.DEFAULT);

@@ -13,7 +13,7 @@ class ImageSegmentUploadLambda(
     override suspend fun invoke(scope: CoroutineScope): FaceItem {
         val image = faceItem.image
         // Only local images are uploaded; remote ones are returned unchanged.
-        if (image !is ImageAsset || kotlin.text.b.r(image.url, "http", false)) {
+        if (image !is ImageAsset || image.url.startsWith("http")) {
             return faceItem
         }
         // Both keys are fresh for every call; the item key also names the segmented file.
@@ -59,7 +59,7 @@ class ImageSegmentUploadLambda(
         if (segmentation != null) {
             val segmentUrl = segmentation.imageUrl
             // A local segmented image is uploaded and replaced by its remote address.
-            if (segmentUrl != null && !kotlin.text.b.r(segmentUrl, "http", false)) {
+            if (segmentUrl != null && !segmentUrl.startsWith("http")) {
                 val fileUploader = processor.fileStore as FileUploader
                 val itemId = keys.itemId
                 val extension = segmentUrl.substringAfterLast('.')

@@ -41,7 +41,7 @@ public final class ItemStateStore {
             // published value.
             value = stateFlowRef.getValue();
             map = (Map) value;
-        } while (!stateFlowRef.compareAndSet(value, kotlin.collections.a.h(map, kotlin.collections.a.d(newItemMap, map.keySet()))));
+        } while (!stateFlowRef.compareAndSet(value, MapsKt.plus(map, MapsKt.minus(newItemMap, map.keySet()))));
     }
 
     /**
@@ -79,6 +79,6 @@ public final class ItemStateStore {
                 GroupId groupId = item.local.groupId;
                 newItemMap.put(new ActionTarget(groupId), item);
             }
-        } while (!stateFlowRef.compareAndSet(value, kotlin.collections.a.h(map, newItemMap)));
+        } while (!stateFlowRef.compareAndSet(value, MapsKt.plus(map, newItemMap)));
     }
 }

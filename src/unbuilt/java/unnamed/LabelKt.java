@@ -232,7 +232,7 @@ public abstract class LabelKt {
 
       if (!name.special) {
          String text = name.text();
-         if (kotlin.text.b.r(text, prefix, false) && text.length() != prefix.length()) {
+         if (StringsKt.startsWith(text, prefix, false) && text.length() != prefix.length()) {
             char next = text.charAt(prefix.length());
             // The prefix must not be followed by a lowercase letter.
             if ('a' > next || next >= '{') {

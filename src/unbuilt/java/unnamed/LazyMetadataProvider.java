@@ -29,7 +29,7 @@ public final class LazyMetadataProvider implements Function0 {
                 // The loader is run before the result list is built.
                 source.loader.load();
                 final ArrayList list = new ArrayList<>();
-                return kotlin.collections.a.l(list);
+                return kotlin.collections.MapsKt.toMap(list);
             }
             case 1: {
                 final ArrayList list = new ArrayList<>(z23.r(f05.a, 10));

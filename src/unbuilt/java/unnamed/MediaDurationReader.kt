@@ -153,7 +153,7 @@ class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
             }
             val trackFormat = extractor.getTrackFormat(i)
             val mime = trackFormat.getString("mime")
-            if (mime != null && kotlin.text.b.r(mime, prefix, false)) {
+            if (mime != null && mime.startsWith(prefix)) {
                 trackIndex = i
                 break
             }

@@ -72,7 +72,7 @@ public abstract class NodeLayout {
         float sizeVariation = config.sizeVariation;
         // With sizeVariation 0.5 the multipliers are 1.6 for hero, 1.0 for medium and 0.7 for
         // small.
-        Map sizeMultipliers = kotlin.collections.a.c(new Pair[]{TuplesKt.to(NodeSize.HERO, 1.2F * sizeVariation + 1.0F), TuplesKt.to(NodeSize.MEDIUM, 1.0F), TuplesKt.to(NodeSize.SMALL, 1.0F - 0.6F * sizeVariation)});
+        Map sizeMultipliers = kotlin.collections.MapsKt.mapOf(new Pair[]{TuplesKt.to(NodeSize.HERO, 1.2F * sizeVariation + 1.0F), TuplesKt.to(NodeSize.MEDIUM, 1.0F), TuplesKt.to(NodeSize.SMALL, 1.0F - 0.6F * sizeVariation)});
         ArrayList photos = new ArrayList();
 
         for (int index = 0; index < count; ++index) {

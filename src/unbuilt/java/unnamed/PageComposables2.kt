@@ -813,7 +813,7 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
 fun contextReceiverCount(type: TypeRef): Int {
     // Without the annotation there are no context receivers, so the count is 0.
     val annotation = type.annotations.findAnnotation(AnnotationNames.contextFunctionTypeParams) ?: return 0
-    val countValue = kotlin.collections.a.a(annotation.allValueArguments(), ArgumentNames.count) as ConstantValue
+    val countValue = annotation.allValueArguments().getValue(ArgumentNames.count) as ConstantValue
     // The count argument must be an IntConstant, or the cast fails.
     return ((countValue as IntConstant).value as Number).toInt()
 }

@@ -593,7 +593,7 @@ public abstract class PickerUi {
             }
             ((Collection) (List) orPut).add(value);
         }
-        return new NetworkResponse(responseCode, sentTime, receivedTime, new ImmutableHeaders(kotlin.collections.a.m(headerMap)), null, null);
+        return new NetworkResponse(responseCode, sentTime, receivedTime, new ImmutableHeaders(kotlin.collections.MapsKt.toMap(headerMap)), null, null);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class ProcessTagProvider {
             Map tags = new LinkedHashMap<>(map);
             // The pid is read here at call time rather than taken from processId.
             tags.put(getTag(), new ProcessInfo(android.os.Process.myPid(), getProcessName()));
-            return kotlin.collections.a.m(tags);
+            return MapsKt.toMap(tags);
         }
         return MapsKt.mapOf(TuplesKt.to(getTag(), new ProcessInfo(android.os.Process.myPid(), getProcessName())));
     }

@@ -134,10 +134,10 @@ public final class RageClickDetector {
 
         while (iterator.hasNext()) {
             ClickPoint point = (ClickPoint) iterator.next();
-            list.add(kotlin.collections.a.c(new Pair[]{TuplesKt.to("[Amplitude] X", (int) point.x), TuplesKt.to("[Amplitude] Y", (int) point.y), TuplesKt.to("Time", formatTime(point.time))}));
+            list.add(kotlin.collections.MapsKt.mapOf(new Pair[]{TuplesKt.to("[Amplitude] X", (int) point.x), TuplesKt.to("[Amplitude] Y", (int) point.y), TuplesKt.to("Time", formatTime(point.time))}));
         }
 
-        Map eventProperties = kotlin.collections.a.h(actionProperties, kotlin.collections.a.c(new Pair[]{beginTime, endTime, duration, x, y, clickCount, TuplesKt.to("[Amplitude] Clicks", list)}));
+        Map eventProperties = kotlin.collections.MapsKt.plus(actionProperties, kotlin.collections.MapsKt.mapOf(new Pair[]{beginTime, endTime, duration, x, y, clickCount, TuplesKt.to("[Amplitude] Clicks", list)}));
         this.analytics.w("[Amplitude] Rage Click", eventProperties);
         String msg = "Rage click detected with " + state.clickCount + " clicks";
         this.logger.debug(msg);

@@ -60,7 +60,7 @@ public abstract class ReactionsKt {
 
     ctx.end(false);
 
-    LoadedFont fallback = (LoadedFont) kotlin.collections.a.a(map, FontFamilies.defaultFont.name);
+    LoadedFont fallback = (LoadedFont) MapsKt.getValue(map, FontFamilies.defaultFont.name);
     // A changed map or an empty slot rebuilds ReactionFonts; otherwise the remembered instance is
     // reused.
     boolean mapChanged = ctx.changed(map);
@@ -171,7 +171,7 @@ public abstract class ReactionsKt {
       }
 
       ReactionPainters painters = (ReactionPainters) painterCache;
-      ReactionConfig emojiSpec = (ReactionConfig) kotlin.collections.a.a((Map) ReactionConfigs.byKind.getValue(), state.kind);
+      ReactionConfig emojiSpec = (ReactionConfig) MapsKt.getValue((Map) ReactionConfigs.byKind.getValue(), state.kind);
       boolean emojiChanged = ctx.changed(emojiSpec);
       Object emojiCache = ctx.rememberedValue();
       // The items are rebuilt only when emojiSpec changes or the slot is still empty.

@@ -204,7 +204,7 @@ public final class RenderThreadHandler extends Handler {
                         arrayList2.add(TuplesKt.to(effectRenderer4, effectRenderer4.createEffectRenderer(SizeProvider2.of(dimensions))));
                     }
                     linkedHashMap2.clear();
-                    kotlin.collections.a.k(linkedHashMap2, (List) arrayList2);
+                    kotlin.collections.MapsKt.putAll(linkedHashMap2, (List) arrayList2);
                     textureAllocator.sdkDependent = SdkDependentFactory.FACTORY.current().build();
                     return;
                 case 9:

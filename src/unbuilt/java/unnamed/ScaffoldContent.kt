@@ -319,7 +319,7 @@ class ScaffoldContent(
                     // onSelect is keyed by its option's ordinal. Changing the number of entries
                     // between compositions would shift the slots that follow.
                     for (option in FilterOption.ENTRIES as Iterable<FilterOption>) {
-                        val label = kotlin.collections.a.a(labels, option) as String
+                        val label = labels.getValue(option) as String
                         // This is an identity comparison with the selected option. A null
                         // selection marks no chip as selected.
                         val isSelected = option === (selected.getValue() as FilterOption?)

@@ -9,7 +9,7 @@ public class ScheduledSyncController(
     private val statusFlow =
         otj.f(
             i5k.l(TransformingFlow(config.store.c, 5)),
-            rtl.a(kotlin.coroutines.e.d(bsk.c(), fn3.a.c)),
+            rtl.a(bsk.c() + fn3.a.c),
             beg.a,
             null
         )

@@ -23,7 +23,7 @@ public final class SessionSerializer implements StoreSerializer {
         try {
             byte[] allBytes = PdfViewerUtils.readAllBytes(inputStream);
             AbstractStringFormat format = AbstractStringFormat.DEFAULT;
-            String json = kotlin.text.b.i(allBytes);
+            String json = kotlin.text.StringsKt.decodeToString(allBytes);
             format.getClass();
             return (SessionData) format.decodeWithType(SessionData.Companion.serializer(), json);
         } catch (Exception e) {
@@ -35,7 +35,7 @@ public final class SessionSerializer implements StoreSerializer {
     public Object writeTo(Object value, OutputStream outputStream, ResumableContinuation6 continuation) {
         try {
             SessionData sessionData = (SessionData) value;
-            outputStream.write(kotlin.text.b.k(AbstractStringFormat.DEFAULT.encodeToString(SessionData.Companion.serializer(), sessionData)));
+            outputStream.write(kotlin.text.StringsKt.encodeToByteArray(AbstractStringFormat.DEFAULT.encodeToString(SessionData.Companion.serializer(), sessionData)));
             return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);

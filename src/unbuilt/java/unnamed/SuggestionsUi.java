@@ -618,8 +618,8 @@ public abstract class SuggestionsUi {
      */
     public static final PublicKey parsePublicKey(String str) {
         try {
-            byte[] decoded = Base64.decode(kotlin.text.b.p(kotlin.text.b.p(kotlin.text.b.p(str, "\n", ""),
-                    "-----BEGIN PUBLIC KEY-----", ""), "-----END PUBLIC KEY-----", ""), 0);
+            byte[] decoded = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\n", "", false),
+                    "-----BEGIN PUBLIC KEY-----", "", false), "-----END PUBLIC KEY-----", "", false), 0);
             decoded.getClass();
             X509EncodedKeySpec spec = new X509EncodedKeySpec(decoded);
             PublicKey key = KeyFactory.getInstance("RSA").generatePublic(spec);

@@ -295,7 +295,7 @@ class SwitchingSuspendLambda2(
                     )
 
                     // Chunks go out one at a time in index order.
-                    dataChannel.send(kotlin.text.b.k(chunkData))
+                    dataChannel.send(chunkData.encodeToByteArray())
                 }
             } else {
                 AppLogger.log(
@@ -308,7 +308,7 @@ class SwitchingSuspendLambda2(
 
                 // Short messages go out without the chunk wrapper, so the receiving side has to
                 // accept both shapes.
-                dataChannel.send(kotlin.text.b.k(data))
+                dataChannel.send(data.encodeToByteArray())
             }
             Unit
         }

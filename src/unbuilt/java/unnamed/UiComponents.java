@@ -232,7 +232,7 @@ public abstract class UiComponents {
         int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.f(referenceItem) ? 32 : 16) | (composerImpl.f(imageState) ? 256 : 128) | (composerImpl.f(style) ? 2048 : 1024) | (composerImpl.f(modifier) ? 16384 : 8192);
         if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
             ProgressIconModel progressIconModel = item.type;
-            CardLayout layout = (CardLayout) kotlin.collections.a.a((Map) CardLayouts.layouts.getValue(), progressIconModel);
+            CardLayout layout = (CardLayout) kotlin.collections.MapsKt.getValue((Map) CardLayouts.layouts.getValue(), progressIconModel);
             PhotoSlot photoSlot = item.findSlot("photo");
             PhotoSize photoSize = photoSlot != null ? photoSlot.size : null;
             // Stays 1.0 when neither source gives a ratio.

@@ -18,7 +18,7 @@ public abstract class ViewTrackingUtils {
         // A null instance or s2 throws NullPointerException; s is not checked.
         instance.getClass();
         s2.getClass();
-        return kotlin.collections.a.c(
+        return kotlin.collections.MapsKt.mapOf(
                 TuplesKt.to("[Amplitude] Action", s2),
                 TuplesKt.to("[Amplitude] Target Class", instance.className),
                 TuplesKt.to("[Amplitude] Target Resource", instance.resourceName),
@@ -26,7 +26,7 @@ public abstract class ViewTrackingUtils {
                 TuplesKt.to("[Amplitude] Target Text", instance.text),
                 TuplesKt.to("[Amplitude] Target Accessibility Label", instance.accessibilityLabel),
                 TuplesKt.to("[Amplitude] Target Source",
-                        CollectionsKt.joinToString(StringsKt.split(kotlin.text.b.p(instance.source, "_", " "), new String[]{" "}, false, 0), " ", "", "", -1, "...", StringHelpers.capitalizeFirst)
+                        CollectionsKt.joinToString(StringsKt.split(StringsKt.replace(instance.source, "_", " ", false), new String[]{" "}, false, 0), " ", "", "", -1, "...", StringHelpers.capitalizeFirst)
                 ),
                 TuplesKt.to("[Amplitude] Hierarchy", instance.hierarchy),
                 TuplesKt.to("[Amplitude] Screen Name", s));
