@@ -827,7 +827,7 @@ public abstract class BatteryWidgets {
             File source = context.getDatabasePath("androidx.work.workdb");
             File target = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             String[] suffixes = j0j.b;
-            int capacity = MapsKt.p(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // The map starts with a capacity of at least 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map paths = new LinkedHashMap<>(initialCapacity);
@@ -836,7 +836,7 @@ public abstract class BatteryWidgets {
                         new File(u73.k(target.getPath(), suffix)));
                 paths.put(pair.a, pair.b);
             }
-            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.a.i(paths, TuplesKt.to(source, target))
+            for (Map.Entry entry : (Set<Map.Entry>) MapsKt.plus(paths, TuplesKt.to(source, target))
                     .entrySet()) {
                 File from = (File) entry.getKey();
                 File to = (File) entry.getValue();

@@ -32,10 +32,10 @@ public final class ChromeClientBridge extends WebChromeClient {
         String[] accept = webviewFileChooserParams.getAcceptTypes();
         accept.getClass();
         ArrayList arrayList = new ArrayList();
-        // Entries for which StringsKt.S holds are dropped before the type check.
+        // Blank entries are dropped before the type check.
         for (String str : accept) {
             str.getClass();
-            if (!StringsKt.S(str)) {
+            if (!StringsKt.isBlank(str)) {
                 arrayList.add(str);
             }
         }
@@ -45,7 +45,7 @@ public final class ChromeClientBridge extends WebChromeClient {
             while (it.hasNext()) {
                 String str2 = (String) it.next();
                 str2.getClass();
-                if (!kotlin.text.b.r(str2, "image/", false)) {
+                if (!StringsKt.startsWith(str2, "image/", false)) {
                     return false;
                 }
             }

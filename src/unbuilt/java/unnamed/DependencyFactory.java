@@ -254,7 +254,7 @@ public final class DependencyFactory implements Function0 {
                     LazyValue appRootLazy = Content.create(new DependencyFactory(container, (byte) 22));
                     pairs[5] = TuplesKt.to(notificationWorker,
                             new WorkerFactory(notificationSourceLazy, appRootLazy, (byte) 1));
-                    Map map = kotlin.collections.a.c(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     DelegatingWorkerFactory factoryMap = new DelegatingWorkerFactory(map);
                     FactoryDelegate delegate = new FactoryDelegate((byte) 15, false);
                     delegate.delegate = factoryMap;
@@ -315,7 +315,7 @@ public final class DependencyFactory implements Function0 {
             case 20:
                 {
                     YopeApplication application = container.application;
-                    if (!StringsKt.S("baza.db")) {
+                    if (!StringsKt.isBlank("baza.db")) {
                         // The Room database builder is inlined. All callback, converter, service
                         // and spec lists start empty.
                         KotlinClassRef databaseClass = KotlinClasses.factory.classOf(AppDatabase.class);

@@ -45,7 +45,7 @@ public abstract class SelectionChipsKt {
                     String itemId = item.id;
                     ids.add(new UserId(itemId));
                 }
-                Set idSet = CollectionsKt.H0(ids);
+                Set idSet = CollectionsKt.toSet(ids);
                 String userId = account.userId;
                 remembered = idSet.contains(new UserId(userId));
                 impl.updateRememberedValue(remembered);

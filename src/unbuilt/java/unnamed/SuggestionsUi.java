@@ -546,7 +546,7 @@ public abstract class SuggestionsUi {
             }
             ((List) group).add(obj);
         }
-        LinkedHashMap counts = new LinkedHashMap<>(MapsKt.p(byCircle.size()));
+        LinkedHashMap counts = new LinkedHashMap<>(MapsKt.mapCapacity(byCircle.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byCircle.entrySet()) {
             counts.put(entry.getKey(), ((List) entry.getValue()).size());
         }
@@ -618,8 +618,8 @@ public abstract class SuggestionsUi {
      */
     public static final PublicKey parsePublicKey(String str) {
         try {
-            byte[] decoded = Base64.decode(kotlin.text.b.p(kotlin.text.b.p(kotlin.text.b.p(str, "\n", ""),
-                    "-----BEGIN PUBLIC KEY-----", ""), "-----END PUBLIC KEY-----", ""), 0);
+            byte[] decoded = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\n", "", false),
+                    "-----BEGIN PUBLIC KEY-----", "", false), "-----END PUBLIC KEY-----", "", false), 0);
             decoded.getClass();
             X509EncodedKeySpec spec = new X509EncodedKeySpec(decoded);
             PublicKey key = KeyFactory.getInstance("RSA").generatePublic(spec);
@@ -682,10 +682,10 @@ public abstract class SuggestionsUi {
      */
     public static final String joinNonBlank(String str) {
         str.getClass();
-        Iterable iterable = (Iterable) StringsKt.b0(str, new char[]{','}, 6);
+        Iterable iterable = (Iterable) StringsKt.split(str, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (String part : (Iterable<String>) iterable) {
-            arrayList.add(StringsKt.r0(part).toString());
+            arrayList.add(StringsKt.trim(part).toString());
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj : arrayList) {
@@ -698,7 +698,7 @@ public abstract class SuggestionsUi {
                 }
             }
         }
-        return CollectionsKt.W(arrayList2, ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
     }
 
     /**

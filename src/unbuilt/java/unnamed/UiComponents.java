@@ -232,7 +232,7 @@ public abstract class UiComponents {
         int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.f(referenceItem) ? 32 : 16) | (composerImpl.f(imageState) ? 256 : 128) | (composerImpl.f(style) ? 2048 : 1024) | (composerImpl.f(modifier) ? 16384 : 8192);
         if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
             ProgressIconModel progressIconModel = item.type;
-            CardLayout layout = (CardLayout) kotlin.collections.a.a((Map) CardLayouts.layouts.getValue(), progressIconModel);
+            CardLayout layout = (CardLayout) kotlin.collections.MapsKt.getValue((Map) CardLayouts.layouts.getValue(), progressIconModel);
             PhotoSlot photoSlot = item.findSlot("photo");
             PhotoSize photoSize = photoSlot != null ? photoSlot.size : null;
             // Stays 1.0 when neither source gives a ratio.
@@ -313,7 +313,7 @@ public abstract class UiComponents {
             Object selectedColorValue = composerImpl.rememberedValue();
             if (selectedColorValue == empty) {
                 // Without an initial color, the start color comes from ColorPresets.options.
-                long startColor = (initialColor == null ? (Color2) CollectionsKt.R(ColorPresets.options) : initialColor).value;
+                long startColor = (initialColor == null ? (Color2) CollectionsKt.first(ColorPresets.options) : initialColor).value;
                 selectedColorValue = androidx.compose.runtime.e.i(new Color2(startColor));
                 composerImpl.updateRememberedValue(selectedColorValue);
             }
