@@ -42,3 +42,5 @@ typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
 typealias Decoder = kotlinx.serialization.encoding.Decoder
 typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
 typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder
+typealias TimeUnit2 = kotlin.time.DurationUnit
+typealias CoroutineBuildersKt = CoroutineLauncher

@@ -148,7 +148,7 @@ public final class DispatchLambda10 implements SuspendFunction {
                 float fromValue = ((Float) obj).floatValue();
                 DurationValue animationSpec = (DurationValue) obj2;
                 float toValue = ((Float) obj3).floatValue();
-                CoroutineBuildersKt.e(coroutineContextProvider, null, null, new RotatedOffsetAnimation(animatable, fromValue, animatable2, toValue, animatable3, animationSpec, null), 3);
+                CoroutineLauncher.e(coroutineContextProvider, null, null, new RotatedOffsetAnimation(animatable, fromValue, animatable2, toValue, animatable3, animationSpec, null), 3);
                 return unit;
             }
             default: {
@@ -163,7 +163,7 @@ public final class DispatchLambda10 implements SuspendFunction {
                 if (Offset.a(((Offset) offsetState.getValue()).a, 0L)) {
                     return unit;
                 }
-                CoroutineBuildersKt.e(coroutineContextProvider, null, null, new ExpandAnimation(animatable, animationSpec, value, animatable2, offsetState, null), 3);
+                CoroutineLauncher.e(coroutineContextProvider, null, null, new ExpandAnimation(animatable, animationSpec, value, animatable2, offsetState, null), 3);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -126,7 +127,7 @@ public final class ListItemContent implements Function2 {
                   // The time is computed once and remembered, so it does not change while this
                   // stays composed.
                   long now = SdkDependentFactory.FACTORY.clock().currentTimeMillis();
-                  long hourMillis = DurationUtils.toMillis(DurationKt.toDuration(1, TimeUnit2.HOURS));
+                  long hourMillis = DurationUtils.toMillis(DurationKt.toDuration(1, DurationUnit.HOURS));
                   // truncate to the start of the current hour
                   long hourStart = now / hourMillis * hourMillis;
                   // Formats the hour start in 24-hour form using the default locale. Example: with

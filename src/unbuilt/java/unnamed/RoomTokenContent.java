@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Iterator;
@@ -234,7 +235,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     DurationCompanion hourUnit = DurationUtils.COMPANION;
 
-                    long hourLong = DurationFactory.toDuration(1, TimeUnit2.HOURS);
+                    long hourLong = DurationFactory.toDuration(1, DurationUnit.HOURS);
                     // One hour is 3,600,000 ms, so an epoch time of 7,300,000 truncates to
                     // 7,200,000.
                     long hourMs = DurationUtils.inWholeMillis(hourLong);

@@ -33,7 +33,7 @@ public final class ShareController {
         // Only a gallery target with a tool launches the save and logs the share. The save runs in
         // a launched coroutine that this call does not wait for.
         if (tool != null && target.equals(gallery)) {
-            CoroutineBuildersKt.launch(this.scope, null, null, new MultiCaseSuspendLambda(this, tool, null, (byte) 15), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new MultiCaseSuspendLambda(this, tool, null, (byte) 15), 3);
             Map properties = kotlin.collections.a.c(TuplesKt.to("screen", AppSession.current().screenName()), TuplesKt.to("share_tool", "save_to_gallery"));
             ConfigStore derivedSettingsRegistry = ConfigStore.INSTANCE;
             ConfigStore.log(new PropertiesResult(properties));
