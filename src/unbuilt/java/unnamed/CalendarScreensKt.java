@@ -54,13 +54,13 @@ public abstract class CalendarScreensKt {
                 z4a cursor = new z4a(today.a.getYear(), today.c(), 1);
                 // The list holds at most 120 entries. If the start month is later than the current
                 // month, the loop never runs and the list stays empty.
-                ds9 months = x23.b();
+                List months = kotlin.collections.CollectionsKt.createListBuilder();
                 // Walks back month by month from the current month to the group's first month.
                 for (; cursor.compareTo(startMonth) >= 0 && months.a() < 120; cursor = zel.e(cursor, 1, h24.b)) {
                     months.add(cursor);
                     h24.Companion.getClass();
                 }
-                cachedMonths = x23.a(months);
+                cachedMonths = kotlin.collections.CollectionsKt.build(months);
                 composerImpl.r0(cachedMonths);
             }
             List months1 = (List) cachedMonths;

@@ -33,6 +33,7 @@ import kotlin.text.Regex;
 import so.prelude.android.sdk.RustBuffer;
 import so.prelude.android.sdk.UniffiLib;
 import so.prelude.android.sdk.UniffiRustCallStatus;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one fixed action chosen by classId. target and argument are cast to the types that action

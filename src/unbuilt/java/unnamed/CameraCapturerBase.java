@@ -9,6 +9,7 @@ import realtimekit.org.webrtc.Size;
 import realtimekit.org.webrtc.SurfaceTextureHelper;
 import realtimekit.org.webrtc.VideoCapturer;
 import realtimekit.org.webrtc.VideoSource;
+import kotlin.collections.EmptyList;
 
 /**
  * A non-null surfaceTextureHelper marks capture as started, so startCapture runs only once.
@@ -51,14 +52,14 @@ public abstract class CameraCapturerBase {
             List<CameraEnumerationAndroid.CaptureFormat> formats = enumerator.getSupportedFormats(deviceId);
             List sizes;
             if (formats != null) {
-               ArrayList<Size> supportedSizes = new ArrayList<>(z23.r(formats, 10));
+               ArrayList<Size> supportedSizes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(formats, 10));
                sizes = supportedSizes;
                for (CameraEnumerationAndroid.CaptureFormat format : formats) {
                   supportedSizes.add(new Size(format.width, format.height));
                }
             } else {
                // A null format list counts as empty and ends in the exception below.
-               sizes = f05.a;
+               sizes = EmptyList.INSTANCE;
             }
 
             if (sizes.isEmpty()) {
@@ -80,13 +81,13 @@ public abstract class CameraCapturerBase {
                List<CameraEnumerationAndroid.CaptureFormat> rangeFormats = enumerator.getSupportedFormats(currentDeviceId);
                List ranges;
                if (rangeFormats != null) {
-                  ArrayList<CameraEnumerationAndroid.CaptureFormat.FramerateRange> supportedRanges = new ArrayList<>(z23.r(rangeFormats, 10));
+                  ArrayList<CameraEnumerationAndroid.CaptureFormat.FramerateRange> supportedRanges = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeFormats, 10));
                   ranges = supportedRanges;
                   for (CameraEnumerationAndroid.CaptureFormat format : rangeFormats) {
                      supportedRanges.add(format.framerate);
                   }
                } else {
-                  ranges = f05.a;
+                  ranges = EmptyList.INSTANCE;
                }
 
                if (ranges.isEmpty()) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Editor view model. State is reduced from actions sent to stateFlow, one-off events go out

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -280,7 +281,7 @@ public abstract class ChatComponents {
          items = (List)loadedState.value;
       }
       if (items == null) {
-         items = f05.a;
+         items = EmptyList.INSTANCE;
       }
       kn9.d(scope, "search_title", SearchListItems.searchTitle, 2);
       // Loading is checked before emptiness because the item list is also empty while loading.
@@ -317,7 +318,7 @@ public abstract class ChatComponents {
       } else {
          value = null;
       }
-      List items = value == null ? f05.a : value;
+      List items = value == null ? EmptyList.INSTANCE : value;
       kn9.d(scope, "suggested_title", SearchListItems.suggestedTitle, 2);
       HeaderContent header = new HeaderContent(headerAction, (byte)2);
       kn9.d(scope, null, new q83(1086497389, true, header), 3);
@@ -379,11 +380,11 @@ public abstract class ChatComponents {
       int seqIndex = sf1.a(statement, "seq");
       int fromIndex = sf1.a(statement, "from");
       int toIndex = sf1.a(statement, "to");
-      ds9 builder = x23.b();
+      List builder = CollectionsKt.createListBuilder();
       while (statement.S0()) {
          builder.add(new l66((int)statement.getLong(idIndex), (int)statement.getLong(seqIndex), statement.q0(fromIndex), statement.q0(toIndex)));
       }
-      return CollectionsKt.sorted(x23.a(builder));
+      return CollectionsKt.sorted(CollectionsKt.build(builder));
    }
 
    public static final deh readIndexInfo(pcf connection, String indexName, boolean unique) {
@@ -414,13 +415,13 @@ public abstract class ChatComponents {
                }
             }
             Iterable sortedColumns = (Iterable)CollectionsKt.sortedWith((Iterable)columns.entrySet(), new EntryComparator((byte)17));
-            ArrayList columnNames = new ArrayList<>(z23.r(sortedColumns, 10));
+            ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>)sortedColumns) {
                columnNames.add((String)entry.getValue());
             }
             List columnList = CollectionsKt.toList(columnNames);
             Iterable sortedOrders = (Iterable)CollectionsKt.sortedWith((Iterable)orders.entrySet(), new EntryComparator((byte)18));
-            ArrayList orderNames = new ArrayList<>(z23.r(sortedOrders, 10));
+            ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>)sortedOrders) {
                orderNames.add((String)entry.getValue());
             }

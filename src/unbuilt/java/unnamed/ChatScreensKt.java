@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {

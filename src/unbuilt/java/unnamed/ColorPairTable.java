@@ -11,7 +11,7 @@ public abstract class ColorPairTable {
      * The order is kept exactly as written. One pair mixes a PresetStrings entry with a
      * MorePresetStrings entry, and another pair takes both entries from MorePresetStrings.
      */
-    public static final List pairs = y23.j(new ListPresetIds[]{
+    public static final List pairs = kotlin.collections.CollectionsKt.listOf(new ListPresetIds[]{
             new ListPresetIds((g6h) PresetStrings.y.getValue(), (g6h) PresetStrings.x.getValue()),
             new ListPresetIds((g6h) PresetStrings.i.getValue(), (g6h) PresetStrings.h.getValue()),
             new ListPresetIds((g6h) PresetStrings.s.getValue(), (g6h) PresetStrings.r.getValue()),

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable helpers that drive the composer directly. Each entry point opens a restart group and

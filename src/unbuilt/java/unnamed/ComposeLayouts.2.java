@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KTypeProjection;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class ComposeLayouts {
 
@@ -244,7 +245,7 @@ public abstract class ComposeLayouts {
         }
 
         if (arrayList == null) {
-            arrayList = f05.a;
+            arrayList = EmptyList.INSTANCE;
         }
 
         return new TypeData(StringsKt.substringBefore(type, "<", type), arrayList, typeInfo);

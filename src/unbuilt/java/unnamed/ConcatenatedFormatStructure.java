@@ -14,7 +14,7 @@ public class ConcatenatedFormatStructure implements r66 {
    @Override
    public s66 a() {
       ArrayList parts = this.parts;
-      ArrayList formatters = new ArrayList(z23.r(parts, 10));
+      ArrayList formatters = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
       for (gnb part : (Iterable<gnb>) parts) {
          formatters.add(part.a());
@@ -35,7 +35,7 @@ public class ConcatenatedFormatStructure implements r66 {
    @Override
    public y9c b() {
       ArrayList parts = this.parts;
-      ArrayList parsers = new ArrayList(z23.r(parts, 10));
+      ArrayList parsers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
       for (gnb part : (Iterable<gnb>) parts) {
          parsers.add(part.b());

@@ -13,6 +13,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class ConfigParser {
 /**

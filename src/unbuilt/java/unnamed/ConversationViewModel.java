@@ -5,6 +5,7 @@ import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class ConversationViewModel {
     public final ScopeConstants scope;
@@ -79,7 +80,7 @@ public final class ConversationViewModel {
         PhotoSourceRemote source = new PhotoSourceRemote(url, 0, 0, null, null, null);
         long now = SdkDependentFactory.FACTORY.clock().nowMillis();
         ListValue origin = ListValue.REMOTE;
-        f05 emptyList = f05.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         return new GroupMedia(mediaId, null, source, null, null, false, false, now, null, emptyList, origin);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public abstract class DefaultSettings {
     public static final pn9 emptyResult;
 
     static {
         mk9 layoutCallback = new mk9((byte) 1);
-        f05 emptyItems = f05.a;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         o4c orientation = o4c.Vertical;
         sk3 scope = rtl.a(kotlin.coroutines.g.a);
         uc4 unitDensity = jwl.a(1.0F);

@@ -41,7 +41,7 @@ public class DispatchAction2 : Function0<Any?> {
             3 -> {
                 subject as DeclarationOwner?
                 arg as TypedDeclaration?
-                return x23.c(subject to arg)
+                return listOf(subject to arg)
             }
             4 -> {
                 val composerImpl = (subject as nb3).a
@@ -53,7 +53,7 @@ public class DispatchAction2 : Function0<Any?> {
                     var groupIndex = 0
                     // A match on the group key records a null slot index. A match inside the slots
                     // records the slot index. The first match wins, and if nothing matches,
-                    // location stays null and f05.a is used.
+                    // location stays null and an empty list is used.
                     outer@ while (groupIndex < slots.b) {
                         if (reader.l(groupIndex)) {
                             val key = reader.n(groupIndex)
@@ -98,7 +98,7 @@ public class DispatchAction2 : Function0<Any?> {
                     // Frames found at the location come first, then those from composerImpl.L().
                     result + (composerImpl.L() as Iterable<Any?>)
                 } else {
-                    f05.a
+                    emptyList()
                 }
                 return z93(frames, composerImpl.D)
             }

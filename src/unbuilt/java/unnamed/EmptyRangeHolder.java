@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
- * Shared empty holder: range (0, 0), size 0, and getAll always returns f05.a.
+ * Shared empty holder: range (0, 0), size 0, and getAll always returns EmptyList.INSTANCE.
  */
 public final class EmptyRangeHolder implements RangedItems {
     public static final EmptyRangeHolder INSTANCE = new EmptyRangeHolder();
@@ -14,7 +16,7 @@ public final class EmptyRangeHolder implements RangedItems {
     
     @Override
     public final Object getAll() {
-        return f05.a;
+        return EmptyList.INSTANCE;
     }
     
     @Override

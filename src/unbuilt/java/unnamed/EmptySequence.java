@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
+import kotlin.collections.EmptyIterator;
 
 /**
  * This is a stateless singleton. Limit and skip ignore the count, even a negative one, and return
@@ -23,6 +24,6 @@ public final class EmptySequence implements Sequence, SequenceOps {
 
     @Override
     public final Iterator iterator() {
-        return e05.a;
+        return EmptyIterator.INSTANCE;
     }
 }

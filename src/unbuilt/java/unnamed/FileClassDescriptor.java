@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 public final class FileClassDescriptor extends da9 {
     public final Class jClass;
@@ -51,8 +52,8 @@ public final class FileClassDescriptor extends da9 {
 
     @Override
     public final Collection m() {
-        // Always returns the shared f05.a, never a per-instance collection.
-        return f05.a;
+        // Always returns the shared EmptyList.INSTANCE, never a per-instance collection.
+        return EmptyList.INSTANCE;
     }
 
     @Override

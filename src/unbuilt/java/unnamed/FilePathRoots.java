@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public class FilePathRoots {
     public FilePathRoots() {

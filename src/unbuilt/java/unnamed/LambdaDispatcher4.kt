@@ -166,8 +166,8 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                     // the stored Set, or appended to the stored List.
                     val updated: Collection<*> = when (old) {
                         null -> set
-                        is Set<*> -> y23.j(arrayOf<Set<*>>(old, set)) as Collection<*>
-                        is List<*> -> (old as Collection<Any?>) + (x23.c(set) as Iterable<Any?>)
+                        is Set<*> -> listOf(*arrayOf<Set<*>>(old, set)) as Collection<*>
+                        is List<*> -> (old as Collection<Any?>) + (listOf(set) as Iterable<Any?>)
                         else -> throw u73.g("Unexpected notification")
                     }
                     do {

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 
 import so.prelude.android.sdk.IntegrityCheckingUniffiLib;
 import so.prelude.android.sdk.UniffiLib;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function0 serves many lazily built values, chosen by variant. Bytes 0 through 28 hit fixed
@@ -43,7 +44,7 @@ public final class LazyFactory2 implements Function0 {
                 // Builds a descriptor with a single nanoseconds element and no type parameters.
                 if (!StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     OreDictionary builder = new OreDictionary("kotlinx.datetime.TimeBased");
-                    f05 annotations = f05.a;
+                    EmptyList annotations = EmptyList.INSTANCE;
                     zea serializerInstance = zea.a;
                     builder.a("nanoseconds", zea.b, annotations);
                     SerialKindHolder kind = SerialKindHolder.c;

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * One of three lazy producers over source, chosen by variant.
@@ -32,7 +33,7 @@ public final class LazyMetadataProvider implements Function0 {
                 return kotlin.collections.MapsKt.toMap(list);
             }
             case 1: {
-                final ArrayList list = new ArrayList<>(z23.r(f05.a, 10));
+                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(EmptyList.INSTANCE, 10));
                 return list;
             }
             default: {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
 
 public abstract class ListItemRenderer {
 
@@ -389,7 +390,7 @@ public abstract class ListItemRenderer {
                 List itemsList = (List) f6k.e(null, itemIds, accountList, (Function2) rememberedItems, startRestartGroup, 6).getValue();
 
                 // Only a non-null empty list renders nothing. A null list still renders, passing
-                // f05.a in its place. Both branches open and close their own group.
+                // EmptyList.INSTANCE in its place. Both branches open and close their own group.
                 if (itemsList != null && ((Collection) itemsList).isEmpty()) {
                     startRestartGroup.h0(1853128951);
                     startRestartGroup.q(false);
@@ -402,7 +403,7 @@ public abstract class ListItemRenderer {
                     float bottomPadding = sameAuthor ? colors.contentSpacing : colors.itemSpacing;
                     mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
-                    List safeItems = itemsList == null ? f05.a : itemsList;
+                    List safeItems = itemsList == null ? EmptyList.INSTANCE : itemsList;
 
                     // The play wrapper captures coroutineScope, group and finalPlayAudio, so it is
                     // rebuilt whenever any of them changes.

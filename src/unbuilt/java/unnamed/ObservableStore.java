@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * values and listeners are guarded by lock; listeners under key "*" receive every reactive change.
@@ -124,10 +125,10 @@ public final class ObservableStore {
         lock.lock();
         try {
             List existing = listeners.containsKey("*")
-                    ? listeners.get("*") : f05.a;
+                    ? listeners.get("*") : EmptyList.INSTANCE;
             // Appends by building a new list and replacing the entry, so loops over the old list
             // are not disturbed.
-            listeners.put("*", CollectionsKt.plus((Collection) (existing != null ? existing : f05.a), listener));
+            listeners.put("*", CollectionsKt.plus((Collection) (existing != null ? existing : EmptyList.INSTANCE), listener));
         } finally {
             lock.unlock();
         }

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public abstract class PageComposables {
 
@@ -222,14 +223,14 @@ public abstract class PageComposables {
             }
             Function1 onContainerChange = (Function1) rememberedContainerUpdate;
             Iterable iterable = (Iterable) layers;
-            ArrayList entries = new ArrayList<>(z23.r(iterable, 10));
+            ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object item : iterable) {
                 int next = index + 1;
                 // index can only go negative after wrapping past Integer.MAX_VALUE. The branch
                 // throws rather than number entries with negative values.
                 if (index < 0) {
-                    y23.q();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LayerItem layer = (LayerItem) item;
@@ -310,7 +311,7 @@ public abstract class PageComposables {
     }
 
     /**
-     * pointsState is created once from f05.a and lives across recomposition. The pointer handler
+     * pointsState is created once from EmptyList.INSTANCE and lives across recomposition. The pointer handler
      * and the draw lambda share it.
      */
     public static final void PageTouchTarget(b9b modifier, EditorState state, PageInfo pageInfo, Function1 onStroke,
@@ -323,7 +324,7 @@ public abstract class PageComposables {
             Object remembered = composerImpl.S();
             c6b empty = oa3.a;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(f05.a);
+                remembered = androidx.compose.runtime.e.i(EmptyList.INSTANCE);
                 composerImpl.r0(remembered);
             }
             bhb pointsState = (bhb) remembered;

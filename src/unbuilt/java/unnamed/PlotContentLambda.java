@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Content lambda that takes a float value and picks its layout from the state's recapMode.
@@ -78,8 +79,8 @@ public final class PlotContentLambda implements wf6 {
                     BlockedStatus image = media instanceof BlockedStatus ? (BlockedStatus) media : null;
                     List images = image != null ? (List) image.data : null;
                     // A media value that isn't a BlockedStatus, or one with null data, falls back
-                    // to f05.a.
-                    List initialImages = images == null ? f05.a : images;
+                    // to EmptyList.INSTANCE.
+                    List initialImages = images == null ? EmptyList.INSTANCE : images;
                     int stateFlags = CollageState.imageTypeFlags;
                     RecapComposables2.RecapMediaStrip(modifier, state, initialImages, (ComposerImpl) composer, 64);
                     ((ComposerImpl) composer).q(false);

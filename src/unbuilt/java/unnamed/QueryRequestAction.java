@@ -7,6 +7,7 @@ import io.ktor.http.URLBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * kind selects one of the branches in invoke; query is the only captured value.
@@ -310,7 +311,7 @@ public final class QueryRequestAction implements Function2 {
                 long timestamp = factory.create().now();
 
                 ListValue listSource = ListValue.LOCAL;
-                f05 emptyList = f05.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
 
                 GroupMedia groupMedia = new GroupMedia(mediaId, null, photoSource, null, null, false, false, timestamp, null, emptyList, listSource);
 

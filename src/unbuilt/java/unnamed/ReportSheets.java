@@ -296,7 +296,7 @@ public abstract class ReportSheets {
                         return;
                     }
                     t2 accountEntries = AccountReportReason.entries;
-                    int size = z23.r(accountEntries, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(accountEntries, 10);
                     list = new ArrayList<>(size);
                     for (AccountReportReason it2 : (Iterable<AccountReportReason>) accountEntries) {
                         // Locale.ROOT keeps the lowercase name independent of the device locale;
@@ -359,7 +359,7 @@ public abstract class ReportSheets {
                     }
                 } else {
                     t2 messageEntries = MessageReportReason.entries;
-                    int size = z23.r(messageEntries, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(messageEntries, 10);
                     list = new ArrayList<>(size);
                     for (MessageReportReason it : (Iterable<MessageReportReason>) messageEntries) {
                         String name = it.name().toLowerCase(Locale.ROOT);

@@ -896,7 +896,7 @@ class ScreenLambda : ComposeFunction3 {
                 val innerColor = erl.c(4282006074L)
                 val outerColor = erl.c(4279045389L)
                 val colors = arrayOf(g33(innerColor), g33(outerColor))
-                val colorList = y23.j(*colors)
+                val colorList = listOf(*colors)
                 // This packs widthPx / 2 into the high 32 bits and leaves the low half zero, which
                 // reads back as 0.0f.
                 val center = (widthPx / 2.0f).toRawBits().toLong() shl 32

@@ -6,6 +6,7 @@ import android.media.MediaRecorder;
 import android.view.Surface;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ScreenRecorder {
     public final MediaDurationReader audioConfig;

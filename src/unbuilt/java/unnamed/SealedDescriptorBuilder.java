@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class SealedDescriptorBuilder implements Function1 {
     public final byte $r8$classId;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Semantics view of one LayoutNode. Children and parents are found by walking the layout tree for
@@ -300,7 +301,7 @@ public final class SemanticsNode {
     }
 
     public final List getChildren(boolean includeReplaced, boolean includeFake) {
-        if (!includeReplaced && config.hidden) return f05.a;
+        if (!includeReplaced && config.hidden) return EmptyList.INSTANCE;
         ArrayList list = new ArrayList();
         // A merging node reports the merging nodes beneath it, not its direct children; list is
         // only scratch space.
@@ -387,7 +388,7 @@ public final class SemanticsNode {
 
     public final List collectSemanticsNodes(ArrayList list, boolean includeFake) {
         // Fake nodes never have children.
-        if (hasCustomParent()) return f05.a;
+        if (hasCustomParent()) return EmptyList.INSTANCE;
         collectChildren(layoutNode, list);
         if (includeFake) {
             PropertyMap props = config.properties;

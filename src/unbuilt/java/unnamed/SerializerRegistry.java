@@ -57,7 +57,7 @@ public final class SerializerRegistry implements nwf, b9c {
          }
       }
       a9c parametrized = (a9c) entry;
-      ArrayList keys = new ArrayList<>(z23.r(types, 10));
+      ArrayList keys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
       for (fc9 argument : (ArrayList<fc9>) types) {
          keys.add(new nc9(argument));
       }

@@ -146,7 +146,7 @@ public abstract class SettingsComposablesKt2 {
                 final ne8 imageRequestBuilder = new ne8(context);
                 imageRequestBuilder.c = path;
                 imageRequestBuilder.d(eng.c);
-                final ds9 transformations = x23.b();
+                final List transformations = CollectionsKt.createListBuilder();
                 // There are three cases. Loaded and tinted gets ScaledShadow. Not loaded gets
                 // PlainShadow when tinted and NoShadow otherwise. Loaded but untinted adds
                 // nothing, so the list stays empty.
@@ -166,7 +166,7 @@ public abstract class SettingsComposablesKt2 {
                 else {
                     transformations.add(new NoShadow((byte)1));
                 }
-                te8.a(imageRequestBuilder, x23.a(transformations));
+                te8.a(imageRequestBuilder, CollectionsKt.build(transformations));
                 s2 = imageRequestBuilder.a();
                 composerImpl.r0(s2);
             }
@@ -479,7 +479,7 @@ public abstract class SettingsComposablesKt2 {
             return list;
         }
         linkedHashMap.remove(key);
-        return x23.c(evaluationFlag);
+        return CollectionsKt.listOf(evaluationFlag);
     }
     
     /**

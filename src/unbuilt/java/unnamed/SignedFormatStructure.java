@@ -6,6 +6,8 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import java.util.List;
 
 public final class SignedFormatStructure implements gnb {
     public final u71 format;
@@ -17,9 +19,9 @@ public final class SignedFormatStructure implements gnb {
      */
     public SignedFormatStructure(final u71 format) {
         this.format = format;
-        final ds9 builder = x23.b();
+        final List builder = CollectionsKt.createListBuilder();
         vwj.a(builder, format);
-        final ds9 fields = x23.a(builder);
+        final List fields = CollectionsKt.build(builder);
         final ArrayList list = new ArrayList<>();
         final ListIterator iterator = fields.listIterator(0);
         while (iterator.hasNext()) {
@@ -44,7 +46,7 @@ public final class SignedFormatStructure implements gnb {
 
     @Override
     public final y9c b() {
-        return xql.b(y23.j(new y9c[] { new y9c(x23.c(new dig(new mzf((byte) 6, this), "sign for " + this.fieldSigns)), f05.a), this.format.a.b() }));
+        return xql.b(CollectionsKt.listOf(new y9c[] { new y9c(CollectionsKt.listOf(new dig(new mzf((byte) 6, this), "sign for " + this.fieldSigns)), EmptyList.INSTANCE), this.format.a.b() }));
     }
 
     @Override

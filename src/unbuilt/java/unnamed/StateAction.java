@@ -154,8 +154,8 @@ public final class StateAction implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 27: {
-                ArrayList fandoms = (ArrayList) CollectionsKt.plus(z23.s((Iterable) ((FilterState) this.state.getValue()).data.groupedFandoms.values()), (Iterable) ((FilterState) this.state.getValue()).data.extraFandoms);
-                int capacity = MapsKt.mapCapacity(z23.r(fandoms, 10));
+                ArrayList fandoms = (ArrayList) CollectionsKt.plus(CollectionsKt.flatten((Iterable) ((FilterState) this.state.getValue()).data.groupedFandoms.values()), (Iterable) ((FilterState) this.state.getValue()).data.extraFandoms);
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fandoms, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map fandomsById = new LinkedHashMap<>(initialCapacity);
                 for (Object fandom : fandoms) {

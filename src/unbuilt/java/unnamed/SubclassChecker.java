@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.sequences.Sequence;
+import kotlin.collections.EmptyList;
 
 /**
  * getContract reports 2 for this condition.

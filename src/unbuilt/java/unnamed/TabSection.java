@@ -8,7 +8,7 @@ public abstract class TabSection {
     /**
      * All four drawable resources are resolved once, when the class loads.
      */
-    public static final List tabImages = y23.j(new kt4[]{(kt4) DrawableResources.firstTabImage.getValue(),
+    public static final List tabImages = kotlin.collections.CollectionsKt.listOf(new kt4[]{(kt4) DrawableResources.firstTabImage.getValue(),
             (kt4) DrawableResources.secondTabImage.getValue(), (kt4) DrawableResources.thirdTabImage.getValue(),
             (kt4) DrawableResources.fourthTabImage.getValue()});
 
@@ -71,7 +71,7 @@ public abstract class TabSection {
             // The gradient fades from fully transparent to the same colour at 0.65 alpha.
             long shade = g33.b(0.65F, erl.c(4278190080L));
             gradientColors[1] = new g33(shade);
-            List colors = y23.j(gradientColors);
+            List colors = kotlin.collections.CollectionsKt.listOf(gradientColors);
             b9b columnModifier = p8k.m(p8k.k(cu8.a(overlayModifier, new ir9(colors, null, 0L, 2139095040L, 0), null, 6),
                     dimensions.horizontalPadding, 0.0F, 2), 0.0F,
                     dimensions.contentTopPadding, 0.0F, dimensions.horizontalPadding, 5);

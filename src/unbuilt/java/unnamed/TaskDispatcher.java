@@ -51,7 +51,7 @@ public final class TaskDispatcher implements Function0 {
                 return Boolean.valueOf(elapsed > pu4.f(eyl.f(5, tu4.SECONDS)));
             case 1:
                 Iterable<GroupMedia> iterable = (Iterable<GroupMedia>) ((ItemCollection) this.target).items;
-                int capacity = MapsKt.mapCapacity(z23.r(iterable, 10));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map never starts below 16 buckets, even for an empty or tiny collection.
                 if (capacity < 16) {
                     capacity = 16;

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -834,9 +835,9 @@ public abstract class TransitionHelpers {
                     .S();
 
             if (creationTime == ComposerEmpty.EMPTY) {
-                // trackersState starts as f05.a and is replaced with the tracker list at the end
+                // trackersState starts as EmptyList.INSTANCE and is replaced with the tracker list at the end
                 // of each run.
-                creationTime = androidx.compose.runtime.e.i(f05.a);
+                creationTime = androidx.compose.runtime.e.i(EmptyList.INSTANCE);
                 composerImpl.r0(creationTime);
             }
 
@@ -964,11 +965,11 @@ public abstract class TransitionHelpers {
             List items;
 
             resolve: {
-                // Neither entry present gives f05.a. A lone entry is paired with NONE. If the
+                // Neither entry present gives EmptyList.INSTANCE. A lone entry is paired with NONE. If the
                 // stack still holds the old entry, the change is an add, otherwise a pop.
                 if (newEntry == null) {
                     if (oldEntry == null) {
-                        items = f05.a;
+                        items = EmptyList.INSTANCE;
                         break resolve;
                     }
                     newEntry = oldEntry;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class ylb implements bv1 {
 
@@ -39,8 +40,8 @@ public final class ylb implements bv1 {
     @Override
     public final Collection b() {
         List list = (List) this.e.getValue();
-        // A null supertype list is reported as the shared f05.a value instead of null.
-        return (Collection) (list == null ? f05.a : list);
+        // A null supertype list is reported as the shared EmptyList.INSTANCE value instead of null.
+        return (Collection) (list == null ? EmptyList.INSTANCE : list);
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class ylb implements bv1 {
 
     @Override
     public final List getParameters() {
-        return f05.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
