@@ -323,7 +323,7 @@ public final class ActionDispatcher implements Function2 {
                         // The index can only go negative after int overflow past
                         // Integer.MAX_VALUE, and throwIndexOverflow then throws.
                         if (itemIndex < 0) {
-                            ArrayUtils2.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FeatureFlagData item = (FeatureFlagData) flag;

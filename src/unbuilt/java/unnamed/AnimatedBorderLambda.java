@@ -80,7 +80,7 @@ public final class AnimatedBorderLambda implements Function1 {
             float eased = LinearEasing.a.c(animationValue);
             pairs[0] = TuplesKt.to(tearPath, -1.0F);
             pairs[1] = TuplesKt.to(remainderPath, 1.0F);
-            for (Pair pair : (List<Pair>) ArrayUtils2.j(pairs)) {
+            for (Pair pair : (List<Pair>) kotlin.collections.CollectionsKt.listOf(pairs)) {
                 PathOps2 piece = (PathOps2) pair.a;
                 float direction = ((Number) pair.b).floatValue();
                 // The left piece slides left and the right piece slides right, up to 95% of the

@@ -20,7 +20,7 @@ public abstract class AnimationStyles {
      * return one of these four entries, because indexOf gives -1 otherwise and get would fail on a
      * negative index.
      */
-    public static final List materials = ArrayUtils2.listOf(new IconKind[]{IconKind.TINSEL, IconKind.BEANBAG, IconKind.CHESTERFIELD, IconKind.LEATHER});
+    public static final List materials = kotlin.collections.CollectionsKt.listOf(new IconKind[]{IconKind.TINSEL, IconKind.BEANBAG, IconKind.CHESTERFIELD, IconKind.LEATHER});
     public static final KeyframesSpec fadeSpec;
     public static final KeyframesSpec slideSpec;
     public static final KeyframesSpec scaleSpec;

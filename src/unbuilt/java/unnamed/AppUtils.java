@@ -140,9 +140,9 @@ public abstract class AppUtils {
             Object rememberedFandoms = composer2.rememberedValue();
             // The id map is rebuilt only when fandomsByCategory changes.
             if (fandomsChanged || rememberedFandoms == empty) {
-                ArrayList allFandoms = CollectionsKt2.flatten((Iterable) fandomsByCategory.values());
+                ArrayList allFandoms = (ArrayList) kotlin.collections.CollectionsKt.flatten((Iterable) fandomsByCategory.values());
                 // Initial capacity is never below 16.
-                int keySize = MapsKt.mapCapacity(CollectionsKt2.collectionSizeOrDefault(allFandoms, 10));
+                int keySize = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allFandoms, 10));
                 if (keySize < 16) {
                     keySize = 16;
                 }

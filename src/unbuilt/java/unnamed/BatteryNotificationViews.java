@@ -124,14 +124,14 @@ public abstract class BatteryNotificationViews {
         List parameters = kClassRef.getTypeParameters();
         parameters.getClass();
         Iterable iterable = (Iterable) parameters;
-        ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TypeParameterRef parameter : (Iterable<TypeParameterRef>) iterable) {
             keys.add(parameter.getTypeConstructor());
         }
         List otherParameters = kClassRef2.getTypeParameters();
         otherParameters.getClass();
         Iterable otherIterable = (Iterable) otherParameters;
-        ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(otherIterable, 10));
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherIterable, 10));
         for (TypeParameterRef parameter : (Iterable<TypeParameterRef>) otherIterable) {
             SimpleTypeRef type = parameter.getDefaultType();
             type.getClass();

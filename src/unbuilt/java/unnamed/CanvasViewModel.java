@@ -117,7 +117,7 @@ public final class CanvasViewModel {
             // Each point paired with its padding: half the stroke width plus 8
             for (LiveActivityStroke stroke : strokeList) {
                 Iterable<DurationValue> points = (Iterable<DurationValue>) stroke.points;
-                ArrayList pairs = new ArrayList(CollectionsKt2.sizeOrDefault(points, 10));
+                ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
 
                 for (DurationValue point : points) {
                     // Each point packs two floats into one long: x in the high 32 bits and y in
@@ -197,7 +197,7 @@ public final class CanvasViewModel {
                             GroupId.INSTANCE.getClass();
                             // Each new layer gets a fresh random id.
                             String id = UuidFactory.randomUuid().toString();
-                            ArrayList mapped = new ArrayList(CollectionsKt2.sizeOrDefault(strokeList, 10));
+                            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(strokeList, 10));
 
                             // Points as flat x, y pairs relative to the box's top-left corner
                             for (LiveActivityStroke stroke : strokeList) {
@@ -209,7 +209,7 @@ public final class CanvasViewModel {
                                     // point (100, 50) is stored as 10, 10.
                                     float px = Float.intBitsToFloat((int) (packed >> 32)) - l;
                                     float py = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) - top;
-                                    ListUtils.addAll(flat, ArrayUtils2.asList(new Float[]{px, py}));
+                                    ListUtils.addAll(flat, kotlin.collections.ArraysKt.asList(new Float[]{px, py}));
                                 }
 
                                 int color = erl.j(stroke.color);

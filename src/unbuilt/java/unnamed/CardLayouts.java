@@ -52,7 +52,7 @@ public final class CardLayouts {
      */
     public static final ArrayList createRowItems(final float x, int count) {
         final kotlin.ranges.a range = MathUtils.until(0, count);
-        final ArrayList list = new ArrayList<>(CollectionsKt2.sizeOrDefault(range, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         final Iterator iterator = range.iterator();
         while (((ProgressionIterator)iterator).hasNext) {
             final int index = ((IntIteratorBase)iterator).nextInt();
@@ -66,7 +66,7 @@ public final class CardLayouts {
      */
     public static final ArrayList createStack(final float x, int count) {
         final kotlin.ranges.a range = MathUtils.until(0, count);
-        final ArrayList list = new ArrayList<>(CollectionsKt2.sizeOrDefault(range, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         final Iterator iterator = range.iterator();
         while (((ProgressionIterator)iterator).hasNext) {
             final int index = ((IntIteratorBase)iterator).nextInt();
@@ -167,7 +167,7 @@ public final class CardLayouts {
             x = 12.0f;
         }
         final kotlin.ranges.a range = MathUtils.until(0, 4);
-        final ArrayList list = new ArrayList<>(CollectionsKt2.sizeOrDefault(range, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         final Iterator iterator = range.iterator();
         while (((ProgressionIterator)iterator).hasNext) {
             final int index = ((IntIteratorBase)iterator).nextInt();
@@ -186,7 +186,7 @@ public final class CardLayouts {
         // The frame sits at x 12 and the two items follow at 62 and 112, 50 apart.
         final Collection singletonList = (Collection) ListUtils.listOf(createFrame(12.0f, 112.0f));
         final kotlin.ranges.a range = MathUtils.until(0, 2);
-        final ArrayList list = new ArrayList<>(CollectionsKt2.sizeOrDefault(range, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         final Iterator iterator = range.iterator();
         while (((ProgressionIterator)iterator).hasNext) {
             final int index = ((IntIteratorBase)iterator).nextInt();

@@ -652,7 +652,7 @@ public abstract class ComposableScreens {
                     new Color2(ColorUtils.fromInt(0)),
                     new Color2(Color2.withAlpha(0.7F, ColorUtils.fromLong(4278190080L)))
                 };
-                List gradientList = CollectionUtils2.asList(gradientStops);
+                List gradientList = kotlin.collections.ArraysKt.asList(gradientStops);
                 ModifierGroup gradientMod = BrushBackground.background(
                     overlay,
                     new GradientBrush(

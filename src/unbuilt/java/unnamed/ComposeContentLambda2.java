@@ -201,7 +201,7 @@ public final class ComposeContentLambda2 implements wf6 {
                gradientColors[0] = new Color2(transparent);
                long shade = Color2.withAlpha(0.6F, ColorKt.fromLong(4278190080L));
                gradientColors[1] = new Color2(shade);
-               List colorList = CollectionUtils2.listOf(gradientColors);
+               List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
                Modifier2 rowModifier = PaddingModifiers.padding(
                   BackgroundKt.backgroundBrush(overlay, new LinearGradientShader(colorList, null, 0L, 2139095040L, 0), null, 6), colors.edgePadding
                );

@@ -193,7 +193,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     flankNorm[1] = new Rect2(0.0F, endBottom, width, height);
                     flankNorm[2] = new Rect2(0.0F, startTop, pinhole.left, endBottom);
                     flankNorm[3] = new Rect2(pinhole.right, startTop, width, endBottom);
-                    for (Rect2 flank : (List<Rect2>) ArrayUtils2.listOf(flankNorm)) {
+                    for (Rect2 flank : (List<Rect2>) kotlin.collections.CollectionsKt.listOf(flankNorm)) {
                         RectPainter.fillRect(flank, colorProvider, impl, 0);
                     }
                     impl.endGroup(false);

@@ -355,7 +355,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         // wraps negative. This throws instead of passing a negative index to
                         // drawPlanetPin.
                         if (idx < 0) {
-                            CollectionUtils2.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                         }
                         PlanetUiKt.drawPlanetPin((PlanetPin) next, idx, maxWidth, maxHeight, impl9, 0);
                         idx = index;

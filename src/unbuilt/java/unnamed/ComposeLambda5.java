@@ -1358,7 +1358,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                             // index only turns negative after int overflow past Integer.MAX_VALUE
                             // entries.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DotStyle dot = (DotStyle) next;

@@ -218,7 +218,7 @@ public abstract class ComposeLayouts {
                 int i5 = index + 1;
                 // A negative index means the int counter wrapped past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ArrayUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 KTypeProjection kTypeProjection = (KTypeProjection) item;

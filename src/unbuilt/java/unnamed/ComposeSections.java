@@ -282,7 +282,7 @@ public abstract class ComposeSections {
                 int i4 = i3 + 1;
                 // Guards the running index against wrapping past Integer.MAX_VALUE.
                 if (i3 < 0) {
-                    ArrayUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CommonInterest commonInterest = (CommonInterest) obj;

@@ -321,7 +321,7 @@ public abstract class ComposeStreamViews {
     }
 
     public static final String describeType(TypeDescriptor serialDescriptor) {
-        return CollectionsKt.joinToString(IntRanges.until(0, serialDescriptor.getElementsCount()), ", ", serialDescriptor.getSerialName() + "(", ")", -1, "...", new LambdaAdapter2((byte) 8, serialDescriptor));
+        return CollectionsKt.joinToString(kotlin.ranges.RangesKt.until(0, serialDescriptor.getElementsCount()), ", ", serialDescriptor.getSerialName() + "(", ")", -1, "...", new LambdaAdapter2((byte) 8, serialDescriptor));
     }
 
     /**

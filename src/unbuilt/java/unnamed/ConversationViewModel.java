@@ -174,7 +174,7 @@ public final class ConversationViewModel {
             // This guards against the index wrapping. i goes negative only after more than
             // Integer.MAX_VALUE items.
             if (i < 0) {
-                ArrayUtils2.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
             GeneralInterest generalInterest = (GeneralInterest) obj;

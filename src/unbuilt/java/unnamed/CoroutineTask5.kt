@@ -112,7 +112,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
         val data = StringBuilder(text).append(if (text.contains('?')) '&' else '?').append("qr=true").toString()
         // The box size is converted to pixels and held to 256..1080. A tiny box still gets a
         // readable code, and a large one stays bounded.
-        val sizePx = IntRanges.clamp(Rounding.roundToInt((payload as ScreenDensity).toPx(box.size)), 256, 1080)
+        val sizePx = Rounding.roundToInt((payload as ScreenDensity).toPx(box.size)).coerceIn(256, 1080)
         val probe = QrBuilders.newBuilder().build(data)
         val totalSize = probe.totalSize
         val probeSquareSize = probe.squareSize

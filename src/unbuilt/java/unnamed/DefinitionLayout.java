@@ -24,7 +24,7 @@ public abstract class DefinitionLayout {
         specArray[3] = new PlaceholderSpec("song", ItemSize.BIG, SongContent.INSTANCE, new IndexedPredicate((byte) 23));
         specArray[4] = new PlaceholderSpec("list", small, ListContent.INSTANCE, new IndexedPredicate((byte) 24));
         specArray[5] = new PlaceholderSpec("text", small, TextContent.INSTANCE, new IndexedPredicate((byte) 25));
-        specs = ArrayUtils2.listOf(specArray);
+        specs = CollectionsKt.listOf(specArray);
         // Kept outside specs; it is used only when buildPlaceholders is asked to include it.
         schoolSpec = new PlaceholderSpec("school", ItemSize.BIG, SchoolContent.INSTANCE, new IndexedPredicate((byte) 26));
     }

@@ -15,9 +15,9 @@ import kotlin.text.StringsKt;
  * original flags.
  */
 public abstract class GifPickerKt {
-   public static final List tabs = CollectionUtils2.listOf(new DrawableResource[]{(DrawableResource)IconResources.firstTabIcon.getValue(), (DrawableResource)IconResources.secondTabIcon.getValue(), (DrawableResource)IconResources.thirdTabIcon.getValue(),
+   public static final List tabs = kotlin.collections.CollectionsKt.listOf(new DrawableResource[]{(DrawableResource)IconResources.firstTabIcon.getValue(), (DrawableResource)IconResources.secondTabIcon.getValue(), (DrawableResource)IconResources.thirdTabIcon.getValue(),
          (DrawableResource)IconResources.fourthTabIcon.getValue()});
-   public static final List sampleGifUrls = CollectionUtils2.listOf(new String[]{"https://static.klipy.com/ii/e293a233a303a98e471f78d04e13a1b0/f1/47/UjTCf2OP.webp",
+   public static final List sampleGifUrls = kotlin.collections.CollectionsKt.listOf(new String[]{"https://static.klipy.com/ii/e293a233a303a98e471f78d04e13a1b0/f1/47/UjTCf2OP.webp",
          "https://static.klipy.com/ii/d6b0ce929193df3c242ac34b5654d2ce/66/4d/difi46ls.webp",
          "https://static.klipy.com/ii/8ce8357c78ea940b9c2015daf05ce1a5/cc/36/VSkre9VD.webp",
          "https://static.klipy.com/ii/35ccce3d852f7995dd2da910f2abd795/73/a6/Lv7jCi3e.webp",

@@ -29,7 +29,7 @@ public abstract class GraduationHelper {
     public static final HintQuestion pickMessage(NamedItem package_, List primaryList, List secondaryList) {
         Objects.checkIndex(0, 3);
         if (package_ instanceof TemplatedItem) {
-            IntRange range = ArrayUtils2.indices(primaryList);
+            IntRange range = CollectionsKt.getIndices(primaryList);
             RandomSelector.DEFAULT.getClass();
             int index = 0;
             try {
@@ -164,7 +164,7 @@ public abstract class GraduationHelper {
         cachedOption = composer2.rememberedValue();
         if ((labelChanged2) || cachedOption == EMPTY_DEFAULT) {
             Iterable segments = (Iterable) StringsKt.split(usersGraduationOptions, new char[]{'|'}, false, 0);
-            ArrayList result = new ArrayList(CollectionsKt2.sizeOrDefault(segments, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
             for (String segment : (Iterable<String>) segments) {
                 result.add(StringsKt.trim(segment).toString());
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -109,7 +110,7 @@ public final class GroupMediaFullscreenViewModel {
 
    public final GroupMediaFullscreenState selectPage(GroupMediaFullscreenState state, int page) {
       // Example: with five items the last index is 4, so page 7 clamps to 4.
-      int clamped = MathUtils.clamp(page, CollectionUtils2.getLastIndex((Collection) state.mediaToDisplay));
+      int clamped = MathUtils.clamp(page, kotlin.collections.CollectionsKt.getLastIndex((List) state.mediaToDisplay));
       // A page that had to be clamped does not move the selection; the state only goes through
       // clearPendingError.
       if (page != clamped) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class GroupWallContentKt {
 
     // Sections offered as tabs, in display order
-    public static final List sectionOrder = ArrayUtils2.j(new Section[]{Section.WALL, Section.RECAPS});
+    public static final List sectionOrder = kotlin.collections.CollectionsKt.listOf(new Section[]{Section.WALL, Section.RECAPS});
 
     /**
      * Bit layout of n and changedFlags: group uses bits 0xe, info 0x70, onThumbnailLongClick

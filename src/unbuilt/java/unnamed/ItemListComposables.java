@@ -165,7 +165,7 @@ public abstract class ItemListComposables {
                 int i10 = i9 + 1;
                 // Guards the int counter against wrapping past Integer.MAX_VALUE.
                 if (i9 < 0) {
-                    ArrayUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 InterestSource interestSource = (InterestSource) obj;

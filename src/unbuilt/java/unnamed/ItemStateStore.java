@@ -18,13 +18,13 @@ public final class ItemStateStore {
     public final void registerItems(List<Group> items) {
         // Throws NullPointerException on a null list before anything is published.
         items.getClass();
-        List<LocalGroup> itemList = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(items, 10));
+        List<LocalGroup> itemList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Group itemData : items) {
             itemList.add(new LocalGroup(itemData, null));
         }
         // Kotlin's mapCapacity sizes the map for the load factor, for example 30 items give 41.
         // Anything below 16 is raised to 16.
-        int i = MapsKt.mapCapacity(CollectionsKt2.collectionSizeOrDefault(itemList, 10));
+        int i = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemList, 10));
         if (i < 16) i = 16;
         Map<ActionTarget, LocalGroup> newItemMap = new LinkedHashMap<>(i);
         for (LocalGroup item : itemList) {
@@ -72,7 +72,7 @@ public final class ItemStateStore {
                     updatedList.add(updatedItem);
                 }
             }
-            int i = MapsKt.mapCapacity(CollectionsKt2.collectionSizeOrDefault(updatedList, 10));
+            int i = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(updatedList, 10));
             if (i < 16) i = 16;
             newItemMap = new LinkedHashMap<>(i);
             for (LocalGroup item : updatedList) {

@@ -340,7 +340,7 @@ public final class LambdaDispatcher implements Function1 {
 
                   PlacementScope.placeItem(placementScope, placeable, xOffsetCentered, yOffsetCentered);
                } else {
-                  ArrayUtils2.throwIndexOverflow();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
             }

@@ -49,7 +49,7 @@ public abstract class LayoutFactory {
         // gives the first 4.
         List selected = CollectionsKt.take(items, itemCount > photoCount ? photoCount : itemCount);
 
-        ArrayList aspectRatios = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(selected, 10));
+        ArrayList aspectRatios = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (GroupMedia item : (Iterable<GroupMedia>) selected) {
             // 0.75 is used unless the comment is a remote photo with both sides positive, which
             // also avoids dividing by zero. For example, 1080 by 1920 gives 0.5625.
@@ -106,7 +106,7 @@ public abstract class LayoutFactory {
     public static ArrayList matchItems(ListItem listItem, List media) {
         listItem.getClass();
         media.getClass();
-        int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(media, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(media, 10));
         // The map capacity is never below 16.
         LinkedHashMap byMediaId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : media) {

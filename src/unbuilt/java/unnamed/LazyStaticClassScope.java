@@ -62,7 +62,7 @@ public final class LazyStaticClassScope extends LazyScopeBase {
 		result.addAll(functionNames);
 		// Enum classes always offer the ENUM_VALUE_OF and ENUM_VALUES names.
 		if (classDescriptor.javaClass.isEnum()) {
-			result.addAll((Collection) ArrayUtils2.setOf(new NameFilter[]{SpecialNames.ENUM_VALUE_OF, SpecialNames.ENUM_VALUES}));
+			result.addAll((Collection) kotlin.collections.SetsKt.setOf(new NameFilter[]{SpecialNames.ENUM_VALUE_OF, SpecialNames.ENUM_VALUES}));
 		}
 
 		SharedHolder ctx = holder;

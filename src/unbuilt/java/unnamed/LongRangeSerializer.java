@@ -25,7 +25,7 @@ public final class LongRangeSerializer implements KSerializer {
         // Only first and last are written, with no step. Decoding therefore always yields a
         // LongRange, which has step 1.
         LongProgression progression = (LongRange) obj;
-        List list = ArrayUtils2.listOf(new Long[]{Long.valueOf(progression.first), Long.valueOf(progression.last)});
+        List list = kotlin.collections.CollectionsKt.listOf(new Long[]{Long.valueOf(progression.first), Long.valueOf(progression.last)});
         BuiltinSerializers.serializer(LongCompanionObject.INSTANCE);
         LongSerializer elementSerializer = LongSerializer.INSTANCE;
         encoder.encodeSerializableValue(new ElementListSerializer(elementSerializer, (byte) 0), list);

@@ -22,7 +22,7 @@ public abstract class MediaComposables {
 	static {
 		// Each getValue() runs once, while this class is initialized, so the list keeps the four
 		// resources as they were at that time.
-		decorationIcons = CollectionUtils2.listOf(new DrawableResource[]{(DrawableResource) DecorationIcons.primaryIcon.getValue(), (DrawableResource) DecorationIcons.secondaryIcon.getValue(), (DrawableResource) DecorationIcons.tertiaryIcon.getValue(), (DrawableResource) DecorationIcons.quaternaryIcon.getValue()});
+		decorationIcons = kotlin.collections.CollectionsKt.listOf(new DrawableResource[]{(DrawableResource) DecorationIcons.primaryIcon.getValue(), (DrawableResource) DecorationIcons.secondaryIcon.getValue(), (DrawableResource) DecorationIcons.tertiaryIcon.getValue(), (DrawableResource) DecorationIcons.quaternaryIcon.getValue()});
 	}
 
 	public static final void ClickableRow(Modifier2 modifier, Function0 onClick, ComposeChildren parentComposer, int changed) {

@@ -62,7 +62,7 @@ public final class MediaTranscoder {
       if (secondaryTrack != null) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future future = executor.submit(new uc3((byte) 6, this));
-        results = ArrayUtils2.j(new Result[] {
+        results = kotlin.collections.CollectionsKt.listOf(new Result[] {
             primaryTrack.renderFrames(),
             (Result) future.get()
         });

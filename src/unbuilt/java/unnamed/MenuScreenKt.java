@@ -48,7 +48,7 @@ public abstract class MenuScreenKt {
         bubbleLayoutArr[2] = new BubbleLayout(281.0f, 379.62f, 62.0f, keyframesSpec5, holderWrapper);
         bubbleLayoutArr[3] = new BubbleLayout(117.83f, 370.44f, 45.76f, new KeyframesSpec(easingCurve, new Pair[]{TuplesKt.to(Float.valueOf(0.0f), Float.valueOf(-0.433f)), TuplesKt.to(Float.valueOf(24.5f), Float.valueOf(-0.408f)), TuplesKt.to(Float.valueOf(50.0f), Float.valueOf(-0.433f)), TuplesKt.to(Float.valueOf(74.5f), Float.valueOf(-0.457f)), TuplesKt.to(Float.valueOf(100.0f), Float.valueOf(-0.433f))}), new HolderWrapper(new KeyframesSpec(easingCurve, new Pair[]{TuplesKt.to(Float.valueOf(0.0f), Float.valueOf(0.0f)), TuplesKt.to(Float.valueOf(24.5f), Float.valueOf(-1.5f)), TuplesKt.to(Float.valueOf(50.0f), Float.valueOf(0.0f)), TuplesKt.to(Float.valueOf(74.5f), Float.valueOf(1.5f)), TuplesKt.to(Float.valueOf(100.0f), Float.valueOf(0.0f))}), new KeyframesSpec(easingCurve, new Pair[]{TuplesKt.to(Float.valueOf(0.0f), Float.valueOf(0.0f)), TuplesKt.to(Float.valueOf(24.5f), Float.valueOf(3.0f)), TuplesKt.to(Float.valueOf(50.0f), Float.valueOf(0.0f)), TuplesKt.to(Float.valueOf(74.5f), Float.valueOf(-3.0f)), TuplesKt.to(Float.valueOf(100.0f), Float.valueOf(0.0f))}), (byte) 5));
         // List order decides assignment in drawBubbles: the first name gets the first layout.
-        bubbleLayouts = CollectionUtils2.asList(bubbleLayoutArr);
+        bubbleLayouts = kotlin.collections.ArraysKt.asList(bubbleLayoutArr);
         // Runs from 0 to 6.2831855 (2π) by key 25.
         rotationSpec = ComposeUtils3.createAnimationSpec(new CachedPair(Float.valueOf(0.0f), Float.valueOf(0.0f), easingCurve), new CachedPair(Float.valueOf(25.0f), Float.valueOf(6.2831855f), EasingCurve.LINEAR));
         // Holds 0.04 until key 25, then steps irregularly between 0.016 and 0.048, and ends on
@@ -137,7 +137,7 @@ public abstract class MenuScreenKt {
             color2Arr[0] = new Color2(accentColor);
             long transparent = ColorConversions.fromInt(0);
             color2Arr[1] = new Color2(transparent);
-            List gradientColors = CollectionUtils2.asList(color2Arr);
+            List gradientColors = kotlin.collections.ArraysKt.asList(color2Arr);
             Box.Box(BackgroundKt.background(bounds2, new LinearGradientBrush(gradientColors, null, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), null, 6), startRestartGroup, 0);
         } else {
             // On a skipped pass the composer keeps what was emitted last time.
@@ -358,7 +358,7 @@ public abstract class MenuScreenKt {
                 // loop at layouts.size(), which is four, so this branch is not reached. The throw
                 // after the call ends the branch even if that call returns.
                 if (index < 0) {
-                    CollectionUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) obj;

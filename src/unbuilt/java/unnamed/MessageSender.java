@@ -35,7 +35,7 @@ public final class MessageSender {
         list.getClass();
         Iterable<IFileAttachment> iterable = (Iterable) list;
         // Capacity is the list size when known, otherwise 10.
-        ArrayList converted = new ArrayList<PlayerItem>(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
+        ArrayList converted = new ArrayList<PlayerItem>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (IFileAttachment iFileAttachment : iterable) {
             iFileAttachment.getClass();
             Objects.checkIndex(0, 5);

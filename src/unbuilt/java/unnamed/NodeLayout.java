@@ -118,7 +118,7 @@ public abstract class NodeLayout {
         }
 
         shuffle(cells);
-        ArrayList indices = (ArrayList) CollectionsKt.toMutableList(CollectionUtils2.indices(photos));
+        ArrayList indices = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.getIndices(photos));
         shuffle(indices);
         int cellIndex = 0;
 
@@ -126,7 +126,7 @@ public abstract class NodeLayout {
             int nextCellIndex = cellIndex + 1;
             // cellIndex only goes negative after int overflow.
             if (cellIndex < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -260,7 +260,7 @@ public abstract class NodeLayout {
                     float width = current.width;
                     float cx = width / 2.0F + currentX;
                     float cy = height / 2.0F + current.y;
-                    kotlin.ranges.a range = CollectionUtils2.indices(photos);
+                    kotlin.ranges.a range = CollectionsKt.getIndices(photos);
                     ArrayList others = new ArrayList();
                     Iterator iterator = range.iterator();
 
@@ -271,7 +271,7 @@ public abstract class NodeLayout {
                         }
                     }
 
-                    ArrayList neighbors = new ArrayList(CollectionsKt2.sizeOrDefault(others, 10));
+                    ArrayList neighbors = new ArrayList(CollectionsKt.collectionSizeOrDefault(others, 10));
                     for (Number number : (ArrayList<Number>) others) {
                         int otherIndex = number.intValue();
                         Photo2 other = (Photo2) photos.get(otherIndex);
@@ -378,12 +378,12 @@ public abstract class NodeLayout {
                     photo.zIndex = (int) (float) Math.rint((photo.height / 2.0F + photo.y - minCenterY) / safeSpread * countF) + (int) (nextRandom() * 2.0F);
                 }
 
-                ArrayList results = new ArrayList(CollectionsKt2.sizeOrDefault(photos, 10));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
                 int resultIndex = 0;
                 for (Object item : photos) {
                     int nextResultIndex = resultIndex + 1;
                     if (resultIndex < 0) {
-                        CollectionUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

@@ -58,7 +58,7 @@ class NodeVisitor(
                 if (ids != null) {
                     ids.add(accessibilityId)
                 } else {
-                    ids = ArrayUtils2.mutableListOf(accessibilityId)
+                    ids = mutableListOf(accessibilityId)
                 }
                 holder.value = ids
                 TraversalAction.SkipSubtreeAndContinueTraversal

@@ -110,7 +110,7 @@ public abstract class PageListComposables {
             if (bucketsChanged || bucketIds == empty) {
                 Iterable iterable = (Iterable) buckets;
                 // Capacity is the collection's size, or 10 when the iterable has no known size.
-                ArrayList ids = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 bucketIds = ids;
                 for (HourBucket bucket : (Iterable<HourBucket>) iterable) {
                     ids.add(Long.valueOf(bucket.id));

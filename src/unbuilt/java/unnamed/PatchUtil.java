@@ -74,7 +74,7 @@ public abstract class PatchUtil {
                     // Counts users whose count is positive, not the sum of counts. The check below
                     // catches int wraparound of that counter.
                     if (((MemberEntry) it3.next()).count > 0 && ++overflow < 0) {
-                        ArrayUtils2.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -288,7 +288,7 @@ public abstract class PatchUtil {
                 int nextIndex = index + 1;
                 // Guards against the index counter wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ArrayUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Group cw = (Group) next;

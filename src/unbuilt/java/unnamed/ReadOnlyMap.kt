@@ -151,8 +151,7 @@ internal abstract class ReadOnlyMap<K, V>() : Map<K, V> {
      * A map that contains itself as a key or value prints "(this Map)" instead of recursing.
      */
     override fun toString(): String =
-            CollectionUtils.joinToString(
-                    entryItems(),
+            entryItems().joinToString(
                     ", ",
                     "{",
                     "}",

@@ -234,7 +234,7 @@ abstract class RecapScreens {
                     val initialItems = arrayOf<Any?>(command.currentState())
                     val stateList = SnapshotStateList<Any?>()
                     listValue = stateList
-                    stateList.addAll(ArrayUtils2.toList(initialItems) as Collection<Any?>)
+                    stateList.addAll(initialItems.toList() as Collection<Any?>)
                     composerImpl.updateRememberedValue(listValue)
                 }
                 // States whose content is currently shown, the target last
@@ -831,7 +831,7 @@ abstract class RecapScreens {
                 // Calls at different positions in the composition therefore keep separate saved
                 // entries.
                 val keySuffix = TextJoins.toRadixString(composerImpl.compoundKeyHash, 36, 36)
-                val stateKey = InlineHelpers.concatKey(ArrayUtils2.joinToString(stateClasses, null, null, null, null, 63), "::", keySuffix)
+                val stateKey = InlineHelpers.concatKey(stateClasses.joinToString(), "::", keySuffix)
                 val cacheKey = CacheKey(stateKey)
                 var stored = savedState.get(cacheKey)
                 // On the first visit, a loading state with a new grid state is created and stored

@@ -89,7 +89,7 @@ public final class RecapStateFunction implements Function1 {
                 for (Object camrollPic : (Iterable<Object>) selectedPics) {
                     camrollPicsSelected += camrollPicSet.contains(camrollPic) ? 1 : 0;
                     if (camrollPicsSelected < 0) {
-                        CollectionUtils2.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                     }
                 }
                 map.put("number_of_camroll_pics_selected", camrollPicsSelected);

@@ -51,7 +51,7 @@ public final class RegionWarpProgram extends ShaderRenderer {
       for(Iterator iterator = regionList.iterator(); iterator.hasNext(); ++index) {
          Object item = iterator.next();
          if (index < 0) {
-            ArrayUtils2.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

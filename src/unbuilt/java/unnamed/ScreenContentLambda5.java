@@ -177,7 +177,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     gradientColors[0] = new Color2(transparent);
                     long shade = Color2.copyAlpha(0.7f, ColorFactory.fromLong(4278190080L));
                     gradientColors[1] = new Color2(shade);
-                    List colorList = ArrayUtils2.toList(gradientColors);
+                    List colorList = kotlin.collections.ArraysKt.toList(gradientColors);
                     LinearGradientShader gradient = new LinearGradientShader(colorList, null, 0L, 2139095040L, 0);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier2 backgroundModifier = BackgroundModifiers.backgroundWithBrush(modifier, gradient, null, 6);

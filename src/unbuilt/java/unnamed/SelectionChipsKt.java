@@ -142,7 +142,7 @@ public abstract class SelectionChipsKt {
                     // index becomes negative only after int overflow, which throws rather than
                     // yielding a bad offset.
                     if (index < 0) {
-                        ArrayUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String itemId = ((ReactionItem) element).id;

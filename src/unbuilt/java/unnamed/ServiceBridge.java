@@ -354,7 +354,7 @@ public class ServiceBridge implements AppSetIdClient, SerializerLookup, FloatVal
         // Throws NullPointerException on a null track before any key is built.
         track.getClass();
 
-        Iterable strArray = CollectionUtils2.asIterable(new String[]{
+        Iterable strArray = kotlin.collections.ArraysKt.asIterable(new String[]{
                 StringBuilderHelper.withPrefix(track.id, "id:"),
                 "ta:" + track.title.toLowerCase(Locale.ROOT) + "|" + track.artist.name.toLowerCase(Locale.ROOT)
         });

@@ -198,7 +198,7 @@ public final class ServiceFactory4 implements Function0 {
                 RequestInterceptor[] interceptors = {new RequestInterceptor((byte) 0)};
                 // Because plugins is a LinkedHashSet, interceptors keep insertion order and an
                 // equal one added twice is kept once.
-                CollectionUtils.addAll((LinkedHashSet) builder.plugins, interceptors);
+                kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.plugins, interceptors);
                 return builder.createHttpClientHolder();
             }
             case 19: {
@@ -240,7 +240,7 @@ public final class ServiceFactory4 implements Function0 {
                 MediaSessionHelper.baseUrl(builder, "https://api.deezer.com/");
                 builder.httpClient = client;
                 RequestInterceptor[] interceptors = {new RequestInterceptor((byte) 0)};
-                CollectionUtils.addAll((LinkedHashSet) builder.plugins, interceptors);
+                kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.plugins, interceptors);
                 ApiServiceConfig holder = builder.createHttpClientHolder();
                 return new DeezerApi(holder.baseUrl, holder.httpClient, new ApiRequestFactory(holder));
             }

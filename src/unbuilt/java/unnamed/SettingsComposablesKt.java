@@ -854,7 +854,7 @@ public abstract class SettingsComposablesKt {
      */
     public static Scope createScope(String debugName, Collection collection) {
         Iterable iterable = (Iterable) collection;
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TypeRef type : (Iterable<TypeRef>) iterable) {
             list.add(type.memberScope());
         }

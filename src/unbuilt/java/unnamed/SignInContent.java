@@ -111,7 +111,7 @@ public abstract class SignInContent {
             colors[0] = new ColorValue(transparent);
             final long black = Colors.fromArgb(4278190080L);
             colors[1] = new ColorValue(black);
-            final List list = CollectionUtils.listOf(colors);
+            final List list = kotlin.collections.CollectionsKt.listOf(colors);
             // This is added after the column, so the fade is drawn over the bottom of the preview.
             // The button comes next and is drawn on top of the fade.
             BoxAlign.box(Background.gradientBackground(alignedGradient, new VerticalGradient(list, null, 0L, 2139095040L, 0), null, 6), composer, 0);

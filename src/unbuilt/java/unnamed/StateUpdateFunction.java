@@ -417,7 +417,7 @@ public final class StateUpdateFunction implements Function1  {
                         // throws instead of reporting a negative count.
                         if((CollectionSource)iterator.next() instanceof SuggestionSource && ++suggestionCount < 0)
                         {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     } while(true);
                 }
@@ -434,7 +434,7 @@ public final class StateUpdateFunction implements Function1  {
                         }
                         if((CollectionSource)iterator1.next() instanceof ScoredContact && ++contactCount < 0)
                         {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     } while(true);
                 }
@@ -621,7 +621,7 @@ public final class StateUpdateFunction implements Function1  {
                         }
                         if((CollectionSource)iterator2.next() instanceof SuggestionSource && ++suggestionCount < 0)
                         {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     } while(true);
                 }
@@ -637,7 +637,7 @@ public final class StateUpdateFunction implements Function1  {
                         }
                         if((CollectionSource)iterator3.next() instanceof ScoredContact && ++contactCount < 0)
                         {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     } while(true);
                 }

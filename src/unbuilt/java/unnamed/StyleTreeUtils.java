@@ -192,7 +192,7 @@ public abstract class StyleTreeUtils {
                             BoundedEntryList box = new BoxNode();
                             // The children are copied into the box before the list is cleared.
                             // Clearing first would empty the box as well.
-                            CollectionUtils2.addAll(box.children, grandChildren);
+                            kotlin.collections.CollectionsKt.addAll(box.children, grandChildren);
                             grandChildren.clear();
                             grandChildren.add(box);
                         }
@@ -202,7 +202,7 @@ public abstract class StyleTreeUtils {
             }
             if (children.size() != 1) {
                 BoundedEntryList box = new BoxNode();
-                CollectionUtils2.addAll(box.children, children);
+                kotlin.collections.CollectionsKt.addAll(box.children, children);
                 children.clear();
                 children.add(box);
             }

@@ -182,7 +182,7 @@ public abstract class SuggestionsUi {
             // The base-36 compound key hash makes the cache key differ per call site. Two screens
             // with the same bundleUtils therefore keep separate states.
             String keySuffix = TextFormatUtils.toRadixString(composerImpl.compoundKeyHash, 36, 36);
-            String sb = LanguageQualifier.join(ArrayUtils2.joinToString(objArr, null, null, null, null, 63), "::", keySuffix);
+            String sb = LanguageQualifier.join(kotlin.collections.ArraysKt.joinToString(objArr, ", ", "", "", -1, "...", null), "::", keySuffix);
             CacheKey id = new CacheKey(sb);
             Object obj = store.get(id);
             if (obj == null) {
@@ -683,7 +683,7 @@ public abstract class SuggestionsUi {
     public static final String joinNonBlank(String str) {
         str.getClass();
         Iterable iterable = (Iterable) StringsKt.split(str, new char[]{','}, false, 0);
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String part : (Iterable<String>) iterable) {
             arrayList.add(StringsKt.trim(part).toString());
         }

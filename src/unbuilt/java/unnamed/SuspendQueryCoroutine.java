@@ -167,7 +167,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
                         if (i3 > 0 && ((Collection) selection.getValue()).isEmpty()) {
                             Iterable filtered = (Iterable) CollectionsKt.take((Iterable) ComposeSourcePickerComposables.filterItems(items, (RecapTab) this.$mutableInteractionSource, (Set) this.$originalEmojiPool), i3);
                             // The result only sets the list's initial capacity.
-                            int size = CollectionUtils.sizeOrDefault(filtered, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(filtered, 10);
                             ArrayList arrayList = new ArrayList(size);
                             for (GroupMedia media : (Iterable<GroupMedia>) filtered) {
                                 arrayList.add(media.id);

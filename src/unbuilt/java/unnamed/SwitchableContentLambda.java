@@ -788,7 +788,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         colors[1] = new Color2(lightShade);
                         long darkShade = Color2.withAlpha(0.8f, ColorKt.fromArgb(4278190080L));
                         colors[2] = new Color2(darkShade);
-                        List colorList = CollectionUtils2.listOf(colors);
+                        List colorList = CollectionsKt.listOf(colors);
                         LinearGradientShader gradient = new LinearGradientShader(colorList, null, 0L, 2139095040L, 0);
                         ShareLinkParams noParams = null;
                         // Composed before the column, so the column is placed over the gradient.

@@ -70,7 +70,7 @@ public final class SynchronizedList implements List, MutableListView {
         reentrantLock.lock();
         try {
             Iterable iterable = (ArrayList) this.delegate;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object obj : iterable) {
                 arrayList.add(function1.invoke(obj));
             }

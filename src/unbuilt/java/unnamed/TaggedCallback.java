@@ -229,7 +229,7 @@ public final class TaggedCallback implements Function1 {
                     int next = i + 1;
                     // This guards against the index wrapping past Integer.MAX_VALUE.
                     if (i < 0) {
-                        ArrayUtils2.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair cachedPair = MediaFileUtils.copyMediaToCache((Uri) item, timestamp + "_" + i);

@@ -30,7 +30,7 @@ public abstract class TimerScreen {
         values[6] = new ColorValue(red);
         long rose = ColorKt.color(4294901888L);
         values[7] = new ColorValue(rose);
-        colors = ArrayUtils2.listOf(values);
+        colors = kotlin.collections.CollectionsKt.listOf(values);
     }
 
     /**

@@ -975,13 +975,13 @@ public abstract class TransitionHelpers {
                     newEntry = oldEntry;
                 } else if (oldEntry != null) {
                     items = messages.entries.contains(oldEntry)
-                            ? ArrayUtils2.asList(
+                            ? kotlin.collections.ArraysKt.asList(
                                     new Pair[]{TuplesKt.to(oldEntry,
                                             StackOperation.ADD_EXIT),
                                             TuplesKt.to(newEntry,
                                                     StackOperation.ADD_ENTER)}
                             )
-                            : ArrayUtils2.asList(
+                            : kotlin.collections.ArraysKt.asList(
                                     new Pair[]{TuplesKt.to(oldEntry,
                                             StackOperation.POP_EXIT),
                                             TuplesKt.to(newEntry,

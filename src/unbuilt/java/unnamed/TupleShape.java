@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Descriptor with exactly two elements, first and second; getSize always returns 2.
@@ -73,7 +74,7 @@ public final class TupleShape implements ElementDescriptor {
     @Override
     public final List getChildren(int index) {
         Indexes.check(index, this.name);
-        return CollectionsKt2.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override

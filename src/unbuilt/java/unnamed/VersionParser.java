@@ -25,7 +25,7 @@ public abstract class VersionParser {
         String stripped = StringsKt.removePrefix(str, "v");
         String versionPart = StringsKt.substringBefore(stripped, "-", stripped);
         Iterable listToSplit = (Iterable)StringsKt.split(versionPart, new String[]{"."}, false, 0);
-        ArrayList numbers = new ArrayList(CollectionsKt2.collectionSizeOrDefault(listToSplit, 10));
+        ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listToSplit, 10));
         Iterator it = listToSplit.iterator();
         while (it.hasNext()) {
             Integer intOrNull = StringsKt.toIntOrNull(((String)it.next()));

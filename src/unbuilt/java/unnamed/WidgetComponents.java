@@ -341,7 +341,7 @@ public abstract class WidgetComponents {
       Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
       ColorScheme shapes = (ColorScheme) composerImpl.consume(LocalColors.current);
       // at most two dots on the first row, the rest on the second
-      List rows = count <= 2 ? CollectionUtils2.listOf(Integer.valueOf(count))
+      List rows = count <= 2 ? CollectionsKt.listOf(Integer.valueOf(count))
           : ListConverter.listOf(new Integer[]{Integer.valueOf(2), Integer.valueOf(count - 2)});
       float spacing = dimens.smallSpacing;
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), Alignments.centerHorizontally, composerImpl, 48);

@@ -58,7 +58,7 @@ public class FilePathRoots {
             Iterable names = (Iterable) StringsKt.split(rest, new char[]{File.separatorChar}, false, 0);
             // The list is presized from names, using 10 when no size is known. Each part becomes
             // its own File.
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(names, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
             Iterator it = names.iterator();
             while (it.hasNext()) {
                 arrayList.add(new File((String) it.next()));
