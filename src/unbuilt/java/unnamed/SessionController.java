@@ -80,7 +80,7 @@ public final class SessionController {
         if (!copy.isReady() && !copy.isHidden) {
             Relationship relationship = copy.relationship;
             if (relationship == null || (relationship == Relationship.FRIEND && copy.syncEnabled == null)) {
-                BuildersKt.launch$default(roomScope, null, null, new RoomLambda(this, null, (byte) 1), 3);
+                CoroutineBuildersKt.launch(roomScope, null, null, new RoomLambda(this, null, (byte) 1), 3);
             }
         }
     }
@@ -93,12 +93,12 @@ public final class SessionController {
         if (!roomUiState.shouldSync) {
             return;
         }
-        BuildersKt.launch$default(this.scope, null, null, new RoomLambda(this, null, (byte) 0), 3);
+        CoroutineBuildersKt.launch(this.scope, null, null, new RoomLambda(this, null, (byte) 0), 3);
     }
 
     public final void dispatchAction(SessionAction sessionAction) {
         // Each action runs in its own coroutine in scope, and this call returns without waiting
         // for it.
-        BuildersKt.launch$default(this.scope, null, null, new FetchCallback(this, sessionAction, null, (byte) 1), 3);
+        CoroutineBuildersKt.launch(this.scope, null, null, new FetchCallback(this, sessionAction, null, (byte) 1), 3);
     }
 }

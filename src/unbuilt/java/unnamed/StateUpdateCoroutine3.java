@@ -92,7 +92,7 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                     // check. When the id path is taken, navigation runs in a task launched on
                     // host.scope and this lambda returns without waiting.
                     if (id != null && cacheFetcher.currentEntry().enabled) {
-                        BuildersKt.launch(host.scope, null, null, new SuspendTaskLambda4(id, host, screen, null, (byte) 21), 3);
+                        CoroutineBuildersKt.launch(host.scope, null, null, new SuspendTaskLambda4(id, host, screen, null, (byte) 21), 3);
                     } else {
                         host.navigate(screen, true);
                     }

@@ -75,7 +75,7 @@ public final class SwitchingLambda2 implements Function2 {
                 // The resize runs in a coroutine launched on the owner's scope, so TRUE is
                 // returned before the new width and height are applied. Mask 3 leaves context and
                 // start at their defaults.
-                CoroutineBuildersKt.launch$default(scopeOwner.getCoroutineScope(), null, null, new ViewportSizeUpdater(scopeOwner, ((Float) arg1).floatValue(), ((Float) arg2).floatValue(), null), 3);
+                CoroutineBuildersKt.launch(scopeOwner.getCoroutineScope(), null, null, new ViewportSizeUpdater(scopeOwner, ((Float) arg1).floatValue(), ((Float) arg2).floatValue(), null), 3);
                 return Boolean.TRUE;
             case 2:
                 ContentSlot contentSlot2 = (ContentSlot) capturedValue;
@@ -509,7 +509,7 @@ public final class SwitchingLambda2 implements Function2 {
                 itemKey.getClass();
                 job2.getClass();
                 // The refresh is launched on the context's scope, so this returns before it runs.
-                CoroutineBuildersKt.launch$default(settingsContext2.scope, null, null, new MultiSuspendLambda(settingsContext2, new RefreshEffect(itemKey, job2), null, (byte) 18), 3);
+                CoroutineBuildersKt.launch(settingsContext2.scope, null, null, new MultiSuspendLambda(settingsContext2, new RefreshEffect(itemKey, job2), null, (byte) 18), 3);
                 return Unit.INSTANCE;
             case 15:
                 ChatHolidayTreeState chatHolidayTreeState2 = (ChatHolidayTreeState) capturedValue;
