@@ -39,7 +39,7 @@ public final class AndroidLogHandler extends Handler
         String str2 = (String) v50.b.get(loggerName);
         // A logger without an entry in v50.b gets a tag derived from its name.
         if (str2 == null) {
-            str = a7h.I(23, loggerName);
+            str = StringsKt.take(loggerName, 23);
         } else {
             str = str2;
         }

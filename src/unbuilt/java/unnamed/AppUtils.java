@@ -129,7 +129,7 @@ public abstract class AppUtils {
             Object rememberedScope = composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = EffectRunner.createScope(kotlin.coroutines.g.a, composer2);
+                rememberedScope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -1481,7 +1481,7 @@ fun SplitChatHost(
         val scrollEvents = scrollEventsValue as ygb
         var scopeValue = comp.S()
         if (scopeValue === empty) {
-            scopeValue = a5k.j(kotlin.coroutines.g.a, comp)
+            scopeValue = a5k.j(kotlin.coroutines.EmptyCoroutineContext, comp)
             comp.r0(scopeValue)
         }
         val scope = scopeValue as nn3

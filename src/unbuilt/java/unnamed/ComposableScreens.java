@@ -461,7 +461,7 @@ public abstract class ComposableScreens {
             Object scopeObj = composer.rememberedValue();
             if (scopeObj == empty) {
                 scopeObj = EffectRunner.createScope(
-                    kotlin.coroutines.g.a,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     composer
                 );
                 composer.updateRememberedValue(scopeObj);

@@ -326,7 +326,7 @@ public abstract class ComposeComponents {
          EmptyMarker empty = ComposerConstants.EMPTY;
          if (scopeValue == empty) {
             // Remembered so the same coroutine scope survives recompositions.
-            scopeValue = EffectUtils.createCompositionCoroutineScope(kotlin.coroutines.g.a, runtime);
+            scopeValue = EffectUtils.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runtime);
             runtime.updateRememberedValue(scopeValue);
          }
 

@@ -111,7 +111,7 @@ public abstract class ComposeHashUtils {
          EmptyMarker empty = ComposerEmpty.EMPTY;
          if (scopeValue == empty) {
             // The coroutine scope is created once and kept across recompositions.
-            scopeValue = EffectRunner.createScope(kotlin.coroutines.g.a, composerImpl);
+            scopeValue = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
          }
 

@@ -35,7 +35,7 @@ public abstract class ComposeRoot {
             // Created only when the slot read equals oa3.a and then written with r0, so later
             // passes reuse it; the same pattern repeats below.
             if (scope0 == empty) {
-                scope0 = a5k.j(kotlin.coroutines.g.a, ci);
+                scope0 = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ci);
                 ci.r0(scope0);
             }
             nn3 scope = (nn3) scope0;

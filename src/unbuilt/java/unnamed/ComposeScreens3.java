@@ -157,7 +157,7 @@ public abstract class ComposeScreens3 {
          Object rememberedScope = composerImpl.rememberedValue();
          if (rememberedScope == empty) {
             // Created once and reused for as long as this call stays in the composition.
-            rememberedScope = Effects.createScope(kotlin.coroutines.g.a, composerImpl);
+            rememberedScope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
          }
          CompositionScope coroutineScope = (CompositionScope) rememberedScope;

@@ -242,7 +242,7 @@ public abstract class ComposeUiKt {
             Object scope = composerImpl.S();
             EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
             if (scope == emptyMarker) {
-                scope = EffectRunner.rememberScope(kotlin.coroutines.g.a, composerImpl);
+                scope = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.r0(scope);
             }
             final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
@@ -305,7 +305,7 @@ public abstract class ComposeUiKt {
             Object scope = composerImpl.S();
             EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
             if (scope == emptyMarker) {
-                scope = EffectRunner.rememberScope(kotlin.coroutines.g.a, composerImpl);
+                scope = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.r0(scope);
             }
             final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;

@@ -53,7 +53,7 @@ public abstract class ComposeUtils {
             Object remembered = composerImpl.S();
             c6b empty = oa3.a;
             if (remembered == empty) {
-                remembered = a5k.j(kotlin.coroutines.g.a, composerImpl);
+                remembered = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.r0(remembered);
             }
             nn3 coroutineScope = (nn3) remembered;

@@ -33,7 +33,7 @@ public abstract class ComposeWidgets {
       Object scopeSlot = composer2.S();
       c6b empty = oa3.a;
       if (scopeSlot == empty) {
-        scopeSlot = a5k.j(kotlin.coroutines.g.a, composer2);
+        scopeSlot = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2);
         composer2.r0(scopeSlot);
       }
       nn3 scope = (nn3) scopeSlot;

@@ -31,7 +31,7 @@ public abstract class ContactSelection {
             Object objG = fj.S();
             c6b empty = oa3.a;
             if (objG == empty) {
-                objG = a5k.j(kotlin.coroutines.g.a, fj);
+                objG = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, fj);
                 fj.r0(objG);
             }
             nn3 coroutineScope = (nn3) objG;

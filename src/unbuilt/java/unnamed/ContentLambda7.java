@@ -66,7 +66,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     Object scopeValue = composerImpl3.S();
                     EmptyMarker emptyMarker = ComposerCompanion.empty;
                     if (scopeValue == emptyMarker) {
-                        scopeValue = EffectRunner.createScope(kotlin.coroutines.g.a, composerImpl3);
+                        scopeValue = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl3);
                         composerImpl3.r0(scopeValue);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

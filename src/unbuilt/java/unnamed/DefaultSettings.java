@@ -10,7 +10,7 @@ public abstract class DefaultSettings {
         mk9 layoutCallback = new mk9((byte) 1);
         EmptyList emptyItems = EmptyList.INSTANCE;
         o4c orientation = o4c.Vertical;
-        sk3 scope = rtl.a(kotlin.coroutines.g.a);
+        sk3 scope = rtl.a(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         uc4 unitDensity = jwl.a(1.0F);
         long zeroConstraints = ah3.b(0, 0, 0, 0, 15);
         emptyResult = new pn9(null, 0, false, 0.0F, layoutCallback, 0.0F, false, scope, unitDensity, zeroConstraints, 0,

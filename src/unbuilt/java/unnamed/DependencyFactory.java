@@ -489,7 +489,7 @@ public final class DependencyFactory implements Function0 {
                         // The database scope is built on the given context plus a ChildSupervisor
                         // tied to that context's job.
                         database.coroutineScope = Scopes.create(context.plus(new ChildSupervisor(parentJob)));
-                        CoroutineContext.Element element = context.get(kotlin.coroutines.d.A);
+                        CoroutineContext.Element element = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
                         database.transactionContext = DispatcherWrappers.wrap((DispatcherBase) element);
                         return (AppDatabase) database;
                     }

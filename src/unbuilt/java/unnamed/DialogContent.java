@@ -103,7 +103,7 @@ public abstract class DialogContent {
             if (value3 == empty) {
                 // This scope is created once and kept for as long as the group exists. It is never
                 // recreated on later passes.
-                value3 = EffectRunner.createCoroutineScope(kotlin.coroutines.g.a, composerImpl);
+                value3 = EffectRunner.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value3);
             }
             CoroutineContextProvider coroutineScope = (CoroutineContextProvider) value3;

@@ -181,7 +181,7 @@ public final class FrameRecordHandler extends Handler {
                     if (output != null) {
                         // Blocks this looper until segmentation ends. A failure, or a null mask,
                         // keeps the unmasked frame.
-                        Outcome encoded = (Outcome) CoroutineRunner.runBlocking(kotlin.coroutines.g.a,
+                        Outcome encoded = (Outcome) CoroutineRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                 new EncodeBitmapTask(output, bmp, null, (byte) 11));
                         if (encoded != null) {
                             Object value;

@@ -34,7 +34,7 @@ public abstract class MenuSections {
             Object it$iv = $composer2.S();
             c6b empty = oa3.a;
             if (it$iv == empty) {
-                it$iv = a5k.j(kotlin.coroutines.g.a, $composer2);
+                it$iv = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer2);
                 $composer2.r0(it$iv);
             }
             nn3 scope = (nn3) it$iv;

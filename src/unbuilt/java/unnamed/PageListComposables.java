@@ -191,7 +191,7 @@ public abstract class PageListComposables {
             // The scope is created once and kept for the life of this group. Both tab handlers
             // launch their work in it.
             if (scope == empty) {
-                scope = EffectRunner.createCoroutineScope(kotlin.coroutines.g.a, composerImpl);
+                scope = EffectRunner.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
             CoroutineContextProvider coroutineScope = (CoroutineContextProvider) scope;

@@ -94,7 +94,7 @@ public final class ProviderFactory2 implements Function0 {
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
             case 12:
                 w89 fileSystem = gs5.a;
-                kotlin.coroutines.g cleanupContext = kotlin.coroutines.g.a;
+                kotlin.coroutines.EmptyCoroutineContext cleanupContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 kcc cacheDirectory = gs5.b.e("coil3_disk_cache");
                 // Fallback of 10 MiB, kept when the volume cannot be measured.
                 long maxSize = 10485760;

@@ -744,7 +744,7 @@ public abstract class ScreenComponents {
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == emptyMarker) {
                 // Created once and kept for the life of this composition, with no key.
-                scopeValue = Effects.createScope(kotlin.coroutines.g.a, composerImpl);
+                scopeValue = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             LaunchScope scope = (LaunchScope) scopeValue;

@@ -47,7 +47,7 @@ public abstract class SettingsComposablesKt {
             // The slot holds EMPTY only on first composition, so the coroutine scope is created
             // once and reused after that.
             if (value == empty) {
-                value = EffectRunner.createCompositionScope(kotlin.coroutines.g.a, composerImpl);
+                value = EffectRunner.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
             CompositionCoroutineScope scope = (CompositionCoroutineScope) value;

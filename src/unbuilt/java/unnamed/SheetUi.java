@@ -56,7 +56,7 @@ public abstract class SheetUi {
             Function1 launcher = srl.e(c83.a, onResult, composer, 6);
             Object scopeHolder = composer.S();
             if (scopeHolder == empty) {
-                scopeHolder = a5k.j(kotlin.coroutines.g.a, composer);
+                scopeHolder = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.r0(scopeHolder);
             }
             nn3 scope = (nn3) scopeHolder;

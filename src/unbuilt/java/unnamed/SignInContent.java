@@ -561,7 +561,7 @@ public abstract class SignInContent {
             final LifecycleDisposable launcher = (LifecycleDisposable) ActivityResults.rememberLauncher(null, (Function2) resultCallback, composer, 1);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectRunner.rememberScope(kotlin.coroutines.g.a, composer);
+                scopeValue = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             final CoroutineHost coroutineScope = (CoroutineHost) scopeValue;

@@ -290,7 +290,7 @@ public abstract class TabComponents {
             // or making one of them conditional, shifts every later slot.
             Object objRememberedValue = composerVarQ.rememberedValue();
             if (objRememberedValue == ComposerEmpty.INSTANCE) {
-                objRememberedValue = EffectRunner.createScope(kotlin.coroutines.g.a, composerVarQ);
+                objRememberedValue = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerVarQ);
                 composerVarQ.updateRememberedValue(objRememberedValue);
             }
             CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) objRememberedValue;

@@ -90,7 +90,7 @@ public abstract class ViewTrackingUtils {
             asyncImagePainter = (kr0) o;
             Object scope = composerImpl.S();
             if (scope == Composer4.EMPTY) {
-                scope = EffectRunner.createScope(kotlin.coroutines.g.a, composerImpl);
+                scope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.r0(scope);
             }
             asyncImagePainter.L = (nn3) scope;
