@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 abstract public class AbstractNode {
 
   public byte kind;
@@ -34,7 +36,7 @@ abstract public class AbstractNode {
     switch (kind) {
       case 0x01: {
         Class aClass = this.getClass();
-        j99 kClass = cce.a.b(aClass);
+        KClass kClass = cce.a.b(aClass);
         String sourceName = kClass.d();
         return sourceName == null ? "" : sourceName;
       }

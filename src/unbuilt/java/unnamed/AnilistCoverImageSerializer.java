@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for CoverImage, whose single element "medium" at index 0 is a nullable string.
  */
@@ -25,7 +27,7 @@ public final class AnilistCoverImageSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.a;
         // Index 0 here must match the element index used for "medium" in deserialize and
         // serialize.
-        serializers[0] = eil.d(stringSerializer);
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 

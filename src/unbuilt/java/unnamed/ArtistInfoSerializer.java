@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class ArtistInfoSerializer implements GeneratedSerializer {
     public static final ArtistInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -22,7 +24,7 @@ public final class ArtistInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // picture_medium is the only nullable element; nb_album and nb_fan are plain ints.
-        KSerializer nullable = eil.d(stringSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, nullable, intSerializer, intSerializer};
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ArtistsPage, which has a single optional, nullable element named "data".
@@ -12,7 +13,7 @@ public static final ArtistsPageSerializer INSTANCE = new ArtistsPageSerializer()
 private static final SerialDescriptor descriptor;
 
 public final KSerializer[] childSerializers() {
-	return new KSerializer[]{eil.d((KSerializer) ArtistsPage.CHILD_SERIALIZERS[0].getValue())};
+	return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) ArtistsPage.CHILD_SERIALIZERS[0].getValue())};
 }
 
 public final Object deserialize(Decoder decoder) {

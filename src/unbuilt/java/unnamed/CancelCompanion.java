@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CancelCompanion {
     /**
      * Always returns the same shared RoomCancelSerializer instance.
      */
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return RoomCancelSerializer.INSTANCE;
     }
 }

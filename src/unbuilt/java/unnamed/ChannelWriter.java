@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Handlers are registered per TypedDeclaration, and bindPair ties a subtype and its serializer to
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 public interface ChannelWriter {
     void addHandler(final TypedDeclaration type, final Function1 handler);
     
-    void bindPair(final TypedDeclaration baseType, final TypedDeclaration subType, final ec9 serializer);
+    void bindPair(final TypedDeclaration baseType, final TypedDeclaration subType, final KSerializer serializer);
     
     void removeHandler(final TypedDeclaration type, final Function1 handler);
 
     // registers a handler that always yields the given serializer
-    default void addSerializer(final TypedDeclaration type, final ec9 serializer) {
+    default void addSerializer(final TypedDeclaration type, final KSerializer serializer) {
         // A new ConstantProvider is made on each call, so two calls register two distinct
         // handlers.
         addHandler(type, new ConstantProvider((byte)5, serializer));

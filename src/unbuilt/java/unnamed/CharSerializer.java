@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CharSerializer implements ec9 {
+import kotlinx.serialization.KSerializer;
+
+public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
     public static final e3d DESCRIPTOR = new e3d("kotlin.Char", a3d.e);
 

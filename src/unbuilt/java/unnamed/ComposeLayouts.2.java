@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KTypeProjection;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
 
 public abstract class ComposeLayouts {
 
@@ -233,8 +235,8 @@ public abstract class ComposeLayouts {
 
                 // Only type arguments whose classifier is a class are parsed further
                 ReflectionType argumentType = kTypeProjection.b;
-                w99 classifier = argumentType != null ? argumentType.getClassifier() : null;
-                j99 argumentClass = classifier instanceof j99 ? (j99) classifier : null;
+                KClassifier classifier = argumentType != null ? argumentType.getClassifier() : null;
+                KClass argumentClass = classifier instanceof KClass ? (KClass) classifier : null;
 
                 // Arguments without a class classifier keep a null slot, so positions still line
                 // up with the type arguments.

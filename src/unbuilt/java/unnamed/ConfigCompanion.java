@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigCompanion {
     /**
      * Always returns the shared PresetSerializer instance, never a new one.
      */
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return PresetSerializer.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 public abstract class ContactSelection {
     public static final void ContactsSheet(List list, Function0 function0, qa3 composer, int changed) {
@@ -183,7 +184,7 @@ public abstract class ContactSelection {
         if (cursorQuery != null) {
             Set fieldSet = (Set) dataFlowProvider.creator;
             dce reflection = cce.a;
-            j99 type = reflection.b(DataField.class);
+            KClass type = reflection.b(DataField.class);
             ServiceBridge entityCursor;
             // type is always DataField here, so the first branch applies. Every listed type builds
             // the same ServiceBridge, and any other type throws.
@@ -266,7 +267,7 @@ public abstract class ContactSelection {
         if (cursorQuery != null) {
             Set fieldSet = (Set) dataFlowProvider.creator;
             dce reflection = cce.a;
-            j99 type = reflection.b(RawContactsField.class);
+            KClass type = reflection.b(RawContactsField.class);
             ServiceBridge entityCursor;
             if (type.equals(reflection.b(DataField.class)) || type.equals(reflection.b(BaseDataField.class)) || type.equals(reflection.b(DataContactsField.class))) {
                 entityCursor = new ServiceBridge(cursorQuery, fieldSet);

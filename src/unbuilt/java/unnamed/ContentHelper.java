@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
 
 public final class ContentHelper {
    /**
@@ -27,7 +28,7 @@ public final class ContentHelper {
       }
    }
 
-   public final ec9 serializer() {
-      return (ec9) LazyHolder.lazyValue.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) LazyHolder.lazyValue.getValue();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FcmTokenInfoSerializer implements yk6 {
     public static final FcmTokenInfoSerializer INSTANCE = new FcmTokenInfoSerializer();
     /**
@@ -17,8 +19,8 @@ public final class FcmTokenInfoSerializer implements yk6 {
     }
 
     @Override
-    public final ec9[] childSerializers() {
-        return new ec9[]{UserIdSerializer.INSTANCE, k6h.a, zea.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{UserIdSerializer.INSTANCE, k6h.a, zea.a};
     }
 
     @Override

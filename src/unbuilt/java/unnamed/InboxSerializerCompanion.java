@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class InboxSerializerCompanion {
     /**
      * Always returns the shared InboxSerializer instance, never a new one.
      */
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return InboxSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance builds the one value selected by kind, mostly serializers. Kinds 1–4 and 21 return
@@ -55,7 +57,7 @@ public final class LazyProvider implements Function0 {
                 return new vnf(
                         "app.salo.domain.media.GalleryResource",
                         cce.a.b(MediaItem2.class),
-                        new j99[] {
+                        new KClass[] {
                             cce.a.b(GalleryImage.class),
                             cce.a.b(Video3.class)
                         },
@@ -101,20 +103,20 @@ public final class LazyProvider implements Function0 {
                 return new vnf(
                         "app.salo.domain.group.Group.Background",
                         cce.a.b(GroupRole.class),
-                        new j99[] {
+                        new KClass[] {
                             cce.a.b(Image2.class),
                             cce.a.b(Unsupported2.class)
                         },
                         new KSerializer[] {
                             kv6.a,
-                            new xk3(
+                            new ObjectSerializer(
                                     "unsupported",
                                     Unsupported2.INSTANCE,
                                     new Annotation[0])
                         },
                         new Annotation[0]);
             case 18:
-                return new xk3(
+                return new ObjectSerializer(
                         "unsupported", Unsupported2.INSTANCE, new Annotation[0]);
             case 19:
                 // The four subclasses line up with the four serializers by position. NoneValue
@@ -122,7 +124,7 @@ public final class LazyProvider implements Function0 {
                 return new vnf(
                         "app.salo.domain.group.Group.ContentData",
                         cce.a.b(FriendAction.class),
-                        new j99[] {
+                        new KClass[] {
                             cce.a.b(sv6.class),
                             cce.a.b(Matching2.class),
                             cce.a.b(NoneValue.class),
@@ -131,12 +133,12 @@ public final class LazyProvider implements Function0 {
                         new KSerializer[] {
                             qv6.a,
                             tv6.a,
-                            new xk3("none", NoneValue.INSTANCE, new Annotation[0]),
+                            new ObjectSerializer("none", NoneValue.INSTANCE, new Annotation[0]),
                             xv6.a
                         },
                         new Annotation[0]);
             case 20:
-                return new xk3("none", NoneValue.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("none", NoneValue.INSTANCE, new Annotation[0]);
             case 21:
                 return Unit.a;
             case 22:

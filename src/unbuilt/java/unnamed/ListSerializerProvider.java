@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ListSerializerProvider {
    /**
     * Returns the shared ListSerializerHolder.INSTANCE, so every call yields the same object.
     */
-   public final ec9 serializer() {
+   public final KSerializer serializer() {
       return ListSerializerHolder.INSTANCE;
    }
 }

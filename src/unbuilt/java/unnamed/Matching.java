@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @awf
 public final class Matching extends MatchMode {
     public static final Matching INSTANCE = new Matching();
@@ -23,8 +25,8 @@ public final class Matching extends MatchMode {
         return 712370319;
     }
 
-    public final ec9 serializer() {
-        return (ec9) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

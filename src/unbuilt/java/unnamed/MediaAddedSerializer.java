@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class MediaAddedSerializer implements yk6 {
 
@@ -17,10 +18,10 @@ public final class MediaAddedSerializer implements yk6 {
     }
 
     @Override
-    public final ec9[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The element serializer is index 0 of MediaAdded's lazy array, the same one that
         // deserialize and serialize use.
-        return new ec9[]{(ec9) MediaAdded.lazySerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) MediaAdded.lazySerializers[0].getValue()};
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import app.salo.YopeApplication
+import kotlinx.serialization.KSerializer
+import kotlin.reflect.KClass
 
 // One class serving several roles; [kind] tells which constructor built it.
 class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
@@ -105,14 +107,14 @@ class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
         isVideo = true
     }
 
-    override fun c(baseClass: j99<*>, function: Function1<*, *>) {
+    override fun c(baseClass: KClass<*>, function: Function1<*, *>) {
     }
 
     /**
      * Subclasses whose kind is nxc or xvf.c always fail. The d7h.d, d7h.e, a3d and yvf kinds fail
      * only while isVideo is true.
      */
-    override fun a(baseClass: j99<*>, subClass: j99<*>, serializer: ec9<*>) {
+    override fun a(baseClass: KClass<*>, subClass: KClass<*>, serializer: KSerializer<*>) {
         val kind = serializer.descriptor.j()
         if (kind !is nxc && kind != xvf.c) {
             if (isVideo && (kind == d7h.d || kind == d7h.e || kind is a3d || kind is yvf)) {
@@ -135,7 +137,7 @@ class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
         }
     }
 
-    override fun f(baseClass: j99<*>, function: Function1<*, *>) {
+    override fun f(baseClass: KClass<*>, function: Function1<*, *>) {
     }
 
     /**
@@ -235,7 +237,7 @@ class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
         return (value as Long?) ?: 0L
     }
 
-    override fun i(baseClass: j99<*>, function: Function1<*, *>) {
+    override fun i(baseClass: KClass<*>, function: Function1<*, *>) {
     }
 
     /**

@@ -27,6 +27,7 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each constructor decides what the slots hold. Only methods that match the constructor used may
@@ -256,7 +257,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
     }
 
     @Override
-    public final void addSerializer(TypedDeclaration typedDeclaration, ec9 serializer) {
+    public final void addSerializer(TypedDeclaration typedDeclaration, KSerializer serializer) {
         typedDeclaration.getClass();
         registerSerializer(this, typedDeclaration, new FixedContextual(serializer));
     }
@@ -382,7 +383,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
      * for the same subclass throws.
      */
     @Override
-    public final void bindPair(TypedDeclaration superclass, TypedDeclaration subclass, ec9 serializer) {
+    public final void bindPair(TypedDeclaration superclass, TypedDeclaration subclass, KSerializer serializer) {
         Map.Entry entry;
         Object next;
         String serialName = serializer.getDescriptor().a();
@@ -398,11 +399,11 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
             map3 = new HashMap();
             hashMap2.put(superclass, map3);
         }
-        ec9 kSerializer = (ec9) map2.get(subclass);
+        KSerializer kSerializer = (KSerializer) map2.get(subclass);
         if (kSerializer != null && !kSerializer.equals(serializer)) {
             throw new RegistrationException("Serializer for " + subclass + " already registered in the scope of " + superclass);
         }
-        ec9 kSerializer2 = (ec9) map3.get(serialName);
+        KSerializer kSerializer2 = (KSerializer) map3.get(serialName);
         // On a serial-name clash, the subclass map is searched for the class that owns the
         // clashing serializer, so the exception can name it. If no class is found, the clash is
         // reported and nothing is stored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @awf
 public final class NullValue implements SavedStateValueWrapper {
     public static final NullValue INSTANCE = new NullValue();
@@ -24,8 +26,8 @@ public final class NullValue implements SavedStateValueWrapper {
         return 1031296800;
     }
 
-    public final ec9 serializer() {
-        return (ec9) NullValue.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) NullValue.lazySerializer.getValue();
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ObjectSerializerCompanion {
    /**
-    * The cast assumes that the lazily created value is an ec9.
+    * The cast assumes that the lazily created value is an KSerializer.
     */
-   public final ec9 serializer() {
-      return (ec9)ConfigHolder3.lazyValue.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)ConfigHolder3.lazyValue.getValue();
    }
 }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplier whose result depends only on the byte given at construction. One class serves many
@@ -67,8 +68,8 @@ public final class PluralResourceSupplier implements Function0 {
             // if either changes.
             k6h serializer = k6h.a;
             ClassInfo objectClass = cce.a.b(Object.class);
-            ec9[] typeArguments = new ec9[0];
-            ec9 valueSerializer = NullableSerializerWrapper.nullable(new EnumEntryDescriptor(objectClass, typeArguments));
+            KSerializer[] typeArguments = new KSerializer[0];
+            KSerializer valueSerializer = NullableSerializerWrapper.nullable(new EnumEntryDescriptor(objectClass, typeArguments));
             return new gw7(serializer, valueSerializer, (byte)1);
          }
          // Kinds 1, 3 and 7 all return null, so a caller cannot tell them apart by result. Any
@@ -749,7 +750,7 @@ public final class PluralResourceSupplier implements Function0 {
          // k6h as the other side. The pair is then wrapped like the other queries.
          case 24: {
             k6h serializer = k6h.a;
-            ec9 valueSerializer = NullableSerializerWrapper.nullable(serializer);
+            KSerializer valueSerializer = NullableSerializerWrapper.nullable(serializer);
             gw7 pairSerializer = new gw7(serializer, valueSerializer, (byte)1);
             return new EventQuery(pairSerializer, (byte)0);
          }

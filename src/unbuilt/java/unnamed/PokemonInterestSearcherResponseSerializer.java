@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for InterestSearchResponse with a single element, results, at index 0. Both
@@ -11,8 +12,8 @@ public final class PokemonInterestSearcherResponseSerializer implements yk6 {
     private static final svf descriptor;
     
     @Override
-    public final ec9[] childSerializers() {
-        return new ec9[] { (ec9)InterestSearchResponse.serializers[0].getValue() };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { (KSerializer)InterestSearchResponse.serializers[0].getValue() };
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProtoUriHolderSerializer implements yk6 {
     public static final ProtoUriHolderSerializer INSTANCE = new ProtoUriHolderSerializer();
     private static final svf descriptor;
@@ -11,8 +13,8 @@ public final class ProtoUriHolderSerializer implements yk6 {
     }
 
     @Override
-    public final ec9[] childSerializers() {
-        return new ec9[]{k6h.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{k6h.a};
     }
 
     @Override

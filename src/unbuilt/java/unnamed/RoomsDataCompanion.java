@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RoomsDataCompanion {
     /**
      * Returns the shared CompanionSerializer instance, not RoomsDataSerializer.
      */
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion7 {
    /**
     * This always returns the same shared ValueSerializer instance.
     */
-   public final ec9 serializer() {
+   public final KSerializer serializer() {
       return ValueSerializer.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerFactory {
     /**
      * Wraps the element serializer. A null argument throws at getClass.
      */
-    public final <T> ec9 serializer(ec9 elementSerializer) {
+    public final <T> KSerializer serializer(KSerializer elementSerializer) {
         elementSerializer.getClass();
         return new GenericClassSerializer(elementSerializer);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared SerializerImpl.INSTANCE.
         return SerializerImpl.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
      * Always returns the shared ProfileSerializer instance.
      */
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return ProfileSerializer.INSTANCE;
     }
 }

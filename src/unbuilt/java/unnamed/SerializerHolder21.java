@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder21 {
     /**
      * Always returns the one WidgetBackgroundSerializer.INSTANCE.
      */
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return WidgetBackgroundSerializer.INSTANCE;
     }
 }

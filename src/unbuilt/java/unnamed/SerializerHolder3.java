@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return SettingsPanelSerializer.INSTANCE;
     }
 }

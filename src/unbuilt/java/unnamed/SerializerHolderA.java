@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderA {
 
   /**
    * Always returns the shared SerializerA instance.
    */
-  public final ec9 serializer() {
+  public final KSerializer serializer() {
     return SerializerA.INSTANCE;
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderB {
 
-  public final ec9 serializer() {
+  public final KSerializer serializer() {
     // Always returns the shared SerializerB instance.
     return SerializerB.INSTANCE;
   }

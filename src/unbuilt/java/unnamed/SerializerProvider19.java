@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider19 {
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return GroupRecapSerializer.instance;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public enum StageType implements lzi {
   STAGE_TYPE_UNSPECIFIED(0),
   STAGE_TYPE_ON_STAGE(1),
@@ -13,7 +15,7 @@ public enum StageType implements lzi {
   public final byte wireValue;
 
   static {
-    j99 stageTypeKClass = cce.a.b(StageType.class);
+    KClass stageTypeKClass = cce.a.b(StageType.class);
     cdh syntax = cdh.PROTO_2;
     // STAGE_TYPE_UNSPECIFIED, with value 0, is the descriptor's default.
     DESCRIPTOR = new StageTypeDescriptor(stageTypeKClass, STAGE_TYPE_UNSPECIFIED);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every call returns the same SignUpStepDescriptorB.a serializer.
  */
 public final class StepSerializerCompanion {
-   public final ec9 serializer() {
+   public final KSerializer serializer() {
       return SignUpStepDescriptorB.a;
    }
 }

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * Runs the action picked by kind against target, whose expected type differs per case; any kind
@@ -194,7 +195,7 @@ public final class TaskDispatcher implements Function0 {
                 // True when j() is false, or when both j() and m() are true.
                 return Boolean.valueOf(!condition.j() || condition.m());
             case 17:
-                j99 classifier = ((vyh) this.target).a;
+                KClass classifier = ((vyh) this.target).a;
                 je9 classImpl = classifier instanceof je9 ? (je9) classifier : null;
                 if (classImpl != null) {
                     return classImpl.findJavaDeclaration();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every call returns the shared GroupRecapItemSerializer2.INSTANCE; nothing is allocated.
  */
 public final class TokenInfoSerializerProvider {
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return GroupRecapItemSerializer2.INSTANCE;
     }
 }

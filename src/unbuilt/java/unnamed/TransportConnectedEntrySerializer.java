@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TransportConnectedEntrySerializer implements yk6 {
 
     public static final TransportConnectedEntrySerializer INSTANCE = new TransportConnectedEntrySerializer();
@@ -14,9 +16,9 @@ public final class TransportConnectedEntrySerializer implements yk6 {
     }
 
     @Override
-    public final ec9[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         ej9[] lazySerializers = TransportConnectedEntry.childSerializers;
-        return new ec9[]{TimestampSerializer2.INSTANCE, (ec9) lazySerializers[1].getValue(), VideoEventSerializer.INSTANCE};
+        return new KSerializer[]{TimestampSerializer2.INSTANCE, (KSerializer) lazySerializers[1].getValue(), VideoEventSerializer.INSTANCE};
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class TransportConnectedEntrySerializer implements yk6 {
     }
 
     @Override
-    public final ec9[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return u9k.a;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @awf
 public final class UnsupportedState extends AvailabilityState {
     public static final UnsupportedState INSTANCE = new UnsupportedState();
     public static final ej9 serializerDelegate = pl9.a(gp9.PUBLICATION, new SerializerProvider14((byte) 6));
 
-    public final ec9 serializer() {
-        return (ec9) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     public String toString() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ValueSerializerProvider {
     /**
      * Always returns the shared ValueSerializer instance; no new serializer is created per call.
      */
-    public final ec9 serializer() {
+    public final KSerializer serializer() {
         return ValueSerializer.INSTANCE;
     }
 }
