@@ -6,12 +6,10 @@ class IncludeFieldsFunction : (ContactColumns) -> Collection<Column> {
      */
     override fun invoke(io: ContactColumns): Collection<Column> {
         val pattern = DeviceContactsReader.validNumberRegex
-        return CollectionUtils.toList(
-            arrayOf<Column>(
+        return arrayOf<Column>(
                 ContactColumns.contactIdColumns.idColumn,
                 ContactColumns.contactIdColumns.nameColumn,
                 ContactColumns.imColumns.phoneNumber
-            )
-        )
+            ).toList()
     }
 }

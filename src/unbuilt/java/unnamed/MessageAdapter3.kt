@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 public class MessageAdapter3(
     fieldEncoding: qq5,
-    type: j99,
+    type: KClass<*>,
     syntax: cdh,
     identity: Any?,
   ) : cpd<RecordingEvent>(fieldEncoding, type, syntax, identity) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 class NamedBytesAdapter(
   fieldEncoding: qq5,
-  type: j99,
+  type: KClass<*>,
   syntax: cdh?,
   identity: Any?,
 ) : cpd<NamedBytes>(fieldEncoding, type, syntax, identity) {

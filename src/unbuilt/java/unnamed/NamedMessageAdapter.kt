@@ -1,6 +1,8 @@
 package unnamed
 
-class NamedMessageAdapter(fieldEncoding: qq5, type: j99, syntax: cdh, identity: Any?) :
+import kotlin.reflect.KClass
+
+class NamedMessageAdapter(fieldEncoding: qq5, type: KClass<*>, syntax: cdh, identity: Any?) :
     cpd<NamedMessage>(fieldEncoding, type, syntax, identity) {
 
     override fun c(reader: nd8): NamedMessage {

@@ -156,12 +156,10 @@ class RealtimeChatHandler(
 
     companion object {
         init {
-            CollectionUtils2.asList(
-                arrayOf(
+            arrayOf(
                     "image/jpeg",
                     "image/png"
-                )
-            )
+                ).asList()
         }
 
         @JvmStatic
