@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -128,7 +129,7 @@ public abstract class AppUtils {
             Object rememberedScope = composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = EffectRunner.createScope(kotlin.coroutines.g.a, composer2);
+                rememberedScope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -139,9 +140,9 @@ public abstract class AppUtils {
             Object rememberedFandoms = composer2.rememberedValue();
             // The id map is rebuilt only when fandomsByCategory changes.
             if (fandomsChanged || rememberedFandoms == empty) {
-                ArrayList allFandoms = CollectionsKt2.flatten((Iterable) fandomsByCategory.values());
+                ArrayList allFandoms = (ArrayList) kotlin.collections.CollectionsKt.flatten((Iterable) fandomsByCategory.values());
                 // Initial capacity is never below 16.
-                int keySize = MapsKt.mapCapacity(CollectionsKt2.collectionSizeOrDefault(allFandoms, 10));
+                int keySize = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allFandoms, 10));
                 if (keySize < 16) {
                     keySize = 16;
                 }

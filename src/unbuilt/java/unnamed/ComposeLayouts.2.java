@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KTypeProjection;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
 
 public abstract class ComposeLayouts {
 
@@ -217,7 +220,7 @@ public abstract class ComposeLayouts {
                 int i5 = index + 1;
                 // A negative index means the int counter wrapped past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ArrayUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 KTypeProjection kTypeProjection = (KTypeProjection) item;
@@ -232,8 +235,8 @@ public abstract class ComposeLayouts {
 
                 // Only type arguments whose classifier is a class are parsed further
                 ReflectionType argumentType = kTypeProjection.b;
-                w99 classifier = argumentType != null ? argumentType.getClassifier() : null;
-                j99 argumentClass = classifier instanceof j99 ? (j99) classifier : null;
+                KClassifier classifier = argumentType != null ? argumentType.getClassifier() : null;
+                KClass argumentClass = classifier instanceof KClass ? (KClass) classifier : null;
 
                 // Arguments without a class classifier keep a null slot, so positions still line
                 // up with the type arguments.
@@ -244,7 +247,7 @@ public abstract class ComposeLayouts {
         }
 
         if (arrayList == null) {
-            arrayList = f05.a;
+            arrayList = EmptyList.INSTANCE;
         }
 
         return new TypeData(StringsKt.substringBefore(type, "<", type), arrayList, typeInfo);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class MenuSections {
     // Pairs of x and y coordinates.
-    public static final List shapePoints = y23.j(new Pair[]{TuplesKt.to(Float.valueOf(193.0f), Float.valueOf(12.0f)), TuplesKt.to(Float.valueOf(227.0f), Float.valueOf(24.0f)), TuplesKt.to(Float.valueOf(258.0f), Float.valueOf(23.0f)), TuplesKt.to(Float.valueOf(260.0f), Float.valueOf(50.0f)), TuplesKt.to(Float.valueOf(276.0f), Float.valueOf(77.0f)), TuplesKt.to(Float.valueOf(272.0f), Float.valueOf(90.0f)), TuplesKt.to(Float.valueOf(251.0f), Float.valueOf(90.0f)), TuplesKt.to(Float.valueOf(218.0f), Float.valueOf(117.0f)), TuplesKt.to(Float.valueOf(206.0f), Float.valueOf(113.0f)), TuplesKt.to(Float.valueOf(202.0f), Float.valueOf(89.0f)), TuplesKt.to(Float.valueOf(167.0f), Float.valueOf(84.0f)), TuplesKt.to(Float.valueOf(169.0f), Float.valueOf(69.0f)), TuplesKt.to(Float.valueOf(195.0f), Float.valueOf(48.0f))});
+    public static final List shapePoints = kotlin.collections.CollectionsKt.listOf(new Pair[]{TuplesKt.to(Float.valueOf(193.0f), Float.valueOf(12.0f)), TuplesKt.to(Float.valueOf(227.0f), Float.valueOf(24.0f)), TuplesKt.to(Float.valueOf(258.0f), Float.valueOf(23.0f)), TuplesKt.to(Float.valueOf(260.0f), Float.valueOf(50.0f)), TuplesKt.to(Float.valueOf(276.0f), Float.valueOf(77.0f)), TuplesKt.to(Float.valueOf(272.0f), Float.valueOf(90.0f)), TuplesKt.to(Float.valueOf(251.0f), Float.valueOf(90.0f)), TuplesKt.to(Float.valueOf(218.0f), Float.valueOf(117.0f)), TuplesKt.to(Float.valueOf(206.0f), Float.valueOf(113.0f)), TuplesKt.to(Float.valueOf(202.0f), Float.valueOf(89.0f)), TuplesKt.to(Float.valueOf(167.0f), Float.valueOf(84.0f)), TuplesKt.to(Float.valueOf(169.0f), Float.valueOf(69.0f)), TuplesKt.to(Float.valueOf(195.0f), Float.valueOf(48.0f))});
 
     public static final void MenuItems(List items, Function1 onItemClick, Function0 onDismiss, qa3 $composer, int $changed) {
         items.getClass();
@@ -34,7 +34,7 @@ public abstract class MenuSections {
             Object it$iv = $composer2.S();
             c6b empty = oa3.a;
             if (it$iv == empty) {
-                it$iv = a5k.j(kotlin.coroutines.g.a, $composer2);
+                it$iv = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer2);
                 $composer2.r0(it$iv);
             }
             nn3 scope = (nn3) it$iv;

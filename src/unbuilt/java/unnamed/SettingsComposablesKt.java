@@ -47,7 +47,7 @@ public abstract class SettingsComposablesKt {
             // The slot holds EMPTY only on first composition, so the coroutine scope is created
             // once and reused after that.
             if (value == empty) {
-                value = EffectRunner.createCompositionScope(kotlin.coroutines.g.a, composerImpl);
+                value = EffectRunner.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
             CompositionCoroutineScope scope = (CompositionCoroutineScope) value;
@@ -854,7 +854,7 @@ public abstract class SettingsComposablesKt {
      */
     public static Scope createScope(String debugName, Collection collection) {
         Iterable iterable = (Iterable) collection;
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TypeRef type : (Iterable<TypeRef>) iterable) {
             list.add(type.memberScope());
         }

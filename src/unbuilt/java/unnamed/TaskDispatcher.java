@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * Runs the action picked by kind against target, whose expected type differs per case; any kind
@@ -51,7 +52,7 @@ public final class TaskDispatcher implements Function0 {
                 return Boolean.valueOf(elapsed > pu4.f(eyl.f(5, tu4.SECONDS)));
             case 1:
                 Iterable<GroupMedia> iterable = (Iterable<GroupMedia>) ((ItemCollection) this.target).items;
-                int capacity = MapsKt.mapCapacity(z23.r(iterable, 10));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map never starts below 16 buckets, even for an empty or tiny collection.
                 if (capacity < 16) {
                     capacity = 16;
@@ -194,7 +195,7 @@ public final class TaskDispatcher implements Function0 {
                 // True when j() is false, or when both j() and m() are true.
                 return Boolean.valueOf(!condition.j() || condition.m());
             case 17:
-                j99 classifier = ((vyh) this.target).a;
+                KClass classifier = ((vyh) this.target).a;
                 je9 classImpl = classifier instanceof je9 ? (je9) classifier : null;
                 if (classImpl != null) {
                     return classImpl.findJavaDeclaration();
