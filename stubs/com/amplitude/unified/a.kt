@@ -1,5 +1,5 @@
 // Stands in for com.amplitude.unified.a, the client of Amplitude's unified Android SDK under the
-// name the app's code gives it; Amplitude's Android artifacts aren't served by Maven Central.
+// name the app's code gives it; Amplitude's unified-android artifact isn't served by Maven Central.
 // ServiceFactory4 builds it from the application and a configuration function; it records nothing.
 package com.amplitude.unified
 
