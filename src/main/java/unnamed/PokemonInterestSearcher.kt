@@ -7,13 +7,13 @@ import io.ktor.http.isSuccess
 
 class PokemonInterestSearcher(private val client: HttpClient) : DriverSource {
 
-    private val service: Job2 by lazy { Job2(this) }
+    private val service: PokemonInterestSearcher by lazy { this }
 
     /**
      * @param query texto buscado en los nombres de las especies.
      * @return Hasta 15 nombres que coinciden con [query].
      */
-    override suspend fun searchPokemon(query: String): List<String> {
+    override suspend fun search(query: String): List<String> {
         // Every call fetches the full list and filters it locally.
         val entries = service.fetchSpeciesList()
         return entries
