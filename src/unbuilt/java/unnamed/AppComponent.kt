@@ -216,13 +216,13 @@ class AppComponent(
     }
 
     /**
-     * Builds a new MediaComponent on each call. provideTrackerPipeline, provideMediaAnalyzer and
+     * Builds a new MediaRepository (kind 13) on each call. provideTrackerPipeline, provideMediaAnalyzer and
      * provideGroupMediaComponent each get their own.
      */
-    fun provideImageLoader(): MediaComponent {
+    fun provideImageLoader(): MediaRepository {
         val appDirectory = provideUploadDir()
         val contextHelper = AppBackgroundTask(application, 1.toByte())
-        return MediaComponent(application, appDirectory, contextHelper, 13.toByte())
+        return MediaRepository(application, appDirectory, contextHelper, 13.toByte())
     }
 
     fun provideGroupInfoDao(): GroupInfoDao =
@@ -1597,7 +1597,7 @@ class AppComponent(
     fun provideFeaturedRecaps(): FeedLoader =
         registry.getOrCreate("app.salo.interactors.recap.FeaturedRecapsDataProvider", ServiceFactory4(this, 4.toByte())) as FeedLoader
 
-    fun provideMediaAnalyzer(): MediaComponent {
+    fun provideMediaAnalyzer(): MediaRepository {
         val appDirectory = provideUploadDir()
         val musicPipeline = provideMusicPipeline()
         val accountManagement = getLoginManagerRef()
@@ -1611,7 +1611,7 @@ class AppComponent(
         val detectNsfw = registry.getOrCreate("app.salo.platform.image.PlatformDetectNsfwImage", LazyFactory(this, 15.toByte())) as PlatformDetectNsfwImage
         val featureFlags = provideFeatureFlags()
         val uploadPipeline = ImageUploadPipeline(musicPipeline, accountManagement, observeAccount, imageSettings, imageLoader, contextHelper, resourceLoader, detectNsfw, featureFlags)
-        return MediaComponent(application, appDirectory, uploadPipeline, 8.toByte())
+        return MediaRepository(application, appDirectory, uploadPipeline, 8.toByte())
     }
 
     fun provideFirebaseMessaging(): PlatformFirebaseMessaging {
@@ -1635,7 +1635,7 @@ class AppComponent(
      * contextHelper and contextHelper1 share a selector but are separate objects; only
      * contextHelper1 goes into the UriResolver.
      */
-    fun provideGroupMediaComponent(): MediaComponent {
+    fun provideGroupMediaComponent(): MediaRepository {
         val infoDao = provideGroupInfoDao()
         val observeAccount = provideObserveAccount()
         val mediaComponent = MediaRepository(application)
@@ -1656,7 +1656,7 @@ class AppComponent(
         loader.imageLoader = imageLoader
         val groupCoordinator = provideGroupCoordinator()
         val observeGroups = provideObserveGroups()
-        return MediaComponent(loader, groupCoordinator, observeGroups, 14.toByte())
+        return MediaRepository(loader, groupCoordinator, observeGroups, 14.toByte())
     }
 
     fun provideFriendsWall(): FriendsWall =
