@@ -80,7 +80,7 @@ public final class AccountInviteViewModel {
     public final void emitEvent(final Action action) {
         final CoroutineScope scope = this.scope;
         final ResumableTask continuation = new ResumableTask(this, action, null, (byte) 1);
-        CoroutineLauncher.launch$default(scope, null, null, continuation, 3);
+        CoroutineBuildersKt.launch$default(scope, null, null, continuation, 3);
     }
 
     public final Object sendEvent(Action action, RestrictedContinuation continuation) {
@@ -148,7 +148,7 @@ public final class AccountInviteViewModel {
     public final OnboardingInvitationState showLoadingState(final OnboardingInvitationState onboardingInvitationState, final ItemKey contact, final Map metadata) {
         // The share-link coroutine is launched before the loading state is returned and runs
         // alongside it.
-        CoroutineLauncher.launch$default(this.scope, null, null, new ShareLinkCoroutine(this, null, (byte) 1), 3);
+        CoroutineBuildersKt.launch$default(this.scope, null, null, new ShareLinkCoroutine(this, null, (byte) 1), 3);
         return OnboardingInvitationState.copy$default(onboardingInvitationState, null, new LoadingState(contact, metadata), null, null, null, null, 251);
     }
 

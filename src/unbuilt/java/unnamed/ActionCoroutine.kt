@@ -125,7 +125,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?>
                     val deadline = ZonedClock.toLocalDateTime(later, ClockProvider.systemDefault())
                     val runner = argument as MultiTaskRunner
                     val jobs = (runner.tasks as Set<WorkTask>).map { task ->
-                        CoroutineLauncher.launch(scope, null, RunTaskLambda(runner, task, deadline, null, 6), 3)
+                        CoroutineBuildersKt.launch(scope, null, RunTaskLambda(runner, task, deadline, null, 6), 3)
                     }
                     receiver = null
                     started = true
@@ -311,7 +311,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?>
                     result.throwOnFailure()
                     val job = JobBindings.bind(
                         owner,
-                        CoroutineLauncher.launch(
+                        CoroutineBuildersKt.launch(
                             scope,
                             session.host.contextLazy.value as CoroutineContext,
                             ProcessLambda(session, owner, null, 1),
@@ -401,7 +401,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?>
                     val item = receiver as RecapItem
                     val reporter = argument as ErrorReporter
                     started = true
-                    CoroutineLauncher.withContext(
+                    CoroutineBuildersKt.withContext(
                         AppDispatchers.instance.background as Dispatcher,
                         UploadLambda(item, uploader, reporter, null),
                         this

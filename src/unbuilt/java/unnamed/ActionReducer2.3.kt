@@ -178,7 +178,7 @@ class ActionReducer : SuspendTask, ComposeFunction3 {
             }
             is CaptionAction -> {
                 val caption: String = (event as CaptionAction).caption
-                CoroutineLauncher.launch(scope, null, null, SaveJob(viewModel, caption, null, 16.toByte()), 3)
+                CoroutineBuildersKt.launch(scope, null, null, SaveJob(viewModel, caption, null, 16.toByte()), 3)
                 return state
             }
             is AlignAction -> {
@@ -488,7 +488,7 @@ class ActionReducer : SuspendTask, ComposeFunction3 {
                 // The saving flag stops a second auto-save from launching while one runs. 32767
                 // clears bit 15 and sets the flag to true.
                 if (!state.isSaving && state.canSave()) {
-                    CoroutineLauncher.launch(scope, null, null, AutoSaveJob(viewModel, null, 23.toByte()), 3)
+                    CoroutineBuildersKt.launch(scope, null, null, AutoSaveJob(viewModel, null, 23.toByte()), 3)
                     return EditorState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, true, 32767)
                 }
                 return state

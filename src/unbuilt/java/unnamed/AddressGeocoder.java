@@ -25,7 +25,7 @@ public final class AddressGeocoder extends FetcherBase {
 
     @Override
     public final Object fetch(Object loc, FetchCallback callback) {
-        return CoroutineLauncher.withContext(
+        return CoroutineBuildersKt.withContext(
                 (CoroutineContextHolder) Defaults3.DEFAULT_OPTIONS.dispatcher,
                 new TaggedSuspendLambda(this, (LocationSource) loc, null, (byte) 22),
                 callback

@@ -187,7 +187,7 @@ public final class CallbackDispatcher2 implements Function0 {
             case 13:
                CancelFeedbackQuizWorkAction action = (CancelFeedbackQuizWorkAction)this.target;
                ActionParams params = (ActionParams)this.argument;
-               CoroutineLauncher.launch(ApplicationScope.INSTANCE, null, null, new TaskStateMachine(action, params, null, (byte)9), 3);
+               CoroutineBuildersKt.launch(ApplicationScope.INSTANCE, null, null, new TaskStateMachine(action, params, null, (byte)9), 3);
                return Unit.INSTANCE;
             case 14:
                String serialName = (String)this.target;

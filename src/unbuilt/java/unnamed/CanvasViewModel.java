@@ -79,7 +79,7 @@ public final class CanvasViewModel {
 
         // Starts work for the initial document in scope. It runs until it completes or the scope
         // ends.
-        CoroutineLauncher.launch(scope, null, null, new SuspendTaskLambda4(  initialState.document, this, null, (byte) 22), 3);
+        CoroutineBuildersKt.launch(scope, null, null, new SuspendTaskLambda4(  initialState.document, this, null, (byte) 22), 3);
 
         FlowLauncher.launch(scope, new TransformedFlow(FlowMapper3.transform(ChatComposables.wrapIfNeeded(new StateSetter(this.stateStore, (byte) 1)), new ResumeHandler(null, this, (byte) 8)), new StateHandler(this, null, (byte) 1), (byte) 2));
 

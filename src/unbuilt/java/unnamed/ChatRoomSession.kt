@@ -70,7 +70,7 @@ class ChatRoomSession {
      * This returns at once, without waiting for the action to reach eventChannel.
      */
     fun send(action: SearchResult) {
-        CoroutineLauncher.launch(
+        CoroutineBuildersKt.launch(
             scope,
             null,
             null,

@@ -208,7 +208,7 @@ public abstract class CollageComposablesKt {
 		if (continuation.getContext().get(key) != null) {
 			return block.invoke(continuation);
 		} else {
-			return CoroutineLauncher.withContext(new KeyedContext(key), new SuspendWorker2(source, block, null, (byte)7), continuation);
+			return CoroutineBuildersKt.withContext(new KeyedContext(key), new SuspendWorker2(source, block, null, (byte)7), continuation);
 		}
 	}
 }

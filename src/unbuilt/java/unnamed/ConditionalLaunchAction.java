@@ -29,7 +29,7 @@ public final class ConditionalLaunchAction implements Function0 {
                 AnimationLoopCoroutine animationLoop = new AnimationLoopCoroutine(this.animatableState, null, (byte) 1);
                 // launch does not wait for the animation loop, so generator runs while the loop
                 // may still be going.
-                CoroutineLauncher.launch(this.coroutineRunner, null, null, animationLoop, 3);
+                CoroutineBuildersKt.launch(this.coroutineRunner, null, null, animationLoop, 3);
                 this.generator.invoke();
                 return Unit.INSTANCE;
 
@@ -39,7 +39,7 @@ public final class ConditionalLaunchAction implements Function0 {
                 }
 
                 AnimationLoopCoroutine animationLoop2 = new AnimationLoopCoroutine(this.animatableState, null, (byte) 4);
-                CoroutineLauncher.launch(this.coroutineRunner, null, null, animationLoop2, 3);
+                CoroutineBuildersKt.launch(this.coroutineRunner, null, null, animationLoop2, 3);
                 this.generator.invoke();
                 return Unit.INSTANCE;
         }

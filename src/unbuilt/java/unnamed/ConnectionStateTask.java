@@ -77,9 +77,9 @@ public final class ConnectionStateTask implements Function0 {
                     // Only the enabled path keeps its job in connectJob. The job launched when
                     // disabled is not stored.
                     if (enabled) {
-                        socketClient.connectJob = CoroutineLauncher.launch(scope, null, null, new SuspendTaskRunner2(socketClient, null, (byte) 25), 3);
+                        socketClient.connectJob = CoroutineBuildersKt.launch(scope, null, null, new SuspendTaskRunner2(socketClient, null, (byte) 25), 3);
                     } else {
-                        CoroutineLauncher.launch(scope, null, null, new DispatchLambda(socketClient, null, (byte) 29), 3);
+                        CoroutineBuildersKt.launch(scope, null, null, new DispatchLambda(socketClient, null, (byte) 29), 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -383,8 +383,8 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // teardown is launched.
                 val startMode = CoroutineStartMode.UNDISPATCHED
                 val pointerEvent = payload as AbstractPointerEvent
-                CoroutineLauncher.launch(coroutineScope, null, startMode, SetupBlock(pointerEvent, arg as PointerSetupListener, null, 0), 1)
-                CoroutineLauncher.launch(coroutineScope, null, startMode, TeardownBlock(pointerEvent, dependency as PointerTeardownListener, null, 0), 1)
+                CoroutineBuildersKt.launch(coroutineScope, null, startMode, SetupBlock(pointerEvent, arg as PointerSetupListener, null, 0), 1)
+                CoroutineBuildersKt.launch(coroutineScope, null, startMode, TeardownBlock(pointerEvent, dependency as PointerTeardownListener, null, 0), 1)
                 Unit
             }
             3 -> {

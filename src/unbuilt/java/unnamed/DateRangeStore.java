@@ -75,7 +75,7 @@ public final class DateRangeStore {
 
     public final void launchUpdate(final SetBirthdayAction source) {
         StoreUpdateTask coroutine = new StoreUpdateTask(this, source, null, (byte)3);
-        CoroutineLauncher.launch(this.scope, null, null, coroutine, 3);
+        CoroutineBuildersKt.launch(this.scope, null, null, coroutine, 3);
     }
 
     public final SetBirthdayState withCurrentRange(final SetBirthdayState state) {
@@ -86,7 +86,7 @@ public final class DateRangeStore {
         int diff = DateDiff.between(selectedDate, today);
         ZodiacSign zodiacSign = SubtitleFormatHandler.getZodiacSign(selectedDate);
         StartupCoroutine coroutine = new StartupCoroutine(this, null, (byte) 0);
-        CoroutineLauncher.launch(this.scope, null, null, coroutine, 3);
+        CoroutineBuildersKt.launch(this.scope, null, null, coroutine, 3);
         return SetBirthdayState.copy(state, 0, null, 0, null, null, zodiacSign, diff, null, null, 14847);
     }
 }

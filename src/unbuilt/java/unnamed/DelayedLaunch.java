@@ -28,42 +28,42 @@ public final class DelayedLaunch implements Function0 {
         SheetStateLambda modeValue = new SheetStateLambda(
             stateRef, null, (byte) 9);
         // Null context and start arguments with mask 3 make launch use its defaults for both.
-        CoroutineLauncher.launch(
+        CoroutineBuildersKt.launch(
             scopeProvider,
             null, null, modeValue, 3);
         return Unit.INSTANCE;
       case 1:
         modeValue = new SheetStateLambda(
             stateRef, null, (byte) 10);
-        CoroutineLauncher.launch(
+        CoroutineBuildersKt.launch(
             scopeProvider,
             null, null, modeValue, 3);
         return Unit.INSTANCE;
       case 2:
         modeValue = new SheetStateLambda(
             stateRef, null, (byte) 11);
-        CoroutineLauncher.launch(
+        CoroutineBuildersKt.launch(
             scopeProvider,
             null, null, modeValue, 3);
         return Unit.INSTANCE;
       case 3:
         modeValue = new SheetStateLambda(
             stateRef, null, (byte) 12);
-        CoroutineLauncher.launch(
+        CoroutineBuildersKt.launch(
             scopeProvider,
             null, null, modeValue, 3);
         return Unit.INSTANCE;
       case 4:
         modeValue = new SheetStateLambda(
             stateRef, null, (byte) 13);
-        CoroutineLauncher.launch(
+        CoroutineBuildersKt.launch(
             scopeProvider,
             null, null, modeValue, 3);
         return Unit.INSTANCE;
       case 5:
         modeValue = new SheetStateLambda(
             stateRef, null, (byte) 14);
-        CoroutineLauncher.launch(
+        CoroutineBuildersKt.launch(
             scopeProvider,
             null, null, modeValue, 3);
         return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class DelayedLaunch implements Function0 {
       default:
         modeValue = new SheetStateLambda(
             stateRef, null, (byte) 16);
-        CoroutineLauncher.launch(
+        CoroutineBuildersKt.launch(
             scopeProvider,
             null, null, modeValue, 3);
         return Unit.INSTANCE;

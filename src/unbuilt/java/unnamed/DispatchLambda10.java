@@ -149,7 +149,7 @@ public final class DispatchLambda10 implements SuspendFunction {
                 float fromValue = ((Float) obj).floatValue();
                 DurationValue animationSpec = (DurationValue) obj2;
                 float toValue = ((Float) obj3).floatValue();
-                CoroutineLauncher.e(coroutineContextProvider, null, null, new RotatedOffsetAnimation(animatable, fromValue, animatable2, toValue, animatable3, animationSpec, null), 3);
+                CoroutineBuildersKt.e(coroutineContextProvider, null, null, new RotatedOffsetAnimation(animatable, fromValue, animatable2, toValue, animatable3, animationSpec, null), 3);
                 return unit;
             }
             default: {
@@ -164,7 +164,7 @@ public final class DispatchLambda10 implements SuspendFunction {
                 if (Offset.a(((Offset) offsetState.getValue()).a, 0L)) {
                     return unit;
                 }
-                CoroutineLauncher.e(coroutineContextProvider, null, null, new ExpandAnimation(animatable, animationSpec, value, animatable2, offsetState, null), 3);
+                CoroutineBuildersKt.e(coroutineContextProvider, null, null, new ExpandAnimation(animatable, animationSpec, value, animatable2, offsetState, null), 3);
                 return unit;
             }
         }

@@ -294,7 +294,7 @@ public final class DispatchLambda2 implements Function1 {
                 // Otherwise it dismisses.
                 if (DpComparison.compare(offsetDp, colors.sheetOffset + colors.strokeWidth + 0.0F) <= 0
                         && (DpComparison.compare(offsetDp, colors.dismissDistance) <= 0 || !(velocityDp > 850.0F))) {
-                    CoroutineLauncher.launch(scope, null, null, new SettleAnimationJob(offset, velocity, null, (byte) 2), 3);
+                    CoroutineBuildersKt.launch(scope, null, null, new SettleAnimationJob(offset, velocity, null, (byte) 2), 3);
                 } else {
                     onDismiss.invoke();
                 }
@@ -371,7 +371,7 @@ public final class DispatchLambda2 implements Function1 {
                 int index = (Integer) arg;
                 // The scale animation is launched for every index, including the one already
                 // selected.
-                CoroutineLauncher.launch(scope, null, null, new ScaleAnimationJob(animatable, index, null, (byte) 0), 3);
+                CoroutineBuildersKt.launch(scope, null, null, new ScaleAnimationJob(animatable, index, null, (byte) 0), 3);
                 if (index != ((Number) selectedIndex.getValue()).intValue()) {
                     // The mode is looked up at index - 1. When no entry comes back, onModeChanged
                     // is not called.

@@ -38,6 +38,6 @@ public final class DownloadViewModel {
      */
     public final void onEvent(ScreenEvent event) {
         EventDispatch handler = new EventDispatch(this, event, null, (byte) 1);
-        CoroutineLauncher.launch(this.scope, null, null, handler, 3);
+        CoroutineBuildersKt.launch(this.scope, null, null, handler, 3);
     }
 }

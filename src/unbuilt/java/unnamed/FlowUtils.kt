@@ -184,7 +184,7 @@ object FlowUtils {
         val b1 = s1m1.upstream as DataFlow
         // With the eager strategy the collector is dispatched normally. Every other strategy
         // starts it undispatched, in the caller's thread, up to its first suspension.
-        val nxg: JobHandle = CoroutineLauncher.launchWith(
+        val nxg: JobHandle = CoroutineBuildersKt.launchWith(
             nn, d, if (ceg == ShareStrategies.eager) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
             WidgetSuspendLambda(ceg, b1, idg, ChannelFactory.noValue, null, 10)
         )
@@ -199,7 +199,7 @@ object FlowUtils {
         val oyg = StateFlowFactory.create(o)
         val d = s1m1.context as CoroutineContext
         val b1 = s1m1.upstream as DataFlow
-        val nxg: JobHandle = CoroutineLauncher.launchWith(
+        val nxg: JobHandle = CoroutineBuildersKt.launchWith(
             nn, d, if (ceg == ShareStrategies.eager) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
             WidgetSuspendLambda(ceg, b1, oyg, o, null, 10)
         )
@@ -214,7 +214,7 @@ object FlowUtils {
         val c: AwaitableValue = Continuation2(u)
         val d = s1m1.context as CoroutineContext
         val b2 = s1m1.upstream as DataFlow
-        CoroutineLauncher.launchDefault(nn, d, null, ForwardingSuspendLambda(b2, c, null, 22), 2)
+        CoroutineBuildersKt.launchDefault(nn, d, null, ForwardingSuspendLambda(b2, c, null, 22), 2)
         val value = (c.awaitValue() as ResultBox).value
         // A failed result is rethrown here instead of being returned as a value.
         Results.throwOnFailure(value)

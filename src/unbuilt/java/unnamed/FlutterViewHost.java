@@ -32,7 +32,7 @@ public final class FlutterViewHost extends ViewHostBase {
         flutterMessageHandler.send(MethodCallFactory.create("stop", null, null));
         BinaryMessenger binaryMessenger = flutterMessageHandler.messenger;
         if (binaryMessenger != null) {
-            CoroutineLauncher.launch(flutterMessageHandler.scope, flutterMessageHandler.dispatcher, null,
+            CoroutineBuildersKt.launch(flutterMessageHandler.scope, flutterMessageHandler.dispatcher, null,
                     new SessionReplayChannelSetup(binaryMessenger, null, null), 2);
         }
         flutterMessageHandler.messenger = null;

@@ -100,8 +100,8 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
             SpringConfig spring = AnimationSpecs.spring(0.6F, 50.0F, null, 4);
             // Each animation is launched separately in scope, so they run concurrently and this
             // returns without waiting for either.
-            CoroutineLauncher.launch(scope, null, null, new AnimateToLambda((AnimatableValue) first, this.value, spring, null, (byte) 0), 3);
-            CoroutineLauncher.launch(scope, null, null, new AnimateToLambda((AnimatableValue) second, this.value, spring, null, (byte) 1), 3);
+            CoroutineBuildersKt.launch(scope, null, null, new AnimateToLambda((AnimatableValue) first, this.value, spring, null, (byte) 0), 3);
+            CoroutineBuildersKt.launch(scope, null, null, new AnimateToLambda((AnimatableValue) second, this.value, spring, null, (byte) 1), 3);
             return Unit.INSTANCE;
          }
       }

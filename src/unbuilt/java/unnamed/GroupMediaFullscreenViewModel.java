@@ -121,7 +121,7 @@ public final class GroupMediaFullscreenViewModel {
          // The page switch runs asynchronously in scope. The returned state gets a fresh Caption
          // right away.
          SelectPageLambda selectLambda = new SelectPageLambda(state, this, clamped, null);
-         CoroutineLauncher.launch(this.scope, null, null, selectLambda, 3);
+         CoroutineBuildersKt.launch(this.scope, null, null, selectLambda, 3);
          return GroupMediaFullscreenState.copy(state, null, null, null, new Caption(null, 0L, 7), null, false, null, false, null, 4079);
       }
    }
@@ -130,7 +130,7 @@ public final class GroupMediaFullscreenViewModel {
       // A null action throws here, in the caller, not inside the launched coroutine.
       action.getClass();
       ScopedActionLambda actionLambda = new ScopedActionLambda(this, action, null, (byte) 24);
-      CoroutineLauncher.launch(this.scope, null, null, actionLambda, 3);
+      CoroutineBuildersKt.launch(this.scope, null, null, actionLambda, 3);
    }
 
    public final Object sendActionInternal(GroupMediaFullscreenAction action, ResumableContinuation6 continuation) {

@@ -468,7 +468,7 @@ internal suspend fun runWithCoroutine(
     scope: TaskScope,
     place: PairRepository,
     request: PairRequest,
-) = CoroutineLauncher.launch(scope, null) {
+) = CoroutineBuildersKt.launch(scope, null) {
     place.sync(request)
 }
 

@@ -54,7 +54,7 @@ public final class InviteFriendsViewModel {
 
     public final InviteFriendsState handleInvite(final InviteFriendsState state, final ItemKey user) {
         ShareLinkTask shareLinkTask = new ShareLinkTask(this, null, (byte) 1);
-        CoroutineLauncher.launch(this.scope, null, null, shareLinkTask, 3);
+        CoroutineBuildersKt.launch(this.scope, null, null, shareLinkTask, 3);
         return InviteFriendsState.copy(state, null, new ShareLinkPending(user), null, null, 13);
     }
 

@@ -29,7 +29,7 @@ class ItemSyncStore(
       Defaults.default,
       state,
     )
-    CoroutineLauncher.launch(scope, null, null, StartupTask(this, null, 0.toByte()), 3)
+    CoroutineBuildersKt.launch(scope, null, null, StartupTask(this, null, 0.toByte()), 3)
   }
 
   suspend fun emitItem(action: SyncAction) {
@@ -39,7 +39,7 @@ class ItemSyncStore(
   // Syncs all items in parallel and retries the ones still pending after a short delay.
   suspend fun syncItems(taskScope: TaskScope, items: Iterable<SyncItem>) {
     val jobs = items.map { item ->
-      CoroutineLauncher.async(taskScope, null, SyncTask(item, this, null, 15.toByte()), 3)
+      CoroutineBuildersKt.async(taskScope, null, SyncTask(item, this, null, 15.toByte()), 3)
     }
     val results = Deferreds.awaitAll(jobs)
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ class ItemSyncStore(
     val finishedIds = finished.map { it.key.id }
     if (finishedIds.isNotEmpty()) {
       // Runs in the store scope, so it outlives taskScope.
-      CoroutineLauncher.launch(scope, null, null, FinishedItemsTask(this, finishedIds, null, 24.toByte()), 3)
+      CoroutineBuildersKt.launch(scope, null, null, FinishedItemsTask(this, finishedIds, null, 24.toByte()), 3)
     }
     val pending = resultMap.filterValues { it is PendingResult }
     if (pending.isEmpty()) {
@@ -78,7 +78,7 @@ class ItemSyncStore(
         }
         .filterValues { it.isNotEmpty() }
       val groups = prunedGroups + newGroups
-      CoroutineLauncher.launch(scope, null, null, SyncTask(this, newGroups, null, 16.toByte()), 3)
+      CoroutineBuildersKt.launch(scope, null, null, SyncTask(this, newGroups, null, 16.toByte()), 3)
       return state.copy(groups = groups)
     }
     return state

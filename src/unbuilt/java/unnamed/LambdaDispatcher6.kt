@@ -190,7 +190,7 @@ class LambdaDispatcher6(
                     val timelineViewModel: TimelineViewModel = receiver as TimelineViewModel
                     // The task is launched in the view model's scope with floatUtils.value, so
                     // this call returns before the task runs.
-                    CoroutineLauncher.e(
+                    CoroutineBuildersKt.e(
                         timelineViewModel.scopeProvider.scope(),
                         null,
                         null,
@@ -204,7 +204,7 @@ class LambdaDispatcher6(
                 run {
                     val floatUtils = p1 as FloatUtilsKt
                     val timelineViewModel: TimelineViewModel = receiver as TimelineViewModel
-                    CoroutineLauncher.e(
+                    CoroutineBuildersKt.e(
                         timelineViewModel.scopeProvider.scope(),
                         null,
                         null,

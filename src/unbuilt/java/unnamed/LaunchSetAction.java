@@ -20,12 +20,12 @@ public final class LaunchSetAction implements Function0 {
                 SocketController socketController = this.viewModel;
                 // The trailing 3 marks the two null arguments as defaulted, so only the
                 // retry-policy scope and the task are really passed.
-                CoroutineLauncher.launch(
+                CoroutineBuildersKt.launch(
                         socketController.retryPolicy, null, null, new SocketControllerTask(socketController, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             default:
                 SocketController socketController2 = this.viewModel;
-                CoroutineLauncher.launch(
+                CoroutineBuildersKt.launch(
                         socketController2.retryPolicy, null, null, new SocketControllerTask(socketController2, null, (byte) 1), 3);
                 return Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ class ListStore(
         val initial = AtomicState(null, emptyList(), emptyMap(), false, StateDefaults.shared.initialMarker())
         val reducer = StateReducer(this, null, 5)
         state = FlowSharing.share(ChannelHolder(initial, events, reducer, 0), scope, SharingMode.always, initial)
-        CoroutineLauncher.launch(scope, null, null, SuspendWorker(this, null, 8), 3)
+        CoroutineBuildersKt.launch(scope, null, null, SuspendWorker(this, null, 8), 3)
     }
 
     /** Emits [command] to the command stream. */
@@ -57,7 +57,7 @@ class ListStore(
             // Groups left with no known members are removed.
             val nonEmpty = kept.filter { (_, value) -> value.isNotEmpty() }
             val merged = nonEmpty + newGroups
-            CoroutineLauncher.launch(
+            CoroutineBuildersKt.launch(
                 scope,
                 null,
                 null,
@@ -78,7 +78,7 @@ class ListStore(
      */
     suspend fun fetchGroups(taskScope: TaskScope, requests: Iterable<GroupRequest>) {
         val deferred = requests.map { request ->
-            CoroutineLauncher.async(taskScope, null, null, ReactionDeleteTask(request, this, null, 24), 3)
+            CoroutineBuildersKt.async(taskScope, null, null, ReactionDeleteTask(request, this, null, 24), 3)
         }
         // If a request appears twice, toMap keeps its last result.
         val results = DeferredHelper.awaitAll(deferred).toMap()
@@ -87,7 +87,7 @@ class ListStore(
             .map { (key, _) -> key.members }
         if (missing.isNotEmpty()) {
             // Launched in the store scope, so cleanup is not awaited by this call.
-            CoroutineLauncher.launch(scope, null, null, GroupCleanupTask(this, missing, null, 14), 3)
+            CoroutineBuildersKt.launch(scope, null, null, GroupCleanupTask(this, missing, null, 14), 3)
         }
         val retry = results.filter { (_, value) -> value is OutcomeRetry }
         if (retry.isEmpty()) return

@@ -34,7 +34,7 @@ internal class LivestreamController(
         if (sessionState.currentMode() != SessionMode.LIVESTREAM) {
             return
         }
-        CoroutineLauncher.launch(scope, null, null, LivestreamLeaveSuspend(this@LivestreamController, null, 2), 3)
+        CoroutineBuildersKt.launch(scope, null, null, LivestreamLeaveSuspend(this@LivestreamController, null, 2), 3)
     }
 
     /** Requests the stage peers, then the stage requests. */
@@ -44,7 +44,7 @@ internal class LivestreamController(
     }
 
     override fun onStop() {
-        CoroutineLauncher.launch(scope, null, null, LivestreamLeaveSuspend(this@LivestreamController, null, 1), 3)
+        CoroutineBuildersKt.launch(scope, null, null, LivestreamLeaveSuspend(this@LivestreamController, null, 1), 3)
     }
 
     // Switches to the given state and reports the transition.

@@ -68,7 +68,7 @@ class LivestreamLeaveSuspend(
                     LogExtensions.debug(LOG.logger, "LivestreamController.handleLeaveMediaRoom")
                     // Runs a fresh kind-0 step on the controller's dispatcher and waits for it
                     // before completing.
-                    val outcome = CoroutineLauncher.runIn(
+                    val outcome = CoroutineBuildersKt.runIn(
                         controller.coroutineScope.dispatcher,
                         LivestreamLeaveSuspend(controller, null, 0),
                         this,

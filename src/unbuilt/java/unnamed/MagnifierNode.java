@@ -105,7 +105,7 @@ public final class MagnifierNode extends Modifier$Node implements GlobalPosition
         // The channel must exist before the loop starts. UNDISPATCHED runs the loop in this call
         // up to its first suspension.
         this.updateChannel = ChannelFactory.create(0, 7, null);
-        CoroutineLauncher.launch(getCoroutineScope(), null, CoroutineStartMode.UNDISPATCHED, new SuspendTaskRunner2(this, null, (byte) 14 ), 1);
+        CoroutineBuildersKt.launch(getCoroutineScope(), null, CoroutineStartMode.UNDISPATCHED, new SuspendTaskRunner2(this, null, (byte) 14 ), 1);
     }
 
     @Override 

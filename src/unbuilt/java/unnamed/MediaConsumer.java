@@ -72,7 +72,7 @@ public final class MediaConsumer {
       this.reuseTrack = true;
       // Work starts in scope as soon as the consumer is built, before the caller gets the
       // instance.
-      CoroutineLauncher.launch(scope, null, null, new MultiEntryCoroutine(this, null, (byte) 22), 3);
+      CoroutineBuildersKt.launch(scope, null, null, new MultiEntryCoroutine(this, null, (byte) 22), 3);
    }
 
    /**

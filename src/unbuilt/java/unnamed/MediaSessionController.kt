@@ -986,7 +986,7 @@ class MediaSessionController : SourceFlow2 {
                 val sameDevice = identity.deviceId == previous.deviceId
                 val deviceChanged = !sameDevice
                 if (!sameUser || !sameDevice) {
-                    CoroutineLauncher.launch(
+                    CoroutineBuildersKt.launch(
                         secondary as CoroutineScope2,
                         null,
                         null,

@@ -278,7 +278,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
             if (job3 != null) {
                 job3.cancel(null);
             }
-            this.primary = CoroutineLauncher.launch((CoroutineScope2) this.owner, null, null, new SuspendTaskLambda(this, currentTimeMillis, null, (byte) 3), 3);
+            this.primary = CoroutineBuildersKt.launch((CoroutineScope2) this.owner, null, null, new SuspendTaskLambda(this, currentTimeMillis, null, (byte) 3), 3);
         } else {
             Job3 job32 = (LaunchedJob) this.primary;
             if (job32 != null) {

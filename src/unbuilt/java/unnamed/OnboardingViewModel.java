@@ -66,7 +66,7 @@ public final class OnboardingViewModel {
             }
             if (targetAction != null) {
                 OnboardingTask task = new OnboardingTask(this, targetAction, null, (byte) 1);
-                CoroutineLauncher.launch(this.scope, null, null, task, 3);
+                CoroutineBuildersKt.launch(this.scope, null, null, task, 3);
             }
             return CradleRootState.copy(cradleRootState, rootDeeplink, null, 2);
         } else {
@@ -113,6 +113,6 @@ public final class OnboardingViewModel {
 
     public final void dispatchAction(OnboardingAction action) {
         OnboardingTask task = new OnboardingTask(this, action, null, (byte) 3);
-        CoroutineLauncher.launch(this.scope, null, null, task, 3);
+        CoroutineBuildersKt.launch(this.scope, null, null, task, 3);
     }
 }

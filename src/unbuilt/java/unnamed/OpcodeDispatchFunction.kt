@@ -222,7 +222,7 @@ public class OpcodeDispatchFunction(arity: Int, receiver: Any?, owner: Class<*>,
                 val handler = NodeLocals.read(timer, HandlerLocals.current) as TimerHandler?
                 if (handler != null) {
                     val callback = TimerCallback(timer, position)
-                    CoroutineLauncher.launch(timer.coroutineScope, null, null, TimerJob(timer, position, handler, callback, null), 3)
+                    CoroutineBuildersKt.launch(timer.coroutineScope, null, null, TimerJob(timer, position, handler, callback, null), 3)
                 }
                 return Unit
             }

@@ -137,7 +137,7 @@ class ParticipantController(
   }
 
   private fun launchForPeer(peerId: String, update: (RtkMeetingParticipant) -> Unit) {
-    CoroutineLauncher.launch(workScope, null, null, ParticipantTask(this, peerId, update, null, 17), 3)
+    CoroutineBuildersKt.launch(workScope, null, null, ParticipantTask(this, peerId, update, null, 17), 3)
   }
 
   private suspend fun executeGridTransition(iv: GridTransition) {
@@ -293,7 +293,7 @@ class ParticipantController(
 
       // The peer was requested for activation before it existed, so its media is resumed now.
       if (subscriptions.pendingActivation.toSet().contains(peerId)) {
-        CoroutineLauncher.launch(this.scope, null, null, ResumableTask(this, participant, null, 4), 3)
+        CoroutineBuildersKt.launch(this.scope, null, null, ResumableTask(this, participant, null, 4), 3)
       }
     } else {
       val incomingStage = StageStatus.fromPeerStatus(peer.stageStatus)
@@ -306,7 +306,7 @@ class ParticipantController(
           "ParticipantController::onPeerJoined::updated_stage_status::$peerId::$incomingStage",
         )
 
-        CoroutineLauncher.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 0), 3)
+        CoroutineBuildersKt.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 0), 3)
       }
     }
 
@@ -316,7 +316,7 @@ class ParticipantController(
 
       this.subscribe(ActionDispatcher2(participant, 2))
 
-      CoroutineLauncher.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 1), 3)
+      CoroutineBuildersKt.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 1), 3)
     }
   }
 
@@ -404,7 +404,7 @@ class ParticipantController(
 
     if (self) {
       val room = selfParticipant.room
-      CoroutineLauncher.launch(room.scope, null, null, RoomTask(room, null, 0), 3)
+      CoroutineBuildersKt.launch(room.scope, null, null, RoomTask(room, null, 0), 3)
       return
     }
 
@@ -418,7 +418,7 @@ class ParticipantController(
       this.subscribe(DispatchingLambda2(pinnedPeer, 17))
     }
 
-    CoroutineLauncher.launch(this.scope, null, null, PinAction(this, peerId, null, 1), 3)
+    CoroutineBuildersKt.launch(this.scope, null, null, PinAction(this, peerId, null, 1), 3)
   }
 
   private fun updateParticipantOrder(all: List<String>, pinned: List<String>?) {
@@ -448,7 +448,7 @@ class ParticipantController(
     // Only the latest page job runs; an earlier one is cancelled first.
     pageJob?.cancel(null)
 
-    pageJob = CoroutineLauncher.launch(this.scope, null, null, PageTask(this, null, 1), 3)
+    pageJob = CoroutineBuildersKt.launch(this.scope, null, null, PageTask(this, null, 1), 3)
   }
 
   private fun setPage() {
@@ -482,7 +482,7 @@ class ParticipantController(
 
     if (toAdd.isNotEmpty() || toRemove.isNotEmpty()) {
       // The transition is launched only when something must start or stop rendering.
-      CoroutineLauncher.launch(this.scope, null, null, ResumableTask(this, diff, null, 5), 3)
+      CoroutineBuildersKt.launch(this.scope, null, null, ResumableTask(this, diff, null, 5), 3)
     }
 
     // Update pagination info
@@ -541,7 +541,7 @@ class ParticipantController(
     }
 
     if (sendUpdate) {
-      CoroutineLauncher.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 5), 3)
+      CoroutineBuildersKt.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 5), 3)
     }
   }
 

@@ -642,7 +642,7 @@ internal class PlayerController(
         if (stateHolder.value.status == PlayerStatus.PLAYING
             || stateHolder.value.status == PlayerStatus.FINISHED) {
             updateJob?.cancel(null)
-            updateJob = CoroutineLauncher.launch(scope, null, null, DispatchHelper33(33L, this@PlayerController, null, 4), 3)
+            updateJob = CoroutineBuildersKt.launch(scope, null, null, DispatchHelper33(33L, this@PlayerController, null, 4), 3)
         } else {
             updateJob?.cancel(null)
         }

@@ -60,7 +60,7 @@ public final class PlayerLambda implements Function2 {
                 receiver.getClass();
                 receiver.consume();
                 long velocityValue = velocity.value;
-                CoroutineLauncher.launch(state.scope, null, null, new SwipeDismissSettleLambda(state, velocityValue, this.strictMode, this.checkFirst, this.repeatable, null), 3);
+                CoroutineBuildersKt.launch(state.scope, null, null, new SwipeDismissSettleLambda(state, velocityValue, this.strictMode, this.checkFirst, this.repeatable, null), 3);
                 return Unit.INSTANCE;
             }
         }

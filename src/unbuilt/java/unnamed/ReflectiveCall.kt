@@ -69,7 +69,7 @@ class ReflectiveCall(
                                             // Slot index is group * 8 + byte. For example, group
                                             // 2, byte 3 is element 19.
                                             val interaction = elements[(i shl 3) + j] as InteractionEvent
-                                            CoroutineLauncher.launch(
+                                            CoroutineBuildersKt.launch(
                                                 node.coroutineScope, null, null,
                                                 InteractionEmitter(node, interaction, null, 0.toByte()), 3
                                             )
@@ -90,7 +90,7 @@ class ReflectiveCall(
                         }
                         val hover = node.hoverInteraction
                         if (hover != null) {
-                            CoroutineLauncher.launch(
+                            CoroutineBuildersKt.launch(
                                 node.coroutineScope, null, null,
                                 InteractionEmitter(node, hover, null, 1.toByte()), 3
                             )
@@ -355,7 +355,7 @@ class ReflectiveCall(
             27 -> {
                 val path = obj as String
                 val imageHandler = receiver as ImageHandler
-                CoroutineLauncher.launch(
+                CoroutineBuildersKt.launch(
                     imageHandler, imageHandler.dispatcher, null,
                     MultiStepCoroutine(imageHandler, path, null, 24.toByte()), 2
                 )
@@ -386,7 +386,7 @@ class ReflectiveCall(
                 // A load starts when there is no result, an empty one, or one led by the
                 // placeholder.
                 if (list == null || list.isEmpty() || list.first() == Uri.EMPTY) {
-                    val job = CoroutineLauncher.async(pagerModel.scope, null, PageLoader(key, pagerModel, null, 2.toByte()), 3)
+                    val job = CoroutineBuildersKt.async(pagerModel.scope, null, PageLoader(key, pagerModel, null, 2.toByte()), 3)
                     val stateCell = pagerModel.pagerState
                     // Retries until the new job is stored against the latest state, so concurrent
                     // updates to loads are not overwritten.

@@ -81,7 +81,7 @@ public final class ResetSearchAction implements Function0 {
             viewModel.onAction(clear);
             MusicOnboardingJob job = new MusicOnboardingJob(this.progressAnim, this.offsetAnim, this.scaleAnim, this.alphaAnim, this.rotationAnim, viewModel, bounds, this.targetState, layout, this.targetList, this.readableState, queue, this.history, this.timestamp, visible, null);
             // Mask 3 keeps the default context and start mode for the launch.
-            CoroutineLauncher.launch(this.scope, null, null, job, 3);
+            CoroutineBuildersKt.launch(this.scope, null, null, job, 3);
             handled = true;
          }
       } else {

@@ -52,7 +52,7 @@ public final class RestartableJobScope implements DisposableLifecycle, Exception
             // block never run from here.
             job.cancel(StringUtils.cancellationException("Old job was still running!", null));
         }
-        this.job = CoroutineLauncher.launch(this.scope, null, null, this.block, 3);
+        this.job = CoroutineBuildersKt.launch(this.scope, null, null, this.block, 3);
     }
 
     @Override // unnamed.ExceptionHandler

@@ -31,7 +31,7 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
             case ON_CREATE:
                 // UNDISPATCHED runs the collector in this callback until its first suspension,
                 // before ON_CREATE returns.
-                CoroutineLauncher.launch(scope, null, CoroutineStartMode.UNDISPATCHED, new LifecycleCollector(context, stateHolder, source, this, null), 1);
+                CoroutineBuildersKt.launch(scope, null, CoroutineStartMode.UNDISPATCHED, new LifecycleCollector(context, stateHolder, source, this, null), 1);
                 return;
             case ON_START: {
                 PendingResumes batcher = pendingResumes;

@@ -69,7 +69,7 @@ public final class SessionReplayDispatcher extends ReflectedFunctionReference im
                     ViewHostBase screen = (FlutterViewHost) this.receiver;
                     // Launches the work on the screen's dispatcher and returns without waiting for
                     // it.
-                    CoroutineLauncher.launch(screen, screen.dispatcher, null,
+                    CoroutineBuildersKt.launch(screen, screen.dispatcher, null,
                             new HostSuspendLambda(screen, id, null, (byte) 24), 2);
                     return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ class ShareLinkViewModel(val repository: ShareLinkRepository, val linkService: L
 
     val state = run {
         val linkFlow = ChatComposables.wrapIfNeeded(SourceFlow(requests, 3))
-        CoroutineLauncher.stateIn(CombineFlow(InitialLinks, linkFlow, ShareLinkLoader(this, null, 18), 0), scope, StartPolicy)
+        CoroutineBuildersKt.stateIn(CombineFlow(InitialLinks, linkFlow, ShareLinkLoader(this, null, 18), 0), scope, StartPolicy)
     }
 
     /**

@@ -379,7 +379,7 @@ class StartupCoroutine(
                 for (task in tasks) {
                     // Each initializer gets its own launch call on IoScope rather than running in
                     // sequence inside this coroutine.
-                    CoroutineLauncher.launch(IoScope, handler, null, InitializerRunner(task, null, 11), 2)
+                    CoroutineBuildersKt.launch(IoScope, handler, null, InitializerRunner(task, null, 11), 2)
                 }
             }
             6 -> {

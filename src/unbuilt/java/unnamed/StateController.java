@@ -39,6 +39,6 @@ public final class StateController {
     public final void dispatch(UiEvent event) {
         EventDispatchLambda block = new EventDispatchLambda(this, event, null, (byte) 13);
         // Each call launches its own coroutine, so dispatch returns before the event is handled.
-        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        CoroutineBuildersKt.launch(this.scope, null, null, block, 3);
     }
 }

@@ -167,7 +167,7 @@ object StateHelpers {
             effect = RememberStateLambda(function, result, null, 0.toByte())
             composerImpl.updateRememberedValue(effect)
         }
-        CoroutineLauncher.launchEffect(composerImpl, Unit, effect as Function2<*, *, *>)
+        CoroutineBuildersKt.launchEffect(composerImpl, Unit, effect as Function2<*, *, *>)
         return result
     }
 
@@ -203,7 +203,7 @@ object StateHelpers {
             composerImpl.updateRememberedValue(effect)
         }
         // The effect restarts whenever any of the three keys changes.
-        CoroutineLauncher.launchEffect3(key1, key2, key3, effect as Function2<*, *, *>, composerImpl)
+        CoroutineBuildersKt.launchEffect3(key1, key2, key3, effect as Function2<*, *, *>, composerImpl)
         return result
     }
 
@@ -235,7 +235,7 @@ object StateHelpers {
             effect = RememberStateLambda(function, result, null, 3.toByte())
             composerImpl.updateRememberedValue(effect)
         }
-        CoroutineLauncher.launchEffect2(key1, key2, effect as Function2<*, *, *>, composerImpl)
+        CoroutineBuildersKt.launchEffect2(key1, key2, effect as Function2<*, *, *>, composerImpl)
         return result
     }
 
@@ -266,7 +266,7 @@ object StateHelpers {
             effect = RememberStateLambda(function, result, null, 2.toByte())
             composerImpl.updateRememberedValue(effect)
         }
-        CoroutineLauncher.launchEffect(composerImpl, key, effect as Function2<*, *, *>)
+        CoroutineBuildersKt.launchEffect(composerImpl, key, effect as Function2<*, *, *>)
         return result
     }
 
@@ -298,7 +298,7 @@ object StateHelpers {
             effect = RememberStateLambda(function, result, null, 1.toByte())
             composerImpl.updateRememberedValue(effect)
         }
-        CoroutineLauncher.launchEffectVararg(keysCopy, effect as Function2<*, *, *>, composerImpl)
+        CoroutineBuildersKt.launchEffectVararg(keysCopy, effect as Function2<*, *, *>, composerImpl)
         return result
     }
 }

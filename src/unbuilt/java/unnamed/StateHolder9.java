@@ -16,7 +16,7 @@ public final class StateHolder9 {
       SwitchingFlow2 switchingFlow = new SwitchingFlow2(initial, channel, reducer, (byte)0);
       stateFlow = FlowUtils.toState(switchingFlow, scope, StartPolicy.DEFAULT, initial);
       SuspendTaskRunner2 runner = new SuspendTaskRunner2(this, null, (byte)9);
-      CoroutineLauncher.launch(scope, null, null, runner, 3);
+      CoroutineBuildersKt.launch(scope, null, null, runner, 3);
    }
 
    public final Flow2 createFlow(GroupId groupId) {

@@ -33,13 +33,13 @@ public final class StickerSendController {
       MergedFunctionReference holderHandler = new MergedFunctionReference(2, this, StickerSendController.class, "sendActionInternal", "sendActionInternal(Lapp/salo/ui/composable/stickers/send/SendStickerAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)24);
       LaunchCoroutine.collectIn(scope, new TransformedFlow(holderActions, holderHandler, (byte)2));
       if (args.section != ResultSection.PROMO) {
-         CoroutineLauncher.launch(loader.scope, null, null, new PreloadBlock(loader, null, (byte)1), 3);
+         CoroutineBuildersKt.launch(loader.scope, null, null, new PreloadBlock(loader, null, (byte)1), 3);
       }
 
    }
 
    public final void sendAction(PluginEvent event) {
       SendActionBlock block = new SendActionBlock(this, event, null, (byte)1);
-      CoroutineLauncher.launch(this.scope, null, null, block, 3);
+      CoroutineBuildersKt.launch(this.scope, null, null, block, 3);
    }
 }

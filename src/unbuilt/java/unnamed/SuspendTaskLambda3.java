@@ -221,11 +221,11 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     GroupId groupId = (GroupId) this.second;
                     // Launches two independent jobs and returns at once, without waiting for
                     // either.
-                    CoroutineLauncher.launch(groupRepository.scope, null, null, new MultiSuspendLambda(groupRepository, groupId, null, (byte) 27), 3);
+                    CoroutineBuildersKt.launch(groupRepository.scope, null, null, new MultiSuspendLambda(groupRepository, groupId, null, (byte) 27), 3);
                     GroupStateRepository groupStateRepository = groupRepository.stateRepository;
                     groupStateRepository.getClass();
                     groupId.getClass();
-                    CoroutineLauncher.launch(groupStateRepository.scope, null, null, new SuspendWorker(groupStateRepository, groupId, null, (byte) 13), 3);
+                    CoroutineBuildersKt.launch(groupStateRepository.scope, null, null, new SuspendWorker(groupStateRepository, groupId, null, (byte) 13), 3);
                     return Unit.INSTANCE;
                 case 5:
                     OptionalFields optionalFields = (OptionalFields) this.first;
@@ -349,11 +349,11 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     ShareLinkViewModel shareLinkViewModel = (ShareLinkViewModel) this.first;
                     String str6 = (String) this.second;
                     // Launches two independent jobs and returns at once.
-                    CoroutineLauncher.launch(shareLinkViewModel.scope, null, null, new EncodeBitmapTask(shareLinkViewModel, str6, null, (byte) 6), 3);
+                    CoroutineBuildersKt.launch(shareLinkViewModel.scope, null, null, new EncodeBitmapTask(shareLinkViewModel, str6, null, (byte) 6), 3);
                     ItemSyncStore itemSyncStore = shareLinkViewModel.syncStore;
                     itemSyncStore.getClass();
                     str6.getClass();
-                    CoroutineLauncher.launch(itemSyncStore.scope, null, null, new TaskStateMachine(itemSyncStore, str6, null, (byte) 23), 3);
+                    CoroutineBuildersKt.launch(itemSyncStore.scope, null, null, new TaskStateMachine(itemSyncStore, str6, null, (byte) 23), 3);
                     return Unit.INSTANCE;
                 case 12:
                     EventSession eventSession2 = (EventSession) this.first;
@@ -390,11 +390,11 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     SyncRepository syncRepository = (SyncRepository) this.first;
                     String str16 = (String) this.second;
                     // Launches two independent jobs and returns at once.
-                    CoroutineLauncher.launch(syncRepository.scope, null, null, new EncodeBitmapTask(syncRepository, str16, null, (byte) 7), 3);
+                    CoroutineBuildersKt.launch(syncRepository.scope, null, null, new EncodeBitmapTask(syncRepository, str16, null, (byte) 7), 3);
                     SyncViewModel syncViewModel = syncRepository.viewModel;
                     syncViewModel.getClass();
                     str16.getClass();
-                    CoroutineLauncher.launch(syncViewModel.scope, null, null, new TaskStateMachine(syncViewModel, str16, null, (byte) 25), 3);
+                    CoroutineBuildersKt.launch(syncViewModel.scope, null, null, new TaskStateMachine(syncViewModel, str16, null, (byte) 25), 3);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

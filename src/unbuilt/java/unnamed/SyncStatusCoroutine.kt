@@ -179,7 +179,7 @@ class SyncStatusCoroutine(
                             for (backend in backends) {
                                 // All backend tasks start before any is awaited, so they run
                                 // concurrently.
-                                jobs.add(CoroutineLauncher.startAsync(scope, null, BackendSyncTask(backend as CacheBackend, null, 1), 3))
+                                jobs.add(CoroutineBuildersKt.startAsync(scope, null, BackendSyncTask(backend as CacheBackend, null, 1), 3))
                             }
                             receiver = scope
                             target = current
@@ -246,7 +246,7 @@ class SyncStatusCoroutine(
                                     val backends = current!!.backends as Iterable<*>
                                     val jobs = ArrayList<Any?>(CollectionSizes.sizeOrDefault(backends, 10))
                                     for (backend in backends) {
-                                        jobs.add(CoroutineLauncher.startAsync(scope, null, BackendSyncTask(backend as CacheBackend, null, 1), 3))
+                                        jobs.add(CoroutineBuildersKt.startAsync(scope, null, BackendSyncTask(backend as CacheBackend, null, 1), 3))
                                     }
                                     receiver = scope
                                     target = current

@@ -171,7 +171,7 @@ public final class TaggedDisposable implements Disposable {
                 final EventHolder eventHolder = (EventHolder)target;
                 if (eventHolder != null) {
                     eventHolder.dispatch(DisconnectEvent.INSTANCE);
-                    CoroutineLauncher.launch(eventHolder.scope, null, null, new EventDispatchBlock(eventHolder, null, (byte)18), 3);
+                    CoroutineBuildersKt.launch(eventHolder.scope, null, null, new EventDispatchBlock(eventHolder, null, (byte)18), 3);
                 }
                 return;
 
@@ -216,7 +216,7 @@ public final class TaggedDisposable implements Disposable {
                 final SessionHolder session = ((ViewerState)((AtomicState)((ViewerHolder)target).stateHolder.state).getValue()).session;
                 final ScreenRecorder sessionCache = session.sessionCache;
                 if (sessionCache != null) {
-                    CoroutineLauncher.launch(sessionCache.scope, null, null, new CoroutineBody(sessionCache, null, null, (byte)3), 3);
+                    CoroutineBuildersKt.launch(sessionCache.scope, null, null, new CoroutineBody(sessionCache, null, null, (byte)3), 3);
                 }
                 final Handler callbacks2 = session.callbacks;
                 if (callbacks2 != null) {
@@ -228,7 +228,7 @@ public final class TaggedDisposable implements Disposable {
                 }
                 final ScreenRecorder sessionCache2 = session.sessionCache;
                 if (sessionCache2 != null) {
-                    CoroutineLauncher.launch(sessionCache2.scope, null, null, new SuspendTaskRunner(sessionCache2, null, (byte)14), 3);
+                    CoroutineBuildersKt.launch(sessionCache2.scope, null, null, new SuspendTaskRunner(sessionCache2, null, (byte)14), 3);
                 }
                 session.sessionCache = null;
                 final CoroutineScope2 listener = session.listener;

@@ -57,7 +57,7 @@ public final class TimeoutScope implements CoroutineContextProvider {
             final CoroutineTask currentKey = this.key;
             // The new job is swapped in before the old one is cancelled, so only the latest job
             // stays referenced.
-            CancellableJob previousJob = (CancellableJob) this.job.getAndSet(CoroutineLauncher.launch(currentScope, null, null, new BranchingSuspendLambda(this, currentClock, currentScope, currentKey, null, (byte) 16), 3));
+            CancellableJob previousJob = (CancellableJob) this.job.getAndSet(CoroutineBuildersKt.launch(currentScope, null, null, new BranchingSuspendLambda(this, currentClock, currentScope, currentKey, null, (byte) 16), 3));
             if (previousJob != null) {
                 previousJob.cancel(null);
             }

@@ -42,7 +42,7 @@ public final class VoiceActivityDetector {
         // the strictest mode.
         VadWebRTC vadWebRTC = new VadWebRTC(SampleRate.SAMPLE_RATE_48K, FrameSize.FRAME_SIZE_480, Mode.VERY_AGGRESSIVE);
         this.holder.detector = vadWebRTC;
-        this.detectionJob = CoroutineLauncher.launch(this.scope, null, null, new DispatchingSuspendLambda(this, null, (byte) 9), 3);
+        this.detectionJob = CoroutineBuildersKt.launch(this.scope, null, null, new DispatchingSuspendLambda(this, null, (byte) 9), 3);
     }
 
     /**
