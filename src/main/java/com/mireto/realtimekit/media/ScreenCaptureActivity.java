@@ -1,6 +1,7 @@
 package com.mireto.realtimekit.media;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
@@ -8,15 +9,14 @@ import android.os.Bundle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.DispatchingFunction0;
-
 /**
  * Asks for screen-capture consent on create, hands an accepted result to ScreenCaptureService, and
  * finishes after any result.
  */
 public final class ScreenCaptureActivity extends Activity {
    public static final int defaultCode = 0;
-   public final Lazy projectionManagerLazy = LazyKt.lazy(new DispatchingFunction0((byte) 7, this));
+   // The system's MediaProjectionManager, fetched on first use (DispatchingFunction0 case 7's body).
+   public final Lazy projectionManagerLazy = LazyKt.lazy(() -> (MediaProjectionManager) this.getSystemService(Context.MEDIA_PROJECTION_SERVICE));
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
