@@ -6,8 +6,9 @@ public final class AtomicCounter {
    public static final AtomicIntegerFieldUpdater updater;
    public volatile int value;
 
+   // Updates value, the class's one volatile int.
    static {
-      AtomicIntegerFieldUpdater fieldUpdater = AtomicIntegerFieldUpdater.newUpdater(AtomicCounter.class, "");
+      AtomicIntegerFieldUpdater fieldUpdater = AtomicIntegerFieldUpdater.newUpdater(AtomicCounter.class, "value");
       updater = fieldUpdater;
    }
 

@@ -5,6 +5,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -12,10 +13,12 @@ object LogBatcher : Logger2 {
     var uploader: LogUploader? = null
     var context: LogContext? = null
     private val scope = CoroutineScope(Dispatchers.IO + CoroutineName("RtkLogger"))
-    private val channel = FlagHolder.create(FlagSetup(3))
-    private val flushLock = FlushLock()
-    private val sequenceCounter = AtomicCounter().apply { value = 0 }
-    private val pendingEvents = ArrayList<PendingLog>()
+    // Written FlagHolder.create(FlagSetup(3)) in the first commit, neither of which exists; nothing
+    // reads it, so it is built as the kotlinx Channel its name gives, capacity 3.
+    private val channel = Channel<Any?>(3)
+    internal val flushLock = FlushLock()
+    internal val sequenceCounter = AtomicCounter().apply { value = 0 }
+    internal val pendingEvents = ArrayList<PendingLog>()
     private val enabledGate = LogGate().apply { value = 0 }
     private val minLevel = AtomicCounter().apply { value = 0 }
     var consoleSink: (String) -> Unit = { message -> println(message) }
@@ -53,7 +56,7 @@ object LogBatcher : Logger2 {
     fun logError(message: String, e: Throwable) {
         logEvent(
             message,
-            LogLevel3.Error,
+            LogLevel3.ERROR,
             mapOf(
                 "error.message" to e.message,
                 "error.stack" to e.stackTraceToString(),
@@ -67,7 +70,7 @@ object LogBatcher : Logger2 {
         // Null extras contributes no entries.
         logEvent(
             message,
-            LogLevel3.Error,
+            LogLevel3.ERROR,
             extras.orEmpty() + mapOf(
                 "error.message" to e.message,
                 "error.stack" to e.stackTraceToString(),
@@ -152,7 +155,7 @@ object LogBatcher : Logger2 {
     fun logWarning(message: String, e: Exception) {
         logEvent(
             message,
-            LogLevel3.Warn,
+            LogLevel3.WARN,
             mapOf(
                 "error.message" to e.message,
                 "error.stack" to e.stackTraceToString(),
@@ -164,7 +167,7 @@ object LogBatcher : Logger2 {
     fun logWarningWithExtras(message: String, extras: Map<String, Any?>?, e: Exception) {
         logEvent(
             message,
-            LogLevel3.Warn,
+            LogLevel3.WARN,
             extras.orEmpty() + mapOf(
                 "error.message" to e.message,
                 "error.stack" to e.stackTraceToString(),
