@@ -1,8 +1,10 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Sends the requests of the API classes built on one ApiServiceConfig (Ktorfit's converter helper):
@@ -33,6 +35,33 @@ class KtorfitConverterHelper(private val ktorfit: ApiServiceConfig) {
         val response = ktorfit.httpClient.request { requestBuilder() }
         if (typeData.typeInfo.type == HttpResponse::class) return response as ReturnType
         return response.call.bodyNullable(typeData.typeInfo) as ReturnType?
+    }
+
+    /**
+     * The form the generated API classes call: sends the request that requestBuilder sets up on
+     * client, and returns the outcome as the converter for typeInfo (qualifiedName names the
+     * type, "" where the class gives none) makes it, as suspendRequest does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <ReturnType> executeStatement(
+        client: HttpClient,
+        requestBuilder: HttpRequestBuilder.() -> Unit,
+        typeInfo: TypeInfo,
+        qualifiedName: String,
+    ): ReturnType {
+        val typeData = TypeData(qualifiedName, emptyList(), typeInfo)
+        val converter = ktorfit.intercept(typeData)
+        if (converter != null) {
+            val result = try {
+                CallResult.Success(client.request { requestBuilder() })
+            } catch (exception: Exception) {
+                CallResult.Failure(exception)
+            }
+            return converter.fetch(result) as ReturnType
+        }
+        val response = client.request { requestBuilder() }
+        if (typeInfo.type == HttpResponse::class) return response as ReturnType
+        return response.call.bodyNullable(typeInfo) as ReturnType
     }
 }
 
