@@ -6,7 +6,7 @@ import io.ktor.util.reflect.typeInfo
 class ApiClient(
     val baseUrl: String,
     val client: HttpClient,
-    val executor: RequestExecutor,
+    val executor: KtorfitConverterHelper,
 ) {
     /**
      * typeInfo tells the executor which type to decode into. Calls differ only in builder, integer
@@ -14,18 +14,18 @@ class ApiClient(
      */
     suspend fun requestList(
         path: String,
-    ): List<UserInfo> = executor.execute(client, ApiRequestBuilder(this, path, 0), typeInfo<List<UserInfo>>(), "")
+    ): List<UserInfo> = executor.executeStatement(client, ApiRequestBuilder(this, path, 0), typeInfo<List<UserInfo>>(), "")
 
     suspend fun requestWithBody(
         path: String,
         body: ReportUserBody,
-    ): Unit = executor.execute(client, ApiBodyRequestBuilder(body, this, path, 6), typeInfo<Unit>(), "")
+    ): Unit = executor.executeStatement(client, ApiBodyRequestBuilder(body, this, path, 6), typeInfo<Unit>(), "")
 
     suspend fun requestUnit(
         path: String,
-    ): Unit = executor.execute(client, ApiRequestBuilder(this, path, 1), typeInfo<Unit>(), "")
+    ): Unit = executor.executeStatement(client, ApiRequestBuilder(this, path, 1), typeInfo<Unit>(), "")
 
     suspend fun requestUnitChecked(
         path: String,
-    ): Unit = executor.execute(client, ApiRequestBuilder(this, path, 2), typeInfo<Unit>(), "")
+    ): Unit = executor.executeStatement(client, ApiRequestBuilder(this, path, 2), typeInfo<Unit>(), "")
 }

@@ -7,7 +7,7 @@ import io.ktor.util.reflect.typeInfo
  * Each method hands requester.executeStatement a request block built from its arguments, plus the
  * response type to return, and runs it on client.
  */
-class ApiClient4(val baseUrl: String, val client: HttpClient, val requester: TaggedHolder2) {
+class ApiClient4(val baseUrl: String, val client: HttpClient, val requester: KtorfitConverterHelper) {
     suspend fun requestItems(key: String, groupHash: GroupId, index: Int): GroupDto {
         return requester.executeStatement(client, ItemsRequestBlock(this, groupHash, index, key), typeInfo<GroupDto>(), "")
     }

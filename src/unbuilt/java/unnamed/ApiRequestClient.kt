@@ -6,7 +6,7 @@ import io.ktor.util.reflect.typeInfo
 class ApiRequestClient(
     val baseUrl: String,
     val client: HttpClient,
-    val transport: TaggedHolder2,
+    val transport: KtorfitConverterHelper,
 ) {
     /**
      * The integer given to RequestBlock (14, 13, 12) selects the request it builds. typeInfo tells

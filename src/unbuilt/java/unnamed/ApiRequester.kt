@@ -11,35 +11,35 @@ import io.ktor.util.reflect.typeInfo
  */
 internal class ApiRequester(val baseUrl: String,
                             val client: HttpClient,
-                            val transport: Requester1
+                            val transport: KtorfitConverterHelper
 ) : Requester {
 
     /**
      * typeInfo tells transport which type to decode the response into, so it must match the cast.
      */
     override suspend fun fetchResponse(body: HttpRequestBodyG): ApiResponse {
-        return transport.execute(client, {
+        return transport.executeStatement(client, {
             url(baseUrl)
             setBody(body)
         }, typeInfo<ApiResponse>(), "") as ApiResponse
     }
 
     override suspend fun fetchResponseState(body: HttpRequestBodyD): ResponseState {
-        return transport.execute(client, {
+        return transport.executeStatement(client, {
             url(baseUrl)
             setBody(body)
         }, typeInfo<ResponseState>(), "") as ResponseState
     }
 
     override suspend fun refreshToken(body: RefreshTokenBody): TokenResponse {
-        return transport.execute(client, {
+        return transport.executeStatement(client, {
             url(baseUrl)
             setBody(body)
         }, typeInfo<TokenResponse>(), "") as TokenResponse
     }
 
     override suspend fun fetchWrongNumber(body: HttpRequestBodyE): WrongNumberBase {
-        return transport.execute(client, {
+        return transport.executeStatement(client, {
             url(baseUrl)
             setBody(body)
         }, typeInfo<WrongNumberBase>(), "") as WrongNumberBase

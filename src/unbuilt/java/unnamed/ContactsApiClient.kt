@@ -3,12 +3,12 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.util.reflect.typeInfo
 
-class ContactsApiClient(val baseUrl: String, val client: HttpClient, val converter: RequestExecutor) {
+class ContactsApiClient(val baseUrl: String, val client: HttpClient, val converter: KtorfitConverterHelper) {
     /**
      * Decodes the response as List<ContactEntry>, with the request built by RequestSetup.
      */
     suspend fun fetchList(request: ContactsRequest): Any {
         val setup = RequestSetup(request, this, 24)
-        return converter.execute(client, setup, typeInfo<List<ContactEntry>>(), "")
+        return converter.executeStatement(client, setup, typeInfo<List<ContactEntry>>(), "")
     }
 }

@@ -6,7 +6,7 @@ import io.ktor.util.reflect.typeInfo
 /**
  * Sends group requests through [requester] using [client].
  */
-class GroupClient(baseUrl: String, client: HttpClient, requester: TaggedHolder2) : GroupService {
+class GroupClient(baseUrl: String, client: HttpClient, requester: KtorfitConverterHelper) : GroupService {
 	val baseUrl = baseUrl
 
 	override suspend fun setGroupAppearance(id: String,

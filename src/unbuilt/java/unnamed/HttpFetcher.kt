@@ -8,7 +8,7 @@ import io.ktor.util.reflect.typeInfo
 class HttpFetcher(
     private val baseUrl: String,
     private val httpClient: HttpClient,
-    private val executor: TaggedHolder2
+    private val executor: KtorfitConverterHelper
 ) {
     suspend fun fetchInfo(action: FeedAction): StickerId {
          // Every call targets the same baseUrl, so only the body tells the requests apart; the

@@ -6,7 +6,7 @@ import io.ktor.util.reflect.typeInfo
 class RemoteGroupPublisher(
     val baseUrl: String,
     val httpClient: HttpClient,
-    val transport: RequestExecutor
+    val transport: KtorfitConverterHelper
 ) {
     suspend fun requestUnit(body: AddMultipleMediaBody) {
         // The response is read as Unit, so callers get no payload back.

@@ -6,7 +6,7 @@ import io.ktor.util.reflect.typeInfo
 class TypedHttpRequester(
   val baseUrl: String,
   val client: HttpClient,
-  val requestPipeline: TaggedHolder2
+  val requestPipeline: KtorfitConverterHelper
 ){
   /**
    * Sends the request through requestPipeline and types the response as ErrorInfo.

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both lists lack defaults, so decoding fails when either key is missing.
  */
 @Serializable
-data class GetGeneralInterestsResponse(val trending: List<InterestsBase>, val all: List<InterestsBase>)
+data class GetGeneralInterestsResponse(val trending: List<GeneralInterest>, val all: List<GeneralInterest>)
