@@ -19,7 +19,7 @@ class HttpClientProvider(
                 baseUrl(
                     owner.appConfigs()
                         .apiConfig
-                        .baseUrl
+                        .apiHost
                 )
                 this.httpClient = httpClient
                 converterFactories.addAll(
