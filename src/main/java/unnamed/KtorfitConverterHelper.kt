@@ -38,6 +38,14 @@ class KtorfitConverterHelper(private val ktorfit: ApiServiceConfig) {
     }
 
     /**
+     * The form the service classes call: suspendRequest for typeInfo, with no qualified type name.
+     */
+    suspend fun <ReturnType> request(
+        typeInfo: TypeInfo,
+        requestBuilder: HttpRequestBuilder.() -> Unit,
+    ): ReturnType? = suspendRequest(TypeData("", emptyList(), typeInfo), requestBuilder)
+
+    /**
      * The form the generated API classes call: sends the request that requestBuilder sets up on
      * client, and returns the outcome as the converter for typeInfo (qualifiedName names the
      * type, "" where the class gives none) makes it, as suspendRequest does.

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.javaType
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 class SearchServiceImpl(_ktorfit: ApiServiceConfig) : SearchService {
@@ -9,11 +9,11 @@ class SearchServiceImpl(_ktorfit: ApiServiceConfig) : SearchService {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun search(query: String): List<LightProfile> {
-        val requestBuilder = SearchRequestBuilder(this, query)
+        val requestBuilder = HttpRequestInitializer(this, query)
         // List::class.java erases the element type; typeOf keeps LightProfile so the response can
         // be deserialised.
         val type = typeOf<List<LightProfile>>()
-        val typeInfo = TypeInfoFactory.create(List::class.java, type.javaType, type, TypeInfoBuilder.Companion)
+        val typeInfo = TypeInfo(List::class, type)
         // !! throws NullPointerException if the helper returns null.
         return ktorfitHelper.request<List<LightProfile>>(typeInfo, requestBuilder)!!
     }
