@@ -109,7 +109,7 @@ public enum NavigationScreen {
             case 47 -> "waitlist";
             // Reached only when a constant has no case above.
             default -> {
-                CodecUtilsHandler.throwUnsupported();
+                Unreachable.throwUnsupported();
                 yield null;
             }
         };

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The spacings and sizes the sign-in screen (SignInComposables) reads from LocalDimensions.
+ * Plain defaults; AppTheme provides no other value.
+ */
+data class Dimensions(
+    val screenHorizontalPadding: Dp = 24.dp,
+    val screenVerticalPadding: Dp = 16.dp,
+    val buttonVerticalPadding: Dp = 6.dp,
+    val buttonHeight: Dp = 52.dp,
+    val iconSize: Dp = 24.dp,
+    val smallSpacing: Dp = 8.dp,
+    val titleTopPadding: Dp = 24.dp,
+    val subtitleTopPadding: Dp = 8.dp,
+    val termsVerticalPadding: Dp = 16.dp,
+    val borderWidth: Dp = 1.dp,
+    val cardPadding: Dp = 12.dp,
+    val avatarSize: Dp = 48.dp,
+    val avatarSpacing: Dp = 12.dp,
+    val textSpacing: Dp = 2.dp,
+)
+
+/** The shapes the sign-in screen reads from LocalSettings. */
+data class SignInShapes(
+    val buttonShape: Shape = RoundedCornerShape(26.dp),
+    val cardShape: Shape = RoundedCornerShape(16.dp),
+    val borderShape: Shape = RoundedCornerShape(16.dp),
+    val avatarShape: Shape = CircleShape,
+)
+
+/** The font sizes the sign-in screen reads from LocalColorScheme. */
+data class TextSizes(
+    val titleSize: TextUnit = 28.sp,
+    val subtitleSize: TextUnit = 16.sp,
+    val buttonSize: TextUnit = 16.sp,
+    val bodySize: TextUnit = 16.sp,
+    val captionSize: TextUnit = 12.sp,
+)
+
+val LocalDimensions = staticCompositionLocalOf { Dimensions() }
+
+val LocalSettings = staticCompositionLocalOf { SignInShapes() }
+
+val LocalColorScheme = staticCompositionLocalOf { TextSizes() }
