@@ -35,7 +35,7 @@ class EglCore @JvmOverloads constructor(sharedContext: EGLContext? = null, flags
         // Overwrites the EGL_NONE, 0 placeholder pair; the last EGL_NONE stays as the terminator.
         // Without the flag, the first EGL_NONE ends the list early.
         if (bitmapFlags and FLAG_RECORDABLE != 0) {
-            attribList[attribList.size - 3] = EGL14.EGL_RECORDABLE_ANDROID
+            attribList[attribList.size - 3] = EGLExt.EGL_RECORDABLE_ANDROID
             attribList[attribList.size - 2] = 1
         }
         val configs = arrayOfNulls<EGLConfig>(1)
