@@ -15,6 +15,12 @@ import android.view.Surface;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * Renders camera frames through EGL into registered output surfaces.
  */
@@ -37,14 +43,14 @@ public final class CameraRenderer {
     public final ShaderProgram2 externalProgram;
     public final ShaderProgram2 renderProgram;
 
-    public final EventFlow flowChannel;
-    public final ReadOnlyEventFlow scope;
+    public final MutableSharedFlow flowChannel;
+    public final SharedFlow scope;
 
     public CameraRenderer(Dimensions bounds) {
         super();
         bounds.getClass();
         this.cameraSize = bounds;
-        this.eglDisplay = new EglCore(0);
+        this.eglDisplay = new EglCore(null, 0);
         // A small pbuffer is made current first so the texture and shader setup below has a GL
         // context.
         EglPbuffer offscreen = new EglPbuffer(this.eglDisplay, 16, 16);
@@ -60,15 +66,17 @@ public final class CameraRenderer {
         GLES20.glBindTexture(3553, texture);
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         bitmap.getClass();
-        new Canvas((Bitmap) bitmap).drawColor(erl.j(Color2.copyWithAlpha(0.8f, erl.c(4294967295L))));
+        // White at 80% alpha: 0.8 of 255 rounds to 204.
+        new Canvas((Bitmap) bitmap).drawColor(android.graphics.Color.argb(204, 255, 255, 255));
         // texImage2D copies the pixels into GL, so the bitmap can be recycled right after.
         GLUtils.texImage2D(3553, 0, (Bitmap) bitmap, 0);
         bitmap.recycle();
         GLES20.glBindTexture(3553, 0);
         this.blankTexture = texture;
-        EventFlow eventFlow = ChannelFactory.create(1, 5, null);
+        // One slot of extra buffer, so a single result can be sent without a collector waiting.
+        MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.flowChannel = eventFlow;
-        this.scope = FlowUtils.wrapSharedFlow(eventFlow);
+        this.scope = FlowKt.asSharedFlow(eventFlow);
         // Blending must be on for the translucent overlay texture to mix with the frame.
         GlUtils.enableAlphaBlending();
     }
@@ -82,7 +90,7 @@ public final class CameraRenderer {
         if (i > 20) {
             return null;
         }
-        Result result;
+        Outcome result;
         try {
             WindowSurface windowSurface = new WindowSurface(this.eglDisplay, surface, false);
             result = new Success(windowSurface);
@@ -98,8 +106,7 @@ public final class CameraRenderer {
         if (result instanceof Success) {
             value = ((Success) result).value;
         } else if (!failed) {
-            CodecUtilsHandler.throwUnsupported();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         WindowSurface surfaceWrapper = (WindowSurface) value;
         // A null result means creation failed, so the next attempt is made.
@@ -114,7 +121,7 @@ public final class CameraRenderer {
         if (surfaceWrapper == null) {
             return;
         }
-        EglCore display = (EglCore) surfaceWrapper.primary;
+        EglCore display = surfaceWrapper.getEglCore();
         if (!surfaceWrapper.makeCurrent()) {
             return;
         }
@@ -159,9 +166,9 @@ public final class CameraRenderer {
         // The overlay is drawn only for screen targets with the flash state SCREEN_ENABLED while
         // recording. A non-null flash state implies cameraState is non-null.
         if (renderTarget.type == RenderMode.SCREEN) {
-            RenderFlag flashState = (cameraState != null) ? cameraState.flashlightState : null;
-            if (flashState == RenderFlag.SCREEN_ENABLED) {
-                boolean isRecording = cameraState.isRecording;
+            ViewerMode flashState = (cameraState != null) ? cameraState.getFlashlightState() : null;
+            if (flashState == ViewerMode.SCREEN_ENABLED) {
+                boolean isRecording = cameraState.isRecording();
                 if (isRecording) {
                     // Blending is limited to the overlay so the main frame is drawn opaque.
                     GLES20.glEnable(3042);
@@ -173,13 +180,13 @@ public final class CameraRenderer {
 
         GlUtils.logGlError("CameraRenderer: renderToTarget");
 
-        EGLDisplay rawDisplay = (EGLDisplay) display.primary;
+        EGLDisplay rawDisplay = display.getDisplay();
         long timestamp = System.nanoTime();
-        EGLSurface rawSurface = (EGLSurface) surfaceWrapper.secondary;
+        EGLSurface rawSurface = surfaceWrapper.getEglSurface();
         // The presentation time must be set before eglSwapBuffers to apply to this frame. It is
         // given in nanoseconds from System.nanoTime.
         EGLExt.eglPresentationTimeANDROID(rawDisplay, rawSurface, timestamp);
-        rawSurface = (EGLSurface) surfaceWrapper.secondary;
-        EGL14.eglSwapBuffers((EGLDisplay) display.primary, rawSurface);
+        rawSurface = surfaceWrapper.getEglSurface();
+        EGL14.eglSwapBuffers(display.getDisplay(), rawSurface);
     }
 }

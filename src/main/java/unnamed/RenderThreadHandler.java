@@ -8,6 +8,7 @@ import android.os.Message;
 import android.util.Size;
 import android.view.Surface;
 
+import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,20 +21,23 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.datetime.Clock;
 
 /**
  * Every render command runs on this looper's thread. Message codes with no case are ignored.
  */
 public final class RenderThreadHandler extends Handler {
     public final CameraRenderer renderer;
-    public final RendererStatusFlow rendererStatus;
+    public final SharedFlow rendererStatus;
 
     public RenderThreadHandler(CameraRenderer cameraRenderer, Looper looper) {
         super(looper);
         this.renderer = cameraRenderer;
         // With no renderer, the status holds an error from the start and handleMessage ignores
         // every message.
-        this.rendererStatus = cameraRenderer != null ? cameraRenderer.statusFlow : StateFlowFactory.create(new ErrorResult(new IllegalStateException("Renderer is null")));
+        this.rendererStatus = cameraRenderer != null ? cameraRenderer.scope : StateFlowFactory.create(new RenderResult.Error(new IllegalStateException("Renderer is null")));
     }
 
     @Override
@@ -42,8 +46,8 @@ public final class RenderThreadHandler extends Handler {
         CameraRenderer cameraRenderer = this.renderer;
         if (cameraRenderer != null) {
             LinkedHashMap linkedHashMap = cameraRenderer.surfaceEntries;
-            EventSink eventSink = cameraRenderer.flowChannel;
-            Disposable2 disposable2 = cameraRenderer.targetSize;
+            MutableSharedFlow eventSink = cameraRenderer.flowChannel;
+            SizedTexture disposable2 = cameraRenderer.targetSize;
             Size size = disposable2.size;
             TextureAllocator textureAllocator = cameraRenderer.textureAllocator;
             Dimensions dimensions = textureAllocator.dimensions;
@@ -54,7 +58,7 @@ public final class RenderThreadHandler extends Handler {
                     // while eglDisplay is still running. It is stopped only after them, and
                     // quitting the looper ends this thread, dropping any messages still queued.
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        ((SurfaceRelease) entry.getValue()).release();
+                        ((WindowSurface) entry.getValue()).release();
                     }
                     RenderTargetState renderTargetState = cameraRenderer.renderState;
                     if (renderTargetState != null) {
@@ -62,12 +66,12 @@ public final class RenderThreadHandler extends Handler {
                     }
                     cameraRenderer.externalProgram.release();
                     cameraRenderer.renderProgram.release();
-                    float[] matrix = GlUtils.matrix;
+                    float[] matrix = GlUtils.IDENTITY_MATRIX;
                     GlUtils.deleteTextures(cameraRenderer.blankTexture);
                     cameraRenderer.pbufferSurface.destroySurface();
                     cameraRenderer.sourceSize.release();
                     disposable2.release();
-                    for (Disposable2 disposable : (ArrayList<Disposable2>) textureAllocator.disposables) {
+                    for (SizedTexture disposable : (ArrayList<SizedTexture>) textureAllocator.disposables) {
                         disposable.release();
                     }
                     for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
@@ -75,7 +79,7 @@ public final class RenderThreadHandler extends Handler {
                     }
                     linkedHashMap2.clear();
                     textureAllocator.pool.release();
-                    cameraRenderer.eglDisplay.stop();
+                    cameraRenderer.eglDisplay.release();
                     getLooper().quit();
                     return;
                 case 2:
@@ -87,20 +91,20 @@ public final class RenderThreadHandler extends Handler {
                     if (surface.isValid()) {
                         // A previous surface for the same target is released first, so each target
                         // owns at most one window surface.
-                        SurfaceRelease removed = (SurfaceRelease) linkedHashMap.remove(renderTarget);
+                        WindowSurface removed = (WindowSurface) linkedHashMap.remove(renderTarget);
                         if (removed != null) {
                             removed.release();
                         }
-                        SurfaceRelease createSurface = cameraRenderer.createSurface(surface, 0);
+                        WindowSurface createSurface = cameraRenderer.createSurface(surface, 0);
                         if (createSurface != null) {
                             Pair pair2 = TuplesKt.to(renderTarget, createSurface);
-                            linkedHashMap.put(pair2.a, pair2.b);
+                            linkedHashMap.put(pair2.getFirst(), pair2.getSecond());
                             cameraRenderer.renderToTarget(renderTarget, null);
                             return;
                         }
                         // The old entry is already gone, so after this error the target has no
                         // surface until it is attached again.
-                        eventSink.send(new ErrorResult(new IllegalStateException("WindowSurface is null")));
+                        eventSink.tryEmit(new RenderResult.Error(new IllegalStateException("WindowSurface is null")));
                         return;
                     }
                     return;
@@ -111,7 +115,7 @@ public final class RenderThreadHandler extends Handler {
                     // The latch counts down even when the target had no surface, so the waiting
                     // thread is never left blocked.
                     CountDownLatch countDownLatch = destroyRequest.latch;
-                    SurfaceRelease surfaceRelease = (SurfaceRelease) linkedHashMap.remove(destroyRequest.renderTarget);
+                    WindowSurface surfaceRelease = (WindowSurface) linkedHashMap.remove(destroyRequest.renderTarget);
                     if (surfaceRelease != null) {
                         surfaceRelease.release();
                     }
@@ -147,27 +151,27 @@ public final class RenderThreadHandler extends Handler {
                     Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     createBitmap.getClass();
                     createBitmap.copyPixelsFromBuffer(allocateDirect);
-                    eventSink.send(new BitmapResult(createBitmap));
+                    eventSink.tryEmit(new RenderResult.Success(createBitmap));
                     return;
                 case 6:
                     Object obj4 = message.obj;
                     obj4.getClass();
                     // The source can yield null, and a cleared renderer is skipped.
-                    Object obj5 = ((PointerModifierSource) obj4).get();
+                    Object obj5 = ((WeakReference) obj4).get();
                     EffectRenderer effectRenderer = obj5 != null ? (EffectRenderer) obj5 : null;
                     // A renderer already in the map keeps its existing state rather than getting a
                     // second one.
                     if (effectRenderer != null && !linkedHashMap2.containsKey(effectRenderer)) {
                         linkedHashMap2.put(effectRenderer, effectRenderer.createEffectRenderer(SizeProvider2.of(dimensions)));
                         // Rebuilt after an effect is added.
-                        textureAllocator.sdkDependent = SdkDependentFactory.FACTORY.current().build();
+                        textureAllocator.sdkDependent = Clock.System.INSTANCE.now();
                         return;
                     }
                     return;
                 case 7:
                     Object obj6 = message.obj;
                     obj6.getClass();
-                    Object obj7 = ((PointerModifierSource) obj6).get();
+                    Object obj7 = ((WeakReference) obj6).get();
                     EffectRenderer effectRenderer2 = obj7 != null ? (EffectRenderer) obj7 : null;
                     if (effectRenderer2 != null) {
                         EffectRenderState effectRenderState = (EffectRenderState) linkedHashMap2.get(effectRenderer2);
@@ -188,9 +192,9 @@ public final class RenderThreadHandler extends Handler {
                     while (it2.hasNext()) {
                         ((EffectRenderState) ((Map.Entry) it2.next()).getValue()).release();
                     }
-                    Iterable<PointerModifierSource> iterable = (Iterable) list;
+                    Iterable<WeakReference> iterable = (Iterable) list;
                     Collection arrayList = new ArrayList();
-                    for (PointerModifierSource pointerModifierSource : iterable) {
+                    for (WeakReference pointerModifierSource : iterable) {
                         Object obj9 = pointerModifierSource.get();
                         EffectRenderer effectRenderer3 = obj9 != null ? (EffectRenderer) obj9 : null;
                         // Renderers whose source has been cleared are left out of the new map.
@@ -199,17 +203,17 @@ public final class RenderThreadHandler extends Handler {
                         }
                     }
                     Iterable<EffectRenderer> iterable2 = (Iterable) (List) arrayList;
-                    ArrayList arrayList2 = new ArrayList(ListSizeHelper.sizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (EffectRenderer effectRenderer4 : iterable2) {
                         arrayList2.add(TuplesKt.to(effectRenderer4, effectRenderer4.createEffectRenderer(SizeProvider2.of(dimensions))));
                     }
                     linkedHashMap2.clear();
                     kotlin.collections.MapsKt.putAll(linkedHashMap2, (List) arrayList2);
-                    textureAllocator.sdkDependent = SdkDependentFactory.FACTORY.current().build();
+                    textureAllocator.sdkDependent = Clock.System.INSTANCE.now();
                     return;
                 case 9:
                     // Rebuilds sdkDependent alone, leaving effect states as they are.
-                    textureAllocator.sdkDependent = SdkDependentFactory.FACTORY.current().build();
+                    textureAllocator.sdkDependent = Clock.System.INSTANCE.now();
                     return;
                 default:
                     return;

@@ -1,20 +1,22 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+
 /** Public immutable read model for the current logical camera state. */
 data class CameraState(
-  val openState: ContentComponents,
+  val openState: CameraOpenState,
   val facing: CameraFacing,
   val zoomFactor: Float,
   val zoomFactorRange: ClosedFloatRange,
-  val flashlightState: RenderFlag,
+  val flashlightState: ViewerMode,
   val supportsAutoExposure: Boolean,
   val supportsAutoFocus: Boolean,
   val supportsLedFlashlight: Boolean,
   val isRecording: Boolean,
   val fpsMode: FpsMode,
-  val orientation: Orientation,
-  val sensorArraySize: Rect2,
-  val meteringRect: Rect2?,
+  val orientation: Rotation,
+  val sensorArraySize: Rect,
+  val meteringRect: Rect?,
   val availableFpsRange: List<Any>,
   val previewSize: Dimensions,
   ) {
@@ -24,18 +26,18 @@ data class CameraState(
      * are known.
      */
     val DEFAULT = CameraState(
-      openState = ContentComponents.CLOSED,
-      facing = CameraFacing.BACK,
+      openState = CameraOpenState.CLOSED,
+      facing = CameraFacing.REAR,
       zoomFactor = 1f,
       zoomFactorRange = ClosedFloatRange(1f, 1f),
-      flashlightState = RenderFlag.DISABLED,
+      flashlightState = ViewerMode.DISABLED,
       supportsAutoExposure = false,
       supportsAutoFocus = false,
       supportsLedFlashlight = false,
       isRecording = false,
       fpsMode = FpsMode.FIXED_30,
-      orientation = Orientation.DEG_270,
-      sensorArraySize = Rect2(0f, 0f, 0f, 0f),
+      orientation = Rotation.DEG_270,
+      sensorArraySize = Rect(0f, 0f, 0f, 0f),
       meteringRect = null,
       availableFpsRange = emptyList(),
       previewSize = Dimensions(0, 0)

@@ -7,14 +7,14 @@ import android.view.Surface
  * them.
  */
 data class RenderTarget(
-    val type: RenderMode,
-    val surface: Surface,
-    val size: ImageSize
+    @JvmField val type: RenderMode,
+    @JvmField val surface: Surface,
+    @JvmField val size: Dimensions
 ) {
-    val matrix = GlUtils.createIdentityMatrix()
-    val defaultMatrix = GlUtils.IDENTITY_MATRIX
+    @JvmField val matrix = GlUtils.createIdentityMatrix()
+    @JvmField val defaultMatrix = GlUtils.IDENTITY_MATRIX
     /**
      * Starts at 0x0 and is kept apart from the requested size.
      */
-    var currentSize = ImageSize(0, 0)
+    @JvmField var currentSize = Dimensions(0, 0)
 }

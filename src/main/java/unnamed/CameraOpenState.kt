@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether the camera device is open. */
+enum class CameraOpenState {
+    CLOSED,
+}

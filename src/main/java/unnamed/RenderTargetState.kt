@@ -1,0 +1,71 @@
+package unnamed
+
+import android.graphics.SurfaceTexture
+import android.opengl.Matrix
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * The camera input of the render thread: an external texture with a SurfaceTexture that the camera
+ * draws into. Each frame arrives on [looper]'s thread, is latched, scaled to fill [targetSize]
+ * (cropping the longer side) and handed to [drawCallback] with the texture, the scale matrix and
+ * the SurfaceTexture's transform. Create and release it on the render thread.
+ */
+class RenderTargetState(
+    looper: Looper,
+    @JvmField val renderer: RenderConfig,
+    @JvmField val targetSize: Dimensions,
+    @JvmField val drawCallback: RenderStateCallback,
+) : SurfaceTexture.OnFrameAvailableListener {
+    @JvmField
+    val textureId: Int = GlUtils.createExternalTexture()
+
+    @JvmField
+    val surfaceTexture = SurfaceTexture(textureId)
+
+    @JvmField
+    val texMatrix = GlUtils.createIdentityMatrix()
+
+    @JvmField
+    val scaleMatrix = GlUtils.createIdentityMatrix()
+
+    /** The frame size the scale matrix was last built for. */
+    @JvmField
+    var lastSize: Dimensions? = null
+
+    init {
+        // Frames are reported on the render thread, where the texture's context is current.
+        surfaceTexture.setOnFrameAvailableListener(this, Handler(looper))
+        renderer.onSurfaceTexture(surfaceTexture)
+    }
+
+    override fun onFrameAvailable(surfaceTexture: SurfaceTexture) {
+        runCatching {
+            surfaceTexture.updateTexImage()
+            surfaceTexture.getTransformMatrix(texMatrix)
+            val frameSize = renderer.sizeProvider()
+            // The scale matrix is rebuilt only when the reported frame size changes.
+            if (frameSize != lastSize) {
+                lastSize = frameSize
+                // Example: a 1920x1080 frame (about 1.78) into a 1080x1080 target (1): since
+                // 1 < 1.78, x scales by 1.78 and y by 1.
+                val frameAspect = frameSize.width.toFloat() / frameSize.height
+                val targetAspect = targetSize.width.toFloat() / targetSize.height
+                val (scaleX, scaleY) = if (targetAspect < frameAspect) {
+                    Pair(frameAspect / targetAspect, 1f)
+                } else {
+                    Pair(1f, targetAspect / frameAspect)
+                }
+                Matrix.setIdentityM(scaleMatrix, 0)
+                Matrix.scaleM(scaleMatrix, 0, scaleX, scaleY, 1f)
+            }
+            drawCallback.invoke(renderer.frameProvider(), textureId, scaleMatrix, texMatrix)
+        }.onFailure { Logger4.error(it) }
+    }
+
+    fun release() {
+        surfaceTexture.setOnFrameAvailableListener(null)
+        surfaceTexture.release()
+        GlUtils.deleteTextures(textureId)
+    }
+}
