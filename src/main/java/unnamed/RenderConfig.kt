@@ -3,12 +3,12 @@ package unnamed
 import android.graphics.SurfaceTexture
 
 /**
- * What the camera side gives the render thread with message 4: [onSurfaceTexture] receives the
- * SurfaceTexture that camera frames are to be sent to, [sizeProvider] gives the current frame size
- * and [frameProvider] the current camera state, read each frame.
+ * What the camera side gives the render thread with message 4: the camera's [surfaceTexture], which
+ * the render thread attaches to its GL context, and two providers read on each frame: the current
+ * frame size ([sizeProvider]) and the current camera state ([frameProvider]).
  */
 class RenderConfig(
-    @JvmField val onSurfaceTexture: (SurfaceTexture) -> Unit,
+    @JvmField val surfaceTexture: SurfaceTexture,
     @JvmField val sizeProvider: () -> Dimensions,
     @JvmField val frameProvider: () -> CameraState?,
 )

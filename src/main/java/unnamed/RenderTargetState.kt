@@ -6,10 +6,10 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * The camera input of the render thread: an external texture with a SurfaceTexture that the camera
- * draws into. Each frame arrives on [looper]'s thread, is latched, scaled to fill [targetSize]
- * (cropping the longer side) and handed to [drawCallback] with the texture, the scale matrix and
- * the SurfaceTexture's transform. Create and release it on the render thread.
+ * The camera input of the render thread: the camera's SurfaceTexture, attached to a new external
+ * texture of this thread's GL context. Each frame arrives on [looper]'s thread, is latched, scaled
+ * to fill [targetSize] (cropping the longer side) and handed to [drawCallback] with the texture,
+ * the scale matrix and the SurfaceTexture's transform. Create and release it on the render thread.
  */
 class RenderTargetState(
     looper: Looper,
@@ -21,7 +21,7 @@ class RenderTargetState(
     val textureId: Int = GlUtils.createExternalTexture()
 
     @JvmField
-    val surfaceTexture = SurfaceTexture(textureId)
+    val surfaceTexture: SurfaceTexture = renderer.surfaceTexture
 
     @JvmField
     val texMatrix = GlUtils.createIdentityMatrix()
@@ -34,9 +34,9 @@ class RenderTargetState(
     var lastSize: Dimensions? = null
 
     init {
+        surfaceTexture.attachToGLContext(textureId)
         // Frames are reported on the render thread, where the texture's context is current.
         surfaceTexture.setOnFrameAvailableListener(this, Handler(looper))
-        renderer.onSurfaceTexture(surfaceTexture)
     }
 
     override fun onFrameAvailable(surfaceTexture: SurfaceTexture) {
@@ -63,9 +63,13 @@ class RenderTargetState(
         }.onFailure { Logger4.error(it) }
     }
 
+    /**
+     * Stops frame delivery and detaches the SurfaceTexture, which stays the camera's, so a later
+     * render state can attach it again.
+     */
     fun release() {
         surfaceTexture.setOnFrameAvailableListener(null)
-        surfaceTexture.release()
+        surfaceTexture.detachFromGLContext()
         GlUtils.deleteTextures(textureId)
     }
 }
