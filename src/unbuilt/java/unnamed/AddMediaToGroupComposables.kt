@@ -965,7 +965,7 @@ abstract class AddMediaToGroupComposables {
                     // Remembered with no key, so the filter list is read only on the first
                     // composition of this call site.
                     if (filterNames === empty) {
-                        val filters = Filters.available()
+                        val filters = loadEffects()
                         val names = filters.map { filter -> filter.name }
                         composer.updateRememberedValue(names)
                         filterNames = names
