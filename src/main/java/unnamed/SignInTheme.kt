@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
  * The spacings and sizes the sign-in screen (SignInComposables) reads from LocalDimensions.
  * Plain defaults; AppTheme provides no other value.
  */
-data class Dimensions(
+data class SignInDimensions(
     val screenHorizontalPadding: Dp = 24.dp,
     val screenVerticalPadding: Dp = 16.dp,
     val buttonVerticalPadding: Dp = 6.dp,
@@ -47,7 +47,7 @@ data class TextSizes(
     val captionSize: TextUnit = 12.sp,
 )
 
-val LocalDimensions = staticCompositionLocalOf { Dimensions() }
+val LocalDimensions = staticCompositionLocalOf { SignInDimensions() }
 
 val LocalSettings = staticCompositionLocalOf { SignInShapes() }
 
