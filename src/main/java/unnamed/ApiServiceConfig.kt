@@ -30,7 +30,7 @@ class ApiServiceConfig private constructor(
         /**
          * Keeps insertion order and drops duplicate interceptors.
          */
-        private val interceptors = LinkedHashSet<PresenterFactory>()
+        val interceptors = LinkedHashSet<PresenterFactory>()
         fun setBaseUrl(url: String) {
             check(url.isNotEmpty()) { "Base URL required" }
             check(url.endsWith("/")) { "Base URL needs to end with /" }

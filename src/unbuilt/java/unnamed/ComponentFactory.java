@@ -327,8 +327,8 @@ public final class ComponentFactory implements Function2 {
                 ComponentHolder componentHolder3 = new ComponentHolder(componentHolder2, repositoryStack2);
                 SessionRepository repositoryStack3 = appComponent.provideRepositoryStack();
                 MediaConsumer mediaConsumer = appComponent.provideMediaConsumer();
-                LazyHolder lazyHolder = LazyFactory.create(new ServiceFactory4(appComponent, (byte) 24));
-                LazyHolder lazyHolder2 = LazyFactory.create(new ServiceFactoryB(appComponent, (byte) 11));
+                kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new ServiceFactory4(appComponent, (byte) 24));
+                kotlin.Lazy lazyHolder2 = kotlin.LazyKt.lazy(new ServiceFactoryB(appComponent, (byte) 11));
                 MessageFilter messageFilter = new MessageFilter(lazyHolder, lazyHolder2, (byte) 6);
                 SignInViewModel signInViewModel = new SignInViewModel(screenScope, signInParams, provideSignUpBundle, componentHolder, componentHolder3, repositoryStack3, mediaConsumer, messageFilter);
                 return signInViewModel;
@@ -698,9 +698,9 @@ public final class ComponentFactory implements Function2 {
                 // Null-check the binding before reading its fields, so a missing binding fails
                 // here rather than as a null base URL or client inside the service client.
                 ktorfitBinding.getClass();
-                String baseUrl = ktorfitBinding.baseUrl;
-                HttpClient httpClient = ktorfitBinding.client;
-                TaggedHolder2 taggedHolder2 = new TaggedHolder2(ktorfitBinding);
+                String baseUrl = ktorfitBinding.getBaseUrl();
+                HttpClient httpClient = ktorfitBinding.getHttpClient();
+                KtorfitConverterHelper taggedHolder2 = new KtorfitConverterHelper(ktorfitBinding);
                 // The service client gets the base URL and client read from the binding, plus a
                 // holder that wraps the binding itself.
                 KtorServiceClient ktorServiceClient = new KtorServiceClient(baseUrl, httpClient, taggedHolder2);

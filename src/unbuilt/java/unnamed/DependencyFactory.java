@@ -101,11 +101,11 @@ public final class DependencyFactory implements Function0 {
             case 1:
                 {
                     ApiServiceConfig restClient = container.provideKtorfit();
-                    // baseUrl and httpClient come from the same ApiServiceConfig that ServiceHolder
+                    // baseUrl and httpClient come from the same ApiServiceConfig that KtorfitConverterHelper
                     // wraps, so the API client and its holder share one client and base URL.
-                    String baseUrl = restClient.baseUrl;
-                    HttpClient httpClient = restClient.httpClient;
-                    ServiceHolder apiHolder = new ServiceHolder(restClient);
+                    String baseUrl = restClient.getBaseUrl();
+                    HttpClient httpClient = restClient.getHttpClient();
+                    KtorfitConverterHelper apiHolder = new KtorfitConverterHelper(restClient);
                     PostApiClient postApi = new PostApiClient(baseUrl, httpClient, apiHolder);
                     AppDatabase database = container.provideAppDatabase();
                     MessageDao messageDao = database.getMessageDao();
@@ -208,50 +208,50 @@ public final class DependencyFactory implements Function0 {
             case 14:
                 {
                     // Maps each worker class to the factory that builds it. Every dependency is
-                    // wrapped through Content.create and not built here.
+                    // wrapped through kotlin.LazyKt.lazy and not built here.
                     Class<LoadLiveActivityWorker> liveActivityWorker = LoadLiveActivityWorker.class;
                     // The array size must equal the number of workers registered below. A slot
                     // left unset would pass a null pair into the map.
                     Pair[] pairs = new Pair[6];
-                    LazyValue liveSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
-                    LazyValue liveStoreLazy = Content.create(new ServiceFactory4(container, (byte) 25));
-                    LazyValue liveClientLazy = Content.create(new DependencyFactory3(container, (byte) 12));
+                    kotlin.Lazy liveSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
+                    kotlin.Lazy liveStoreLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 25));
+                    kotlin.Lazy liveClientLazy = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 12));
                     pairs[0] = TuplesKt.to(liveActivityWorker,
                             new LoadLiveActivityFactory(liveSourceLazy, liveStoreLazy, liveClientLazy));
                     Class<ReactionReplyActivityWorker> reactionWorker = ReactionReplyActivityWorker.class;
-                    LazyValue reactionSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
-                    LazyValue reactionStoreLazy = Content.create(new ServiceFactory4(container, (byte) 25));
+                    kotlin.Lazy reactionSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
+                    kotlin.Lazy reactionStoreLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 25));
                     // In this class, 21, 23 and 24 resolve to the kud factory, WRB store and sync
                     // manager.
-                    LazyValue kudFactoryLazy = Content.create(new DependencyFactory(container, (byte) 21));
-                    LazyValue wrbStoreLazy = Content.create(new DependencyFactory(container, (byte) 23));
-                    LazyValue syncManagerLazy = Content.create(new DependencyFactory(container, (byte) 24));
-                    LazyValue reactionClientLazy = Content.create(new DependencyFactory3(container, (byte) 12));
+                    kotlin.Lazy kudFactoryLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 21));
+                    kotlin.Lazy wrbStoreLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 23));
+                    kotlin.Lazy syncManagerLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 24));
+                    kotlin.Lazy reactionClientLazy = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 12));
                     pairs[1] = TuplesKt.to(reactionWorker, new ReactionReplyFactory(reactionSourceLazy,
                             reactionStoreLazy, kudFactoryLazy, wrbStoreLazy, syncManagerLazy, reactionClientLazy));
                     Class<RoomsFeedbackQuizWorker> feedbackWorker = RoomsFeedbackQuizWorker.class;
                     // Here 25 is PushNotifier, 26 the ShowHolidayTreeReward registry entry and 27
                     // the reward scheduler.
-                    LazyValue pushNotifierLazy = Content.create(new DependencyFactory(container, (byte) 25));
+                    kotlin.Lazy pushNotifierLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 25));
                     pairs[2] = TuplesKt.to(feedbackWorker, new RoomsFeedbackFactory(pushNotifierLazy));
                     Class<HolidayTreeRewardWorker> rewardWorker = HolidayTreeRewardWorker.class;
-                    LazyValue rewardShowerLazy = Content.create(new DependencyFactory(container, (byte) 26));
-                    LazyValue rewardSchedulerLazy = Content.create(new DependencyFactory(container, (byte) 27));
+                    kotlin.Lazy rewardShowerLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 26));
+                    kotlin.Lazy rewardSchedulerLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 27));
                     pairs[3] = TuplesKt.to(rewardWorker,
                             new WorkerFactory(rewardShowerLazy, rewardSchedulerLazy, (byte) 0));
                     Class<DataSyncWorker> dataSyncWorker = DataSyncWorker.class;
                     // 28 builds AppStateHolder. 29 has no case label and resolves to
                     // provideObserveAccount() through the default branch.
-                    LazyValue appStateLazy = Content.create(new DependencyFactory(container, (byte) 28));
-                    LazyValue observeAccountLazy = Content.create(new DependencyFactory(container, (byte) 29));
-                    LazyValue syncSourceLazy = Content.create(new ServiceFactory4(container, (byte) 0));
-                    LazyValue syncTargetLazy = Content.create(new ServiceFactory4(container, (byte) 1));
+                    kotlin.Lazy appStateLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 28));
+                    kotlin.Lazy observeAccountLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 29));
+                    kotlin.Lazy syncSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 0));
+                    kotlin.Lazy syncTargetLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 1));
                     pairs[4] = TuplesKt.to(dataSyncWorker,
                             new DataSyncFactory(appStateLazy, observeAccountLazy, syncSourceLazy, syncTargetLazy));
                     Class<RemoteNotificationWorker> notificationWorker = RemoteNotificationWorker.class;
-                    LazyValue notificationSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
+                    kotlin.Lazy notificationSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
                     // 22 resolves to provideAppRoot().
-                    LazyValue appRootLazy = Content.create(new DependencyFactory(container, (byte) 22));
+                    kotlin.Lazy appRootLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 22));
                     pairs[5] = TuplesKt.to(notificationWorker,
                             new WorkerFactory(notificationSourceLazy, appRootLazy, (byte) 1));
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -274,19 +274,19 @@ public final class DependencyFactory implements Function0 {
             case 16:
                 {
                     HttpClient client = container.provideHttpClient();
-                    ClientPipeline builder = new ClientPipeline((byte) 0);
+                    ApiServiceConfig.Builder builder = new ApiServiceConfig.Builder();
                     // The trailing slash keeps the last path segment when relative endpoint paths
                     // are resolved against this base.
-                    ClientPipeline.setBaseUrl(builder, "https://api.klipy.com/api/v1/KLIPY_API_KEY/");
-                    builder.httpClient = client;
+                    builder.setBaseUrl("https://api.klipy.com/api/v1/KLIPY_API_KEY/");
+                    builder.setHttpClient(client);
                     // The plugin set is a LinkedHashSet, so plugins keep insertion order and
                     // duplicates collapse.
                     ClientPlugin[] plugins = {new ClientPlugin((byte) 0)};
-                    SetHelpers.addAll((LinkedHashSet) builder.plugins, plugins);
+                    kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.getInterceptors(), plugins);
                     ApiServiceConfig restClient = builder.build();
-                    String baseUrl = restClient.baseUrl;
-                    HttpClient httpClient = restClient.httpClient;
-                    ServiceHolder apiHolder = new ServiceHolder(restClient);
+                    String baseUrl = restClient.getBaseUrl();
+                    HttpClient httpClient = restClient.getHttpClient();
+                    KtorfitConverterHelper apiHolder = new KtorfitConverterHelper(restClient);
                     return new GroupClient(baseUrl, httpClient, apiHolder);
                 }
             case 17:
@@ -305,11 +305,11 @@ public final class DependencyFactory implements Function0 {
                 {
                     // The HTTP client and both caches are passed lazily. Only the database tree
                     // and JSON codec are resolved now.
-                    LazyValue httpClient = Content.create(new DependencyFactory3(container, (byte) 9));
+                    kotlin.Lazy httpClient = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 9));
                     DatabaseTree databaseTree = container.provideDatabaseTree();
-                    LazyValue storeCache = Content.create(new DependencyFactory3(container, (byte) 11));
+                    kotlin.Lazy storeCache = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 11));
                     Json json = container.provideJsonCodec();
-                    LazyValue saloCache = Content.create(new DependencyFactory3(container, (byte) 10));
+                    kotlin.Lazy saloCache = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 10));
                     return new TokenRepository(httpClient, databaseTree, storeCache, json, saloCache);
                 }
             case 20:

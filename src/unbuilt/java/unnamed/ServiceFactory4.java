@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one service per factoryId from the locator's dependencies. Being a Function0, an instance
- * can be handed to the registry or to Lazies.lazy and run later.
+ * can be handed to the registry or to kotlin.LazyKt.lazy and run later.
  */
 public final class ServiceFactory4 implements Function0 {
     public final byte factoryId;
@@ -42,7 +42,7 @@ public final class ServiceFactory4 implements Function0 {
                 FriendManager friendManager = container2.getLoginManagerRef();
                 EventReporter eventReporter = container2.getEventReporter();
                 EventTracker eventTracker = container2.getEventTracker();
-                ServiceRegistry registry = container2.registry;
+                DelegatingHolder registry = container2.registry;
                 // The first read takes no lock, so the common path, where the instance already
                 // exists, never waits on the registry lock.
                 Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.interactors.sticker.face_swap.FaceSwapStickers");
@@ -60,16 +60,16 @@ public final class ServiceFactory4 implements Function0 {
                         }
                         // Both branches pass the stored value through unwrap, so the caller gets
                         // the same form whether it was just created or found.
-                        instance = ServiceRegistry.unwrap(created);
+                        instance = DelegatingHolder.unwrap(created);
                     }
                 } else {
-                    instance = ServiceRegistry.unwrap(cached);
+                    instance = DelegatingHolder.unwrap(cached);
                 }
                 return new StickerStateHolder(stickerStore, sessionState, friendManager, eventReporter, eventTracker, (FaceSwapStickers) instance, new AppBackgroundTask(container2.application, (byte) 6));
             }
             case 3: {
                 AppComponent container3 = this.locator;
-                ServiceRegistry registry = container3.registry;
+                DelegatingHolder registry = container3.registry;
                 // Same two-step lookup as for the face swap stickers, keyed on the holiday tree
                 // store name.
                 Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.`data`.tree.HolidayTreeLocalStore");
@@ -82,10 +82,10 @@ public final class ServiceFactory4 implements Function0 {
                             created = new HolidayTreeLocalStore();
                             ((ConcurrentHashMap) registry.instances).put("app.salo.`data`.tree.HolidayTreeLocalStore", created);
                         }
-                        instance = ServiceRegistry.unwrap(created);
+                        instance = DelegatingHolder.unwrap(created);
                     }
                 } else {
-                    instance = ServiceRegistry.unwrap(cached);
+                    instance = DelegatingHolder.unwrap(cached);
                 }
                 // HolidayTreeConfig is new on every call, while the local store under it is the
                 // shared registry entry.
@@ -147,7 +147,7 @@ public final class ServiceFactory4 implements Function0 {
                 AppComponent container13 = this.locator;
                 ApiServiceConfig apiHolder = container13.provideKtorfit();
                 // Same GroupUpdateManager key and factory id as case 5.
-                return new GroupRepository(new RemoteClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container13, (byte) 0)), container13.getLocalPreferences());
+                return new GroupRepository(new RemoteClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container13, (byte) 0)), container13.getLocalPreferences());
             }
             case 14: {
                 AppComponent container14 = this.locator;
@@ -159,7 +159,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 16: {
                 AppComponent container16 = this.locator;
-                ServiceRegistry registry = container16.registry;
+                DelegatingHolder registry = container16.registry;
                 Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.platform.face.FaceNetModelFile");
                 Object instance;
                 if (cached == null) {
@@ -172,34 +172,34 @@ public final class ServiceFactory4 implements Function0 {
                             created = new ModelDownloader(container16.application);
                             ((ConcurrentHashMap) registry.instances).put("app.salo.platform.face.FaceNetModelFile", created);
                         }
-                        instance = ServiceRegistry.unwrap(created);
+                        instance = DelegatingHolder.unwrap(created);
                     }
                 } else {
-                    instance = ServiceRegistry.unwrap(cached);
+                    instance = DelegatingHolder.unwrap(cached);
                 }
                 return new PrefetchImageLoader(container16.application, (ModelDownloader) instance);
             }
             case 17: {
                 AppComponent container17 = this.locator;
-                // ServiceGetter reads this holder through Lazies.lazy. The holder is filled only
+                // ServiceGetter reads this holder through kotlin.LazyKt.lazy. The holder is filled only
                 // once the FriendManager constructor returns, so it must not be read during
                 // construction.
                 Holder holder = new Holder(0);
                 ApiServiceConfig apiHolder = container17.provideKtorfit();
-                return holder.value = new FriendManager(new FriendApi(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container17.getUserStore(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new SuspendCall((byte) 10, Lazies.lazy(new ServiceGetter(holder, (byte) 3))));
+                return holder.value = new FriendManager(new FriendApi(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.getUserStore(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new SuspendCall((byte) 10, kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
             }
             case 18: {
                 HttpClient client = this.locator.provideHttpClient();
-                MediaSessionHelper builder = new MediaSessionHelper((byte) 0);
+                ApiServiceConfig.Builder builder = new ApiServiceConfig.Builder();
                 // Each call builds a new client holder over the shared HttpClient, with one
                 // RequestInterceptor in its plugin set.
-                MediaSessionHelper.baseUrl(builder, "https://api.app.example/api/");
-                builder.httpClient = client;
+                builder.setBaseUrl("https://api.app.example/api/");
+                builder.setHttpClient(client);
                 RequestInterceptor[] interceptors = {new RequestInterceptor((byte) 0)};
                 // Because plugins is a LinkedHashSet, interceptors keep insertion order and an
                 // equal one added twice is kept once.
-                kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.plugins, interceptors);
-                return builder.createHttpClientHolder();
+                kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.getInterceptors(), interceptors);
+                return builder.build();
             }
             case 19: {
                 AppComponent container19 = this.locator;
@@ -208,13 +208,13 @@ public final class ServiceFactory4 implements Function0 {
             case 20: {
                 AppComponent container20 = this.locator;
                 ApiServiceConfig apiHolder = container20.provideKtorfit();
-                return new SyncRepository(new ApiClient(apiHolder.baseUrl, apiHolder.httpClient, new ApiRequestFactory(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getLoginManagerRef(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new ServiceFactoryB(container20, (byte) 1)), new SuspendCall((byte) 10, Lazies.lazy(new ServiceFactoryB(container20, (byte) 2))));
+                return new SyncRepository(new ApiClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getLoginManagerRef(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new ServiceFactoryB(container20, (byte) 1)), new SuspendCall((byte) 10, kotlin.LazyKt.lazy(new ServiceFactoryB(container20, (byte) 2))));
             }
             case 21: {
                 AppComponent container21 = this.locator;
                 // Id 29 reaches the default branch. These three dependencies go in wrapped in
-                // Lazies.lazy rather than being built here.
-                return new RemotePublisher(container21.provideAppDatabase().publishQueueDao(), Lazies.lazy(new ServiceFactory4(container21, (byte) 29)), Lazies.lazy(new ServiceFactoryB(container21, (byte) 13)), Lazies.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", new ServiceFactoryB(container21, (byte) 8)));
+                // kotlin.LazyKt.lazy rather than being built here.
+                return new RemotePublisher(container21.provideAppDatabase().publishQueueDao(), kotlin.LazyKt.lazy(new ServiceFactory4(container21, (byte) 29)), kotlin.LazyKt.lazy(new ServiceFactoryB(container21, (byte) 13)), kotlin.LazyKt.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", new ServiceFactoryB(container21, (byte) 8)));
             }
             case 22: {
                 AppComponent container22 = this.locator;
@@ -234,15 +234,15 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 27: {
                 HttpClient client = this.locator.provideHttpClient();
-                MediaSessionHelper builder = new MediaSessionHelper((byte) 0);
+                ApiServiceConfig.Builder builder = new ApiServiceConfig.Builder();
                 // Same builder steps as case 18 with a different base URL. The resulting holder is
                 // unpacked into a DeezerApi.
-                MediaSessionHelper.baseUrl(builder, "https://api.deezer.com/");
-                builder.httpClient = client;
+                builder.setBaseUrl("https://api.deezer.com/");
+                builder.setHttpClient(client);
                 RequestInterceptor[] interceptors = {new RequestInterceptor((byte) 0)};
-                kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.plugins, interceptors);
-                ApiServiceConfig holder = builder.createHttpClientHolder();
-                return new DeezerApi(holder.baseUrl, holder.httpClient, new ApiRequestFactory(holder));
+                kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.getInterceptors(), interceptors);
+                ApiServiceConfig holder = builder.build();
+                return new DeezerApi(holder.getBaseUrl(), holder.getHttpClient(), new KtorfitConverterHelper(holder));
             }
             case 28: {
                 AppComponent container26 = this.locator;
