@@ -7,4 +7,11 @@ public abstract class Errors {
     public static final void fail(String s) {
         throw new IllegalStateException(s);
     }
+
+    /**
+     * Always throws IllegalArgumentException with s. Control never returns to the caller.
+     */
+    public static final void throwIllegalArgument(String s) {
+        throw new IllegalArgumentException(s);
+    }
 }

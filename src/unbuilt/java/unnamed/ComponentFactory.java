@@ -328,7 +328,7 @@ public final class ComponentFactory implements Function2 {
                 SessionRepository repositoryStack3 = appComponent.provideRepositoryStack();
                 MediaConsumer mediaConsumer = appComponent.provideMediaConsumer();
                 kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new ServiceFactory4(appComponent, (byte) 24));
-                kotlin.Lazy lazyHolder2 = kotlin.LazyKt.lazy(new ServiceFactoryB(appComponent, (byte) 11));
+                kotlin.Lazy lazyHolder2 = kotlin.LazyKt.lazy(new LazyFactory(appComponent, (byte) 11));
                 MessageFilter messageFilter = new MessageFilter(lazyHolder, lazyHolder2, (byte) 6);
                 SignInViewModel signInViewModel = new SignInViewModel(screenScope, signInParams, provideSignUpBundle, componentHolder, componentHolder3, repositoryStack3, mediaConsumer, messageFilter);
                 return signInViewModel;

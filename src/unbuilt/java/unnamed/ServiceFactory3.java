@@ -123,7 +123,7 @@ public final class ServiceFactory3 implements Function1 {
                 ApiRequester apiRequester = new ApiRequester(baseUrl, client, taggedHolder);
                 AppScope appScope = container.appScope;
                 kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 24));
-                kotlin.Lazy lazyValue2 = kotlin.LazyKt.lazy(new ServiceFactoryB(container, (byte) 11));
+                kotlin.Lazy lazyValue2 = kotlin.LazyKt.lazy(new LazyFactory(container, (byte) 11));
                 AppSyncTaskHandler lazyHandler = new AppSyncTaskHandler(lazyValue, lazyValue2, (byte) 6);
                 AuthGate authGate = container.provideAuthGate();
                 AbstractStringFormat appStore = container.provideAppStore();

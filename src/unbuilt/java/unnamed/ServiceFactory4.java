@@ -99,7 +99,7 @@ public final class ServiceFactory4 implements Function0 {
             case 5: {
                 AppComponent container5 = this.locator;
                 // Uses the same registry key and factory id as case 13.
-                return new AppStateSync(container5.provideRealtimeClient(), (GroupStateRepository) container5.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container5, (byte) 0)));
+                return new AppStateSync(container5.provideRealtimeClient(), (GroupStateRepository) container5.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container5, (byte) 0)));
             }
             case 6: {
                 AppComponent container6 = this.locator;
@@ -133,7 +133,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 10: {
                 AppComponent container10 = this.locator;
-                return new ShareLinkViewModel(container10.getUserStore(), container10.getSessionState(), (ItemSyncStore) container10.registry.getOrCreate("app.salo.`data`.user.active.UserActiveManager", new ServiceFactoryB(container10, (byte) 4)));
+                return new ShareLinkViewModel(container10.getUserStore(), container10.getSessionState(), (ItemSyncStore) container10.registry.getOrCreate("app.salo.`data`.user.active.UserActiveManager", new LazyFactory(container10, (byte) 4)));
             }
             case 11: {
                 AppComponent container11 = this.locator;
@@ -147,7 +147,7 @@ public final class ServiceFactory4 implements Function0 {
                 AppComponent container13 = this.locator;
                 ApiServiceConfig apiHolder = container13.provideKtorfit();
                 // Same GroupUpdateManager key and factory id as case 5.
-                return new GroupRepository(new RemoteClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new ServiceFactoryB(container13, (byte) 0)), container13.getLocalPreferences());
+                return new GroupRepository(new RemoteClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container13, (byte) 0)), container13.getLocalPreferences());
             }
             case 14: {
                 AppComponent container14 = this.locator;
@@ -186,7 +186,7 @@ public final class ServiceFactory4 implements Function0 {
                 // construction.
                 Holder holder = new Holder(0);
                 ApiServiceConfig apiHolder = container17.provideKtorfit();
-                return holder.value = new FriendManager(new FriendApi(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.getUserStore(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new SuspendCall((byte) 10, kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
+                return holder.value = new FriendManager(new FriendApi(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.getUserStore(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
             }
             case 18: {
                 HttpClient client = this.locator.provideHttpClient();
@@ -208,13 +208,13 @@ public final class ServiceFactory4 implements Function0 {
             case 20: {
                 AppComponent container20 = this.locator;
                 ApiServiceConfig apiHolder = container20.provideKtorfit();
-                return new SyncRepository(new ApiClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getLoginManagerRef(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new ServiceFactoryB(container20, (byte) 1)), new SuspendCall((byte) 10, kotlin.LazyKt.lazy(new ServiceFactoryB(container20, (byte) 2))));
+                return new SyncRepository(new ApiClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getLoginManagerRef(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new LazyFactory(container20, (byte) 1)), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new LazyFactory(container20, (byte) 2))));
             }
             case 21: {
                 AppComponent container21 = this.locator;
                 // Id 29 reaches the default branch. These three dependencies go in wrapped in
                 // kotlin.LazyKt.lazy rather than being built here.
-                return new RemotePublisher(container21.provideAppDatabase().publishQueueDao(), kotlin.LazyKt.lazy(new ServiceFactory4(container21, (byte) 29)), kotlin.LazyKt.lazy(new ServiceFactoryB(container21, (byte) 13)), kotlin.LazyKt.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", new ServiceFactoryB(container21, (byte) 8)));
+                return new RemotePublisher(container21.provideAppDatabase().publishQueueDao(), kotlin.LazyKt.lazy(new ServiceFactory4(container21, (byte) 29)), kotlin.LazyKt.lazy(new LazyFactory(container21, (byte) 13)), kotlin.LazyKt.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", new LazyFactory(container21, (byte) 8)));
             }
             case 22: {
                 AppComponent container22 = this.locator;
