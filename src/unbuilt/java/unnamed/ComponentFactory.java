@@ -48,7 +48,7 @@ public final class ComponentFactory implements Function2 {
         GroupPickerProvider provideGroupPickerProvider = appComponent.provideGroupPickerProvider();
         // Taken from the registry under this key instead of being built here, so the instance is
         // whatever the registry holds for it.
-        StateFlowHolder stateFlowHolder = (StateFlowHolder) appComponent.registry.getOrCreate("app.salo.interactors.inbox.ObserveIsFriendLocked", new ServiceFactory4(appComponent, (byte) 19));
+        StateFlowHolder stateFlowHolder = (StateFlowHolder) appComponent.getRegistry().getOrCreate("app.salo.interactors.inbox.ObserveIsFriendLocked", new ServiceFactory4(appComponent, (byte) 19));
         GroupPickerProvider provideGroupPickerProvider2 = appComponent.provideGroupPickerProvider();
         GroupMediaPublishLocalStore provideMediaPublishStore = appComponent.provideMediaPublishStore();
         AppConfig provideFeatureFlags = appComponent.provideFeatureFlags();
@@ -56,14 +56,14 @@ public final class ComponentFactory implements Function2 {
         StoreWrapper storeWrapper = new StoreWrapper(appComponent.provideCacheManager());
         TimedWindowCalculator timedWindowCalculator = new TimedWindowCalculator(storeWrapper);
         RequestProcessor provideRequestProcessor = appComponent.provideObserveGroups();
-        AppStore provideAppStore = appComponent.provideAppStore();
+        AppLocalStore provideAppStore = appComponent.provideAppStore();
         StoreAccessor storeAccessor = new StoreAccessor(provideAppStore, (byte) 1);
         InboxController provideInboxProvider = appComponent.provideInboxProvider();
         ChatRepository provideCacheManager = appComponent.provideCacheManager();
         MessageFilter messageFilter = new MessageFilter(provideInboxProvider, provideCacheManager);
         // Same key and factory tag (13) as the lookup in case 16. Change both together, or the two
         // callers stop resolving the same entry.
-        EventNotifier eventNotifier = (EventNotifier) appComponent.registry.getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent, (byte) 13));
+        EventNotifier eventNotifier = (EventNotifier) appComponent.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent, (byte) 13));
         RemoteSink remoteSink = appComponent.provideGroupSyncRepo();
         RoomConnector channelHolder2 = appComponent.provideObserveAccount();
         AppConfig provideFeatureFlags2 = appComponent.provideFeatureFlags();
@@ -73,15 +73,15 @@ public final class ComponentFactory implements Function2 {
         ChannelTransport channelTransport = appComponent.provideSyncUseCase();
         RemoteSink remoteSink2 = new RemoteSink((byte) 19, channelTransport);
         StoreAccessor storeAccessor2 = new StoreAccessor(appComponent.provideAppStore(), (byte) 0);
-        YopeApplication application = appComponent.application;
+        YopeApplication application = appComponent.getApplication();
         // The three ObserveChat values (tags 7, 4 and 9) are separate instances that go into
         // separate constructor slots. Do not merge them.
         ObserveChat observeChat = new ObserveChat(application, (byte) 7);
         LocalStore localStore = new LocalStore(application);
         SingleShotAwaiter singleShotAwaiter2 = appComponent.provideImageLoader();
         Clock clock = new Clock(observeChat, localStore, singleShotAwaiter2, (byte) 11);
-        ObserveChat observeChat2 = new ObserveChat(appComponent.application, (byte) 4);
-        DelegatingHolder delegatingHolder = appComponent.registry;
+        ObserveChat observeChat2 = new ObserveChat(appComponent.getApplication(), (byte) 4);
+        DelegatingHolder delegatingHolder = appComponent.getRegistry();
         // Get-or-create under the key "app.salo.interactors.face.PublishFaceEmbeddings". The read
         // is lock-free; the map is locked only on a miss. ConcurrentHashMap holds no null values,
         // so a null here always means the key is absent.
@@ -109,7 +109,7 @@ public final class ComponentFactory implements Function2 {
             obj3 = DelegatingHolder.unwrap(obj3);
         }
         PeerTopicSubscriptions peerTopicSubscriptions = (PeerTopicSubscriptions) obj3;
-        ObserveChat observeChat3 = new ObserveChat(appComponent.application, (byte) 9);
+        ObserveChat observeChat3 = new ObserveChat(appComponent.getApplication(), (byte) 9);
         // Every argument is positional, and several types repeat: two GroupPickerProvider, two
         // AppConfig, two AuthTokenSource, two RemoteSink, two StoreAccessor and three ObserveChat.
         // A swap between same-typed values still compiles, so match the order to the constructor.
@@ -129,7 +129,7 @@ public final class ComponentFactory implements Function2 {
         photoGroupingState.getClass();
         InboxController provideInboxProvider = appComponent.provideInboxProvider();
         FeedLoader provideRecapsProvider = appComponent.provideFeaturedRecaps();
-        DelegatingHolder delegatingHolder = appComponent.registry;
+        DelegatingHolder delegatingHolder = appComponent.getRegistry();
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) delegatingHolder.value;
         // The key text, backticks included, must match exactly in every lookup of this store (here
         // twice, and in cases 7 and 8). Any other spelling creates a separate RecapsLocalStore.
@@ -150,7 +150,7 @@ public final class ComponentFactory implements Function2 {
         LocalStore localStore = new LocalStore((RecapsLocalStore) obj3);
         // Same key as the lookup above. After that one has inserted, this lookup takes the fast
         // path, so localStore and storeBinding wrap the same RecapsLocalStore instance.
-        DelegatingHolder delegatingHolder2 = appComponent.registry;
+        DelegatingHolder delegatingHolder2 = appComponent.getRegistry();
         ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) delegatingHolder2.value;
         Object obj5 = concurrentHashMap2.get("app.salo.`data`.recaps.RecapsLocalStore");
         if (obj5 == null) {
@@ -184,11 +184,11 @@ public final class ComponentFactory implements Function2 {
         LiveActivityState liveActivityState = (LiveActivityState) obj2;
         screenScope.getClass();
         liveActivityState.getClass();
-        ObserveChat observeChat = new ObserveChat(appComponent.application, (byte) 7);
+        ObserveChat observeChat = new ObserveChat(appComponent.getApplication(), (byte) 7);
         ChannelTransport channelTransport = appComponent.provideTrackerPipeline();
         RemoteSink remoteSink = new RemoteSink((byte) 3, channelTransport);
         RoomConnector channelHolder22 = appComponent.provideObserveAccount();
-        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent.registry.value;
+        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent.getRegistry().value;
         // The key text differs from the class stored under it. Lookups match on the string, so
         // keep the string as written.
         Object obj3 = concurrentHashMap.get("app.salo.`data`.group.media.CustomLiveActivityLocalStore");
@@ -207,7 +207,7 @@ public final class ComponentFactory implements Function2 {
         }
         TaggedHolder2 taggedHolder2 = new TaggedHolder2((CustomLiveActivityStore) obj3);
         Object defaultValue = ActionCallbackHolder.DEFAULT_VALUE;
-        ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) appComponent.registry.value;
+        ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) appComponent.getRegistry().value;
         // Second lookup of the same key. It returns the store already wrapped by taggedHolder2, so
         // the callback holder and taggedHolder2 share one CustomLiveActivityStore.
         Object obj6 = concurrentHashMap2.get("app.salo.`data`.group.media.CustomLiveActivityLocalStore");
@@ -250,7 +250,7 @@ public final class ComponentFactory implements Function2 {
         UiState uiState = (UiState) obj2;
         screenScope.getClass();
         uiState.getClass();
-        DelegatingHolder delegatingHolder = appComponent.registry;
+        DelegatingHolder delegatingHolder = appComponent.getRegistry();
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) delegatingHolder.value;
         Object obj3 = concurrentHashMap.get("app.salo.interactors.deeplink.GetSharedGroup");
         if (obj3 == null) {
@@ -267,7 +267,7 @@ public final class ComponentFactory implements Function2 {
             obj3 = DelegatingHolder.unwrap(obj3);
         }
         GetSharedGroup sharedGroupFetcher = (GetSharedGroup) obj3;
-        DelegatingHolder delegatingHolder2 = appComponent.registry;
+        DelegatingHolder delegatingHolder2 = appComponent.getRegistry();
         ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) delegatingHolder2.value;
         // A separate key from the one above. The two fetchers are distinct entries, even though
         // both are built from the group share repository.
@@ -312,7 +312,7 @@ public final class ComponentFactory implements Function2 {
                 screenScope.getClass();
                 signInParams.getClass();
                 ComponentHolder provideSignUpBundle = appComponent.provideSignUpBundle();
-                AppScope appScope = appComponent.appScope;
+                AppScope appScope = appComponent.getAppScope();
                 TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2((byte) 15, appScope);
                 ChannelTransport channelTransport = new ChannelTransport(taskDispatcher2);
                 SessionRepository repositoryStack = appComponent.provideRepositoryStack();
@@ -340,11 +340,11 @@ public final class ComponentFactory implements Function2 {
                 signInParams2.getClass();
                 // Looked up through getOrCreate with factory tag 11, not through the inline locked
                 // pattern used below in this case.
-                AccountEventsObserver accountEventsObserver = (AccountEventsObserver) appComponent2.registry.getOrCreate("app.salo.interactors.account.event.ObserveAccountEvents", new ServiceFactory4(appComponent2, (byte) 11));
+                AccountEventsObserver accountEventsObserver = (AccountEventsObserver) appComponent2.getRegistry().getOrCreate("app.salo.interactors.account.event.ObserveAccountEvents", new ServiceFactory4(appComponent2, (byte) 11));
                 RoomConnector channelHolder2 = appComponent2.provideObserveAccount();
                 AccountStore accountStore = appComponent2.provideAccountStore();
                 MessageFilter messageFilter2 = new MessageFilter(channelHolder2, accountStore);
-                ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent2.registry.value;
+                ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent2.getRegistry().value;
                 // Same key as in case 5. The room store and the profile root view model get the
                 // same RoomRequestStore from the registry.
                 Object obj3 = concurrentHashMap.get("app.salo.ui.composable.rooms.screen.RoomScreenRequests");
@@ -394,7 +394,7 @@ public final class ComponentFactory implements Function2 {
                 OptionsProvider optionsProvider = appComponent3.provideOptionsProvider();
                 RemoteSink remoteSink2 = appComponent3.provideGroupSyncRepo();
                 SingleShotAwaiter singleShotAwaiter = appComponent3.provideImageLoader();
-                ObserveChat observeChat = new ObserveChat(appComponent3.application, (byte) 4);
+                ObserveChat observeChat = new ObserveChat(appComponent3.getApplication(), (byte) 4);
                 MessageFilter messageFilter3 = appComponent3.provideInterestSearch();
                 ChannelTransport channelTransport4 = appComponent3.provideTrackerPipeline();
                 ChannelSetupTask channelSetupTask = new ChannelSetupTask(screenScope3, channelSetupParams, remoteSink, faceProcessor, faceProcessor2, clock3, requestHandler, channelHolder25, optionsProvider, remoteSink2, singleShotAwaiter, observeChat, messageFilter3, channelTransport4);
@@ -421,7 +421,7 @@ public final class ComponentFactory implements Function2 {
                 Clock clock5 = new Clock(suggestionRepository, searchIndex, store);
                 Clock clock6 = appComponent4.provideClockFactory();
                 EligibilityCheck eligibility = new EligibilityCheck();
-                AppScope appScope2 = appComponent4.appScope;
+                AppScope appScope2 = appComponent4.getAppScope();
                 AppConfig appConfig2 = appComponent4.provideFeatureFlags();
                 Clock clock7 = new Clock(clock5, clock6, eligibility, appScope2, appConfig2);
                 AppConfig appConfig3 = appComponent4.provideFeatureFlags();
@@ -434,20 +434,20 @@ public final class ComponentFactory implements Function2 {
                 // Only the scope is null-checked in this branch. chatScreenState goes to the view
                 // model exactly as passed.
                 screenScope5.getClass();
-                GroupPagingSource groupPagingSource = appComponent5.provideGroupPaging();
+                ContentLoader groupPagingSource = appComponent5.provideGroupPaging();
                 CollectorMapper collectorMapper = new CollectorMapper(groupPagingSource);
                 RoomConnector channelHolder27 = appComponent5.provideObserveAccount();
                 FriendManager friendManager3 = appComponent5.provideAccountRepository();
                 RequestHandler requestHandler2 = new RequestHandler(friendManager3, (byte) 2);
-                GroupPagingSource groupPagingSource2 = appComponent5.provideGroupPaging();
+                ContentLoader groupPagingSource2 = appComponent5.provideGroupPaging();
                 ActionDispatcher actionDispatcher = new ActionDispatcher(groupPagingSource2, (byte) 0);
-                GroupPagingSource groupPagingSource3 = appComponent5.provideGroupPaging();
+                ContentLoader groupPagingSource3 = appComponent5.provideGroupPaging();
                 ActionDispatcher actionDispatcher2 = new ActionDispatcher(groupPagingSource3, (byte) 2);
                 SyncBridgeState syncState = appComponent5.provideSyncBridgeState();
                 RoomConnector channelHolder28 = appComponent5.provideObserveAccount();
                 SyncBridgeState syncState2 = appComponent5.provideSyncBridgeState();
                 MessageFilter messageFilter5 = new MessageFilter(channelHolder28, syncState2);
-                PlatformContext platformContext = new PlatformContext(appComponent5.application);
+                PlatformContext platformContext = new PlatformContext(appComponent5.getApplication());
                 PlatformHolder platformHolder = new PlatformHolder((byte) 28, platformContext);
                 RemoteSink remoteSink4 = new RemoteSink((byte) 13, platformHolder);
                 AppConfig appConfig4 = appComponent5.provideFeatureFlags();
@@ -476,7 +476,7 @@ public final class ComponentFactory implements Function2 {
                 SyncRepository syncRepository2 = appComponent6.provideUserRepository();
                 SyncBridge syncBridge2 = new SyncBridge(syncRepository2, (byte) 0);
                 ScheduledSyncController syncController = appComponent6.provideRoomsOwnerIntro();
-                ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) appComponent6.registry.value;
+                ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) appComponent6.getRegistry().value;
                 // Same key as in case 1, so this view model shares its RoomRequestStore with the
                 // room store built there.
                 Object obj5 = concurrentHashMap2.get("app.salo.ui.composable.rooms.screen.RoomScreenRequests");
@@ -522,7 +522,7 @@ public final class ComponentFactory implements Function2 {
                 FileCache fileCache = appComponent7.provideFileCache();
                 RoomConnector channelHolder213 = appComponent7.provideObserveAccount();
                 AppConfig appConfig6 = appComponent7.provideFeatureFlags();
-                AppScope appScope3 = appComponent7.appScope;
+                AppScope appScope3 = appComponent7.getAppScope();
                 MusicPickerHelper musicPickerHelper = new MusicPickerHelper(protoWriter, musicPickerStore2, actionCallbackHolder, fileCache, channelHolder213, appConfig6, appScope3);
                 ProtoWriter protoWriter3 = appComponent7.provideMusicService();
                 FileCache fileCache2 = appComponent7.provideFileCache();
@@ -555,23 +555,23 @@ public final class ComponentFactory implements Function2 {
                 CollageLoader collageLoader = new CollageLoader(sharedHolder2, chatRepository3, holderSource, faceProcessor4, channelTransport6, blurHashTask2);
                 SharedHolder sharedHolder4 = appComponent8.provideSharedHolder();
                 HolderSource holderSource2 = new HolderSource(sharedHolder4, (byte) 0);
-                ObserveChat observeChat2 = new ObserveChat(appComponent8.application, (byte) 4);
+                ObserveChat observeChat2 = new ObserveChat(appComponent8.getApplication(), (byte) 4);
                 Clock clock10 = appComponent8.provideImageProcessor();
                 GroupPickerProvider groupPickerProvider = appComponent8.provideGroupPickerProvider();
                 FaceProcessor faceProcessor5 = appComponent8.provideCollageProcessor();
                 SingleShotAwaiter singleShotAwaiter2 = appComponent8.provideImageLoader();
-                YopeApplication application = appComponent8.application;
+                YopeApplication application = appComponent8.getApplication();
                 RoomConnector channelHolder215 = appComponent8.provideObserveAccount();
-                YopeApplication application2 = appComponent8.application;
+                YopeApplication application2 = appComponent8.getApplication();
                 ImageUriResolver imageUriResolver = new ImageUriResolver(application2, (byte) 0);
                 FileCache fileCache4 = appComponent8.provideFileCache();
                 MessageFilter messageFilter9 = new MessageFilter(application2, fileCache4);
-                PlatformInfo platformInfo = new PlatformInfo(appComponent8.application);
+                PlatformInfo platformInfo = new PlatformInfo(appComponent8.getApplication());
                 ExportCoordinator exportCoordinator = new ExportCoordinator(application, channelHolder215, imageUriResolver, messageFilter9, platformInfo);
                 LocalStore localStore = new LocalStore(singleShotAwaiter2, exportCoordinator, (byte) 11);
                 RoomConnector channelHolder216 = appComponent8.provideObserveAccount();
                 InboxController authTokenSource2 = appComponent8.provideInboxProvider();
-                ConcurrentHashMap concurrentHashMap3 = (ConcurrentHashMap) appComponent8.registry.value;
+                ConcurrentHashMap concurrentHashMap3 = (ConcurrentHashMap) appComponent8.getRegistry().value;
                 // Same key as createRecapsState and case 8, so this view model shares that
                 // RecapsLocalStore.
                 Object obj7 = concurrentHashMap3.get("app.salo.`data`.recaps.RecapsLocalStore");
@@ -598,7 +598,7 @@ public final class ComponentFactory implements Function2 {
                 screenScope9.getClass();
                 featuredRecapsPageState.getClass();
                 FeedLoader feedLoader = appComponent9.provideFeaturedRecaps();
-                ConcurrentHashMap concurrentHashMap4 = (ConcurrentHashMap) appComponent9.registry.value;
+                ConcurrentHashMap concurrentHashMap4 = (ConcurrentHashMap) appComponent9.getRegistry().value;
                 // Same key as createRecapsState and case 7. The download view model reads the same
                 // RecapsLocalStore those objects use.
                 Object obj9 = concurrentHashMap4.get("app.salo.`data`.recaps.RecapsLocalStore");
@@ -655,7 +655,7 @@ public final class ComponentFactory implements Function2 {
                 Clock clock14 = new Clock(channelHolder218, clock13, channelTransport10);
                 FriendManager friendManager7 = appComponent10.provideAccountRepository();
                 RequestHandler requestHandler4 = new RequestHandler(friendManager7, (byte) 6);
-                AppStore appStore = appComponent10.provideAppStore();
+                AppLocalStore appStore = appComponent10.provideAppStore();
                 RoomConnector channelHolder219 = appComponent10.provideObserveAccount();
                 StoreBinding storeBinding2 = new StoreBinding(appStore, channelHolder219);
                 long defaultDuration = TimeWindow.DEFAULT_DURATION;
@@ -691,7 +691,7 @@ public final class ComponentFactory implements Function2 {
                 Clock clock16 = new Clock(suggestionRepository4, searchIndex2, store2);
                 Clock clock17 = appComponent11.provideClockFactory();
                 EligibilityCheck eligibility2 = new EligibilityCheck();
-                AppScope appScope4 = appComponent11.appScope;
+                AppScope appScope4 = appComponent11.getAppScope();
                 AppConfig appConfig7 = appComponent11.provideFeatureFlags();
                 Clock clock18 = new Clock(clock16, clock17, eligibility2, appScope4, appConfig7);
                 ApiServiceConfig ktorfitBinding = appComponent11.provideKtorfit();
@@ -740,7 +740,7 @@ public final class ComponentFactory implements Function2 {
                 MessageFilter messageFilter14 = new MessageFilter(messageSourceFactory, clock19, (byte) 24);
                 ChatRepository chatRepository7 = appComponent12.provideCacheManager();
                 MessageSourceFactory messageSourceFactory2 = new MessageSourceFactory(chatRepository7, (byte) 3);
-                YopeApplication application3 = appComponent12.application;
+                YopeApplication application3 = appComponent12.getApplication();
                 ObserveChat observeChat3 = new ObserveChat(application3, (byte) 3);
                 ObserveChat observeChat4 = new ObserveChat(application3, (byte) 4);
                 BlurHashTask blurHashTask4 = new BlurHashTask((byte) 0);
@@ -759,7 +759,7 @@ public final class ComponentFactory implements Function2 {
                 SyncBridgeState syncState4 = appComponent13.provideSyncBridgeState();
                 StickerRepository stickerRepository = appComponent13.provideStickerRepository();
                 RemoteSink remoteSink12 = new RemoteSink(stickerRepository);
-                DelegatingHolder registry = appComponent13.registry;
+                DelegatingHolder registry = appComponent13.getRegistry();
                 // Both sticker dependencies come from the same registry, under separate keys with
                 // separate factory tags (17 and 15).
                 FaceSwapPromoProvider promoProvider = (FaceSwapPromoProvider) registry.getOrCreate("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new DependencyFactory(appComponent13, (byte) 17));
@@ -781,12 +781,12 @@ public final class ComponentFactory implements Function2 {
                 ChatRepository chatRepository8 = appComponent14.provideCacheManager();
                 MessageFilter messageFilter16 = new MessageFilter(authTokenSource5, chatRepository8);
                 // Same key and factory tag (13) as in createFriendInbox. Keep the two in step.
-                EventNotifier eventNotifier = (EventNotifier) appComponent14.registry.getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent14, (byte) 13));
+                EventNotifier eventNotifier = (EventNotifier) appComponent14.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent14, (byte) 13));
                 ChannelSetupTask chatRepository9 = appComponent14.provideAccountService();
                 FaceProcessor faceProcessor10 = appComponent14.provideGroupUseCase();
                 MessageFilter messageFilter17 = new MessageFilter(chatRepository9, faceProcessor10, (byte) 4);
                 MessageFilter messageFilter18 = appComponent14.provideListFilter();
-                GroupPagingSource groupPagingSource4 = appComponent14.provideGroupPaging();
+                ContentLoader groupPagingSource4 = appComponent14.provideGroupPaging();
                 ActionDispatcher actionDispatcher3 = new ActionDispatcher(groupPagingSource4, (byte) 1);
                 CoroutineRunners coroutineRunners = new CoroutineRunners(screenScope14, gestureState, requestProcessor, syncState6, messageFilter16, eventNotifier, messageFilter17, messageFilter18, actionDispatcher3);
                 return coroutineRunners;
@@ -822,7 +822,7 @@ public final class ComponentFactory implements Function2 {
                 ListRepository listRepository2 = appComponent15.provideListRepository();
                 TimeWindow timeWindow2 = new TimeWindow(listRepository2);
                 MessageFilter messageFilter19 = appComponent15.provideListFilter();
-                GroupPagingSource groupPagingSource5 = appComponent15.provideGroupPaging();
+                ContentLoader groupPagingSource5 = appComponent15.provideGroupPaging();
                 ActionDispatcher actionDispatcher4 = new ActionDispatcher(groupPagingSource5, (byte) 1);
                 // Positional arguments with some repeated types. Keep the order in line with the
                 // SessionRepository constructor.

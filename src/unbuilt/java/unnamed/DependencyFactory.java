@@ -56,8 +56,8 @@ public final class DependencyFactory implements Function0 {
             case 0:
                 {
                     Object fetchTimestampKey = CacheFetcher.fetchTimestampKey;
-                    AppScope appScope = container.appScope;
-                    DelegatingHolder registry = container.registry;
+                    AppScope appScope = container.getAppScope();
+                    DelegatingHolder registry = container.getRegistry();
                     // Registry entries are keyed by exact string. A second spelling of the same
                     // key would be looked up separately.
                     GrowthBookFeatureSource growthBook = (GrowthBookFeatureSource) registry.getOrCreate(
@@ -66,7 +66,7 @@ public final class DependencyFactory implements Function0 {
                     ExperimentVariantProvider amplitude = (ExperimentVariantProvider) registry.getOrCreate(
                             "app.salo.platform.amplitude.AmplitudeExperimentConfig",
                             new ServiceFactory4(container, (byte) 15));
-                    DelegatingHolder instancesOwner = container.registry;
+                    DelegatingHolder instancesOwner = container.getRegistry();
                     // Double-checked get-or-create on the shared instance map. The first read
                     // avoids the lock when the entry exists.
                     Object cached = ((ConcurrentHashMap) instancesOwner.instances)
@@ -126,14 +126,14 @@ public final class DependencyFactory implements Function0 {
             case 3:
                 {
                     TokenRepository tokenRepository = container.provideAuthRepository();
-                    AppScope appScope = container.appScope;
+                    AppScope appScope = container.getAppScope();
                     return new AuthInterceptor(tokenRepository, appScope);
                 }
             case 4:
                 return container.provideAuthRepository();
             case 5:
                 {
-                    AppScope appScope = container.appScope;
+                    AppScope appScope = container.getAppScope();
                     TokenRepository tokenRepository = container.provideAuthRepository();
                     return new GrowthBookFeatureSource(tokenRepository, appScope);
                 }
@@ -152,7 +152,7 @@ public final class DependencyFactory implements Function0 {
                 }
             case 8:
                 {
-                    YopeApplication application = container.application;
+                    YopeApplication application = container.getApplication();
                     // The options list holds exactly one entry, SilentVerification.
                     List options = CollectionHelpers.wrapSingle(VerificationOption.SilentVerification);
                     DefaultOptions defaults = DefaultOptions.INSTANCE;
@@ -169,8 +169,8 @@ public final class DependencyFactory implements Function0 {
             case 9:
                 {
                     RoomController mainDeps = container.provideMainDeps();
-                    YopeApplication application = container.application;
-                    AppScope appScope = container.appScope;
+                    YopeApplication application = container.getApplication();
+                    AppScope appScope = container.getAppScope();
                     ApplicationHolder applicationHolder = new ApplicationHolder(application, appScope);
                     SessionRepository sessionTokens = container.provideRepositoryStack();
                     Json json = container.provideJsonCodec();
@@ -263,10 +263,10 @@ public final class DependencyFactory implements Function0 {
             case 15:
                 {
                     RoomConnector observeAccount = container.provideObserveAccount();
-                    AppScope appScope = container.appScope;
+                    AppScope appScope = container.getAppScope();
                     // The key string is used verbatim, backticks included. Case 16 is only invoked
                     // for this key.
-                    KlipyService klipyService = (KlipyService) container.registry.getOrCreate(
+                    KlipyService klipyService = (KlipyService) container.getRegistry().getOrCreate(
                             "app.salo.`data`.klipy.KlipyService", new DependencyFactory(container, (byte) 16));
                     EventHub eventHub = new EventHub(observeAccount, appScope, klipyService);
                     return new EventHubProvider(eventHub);
@@ -291,7 +291,7 @@ public final class DependencyFactory implements Function0 {
                 }
             case 17:
                 {
-                    AppStore appStore = container.provideAppStore();
+                    AppLocalStore appStore = container.provideAppStore();
                     StickerProvider stickerProvider = container.provideStickerProvider();
                     return new StickerStoreBinder(appStore, stickerProvider);
                 }
@@ -314,7 +314,7 @@ public final class DependencyFactory implements Function0 {
                 }
             case 20:
                 {
-                    YopeApplication application = container.application;
+                    YopeApplication application = container.getApplication();
                     if (!StringsKt.isBlank("baza.db")) {
                         // The Room database builder is inlined. All callback, converter, service
                         // and spec lists start empty.
@@ -509,13 +509,13 @@ public final class DependencyFactory implements Function0 {
                 return container.provideAccountSyncApi();
             case 25:
                 {
-                    YopeApplication application = container.application;
+                    YopeApplication application = container.getApplication();
                     return new PushNotifier(application);
                 }
             case 26:
                 // Looked up in the registry under the ShowHolidayTreeReward key. Case 8 of
                 // ServiceFactory4 is only used to create it.
-                return (ScheduleCoordinator) container.registry.getOrCreate(
+                return (ScheduleCoordinator) container.getRegistry().getOrCreate(
                         "app.salo.platform.tree.ShowHolidayTreeReward", new ServiceFactory4(container, (byte) 8));
             case 27:
                 {

@@ -39,7 +39,7 @@ public final class ServiceFactory3 implements Function1 {
                 RemoteSink groupSink = new RemoteSink(groupRepository);
                 GroupStore groupStore = container.provideGroupStore();
                 GroupManager groupManager = new GroupManager(groupStore, (byte) 0);
-                YopeApplication application = container.application;
+                YopeApplication application = container.getApplication();
                 AppBackgroundTask backgroundTask = new AppBackgroundTask(application, (byte) 3);
                 AppBackgroundTask backgroundTask2 = new AppBackgroundTask(application, (byte) 4);
                 BlurHashTask blurHashTask = new BlurHashTask((byte) 0);
@@ -73,24 +73,24 @@ public final class ServiceFactory3 implements Function1 {
             }
             case 2: {
                 PageState pageState = (PageState) p0;
-                AppScope appScope = container.appScope;
+                AppScope appScope = container.getAppScope();
                 FcmRepository fcmRepository = container.provideFcmRepository();
                 UserRepository userRepository = container.provideUserRepository();
                 RepositoryAdapter userAdapter = new RepositoryAdapter(userRepository, (byte) 1);
-                AppScope appScope2 = container.appScope;
+                AppScope appScope2 = container.getAppScope();
                 FlagHolder flagHolder = new FlagHolder(appScope2);
                 // Double-checked lookup: a lock-free get, then a second get under the map's lock.
                 // This keeps two threads from both creating and storing a holder. The key must
                 // match every other lookup of this instance exactly.
                 final String key = "app.salo.interactors.app.MatchingTab";
-                DelegatingHolder registry = container.registry;
+                DelegatingHolder registry = container.getRegistry();
                 Object cached = ((ConcurrentHashMap) registry.value).get(key);
                 Object matchingTab;
                 if (cached == null) {
                     synchronized ((ConcurrentHashMap) registry.value) {
                         Object created = ((ConcurrentHashMap) registry.value).get(key);
                         if (created == null) {
-                            AbstractStringFormat appStore = container.provideAppStore();
+                            AppLocalStore appStore = container.provideAppStore();
                             created = new MatchingTabHolder(appStore);
                             ((ConcurrentHashMap) registry.value).put(key, created);
                         }
@@ -103,7 +103,7 @@ public final class ServiceFactory3 implements Function1 {
                 }
                 // The cast throws if something of another type was stored under this key.
                 MatchingTabHolder matchingTabHolder = (MatchingTabHolder) matchingTab;
-                YopeApplication application = container.application;
+                YopeApplication application = container.getApplication();
                 ReconciliationException reconciliation = new ReconciliationException(application);
                 ContentClipsRepository clipsRepository = new ContentClipsRepository((byte) 28, reconciliation);
                 RemoteSink clipsSink = new RemoteSink((byte) 13, clipsRepository);
@@ -121,16 +121,16 @@ public final class ServiceFactory3 implements Function1 {
                 HttpClient client = ktorfit.getHttpClient();
                 KtorfitConverterHelper taggedHolder = new KtorfitConverterHelper(ktorfit);
                 ApiRequester apiRequester = new ApiRequester(baseUrl, client, taggedHolder);
-                AppScope appScope = container.appScope;
+                AppScope appScope = container.getAppScope();
                 kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 24));
                 kotlin.Lazy lazyValue2 = kotlin.LazyKt.lazy(new LazyFactory(container, (byte) 11));
                 AppSyncTaskHandler lazyHandler = new AppSyncTaskHandler(lazyValue, lazyValue2, (byte) 6);
                 AuthGate authGate = container.provideAuthGate();
-                AbstractStringFormat appStore = container.provideAppStore();
+                AppLocalStore appStore = container.provideAppStore();
                 DeviceIdProvider deviceIdProvider = new DeviceIdProvider(lazyHandler, authGate, appStore);
                 // Fetched by a fixed key string that must stay identical wherever this instance is
                 // requested.
-                PreludeSdk prelude = (PreludeSdk) container.registry.getOrCreate("so.prelude.android.sdk.Prelude", new DependencyFactory(container, (byte) 8));
+                PreludeSdk prelude = (PreludeSdk) container.getRegistry().getOrCreate("so.prelude.android.sdk.Prelude", new DependencyFactory(container, (byte) 8));
                 PreludeGateway preludeGateway = new PreludeGateway(prelude);
                 FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
                 MediaSessionController controller = new MediaSessionController(apiRequester, appScope, deviceIdProvider, preludeGateway, featureFlags);
@@ -145,13 +145,13 @@ public final class ServiceFactory3 implements Function1 {
             default: {
                 CoroutineContextProvider scopeProvider = (CoroutineContextProvider) p0;
                 FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
-                AppScope appScope = container.appScope;
+                AppScope appScope = container.getAppScope();
                 AuthGate signUpAuthGate = container.provideSignUpAuthGate();
                 AccountPreferences accountPreferences = container.provideAccountPreferences();
                 // The backticks around data are part of the key. The string must match exactly,
                 // not the plain package name.
                 final String signUpKey = "app.salo.`data`.account.local.AccountSignUpLocalStore";
-                DelegatingHolder registry = container.registry;
+                DelegatingHolder registry = container.getRegistry();
                 Object cachedSignUp = ((ConcurrentHashMap) registry.value).get(signUpKey);
                 Object signUpValue;
                 if (cachedSignUp == null) {
@@ -188,14 +188,14 @@ public final class ServiceFactory3 implements Function1 {
                 NotificationController notificationController2 = container.provideNotificationController();
                 RoomsStore roomsStore = container.provideRoomsStore();
                 // These keys carry the same backticks and must match other lookups exactly.
-                RoomsRepository roomsRepository = (RoomsRepository) container.registry.getOrCreate("app.salo.`data`.rooms.RoomsRepository", new DependencyFactory(container, (byte) 7));
-                RoomSessions roomSessions = (RoomSessions) container.registry.getOrCreate("app.salo.`data`.rooms.RoomSessions", new DependencyFactory(container, (byte) 9));
+                RoomsRepository roomsRepository = (RoomsRepository) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomsRepository", new DependencyFactory(container, (byte) 7));
+                RoomSessions roomSessions = (RoomSessions) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new DependencyFactory(container, (byte) 9));
                 RoomsStore roomsStore2 = container.provideRoomsStore();
                 MediaRepository roomsBundle = new MediaRepository(roomsRepository, roomSessions, roomsStore2);
                 // The same double-checked pattern, so at most one tree store is stored under this
                 // key.
                 final String treeKey = "app.salo.`data`.tree.HolidayTreeLocalStore";
-                DelegatingHolder registry2 = container.registry;
+                DelegatingHolder registry2 = container.getRegistry();
                 Object cachedTree = ((ConcurrentHashMap) registry2.value).get(treeKey);
                 Object treeValue;
                 if (cachedTree == null) {
@@ -212,7 +212,7 @@ public final class ServiceFactory3 implements Function1 {
                 }
                 HolidayTreeLocalStore treeStore = (HolidayTreeLocalStore) treeValue;
                 HolidayTreeRepository treeRepository = new HolidayTreeRepository(treeStore);
-                YopeApplication application = container.application;
+                YopeApplication application = container.getApplication();
                 AppBackgroundTask backgroundTask = new AppBackgroundTask(application, (byte) 0);
                 RemoteSink backgroundSink = new RemoteSink((byte) 12, backgroundTask);
                 // signUpRepository and roomsBundle are both MediaRepository. Swapping them

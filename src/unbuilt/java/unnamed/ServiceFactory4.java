@@ -33,7 +33,7 @@ public final class ServiceFactory4 implements Function0 {
             case 1: {
                 AppComponent container = this.locator;
                 // Passes the id-5 factory, whose case builds the AppStateSync this cast expects.
-                return (AppStateSync) container.registry.getOrCreate("app.salo.interactors.app.AppDataStateProvider", new ServiceFactory4(container, (byte) 5));
+                return (AppStateSync) container.getRegistry().getOrCreate("app.salo.interactors.app.AppDataStateProvider", new ServiceFactory4(container, (byte) 5));
             }
             case 2: {
                 AppComponent container2 = this.locator;
@@ -42,7 +42,7 @@ public final class ServiceFactory4 implements Function0 {
                 FriendManager friendManager = container2.getLoginManagerRef();
                 EventReporter eventReporter = container2.getEventReporter();
                 EventTracker eventTracker = container2.getEventTracker();
-                DelegatingHolder registry = container2.registry;
+                DelegatingHolder registry = container2.getRegistry();
                 // The first read takes no lock, so the common path, where the instance already
                 // exists, never waits on the registry lock.
                 Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.interactors.sticker.face_swap.FaceSwapStickers");
@@ -65,11 +65,11 @@ public final class ServiceFactory4 implements Function0 {
                 } else {
                     instance = DelegatingHolder.unwrap(cached);
                 }
-                return new StickerStateHolder(stickerStore, sessionState, friendManager, eventReporter, eventTracker, (FaceSwapStickers) instance, new AppBackgroundTask(container2.application, (byte) 6));
+                return new StickerStateHolder(stickerStore, sessionState, friendManager, eventReporter, eventTracker, (FaceSwapStickers) instance, new AppBackgroundTask(container2.getApplication(), (byte) 6));
             }
             case 3: {
                 AppComponent container3 = this.locator;
-                DelegatingHolder registry = container3.registry;
+                DelegatingHolder registry = container3.getRegistry();
                 // Same two-step lookup as for the face swap stickers, keyed on the holiday tree
                 // store name.
                 Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.`data`.tree.HolidayTreeLocalStore");
@@ -94,20 +94,20 @@ public final class ServiceFactory4 implements Function0 {
             case 4: {
                 AppComponent container4 = this.locator;
                 Object origin = FeedLoader.origin;
-                return new FeedLoader(container4.provideInboxProvider(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.application, new EventHub(container4.application, new EventChannelFactory(container4.application)), container4.getNotificationHub()), container4.getSessionState());
+                return new FeedLoader(container4.provideInboxProvider(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.getApplication(), new EventHub(container4.getApplication(), new EventChannelFactory(container4.getApplication())), container4.getNotificationHub()), container4.getSessionState());
             }
             case 5: {
                 AppComponent container5 = this.locator;
                 // Uses the same registry key and factory id as case 13.
-                return new AppStateSync(container5.provideRealtimeClient(), (GroupStateRepository) container5.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container5, (byte) 0)));
+                return new AppStateSync(container5.provideRealtimeClient(), (GroupStateRepository) container5.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container5, (byte) 0)));
             }
             case 6: {
                 AppComponent container6 = this.locator;
                 Object unauthorizedReason = RealtimeSocketClient.UNAUTHORIZED_REASON;
-                return new RealtimeSocketClient(container6.provideAuthRepository(), container6.provideHttpClient(), container6.appScope);
+                return new RealtimeSocketClient(container6.provideAuthRepository(), container6.provideHttpClient(), container6.getAppScope());
             }
             case 7:
-                return androidx.work.WorkManager.getInstance(this.locator.application);
+                return androidx.work.WorkManager.getInstance(this.locator.getApplication());
             case 8: {
                 AppComponent container8 = this.locator;
                 return new ScheduleCoordinator(container8.provideHolidayTreeRewards(), container8.getSessionState(), container8.getReminderScheduler());
@@ -126,14 +126,14 @@ public final class ServiceFactory4 implements Function0 {
                 ProfileStore profileStore2 = container9.getProfileStore();
                 SessionState sessionState2 = container9.getSessionState();
                 Object defaultValue = MultiPurposeHolder.defaultValue;
-                ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new MultiPurposeHolder(container9.getUploadClient(), container9.provideAppDatabase().publishDao(), container9.getSessionState(), (RemotePublisher) container9.registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
+                ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new MultiPurposeHolder(container9.getUploadClient(), container9.provideAppDatabase().publishDao(), container9.getSessionState(), (RemotePublisher) container9.getRegistry().getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
                 // Assigning and returning in one expression stores in the holder the same
                 // InboxController the caller receives.
                 return holder.value = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getEventTracker(), new MessageComposer(container9.getSessionState(), container9.getLoginManagerRef(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
             }
             case 10: {
                 AppComponent container10 = this.locator;
-                return new ShareLinkViewModel(container10.getUserStore(), container10.getSessionState(), (ItemSyncStore) container10.registry.getOrCreate("app.salo.`data`.user.active.UserActiveManager", new LazyFactory(container10, (byte) 4)));
+                return new ShareLinkViewModel(container10.getUserStore(), container10.getSessionState(), (ItemSyncStore) container10.getRegistry().getOrCreate("app.salo.`data`.user.active.UserActiveManager", new LazyFactory(container10, (byte) 4)));
             }
             case 11: {
                 AppComponent container11 = this.locator;
@@ -141,17 +141,17 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 12: {
                 AppComponent container12 = this.locator;
-                return new com.amplitude.unified.a(container12.application, new MultiActionFunction2((byte) 24, container12.appScope));
+                return new com.amplitude.unified.a(container12.getApplication(), new MultiActionFunction2((byte) 24, container12.getAppScope()));
             }
             case 13: {
                 AppComponent container13 = this.locator;
                 ApiServiceConfig apiHolder = container13.provideKtorfit();
                 // Same GroupUpdateManager key and factory id as case 5.
-                return new GroupRepository(new RemoteClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.registry.getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container13, (byte) 0)), container13.getLocalPreferences());
+                return new GroupRepository(new RemoteClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container13, (byte) 0)), container13.getLocalPreferences());
             }
             case 14: {
                 AppComponent container14 = this.locator;
-                return new GrowthBookFeatureSource(container14.provideAuthRepository(), container14.appScope);
+                return new GrowthBookFeatureSource(container14.provideAuthRepository(), container14.getAppScope());
             }
             case 15: {
                 AppComponent container15 = this.locator;
@@ -159,7 +159,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 16: {
                 AppComponent container16 = this.locator;
-                DelegatingHolder registry = container16.registry;
+                DelegatingHolder registry = container16.getRegistry();
                 Object cached = ((ConcurrentHashMap) registry.instances).get("app.salo.platform.face.FaceNetModelFile");
                 Object instance;
                 if (cached == null) {
@@ -169,7 +169,7 @@ public final class ServiceFactory4 implements Function0 {
                         if (created == null) {
                             // The entry under the FaceNetModelFile key holds a ModelDownloader.
                             // The cast below relies on every writer of this key storing that type.
-                            created = new ModelDownloader(container16.application);
+                            created = new ModelDownloader(container16.getApplication());
                             ((ConcurrentHashMap) registry.instances).put("app.salo.platform.face.FaceNetModelFile", created);
                         }
                         instance = DelegatingHolder.unwrap(created);
@@ -177,7 +177,7 @@ public final class ServiceFactory4 implements Function0 {
                 } else {
                     instance = DelegatingHolder.unwrap(cached);
                 }
-                return new PrefetchImageLoader(container16.application, (ModelDownloader) instance);
+                return new PrefetchImageLoader(container16.getApplication(), (ModelDownloader) instance);
             }
             case 17: {
                 AppComponent container17 = this.locator;
@@ -208,13 +208,13 @@ public final class ServiceFactory4 implements Function0 {
             case 20: {
                 AppComponent container20 = this.locator;
                 ApiServiceConfig apiHolder = container20.provideKtorfit();
-                return new SyncRepository(new ApiClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getLoginManagerRef(), (UserUpdateManager) container20.registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", new LazyFactory(container20, (byte) 1)), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new LazyFactory(container20, (byte) 2))));
+                return new SyncRepository(new ApiClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getLoginManagerRef(), (UserUpdateManager) container20.getRegistry().getOrCreate("app.salo.`data`.user.UserUpdateManager", new LazyFactory(container20, (byte) 1)), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new LazyFactory(container20, (byte) 2))));
             }
             case 21: {
                 AppComponent container21 = this.locator;
                 // Id 29 reaches the default branch. These three dependencies go in wrapped in
                 // kotlin.LazyKt.lazy rather than being built here.
-                return new RemotePublisher(container21.provideAppDatabase().publishQueueDao(), kotlin.LazyKt.lazy(new ServiceFactory4(container21, (byte) 29)), kotlin.LazyKt.lazy(new LazyFactory(container21, (byte) 13)), kotlin.LazyKt.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", new LazyFactory(container21, (byte) 8)));
+                return new RemotePublisher(container21.provideAppDatabase().publishQueueDao(), kotlin.LazyKt.lazy(new ServiceFactory4(container21, (byte) 29)), kotlin.LazyKt.lazy(new LazyFactory(container21, (byte) 13)), kotlin.LazyKt.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.getRegistry().getOrCreate("app.salo.interactors.app.NetworkStateProvider", new LazyFactory(container21, (byte) 8)));
             }
             case 22: {
                 AppComponent container22 = this.locator;
@@ -230,7 +230,7 @@ public final class ServiceFactory4 implements Function0 {
                 return this.locator.getReminderScheduler();
             case 26: {
                 AppComponent container24 = this.locator;
-                return new SyncState(container24.application, container24.getFileCache());
+                return new SyncState(container24.getApplication(), container24.getFileCache());
             }
             case 27: {
                 HttpClient client = this.locator.provideHttpClient();
@@ -252,7 +252,7 @@ public final class ServiceFactory4 implements Function0 {
                 AppComponent container27 = this.locator;
                 // Three separate AppBackgroundTask instances, with ids 0, 9 and 12, are built on
                 // every call.
-                return new RemoteGroupMediaUseCase(container27.getMediaApi(), container27.getUpdateChannel(), new MediaRepository(container27.application), container27.getMediaSessionHelper(), container27.getNotificationHub(), new ImageSyncTask(container27.getImageCache(), container27.getProfileStore(), container27.getImageUploader(), new AppBackgroundTask(container27.application, (byte) 0), container27.getPhotoProcessor()), new BlurHashTask((byte) 2), new MediaThumbnailFetcher(container27.application, new AppBackgroundTask(container27.application, (byte) 9), (byte) 0), container27.getBackgroundSessionHelper(), new AppBackgroundTask(container27.application, (byte) 12));
+                return new RemoteGroupMediaUseCase(container27.getMediaApi(), container27.getUpdateChannel(), new MediaRepository(container27.getApplication()), container27.getMediaSessionHelper(), container27.getNotificationHub(), new ImageSyncTask(container27.getImageCache(), container27.getProfileStore(), container27.getImageUploader(), new AppBackgroundTask(container27.getApplication(), (byte) 0), container27.getPhotoProcessor()), new BlurHashTask((byte) 2), new MediaThumbnailFetcher(container27.getApplication(), new AppBackgroundTask(container27.getApplication(), (byte) 9), (byte) 0), container27.getBackgroundSessionHelper(), new AppBackgroundTask(container27.getApplication(), (byte) 12));
             }
         }
     }
