@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
 import app.salo.YopeApplication;
@@ -11,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds one screen-level object per call from the two arguments (a ScreenScope and a state or
+ * Builds one screen-level object per call from the two arguments (a CoroutineScope and a state or
  * params object) plus dependencies taken from the container; which object is built is fixed by
  * kind. Arguments are cast without checks, so a wrong argument type for the kind throws
  * ClassCastException.
@@ -34,11 +35,11 @@ public final class ComponentFactory implements Function2 {
     }
 
     /**
-     * Builds the ChatReducer for kind 10. obj must be a ScreenScope and obj2 an AuthFlowState.
+     * Builds the ChatReducer for kind 10. obj must be a CoroutineScope and obj2 an AuthFlowState.
      */
     private final Object createFriendInbox(Object obj, Object obj2) {
         AppComponent appComponent = this.container;
-        ScreenScope screenScope = (ScreenScope) obj;
+        CoroutineScope screenScope = (CoroutineScope) obj;
         AuthFlowState authFlowState = (AuthFlowState) obj2;
         // getClass() is used only as a null check. A null argument throws NullPointerException
         // before any dependency is built.
@@ -60,7 +61,7 @@ public final class ComponentFactory implements Function2 {
         StoreAccessor storeAccessor = new StoreAccessor(provideAppStore, (byte) 1);
         InboxController provideInboxProvider = appComponent.provideInboxProvider();
         ChatRepository provideCacheManager = appComponent.provideCacheManager();
-        MessageFilter messageFilter = new MessageFilter(provideInboxProvider, provideCacheManager);
+        AppSyncTaskHandler messageFilter = new AppSyncTaskHandler(provideInboxProvider, provideCacheManager);
         // Same key and factory tag (13) as the lookup in case 16. Change both together, or the two
         // callers stop resolving the same entry.
         EventNotifier eventNotifier = (EventNotifier) appComponent.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent, (byte) 13));
@@ -123,7 +124,7 @@ public final class ComponentFactory implements Function2 {
      */
     private final Object createRecapsState(Object obj, Object obj2) {
         AppComponent appComponent = this.container;
-        ScreenScope screenScope = (ScreenScope) obj;
+        CoroutineScope screenScope = (CoroutineScope) obj;
         PhotoGroupingState photoGroupingState = (PhotoGroupingState) obj2;
         screenScope.getClass();
         photoGroupingState.getClass();
@@ -180,7 +181,7 @@ public final class ComponentFactory implements Function2 {
      */
     private final Object createLiveActivity(Object obj, Object obj2) {
         AppComponent appComponent = this.container;
-        ScreenScope screenScope = (ScreenScope) obj;
+        CoroutineScope screenScope = (CoroutineScope) obj;
         LiveActivityState liveActivityState = (LiveActivityState) obj2;
         screenScope.getClass();
         liveActivityState.getClass();
@@ -246,7 +247,7 @@ public final class ComponentFactory implements Function2 {
      */
     private final Object createSharedGroup(Object obj, Object obj2) {
         AppComponent appComponent = this.container;
-        ScreenScope screenScope = (ScreenScope) obj;
+        CoroutineScope screenScope = (CoroutineScope) obj;
         UiState uiState = (UiState) obj2;
         screenScope.getClass();
         uiState.getClass();
@@ -305,7 +306,7 @@ public final class ComponentFactory implements Function2 {
         switch (this.kind) {
             case 0:
                 AppComponent appComponent = this.container;
-                ScreenScope screenScope = (ScreenScope) obj;
+                CoroutineScope screenScope = (CoroutineScope) obj;
                 SignInParams signInParams = (SignInParams) obj2;
                 // Null-check both arguments first, as every branch does, so a bad call fails
                 // before any provider runs.
@@ -329,12 +330,12 @@ public final class ComponentFactory implements Function2 {
                 MediaConsumer mediaConsumer = appComponent.provideMediaConsumer();
                 kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new ServiceFactory4(appComponent, (byte) 24));
                 kotlin.Lazy lazyHolder2 = kotlin.LazyKt.lazy(new LazyFactory(appComponent, (byte) 11));
-                MessageFilter messageFilter = new MessageFilter(lazyHolder, lazyHolder2, (byte) 6);
+                AppSyncTaskHandler messageFilter = new AppSyncTaskHandler(lazyHolder, lazyHolder2, (byte) 6);
                 SignInViewModel signInViewModel = new SignInViewModel(screenScope, signInParams, provideSignUpBundle, componentHolder, componentHolder3, repositoryStack3, mediaConsumer, messageFilter);
                 return signInViewModel;
             case 1:
                 AppComponent appComponent2 = this.container;
-                ScreenScope screenScope2 = (ScreenScope) obj;
+                CoroutineScope screenScope2 = (CoroutineScope) obj;
                 SignInParams signInParams2 = (SignInParams) obj2;
                 screenScope2.getClass();
                 signInParams2.getClass();
@@ -343,7 +344,7 @@ public final class ComponentFactory implements Function2 {
                 AccountEventsObserver accountEventsObserver = (AccountEventsObserver) appComponent2.getRegistry().getOrCreate("app.salo.interactors.account.event.ObserveAccountEvents", new ServiceFactory4(appComponent2, (byte) 11));
                 RoomConnector channelHolder2 = appComponent2.provideObserveAccount();
                 AccountStore accountStore = appComponent2.provideAccountStore();
-                MessageFilter messageFilter2 = new MessageFilter(channelHolder2, accountStore);
+                AppSyncTaskHandler messageFilter2 = new AppSyncTaskHandler(channelHolder2, accountStore);
                 ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent2.getRegistry().value;
                 // Same key as in case 5. The room store and the profile root view model get the
                 // same RoomRequestStore from the registry.
@@ -373,7 +374,7 @@ public final class ComponentFactory implements Function2 {
                 return roomStore;
             case 2:
                 AppComponent appComponent3 = this.container;
-                ScreenScope screenScope3 = (ScreenScope) obj;
+                CoroutineScope screenScope3 = (CoroutineScope) obj;
                 ChannelSetupParams channelSetupParams = (ChannelSetupParams) obj2;
                 screenScope3.getClass();
                 channelSetupParams.getClass();
@@ -395,17 +396,17 @@ public final class ComponentFactory implements Function2 {
                 RemoteSink remoteSink2 = appComponent3.provideGroupSyncRepo();
                 SingleShotAwaiter singleShotAwaiter = appComponent3.provideImageLoader();
                 ObserveChat observeChat = new ObserveChat(appComponent3.getApplication(), (byte) 4);
-                MessageFilter messageFilter3 = appComponent3.provideInterestSearch();
+                AppSyncTaskHandler messageFilter3 = appComponent3.provideInterestSearch();
                 ChannelTransport channelTransport4 = appComponent3.provideTrackerPipeline();
                 ChannelSetupTask channelSetupTask = new ChannelSetupTask(screenScope3, channelSetupParams, remoteSink, faceProcessor, faceProcessor2, clock3, requestHandler, channelHolder25, optionsProvider, remoteSink2, singleShotAwaiter, observeChat, messageFilter3, channelTransport4);
                 return channelSetupTask;
             case 3:
                 AppComponent appComponent4 = this.container;
-                ScreenScope screenScope4 = (ScreenScope) obj;
+                CoroutineScope screenScope4 = (CoroutineScope) obj;
                 ViewState2 viewState2 = (ViewState2) obj2;
                 screenScope4.getClass();
                 viewState2.getClass();
-                MessageFilter messageFilter4 = appComponent4.provideListFilter();
+                AppSyncTaskHandler messageFilter4 = appComponent4.provideListFilter();
                 RemoteSink remoteSink3 = appComponent4.provideGroupSyncRepo();
                 ContactsLocalStore contactsStore = appComponent4.provideContactsStore();
                 ProtoReader protoReader = new ProtoReader(contactsStore);
@@ -429,7 +430,7 @@ public final class ComponentFactory implements Function2 {
                 return viewModel2;
             case 4:
                 AppComponent appComponent5 = this.container;
-                ScreenScope screenScope5 = (ScreenScope) obj;
+                CoroutineScope screenScope5 = (CoroutineScope) obj;
                 ChatScreenState chatScreenState = (ChatScreenState) obj2;
                 // Only the scope is null-checked in this branch. chatScreenState goes to the view
                 // model exactly as passed.
@@ -446,7 +447,7 @@ public final class ComponentFactory implements Function2 {
                 SyncBridgeState syncState = appComponent5.provideSyncBridgeState();
                 RoomConnector channelHolder28 = appComponent5.provideObserveAccount();
                 SyncBridgeState syncState2 = appComponent5.provideSyncBridgeState();
-                MessageFilter messageFilter5 = new MessageFilter(channelHolder28, syncState2);
+                AppSyncTaskHandler messageFilter5 = new AppSyncTaskHandler(channelHolder28, syncState2);
                 PlatformContext platformContext = new PlatformContext(appComponent5.getApplication());
                 PlatformHolder platformHolder = new PlatformHolder((byte) 28, platformContext);
                 RemoteSink remoteSink4 = new RemoteSink((byte) 13, platformHolder);
@@ -454,13 +455,13 @@ public final class ComponentFactory implements Function2 {
                 AppStoreWrapper appStoreWrapper = new AppStoreWrapper(appComponent5.provideAppStore());
                 SyncRepository syncRepository = appComponent5.provideUserRepository();
                 SyncBridge syncBridge = new SyncBridge(appComponent5.provideUserRepository(), (byte) 0);
-                MessageFilter messageFilter6 = new MessageFilter(syncRepository, syncBridge);
+                AppSyncTaskHandler messageFilter6 = new AppSyncTaskHandler(syncRepository, syncBridge);
                 DelegatingTransform delegatingTransform = new DelegatingTransform(appComponent5.provideTaggedHolder3());
                 ChatViewModel chatViewModel = new ChatViewModel(screenScope5, chatScreenState, collectorMapper, channelHolder27, requestHandler2, actionDispatcher, actionDispatcher2, syncState, messageFilter5, remoteSink4, appConfig4, appStoreWrapper, messageFilter6, delegatingTransform);
                 return chatViewModel;
             case 5:
                 AppComponent appComponent6 = this.container;
-                ScreenScope screenScope6 = (ScreenScope) obj;
+                CoroutineScope screenScope6 = (CoroutineScope) obj;
                 ProfileRootState profileRootState = (ProfileRootState) obj2;
                 screenScope6.getClass();
                 profileRootState.getClass();
@@ -498,7 +499,7 @@ public final class ComponentFactory implements Function2 {
                 return profileRootViewModel;
             case 6:
                 AppComponent appComponent7 = this.container;
-                ScreenScope screenScope7 = (ScreenScope) obj;
+                CoroutineScope screenScope7 = (CoroutineScope) obj;
                 BrowseParams browseParams = (BrowseParams) obj2;
                 screenScope7.getClass();
                 browseParams.getClass();
@@ -526,16 +527,16 @@ public final class ComponentFactory implements Function2 {
                 MusicPickerHelper musicPickerHelper = new MusicPickerHelper(protoWriter, musicPickerStore2, actionCallbackHolder, fileCache, channelHolder213, appConfig6, appScope3);
                 ProtoWriter protoWriter3 = appComponent7.provideMusicService();
                 FileCache fileCache2 = appComponent7.provideFileCache();
-                MessageFilter messageFilter7 = new MessageFilter(protoWriter3, fileCache2);
+                AppSyncTaskHandler messageFilter7 = new AppSyncTaskHandler(protoWriter3, fileCache2);
                 FileCache fileCache3 = appComponent7.provideFileCache();
                 MusicPickerLocalStore musicPickerStore4 = appComponent7.provideMusicPickerStore();
                 RoomConnector channelHolder214 = appComponent7.provideObserveAccount();
-                MessageFilter messageFilter8 = new MessageFilter(musicPickerStore4, channelHolder214);
+                AppSyncTaskHandler messageFilter8 = new AppSyncTaskHandler(musicPickerStore4, channelHolder214);
                 BrowseViewModel browseViewModel = new BrowseViewModel(screenScope7, browseParams, remoteSink5, clock8, musicPickerHelper, messageFilter7, fileCache3, messageFilter8);
                 return browseViewModel;
             case 7:
                 AppComponent appComponent8 = this.container;
-                ScreenScope screenScope8 = (ScreenScope) obj;
+                CoroutineScope screenScope8 = (CoroutineScope) obj;
                 CollageState collageState = (CollageState) obj2;
                 screenScope8.getClass();
                 collageState.getClass();
@@ -565,7 +566,7 @@ public final class ComponentFactory implements Function2 {
                 YopeApplication application2 = appComponent8.getApplication();
                 ImageUriResolver imageUriResolver = new ImageUriResolver(application2, (byte) 0);
                 FileCache fileCache4 = appComponent8.provideFileCache();
-                MessageFilter messageFilter9 = new MessageFilter(application2, fileCache4);
+                AppSyncTaskHandler messageFilter9 = new AppSyncTaskHandler(application2, fileCache4);
                 PlatformInfo platformInfo = new PlatformInfo(appComponent8.getApplication());
                 ExportCoordinator exportCoordinator = new ExportCoordinator(application, channelHolder215, imageUriResolver, messageFilter9, platformInfo);
                 LocalStore localStore = new LocalStore(singleShotAwaiter2, exportCoordinator, (byte) 11);
@@ -593,7 +594,7 @@ public final class ComponentFactory implements Function2 {
                 return collageViewModel;
             case 8:
                 AppComponent appComponent9 = this.container;
-                ScreenScope screenScope9 = (ScreenScope) obj;
+                CoroutineScope screenScope9 = (CoroutineScope) obj;
                 FeaturedRecapsPageState featuredRecapsPageState = (FeaturedRecapsPageState) obj2;
                 screenScope9.getClass();
                 featuredRecapsPageState.getClass();
@@ -621,12 +622,12 @@ public final class ComponentFactory implements Function2 {
                 return downloadViewModel;
             case 9:
                 AppComponent appComponent10 = this.container;
-                ScreenScope screenScope10 = (ScreenScope) obj;
+                CoroutineScope screenScope10 = (CoroutineScope) obj;
                 DeezerBridgeState deezerBridgeState = (DeezerBridgeState) obj2;
                 screenScope10.getClass();
                 deezerBridgeState.getClass();
                 OptionsProvider optionsProvider2 = appComponent10.provideOptionsProvider();
-                MessageFilter messageFilter10 = appComponent10.provideListFilter();
+                AppSyncTaskHandler messageFilter10 = appComponent10.provideListFilter();
                 FriendManager friendManager5 = appComponent10.provideAccountRepository();
                 RequestHandler requestHandler3 = new RequestHandler(friendManager5, (byte) 5);
                 SyncRepository syncRepository3 = appComponent10.provideUserRepository();
@@ -642,7 +643,7 @@ public final class ComponentFactory implements Function2 {
                 SuggestionRepository suggestionRepository3 = appComponent10.provideSyncAgent();
                 RemoteSink remoteSink7 = new RemoteSink((byte) 17, suggestionRepository3);
                 RemoteSink remoteSink8 = appComponent10.provideFeedApi();
-                MessageFilter messageFilter11 = appComponent10.provideInterestSearch();
+                AppSyncTaskHandler messageFilter11 = appComponent10.provideInterestSearch();
                 FaceProcessor faceProcessor6 = appComponent10.provideFeedCoordinator();
                 ChannelTransport channelTransport9 = appComponent10.provideSyncUseCase();
                 FriendManager friendManager6 = appComponent10.provideAccountRepository();
@@ -677,7 +678,7 @@ public final class ComponentFactory implements Function2 {
                 return createRecapsState(obj, obj2);
             case 12:
                 AppComponent appComponent11 = this.container;
-                ScreenScope screenScope11 = (ScreenScope) obj;
+                CoroutineScope screenScope11 = (CoroutineScope) obj;
                 AvatarState avatarState = (AvatarState) obj2;
                 screenScope11.getClass();
                 avatarState.getClass();
@@ -707,7 +708,7 @@ public final class ComponentFactory implements Function2 {
                 DatabaseTree databaseTree = appComponent11.provideDatabaseTree();
                 ApiDatabaseBridge apiDatabaseBridge = new ApiDatabaseBridge(ktorServiceClient, databaseTree);
                 RemoteSink remoteSink9 = new RemoteSink((byte) 15, apiDatabaseBridge);
-                MessageFilter messageFilter12 = appComponent11.provideListFilter();
+                AppSyncTaskHandler messageFilter12 = appComponent11.provideListFilter();
                 RemoteSink remoteSink10 = appComponent11.provideGroupSyncRepo();
                 RoomConnector channelHolder220 = appComponent11.provideObserveAccount();
                 SuggestionRepository suggestionRepository6 = appComponent11.provideSyncAgent();
@@ -718,13 +719,13 @@ public final class ComponentFactory implements Function2 {
                 return avatarViewModel;
             case 13:
                 AppComponent appComponent12 = this.container;
-                ScreenScope screenScope12 = (ScreenScope) obj;
+                CoroutineScope screenScope12 = (CoroutineScope) obj;
                 AdProfileState adProfileState = (AdProfileState) obj2;
                 screenScope12.getClass();
                 adProfileState.getClass();
                 InboxController authTokenSource4 = appComponent12.provideInboxProvider();
                 ChatRepository chatRepository5 = appComponent12.provideCacheManager();
-                MessageFilter messageFilter13 = new MessageFilter(authTokenSource4, chatRepository5);
+                AppSyncTaskHandler messageFilter13 = new AppSyncTaskHandler(authTokenSource4, chatRepository5);
                 SyncBridgeState syncState3 = appComponent12.provideSyncBridgeState();
                 SyncManager syncManager3 = appComponent12.provideAccountSyncApi();
                 FriendsWall friendsWall = appComponent12.provideFriendsWall();
@@ -737,7 +738,7 @@ public final class ComponentFactory implements Function2 {
                 ChatRepository chatRepository6 = appComponent12.provideCacheManager();
                 MessageSourceFactory messageSourceFactory = new MessageSourceFactory(chatRepository6, (byte) 2);
                 Clock clock19 = appComponent12.provideClockBridge();
-                MessageFilter messageFilter14 = new MessageFilter(messageSourceFactory, clock19, (byte) 24);
+                AppSyncTaskHandler messageFilter14 = new AppSyncTaskHandler(messageSourceFactory, clock19, (byte) 24);
                 ChatRepository chatRepository7 = appComponent12.provideCacheManager();
                 MessageSourceFactory messageSourceFactory2 = new MessageSourceFactory(chatRepository7, (byte) 3);
                 YopeApplication application3 = appComponent12.getApplication();
@@ -751,7 +752,7 @@ public final class ComponentFactory implements Function2 {
                 return createLiveActivity(obj, obj2);
             case 15:
                 AppComponent appComponent13 = this.container;
-                ScreenScope screenScope13 = (ScreenScope) obj;
+                CoroutineScope screenScope13 = (CoroutineScope) obj;
                 StickerSendParams stickerSendParams = (StickerSendParams) obj2;
                 screenScope13.getClass();
                 stickerSendParams.getClass();
@@ -766,12 +767,12 @@ public final class ComponentFactory implements Function2 {
                 StickerDiscovery discovery = (StickerDiscovery) registry.getOrCreate("app.salo.interactors.sticker.DiscoverStickers", new DependencyFactory(appComponent13, (byte) 15));
                 RoomConnector channelHolder222 = appComponent13.provideObserveAccount();
                 SyncBridgeState syncState5 = appComponent13.provideSyncBridgeState();
-                MessageFilter messageFilter15 = new MessageFilter(channelHolder222, syncState5);
+                AppSyncTaskHandler messageFilter15 = new AppSyncTaskHandler(channelHolder222, syncState5);
                 StickerSendController stickerSendController = new StickerSendController(screenScope13, stickerSendParams, stickerProvider, syncState4, remoteSink12, promoProvider, discovery, messageFilter15);
                 return stickerSendController;
             case 16:
                 AppComponent appComponent14 = this.container;
-                ScreenScope screenScope14 = (ScreenScope) obj;
+                CoroutineScope screenScope14 = (CoroutineScope) obj;
                 GestureState gestureState = (GestureState) obj2;
                 screenScope14.getClass();
                 gestureState.getClass();
@@ -779,13 +780,13 @@ public final class ComponentFactory implements Function2 {
                 SyncBridgeState syncState6 = appComponent14.provideSyncBridgeState();
                 InboxController authTokenSource5 = appComponent14.provideInboxProvider();
                 ChatRepository chatRepository8 = appComponent14.provideCacheManager();
-                MessageFilter messageFilter16 = new MessageFilter(authTokenSource5, chatRepository8);
+                AppSyncTaskHandler messageFilter16 = new AppSyncTaskHandler(authTokenSource5, chatRepository8);
                 // Same key and factory tag (13) as in createFriendInbox. Keep the two in step.
                 EventNotifier eventNotifier = (EventNotifier) appComponent14.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent14, (byte) 13));
                 ChannelSetupTask chatRepository9 = appComponent14.provideAccountService();
                 FaceProcessor faceProcessor10 = appComponent14.provideGroupUseCase();
-                MessageFilter messageFilter17 = new MessageFilter(chatRepository9, faceProcessor10, (byte) 4);
-                MessageFilter messageFilter18 = appComponent14.provideListFilter();
+                AppSyncTaskHandler messageFilter17 = new AppSyncTaskHandler(chatRepository9, faceProcessor10, (byte) 4);
+                AppSyncTaskHandler messageFilter18 = appComponent14.provideListFilter();
                 ContentLoader groupPagingSource4 = appComponent14.provideGroupPaging();
                 ActionDispatcher actionDispatcher3 = new ActionDispatcher(groupPagingSource4, (byte) 1);
                 CoroutineRunners coroutineRunners = new CoroutineRunners(screenScope14, gestureState, requestProcessor, syncState6, messageFilter16, eventNotifier, messageFilter17, messageFilter18, actionDispatcher3);
@@ -797,7 +798,7 @@ public final class ComponentFactory implements Function2 {
             // here.
             default:
                 AppComponent appComponent15 = this.container;
-                ScreenScope screenScope15 = (ScreenScope) obj;
+                CoroutineScope screenScope15 = (CoroutineScope) obj;
                 SessionParams sessionParams = (SessionParams) obj2;
                 screenScope15.getClass();
                 sessionParams.getClass();
@@ -821,7 +822,7 @@ public final class ComponentFactory implements Function2 {
                 long defaultDuration2 = TimeWindow.DEFAULT_DURATION;
                 ListRepository listRepository2 = appComponent15.provideListRepository();
                 TimeWindow timeWindow2 = new TimeWindow(listRepository2);
-                MessageFilter messageFilter19 = appComponent15.provideListFilter();
+                AppSyncTaskHandler messageFilter19 = appComponent15.provideListFilter();
                 ContentLoader groupPagingSource5 = appComponent15.provideGroupPaging();
                 ActionDispatcher actionDispatcher4 = new ActionDispatcher(groupPagingSource5, (byte) 1);
                 // Positional arguments with some repeated types. Keep the order in line with the
