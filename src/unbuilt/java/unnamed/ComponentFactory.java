@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
 import app.salo.YopeApplication;
@@ -11,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds one screen-level object per call from the two arguments (a ScreenScope and a state or
+ * Builds one screen-level object per call from the two arguments (a CoroutineScope and a state or
  * params object) plus dependencies taken from the container; which object is built is fixed by
  * kind. Arguments are cast without checks, so a wrong argument type for the kind throws
  * ClassCastException.
@@ -34,11 +35,11 @@ public final class ComponentFactory implements Function2 {
     }
 
     /**
-     * Builds the ChatReducer for kind 10. obj must be a ScreenScope and obj2 an AuthFlowState.
+     * Builds the ChatReducer for kind 10. obj must be a CoroutineScope and obj2 an AuthFlowState.
      */
     private final Object createFriendInbox(Object obj, Object obj2) {
         AppComponent appComponent = this.container;
-        ScreenScope screenScope = (ScreenScope) obj;
+        CoroutineScope screenScope = (CoroutineScope) obj;
         AuthFlowState authFlowState = (AuthFlowState) obj2;
         // getClass() is used only as a null check. A null argument throws NullPointerException
         // before any dependency is built.
@@ -48,7 +49,7 @@ public final class ComponentFactory implements Function2 {
         GroupPickerProvider provideGroupPickerProvider = appComponent.provideGroupPickerProvider();
         // Taken from the registry under this key instead of being built here, so the instance is
         // whatever the registry holds for it.
-        StateFlowHolder stateFlowHolder = (StateFlowHolder) appComponent.registry.getOrCreate("app.salo.interactors.inbox.ObserveIsFriendLocked", new ServiceFactory4(appComponent, (byte) 19));
+        StateFlowHolder stateFlowHolder = (StateFlowHolder) appComponent.getRegistry().getOrCreate("app.salo.interactors.inbox.ObserveIsFriendLocked", new ServiceFactory4(appComponent, (byte) 19));
         GroupPickerProvider provideGroupPickerProvider2 = appComponent.provideGroupPickerProvider();
         GroupMediaPublishLocalStore provideMediaPublishStore = appComponent.provideMediaPublishStore();
         AppConfig provideFeatureFlags = appComponent.provideFeatureFlags();
@@ -56,14 +57,14 @@ public final class ComponentFactory implements Function2 {
         StoreWrapper storeWrapper = new StoreWrapper(appComponent.provideCacheManager());
         TimedWindowCalculator timedWindowCalculator = new TimedWindowCalculator(storeWrapper);
         RequestProcessor provideRequestProcessor = appComponent.provideObserveGroups();
-        AppStore provideAppStore = appComponent.provideAppStore();
+        AppLocalStore provideAppStore = appComponent.provideAppStore();
         StoreAccessor storeAccessor = new StoreAccessor(provideAppStore, (byte) 1);
         InboxController provideInboxProvider = appComponent.provideInboxProvider();
         ChatRepository provideCacheManager = appComponent.provideCacheManager();
-        MessageFilter messageFilter = new MessageFilter(provideInboxProvider, provideCacheManager);
+        AppSyncTaskHandler messageFilter = new AppSyncTaskHandler(provideInboxProvider, provideCacheManager);
         // Same key and factory tag (13) as the lookup in case 16. Change both together, or the two
         // callers stop resolving the same entry.
-        EventNotifier eventNotifier = (EventNotifier) appComponent.registry.getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent, (byte) 13));
+        EventNotifier eventNotifier = (EventNotifier) appComponent.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent, (byte) 13));
         RemoteSink remoteSink = appComponent.provideGroupSyncRepo();
         RoomConnector channelHolder2 = appComponent.provideObserveAccount();
         AppConfig provideFeatureFlags2 = appComponent.provideFeatureFlags();
@@ -73,15 +74,15 @@ public final class ComponentFactory implements Function2 {
         ChannelTransport channelTransport = appComponent.provideSyncUseCase();
         RemoteSink remoteSink2 = new RemoteSink((byte) 19, channelTransport);
         StoreAccessor storeAccessor2 = new StoreAccessor(appComponent.provideAppStore(), (byte) 0);
-        YopeApplication application = appComponent.application;
+        YopeApplication application = appComponent.getApplication();
         // The three ObserveChat values (tags 7, 4 and 9) are separate instances that go into
         // separate constructor slots. Do not merge them.
         ObserveChat observeChat = new ObserveChat(application, (byte) 7);
         LocalStore localStore = new LocalStore(application);
         SingleShotAwaiter singleShotAwaiter2 = appComponent.provideImageLoader();
         Clock clock = new Clock(observeChat, localStore, singleShotAwaiter2, (byte) 11);
-        ObserveChat observeChat2 = new ObserveChat(appComponent.application, (byte) 4);
-        DelegatingHolder delegatingHolder = appComponent.registry;
+        ObserveChat observeChat2 = new ObserveChat(appComponent.getApplication(), (byte) 4);
+        DelegatingHolder delegatingHolder = appComponent.getRegistry();
         // Get-or-create under the key "app.salo.interactors.face.PublishFaceEmbeddings". The read
         // is lock-free; the map is locked only on a miss. ConcurrentHashMap holds no null values,
         // so a null here always means the key is absent.
@@ -109,7 +110,7 @@ public final class ComponentFactory implements Function2 {
             obj3 = DelegatingHolder.unwrap(obj3);
         }
         PeerTopicSubscriptions peerTopicSubscriptions = (PeerTopicSubscriptions) obj3;
-        ObserveChat observeChat3 = new ObserveChat(appComponent.application, (byte) 9);
+        ObserveChat observeChat3 = new ObserveChat(appComponent.getApplication(), (byte) 9);
         // Every argument is positional, and several types repeat: two GroupPickerProvider, two
         // AppConfig, two AuthTokenSource, two RemoteSink, two StoreAccessor and three ObserveChat.
         // A swap between same-typed values still compiles, so match the order to the constructor.
@@ -123,13 +124,13 @@ public final class ComponentFactory implements Function2 {
      */
     private final Object createRecapsState(Object obj, Object obj2) {
         AppComponent appComponent = this.container;
-        ScreenScope screenScope = (ScreenScope) obj;
+        CoroutineScope screenScope = (CoroutineScope) obj;
         PhotoGroupingState photoGroupingState = (PhotoGroupingState) obj2;
         screenScope.getClass();
         photoGroupingState.getClass();
         InboxController provideInboxProvider = appComponent.provideInboxProvider();
         FeedLoader provideRecapsProvider = appComponent.provideFeaturedRecaps();
-        DelegatingHolder delegatingHolder = appComponent.registry;
+        DelegatingHolder delegatingHolder = appComponent.getRegistry();
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) delegatingHolder.value;
         // The key text, backticks included, must match exactly in every lookup of this store (here
         // twice, and in cases 7 and 8). Any other spelling creates a separate RecapsLocalStore.
@@ -150,7 +151,7 @@ public final class ComponentFactory implements Function2 {
         LocalStore localStore = new LocalStore((RecapsLocalStore) obj3);
         // Same key as the lookup above. After that one has inserted, this lookup takes the fast
         // path, so localStore and storeBinding wrap the same RecapsLocalStore instance.
-        DelegatingHolder delegatingHolder2 = appComponent.registry;
+        DelegatingHolder delegatingHolder2 = appComponent.getRegistry();
         ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) delegatingHolder2.value;
         Object obj5 = concurrentHashMap2.get("app.salo.`data`.recaps.RecapsLocalStore");
         if (obj5 == null) {
@@ -180,15 +181,15 @@ public final class ComponentFactory implements Function2 {
      */
     private final Object createLiveActivity(Object obj, Object obj2) {
         AppComponent appComponent = this.container;
-        ScreenScope screenScope = (ScreenScope) obj;
+        CoroutineScope screenScope = (CoroutineScope) obj;
         LiveActivityState liveActivityState = (LiveActivityState) obj2;
         screenScope.getClass();
         liveActivityState.getClass();
-        ObserveChat observeChat = new ObserveChat(appComponent.application, (byte) 7);
+        ObserveChat observeChat = new ObserveChat(appComponent.getApplication(), (byte) 7);
         ChannelTransport channelTransport = appComponent.provideTrackerPipeline();
         RemoteSink remoteSink = new RemoteSink((byte) 3, channelTransport);
         RoomConnector channelHolder22 = appComponent.provideObserveAccount();
-        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent.registry.value;
+        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent.getRegistry().value;
         // The key text differs from the class stored under it. Lookups match on the string, so
         // keep the string as written.
         Object obj3 = concurrentHashMap.get("app.salo.`data`.group.media.CustomLiveActivityLocalStore");
@@ -207,7 +208,7 @@ public final class ComponentFactory implements Function2 {
         }
         TaggedHolder2 taggedHolder2 = new TaggedHolder2((CustomLiveActivityStore) obj3);
         Object defaultValue = ActionCallbackHolder.DEFAULT_VALUE;
-        ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) appComponent.registry.value;
+        ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) appComponent.getRegistry().value;
         // Second lookup of the same key. It returns the store already wrapped by taggedHolder2, so
         // the callback holder and taggedHolder2 share one CustomLiveActivityStore.
         Object obj6 = concurrentHashMap2.get("app.salo.`data`.group.media.CustomLiveActivityLocalStore");
@@ -246,11 +247,11 @@ public final class ComponentFactory implements Function2 {
      */
     private final Object createSharedGroup(Object obj, Object obj2) {
         AppComponent appComponent = this.container;
-        ScreenScope screenScope = (ScreenScope) obj;
+        CoroutineScope screenScope = (CoroutineScope) obj;
         UiState uiState = (UiState) obj2;
         screenScope.getClass();
         uiState.getClass();
-        DelegatingHolder delegatingHolder = appComponent.registry;
+        DelegatingHolder delegatingHolder = appComponent.getRegistry();
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) delegatingHolder.value;
         Object obj3 = concurrentHashMap.get("app.salo.interactors.deeplink.GetSharedGroup");
         if (obj3 == null) {
@@ -267,7 +268,7 @@ public final class ComponentFactory implements Function2 {
             obj3 = DelegatingHolder.unwrap(obj3);
         }
         GetSharedGroup sharedGroupFetcher = (GetSharedGroup) obj3;
-        DelegatingHolder delegatingHolder2 = appComponent.registry;
+        DelegatingHolder delegatingHolder2 = appComponent.getRegistry();
         ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) delegatingHolder2.value;
         // A separate key from the one above. The two fetchers are distinct entries, even though
         // both are built from the group share repository.
@@ -305,14 +306,14 @@ public final class ComponentFactory implements Function2 {
         switch (this.kind) {
             case 0:
                 AppComponent appComponent = this.container;
-                ScreenScope screenScope = (ScreenScope) obj;
+                CoroutineScope screenScope = (CoroutineScope) obj;
                 SignInParams signInParams = (SignInParams) obj2;
                 // Null-check both arguments first, as every branch does, so a bad call fails
                 // before any provider runs.
                 screenScope.getClass();
                 signInParams.getClass();
                 ComponentHolder provideSignUpBundle = appComponent.provideSignUpBundle();
-                AppScope appScope = appComponent.appScope;
+                AppScope appScope = appComponent.getAppScope();
                 TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2((byte) 15, appScope);
                 ChannelTransport channelTransport = new ChannelTransport(taskDispatcher2);
                 SessionRepository repositoryStack = appComponent.provideRepositoryStack();
@@ -327,24 +328,24 @@ public final class ComponentFactory implements Function2 {
                 ComponentHolder componentHolder3 = new ComponentHolder(componentHolder2, repositoryStack2);
                 SessionRepository repositoryStack3 = appComponent.provideRepositoryStack();
                 MediaConsumer mediaConsumer = appComponent.provideMediaConsumer();
-                LazyHolder lazyHolder = LazyFactory.create(new ServiceFactory4(appComponent, (byte) 24));
-                LazyHolder lazyHolder2 = LazyFactory.create(new ServiceFactoryB(appComponent, (byte) 11));
-                MessageFilter messageFilter = new MessageFilter(lazyHolder, lazyHolder2, (byte) 6);
+                kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new ServiceFactory4(appComponent, (byte) 24));
+                kotlin.Lazy lazyHolder2 = kotlin.LazyKt.lazy(new LazyFactory(appComponent, (byte) 11));
+                AppSyncTaskHandler messageFilter = new AppSyncTaskHandler(lazyHolder, lazyHolder2, (byte) 6);
                 SignInViewModel signInViewModel = new SignInViewModel(screenScope, signInParams, provideSignUpBundle, componentHolder, componentHolder3, repositoryStack3, mediaConsumer, messageFilter);
                 return signInViewModel;
             case 1:
                 AppComponent appComponent2 = this.container;
-                ScreenScope screenScope2 = (ScreenScope) obj;
+                CoroutineScope screenScope2 = (CoroutineScope) obj;
                 SignInParams signInParams2 = (SignInParams) obj2;
                 screenScope2.getClass();
                 signInParams2.getClass();
                 // Looked up through getOrCreate with factory tag 11, not through the inline locked
                 // pattern used below in this case.
-                AccountEventsObserver accountEventsObserver = (AccountEventsObserver) appComponent2.registry.getOrCreate("app.salo.interactors.account.event.ObserveAccountEvents", new ServiceFactory4(appComponent2, (byte) 11));
+                AccountEventsObserver accountEventsObserver = (AccountEventsObserver) appComponent2.getRegistry().getOrCreate("app.salo.interactors.account.event.ObserveAccountEvents", new ServiceFactory4(appComponent2, (byte) 11));
                 RoomConnector channelHolder2 = appComponent2.provideObserveAccount();
                 AccountStore accountStore = appComponent2.provideAccountStore();
-                MessageFilter messageFilter2 = new MessageFilter(channelHolder2, accountStore);
-                ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent2.registry.value;
+                AppSyncTaskHandler messageFilter2 = new AppSyncTaskHandler(channelHolder2, accountStore);
+                ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent2.getRegistry().value;
                 // Same key as in case 5. The room store and the profile root view model get the
                 // same RoomRequestStore from the registry.
                 Object obj3 = concurrentHashMap.get("app.salo.ui.composable.rooms.screen.RoomScreenRequests");
@@ -373,7 +374,7 @@ public final class ComponentFactory implements Function2 {
                 return roomStore;
             case 2:
                 AppComponent appComponent3 = this.container;
-                ScreenScope screenScope3 = (ScreenScope) obj;
+                CoroutineScope screenScope3 = (CoroutineScope) obj;
                 ChannelSetupParams channelSetupParams = (ChannelSetupParams) obj2;
                 screenScope3.getClass();
                 channelSetupParams.getClass();
@@ -394,18 +395,18 @@ public final class ComponentFactory implements Function2 {
                 OptionsProvider optionsProvider = appComponent3.provideOptionsProvider();
                 RemoteSink remoteSink2 = appComponent3.provideGroupSyncRepo();
                 SingleShotAwaiter singleShotAwaiter = appComponent3.provideImageLoader();
-                ObserveChat observeChat = new ObserveChat(appComponent3.application, (byte) 4);
-                MessageFilter messageFilter3 = appComponent3.provideInterestSearch();
+                ObserveChat observeChat = new ObserveChat(appComponent3.getApplication(), (byte) 4);
+                AppSyncTaskHandler messageFilter3 = appComponent3.provideInterestSearch();
                 ChannelTransport channelTransport4 = appComponent3.provideTrackerPipeline();
                 ChannelSetupTask channelSetupTask = new ChannelSetupTask(screenScope3, channelSetupParams, remoteSink, faceProcessor, faceProcessor2, clock3, requestHandler, channelHolder25, optionsProvider, remoteSink2, singleShotAwaiter, observeChat, messageFilter3, channelTransport4);
                 return channelSetupTask;
             case 3:
                 AppComponent appComponent4 = this.container;
-                ScreenScope screenScope4 = (ScreenScope) obj;
+                CoroutineScope screenScope4 = (CoroutineScope) obj;
                 ViewState2 viewState2 = (ViewState2) obj2;
                 screenScope4.getClass();
                 viewState2.getClass();
-                MessageFilter messageFilter4 = appComponent4.provideListFilter();
+                AppSyncTaskHandler messageFilter4 = appComponent4.provideListFilter();
                 RemoteSink remoteSink3 = appComponent4.provideGroupSyncRepo();
                 ContactsLocalStore contactsStore = appComponent4.provideContactsStore();
                 ProtoReader protoReader = new ProtoReader(contactsStore);
@@ -421,7 +422,7 @@ public final class ComponentFactory implements Function2 {
                 Clock clock5 = new Clock(suggestionRepository, searchIndex, store);
                 Clock clock6 = appComponent4.provideClockFactory();
                 EligibilityCheck eligibility = new EligibilityCheck();
-                AppScope appScope2 = appComponent4.appScope;
+                AppScope appScope2 = appComponent4.getAppScope();
                 AppConfig appConfig2 = appComponent4.provideFeatureFlags();
                 Clock clock7 = new Clock(clock5, clock6, eligibility, appScope2, appConfig2);
                 AppConfig appConfig3 = appComponent4.provideFeatureFlags();
@@ -429,38 +430,38 @@ public final class ComponentFactory implements Function2 {
                 return viewModel2;
             case 4:
                 AppComponent appComponent5 = this.container;
-                ScreenScope screenScope5 = (ScreenScope) obj;
+                CoroutineScope screenScope5 = (CoroutineScope) obj;
                 ChatScreenState chatScreenState = (ChatScreenState) obj2;
                 // Only the scope is null-checked in this branch. chatScreenState goes to the view
                 // model exactly as passed.
                 screenScope5.getClass();
-                GroupPagingSource groupPagingSource = appComponent5.provideGroupPaging();
+                ContentLoader groupPagingSource = appComponent5.provideGroupPaging();
                 CollectorMapper collectorMapper = new CollectorMapper(groupPagingSource);
                 RoomConnector channelHolder27 = appComponent5.provideObserveAccount();
                 FriendManager friendManager3 = appComponent5.provideAccountRepository();
                 RequestHandler requestHandler2 = new RequestHandler(friendManager3, (byte) 2);
-                GroupPagingSource groupPagingSource2 = appComponent5.provideGroupPaging();
+                ContentLoader groupPagingSource2 = appComponent5.provideGroupPaging();
                 ActionDispatcher actionDispatcher = new ActionDispatcher(groupPagingSource2, (byte) 0);
-                GroupPagingSource groupPagingSource3 = appComponent5.provideGroupPaging();
+                ContentLoader groupPagingSource3 = appComponent5.provideGroupPaging();
                 ActionDispatcher actionDispatcher2 = new ActionDispatcher(groupPagingSource3, (byte) 2);
                 SyncBridgeState syncState = appComponent5.provideSyncBridgeState();
                 RoomConnector channelHolder28 = appComponent5.provideObserveAccount();
                 SyncBridgeState syncState2 = appComponent5.provideSyncBridgeState();
-                MessageFilter messageFilter5 = new MessageFilter(channelHolder28, syncState2);
-                PlatformContext platformContext = new PlatformContext(appComponent5.application);
+                AppSyncTaskHandler messageFilter5 = new AppSyncTaskHandler(channelHolder28, syncState2);
+                PlatformContext platformContext = new PlatformContext(appComponent5.getApplication());
                 PlatformHolder platformHolder = new PlatformHolder((byte) 28, platformContext);
                 RemoteSink remoteSink4 = new RemoteSink((byte) 13, platformHolder);
                 AppConfig appConfig4 = appComponent5.provideFeatureFlags();
                 AppStoreWrapper appStoreWrapper = new AppStoreWrapper(appComponent5.provideAppStore());
                 SyncRepository syncRepository = appComponent5.provideUserRepository();
                 SyncBridge syncBridge = new SyncBridge(appComponent5.provideUserRepository(), (byte) 0);
-                MessageFilter messageFilter6 = new MessageFilter(syncRepository, syncBridge);
+                AppSyncTaskHandler messageFilter6 = new AppSyncTaskHandler(syncRepository, syncBridge);
                 DelegatingTransform delegatingTransform = new DelegatingTransform(appComponent5.provideTaggedHolder3());
                 ChatViewModel chatViewModel = new ChatViewModel(screenScope5, chatScreenState, collectorMapper, channelHolder27, requestHandler2, actionDispatcher, actionDispatcher2, syncState, messageFilter5, remoteSink4, appConfig4, appStoreWrapper, messageFilter6, delegatingTransform);
                 return chatViewModel;
             case 5:
                 AppComponent appComponent6 = this.container;
-                ScreenScope screenScope6 = (ScreenScope) obj;
+                CoroutineScope screenScope6 = (CoroutineScope) obj;
                 ProfileRootState profileRootState = (ProfileRootState) obj2;
                 screenScope6.getClass();
                 profileRootState.getClass();
@@ -476,7 +477,7 @@ public final class ComponentFactory implements Function2 {
                 SyncRepository syncRepository2 = appComponent6.provideUserRepository();
                 SyncBridge syncBridge2 = new SyncBridge(syncRepository2, (byte) 0);
                 ScheduledSyncController syncController = appComponent6.provideRoomsOwnerIntro();
-                ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) appComponent6.registry.value;
+                ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) appComponent6.getRegistry().value;
                 // Same key as in case 1, so this view model shares its RoomRequestStore with the
                 // room store built there.
                 Object obj5 = concurrentHashMap2.get("app.salo.ui.composable.rooms.screen.RoomScreenRequests");
@@ -498,7 +499,7 @@ public final class ComponentFactory implements Function2 {
                 return profileRootViewModel;
             case 6:
                 AppComponent appComponent7 = this.container;
-                ScreenScope screenScope7 = (ScreenScope) obj;
+                CoroutineScope screenScope7 = (CoroutineScope) obj;
                 BrowseParams browseParams = (BrowseParams) obj2;
                 screenScope7.getClass();
                 browseParams.getClass();
@@ -522,20 +523,20 @@ public final class ComponentFactory implements Function2 {
                 FileCache fileCache = appComponent7.provideFileCache();
                 RoomConnector channelHolder213 = appComponent7.provideObserveAccount();
                 AppConfig appConfig6 = appComponent7.provideFeatureFlags();
-                AppScope appScope3 = appComponent7.appScope;
+                AppScope appScope3 = appComponent7.getAppScope();
                 MusicPickerHelper musicPickerHelper = new MusicPickerHelper(protoWriter, musicPickerStore2, actionCallbackHolder, fileCache, channelHolder213, appConfig6, appScope3);
                 ProtoWriter protoWriter3 = appComponent7.provideMusicService();
                 FileCache fileCache2 = appComponent7.provideFileCache();
-                MessageFilter messageFilter7 = new MessageFilter(protoWriter3, fileCache2);
+                AppSyncTaskHandler messageFilter7 = new AppSyncTaskHandler(protoWriter3, fileCache2);
                 FileCache fileCache3 = appComponent7.provideFileCache();
                 MusicPickerLocalStore musicPickerStore4 = appComponent7.provideMusicPickerStore();
                 RoomConnector channelHolder214 = appComponent7.provideObserveAccount();
-                MessageFilter messageFilter8 = new MessageFilter(musicPickerStore4, channelHolder214);
+                AppSyncTaskHandler messageFilter8 = new AppSyncTaskHandler(musicPickerStore4, channelHolder214);
                 BrowseViewModel browseViewModel = new BrowseViewModel(screenScope7, browseParams, remoteSink5, clock8, musicPickerHelper, messageFilter7, fileCache3, messageFilter8);
                 return browseViewModel;
             case 7:
                 AppComponent appComponent8 = this.container;
-                ScreenScope screenScope8 = (ScreenScope) obj;
+                CoroutineScope screenScope8 = (CoroutineScope) obj;
                 CollageState collageState = (CollageState) obj2;
                 screenScope8.getClass();
                 collageState.getClass();
@@ -555,23 +556,23 @@ public final class ComponentFactory implements Function2 {
                 CollageLoader collageLoader = new CollageLoader(sharedHolder2, chatRepository3, holderSource, faceProcessor4, channelTransport6, blurHashTask2);
                 SharedHolder sharedHolder4 = appComponent8.provideSharedHolder();
                 HolderSource holderSource2 = new HolderSource(sharedHolder4, (byte) 0);
-                ObserveChat observeChat2 = new ObserveChat(appComponent8.application, (byte) 4);
+                ObserveChat observeChat2 = new ObserveChat(appComponent8.getApplication(), (byte) 4);
                 Clock clock10 = appComponent8.provideImageProcessor();
                 GroupPickerProvider groupPickerProvider = appComponent8.provideGroupPickerProvider();
                 FaceProcessor faceProcessor5 = appComponent8.provideCollageProcessor();
                 SingleShotAwaiter singleShotAwaiter2 = appComponent8.provideImageLoader();
-                YopeApplication application = appComponent8.application;
+                YopeApplication application = appComponent8.getApplication();
                 RoomConnector channelHolder215 = appComponent8.provideObserveAccount();
-                YopeApplication application2 = appComponent8.application;
+                YopeApplication application2 = appComponent8.getApplication();
                 ImageUriResolver imageUriResolver = new ImageUriResolver(application2, (byte) 0);
                 FileCache fileCache4 = appComponent8.provideFileCache();
-                MessageFilter messageFilter9 = new MessageFilter(application2, fileCache4);
-                PlatformInfo platformInfo = new PlatformInfo(appComponent8.application);
+                AppSyncTaskHandler messageFilter9 = new AppSyncTaskHandler(application2, fileCache4);
+                PlatformInfo platformInfo = new PlatformInfo(appComponent8.getApplication());
                 ExportCoordinator exportCoordinator = new ExportCoordinator(application, channelHolder215, imageUriResolver, messageFilter9, platformInfo);
                 LocalStore localStore = new LocalStore(singleShotAwaiter2, exportCoordinator, (byte) 11);
                 RoomConnector channelHolder216 = appComponent8.provideObserveAccount();
                 InboxController authTokenSource2 = appComponent8.provideInboxProvider();
-                ConcurrentHashMap concurrentHashMap3 = (ConcurrentHashMap) appComponent8.registry.value;
+                ConcurrentHashMap concurrentHashMap3 = (ConcurrentHashMap) appComponent8.getRegistry().value;
                 // Same key as createRecapsState and case 8, so this view model shares that
                 // RecapsLocalStore.
                 Object obj7 = concurrentHashMap3.get("app.salo.`data`.recaps.RecapsLocalStore");
@@ -593,12 +594,12 @@ public final class ComponentFactory implements Function2 {
                 return collageViewModel;
             case 8:
                 AppComponent appComponent9 = this.container;
-                ScreenScope screenScope9 = (ScreenScope) obj;
+                CoroutineScope screenScope9 = (CoroutineScope) obj;
                 FeaturedRecapsPageState featuredRecapsPageState = (FeaturedRecapsPageState) obj2;
                 screenScope9.getClass();
                 featuredRecapsPageState.getClass();
                 FeedLoader feedLoader = appComponent9.provideFeaturedRecaps();
-                ConcurrentHashMap concurrentHashMap4 = (ConcurrentHashMap) appComponent9.registry.value;
+                ConcurrentHashMap concurrentHashMap4 = (ConcurrentHashMap) appComponent9.getRegistry().value;
                 // Same key as createRecapsState and case 7. The download view model reads the same
                 // RecapsLocalStore those objects use.
                 Object obj9 = concurrentHashMap4.get("app.salo.`data`.recaps.RecapsLocalStore");
@@ -621,12 +622,12 @@ public final class ComponentFactory implements Function2 {
                 return downloadViewModel;
             case 9:
                 AppComponent appComponent10 = this.container;
-                ScreenScope screenScope10 = (ScreenScope) obj;
+                CoroutineScope screenScope10 = (CoroutineScope) obj;
                 DeezerBridgeState deezerBridgeState = (DeezerBridgeState) obj2;
                 screenScope10.getClass();
                 deezerBridgeState.getClass();
                 OptionsProvider optionsProvider2 = appComponent10.provideOptionsProvider();
-                MessageFilter messageFilter10 = appComponent10.provideListFilter();
+                AppSyncTaskHandler messageFilter10 = appComponent10.provideListFilter();
                 FriendManager friendManager5 = appComponent10.provideAccountRepository();
                 RequestHandler requestHandler3 = new RequestHandler(friendManager5, (byte) 5);
                 SyncRepository syncRepository3 = appComponent10.provideUserRepository();
@@ -642,7 +643,7 @@ public final class ComponentFactory implements Function2 {
                 SuggestionRepository suggestionRepository3 = appComponent10.provideSyncAgent();
                 RemoteSink remoteSink7 = new RemoteSink((byte) 17, suggestionRepository3);
                 RemoteSink remoteSink8 = appComponent10.provideFeedApi();
-                MessageFilter messageFilter11 = appComponent10.provideInterestSearch();
+                AppSyncTaskHandler messageFilter11 = appComponent10.provideInterestSearch();
                 FaceProcessor faceProcessor6 = appComponent10.provideFeedCoordinator();
                 ChannelTransport channelTransport9 = appComponent10.provideSyncUseCase();
                 FriendManager friendManager6 = appComponent10.provideAccountRepository();
@@ -655,7 +656,7 @@ public final class ComponentFactory implements Function2 {
                 Clock clock14 = new Clock(channelHolder218, clock13, channelTransport10);
                 FriendManager friendManager7 = appComponent10.provideAccountRepository();
                 RequestHandler requestHandler4 = new RequestHandler(friendManager7, (byte) 6);
-                AppStore appStore = appComponent10.provideAppStore();
+                AppLocalStore appStore = appComponent10.provideAppStore();
                 RoomConnector channelHolder219 = appComponent10.provideObserveAccount();
                 StoreBinding storeBinding2 = new StoreBinding(appStore, channelHolder219);
                 long defaultDuration = TimeWindow.DEFAULT_DURATION;
@@ -677,7 +678,7 @@ public final class ComponentFactory implements Function2 {
                 return createRecapsState(obj, obj2);
             case 12:
                 AppComponent appComponent11 = this.container;
-                ScreenScope screenScope11 = (ScreenScope) obj;
+                CoroutineScope screenScope11 = (CoroutineScope) obj;
                 AvatarState avatarState = (AvatarState) obj2;
                 screenScope11.getClass();
                 avatarState.getClass();
@@ -691,23 +692,23 @@ public final class ComponentFactory implements Function2 {
                 Clock clock16 = new Clock(suggestionRepository4, searchIndex2, store2);
                 Clock clock17 = appComponent11.provideClockFactory();
                 EligibilityCheck eligibility2 = new EligibilityCheck();
-                AppScope appScope4 = appComponent11.appScope;
+                AppScope appScope4 = appComponent11.getAppScope();
                 AppConfig appConfig7 = appComponent11.provideFeatureFlags();
                 Clock clock18 = new Clock(clock16, clock17, eligibility2, appScope4, appConfig7);
                 ApiServiceConfig ktorfitBinding = appComponent11.provideKtorfit();
                 // Null-check the binding before reading its fields, so a missing binding fails
                 // here rather than as a null base URL or client inside the service client.
                 ktorfitBinding.getClass();
-                String baseUrl = ktorfitBinding.baseUrl;
-                HttpClient httpClient = ktorfitBinding.client;
-                TaggedHolder2 taggedHolder2 = new TaggedHolder2(ktorfitBinding);
+                String baseUrl = ktorfitBinding.getBaseUrl();
+                HttpClient httpClient = ktorfitBinding.getHttpClient();
+                KtorfitConverterHelper taggedHolder2 = new KtorfitConverterHelper(ktorfitBinding);
                 // The service client gets the base URL and client read from the binding, plus a
                 // holder that wraps the binding itself.
                 KtorServiceClient ktorServiceClient = new KtorServiceClient(baseUrl, httpClient, taggedHolder2);
                 DatabaseTree databaseTree = appComponent11.provideDatabaseTree();
                 ApiDatabaseBridge apiDatabaseBridge = new ApiDatabaseBridge(ktorServiceClient, databaseTree);
                 RemoteSink remoteSink9 = new RemoteSink((byte) 15, apiDatabaseBridge);
-                MessageFilter messageFilter12 = appComponent11.provideListFilter();
+                AppSyncTaskHandler messageFilter12 = appComponent11.provideListFilter();
                 RemoteSink remoteSink10 = appComponent11.provideGroupSyncRepo();
                 RoomConnector channelHolder220 = appComponent11.provideObserveAccount();
                 SuggestionRepository suggestionRepository6 = appComponent11.provideSyncAgent();
@@ -718,13 +719,13 @@ public final class ComponentFactory implements Function2 {
                 return avatarViewModel;
             case 13:
                 AppComponent appComponent12 = this.container;
-                ScreenScope screenScope12 = (ScreenScope) obj;
+                CoroutineScope screenScope12 = (CoroutineScope) obj;
                 AdProfileState adProfileState = (AdProfileState) obj2;
                 screenScope12.getClass();
                 adProfileState.getClass();
                 InboxController authTokenSource4 = appComponent12.provideInboxProvider();
                 ChatRepository chatRepository5 = appComponent12.provideCacheManager();
-                MessageFilter messageFilter13 = new MessageFilter(authTokenSource4, chatRepository5);
+                AppSyncTaskHandler messageFilter13 = new AppSyncTaskHandler(authTokenSource4, chatRepository5);
                 SyncBridgeState syncState3 = appComponent12.provideSyncBridgeState();
                 SyncManager syncManager3 = appComponent12.provideAccountSyncApi();
                 FriendsWall friendsWall = appComponent12.provideFriendsWall();
@@ -737,10 +738,10 @@ public final class ComponentFactory implements Function2 {
                 ChatRepository chatRepository6 = appComponent12.provideCacheManager();
                 MessageSourceFactory messageSourceFactory = new MessageSourceFactory(chatRepository6, (byte) 2);
                 Clock clock19 = appComponent12.provideClockBridge();
-                MessageFilter messageFilter14 = new MessageFilter(messageSourceFactory, clock19, (byte) 24);
+                AppSyncTaskHandler messageFilter14 = new AppSyncTaskHandler(messageSourceFactory, clock19, (byte) 24);
                 ChatRepository chatRepository7 = appComponent12.provideCacheManager();
                 MessageSourceFactory messageSourceFactory2 = new MessageSourceFactory(chatRepository7, (byte) 3);
-                YopeApplication application3 = appComponent12.application;
+                YopeApplication application3 = appComponent12.getApplication();
                 ObserveChat observeChat3 = new ObserveChat(application3, (byte) 3);
                 ObserveChat observeChat4 = new ObserveChat(application3, (byte) 4);
                 BlurHashTask blurHashTask4 = new BlurHashTask((byte) 0);
@@ -751,7 +752,7 @@ public final class ComponentFactory implements Function2 {
                 return createLiveActivity(obj, obj2);
             case 15:
                 AppComponent appComponent13 = this.container;
-                ScreenScope screenScope13 = (ScreenScope) obj;
+                CoroutineScope screenScope13 = (CoroutineScope) obj;
                 StickerSendParams stickerSendParams = (StickerSendParams) obj2;
                 screenScope13.getClass();
                 stickerSendParams.getClass();
@@ -759,19 +760,19 @@ public final class ComponentFactory implements Function2 {
                 SyncBridgeState syncState4 = appComponent13.provideSyncBridgeState();
                 StickerRepository stickerRepository = appComponent13.provideStickerRepository();
                 RemoteSink remoteSink12 = new RemoteSink(stickerRepository);
-                DelegatingHolder registry = appComponent13.registry;
+                DelegatingHolder registry = appComponent13.getRegistry();
                 // Both sticker dependencies come from the same registry, under separate keys with
                 // separate factory tags (17 and 15).
                 FaceSwapPromoProvider promoProvider = (FaceSwapPromoProvider) registry.getOrCreate("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new DependencyFactory(appComponent13, (byte) 17));
                 StickerDiscovery discovery = (StickerDiscovery) registry.getOrCreate("app.salo.interactors.sticker.DiscoverStickers", new DependencyFactory(appComponent13, (byte) 15));
                 RoomConnector channelHolder222 = appComponent13.provideObserveAccount();
                 SyncBridgeState syncState5 = appComponent13.provideSyncBridgeState();
-                MessageFilter messageFilter15 = new MessageFilter(channelHolder222, syncState5);
+                AppSyncTaskHandler messageFilter15 = new AppSyncTaskHandler(channelHolder222, syncState5);
                 StickerSendController stickerSendController = new StickerSendController(screenScope13, stickerSendParams, stickerProvider, syncState4, remoteSink12, promoProvider, discovery, messageFilter15);
                 return stickerSendController;
             case 16:
                 AppComponent appComponent14 = this.container;
-                ScreenScope screenScope14 = (ScreenScope) obj;
+                CoroutineScope screenScope14 = (CoroutineScope) obj;
                 GestureState gestureState = (GestureState) obj2;
                 screenScope14.getClass();
                 gestureState.getClass();
@@ -779,14 +780,14 @@ public final class ComponentFactory implements Function2 {
                 SyncBridgeState syncState6 = appComponent14.provideSyncBridgeState();
                 InboxController authTokenSource5 = appComponent14.provideInboxProvider();
                 ChatRepository chatRepository8 = appComponent14.provideCacheManager();
-                MessageFilter messageFilter16 = new MessageFilter(authTokenSource5, chatRepository8);
+                AppSyncTaskHandler messageFilter16 = new AppSyncTaskHandler(authTokenSource5, chatRepository8);
                 // Same key and factory tag (13) as in createFriendInbox. Keep the two in step.
-                EventNotifier eventNotifier = (EventNotifier) appComponent14.registry.getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent14, (byte) 13));
+                EventNotifier eventNotifier = (EventNotifier) appComponent14.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent14, (byte) 13));
                 ChannelSetupTask chatRepository9 = appComponent14.provideAccountService();
                 FaceProcessor faceProcessor10 = appComponent14.provideGroupUseCase();
-                MessageFilter messageFilter17 = new MessageFilter(chatRepository9, faceProcessor10, (byte) 4);
-                MessageFilter messageFilter18 = appComponent14.provideListFilter();
-                GroupPagingSource groupPagingSource4 = appComponent14.provideGroupPaging();
+                AppSyncTaskHandler messageFilter17 = new AppSyncTaskHandler(chatRepository9, faceProcessor10, (byte) 4);
+                AppSyncTaskHandler messageFilter18 = appComponent14.provideListFilter();
+                ContentLoader groupPagingSource4 = appComponent14.provideGroupPaging();
                 ActionDispatcher actionDispatcher3 = new ActionDispatcher(groupPagingSource4, (byte) 1);
                 CoroutineRunners coroutineRunners = new CoroutineRunners(screenScope14, gestureState, requestProcessor, syncState6, messageFilter16, eventNotifier, messageFilter17, messageFilter18, actionDispatcher3);
                 return coroutineRunners;
@@ -797,7 +798,7 @@ public final class ComponentFactory implements Function2 {
             // here.
             default:
                 AppComponent appComponent15 = this.container;
-                ScreenScope screenScope15 = (ScreenScope) obj;
+                CoroutineScope screenScope15 = (CoroutineScope) obj;
                 SessionParams sessionParams = (SessionParams) obj2;
                 screenScope15.getClass();
                 sessionParams.getClass();
@@ -821,8 +822,8 @@ public final class ComponentFactory implements Function2 {
                 long defaultDuration2 = TimeWindow.DEFAULT_DURATION;
                 ListRepository listRepository2 = appComponent15.provideListRepository();
                 TimeWindow timeWindow2 = new TimeWindow(listRepository2);
-                MessageFilter messageFilter19 = appComponent15.provideListFilter();
-                GroupPagingSource groupPagingSource5 = appComponent15.provideGroupPaging();
+                AppSyncTaskHandler messageFilter19 = appComponent15.provideListFilter();
+                ContentLoader groupPagingSource5 = appComponent15.provideGroupPaging();
                 ActionDispatcher actionDispatcher4 = new ActionDispatcher(groupPagingSource5, (byte) 1);
                 // Positional arguments with some repeated types. Keep the order in line with the
                 // SessionRepository constructor.

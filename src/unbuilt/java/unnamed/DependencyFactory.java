@@ -56,8 +56,8 @@ public final class DependencyFactory implements Function0 {
             case 0:
                 {
                     Object fetchTimestampKey = CacheFetcher.fetchTimestampKey;
-                    AppScope appScope = container.appScope;
-                    DelegatingHolder registry = container.registry;
+                    AppScope appScope = container.getAppScope();
+                    DelegatingHolder registry = container.getRegistry();
                     // Registry entries are keyed by exact string. A second spelling of the same
                     // key would be looked up separately.
                     GrowthBookFeatureSource growthBook = (GrowthBookFeatureSource) registry.getOrCreate(
@@ -66,7 +66,7 @@ public final class DependencyFactory implements Function0 {
                     ExperimentVariantProvider amplitude = (ExperimentVariantProvider) registry.getOrCreate(
                             "app.salo.platform.amplitude.AmplitudeExperimentConfig",
                             new ServiceFactory4(container, (byte) 15));
-                    DelegatingHolder instancesOwner = container.registry;
+                    DelegatingHolder instancesOwner = container.getRegistry();
                     // Double-checked get-or-create on the shared instance map. The first read
                     // avoids the lock when the entry exists.
                     Object cached = ((ConcurrentHashMap) instancesOwner.instances)
@@ -101,11 +101,11 @@ public final class DependencyFactory implements Function0 {
             case 1:
                 {
                     ApiServiceConfig restClient = container.provideKtorfit();
-                    // baseUrl and httpClient come from the same ApiServiceConfig that ServiceHolder
+                    // baseUrl and httpClient come from the same ApiServiceConfig that KtorfitConverterHelper
                     // wraps, so the API client and its holder share one client and base URL.
-                    String baseUrl = restClient.baseUrl;
-                    HttpClient httpClient = restClient.httpClient;
-                    ServiceHolder apiHolder = new ServiceHolder(restClient);
+                    String baseUrl = restClient.getBaseUrl();
+                    HttpClient httpClient = restClient.getHttpClient();
+                    KtorfitConverterHelper apiHolder = new KtorfitConverterHelper(restClient);
                     PostApiClient postApi = new PostApiClient(baseUrl, httpClient, apiHolder);
                     AppDatabase database = container.provideAppDatabase();
                     MessageDao messageDao = database.getMessageDao();
@@ -126,14 +126,14 @@ public final class DependencyFactory implements Function0 {
             case 3:
                 {
                     TokenRepository tokenRepository = container.provideAuthRepository();
-                    AppScope appScope = container.appScope;
+                    AppScope appScope = container.getAppScope();
                     return new AuthInterceptor(tokenRepository, appScope);
                 }
             case 4:
                 return container.provideAuthRepository();
             case 5:
                 {
-                    AppScope appScope = container.appScope;
+                    AppScope appScope = container.getAppScope();
                     TokenRepository tokenRepository = container.provideAuthRepository();
                     return new GrowthBookFeatureSource(tokenRepository, appScope);
                 }
@@ -152,7 +152,7 @@ public final class DependencyFactory implements Function0 {
                 }
             case 8:
                 {
-                    YopeApplication application = container.application;
+                    YopeApplication application = container.getApplication();
                     // The options list holds exactly one entry, SilentVerification.
                     List options = CollectionHelpers.wrapSingle(VerificationOption.SilentVerification);
                     DefaultOptions defaults = DefaultOptions.INSTANCE;
@@ -169,8 +169,8 @@ public final class DependencyFactory implements Function0 {
             case 9:
                 {
                     RoomController mainDeps = container.provideMainDeps();
-                    YopeApplication application = container.application;
-                    AppScope appScope = container.appScope;
+                    YopeApplication application = container.getApplication();
+                    AppScope appScope = container.getAppScope();
                     ApplicationHolder applicationHolder = new ApplicationHolder(application, appScope);
                     SessionRepository sessionTokens = container.provideRepositoryStack();
                     Json json = container.provideJsonCodec();
@@ -208,50 +208,50 @@ public final class DependencyFactory implements Function0 {
             case 14:
                 {
                     // Maps each worker class to the factory that builds it. Every dependency is
-                    // wrapped through Content.create and not built here.
+                    // wrapped through kotlin.LazyKt.lazy and not built here.
                     Class<LoadLiveActivityWorker> liveActivityWorker = LoadLiveActivityWorker.class;
                     // The array size must equal the number of workers registered below. A slot
                     // left unset would pass a null pair into the map.
                     Pair[] pairs = new Pair[6];
-                    LazyValue liveSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
-                    LazyValue liveStoreLazy = Content.create(new ServiceFactory4(container, (byte) 25));
-                    LazyValue liveClientLazy = Content.create(new DependencyFactory3(container, (byte) 12));
+                    kotlin.Lazy liveSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
+                    kotlin.Lazy liveStoreLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 25));
+                    kotlin.Lazy liveClientLazy = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 12));
                     pairs[0] = TuplesKt.to(liveActivityWorker,
                             new LoadLiveActivityFactory(liveSourceLazy, liveStoreLazy, liveClientLazy));
                     Class<ReactionReplyActivityWorker> reactionWorker = ReactionReplyActivityWorker.class;
-                    LazyValue reactionSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
-                    LazyValue reactionStoreLazy = Content.create(new ServiceFactory4(container, (byte) 25));
+                    kotlin.Lazy reactionSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
+                    kotlin.Lazy reactionStoreLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 25));
                     // In this class, 21, 23 and 24 resolve to the kud factory, WRB store and sync
                     // manager.
-                    LazyValue kudFactoryLazy = Content.create(new DependencyFactory(container, (byte) 21));
-                    LazyValue wrbStoreLazy = Content.create(new DependencyFactory(container, (byte) 23));
-                    LazyValue syncManagerLazy = Content.create(new DependencyFactory(container, (byte) 24));
-                    LazyValue reactionClientLazy = Content.create(new DependencyFactory3(container, (byte) 12));
+                    kotlin.Lazy kudFactoryLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 21));
+                    kotlin.Lazy wrbStoreLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 23));
+                    kotlin.Lazy syncManagerLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 24));
+                    kotlin.Lazy reactionClientLazy = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 12));
                     pairs[1] = TuplesKt.to(reactionWorker, new ReactionReplyFactory(reactionSourceLazy,
                             reactionStoreLazy, kudFactoryLazy, wrbStoreLazy, syncManagerLazy, reactionClientLazy));
                     Class<RoomsFeedbackQuizWorker> feedbackWorker = RoomsFeedbackQuizWorker.class;
                     // Here 25 is PushNotifier, 26 the ShowHolidayTreeReward registry entry and 27
                     // the reward scheduler.
-                    LazyValue pushNotifierLazy = Content.create(new DependencyFactory(container, (byte) 25));
+                    kotlin.Lazy pushNotifierLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 25));
                     pairs[2] = TuplesKt.to(feedbackWorker, new RoomsFeedbackFactory(pushNotifierLazy));
                     Class<HolidayTreeRewardWorker> rewardWorker = HolidayTreeRewardWorker.class;
-                    LazyValue rewardShowerLazy = Content.create(new DependencyFactory(container, (byte) 26));
-                    LazyValue rewardSchedulerLazy = Content.create(new DependencyFactory(container, (byte) 27));
+                    kotlin.Lazy rewardShowerLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 26));
+                    kotlin.Lazy rewardSchedulerLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 27));
                     pairs[3] = TuplesKt.to(rewardWorker,
                             new WorkerFactory(rewardShowerLazy, rewardSchedulerLazy, (byte) 0));
                     Class<DataSyncWorker> dataSyncWorker = DataSyncWorker.class;
                     // 28 builds AppStateHolder. 29 has no case label and resolves to
                     // provideObserveAccount() through the default branch.
-                    LazyValue appStateLazy = Content.create(new DependencyFactory(container, (byte) 28));
-                    LazyValue observeAccountLazy = Content.create(new DependencyFactory(container, (byte) 29));
-                    LazyValue syncSourceLazy = Content.create(new ServiceFactory4(container, (byte) 0));
-                    LazyValue syncTargetLazy = Content.create(new ServiceFactory4(container, (byte) 1));
+                    kotlin.Lazy appStateLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 28));
+                    kotlin.Lazy observeAccountLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 29));
+                    kotlin.Lazy syncSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 0));
+                    kotlin.Lazy syncTargetLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 1));
                     pairs[4] = TuplesKt.to(dataSyncWorker,
                             new DataSyncFactory(appStateLazy, observeAccountLazy, syncSourceLazy, syncTargetLazy));
                     Class<RemoteNotificationWorker> notificationWorker = RemoteNotificationWorker.class;
-                    LazyValue notificationSourceLazy = Content.create(new ServiceFactory4(container, (byte) 26));
+                    kotlin.Lazy notificationSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
                     // 22 resolves to provideAppRoot().
-                    LazyValue appRootLazy = Content.create(new DependencyFactory(container, (byte) 22));
+                    kotlin.Lazy appRootLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 22));
                     pairs[5] = TuplesKt.to(notificationWorker,
                             new WorkerFactory(notificationSourceLazy, appRootLazy, (byte) 1));
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -263,10 +263,10 @@ public final class DependencyFactory implements Function0 {
             case 15:
                 {
                     RoomConnector observeAccount = container.provideObserveAccount();
-                    AppScope appScope = container.appScope;
+                    AppScope appScope = container.getAppScope();
                     // The key string is used verbatim, backticks included. Case 16 is only invoked
                     // for this key.
-                    KlipyService klipyService = (KlipyService) container.registry.getOrCreate(
+                    KlipyService klipyService = (KlipyService) container.getRegistry().getOrCreate(
                             "app.salo.`data`.klipy.KlipyService", new DependencyFactory(container, (byte) 16));
                     EventHub eventHub = new EventHub(observeAccount, appScope, klipyService);
                     return new EventHubProvider(eventHub);
@@ -274,24 +274,24 @@ public final class DependencyFactory implements Function0 {
             case 16:
                 {
                     HttpClient client = container.provideHttpClient();
-                    ClientPipeline builder = new ClientPipeline((byte) 0);
+                    ApiServiceConfig.Builder builder = new ApiServiceConfig.Builder();
                     // The trailing slash keeps the last path segment when relative endpoint paths
                     // are resolved against this base.
-                    ClientPipeline.setBaseUrl(builder, "https://api.klipy.com/api/v1/KLIPY_API_KEY/");
-                    builder.httpClient = client;
+                    builder.setBaseUrl("https://api.klipy.com/api/v1/KLIPY_API_KEY/");
+                    builder.setHttpClient(client);
                     // The plugin set is a LinkedHashSet, so plugins keep insertion order and
                     // duplicates collapse.
                     ClientPlugin[] plugins = {new ClientPlugin((byte) 0)};
-                    SetHelpers.addAll((LinkedHashSet) builder.plugins, plugins);
+                    kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.getInterceptors(), plugins);
                     ApiServiceConfig restClient = builder.build();
-                    String baseUrl = restClient.baseUrl;
-                    HttpClient httpClient = restClient.httpClient;
-                    ServiceHolder apiHolder = new ServiceHolder(restClient);
+                    String baseUrl = restClient.getBaseUrl();
+                    HttpClient httpClient = restClient.getHttpClient();
+                    KtorfitConverterHelper apiHolder = new KtorfitConverterHelper(restClient);
                     return new GroupClient(baseUrl, httpClient, apiHolder);
                 }
             case 17:
                 {
-                    AppStore appStore = container.provideAppStore();
+                    AppLocalStore appStore = container.provideAppStore();
                     StickerProvider stickerProvider = container.provideStickerProvider();
                     return new StickerStoreBinder(appStore, stickerProvider);
                 }
@@ -305,16 +305,16 @@ public final class DependencyFactory implements Function0 {
                 {
                     // The HTTP client and both caches are passed lazily. Only the database tree
                     // and JSON codec are resolved now.
-                    LazyValue httpClient = Content.create(new DependencyFactory3(container, (byte) 9));
+                    kotlin.Lazy httpClient = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 9));
                     DatabaseTree databaseTree = container.provideDatabaseTree();
-                    LazyValue storeCache = Content.create(new DependencyFactory3(container, (byte) 11));
+                    kotlin.Lazy storeCache = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 11));
                     Json json = container.provideJsonCodec();
-                    LazyValue saloCache = Content.create(new DependencyFactory3(container, (byte) 10));
+                    kotlin.Lazy saloCache = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 10));
                     return new TokenRepository(httpClient, databaseTree, storeCache, json, saloCache);
                 }
             case 20:
                 {
-                    YopeApplication application = container.application;
+                    YopeApplication application = container.getApplication();
                     if (!StringsKt.isBlank("baza.db")) {
                         // The Room database builder is inlined. All callback, converter, service
                         // and spec lists start empty.
@@ -509,13 +509,13 @@ public final class DependencyFactory implements Function0 {
                 return container.provideAccountSyncApi();
             case 25:
                 {
-                    YopeApplication application = container.application;
+                    YopeApplication application = container.getApplication();
                     return new PushNotifier(application);
                 }
             case 26:
                 // Looked up in the registry under the ShowHolidayTreeReward key. Case 8 of
                 // ServiceFactory4 is only used to create it.
-                return (ScheduleCoordinator) container.registry.getOrCreate(
+                return (ScheduleCoordinator) container.getRegistry().getOrCreate(
                         "app.salo.platform.tree.ShowHolidayTreeReward", new ServiceFactory4(container, (byte) 8));
             case 27:
                 {
