@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * Whole sign screen state; step, deeplink and popup may each be absent. SignInViewModel builds it
- * without a popup, so popUp defaults to none.
+ * Whole sign screen state; step, deeplink and popup may each be absent.
  */
 data class SignRootState(
-    val signUpStep: SignUpAccount.SignUpStep?,
+    val signUpStep: SignUpStep?,
     val signInProgressState: SignInProgressState,
+    val loginInfo: LoadState,
     val navigator: Messages<SignScreens>,
     val linkToHandle: RootDeeplink?,
-    val popUp: DialogState? = null
+    val popUp: DialogState?
 ) {
     /**
      * Which provider sign-in is running. The sign-in buttons and the terms link react only while
