@@ -3,6 +3,6 @@ package unnamed
 /**
  * A `when` expression over this enum must handle all four routes.
  */
-internal enum class PlaybackRoute {
+enum class PlaybackRoute {
     REMOTE, LOCAL, LOCAL_PUBLISHING, LOCAL_ERROR
 }

@@ -3,5 +3,5 @@ package unnamed
 /**
  * This holds two GroupId values, with the media id first and the group id second.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 data class GroupMediaId(val mediaId: GroupId, val groupId: GroupId)
