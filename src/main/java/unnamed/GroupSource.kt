@@ -5,3 +5,6 @@ package unnamed
  * groups with source LOCAL).
  */
 typealias GroupSource = PlaybackRoute
+
+/** GroupReply.source and the routes callers build GroupMedia with (REMOTE, LOCAL, ...). */
+typealias Source2 = PlaybackRoute

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("app.salo.domain.group.reply.GroupReplyId")
 data class GroupReplyId(
     @SerialName("reply_id")
-    val replyId: UniqueId,
+    val replyId: GroupId,
     @SerialName("group_id")
     val groupId: GroupId
 )

@@ -4,9 +4,9 @@ package unnamed
  * authorId may be null. Equality covers every field, including source.
  */
 data class GroupReply(
-    val id: ChatMessageKey,
+    val id: GroupReplyId,
     val authorId: String?,
-    val content: ContentData,
+    val content: InterestsBase,
     val replyTo: ReplyTarget?,
     val isDeleted: Boolean,
     val isEdited: Boolean,

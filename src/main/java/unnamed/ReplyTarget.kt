@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * What a reply answers (GroupReply.ReplyTo), e.g. a media (Media4).
+ */
+@Serializable
+abstract class ReplyTarget
