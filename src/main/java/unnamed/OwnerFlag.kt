@@ -5,8 +5,8 @@ package unnamed
  * account's own entry (null when it is not a member), and a count.
  */
 interface OwnerFlag {
-    val all: List<*>
-    val account: Any?
+    val all: List<Participant3>
+    val account: Participant3?
     val size: Int
 
     fun hasParticipant(participantId: String): Boolean
