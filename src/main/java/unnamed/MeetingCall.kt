@@ -1,6 +1,6 @@
 package unnamed
 
-@awf
+@kotlinx.serialization.Serializable
 data class MeetingCall(
     val meetingId: GroupId,
 ) : InterestsBase() {
