@@ -13,9 +13,9 @@ data class RareGroupMedia(
     @SerialName("id")
     val id: GroupMediaId,
     @SerialName("content_data")
-    val content: GroupMediaData.Content,
+    val content: GroupMedia.Content,
     val location: Location? = null,
-    val caption: GroupMediaData.Caption? = null,
+    val caption: GroupMedia.Caption? = null,
     @SerialName("order_index")
     val orderIndex: Long? = null
 )
