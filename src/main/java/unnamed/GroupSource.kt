@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Where a group came from: the same REMOTE/LOCAL routes as GroupMedia.source (callers build local
+ * groups with source LOCAL).
+ */
+typealias GroupSource = PlaybackRoute
+
+/** GroupReply.source and the routes callers build GroupMedia with (REMOTE, LOCAL, ...). */
+typealias Source2 = PlaybackRoute
