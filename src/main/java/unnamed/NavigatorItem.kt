@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class NavigatorItem(
+data class NavigatorItem(
     val screen: Any?,
     val store: ButtonColors = ButtonColors(),
     val transition: Transition = Transition.DEFAULT,

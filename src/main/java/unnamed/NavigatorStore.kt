@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.datetime.Clock
+
+data class NavigatorStore(val navItems: PersistentList<NavigatorItem>) {
+    val timestamp = Clock.System.now().toEpochMilliseconds()
+
+    /**
+     * Push and pop never change this store; each returns a new one.
+     */
+    fun push(item: Any?, options: NavItemOptions = NavItemOptions.DEFAULT): NavigatorStore =
+        NavigatorStore(
+            navItems = navItems.add(
+                NavigatorItem(item, transition = options),
+            ),
+        )
+
+    /**
+     * Popping an empty store returns this same instance.
+     */
+    fun pop(): NavigatorStore =
+        if (navItems.isEmpty()) this else {
+            val n =
+                NavigatorStore(
+                    navItems = navItems.removeAt(navItems.size - 1),
+                )
+            n
+        }
+}
