@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
 /**
@@ -9,4 +12,17 @@ import kotlinx.serialization.json.Json
  */
 class AccountSignUpLocalStore(val json: Json) {
     val store = PreferenceStore("AccountSignUpLocalStore")
+
+    /** The stored sign-up step, kept as its JSON text; null while none is stored. */
+    val signUpStep: Flow<SignUpAccount.SignUpStep?> =
+        store.dataStore.data.map { preferences ->
+            preferences[signUpStepKey]?.let { json.decodeFromString(SignUpAccount.SignUpStep.serializer(), it) }
+        }
+
+    private companion object {
+        val signUpStepKey = stringPreferencesKey("sign_up_step")
+    }
 }
+
+/** The same store under the name SignUpAccount gives it. */
+typealias SignUpLocalStore = AccountSignUpLocalStore

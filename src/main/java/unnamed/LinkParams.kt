@@ -1,8 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
- * Only groupId is required; source falls back to "link" when not given.
+ * The invite link's group parameters (AddAccountToGroupInteractor's Params, as its toString says).
+ * Only groupId is required; source falls back to "link" when not given. Serializable, as the
+ * sign-up steps that carry them are stored.
  */
+@Serializable
 data class LinkParams(
     val groupId: GroupId,
     val senderId: String?,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.Clock
 
 data class NavigatorStore(val navItems: PersistentList<NavigatorItem>) {
@@ -27,4 +28,10 @@ data class NavigatorStore(val navItems: PersistentList<NavigatorItem>) {
                 )
             n
         }
+
+    companion object {
+        /** A stack holding only [root], which comes on screen with no transition. */
+        fun create(root: Any?): NavigatorStore =
+            NavigatorStore(persistentListOf(NavigatorItem(root, transition = Transition.NONE)))
+    }
 }

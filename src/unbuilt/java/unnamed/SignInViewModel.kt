@@ -46,7 +46,7 @@ class SignInViewModel(
         val initialState = SignRootState(
             signUpStep = null,
             signInProgressState = SignRootState.SignInProgressState.Idle,
-            navigator = Navigator(
+            navigator = NavigatorState.create(
                 root = SignScreens.Loading,
             ),
             linkToHandle = null,
@@ -147,7 +147,7 @@ class SignInViewModel(
             state.copy(
                 navigator = state.navigator.push(
                     SignScreens.PhoneSignIn,
-                    NavigationTransition.SLIDE,
+                    Transition.SLIDE,
                 )
             )
         }
@@ -163,7 +163,7 @@ class SignInViewModel(
 
         is SignInAction.Back ->
             // The get-started screen is the bottom of the sign-in stack
-            if (state.navigator.items.lastOrNull()?.item !is SignScreens.GetStarted) {
+            if (state.navigator.navItems.lastOrNull()?.screen !is SignScreens.GetStarted) {
                 state.copy(navigator = state.navigator.pop())
             } else {
                 state
@@ -173,7 +173,7 @@ class SignInViewModel(
     // Social sign-in may only start from the get-started screen while nothing is in progress
     fun SignRootState.canStartSignIn(): Boolean =
         signInProgressState is SignRootState.SignInProgressState.Idle &&
-            navigator.items.lastOrNull()?.item is SignScreens.GetStarted
+            navigator.navItems.lastOrNull()?.screen is SignScreens.GetStarted
 
     /**
      * Finished is stored as the step but pushes no screen. A held link is retried afterwards, as
@@ -201,7 +201,7 @@ class SignInViewModel(
         if (signInProgressState !is SignRootState.SignInProgressState.Idle) {
             return this
         }
-        return when (navigator.items.lastOrNull()?.item) {
+        return when (navigator.navItems.lastOrNull()?.screen) {
             is SignScreens.GetStarted,
             is SignScreens.OpenLink,
             -> {

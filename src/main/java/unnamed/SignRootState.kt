@@ -4,10 +4,10 @@ package unnamed
  * Whole sign screen state; step, deeplink and popup may each be absent.
  */
 data class SignRootState(
-    val signUpStep: SignUpStep?,
+    val signUpStep: SignUpAccount.SignUpStep?,
     val signInProgressState: SignInProgressState,
     val loginInfo: LoadState,
-    val navigator: Messages<SignScreens>,
+    val navigator: NavigatorState<SignScreens>,
     val linkToHandle: RootDeeplink?,
     val popUp: DialogState?
 ) {

@@ -21,12 +21,12 @@ class SignUpAccount(
      * groupParams may be null here, unlike GroupPreview, which always carries them.
      */
     @Serializable data class SignUp(
-      val groupParams: AddAccountToGroupInteractor.Params?
+      val groupParams: LinkParams?
     ) : SignUpStep()
 
     @Serializable data object Completed : SignUpStep()
     @Serializable data class GroupPreview(
-      val groupParams: AddAccountToGroupInteractor.Params
+      val groupParams: LinkParams
     ) : SignUpStep()
   }
 
