@@ -143,7 +143,7 @@ class SignInViewModel(
         is SignInAction.Snapchat -> state.reduceSnapchatAuthState(event.event)
 
         is SignInAction.PhoneClicked -> {
-            Analytics.track(SignInAnalyticsEvent.PhoneClicked)
+            Analytics.track(AuthEvent.PhoneTap)
             state.copy(
                 navigator = state.navigator.push(
                     SignScreens.PhoneSignIn,
@@ -223,7 +223,7 @@ class SignInViewModel(
     }
 
     fun startGoogleSignIn() {
-        Analytics.track(SignInAnalyticsEvent.GoogleClicked)
+        Analytics.track(AuthEvent.GoogleTap)
         // The click is tracked even when the status blocks the sign-in; Error, Unavailable and
         // Loading start nothing.
         when (signInByGoogle.status.value) {
@@ -242,7 +242,7 @@ class SignInViewModel(
     }
 
     fun startFacebookSignIn() {
-        Analytics.track(SignInAnalyticsEvent.FacebookClicked)
+        Analytics.track(AuthEvent.FacebookTap)
         when (signInByFacebook.status.value) {
             is FacebookAuth.Status.Available,
             FacebookAuth.Status.NotStarted,
@@ -258,7 +258,7 @@ class SignInViewModel(
     }
 
     fun startSnapchatSignIn() {
-        Analytics.track(SignInAnalyticsEvent.SnapchatClicked)
+        Analytics.track(AuthEvent.SnapchatTap)
         when (signInBySnapchat.status.value) {
             is SnapchatAuth.Status.Available,
             SnapchatAuth.Status.NotStarted,
@@ -299,7 +299,7 @@ class SignInViewModel(
         is GoogleSignInEvent.Failure -> {
             // Failure leaves the progress state as it is; only the client and session are reset.
             AppLog.error("Can't sign in via google", event.error)
-            Analytics.track(SignInAnalyticsEvent.GoogleFailed(event.error))
+            Analytics.track(AuthEvent.GoogleError(event.error))
             signInByGoogle.client.cancel()
             signInByGoogle.session.reset()
             this
@@ -324,7 +324,7 @@ class SignInViewModel(
 
         is FacebookSignInEvent.Failure -> {
             AppLog.error("Cant sign in via facebook", event.error)
-            Analytics.track(SignInAnalyticsEvent.FacebookFailed(event.error))
+            Analytics.track(AuthEvent.FacebookError(event.error))
             signInByFacebook.client.cancel()
             signInByFacebook.session.reset()
             this
@@ -349,7 +349,7 @@ class SignInViewModel(
 
         is SnapchatSignInEvent.Failure -> {
             AppLog.error("Cant sign in via snapchat", event.error)
-            Analytics.track(SignInAnalyticsEvent.SnapchatFailed(event.error))
+            Analytics.track(AuthEvent.SnapchatError(event.error))
             signInBySnapchat.client.cancel()
             signInBySnapchat.session.reset()
             this
@@ -363,7 +363,7 @@ class SignInViewModel(
         token: String,
         method: SignInMethod,
     ) {
-        Analytics.track(SignInAnalyticsEvent.SignedIn(token, method))
+        Analytics.track(AuthEvent.SignedIn(token, method))
         events.tryEmit(SignInState.UserSignedIn)
     }
 
