@@ -13,8 +13,6 @@ class ButtonColors {
     fun put(key: Any?, value: Any?) {
         values[key] = value
     }
-
-    operator fun set(key: Any?, value: Any?) = put(key, value)
 }
 
 /** A registry's name for NavigatorItem.toString: its identity, not the values it holds. */

@@ -324,7 +324,7 @@ object SignInComposables {
   fun ShowErrorEffect() {
     val postNotificationPermissionController =
       PermissionController.rememberPermissionController(
-        permissions = arrayOf(Permission.Notifications.instance)
+        permissions = arrayOf(Permission.Notifications)
       )
 
     // Once every permission is resolved, the effect leaves composition and no further request is
