@@ -2,9 +2,9 @@ package unnamed
 
 object AppComponentAccessor {
   @JvmStatic
-  fun getAppComponent(): ComposeScope {
+  fun getAppComponent(): AppComponent {
     // Throws ClassCastException unless the application context implements AppComponentProvider.
-    val appWithComponent = ApplicationProvider.getApplication().applicationContext as AppComponentProvider
+    val appWithComponent = AppContextHolder.app.applicationContext as AppComponentProvider
     return appWithComponent.appComponent()
   }
 }

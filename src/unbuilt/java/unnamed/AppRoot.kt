@@ -44,7 +44,7 @@ fun AppShell(
 @Composable
 private fun RootContent(navigator: SignInNavigator?, onLoaded: () -> Unit) {
     val factory = remember { ShellPresenterFactory() }
-    val shell: ShellPresenter = rememberPresenter(params = navigator, factory = factory)
+    val shell = rememberProducedValue(source = navigator, block = factory) as ShellPresenter
     val state = shell.state.collectAsState()
     ShellEffects()
     SessionEffects()
@@ -106,7 +106,7 @@ private fun ThemedRoot(
     appLoaded: () -> Unit,
 ) {
     val factory = remember { AppPresenterFactory() }
-    val presenter: AppPresenter = rememberAppPresenter(factory = factory)
+    val presenter = rememberFunctionValue(block = factory) as AppPresenter
     val appState = presenter.state.collectAsState().value
     // Provided above RootContent so that every screen beneath it can read the current app state.
     CompositionLocalProvider(LocalAppState provides appState) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -107,7 +108,10 @@ class MainActivity : BaseActivity() {
         }
 
         val dsl = ComposeDispatchLambda(this, readyFlag, 3)
-        val composableLambda = ComposableLambda(1399132836, true, dsl)
+        // ComposableLambda is the runtime's compiled form of a composable () -> Unit (a Function2 of
+        // the composer and the changed flags), which setContent takes as it is.
+        @Suppress("UNCHECKED_CAST")
+        val composableLambda = ComposableLambda(1399132836, true, dsl) as @Composable () -> Unit
 
         val layoutParams = LayoutConstants.WRAP_CONTENT_PARAMS
 
@@ -236,7 +240,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(params, type, null, 26), 3)
+        CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(params, type, null, 26) as Function2<*, *, *>, 3)
 
         // Set only after a report is launched, so skipped resumes do not extend the one-minute
         // window.
@@ -257,7 +261,7 @@ class MainActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        pendingJob = CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(2, null, 9), 3)
+        pendingJob = CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(2, null, 9) as Function2<*, *, *>, 3)
     }
 
     fun handleIntent(intent: Intent) {

@@ -1,0 +1,26 @@
+package app.salo
+
+import android.app.Application
+import unnamed.AppComponent
+import unnamed.AppComponentProvider
+import unnamed.AppContextHolder
+import unnamed.AppScope
+
+/**
+ * The app's Application: it holds the object graph that the rest of the program reaches through
+ * `(context.applicationContext as YopeApplication).component`, and is the application context that
+ * AppContextHolder hands out.
+ */
+class YopeApplication : Application(), AppComponentProvider {
+    lateinit var component: AppComponent
+        private set
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set first, so parts of the graph that read AppContextHolder.app while it is built find it.
+        AppContextHolder.app = this
+        component = AppComponent(this, AppScope)
+    }
+
+    override fun appComponent(): AppComponent = component
+}

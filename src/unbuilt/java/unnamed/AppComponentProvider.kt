@@ -1,0 +1,6 @@
+package unnamed
+
+/** What the Application answers for AppComponentAccessor: the process's object graph. */
+interface AppComponentProvider {
+    fun appComponent(): AppComponent
+}
