@@ -240,6 +240,8 @@ class MainActivity : BaseActivity() {
             }
         }
 
+        // PollingTask is a suspend lambda, compiled to the Function2 (receiver, continuation) that
+        // launch runs.
         CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(params, type, null, 26) as Function2<*, *, *>, 3)
 
         // Set only after a report is launched, so skipped resumes do not extend the one-minute
