@@ -6,6 +6,9 @@ import androidx.room.RoomDatabase
 // files that are not built yet (EntityInserter, EntityUpdateAdapter and the coroutine bodies that
 // read these tables); each type here holds the members that built callers use, and each _Impl is
 // the class AppDatabase_Impl creates for it. SyncDao is written in SyncDao.kt and built by CommonDao.
+// GroupInfoDao, StatusDao, GroupRecapDao and CacheDao are the DAOs that the object graph asks the
+// database for (groupInfoDao(), statusDao(), groupRecapDao(), cacheDao()); the classes it hands them
+// to are not built yet, so they hold no members yet either.
 
 interface AccountDao
 
@@ -50,3 +53,19 @@ class ContactDao_Impl(val database: RoomDatabase) : ContactDao
 interface FriendDao
 
 class FriendDao_Impl(val database: RoomDatabase) : FriendDao
+
+interface GroupInfoDao
+
+class GroupInfoDao_Impl(val database: RoomDatabase) : GroupInfoDao
+
+interface StatusDao
+
+class StatusDao_Impl(val database: RoomDatabase) : StatusDao
+
+interface GroupRecapDao
+
+class GroupRecapDao_Impl(val database: RoomDatabase) : GroupRecapDao
+
+interface CacheDao
+
+class CacheDao_Impl(val database: RoomDatabase) : CacheDao

@@ -2,14 +2,18 @@ package app.salo.local
 
 import androidx.room.RoomDatabase
 import unnamed.AccountDao
+import unnamed.CacheDao
 import unnamed.ContactDao
 import unnamed.FriendDao
 import unnamed.GroupDao
+import unnamed.GroupInfoDao
+import unnamed.GroupRecapDao
 import unnamed.MediaDao
 import unnamed.MessageDao
 import unnamed.ParticipantDao
 import unnamed.ReplyDao
 import unnamed.SchoolDao
+import unnamed.StatusDao
 import unnamed.StickerDao
 import unnamed.SyncDao
 import unnamed.UserDao
@@ -31,4 +35,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getFriendDao(): FriendDao
     abstract fun getParticipantDao(): ParticipantDao
     abstract fun getSyncDao(): SyncDao
+    abstract fun groupInfoDao(): GroupInfoDao
+    abstract fun statusDao(): StatusDao
+    abstract fun groupRecapDao(): GroupRecapDao
+    abstract fun cacheDao(): CacheDao
 }

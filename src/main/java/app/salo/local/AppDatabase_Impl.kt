@@ -9,6 +9,8 @@ import kotlin.reflect.KClass
 
 import unnamed.AccountDao
 import unnamed.AccountDao_Impl
+import unnamed.CacheDao
+import unnamed.CacheDao_Impl
 import unnamed.AppDatabase_AutoMigration_20022_20023_Impl
 import unnamed.AppDatabase_AutoMigration_20023_20024_Impl
 import unnamed.AppDatabase_AutoMigration_20024_20025_Impl
@@ -20,6 +22,10 @@ import unnamed.FriendDao
 import unnamed.FriendDao_Impl
 import unnamed.GroupDao
 import unnamed.GroupDao_Impl
+import unnamed.GroupInfoDao
+import unnamed.GroupInfoDao_Impl
+import unnamed.GroupRecapDao
+import unnamed.GroupRecapDao_Impl
 import unnamed.MediaDao
 import unnamed.MediaDao_Impl
 import unnamed.MessageDao
@@ -30,6 +36,8 @@ import unnamed.ReplyDao
 import unnamed.ReplyDao_Impl
 import unnamed.SchoolDao
 import unnamed.SchoolDao_Impl
+import unnamed.StatusDao
+import unnamed.StatusDao_Impl
 import unnamed.StickerDao
 import unnamed.StickerDao_Impl
 import unnamed.SyncDao
@@ -92,6 +100,22 @@ public class AppDatabase_Impl : AppDatabase() {
     FriendDao_Impl(this)
   }
 
+  private val lazyGroupInfoDao: Lazy<GroupInfoDao> = lazy {
+    GroupInfoDao_Impl(this)
+  }
+
+  private val lazyStatusDao: Lazy<StatusDao> = lazy {
+    StatusDao_Impl(this)
+  }
+
+  private val lazyGroupRecapDao: Lazy<GroupRecapDao> = lazy {
+    GroupRecapDao_Impl(this)
+  }
+
+  private val lazyCacheDao: Lazy<CacheDao> = lazy {
+    CacheDao_Impl(this)
+  }
+
   /**
    * Builds a new SchemaHelper (the open delegate) bound to this database on every call.
    */
@@ -136,6 +160,10 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(MediaDao::class, emptyList())
     _typeConvertersMap.put(ContactDao::class, emptyList())
     _typeConvertersMap.put(FriendDao::class, emptyList())
+    _typeConvertersMap.put(GroupInfoDao::class, emptyList())
+    _typeConvertersMap.put(StatusDao::class, emptyList())
+    _typeConvertersMap.put(GroupRecapDao::class, emptyList())
+    _typeConvertersMap.put(CacheDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -156,6 +184,10 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(MediaDao::class, emptyList())
     _typeConvertersMap.put(ContactDao::class, emptyList())
     _typeConvertersMap.put(FriendDao::class, emptyList())
+    _typeConvertersMap.put(GroupInfoDao::class, emptyList())
+    _typeConvertersMap.put(StatusDao::class, emptyList())
+    _typeConvertersMap.put(GroupRecapDao::class, emptyList())
+    _typeConvertersMap.put(CacheDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -205,4 +237,12 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun getParticipantDao(): ParticipantDao = lazyParticipantDao.value
 
   public override fun getSyncDao(): SyncDao = lazySyncDao.value
+
+  public override fun groupInfoDao(): GroupInfoDao = lazyGroupInfoDao.value
+
+  public override fun statusDao(): StatusDao = lazyStatusDao.value
+
+  public override fun groupRecapDao(): GroupRecapDao = lazyGroupRecapDao.value
+
+  public override fun cacheDao(): CacheDao = lazyCacheDao.value
 }
