@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
@@ -543,7 +544,7 @@ class MultiPurposeHolder(
         val dao = tertiary as GroupMediaDao
         val groupId = reaction.groupId.toString()
         val mediaId = reaction.mediaId.toString()
-        DbUtils.performQuery(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 2))
+        performSuspending(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 2))
     }
 
     suspend fun deleteReplyReaction(key: ReplyKey) {
@@ -556,7 +557,7 @@ class MultiPurposeHolder(
         val dao = secondary as GroupReplyDao
         val groupId = key.groupId.toString()
         val mediaId = key.mediaId.toString()
-        DbUtils.performQuery(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 4))
+        performSuspending(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 4))
     }
 
     fun drawWidget(scope: WidgetDrawScope, snapshot: WidgetSnapshot, items: List<*>, layout: WidgetLayout, scale: Float) {
@@ -595,7 +596,7 @@ class MultiPurposeHolder(
         val dao = secondary as GroupReplyDao
         val groupId = key.groupId.toString()
         val mediaId = key.mediaId.toString()
-        val existing = DbUtils.performQuery(dao.db, true, false, ReplyQueryBlock(10, null, groupId, dao, mediaId)) as GroupReplyEntity?
+        val existing = performSuspending(dao.db, true, false, ReplyQueryBlock(10, null, groupId, dao, mediaId)) as GroupReplyEntity?
             ?: return
         val editedAt = Clocks.system.now().toEpochMilliseconds()
         val updated = GroupReplyEntity.copyWithContent(existing, content, java.lang.Long.valueOf(editedAt), 879)
@@ -692,7 +693,7 @@ class MultiPurposeHolder(
      */
     suspend fun loadReply(groupId: EntityId, mediaId: EntityId): GroupReply? {
         val dao = secondary as GroupReplyDao
-        val local = DbUtils.performQuery(
+        val local = performSuspending(
             dao.db, true, false, ReplyQueryBlock(10, null, groupId.toString(), dao, mediaId.toString())
         ) as GroupReplyEntity?
         if (local != null) {
@@ -701,7 +702,7 @@ class MultiPurposeHolder(
         val lock = ReplySyncState.lock
         lock.lock()
         try {
-            val latest = DbUtils.performQuery(
+            val latest = performSuspending(
                 dao.db, true, false, ReplyIdQuery(groupId.toString(), dao, null, 0)
             ) as GroupReplyEntity?
             val since = latest?.createdAt ?: Clocks.system.now().toEpochMilliseconds()
@@ -722,7 +723,7 @@ class MultiPurposeHolder(
             throw e
         }
         lock.unlock(null)
-        val reloaded = DbUtils.performQuery(
+        val reloaded = performSuspending(
             dao.db, true, false, ReplyQueryBlock(10, null, groupId.toString(), dao, mediaId.toString())
         ) as GroupReplyEntity?
         if (reloaded != null) {
@@ -768,7 +769,7 @@ class MultiPurposeHolder(
     suspend fun loadForCurrentUser(): Any? {
         val userId = (quaternary as CurrentUserProvider).currentUserId().value
         val dao = tertiary as GroupMediaDao
-        return DbUtils.performQuery(dao.db, true, false, IdQueryBlock(userId, null, 7))
+        return performSuspending(dao.db, true, false, IdQueryBlock(userId, null, 7))
     }
 
     /**
@@ -811,7 +812,7 @@ class MultiPurposeHolder(
                 builder.append("\n").append("        AND group_media.deleted != 1").append("\n")
                     .append("    ORDER BY group_media.creation_timestamp_ms DESC")
                 val query = builder.append("\n").append("    ").toString()
-                DbUtils.performQuery(dao.db, true, false, MediaRangeQuery(query, chunk, size, start, end, dao, null)) as List<*>
+                performSuspending(dao.db, true, false, MediaRangeQuery(query, chunk, size, start, end, dao, null)) as List<*>
             } else {
                 val start = range.start
                 val end = range.end
@@ -828,7 +829,7 @@ class MultiPurposeHolder(
                     .append("    ORDER BY group_media.creation_timestamp_ms DESC")
                 builder.append("\n").append("    LIMIT ").append("?").append("\n")
                 val query = builder.append("    ").toString()
-                DbUtils.performQuery(
+                performSuspending(
                     dao.db, true, false, LimitedMediaRangeQuery(query, chunk, size, start, end, count, dao, null)
                 ) as List<*>
             }
@@ -876,7 +877,7 @@ class MultiPurposeHolder(
             .append("    ORDER BY group_media.creation_timestamp_ms DESC")
         builder.append("\n").append("    LIMIT ").append("?").append("\n")
         val query = builder.append("    ").toString()
-        val entities = DbUtils.performQuery(
+        val entities = performSuspending(
             dao.db, true, false, AuthorMediaQuery(query, authorIds, size, start, end, limit, dao, null)
         ) as Iterable<*>
         val models = ArrayList<Any?>()
@@ -889,7 +890,7 @@ class MultiPurposeHolder(
     suspend fun loadUserReplies(groupId: EntityId): Serializable {
         val userId = (quaternary as CurrentUserProvider).currentUserId().value
         val dao = tertiary as GroupMediaDao
-        val entities = DbUtils.performQuery(
+        val entities = performSuspending(
             dao.db, true, false, ReplyQueryBlock(8, null, groupId.toString(), dao, userId)
         ) as Iterable<*>
         val replies = ArrayList<GroupReply>()
@@ -903,7 +904,7 @@ class MultiPurposeHolder(
         val dao = secondary as GroupReplyDao
         val since = latest?.createdAt ?: Clocks.system.now().toEpochMilliseconds()
         val id = groupId.toString()
-        val count = DbUtils.performQuery(dao.db, true, true, ReplyCountQuery(id, since, null)) as Number
+        val count = performSuspending(dao.db, true, true, ReplyCountQuery(id, since, null)) as Number
         // Fetches up to 60 recent replies only when none are stored since that time and the group
         // is not already marked as fetched.
         if (count.toInt() <= 0 && !(ReplySyncState.fetchedGroups.value as Set<*>).contains(GroupKey(groupId))) {
@@ -1053,13 +1054,13 @@ class MultiPurposeHolder(
     suspend fun countForOwner(ownerId: String, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
         val now = Clocks.system.now().toEpochMilliseconds()
-        val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(ownerId, null, 6)) as Number).toLong()
+        val lastSeen = (performSuspending(dao.db, true, false, IdQueryBlock(ownerId, null, 6)) as Number).toLong()
         val window = Durations.toMillis(RetentionWindows.recent)
         // For example, with now 10000, a window of 3000 and lastSeen 7500, 7000 <= 7500, so recent
         // is true.
         val recent = now - window <= lastSeen
-        val total = (DbUtils.performQuery(dao.db, true, false, CountQuery(ownerId, includeMuted, false, null, 0)) as Number).toInt()
-        val unread = (DbUtils.performQuery(dao.db, true, false, CountQuery(ownerId, includeMuted, recent, null, 0)) as Number).toInt()
+        val total = (performSuspending(dao.db, true, false, CountQuery(ownerId, includeMuted, false, null, 0)) as Number).toInt()
+        val unread = (performSuspending(dao.db, true, false, CountQuery(ownerId, includeMuted, recent, null, 0)) as Number).toInt()
         return Pair(total, unread)
     }
 
@@ -1087,11 +1088,11 @@ class MultiPurposeHolder(
     suspend fun countForGroup(group: GroupInfo, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
         val now = Clocks.system.now().toEpochMilliseconds()
-        val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(group.id.toString(), null, 8)) as Number).toLong()
+        val lastSeen = (performSuspending(dao.db, true, false, IdQueryBlock(group.id.toString(), null, 8)) as Number).toLong()
         val window = Durations.toMillis(RetentionWindows.recent)
         val recent = now - window <= lastSeen
-        val total = (DbUtils.performQuery(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, false, null, 1)) as Number).toInt()
-        val unread = (DbUtils.performQuery(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, recent, null, 1)) as Number).toInt()
+        val total = (performSuspending(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, false, null, 1)) as Number).toInt()
+        val unread = (performSuspending(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, recent, null, 1)) as Number).toInt()
         return Pair(total, unread)
     }
 
@@ -1116,7 +1117,7 @@ class MultiPurposeHolder(
     suspend fun loadCounts(ownerId: String): Serializable {
         val now = Clocks.system.now().toEpochMilliseconds()
         val dao = tertiary as GroupMediaDao
-        val row = DbUtils.performQuery(dao.db, true, false, IdQueryBlock(ownerId, null, 9)) as CountRow?
+        val row = performSuspending(dao.db, true, false, IdQueryBlock(ownerId, null, 9)) as CountRow?
             ?: return Pair(0, 0L)
         val count = row.count
         val expiresAt = row.expiresAt
@@ -1149,11 +1150,11 @@ class MultiPurposeHolder(
         val owner = group.members.currentMember()
         val status = group.status
         if (status == GroupStatus.SAVED && owner?.role == MemberRole.OWNER) {
-            return DbUtils.performQuery(dao.db, true, false, IdQueryBlock(owner.id, null, 6))
+            return performSuspending(dao.db, true, false, IdQueryBlock(owner.id, null, 6))
         }
         if (status != GroupStatus.SAVED) {
             val id = group.id.toString()
-            return DbUtils.performQuery(dao.db, true, false, IdQueryBlock(id, null, 8))
+            return performSuspending(dao.db, true, false, IdQueryBlock(id, null, 8))
         }
         val members = group.members.getAll() as List<*>
         val counts = loadCounts((members.first() as GroupMember).id) as Pair<*, *>
@@ -1621,9 +1622,9 @@ class MultiPurposeHolder(
             }
             val list: List<MediaReactionEntity> = entities
             if (add) {
-                DbUtils.performQuery(dao.db, false, true, ReactionListWrite(dao, list, null, 2))
+                performSuspending(dao.db, false, true, ReactionListWrite(dao, list, null, 2))
             } else {
-                DbUtils.performQuery(dao.db, false, true, ReactionListWrite(dao, list, null, 0))
+                performSuspending(dao.db, false, true, ReactionListWrite(dao, list, null, 0))
             }
         } else {
             val key = reply.key
@@ -1631,9 +1632,9 @@ class MultiPurposeHolder(
             val userId = users.currentUserId().value
             val entity = ReplyReactionEntity(id, userId, reaction, PublishStatus.LOCAL_PUBLISHING)
             if (add) {
-                DbUtils.performQuery(dao.db, false, true, ReactionWrite(dao, entity, null, 1))
+                performSuspending(dao.db, false, true, ReactionWrite(dao, entity, null, 1))
             } else {
-                DbUtils.performQuery(dao.db, false, true, ReactionWrite(dao, entity, null, 0))
+                performSuspending(dao.db, false, true, ReactionWrite(dao, entity, null, 0))
             }
         }
         val api = primary as GroupReplyApi

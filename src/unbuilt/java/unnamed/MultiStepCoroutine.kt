@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getColumnIndex
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -60,10 +61,10 @@ internal class MultiStepCoroutine(
         try {
             // Column indexes are resolved once, before stepping through rows; an empty table
             // yields an empty list.
-            val cId = StatementColumns.columnIndex(stmt, "id")
-            val cParams = StatementColumns.columnIndex(stmt, "params")
-            val cTs = StatementColumns.columnIndex(stmt, "creation_timestamp_ms")
-            val cRetry = StatementColumns.columnIndex(stmt, "retry_count")
+            val cId = getColumnIndex(stmt, "id")
+            val cParams = getColumnIndex(stmt, "params")
+            val cTs = getColumnIndex(stmt, "creation_timestamp_ms")
+            val cRetry = getColumnIndex(stmt, "retry_count")
             while (stmt.step()) {
                 val id = IdConverter.fromString(stmt.getText(cId))
                 val params = DataPayload.parse(stmt.getText(cParams))
@@ -312,13 +313,13 @@ internal class MultiStepCoroutine(
         val stmt = db.query("SELECT * FROM user_sticker ORDER BY order_index")
         val result = mutableListOf<StickerEntity>()
         try {
-            val cId = StatementColumns.columnIndex(stmt, "id")
-            val cPkg = StatementColumns.columnIndex(stmt, "pack_id")
-            val cAuth = StatementColumns.columnIndex(stmt, "author_id")
-            val cUrl = StatementColumns.columnIndex(stmt, "url")
-            val cRatio = StatementColumns.columnIndex(stmt, "aspect_ratio")
-            val cType = StatementColumns.columnIndex(stmt, "type")
-            val cOrder = StatementColumns.columnIndex(stmt, "order_index")
+            val cId = getColumnIndex(stmt, "id")
+            val cPkg = getColumnIndex(stmt, "pack_id")
+            val cAuth = getColumnIndex(stmt, "author_id")
+            val cUrl = getColumnIndex(stmt, "url")
+            val cRatio = getColumnIndex(stmt, "aspect_ratio")
+            val cType = getColumnIndex(stmt, "type")
+            val cOrder = getColumnIndex(stmt, "order_index")
             while (stmt.step()) {
                 val id = IdConverter.fromString(stmt.getText(cId))
                 // A null pack_id throws, which aborts the whole load; the finally still closes the

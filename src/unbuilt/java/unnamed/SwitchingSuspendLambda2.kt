@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
 import android.net.Uri
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.salo.YopeApplication
@@ -618,11 +619,11 @@ class SwitchingSuspendLambda2(
             )
             // The finally block closes the statement even if parsing a row throws.
             try {
-                val userId = SqlColumns.indexOf(statement, "user_id")
-                val state = SqlColumns.indexOf(statement, "state")
-                val index = SqlColumns.indexOf(statement, "friend_index")
-                val timestamp = SqlColumns.indexOf(statement, "timestamp_ms")
-                val content = SqlColumns.indexOf(statement, "content_data")
+                val userId = getColumnIndexOrThrow(statement, "user_id")
+                val state = getColumnIndexOrThrow(statement, "state")
+                val index = getColumnIndexOrThrow(statement, "friend_index")
+                val timestamp = getColumnIndexOrThrow(statement, "timestamp_ms")
+                val content = getColumnIndexOrThrow(statement, "content_data")
                 val friends = ArrayList<LocalFriend>()
                 while (statement.step()) {
                     val friendUserId = statement.getText(userId)
@@ -679,19 +680,19 @@ class SwitchingSuspendLambda2(
             // With no ORDER BY, row order is whatever SQLite returns.
             val statement = dao.prepare("SELECT * FROM groups")
             try {
-                val id = SqlColumns.indexOf(statement, "id")
-                val name = SqlColumns.indexOf(statement, "name")
-                val avatarUrl = SqlColumns.indexOf(statement, "avatar_url")
-                val type = SqlColumns.indexOf(statement, "type")
-                val contentData = SqlColumns.indexOf(statement, "content_data")
-                val background = SqlColumns.indexOf(statement, "background")
-                val createdAtMs = SqlColumns.indexOf(statement, "creation_timestamp_ms")
-                val updatedAtMs = SqlColumns.indexOf(statement, "update_timestamp_ms")
-                val utcOffsetMs = SqlColumns.indexOf(statement, "utc_offset_ms")
-                val isDeleted = SqlColumns.indexOf(statement, "deleted")
-                val flags = SqlColumns.indexOf(statement, "flags")
-                val recapCurrent = SqlColumns.indexOf(statement, "recap_cumulative_progress_current")
-                val recapRequired = SqlColumns.indexOf(statement, "recap_cumulative_progress_required")
+                val id = getColumnIndexOrThrow(statement, "id")
+                val name = getColumnIndexOrThrow(statement, "name")
+                val avatarUrl = getColumnIndexOrThrow(statement, "avatar_url")
+                val type = getColumnIndexOrThrow(statement, "type")
+                val contentData = getColumnIndexOrThrow(statement, "content_data")
+                val background = getColumnIndexOrThrow(statement, "background")
+                val createdAtMs = getColumnIndexOrThrow(statement, "creation_timestamp_ms")
+                val updatedAtMs = getColumnIndexOrThrow(statement, "update_timestamp_ms")
+                val utcOffsetMs = getColumnIndexOrThrow(statement, "utc_offset_ms")
+                val isDeleted = getColumnIndexOrThrow(statement, "deleted")
+                val flags = getColumnIndexOrThrow(statement, "flags")
+                val recapCurrent = getColumnIndexOrThrow(statement, "recap_cumulative_progress_current")
+                val recapRequired = getColumnIndexOrThrow(statement, "recap_cumulative_progress_required")
                 val groups = ArrayList<LocalGroup2>()
                 while (statement.step()) {
                     val groupId = GroupIds.fromString(statement.getText(id))
@@ -797,10 +798,10 @@ class SwitchingSuspendLambda2(
                 "\n  SELECT group_participant.* \n  FROM group_participant \n  LEFT JOIN users ON group_participant.user_id = users.id \n  WHERE COALESCE(users.deleted, 0) != 1\n  ",
             )
             try {
-                val userId = SqlColumns.indexOf(statement, "user_id")
-                val groupId = SqlColumns.indexOf(statement, "group_id")
-                val status = SqlColumns.indexOf(statement, "status")
-                val timestamp = SqlColumns.indexOf(statement, "timestamp_ms")
+                val userId = getColumnIndexOrThrow(statement, "user_id")
+                val groupId = getColumnIndexOrThrow(statement, "group_id")
+                val status = getColumnIndexOrThrow(statement, "status")
+                val timestamp = getColumnIndexOrThrow(statement, "timestamp_ms")
                 val participants = ArrayList<LocalGroupParticipant>()
                 while (statement.step()) {
                     val participantUserId = statement.getText(userId)

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
@@ -415,7 +418,7 @@ internal class UserDaoImpl(
     })
 
     public override suspend fun insertUser(user: LocalUser) {
-        TransactionUtil.performSuspending(`__db`, false, true, InsertUserAction(this, user))
+        performSuspending(`__db`, false, true, InsertUserAction(this, user))
     }
 
     /**
@@ -424,23 +427,23 @@ internal class UserDaoImpl(
      */
     public override fun observeUser(id: String): Flow<LocalUser?> {
         val _sql: String = "SELECT * FROM users WHERE id = ?"
-        return FlowUtil.createFlow(`__db`, false, arrayOf("users"), UserProfileQuery(_sql, id, this))
+        return createFlow(`__db`, false, arrayOf("users"), UserProfileQuery(_sql, id, this))
     }
 
     public override suspend fun deleteUsers(ids: List<@kotlin.jvm.JvmSuppressWildcards String>) {
-        TransactionUtil.performSuspending(`__db`, false, true, DeleteUsersAction(this, ids))
+        performSuspending(`__db`, false, true, DeleteUsersAction(this, ids))
     }
 
     /**
      * Deletes by primary key. An id with no row deletes nothing.
      */
     public override suspend fun deleteUser(id: String) {
-        TransactionUtil.performSuspending(`__db`, false, true,
+        performSuspending(`__db`, false, true,
                 DeleteUserStatement("DELETE FROM users WHERE id = ?", id))
     }
 
     public override suspend fun insertUsers(users: List<@kotlin.jvm.JvmSuppressWildcards UserEntity>) {
-        TransactionUtil.performSuspending(`__db`, false, true, InsertUsersAction(this, users))
+        performSuspending(`__db`, false, true, InsertUsersAction(this, users))
     }
 
     /**
@@ -452,17 +455,17 @@ internal class UserDaoImpl(
         val _inputSize: Int = ids.size
         // One ? is appended per id. The mapper must bind the ids in the same order and count, e.g.
         // three ids give "IN (?,?,?)" bound at positions 1 to 3.
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        return FlowUtil.createFlow(`__db`, false, arrayOf("users"), UserRowMapper(_sql, ids, this))
+        return createFlow(`__db`, false, arrayOf("users"), UserRowMapper(_sql, ids, this))
     }
 
     /**
      * Goes through the LocalProfile adapter, so only that adapter's ten columns are written.
      */
     public override suspend fun updateMinimalUser(profile: LocalProfile) {
-        TransactionUtil.performSuspending(`__db`, false, true, UpdateMinimalUserAction(this, profile))
+        performSuspending(`__db`, false, true, UpdateMinimalUserAction(this, profile))
     }
 
     companion object {
