@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
 
 // The DAOs that AppDatabase declares for its 14-table schema (version 20027). Their queries sit in
 // files that are not built yet (EntityInserter, EntityUpdateAdapter and the coroutine bodies that
@@ -34,9 +35,22 @@ interface StickerDao
 
 class StickerDao_Impl(val database: RoomDatabase) : StickerDao
 
-interface UserDao
+/** The `users` table; UserDaoImpl is its implementation. */
+interface UserDao {
+    suspend fun insertUser(user: LocalUser)
 
-class UserDao_Impl(val database: RoomDatabase) : UserDao
+    fun observeUser(id: String): Flow<LocalUser?>
+
+    suspend fun deleteUsers(ids: List<String>)
+
+    suspend fun deleteUser(id: String)
+
+    suspend fun insertUsers(users: List<UserEntity>)
+
+    fun observeUsers(ids: List<String>): Flow<List<LocalUser>>
+
+    suspend fun updateMinimalUser(profile: LocalProfile)
+}
 
 interface ReplyDao
 

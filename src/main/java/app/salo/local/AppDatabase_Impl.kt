@@ -43,7 +43,7 @@ import unnamed.StickerDao_Impl
 import unnamed.SyncDao
 import unnamed.CommonDao
 import unnamed.UserDao
-import unnamed.UserDao_Impl
+import unnamed.UserDaoImpl
 import unnamed.SchemaHelper
 
 @Suppress("ktlint:standard:class-naming", "ktlint:standard:max-line-length", "ktlint:standard:property-naming")
@@ -81,7 +81,7 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   private val lazyUserDao: Lazy<UserDao> = lazy {
-    UserDao_Impl(this)
+    UserDaoImpl(this)
   }
 
   private val lazyReplyDao: Lazy<ReplyDao> = lazy {

@@ -5,7 +5,7 @@ import androidx.room.util.getColumnIndex
 /**
  * Reads at most one LocalUser for userId through sql, or returns null when no row matches.
  */
-class UserProfileQuery(
+internal class UserProfileQuery(
     private val sql: String,
     private val userId: String,
     private val converter: UserDaoImpl
@@ -51,14 +51,14 @@ class UserProfileQuery(
                 // toInt keeps the low 32 bits, so a count of 2147483648 becomes -2147483648.
                 val _tmpFriendsCount: Int? = if (stmt.isNull(friendsCountIndex)) null else stmt.getLong(friendsCountIndex).toInt()
                 val _tmpFriendRequestCount: Int? = if (stmt.isNull(friendRequestCountIndex)) null else stmt.getLong(friendRequestCountIndex).toInt()
-                val _tmpFriendState: FriendState = converter.toFriendState(stmt.getText(friendStateIndex))
+                val _tmpFriendState: FriendState = UserDaoImpl.toFriendState(stmt.getText(friendStateIndex))
                 val _tmpPlatform: String? = if (stmt.isNull(platformIndex)) null else stmt.getText(platformIndex)
                 val _tmpAppVersion: String? = if (stmt.isNull(appVersionIndex)) null else stmt.getText(appVersionIndex)
                 val _tmpLocale: String? = if (stmt.isNull(localeIndex)) null else stmt.getText(localeIndex)
                 val _tmpUtcOffsetMs: Long? = if (stmt.isNull(utcOffsetMsIndex)) null else stmt.getLong(utcOffsetMsIndex)
                 // feature_flags is stored as text and parsed into a map by the converters.
                 val _tmpFeatureFlags: Map<String,String>? = if (stmt.isNull(featureFlagsIndex)) null else {
-                    converter.converters.parse(stmt.getText(featureFlagsIndex))
+                    converter.__converters.parse(stmt.getText(featureFlagsIndex))
                 }
                 val _tmpFcmToken: String? = if (stmt.isNull(fcmTokenIndex)) null else stmt.getText(fcmTokenIndex)
                 val _tmpLastActiveTimestampMs: Long = stmt.getLong(lastActiveTimestampMsIndex)

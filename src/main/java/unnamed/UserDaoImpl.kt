@@ -19,7 +19,7 @@ internal class UserDaoImpl(
     /**
      * Turns the feature flag map into the single text value stored in `feature_flags`.
      */
-    val __converters: StringMapConverter = StringMapConverter()
+    val __converters: StringMapCodec = StringMapCodec
 
     /**
      * Upsert for a full LocalUser row. Room's upsert adapter runs the INSERT first and falls back
@@ -35,7 +35,7 @@ internal class UserDaoImpl(
         // Each nullable field binds SQL NULL when absent rather than a placeholder value. That
         // keeps "unknown" distinct from empty text or zero.
         protected override fun bind(statement: SQLiteStatement, entity: LocalUser) {
-            statement.bindText(1, entity.userId)
+            statement.bindText(1, entity.id)
             val _tmpUsername: String? = entity.username
             if (_tmpUsername == null) {
                 statement.bindNull(2)
@@ -139,7 +139,7 @@ internal class UserDaoImpl(
                 "UPDATE `users` SET `id` = ?,`username` = ?,`phone_number` = ?,`first_name` = ?,`last_name` = ?,`avatar_url` = ?,`friends_count` = ?,`friend_request_count` = ?,`friend_state` = ?,`platform` = ?,`app_version` = ?,`locale` = ?,`utc_offset_ms` = ?,`feature_flags` = ?,`fcm_token` = ?,`last_active_timestamp_ms` = ?,`update_timestamp_ms` = ? WHERE `id` = ?"
 
         protected override fun bind(statement: SQLiteStatement, entity: LocalUser) {
-            statement.bindText(1, entity.userId)
+            statement.bindText(1, entity.id)
             val _tmpUsername: String? = entity.username
             if (_tmpUsername == null) {
                 statement.bindNull(2)
@@ -229,7 +229,7 @@ internal class UserDaoImpl(
             }
             // Position 18 is the WHERE id and must equal position 1. Since both come from the same
             // field, the row keeps its id.
-            statement.bindText(18, entity.userId)
+            statement.bindText(18, entity.id)
         }
     })
 
@@ -340,7 +340,7 @@ internal class UserDaoImpl(
                 "INSERT INTO `users` (`id`,`username`,`phone_number`,`first_name`,`last_name`,`avatar_url`,`friend_state`,`last_active_timestamp_ms`) VALUES (?,?,?,?,?,?,?,?)"
 
         protected override fun bind(statement: SQLiteStatement, entity: UserEntity) {
-            statement.bindText(1, entity.userId)
+            statement.bindText(1, entity.id)
             val _tmpUsername: String? = entity.username
             if (_tmpUsername == null) {
                 statement.bindNull(2)
@@ -379,7 +379,7 @@ internal class UserDaoImpl(
                 "UPDATE `users` SET `id` = ?,`username` = ?,`phone_number` = ?,`first_name` = ?,`last_name` = ?,`avatar_url` = ?,`friend_state` = ?,`last_active_timestamp_ms` = ? WHERE `id` = ?"
 
         protected override fun bind(statement: SQLiteStatement, entity: UserEntity) {
-            statement.bindText(1, entity.userId)
+            statement.bindText(1, entity.id)
             val _tmpUsername: String? = entity.username
             if (_tmpUsername == null) {
                 statement.bindNull(2)
@@ -413,7 +413,7 @@ internal class UserDaoImpl(
             statement.bindText(7, friendStateToString(this@UserDaoImpl, entity.friendState))
             statement.bindLong(8, entity.lastActiveTimestampMs)
             // The WHERE id at position 9 repeats userId from position 1.
-            statement.bindText(9, entity.userId)
+            statement.bindText(9, entity.id)
         }
     })
 
@@ -439,7 +439,7 @@ internal class UserDaoImpl(
      */
     public override suspend fun deleteUser(id: String) {
         performSuspending(`__db`, false, true,
-                DeleteUserStatement("DELETE FROM users WHERE id = ?", id))
+                StatementExecutor("DELETE FROM users WHERE id = ?", id))
     }
 
     public override suspend fun insertUsers(users: List<@kotlin.jvm.JvmSuppressWildcards UserEntity>) {
@@ -465,7 +465,7 @@ internal class UserDaoImpl(
      * Goes through the LocalProfile adapter, so only that adapter's ten columns are written.
      */
     public override suspend fun updateMinimalUser(profile: LocalProfile) {
-        performSuspending(`__db`, false, true, UpdateMinimalUserAction(this, profile))
+        performSuspending(`__db`, false, true, ProfileInsertion(this, profile))
     }
 
     companion object {

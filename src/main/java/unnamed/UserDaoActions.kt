@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.room.util.appendPlaceholders
+
+/** UserDaoImpl.insertUser's body on the connection Room hands it: upserts the whole row. */
+internal class InsertUserAction(
+    private val dao: UserDaoImpl,
+    private val user: LocalUser,
+) : (DbConnection) -> Unit {
+    override fun invoke(connection: DbConnection) {
+        dao.__upsertAdapterOfLocalUser.upsert(connection, user)
+    }
+}
+
+/** UserDaoImpl.insertUsers's body: upserts each user's eight columns. */
+internal class InsertUsersAction(
+    private val dao: UserDaoImpl,
+    private val users: List<UserEntity>,
+) : (DbConnection) -> Unit {
+    override fun invoke(connection: DbConnection) {
+        dao.__upsertAdapterOfUserEntity.upsert(connection, users)
+    }
+}
+
+/** UserDaoImpl.deleteUsers's body: deletes the rows of all the given ids, one parameter each. */
+internal class DeleteUsersAction(
+    private val dao: UserDaoImpl,
+    private val ids: List<String>,
+) : (DbConnection) -> Unit {
+    override fun invoke(connection: DbConnection) {
+        val sql = StringBuilder("DELETE FROM users WHERE id IN (")
+        appendPlaceholders(sql, ids.size)
+        sql.append(")")
+        val statement = connection.prepare(sql.toString())
+        try {
+            ids.forEachIndexed { i, id -> statement.bindText(i + 1, id) }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}
