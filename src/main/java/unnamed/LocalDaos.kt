@@ -56,9 +56,21 @@ interface ReplyDao
 
 class ReplyDao_Impl(val database: RoomDatabase) : ReplyDao
 
-interface MediaDao
+/** Group media, their replies and reactions; GroupMediaDaoImpl is its implementation. */
+interface MediaDao {
+    suspend fun deleteMedia(id: String, groupId: String)
 
-class MediaDao_Impl(val database: RoomDatabase) : MediaDao
+    suspend fun upsertReply(reply: ReplyEntity)
+
+    suspend fun upsertMedia(list: List<LocalGroupMedia>)
+
+    suspend fun insertReaction(reaction: MediaReactionEntity)
+
+    suspend fun upsertReaction(reaction: MediaReactionEntity)
+}
+
+/** The name the media DAO's implementation and readers give it. */
+typealias GroupMediaDao = MediaDao
 
 interface ContactDao
 

@@ -27,7 +27,7 @@ import unnamed.GroupInfoDao_Impl
 import unnamed.GroupRecapDao
 import unnamed.GroupRecapDao_Impl
 import unnamed.MediaDao
-import unnamed.MediaDao_Impl
+import unnamed.GroupMediaDaoImpl
 import unnamed.MessageDao
 import unnamed.MessageDao_Impl
 import unnamed.ParticipantDao
@@ -89,7 +89,7 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   private val lazyMediaDao: Lazy<MediaDao> = lazy {
-    MediaDao_Impl(this)
+    GroupMediaDaoImpl(this)
   }
 
   private val lazyContactDao: Lazy<ContactDao> = lazy {

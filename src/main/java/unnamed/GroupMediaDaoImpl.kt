@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Writes group media, replies and reactions. Every public write runs through performInTransaction.
@@ -14,12 +19,12 @@ class GroupMediaDaoImpl(
      * The column order here sets bind indexes 1 to 13. Reordering the column list without the
      * binds puts values into the wrong columns.
      */
-    private val __insertAdapterOfLocalGroupMedia = object : InsertAdapter<LocalGroupMedia>() {
+    internal val __insertAdapterOfLocalGroupMedia = object : EntityInsertAdapter<LocalGroupMedia>() {
         protected override fun createQuery(): String {
             return "INSERT INTO `group_media` (`id`,`author_id`,`group_id`,`id_grouped`,`content_data`,`caption`,`creation_timestamp_ms`,`orderIndex`,`data_source`,`location_lat`,`location_lng`,`location_title`,`location_country_code`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
 
-        protected override fun bind(statement: SqliteStatement, entity: LocalGroupMedia) {
+        protected override fun bind(statement: SQLiteStatement, entity: LocalGroupMedia) {
             statement.bindText(1, entity.id)
             val _tmpAuthorId = entity.authorId
             if (_tmpAuthorId == null) {
@@ -28,7 +33,7 @@ class GroupMediaDaoImpl(
                 statement.bindText(2, _tmpAuthorId)
             }
             statement.bindText(3, entity.groupId)
-            statement.bindText(4, entity.groupedId)
+            statement.bindText(4, entity.idGrouped)
             statement.bindText(5, enumConverter.encodeToString(entity.content))
             val _tmpCaption = entity.caption
             if (_tmpCaption == null) {
@@ -71,20 +76,20 @@ class GroupMediaDaoImpl(
      * This is initialized after the insert adapter above. That works because bind reads it only
      * when a statement runs, after construction.
      */
-    private val enumConverter = StringCodec()
+    private val enumConverter = StringCodec
 
     /**
      * The update binds the same 13 columns, then id and group_id again at 14 and 15 as the WHERE
      * key. A row is matched by that pair, not by id alone.
      */
-    private val __upsertAdapterOfLocalGroupMedia = UpsertAdapter(
-        insertAdapter = __insertAdapterOfLocalGroupMedia,
-        updateAdapter = object : DeleteOrUpdateAdapter<LocalGroupMedia>() {
+    internal val __upsertAdapterOfLocalGroupMedia = EntityUpsertAdapter(
+        entityInsertAdapter = __insertAdapterOfLocalGroupMedia,
+        updateAdapter = object : EntityDeleteOrUpdateAdapter<LocalGroupMedia>() {
             protected override fun createQuery(): String {
                 return "UPDATE `group_media` SET `id` = ?,`author_id` = ?,`group_id` = ?,`id_grouped` = ?,`content_data` = ?,`caption` = ?,`creation_timestamp_ms` = ?,`orderIndex` = ?,`data_source` = ?,`location_lat` = ?,`location_lng` = ?,`location_title` = ?,`location_country_code` = ? WHERE `id` = ? AND `group_id` = ?"
             }
 
-            protected override fun bind(statement: SqliteStatement, entity: LocalGroupMedia) {
+            protected override fun bind(statement: SQLiteStatement, entity: LocalGroupMedia) {
                 statement.bindText(1, entity.id)
                 val _tmpAuthorId = entity.authorId
                 if (_tmpAuthorId == null) {
@@ -93,7 +98,7 @@ class GroupMediaDaoImpl(
                     statement.bindText(2, _tmpAuthorId)
                 }
                 statement.bindText(3, entity.groupId)
-                statement.bindText(4, entity.groupedId)
+                statement.bindText(4, entity.idGrouped)
                 statement.bindText(5, enumConverter.encodeToString(entity.content))
                 val _tmpCaption = entity.caption
                 if (_tmpCaption == null) {
@@ -133,17 +138,17 @@ class GroupMediaDaoImpl(
         },
     )
 
-    private val typeConverter = ContactSerializer()
+    private val typeConverter = ContactSerializer
 
-    private val referenceConverter = ValueJsonKt()
+    private val referenceConverter = ReplyTargetConverter
 
-    private val __upsertAdapterOfReplyEntity = UpsertAdapter(
-        insertAdapter = object : InsertAdapter<ReplyEntity>() {
+    internal val __upsertAdapterOfReplyEntity = EntityUpsertAdapter(
+        entityInsertAdapter = object : EntityInsertAdapter<ReplyEntity>() {
             protected override fun createQuery(): String {
                 return "INSERT INTO `group_reply` (`id`,`author_id`,`group_id`,`id_grouped`,`content_data`,`reply_to`,`deleted`,`creation_timestamp_ms`,`data_source`) VALUES (?,?,?,?,?,?,?,?,?)"
             }
 
-            protected override fun bind(statement: SqliteStatement, entity: ReplyEntity) {
+            protected override fun bind(statement: SQLiteStatement, entity: ReplyEntity) {
                 statement.bindText(1, entity.id)
                 val _tmpAuthorId = entity.authorId
                 if (_tmpAuthorId == null) {
@@ -152,11 +157,11 @@ class GroupMediaDaoImpl(
                     statement.bindText(2, _tmpAuthorId)
                 }
                 statement.bindText(3, entity.groupId)
-                statement.bindText(4, entity.groupedId)
+                statement.bindText(4, entity.idGrouped)
                 statement.bindText(5, typeConverter.encode(entity.content))
                 val _tmp = entity.replyTo
                 // A null replyTo stays SQL NULL instead of being passed to the JSON encoder.
-                val _tmpReplyTo = if (_tmp == null) null else referenceConverter.encodeToJson(_tmp)
+                val _tmpReplyTo = if (_tmp == null) null else referenceConverter.fromReplyTarget(_tmp)
                 if (_tmpReplyTo == null) {
                     statement.bindNull(6)
                 } else {
@@ -169,12 +174,12 @@ class GroupMediaDaoImpl(
                 statement.bindText(9, dataSourceName(entity.source))
             }
         },
-        updateAdapter = object : DeleteOrUpdateAdapter<ReplyEntity>() {
+        updateAdapter = object : EntityDeleteOrUpdateAdapter<ReplyEntity>() {
             protected override fun createQuery(): String {
                 return "UPDATE `group_reply` SET `id` = ?,`author_id` = ?,`group_id` = ?,`id_grouped` = ?,`content_data` = ?,`reply_to` = ?,`deleted` = ?,`creation_timestamp_ms` = ?,`data_source` = ? WHERE `id` = ? AND `group_id` = ?"
             }
 
-            protected override fun bind(statement: SqliteStatement, entity: ReplyEntity) {
+            protected override fun bind(statement: SQLiteStatement, entity: ReplyEntity) {
                 statement.bindText(1, entity.id)
                 val _tmpAuthorId = entity.authorId
                 if (_tmpAuthorId == null) {
@@ -183,10 +188,10 @@ class GroupMediaDaoImpl(
                     statement.bindText(2, _tmpAuthorId)
                 }
                 statement.bindText(3, entity.groupId)
-                statement.bindText(4, entity.groupedId)
+                statement.bindText(4, entity.idGrouped)
                 statement.bindText(5, typeConverter.encode(entity.content))
                 val _tmp = entity.replyTo
-                val _tmpReplyTo = if (_tmp == null) null else referenceConverter.encodeToJson(_tmp)
+                val _tmpReplyTo = if (_tmp == null) null else referenceConverter.fromReplyTarget(_tmp)
                 if (_tmpReplyTo == null) {
                     statement.bindNull(6)
                 } else {
@@ -203,15 +208,15 @@ class GroupMediaDaoImpl(
     )
 
     /**
-     * Rows are keyed by (id_grouped, user_id, type). mediaId fills id_grouped.
+     * Rows are keyed by (id_grouped, user_id, type). The reaction's id fills id_grouped.
      */
-    private val __deleteAdapterOfReaction = object : DeleteOrUpdateAdapter<MediaReactionEntity>() {
+    internal val __deleteAdapterOfReaction = object : EntityDeleteOrUpdateAdapter<MediaReactionEntity>() {
         protected override fun createQuery(): String {
             return "DELETE FROM `group_media_reactions` WHERE `id_grouped` = ? AND `user_id` = ? AND `type` = ?"
         }
 
-        protected override fun bind(statement: SqliteStatement, entity: MediaReactionEntity) {
-            statement.bindText(1, entity.mediaId)
+        protected override fun bind(statement: SQLiteStatement, entity: MediaReactionEntity) {
+            statement.bindText(1, entity.id)
             statement.bindText(2, entity.userId)
             // type is always written as the literal "LIKE". requireLikeType is called on the
             // entity's type before each such bind.
@@ -220,34 +225,34 @@ class GroupMediaDaoImpl(
         }
     }
 
-    private val __upsertAdapterOfMediaReactionEntity = UpsertAdapter(
-        insertAdapter = object : InsertAdapter<MediaReactionEntity>() {
+    internal val __upsertAdapterOfMediaReactionEntity = EntityUpsertAdapter(
+        entityInsertAdapter = object : EntityInsertAdapter<MediaReactionEntity>() {
             protected override fun createQuery(): String {
                 return "INSERT INTO `group_media_reactions` (`id_grouped`,`user_id`,`type`,`data_source`) VALUES (?,?,?,?)"
             }
 
-            protected override fun bind(statement: SqliteStatement, entity: MediaReactionEntity) {
-                statement.bindText(1, entity.mediaId)
+            protected override fun bind(statement: SQLiteStatement, entity: MediaReactionEntity) {
+                statement.bindText(1, entity.id)
                 statement.bindText(2, entity.userId)
                 requireLikeType(entity.type)
                 statement.bindText(3, "LIKE")
-                statement.bindText(4, dataSourceName(entity.dataSource))
+                statement.bindText(4, dataSourceName(entity.source))
             }
         },
-        updateAdapter = object : DeleteOrUpdateAdapter<MediaReactionEntity>() {
+        updateAdapter = object : EntityDeleteOrUpdateAdapter<MediaReactionEntity>() {
             protected override fun createQuery(): String {
                 // The WHERE values equal the SET values for the three key columns, so in effect
                 // only data_source changes on update.
                 return "UPDATE `group_media_reactions` SET `id_grouped` = ?,`user_id` = ?,`type` = ?,`data_source` = ? WHERE `id_grouped` = ? AND `user_id` = ? AND `type` = ?"
             }
 
-            protected override fun bind(statement: SqliteStatement, entity: MediaReactionEntity) {
-                statement.bindText(1, entity.mediaId)
+            protected override fun bind(statement: SQLiteStatement, entity: MediaReactionEntity) {
+                statement.bindText(1, entity.id)
                 statement.bindText(2, entity.userId)
                 requireLikeType(entity.type)
                 statement.bindText(3, "LIKE")
-                statement.bindText(4, dataSourceName(entity.dataSource))
-                statement.bindText(5, entity.mediaId)
+                statement.bindText(4, dataSourceName(entity.source))
+                statement.bindText(5, entity.id)
                 statement.bindText(6, entity.userId)
                 requireLikeType(entity.type)
                 statement.bindText(7, "LIKE")
@@ -257,24 +262,24 @@ class GroupMediaDaoImpl(
 
     override suspend fun deleteMedia(id: String, groupId: String) {
         // Removes only the row matching both id and group_id.
-        performInTransaction(__db, false, true, DeleteMediaLambda("DELETE FROM group_media WHERE id = ? AND group_id = ?",groupId,id))
+        performSuspending(__db, false, true, DeleteMediaLambda("DELETE FROM group_media WHERE id = ? AND group_id = ?",groupId,id))
     }
 
     override suspend fun upsertReply(reply: ReplyEntity) {
-        performInTransaction(__db, false, true, UpsertReplyLambda(this,reply))
+        performSuspending(__db, false, true, UpsertReplyLambda(this,reply))
     }
 
     override suspend fun upsertMedia(list: List<LocalGroupMedia>) {
-        performInTransaction(__db, false, true, BatchUpdateLambda(this,list))
+        performSuspending(__db, false, true, BatchUpdateLambda(this,list))
     }
 
     /**
      * insertReaction and upsertReaction take the same arguments and differ only in the callback
      * passed to the transaction.
      */
-    override suspend fun insertReaction(reaction: MediaReactionEntity): Unit = performInTransaction(__db, false, true, ConnectionHandler2(this,reaction))
+    override suspend fun insertReaction(reaction: MediaReactionEntity): Unit = performSuspending(__db, false, true, ConnectionHandler2(this,reaction))
 
-    override suspend fun upsertReaction(reaction: MediaReactionEntity): Unit = performInTransaction(__db, false, true, ConnectionCallback3(this,reaction))
+    override suspend fun upsertReaction(reaction: MediaReactionEntity): Unit = performSuspending(__db, false, true, ConnectionCallback3(this,reaction))
 
     companion object {
         // These literal strings are what data_source holds. Renaming a PlaybackRoute constant does
@@ -289,9 +294,9 @@ class GroupMediaDaoImpl(
         }
 
         // Only LIKE reactions are stored; any other type fails here.
-        private fun requireLikeType(type: ReactionType) {
+        private fun requireLikeType(type: GroupReaction.ReactionType) {
             when (type) {
-                ReactionType.LIKE -> {}
+                GroupReaction.ReactionType.LIKE -> {}
             }
         }
     }

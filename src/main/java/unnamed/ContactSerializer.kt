@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
  */
 object ContactSerializer {
     @JvmStatic
-    fun encode(value: ReplyContent): String {
-        return Json.encodeToString(ReplyContent.serializer(), value)
+    fun encode(value: InterestsBase): String {
+        return Json.encodeToString(InterestsBase.serializer(), value)
     }
 }
