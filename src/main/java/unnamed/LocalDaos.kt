@@ -52,9 +52,8 @@ interface UserDao {
     suspend fun updateMinimalUser(profile: LocalProfile)
 }
 
-interface ReplyDao
-
-class ReplyDao_Impl(val database: RoomDatabase) : ReplyDao
+/** The reply DAO is ItemStorage, which GroupReplyDao implements. */
+typealias ReplyDao = ItemStorage
 
 /** Group media, their replies and reactions; GroupMediaDaoImpl is its implementation. */
 interface MediaDao {

@@ -33,7 +33,7 @@ import unnamed.MessageDao_Impl
 import unnamed.ParticipantDao
 import unnamed.ParticipantDao_Impl
 import unnamed.ReplyDao
-import unnamed.ReplyDao_Impl
+import unnamed.GroupReplyDao
 import unnamed.SchoolDao
 import unnamed.SchoolDao_Impl
 import unnamed.StatusDao
@@ -85,7 +85,7 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   private val lazyReplyDao: Lazy<ReplyDao> = lazy {
-    ReplyDao_Impl(this)
+    GroupReplyDao(this)
   }
 
   private val lazyMediaDao: Lazy<MediaDao> = lazy {

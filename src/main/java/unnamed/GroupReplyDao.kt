@@ -13,9 +13,9 @@ import androidx.sqlite.SQLiteStatement
  */
 class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
 
-    private val dataSourceConverter = ContactSerializer()
+    private val dataSourceConverter = ContactSerializer
 
-    private val replyTargetConverter = ReplyTargetConverter()
+    private val replyTargetConverter = ReplyTargetConverter
 
     private val __db: RoomDatabase = __db
 
@@ -29,7 +29,7 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                 "DELETE FROM `group_reply_reactions` WHERE `id_grouped` = ? AND `user_id` = ? AND `type` = ?"
 
             protected override fun bind(statement: SQLiteStatement, entity: LocalGroupReplyReaction) {
-                statement.bindText(1, entity.idGrouped)
+                statement.bindText(1, entity.id)
                 statement.bindText(2, entity.userId)
                 checkReactionType(entity.type)
                 // The type column always receives "LIKE", because LIKE is the only constant the
@@ -45,9 +45,9 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                 "DELETE FROM `group_media_reactions` WHERE `id_grouped` = ? AND `user_id` = ? AND `type` = ?"
 
             protected override fun bind(statement: SQLiteStatement, entity: MediaReactionEntity) {
-                // The media reaction's mediaId fills the id_grouped column of
+                // The media reaction's id fills the id_grouped column of
                 // group_media_reactions.
-                statement.bindText(1, entity.mediaId)
+                statement.bindText(1, entity.id)
                 statement.bindText(2, entity.userId)
                 checkReactionType(entity.type)
                 statement.bindText(3, "LIKE")
@@ -72,8 +72,8 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                     statement.bindText(2, authorId)
                 }
                 statement.bindText(3, entity.groupId)
-                statement.bindText(4, entity.idGrouped)
-                statement.bindText(5, dataSourceConverter.serialize(entity.contentData))
+                statement.bindText(4, entity.id)
+                statement.bindText(5, dataSourceConverter.encode(entity.content))
                 val replyTo = entity.replyTo
                 // A null replyTo is stored as SQL NULL rather than as converter text.
                 val replyToText: String? = if (replyTo == null) null else replyTargetConverter.fromReplyTarget(replyTo)
@@ -85,7 +85,7 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                 // Booleans are stored as integers, so true becomes 1 and false becomes 0.
                 statement.bindLong(7, (if (entity.deleted) 1 else 0).toLong())
                 statement.bindLong(8, entity.creationTimestampMs)
-                statement.bindText(9, toDataSourceString(entity.dataSource))
+                statement.bindText(9, toDataSourceString(entity.source))
             }
         },
         object : EntityDeleteOrUpdateAdapter<ReplyEntity>() {
@@ -104,8 +104,8 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                 }
                 val groupId: String = entity.groupId
                 statement.bindText(3, groupId)
-                statement.bindText(4, entity.idGrouped)
-                statement.bindText(5, dataSourceConverter.serialize(entity.contentData))
+                statement.bindText(4, entity.id)
+                statement.bindText(5, dataSourceConverter.encode(entity.content))
                 val replyTo = entity.replyTo
                 val replyToText: String? = if (replyTo == null) null else replyTargetConverter.fromReplyTarget(replyTo)
                 if (replyToText == null) {
@@ -115,7 +115,7 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                 }
                 statement.bindLong(7, (if (entity.deleted) 1 else 0).toLong())
                 statement.bindLong(8, entity.creationTimestampMs)
-                statement.bindText(9, toDataSourceString(entity.dataSource))
+                statement.bindText(9, toDataSourceString(entity.source))
                 // Binds 10 and 11 repeat the entity's own id and groupId, so the update rewrites
                 // the row it conflicted with.
                 statement.bindText(10, entity.id)
@@ -135,11 +135,11 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                     "INSERT INTO `group_reply_reactions` (`id_grouped`,`user_id`,`type`,`data_source`) VALUES (?,?,?,?)"
 
                 protected override fun bind(statement: SQLiteStatement, entity: LocalGroupReplyReaction) {
-                    statement.bindText(1, entity.idGrouped)
+                    statement.bindText(1, entity.id)
                     statement.bindText(2, entity.userId)
                     checkReactionType(entity.type)
                     statement.bindText(3, "LIKE")
-                    statement.bindText(4, toDataSourceString(entity.dataSource))
+                    statement.bindText(4, toDataSourceString(entity.source))
                 }
             },
             object : EntityDeleteOrUpdateAdapter<LocalGroupReplyReaction>() {
@@ -147,14 +147,14 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                     "UPDATE `group_reply_reactions` SET `id_grouped` = ?,`user_id` = ?,`type` = ?,`data_source` = ? WHERE `id_grouped` = ? AND `user_id` = ? AND `type` = ?"
 
                 protected override fun bind(statement: SQLiteStatement, entity: LocalGroupReplyReaction) {
-                    statement.bindText(1, entity.idGrouped)
+                    statement.bindText(1, entity.id)
                     val userId: String = entity.userId
                     statement.bindText(2, userId)
                     val type: GroupReaction.ReactionType = entity.type
                     checkReactionType(type)
                     statement.bindText(3, "LIKE")
-                    statement.bindText(4, toDataSourceString(entity.dataSource))
-                    statement.bindText(5, entity.idGrouped)
+                    statement.bindText(4, toDataSourceString(entity.source))
+                    statement.bindText(5, entity.id)
                     statement.bindText(6, userId)
                     // The WHERE type is bound the same way as the SET type, so both are "LIKE".
                     checkReactionType(type)
@@ -170,11 +170,11 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                     "INSERT INTO `group_media_reactions` (`id_grouped`,`user_id`,`type`,`data_source`) VALUES (?,?,?,?)"
 
                 protected override fun bind(statement: SQLiteStatement, entity: MediaReactionEntity) {
-                    statement.bindText(1, entity.mediaId)
+                    statement.bindText(1, entity.id)
                     statement.bindText(2, entity.userId)
                     checkReactionType(entity.type)
                     statement.bindText(3, "LIKE")
-                    statement.bindText(4, toDataSourceString(entity.dataSource))
+                    statement.bindText(4, toDataSourceString(entity.source))
                 }
             },
             object : EntityDeleteOrUpdateAdapter<MediaReactionEntity>() {
@@ -182,14 +182,14 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                     "UPDATE `group_media_reactions` SET `id_grouped` = ?,`user_id` = ?,`type` = ?,`data_source` = ? WHERE `id_grouped` = ? AND `user_id` = ? AND `type` = ?"
 
                 protected override fun bind(statement: SQLiteStatement, entity: MediaReactionEntity) {
-                    statement.bindText(1, entity.mediaId)
+                    statement.bindText(1, entity.id)
                     val userId: String = entity.userId
                     statement.bindText(2, userId)
                     val type: GroupReaction.ReactionType = entity.type
                     checkReactionType(type)
                     statement.bindText(3, "LIKE")
-                    statement.bindText(4, toDataSourceString(entity.dataSource))
-                    statement.bindText(5, entity.mediaId)
+                    statement.bindText(4, toDataSourceString(entity.source))
+                    statement.bindText(5, entity.id)
                     statement.bindText(6, userId)
                     checkReactionType(type)
                     statement.bindText(7, "LIKE")

@@ -6,6 +6,6 @@ package unnamed
 data class LocalGroupReplyReaction(
     val id: String,
     val userId: String,
-    val type: ReactionType,
-    val source: ListValue,
+    val type: GroupReaction.ReactionType,
+    val source: PlaybackRoute,
 )
