@@ -23,7 +23,7 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
      * Deletes by the three WHERE columns. A row is removed only when id_grouped, user_id and type
      * all match, and an entity with no matching row changes nothing.
      */
-    private val deleteAdapterOfLocalGroupReplyReaction: EntityDeleteOrUpdateAdapter<LocalGroupReplyReaction> =
+    internal val deleteAdapterOfLocalGroupReplyReaction: EntityDeleteOrUpdateAdapter<LocalGroupReplyReaction> =
         object : EntityDeleteOrUpdateAdapter<LocalGroupReplyReaction>() {
             protected override fun createQuery(): String =
                 "DELETE FROM `group_reply_reactions` WHERE `id_grouped` = ? AND `user_id` = ? AND `type` = ?"
@@ -163,7 +163,7 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
             },
         )
 
-    private val upsertAdapterOfMediaReactionEntity: EntityUpsertAdapter<MediaReactionEntity> =
+    internal val upsertAdapterOfMediaReactionEntity: EntityUpsertAdapter<MediaReactionEntity> =
         EntityUpsertAdapter<MediaReactionEntity>(
             object : EntityInsertAdapter<MediaReactionEntity>() {
                 protected override fun createQuery(): String =

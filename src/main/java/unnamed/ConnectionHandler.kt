@@ -5,9 +5,9 @@ class ConnectionHandler(
     val callback: LocalGroupReplyReaction,
 ) : (DbConnection) -> Unit {
     /**
-     * Runs the dao's replyReactionDeleteAdapter for callback on the connection passed in.
+     * Runs the dao's deleteAdapterOfLocalGroupReplyReaction for callback on the connection passed in.
      */
     override fun invoke(connection: DbConnection) {
-        owner.replyReactionDeleteAdapter.handle(connection, callback)
+        owner.deleteAdapterOfLocalGroupReplyReaction.handle(connection, callback)
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 class ConnectionAction(
     val owner: GroupReplyDao,
-    val items: List<GroupMediaReaction>
+    val items: List<MediaReactionEntity>
 ) : Function1<DbConnection, Unit> {
     override fun invoke(_connection: DbConnection) {
-            this.owner.mediaReactionUpsertAdapter.upsert(_connection, items)
+            this.owner.upsertAdapterOfMediaReactionEntity.upsert(_connection, items)
     }
 
 }
