@@ -12,16 +12,6 @@ internal class InsertUserAction(
     }
 }
 
-/** UserDaoImpl.insertUsers's body: upserts each user's eight columns. */
-internal class InsertUsersAction(
-    private val dao: UserDaoImpl,
-    private val users: List<UserEntity>,
-) : (DbConnection) -> Unit {
-    override fun invoke(connection: DbConnection) {
-        dao.__upsertAdapterOfUserEntity.upsert(connection, users)
-    }
-}
-
 /** UserDaoImpl.deleteUsers's body: deletes the rows of all the given ids, one parameter each. */
 internal class DeleteUsersAction(
     private val dao: UserDaoImpl,

@@ -443,7 +443,7 @@ internal class UserDaoImpl(
     }
 
     public override suspend fun insertUsers(users: List<@kotlin.jvm.JvmSuppressWildcards UserEntity>) {
-        performSuspending(`__db`, false, true, InsertUsersAction(this, users))
+        performSuspending(`__db`, false, true, ConnectionAction2(this, users))
     }
 
     /**
