@@ -1,15 +1,16 @@
 package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
 import java.util.ArrayList
 
 /**
  * Runs the query with userId bound to its first parameter and maps every row, in cursor order, to
- * an ErrorInfo.
+ * a LocalUser.
  */
 class UserListQuery(private val `sql`: String, private val userId: String, private val
-    `owner`: UserFriendDaoImpl) : (Connection) -> List<ErrorInfo> {
-    override fun invoke(connection: Connection): List<ErrorInfo> {
+    `owner`: UserFriendDaoImpl) : (DbConnection) -> List<LocalUser> {
+    override fun invoke(connection: DbConnection): List<LocalUser> {
         val _stmt: SQLiteStatement = connection.prepare(sql)
         // The statement is closed in finally, so it is released on normal return, on a missing
         // column and on a failed row mapping.
@@ -35,9 +36,9 @@ class UserListQuery(private val `sql`: String, private val userId: String, priva
             val _columnIndexOfLastActiveTimestampMs: Int = getColumnIndexOrThrow(_stmt, "last_active_timestamp_ms")
             val _columnIndexOfUpdateTimestampMs: Int = getColumnIndexOrThrow(_stmt, "update_timestamp_ms")
             // A query with no matching rows returns an empty list, never null.
-            val _result: MutableList<ErrorInfo> = ArrayList<ErrorInfo>()
+            val _result: MutableList<LocalUser> = ArrayList<LocalUser>()
             while (_stmt.step()) {
-                val _item: ErrorInfo
+                val _item: LocalUser
                 val _tmpId: String
                 // id is read with no null check, unlike the optional columns around it.
                 _tmpId = _stmt.getText(_columnIndexOfId)
@@ -89,7 +90,7 @@ class UserListQuery(private val `sql`: String, private val userId: String, priva
                 val _tmp: String
                 // friend_state has no null check and is converted through the owner's fromValue.
                 _tmp = _stmt.getText(_columnIndexOfFriendState)
-                _tmpFriendState = owner.fromValue(_tmp)
+                _tmpFriendState = UserFriendDaoImpl.fromValue(_tmp)
                 val _tmpPlatform: String?
                 if (_stmt.isNull(_columnIndexOfPlatform)) {
                     _tmpPlatform = null
@@ -143,7 +144,7 @@ class UserListQuery(private val `sql`: String, private val userId: String, priva
                 // Arguments are positional; several neighbours share a type, so swapping two would
                 // still compile but map the wrong columns.
                 _item =
-                        ErrorInfo(_tmpId,_tmpUsername,_tmpPhoneNumber,_tmpFirstName,_tmpLastName,_tmpAvatarUrl,_tmpFriendsCount,_tmpFriendRequestCount,_tmpFriendState,_tmpPlatform,_tmpAppVersion,_tmpLocale,_tmpUtcOffsetMs,_tmpFeatureFlags,_tmpFcmToken,_tmpLastActiveTimestampMs,_tmpUpdateTimestampMs)
+                        LocalUser(_tmpId,_tmpUsername,_tmpPhoneNumber,_tmpFirstName,_tmpLastName,_tmpAvatarUrl,_tmpFriendsCount,_tmpFriendRequestCount,_tmpFriendState,_tmpPlatform,_tmpAppVersion,_tmpLocale,_tmpUtcOffsetMs,_tmpFeatureFlags,_tmpFcmToken,_tmpLastActiveTimestampMs,_tmpUpdateTimestampMs)
                 _result.add(_item)
             }
             return _result

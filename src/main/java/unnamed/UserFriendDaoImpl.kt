@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 
 class UserFriendDaoImpl(private val __db: RoomDatabase) : FriendsDao {
-    private val __converters: StringMapCodec = StringMapCodec()
+    private val __converters: StringMapCodec = StringMapCodec
 
-    private val __insertAdapterOfLocalUserFriend: InsertionAdapter<LocalUserFriend>
+    internal val __insertAdapterOfLocalUserFriend: EntityInsertAdapter<LocalUserFriend>
 
     init {
         this.__insertAdapterOfLocalUserFriend = UserFriendInsertionAdapter()
@@ -20,8 +22,8 @@ class UserFriendDaoImpl(private val __db: RoomDatabase) : FriendsDao {
     }
 
     override suspend fun replace(userId: String, friends: ArrayList<LocalUserFriend>): Unit {
-        val block: ReplaceFriends = ReplaceFriends(this@UserFriendDaoImpl, userId, friends, null)
-        TransactionUtil.performInTransaction(__db, block)
+        val block: ReplaceFriends = ReplaceFriends(this@UserFriendDaoImpl, userId, friends)
+        performInTransactionSuspending(__db, block)
     }
 
     override suspend fun delete(userId: String): Unit {
