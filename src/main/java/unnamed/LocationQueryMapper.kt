@@ -43,17 +43,17 @@ class LocationQueryMapper(val tableName: String, val ownerId: Int) :
                             val memory = MemoryCandidateEntity(
                                 id = statement.getLong(idIndex),
                                 uri = statement.getText(uriIndex),
-                                creation_timestamp_ms = if (statement.isNull(
+                                creationTimestampMs = if (statement.isNull(
                                         timestampIndex
                                     )
                                 ) null else statement.getLong(timestampIndex),
-                                location_lat = if (statement.isNull(latitudeIndex)) null else statement.getDouble(
+                                latitude = if (statement.isNull(latitudeIndex)) null else statement.getDouble(
                                     latitudeIndex
                                 ),
-                                location_lng = if (statement.isNull(longitudeIndex)) null else statement.getDouble(
+                                longitude = if (statement.isNull(longitudeIndex)) null else statement.getDouble(
                                     longitudeIndex
                                 ),
-                                geo_hash = if (statement.isNull(geoHashIndex)) null else statement.getText(
+                                geoHash = if (statement.isNull(geoHashIndex)) null else statement.getText(
                                     geoHashIndex
                                 )
                             )
