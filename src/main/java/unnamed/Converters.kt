@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+/**
+ * The database's column converters for ids and reply content: a GroupId is stored as its UUID
+ * text, reply content (GroupReply.Content) as JSON with the default Json settings, the form
+ * ContactSerializer writes.
+ */
+object Converters {
+    @JvmStatic
+    fun toGroupId(value: String): GroupId = GroupId.parse(value)
+
+    @JvmStatic
+    fun fromGroupId(id: GroupId): String = id.toString()
+
+    @JvmStatic
+    fun toContent(value: String): InterestsBase = Json.decodeFromString(InterestsBase.serializer(), value)
+}
