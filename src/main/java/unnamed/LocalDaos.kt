@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.Flow
 // files that are not built yet (EntityInserter, EntityUpdateAdapter and the coroutine bodies that
 // read these tables); each type here holds the members that built callers use, and each _Impl is
 // the class AppDatabase_Impl creates for it. SyncDao is written in SyncDao.kt and built by CommonDao.
+// UserDao, MediaDao and ReplyDao are built by the first commit's UserDaoImpl, GroupMediaDaoImpl and
+// GroupReplyDao, whose statements name the columns of the older schema (AppDatabaseOpenDelegate,
+// version 2001): those that write users or group_media columns missing from version 20027 fail.
 // GroupInfoDao, StatusDao, GroupRecapDao and CacheDao are the DAOs that the object graph asks the
 // database for (groupInfoDao(), statusDao(), groupRecapDao(), cacheDao()); the classes it hands them
 // to are not built yet, so they hold no members yet either.
