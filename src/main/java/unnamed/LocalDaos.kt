@@ -1,11 +1,18 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
 
 // The DAOs that AppDatabase declares for its 14-table schema (version 20027). Their queries sit in
 // files that are not built yet (EntityInserter, EntityUpdateAdapter and the coroutine bodies that
 // read these tables); each type here holds the members that built callers use, and each _Impl is
 // the class AppDatabase_Impl creates for it. SyncDao is written in SyncDao.kt and built by CommonDao.
+// UserDao, MediaDao and ReplyDao are built by the first commit's UserDaoImpl, GroupMediaDaoImpl and
+// GroupReplyDao, whose statements name the columns of the older schema (AppDatabaseOpenDelegate,
+// version 2001): those that write users or group_media columns missing from version 20027 fail.
+// GroupInfoDao, StatusDao, GroupRecapDao and CacheDao are the DAOs that the object graph asks the
+// database for (groupInfoDao(), statusDao(), groupRecapDao(), cacheDao()); the classes it hands them
+// to are not built yet, so they hold no members yet either.
 
 interface AccountDao
 
@@ -31,17 +38,41 @@ interface StickerDao
 
 class StickerDao_Impl(val database: RoomDatabase) : StickerDao
 
-interface UserDao
+/** The `users` table; UserDaoImpl is its implementation. */
+interface UserDao {
+    suspend fun insertUser(user: LocalUser)
 
-class UserDao_Impl(val database: RoomDatabase) : UserDao
+    fun observeUser(id: String): Flow<LocalUser?>
 
-interface ReplyDao
+    suspend fun deleteUsers(ids: List<String>)
 
-class ReplyDao_Impl(val database: RoomDatabase) : ReplyDao
+    suspend fun deleteUser(id: String)
 
-interface MediaDao
+    suspend fun insertUsers(users: List<UserEntity>)
 
-class MediaDao_Impl(val database: RoomDatabase) : MediaDao
+    fun observeUsers(ids: List<String>): Flow<List<LocalUser>>
+
+    suspend fun updateMinimalUser(profile: LocalProfile)
+}
+
+/** The reply DAO is ItemStorage, which GroupReplyDao implements. */
+typealias ReplyDao = ItemStorage
+
+/** Group media, their replies and reactions; GroupMediaDaoImpl is its implementation. */
+interface MediaDao {
+    suspend fun deleteMedia(id: String, groupId: String)
+
+    suspend fun upsertReply(reply: ReplyEntity)
+
+    suspend fun upsertMedia(list: List<LocalGroupMedia>)
+
+    suspend fun insertReaction(reaction: MediaReactionEntity)
+
+    suspend fun upsertReaction(reaction: MediaReactionEntity)
+}
+
+/** The name the media DAO's implementation and readers give it. */
+typealias GroupMediaDao = MediaDao
 
 interface ContactDao
 
@@ -50,3 +81,19 @@ class ContactDao_Impl(val database: RoomDatabase) : ContactDao
 interface FriendDao
 
 class FriendDao_Impl(val database: RoomDatabase) : FriendDao
+
+interface GroupInfoDao
+
+class GroupInfoDao_Impl(val database: RoomDatabase) : GroupInfoDao
+
+interface StatusDao
+
+class StatusDao_Impl(val database: RoomDatabase) : StatusDao
+
+interface GroupRecapDao
+
+class GroupRecapDao_Impl(val database: RoomDatabase) : GroupRecapDao
+
+interface CacheDao
+
+class CacheDao_Impl(val database: RoomDatabase) : CacheDao

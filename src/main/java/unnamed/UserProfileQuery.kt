@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.room.util.getColumnIndex
+
 /**
  * Reads at most one LocalUser for userId through sql, or returns null when no row matches.
  */
-class UserProfileQuery(
+internal class UserProfileQuery(
     private val sql: String,
     private val userId: String,
     private val converter: UserDaoImpl
@@ -17,23 +19,23 @@ class UserProfileQuery(
             stmt.bindText(1, userId)
 
             // Columns are found by name, so the order of the select list does not matter.
-            val idIndex = CursorUtil.getColumnIndex(stmt, "id")
-            val usernameIndex = CursorUtil.getColumnIndex(stmt, "username")
-            val phoneNumberIndex = CursorUtil.getColumnIndex(stmt, "phone_number")
-            val firstNameIndex = CursorUtil.getColumnIndex(stmt, "first_name")
-            val lastNameIndex = CursorUtil.getColumnIndex(stmt, "last_name")
-            val avatarUrlIndex = CursorUtil.getColumnIndex(stmt, "avatar_url")
-            val friendsCountIndex = CursorUtil.getColumnIndex(stmt, "friends_count")
-            val friendRequestCountIndex = CursorUtil.getColumnIndex(stmt, "friend_request_count")
-            val friendStateIndex = CursorUtil.getColumnIndex(stmt, "friend_state")
-            val platformIndex = CursorUtil.getColumnIndex(stmt, "platform")
-            val appVersionIndex = CursorUtil.getColumnIndex(stmt, "app_version")
-            val localeIndex = CursorUtil.getColumnIndex(stmt, "locale")
-            val utcOffsetMsIndex = CursorUtil.getColumnIndex(stmt, "utc_offset_ms")
-            val featureFlagsIndex = CursorUtil.getColumnIndex(stmt, "feature_flags")
-            val fcmTokenIndex = CursorUtil.getColumnIndex(stmt, "fcm_token")
-            val lastActiveTimestampMsIndex = CursorUtil.getColumnIndex(stmt, "last_active_timestamp_ms")
-            val updateTimestampMsIndex = CursorUtil.getColumnIndex(stmt, "update_timestamp_ms")
+            val idIndex = getColumnIndex(stmt, "id")
+            val usernameIndex = getColumnIndex(stmt, "username")
+            val phoneNumberIndex = getColumnIndex(stmt, "phone_number")
+            val firstNameIndex = getColumnIndex(stmt, "first_name")
+            val lastNameIndex = getColumnIndex(stmt, "last_name")
+            val avatarUrlIndex = getColumnIndex(stmt, "avatar_url")
+            val friendsCountIndex = getColumnIndex(stmt, "friends_count")
+            val friendRequestCountIndex = getColumnIndex(stmt, "friend_request_count")
+            val friendStateIndex = getColumnIndex(stmt, "friend_state")
+            val platformIndex = getColumnIndex(stmt, "platform")
+            val appVersionIndex = getColumnIndex(stmt, "app_version")
+            val localeIndex = getColumnIndex(stmt, "locale")
+            val utcOffsetMsIndex = getColumnIndex(stmt, "utc_offset_ms")
+            val featureFlagsIndex = getColumnIndex(stmt, "feature_flags")
+            val fcmTokenIndex = getColumnIndex(stmt, "fcm_token")
+            val lastActiveTimestampMsIndex = getColumnIndex(stmt, "last_active_timestamp_ms")
+            val updateTimestampMsIndex = getColumnIndex(stmt, "update_timestamp_ms")
 
             var _result: LocalUser? = null
             // Only the first row is read; any further rows are ignored.
@@ -49,14 +51,14 @@ class UserProfileQuery(
                 // toInt keeps the low 32 bits, so a count of 2147483648 becomes -2147483648.
                 val _tmpFriendsCount: Int? = if (stmt.isNull(friendsCountIndex)) null else stmt.getLong(friendsCountIndex).toInt()
                 val _tmpFriendRequestCount: Int? = if (stmt.isNull(friendRequestCountIndex)) null else stmt.getLong(friendRequestCountIndex).toInt()
-                val _tmpFriendState: FriendState = converter.toFriendState(stmt.getText(friendStateIndex))
+                val _tmpFriendState: FriendState = UserDaoImpl.toFriendState(stmt.getText(friendStateIndex))
                 val _tmpPlatform: String? = if (stmt.isNull(platformIndex)) null else stmt.getText(platformIndex)
                 val _tmpAppVersion: String? = if (stmt.isNull(appVersionIndex)) null else stmt.getText(appVersionIndex)
                 val _tmpLocale: String? = if (stmt.isNull(localeIndex)) null else stmt.getText(localeIndex)
                 val _tmpUtcOffsetMs: Long? = if (stmt.isNull(utcOffsetMsIndex)) null else stmt.getLong(utcOffsetMsIndex)
                 // feature_flags is stored as text and parsed into a map by the converters.
                 val _tmpFeatureFlags: Map<String,String>? = if (stmt.isNull(featureFlagsIndex)) null else {
-                    converter.converters.parse(stmt.getText(featureFlagsIndex))
+                    converter.__converters.parse(stmt.getText(featureFlagsIndex))
                 }
                 val _tmpFcmToken: String? = if (stmt.isNull(fcmTokenIndex)) null else stmt.getText(fcmTokenIndex)
                 val _tmpLastActiveTimestampMs: Long = stmt.getLong(lastActiveTimestampMsIndex)

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +19,7 @@ internal class UserDaoImpl(
     /**
      * Turns the feature flag map into the single text value stored in `feature_flags`.
      */
-    val __converters: StringMapConverter = StringMapConverter()
+    val __converters: StringMapCodec = StringMapCodec
 
     /**
      * Upsert for a full LocalUser row. Room's upsert adapter runs the INSERT first and falls back
@@ -32,7 +35,7 @@ internal class UserDaoImpl(
         // Each nullable field binds SQL NULL when absent rather than a placeholder value. That
         // keeps "unknown" distinct from empty text or zero.
         protected override fun bind(statement: SQLiteStatement, entity: LocalUser) {
-            statement.bindText(1, entity.userId)
+            statement.bindText(1, entity.id)
             val _tmpUsername: String? = entity.username
             if (_tmpUsername == null) {
                 statement.bindNull(2)
@@ -136,7 +139,7 @@ internal class UserDaoImpl(
                 "UPDATE `users` SET `id` = ?,`username` = ?,`phone_number` = ?,`first_name` = ?,`last_name` = ?,`avatar_url` = ?,`friends_count` = ?,`friend_request_count` = ?,`friend_state` = ?,`platform` = ?,`app_version` = ?,`locale` = ?,`utc_offset_ms` = ?,`feature_flags` = ?,`fcm_token` = ?,`last_active_timestamp_ms` = ?,`update_timestamp_ms` = ? WHERE `id` = ?"
 
         protected override fun bind(statement: SQLiteStatement, entity: LocalUser) {
-            statement.bindText(1, entity.userId)
+            statement.bindText(1, entity.id)
             val _tmpUsername: String? = entity.username
             if (_tmpUsername == null) {
                 statement.bindNull(2)
@@ -226,7 +229,7 @@ internal class UserDaoImpl(
             }
             // Position 18 is the WHERE id and must equal position 1. Since both come from the same
             // field, the row keeps its id.
-            statement.bindText(18, entity.userId)
+            statement.bindText(18, entity.id)
         }
     })
 
@@ -337,7 +340,7 @@ internal class UserDaoImpl(
                 "INSERT INTO `users` (`id`,`username`,`phone_number`,`first_name`,`last_name`,`avatar_url`,`friend_state`,`last_active_timestamp_ms`) VALUES (?,?,?,?,?,?,?,?)"
 
         protected override fun bind(statement: SQLiteStatement, entity: UserEntity) {
-            statement.bindText(1, entity.userId)
+            statement.bindText(1, entity.id)
             val _tmpUsername: String? = entity.username
             if (_tmpUsername == null) {
                 statement.bindNull(2)
@@ -376,7 +379,7 @@ internal class UserDaoImpl(
                 "UPDATE `users` SET `id` = ?,`username` = ?,`phone_number` = ?,`first_name` = ?,`last_name` = ?,`avatar_url` = ?,`friend_state` = ?,`last_active_timestamp_ms` = ? WHERE `id` = ?"
 
         protected override fun bind(statement: SQLiteStatement, entity: UserEntity) {
-            statement.bindText(1, entity.userId)
+            statement.bindText(1, entity.id)
             val _tmpUsername: String? = entity.username
             if (_tmpUsername == null) {
                 statement.bindNull(2)
@@ -410,12 +413,12 @@ internal class UserDaoImpl(
             statement.bindText(7, friendStateToString(this@UserDaoImpl, entity.friendState))
             statement.bindLong(8, entity.lastActiveTimestampMs)
             // The WHERE id at position 9 repeats userId from position 1.
-            statement.bindText(9, entity.userId)
+            statement.bindText(9, entity.id)
         }
     })
 
     public override suspend fun insertUser(user: LocalUser) {
-        TransactionUtil.performSuspending(`__db`, false, true, InsertUserAction(this, user))
+        performSuspending(`__db`, false, true, InsertUserAction(this, user))
     }
 
     /**
@@ -424,23 +427,23 @@ internal class UserDaoImpl(
      */
     public override fun observeUser(id: String): Flow<LocalUser?> {
         val _sql: String = "SELECT * FROM users WHERE id = ?"
-        return FlowUtil.createFlow(`__db`, false, arrayOf("users"), UserProfileQuery(_sql, id, this))
+        return createFlow(`__db`, false, arrayOf("users"), UserProfileQuery(_sql, id, this))
     }
 
     public override suspend fun deleteUsers(ids: List<@kotlin.jvm.JvmSuppressWildcards String>) {
-        TransactionUtil.performSuspending(`__db`, false, true, DeleteUsersAction(this, ids))
+        performSuspending(`__db`, false, true, DeleteUsersAction(this, ids))
     }
 
     /**
      * Deletes by primary key. An id with no row deletes nothing.
      */
     public override suspend fun deleteUser(id: String) {
-        TransactionUtil.performSuspending(`__db`, false, true,
-                DeleteUserStatement("DELETE FROM users WHERE id = ?", id))
+        performSuspending(`__db`, false, true,
+                StatementExecutor("DELETE FROM users WHERE id = ?", id))
     }
 
     public override suspend fun insertUsers(users: List<@kotlin.jvm.JvmSuppressWildcards UserEntity>) {
-        TransactionUtil.performSuspending(`__db`, false, true, InsertUsersAction(this, users))
+        performSuspending(`__db`, false, true, ConnectionAction2(this, users))
     }
 
     /**
@@ -452,17 +455,17 @@ internal class UserDaoImpl(
         val _inputSize: Int = ids.size
         // One ? is appended per id. The mapper must bind the ids in the same order and count, e.g.
         // three ids give "IN (?,?,?)" bound at positions 1 to 3.
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        return FlowUtil.createFlow(`__db`, false, arrayOf("users"), UserRowMapper(_sql, ids, this))
+        return createFlow(`__db`, false, arrayOf("users"), UserRowMapper(_sql, ids, this))
     }
 
     /**
      * Goes through the LocalProfile adapter, so only that adapter's ten columns are written.
      */
     public override suspend fun updateMinimalUser(profile: LocalProfile) {
-        TransactionUtil.performSuspending(`__db`, false, true, UpdateMinimalUserAction(this, profile))
+        performSuspending(`__db`, false, true, ProfileInsertion(this, profile))
     }
 
     companion object {
