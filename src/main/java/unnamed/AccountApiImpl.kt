@@ -5,10 +5,10 @@ import io.ktor.client.HttpClient
 /**
  * Ktorfit's generated client for the account API. The object graph builds it from the shared
  * ApiServiceConfig: its base URL, its HttpClient, and a KtorfitConverterHelper over it that sends
- * the requests.
+ * the requests. AccountUrlBuilder points its requests at the account endpoints.
  */
 class AccountApiImpl(
-    val baseUrl: String,
+    @JvmField val baseUrl: String,
     val httpClient: HttpClient,
     val converterHelper: KtorfitConverterHelper,
 )

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AccountUrlBuilder implements Function2 {
     public final byte kind;
-    public final FriendApi2 api;
+    public final AccountApiImpl api;
 
-    public AccountUrlBuilder(FriendApi2 api, byte kind) {
+    public AccountUrlBuilder(AccountApiImpl api, byte kind) {
         this.kind = kind;
         this.api = api;
     }
