@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +73,7 @@ class GroupRepository constructor(
         }
         val error = result.exceptionOrNull()
         // The server no longer has the group, so the local copy goes too
-        if (error is ApiException && error.status == HttpStatus.NotFound) {
+        if (error is HttpStatusException && error.status == HttpStatusCode.NotFound) {
             groupDao.deleteGroupById(groupId.toString())
         }
         return result

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.runBlocking
 
 class ProfileRepository(private val service: UserService, private val userDao: FriendDao, private val friendsDao: FriendsDao, private val updateManager: UserUpdateManager) {
@@ -27,7 +28,7 @@ class ProfileRepository(private val service: UserService, private val userDao: F
         }
         val error = result.exceptionOrNull()
         // The stored profile is dropped when the server no longer knows this user.
-        if ((error is ApiException) && (error.status == ResponseStatus.NotFound)) {
+        if ((error is HttpStatusException) && (error.status == HttpStatusCode.NotFound)) {
             userDao.delete(userId)
         }
         return result
