@@ -6,15 +6,15 @@ import io.ktor.util.reflect.typeInfo
 /**
  * Sends group requests through [requester] using [client].
  */
-class GroupClient(baseUrl: String, client: HttpClient, requester: KtorfitConverterHelper) : GroupService {
-	val baseUrl = baseUrl
+class GroupClient(baseUrl: String, client: HttpClient, requester: KtorfitConverterHelper) : KlipyService {
+	@JvmField val baseUrl = baseUrl
 
 	override suspend fun setGroupAppearance(id: String,
 		firstValue: Int,
 		secondValue: Int,
 		firstText: String,
 		secondText: String,
-		thirdText: String): ApiResponse {
+		thirdText: String): KlipyResponse {
 		// Same arguments as reportGroup; only the GroupStatement kind differs, 1 here versus 0
 		// there.
 		return requester.executeStatement(client,
@@ -25,7 +25,7 @@ class GroupClient(baseUrl: String, client: HttpClient, requester: KtorfitConvert
 				firstText,
 				secondText,
 				thirdText,
-				1.toByte()), typeInfo<ApiResponse>(), "")
+				1.toByte()), typeInfo<KlipyResponse>(), "")
 	}
 
 	/**
@@ -35,7 +35,7 @@ class GroupClient(baseUrl: String, client: HttpClient, requester: KtorfitConvert
 		secondValue: Int,
 		firstText: String,
 		secondText: String,
-		thirdText: String): ApiResponse {
+		thirdText: String): KlipyResponse {
 		return requester.executeStatement(client,
 			GroupMutation(this,
 				firstValue,
@@ -43,7 +43,7 @@ class GroupClient(baseUrl: String, client: HttpClient, requester: KtorfitConvert
 				firstText,
 				secondText,
 				thirdText,
-				0.toByte()), typeInfo<ApiResponse>(), "")
+				0.toByte()), typeInfo<KlipyResponse>(), "")
 	}
 
 	override suspend fun reportGroup(id: String,
@@ -51,7 +51,7 @@ class GroupClient(baseUrl: String, client: HttpClient, requester: KtorfitConvert
 		secondValue: Int,
 		firstText: String,
 		secondText: String,
-		thirdText: String): ApiResponse {
+		thirdText: String): KlipyResponse {
 		return requester.executeStatement(client,
 			GroupStatement(this,
 				id,
@@ -60,14 +60,14 @@ class GroupClient(baseUrl: String, client: HttpClient, requester: KtorfitConvert
 				firstText,
 				secondText,
 				thirdText,
-				0.toByte()), typeInfo<ApiResponse>(), "")
+				0.toByte()), typeInfo<KlipyResponse>(), "")
 	}
 
 	override suspend fun deleteGroup(firstValue: Int,
 		secondValue: Int,
 		firstText: String,
 		secondText: String,
-		thirdText: String): ApiResponse {
+		thirdText: String): KlipyResponse {
 		return requester.executeStatement(client,
 			GroupMutation(this,
 				firstValue,
@@ -75,7 +75,7 @@ class GroupClient(baseUrl: String, client: HttpClient, requester: KtorfitConvert
 				firstText,
 				secondText,
 				thirdText,
-				1.toByte()), typeInfo<ApiResponse>(), "")
+				1.toByte()), typeInfo<KlipyResponse>(), "")
 	}
 
 	/**

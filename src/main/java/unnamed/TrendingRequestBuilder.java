@@ -19,17 +19,16 @@ public final class TrendingRequestBuilder implements Function2 {
     public final HttpRequestBuilder requestBuilder;
     public final String customerId;
     public final String locale;
-    public final byte perPage;
-    public final boolean pageFlag;
+    public final int perPage;
+    public final int page;
 
     public TrendingRequestBuilder(GroupClient groupClient, int page, int perPageCount, String string,
                            String string2, String string3, HttpRequestBuilder httpRequestBuilder,
                            byte by2) {
         this.variant = by2;
         this.config = groupClient;
-        this.pageFlag = page != 0;
-        // Narrowing keeps only the low 8 bits, so 200 is stored as -56 and sent as per_page=-56.
-        this.perPage = (byte) perPageCount;
+        this.page = page;
+        this.perPage = perPageCount;
         this.customerId = string;
         this.locale = string2;
         this.contentFilter = string3;
@@ -44,8 +43,8 @@ public final class TrendingRequestBuilder implements Function2 {
         HttpRequestBuilder httpRequestBuilder = this.requestBuilder;
         String string = this.locale;
         String string2 = this.customerId;
-        byte by = this.perPage;
-        boolean bl = this.pageFlag;
+        int by = this.perPage;
+        int pageNumber = this.page;
 
         switch (n) {
             case 0:
@@ -55,15 +54,15 @@ public final class TrendingRequestBuilder implements Function2 {
                 // takeFrom replaces the builder's URL. baseUrl is concatenated directly, so it
                 // must end with a slash for the path to form its own segment.
                 URLParserKt.takeFrom(uRLBuilder, groupClient.baseUrl.concat("stickers/trending"));
-                UtilsKt.parameter(httpRequestBuilder, "page", String.valueOf(bl ? 1 : 0));
-                UtilsKt.parameter(httpRequestBuilder, "per_page", String.valueOf((int) by));
+                UtilsKt.parameter(httpRequestBuilder, "page", String.valueOf(pageNumber));
+                UtilsKt.parameter(httpRequestBuilder, "per_page", String.valueOf(by));
                 // Optional parameters are left off entirely when null, not sent as empty values.
                 if (string2 != null) UtilsKt.parameter(httpRequestBuilder, "customer_id", string2);
                 if (string != null) UtilsKt.parameter(httpRequestBuilder, "locale", string);
                 if (object3 != null)
                     UtilsKt.parameter(httpRequestBuilder, "content_filter", (String) object3);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant except 0 lands here; the parameters are the same as the sticker
             // branch, only the path differs.
             default:
@@ -71,14 +70,14 @@ public final class TrendingRequestBuilder implements Function2 {
                 URLBuilder uRLBuilder4 = (URLBuilder) object2;
 
                 URLParserKt.takeFrom(uRLBuilder3, groupClient.baseUrl.concat("gifs/trending"));
-                UtilsKt.parameter(httpRequestBuilder, "page", String.valueOf(bl ? 1 : 0));
-                UtilsKt.parameter(httpRequestBuilder, "per_page", String.valueOf((int) by));
+                UtilsKt.parameter(httpRequestBuilder, "page", String.valueOf(pageNumber));
+                UtilsKt.parameter(httpRequestBuilder, "per_page", String.valueOf(by));
                 if (string2 != null) UtilsKt.parameter(httpRequestBuilder, "customer_id", string2);
                 if (string != null) UtilsKt.parameter(httpRequestBuilder, "locale", string);
                 if (object3 != null)
                     UtilsKt.parameter(httpRequestBuilder, "content_filter", (String) object3);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

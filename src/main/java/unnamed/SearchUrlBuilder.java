@@ -16,8 +16,8 @@ public final class SearchUrlBuilder implements Function2 {
    public final byte kind;
    public final GroupClient api;
    public final String query;
-   public final boolean pageFlag;
-   public final byte perPage;
+   public final int page;
+   public final int perPage;
    public final String customerId;
    public final String locale;
    public final String contentFilter;
@@ -27,11 +27,8 @@ public final class SearchUrlBuilder implements Function2 {
       this.kind = kind;
       this.api = api;
       this.query = query;
-      // Only whether page is zero is kept, so the request always sends page as 0 or 1. Example:
-      // page 5 is sent as page=1.
-      this.pageFlag = page != 0;
-      // perPage is narrowed to a byte, so values above 127 wrap. Example: 200 is sent as -56.
-      this.perPage = (byte) perPage;
+      this.page = page;
+      this.perPage = perPage;
       this.customerId = customerId;
       this.locale = locale;
       this.contentFilter = contentFilter;
@@ -41,7 +38,7 @@ public final class SearchUrlBuilder implements Function2 {
    @Override
    public final Object invoke(Object target, Object ignored) {
       HttpRequestBuilder builder = this.builder;
-      int page = this.pageFlag ? 1 : 0;
+      int page = this.page;
       switch (this.kind) {
       case 0: {
          URLBuilder url = (URLBuilder) target;
