@@ -80,16 +80,16 @@ class AppComponent(
     fun provideAccountService(): ChannelSetupTask =
         ChannelSetupTask(0.toByte(), application)
 
-    fun provideFeedCoordinator(): FeatureCoordinator =
-        FeatureCoordinator(
+    fun provideFeedCoordinator(): MultiTaskRunner =
+        MultiTaskRunner(
             provideObserveGroups(),
             provideGroupMediaCoordinator(),
             provideGroupMediaComponent(),
             provideCacheManager(),
         )
 
-    fun provideFeedApi(): FeatureCoordinator =
-        FeatureCoordinator(
+    fun provideFeedApi(): MultiTaskRunner =
+        MultiTaskRunner(
             provideMusicService(),
             provideActualizeTrack(),
             provideFeatureFlags(),
@@ -105,8 +105,8 @@ class AppComponent(
     fun provideRepositoryStack(): SessionRepository =
         registry.getOrCreate("app.salo.`data`.rooms.RoomSessionTokens", DependencyFactory(this, 2.toByte())) as SessionRepository
 
-    fun provideGroupCoordinator(): FeatureCoordinator =
-        FeatureCoordinator(
+    fun provideGroupCoordinator(): MultiTaskRunner =
+        MultiTaskRunner(
             provideLocalGroupsStore(),
             provideGroupRepository(),
             provideGroupPaging(),
@@ -378,8 +378,8 @@ class AppComponent(
         return AccountApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
     }
 
-    fun provideAccountStoreRef(): FeatureCoordinator =
-        FeatureCoordinator(
+    fun provideAccountStoreRef(): MultiTaskRunner =
+        MultiTaskRunner(
             provideObserveAccount(),
             provideLocalStoreFactory(),
             provideMusicPipeline(),
@@ -1530,10 +1530,10 @@ class AppComponent(
         registry.getOrCreate("app.salo.interactors.feature_flags.FeatureFlagsProvider", DependencyFactory(this, 0.toByte())) as FeatureFlagsProvider
 
     /**
-     * provideFcmRepository builds a fresh PushMessageHandler for each DeeplinkHandler. The
+     * provideFcmRepository builds a fresh UserDataSource for each deep-link handler. The
      * FcmRepository inside it is the shared one.
      */
-    fun provideDeeplinkHandler(): DeeplinkHandler {
+    fun provideDeeplinkHandler(): MediaConsumer2 {
         val observeAccount = provideObserveAccount()
         val preparationStore = provideAccountPreparationStore()
         val accountRepository = provideAccountRepository()
@@ -1579,7 +1579,7 @@ class AppComponent(
         val observeAccount1 = provideObserveAccount()
         val accountLinker = ChannelUpdateHandler(accountManagement1, observeAccount1)
         val featureFlags = provideFeatureFlags()
-        return DeeplinkHandler(
+        return MediaConsumer2(
             observeAccount,
             preparationStore,
             accountRepository,

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Observes the account cache held by [cacheManager].
+ */
+class CacheObserver(
+    @JvmField val cacheManager: CacheManager,
+)

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The image upload pipeline: music pipeline, account management, account observer, image
+ * settings, image loader, context helper, resource loader, the NSFW check and feature flags.
+ */
+class ImageUploadPipeline(
+    @JvmField val musicPipeline: ResourceLoader,
+    @JvmField val accountManagement: FriendManager,
+    @JvmField val observeAccount: RoomConnector,
+    @JvmField val imageSettings: ImageSettings,
+    @JvmField val imageLoader: MediaRepository,
+    @JvmField val contextHelper: AppBackgroundTask,
+    @JvmField val resourceLoader: ResourceLoader,
+    @JvmField val detectNsfw: PlatformDetectNsfwImage,
+    @JvmField val featureFlags: FeatureFlagsProvider,
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * A sync use case; [variant] records which constructor built it: 0 status sync, or the byte given.
+ */
+class SyncUseCase(
+    @JvmField val variant: Byte,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+) {
+    constructor(first: SyncApiImpl, second: StatusDao, third: SyncDao) : this(0, first, second, third)
+    constructor(first: ScopedTask, second: com.facebook.login.LoginManager, variant: Byte) : this(variant, first, second, null)
+}
