@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The default options the contacts media component starts with.
+ */
+class DefaultOptions

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Queries media through the account cache held by [cacheManager]; [variant] picks the query.
+ */
+class MediaQueryRepository(
+    @JvmField val cacheManager: CacheManager,
+    @JvmField val variant: Byte,
+)

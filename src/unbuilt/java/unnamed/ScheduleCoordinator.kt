@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Shows the holiday tree reward (registry key app.salo.platform.tree.ShowHolidayTreeReward,
+ * ServiceFactory4 case 8): the rewards repository, the session state and the reminder scheduler.
+ */
+class ScheduleCoordinator(
+    @JvmField val rewards: ScheduleRepository,
+    @JvmField val sessionState: SessionState,
+    @JvmField val reminderScheduler: ReminderScheduler,
+)
