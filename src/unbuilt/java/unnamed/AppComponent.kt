@@ -658,7 +658,7 @@ class AppComponent(
         val contactsSyncer1 = provideSyncAgent()
         val contactsStore = provideContactsStore()
         val phoneNumberFormatter = provideContactsLoader()
-        val contactsMatcher = ContactsMatcher(contactsSyncer1, contactsStore, phoneNumberFormatter)
+        val contactsMatcher = ContactSearchIndex(contactsSyncer1, contactsStore, phoneNumberFormatter)
         val blockInfo = provideBlockInfo()
         val contactsComponent = MediaComponent(contactsSyncer, contactsMatcher, blockInfo)
         val notificationHandler2 = provideDisplayLiveActivity()

@@ -1,14 +1,12 @@
 package unnamed
 
 /**
- * The contacts search index: the suggestion repository, the contacts store and the contacts
- * loader.
+ * Matches phone contacts to users and searches them: the suggestion repository, the contacts
+ * store and the contacts loader. The contacts sync component and the contacts media component
+ * each get their own.
  */
 class ContactSearchIndex(
-    @JvmField val variant: Byte,
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    @JvmField val third: Any?,
-) {
-    constructor(first: SuggestionRepository, second: ContactsLocalStore, third: ContactsLoader) : this(0, first, second, third)
-}
+    @JvmField val syncAgent: SuggestionRepository,
+    @JvmField val contactsStore: ContactsLocalStore,
+    @JvmField val contactsLoader: ContactsLoader,
+)

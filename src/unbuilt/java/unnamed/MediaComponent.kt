@@ -12,7 +12,7 @@ class MediaComponent(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
 ) {
-    constructor(first: SuggestionRepository, second: ContactsMatcher, third: ObserveAccountBlockInfo) : this(0, first, second, third, null, null)
+    constructor(first: SuggestionRepository, second: ContactSearchIndex, third: ObserveAccountBlockInfo) : this(0, first, second, third, null, null)
     constructor(first: RoomConnector, second: AccountLocalStore, third: FriendManager) : this(1, first, second, third, null, null)
     constructor(first: SuggestionRepository, second: ContactSearchIndex, third: ContactsLoader, fourth: DefaultOptions, fifth: AppScope) : this(2, first, second, third, fourth, fifth)
     constructor(first: SyncRepository, second: RoomConnector, third: FriendManager) : this(3, first, second, third, null, null)
