@@ -222,7 +222,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 23: {
                 AppComponent container23 = this.locator;
-                return new ConfigHolder(container23.getLocalPreferences(), container23.getLoginManagerRef());
+                return new RecapsTab(container23.getLocalPreferences(), container23.getLoginManagerRef());
             }
             case 24:
                 return this.locator.getSyncScheduler();

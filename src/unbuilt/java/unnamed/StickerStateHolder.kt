@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The sticker data provider (registry key app.salo.interactors.sticker.StickerDataProvider,
+ * ServiceFactory4 case 2): the sticker store, the session state, the friend manager, the event
+ * reporter and tracker, the face-swap stickers and a context helper.
+ */
+class StickerStateHolder(
+    @JvmField val stickerStore: StickerStore,
+    @JvmField val sessionState: SessionState,
+    @JvmField val friendManager: FriendManager,
+    @JvmField val eventReporter: EventReporter,
+    @JvmField val eventTracker: EventTracker,
+    @JvmField val faceSwapStickers: FaceSwapStickers,
+    @JvmField val contextHelper: AppBackgroundTask,
+)
