@@ -356,8 +356,8 @@ class AppComponent(
         return CompositeUseCase(accountManagement, widgetUseCase)
     }
 
-    fun provideLocalStoreFactory(): ResourceLoader =
-        ResourceLoader(
+    fun provideLocalStoreFactory(): MediaSessionHelper =
+        MediaSessionHelper(
             AppDirectory(application, 0.toByte()),
             AppResources(application),
             AppResources(application),
@@ -558,15 +558,15 @@ class AppComponent(
         )
 
     /**
-     * A new music API and ResourceLoader on each call. The account observer and HTTP client come
+     * A new music API and MediaSessionHelper on each call. The account observer and HTTP client come
      * from registry.
      */
-    fun provideMusicPipeline(): ResourceLoader {
+    fun provideMusicPipeline(): MediaSessionHelper {
         val observeAccount = provideObserveAccount()
         val ktorfit = provideKtorfit()
         val musicApi = MusicApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val client = provideHttpClient()
-        return ResourceLoader(observeAccount, musicApi, client)
+        return MediaSessionHelper(observeAccount, musicApi, client)
     }
 
     fun provideUserStatus(): GroupUserStatusProvider {
@@ -930,7 +930,7 @@ class AppComponent(
 
     /**
      * The context helper is new on each call. The resource cache is created once, and its
-     * ResourceLoader is built only for that first creation.
+     * MediaSessionHelper is built only for that first creation.
      */
     fun provideHomeWidgetResources(): HomeWidgetResources {
         val contextHelper = AppBackgroundTask(application, 7.toByte())

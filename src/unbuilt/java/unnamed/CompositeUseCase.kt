@@ -15,7 +15,7 @@ class CompositeUseCase(
     constructor(first: Set<DriverSource>, second: RemoteSink) : this(0, first, second)
     constructor(first: FriendManager, second: CompositeUseCase) : this(1, first, second)
     constructor(first: DataSourceAdapter, second: DisplayLiveActivity, variant: Byte) : this(variant, first, second)
-    constructor(first: YopeApplication, second: ResourceLoader, variant: Byte) : this(variant, first, second)
+    constructor(first: YopeApplication, second: MediaSessionHelper, variant: Byte) : this(variant, first, second)
     constructor(first: MultiTaskRunner, second: CacheManager, variant: Byte) : this(variant, first, second)
     constructor(first: SyncManager, second: MediaRepository, variant: Byte) : this(variant, first, second)
     constructor(first: CacheManager, second: CacheMapper, variant: Byte) : this(variant, first, second)

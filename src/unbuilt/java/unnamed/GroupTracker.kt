@@ -7,7 +7,7 @@ package unnamed
 class GroupTracker(
     @JvmField val groupRepository: GroupRepository,
     @JvmField val observeGroups: RequestProcessor,
-    @JvmField val musicPipeline: ResourceLoader,
+    @JvmField val musicPipeline: MediaSessionHelper,
     @JvmField val imageSettings: ImageSettings,
     @JvmField val imageLoader: MediaRepository,
 )

@@ -5,13 +5,13 @@ package unnamed
  * settings, image loader, context helper, resource loader, the NSFW check and feature flags.
  */
 class ImageUploadPipeline(
-    @JvmField val musicPipeline: ResourceLoader,
+    @JvmField val musicPipeline: MediaSessionHelper,
     @JvmField val accountManagement: FriendManager,
     @JvmField val observeAccount: RoomConnector,
     @JvmField val imageSettings: ImageSettings,
     @JvmField val imageLoader: MediaRepository,
     @JvmField val contextHelper: AppBackgroundTask,
-    @JvmField val resourceLoader: ResourceLoader,
+    @JvmField val resourceLoader: MediaSessionHelper,
     @JvmField val detectNsfw: PlatformDetectNsfwImage,
     @JvmField val featureFlags: FeatureFlagsProvider,
 )

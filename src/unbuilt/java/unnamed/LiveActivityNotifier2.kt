@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-internal class LiveActivityNotifier2(
+class LiveActivityNotifier2(
   private val application: YopeApplication,
   private val workManager: WorkManager,
   private val fileStore: WorkArgumentHandler,

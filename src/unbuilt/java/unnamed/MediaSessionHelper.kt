@@ -1,15 +1,23 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+
 /**
- * Holds three collaborators of a rooms groups loader; [variant] comes from the caller (26 groups
- * loader, 27 groups resource loader).
+ * Holds three collaborators; [variant] records which role they play. Callers pass the byte last
+ * (AppComponent: 18 the local store factory, 26 the rooms groups loader, 27 the groups resource
+ * loader). The music pipeline's constructor takes no byte and sets [MUSIC_PIPELINE].
  */
 class MediaSessionHelper(
-    @JvmField val variant: Byte,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
+    @JvmField val variant: Byte,
 ) {
-    constructor(first: UserContextHelper, second: RequestProcessor, third: MultiTaskRunner, variant: Byte) : this(variant, first, second, third)
-    constructor(first: MediaSessionHelper, second: CompoundUseCase, third: StateCoordinator, variant: Byte) : this(variant, first, second, third)
+    constructor(observeAccount: RoomConnector, musicApi: MusicApiImpl, client: HttpClient) :
+        this(observeAccount, musicApi, client, MUSIC_PIPELINE)
+
+    companion object {
+        /** The variant of the music pipeline: account observer, music API and HTTP client. */
+        const val MUSIC_PIPELINE: Byte = -1
+    }
 }

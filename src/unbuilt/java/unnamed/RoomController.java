@@ -12,14 +12,14 @@ public final class RoomController {
    public final TokenRepository clock;
    public final RoomConnector eventSink;
    public final ScheduledSyncController scope;
-   public final RoomStore store;
+   public final RoomsRepository store;
    public final DeezerMediaAdapter logger;
    public final SharedHolder primaryFlow;
    public final TaggedHolder3 secondaryFlow;
    public final MediaSessionHelper errorHandler;
    public final SharedHolder tertiaryFlow;
 
-   public RoomController(Json roomDataSource, TokenRepository clock, RoomConnector eventSink, ScheduledSyncController scope, RoomStore store, DeezerMediaAdapter logger, SharedHolder primaryFlow, TaggedHolder3 secondaryFlow, MediaSessionHelper errorHandler, SharedHolder tertiaryFlow) {
+   public RoomController(Json roomDataSource, TokenRepository clock, RoomConnector eventSink, ScheduledSyncController scope, RoomsRepository store, DeezerMediaAdapter logger, SharedHolder primaryFlow, TaggedHolder3 secondaryFlow, MediaSessionHelper errorHandler, SharedHolder tertiaryFlow) {
       this.roomDataSource = roomDataSource;
       this.clock = clock;
       this.eventSink = eventSink;

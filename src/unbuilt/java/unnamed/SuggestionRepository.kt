@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 @Singleton
 class SuggestionRepository @Inject constructor(
     private val contactDao: ApiClient3,
-    private val suggestionApi: UserRepository,
+    private val suggestionApi: ContactDao,
     private val contactStore: ContactsStore,
     private val queryRunner: FriendManager,
 ) {

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * The widget's resource cache (registry key
- * app.salo.ui.composable.widget.custom.content.HomeWidgetResourceCache), over a ResourceLoader.
- */
-class HomeWidgetResourceCache(
-    @JvmField val resourceLoader: ResourceLoader,
-)
