@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Wraps one object for its callers; [kind] records which (TaggedHolder passes its own kind with
+ * itself). The typed constructors set kinds 0 (the rooms session tokens), 1 (the active-user
+ * repository) and 2 (the music service).
+ */
+class DeezerMediaAdapter(
+    @JvmField val kind: Byte,
+    @JvmField val delegate: Any?,
+) {
+    constructor(sessionTokens: SessionRepository) : this(0, sessionTokens)
+
+    constructor(userActiveRepository: ShareLinkViewModel) : this(1, userActiveRepository)
+
+    constructor(musicService: MusicService) : this(2, musicService)
+}
