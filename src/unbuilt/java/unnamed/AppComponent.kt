@@ -409,7 +409,7 @@ class AppComponent(
      */
     fun provideRemoteRepository(): RemoteApiService {
         val ktorfit = provideKtorfit()
-        val shareApi = ShareApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
+        val shareApi = ApiClient4(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         // Kotlin's lazy without a mode argument is synchronized. Concurrent first reads run
         // LazyFactory once, and all of them see its result.
         val lazyDependency = lazy(LazyFactory(this, 2.toByte()))

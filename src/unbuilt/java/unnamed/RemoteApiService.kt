@@ -6,6 +6,6 @@ package unnamed
  */
 class RemoteApiService(
     @JvmField val scope: AppScope,
-    @JvmField val shareApi: ShareApiImpl,
+    @JvmField val shareApi: ApiClient4,
     @JvmField val lazySource: RemoteSink,
 )
