@@ -61,7 +61,7 @@ class AppComponent(
         // come from the one registry-held Ktorfit. Changing that factory changes every API at
         // once.
         val interestApi = RemoteFetcher(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
-        val holder = ValueHolder(25.toByte(), interestApi)
+        val holder = InterestLoader(25.toByte(), interestApi)
         return RemoteSink(7.toByte(), holder)
     }
 
@@ -1247,7 +1247,7 @@ class AppComponent(
     fun provideContactsLoader(): ContactsLoader {
         val countryCodeSource = CountryCodeSource(0.toByte())
         val localeSource = LocaleSource(11.toByte())
-        val localeEntries = ValueHolder(15.toByte())
+        val localeEntries = InterestLoader(15.toByte())
         val localeResolver = LocaleResolver(localeSource)
         val applicationContext: Context = application.applicationContext
         val applicationContext1: Context = application.applicationContext

@@ -11,7 +11,6 @@ import android.widget.RemoteViews
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
@@ -33,7 +32,7 @@ class LiveActivityNotifier2(
   private val application: YopeApplication,
   private val workManager: WorkManager,
   private val fileStore: WorkArgumentHandler,
-  private val workRequestFactory: OneTimeWorkRequest.Builder,
+  private val resourceLoader: MediaSessionHelper,
   private val resolver: ChannelSetupTask,
   private val json: Json,
   private val imageLoader: SyncManager,

@@ -107,7 +107,7 @@ class MediaConsumer2 {
     }
 
     constructor(
-        sessionRepository: SessionRepository,
+        sessionRepository: RoomConnector,
         preferences: OnboardingPreferences,
         joinedTargets: JoinedTargetStore,
         tracker: EventTracker?,
