@@ -11,7 +11,6 @@ import android.widget.RemoteViews
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
@@ -29,11 +28,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-internal class LiveActivityNotifier2(
+class LiveActivityNotifier2(
   private val application: YopeApplication,
   private val workManager: WorkManager,
   private val fileStore: WorkArgumentHandler,
-  private val workRequestFactory: OneTimeWorkRequest.Builder,
+  private val resourceLoader: MediaSessionHelper,
   private val resolver: ChannelSetupTask,
   private val json: Json,
   private val imageLoader: SyncManager,
