@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.seconds
+import realtimekit.org.webrtc.CameraEnumerator
 
 class PollingTask(
     private val label: Byte,
@@ -63,7 +64,7 @@ class PollingTask(
         19 -> awaitCancellation()
         // MainActivity.onResume: reports the app open, with its source ("default", "widget",
         // "push", "live_activity" or "link") and the intent's parameters.
-        26 -> ConfigStore.track(AnalyticsEvent.AppOpened(type, params))
+        26 -> Analytics.track(AnalyticsEvent.AppOpened(type, params))
         else -> runDefault()
     }
 
@@ -80,15 +81,17 @@ class PollingTask(
     }
 
     private fun pollCameraDevices(): Boolean {
-        val cameraIds = CameraSupport.enumerator.deviceNames.map {
-            MediaDevice(it, it)
+        // WebRtcFactoryHolder's lazy value 19 is the camera enumerator (Camera2 where supported).
+        val enumerator = WebRtcFactoryHolder.lazyInitOptions.getValue() as CameraEnumerator
+        val cameraIds = enumerator.deviceNames.map {
+            MediaDeviceInfo(it, it)
         }
         // True only when at least one camera device name is reported.
         return cameraIds.isNotEmpty()
     }
 
     private fun logNetworkState(current: Boolean) {
-        Logger4.d(
+        Logger4.log(
             LogLevel2.INFO,
             "NetworkStateProvider: current $current",
             null
@@ -100,6 +103,6 @@ class PollingTask(
     }
 
     private suspend fun runDefault() {
-        Logger4.attach(DefaultLogSink)
+        Logger4.addListener(FileLogger)
     }
 }

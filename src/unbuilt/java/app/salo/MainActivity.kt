@@ -31,12 +31,12 @@ import unnamed.ComposeDispatchLambda
 import unnamed.ContextListener
 import unnamed.CoroutineBuildersKt
 import unnamed.DeeplinkUtils
-import unnamed.HandlerHolder
 import unnamed.IoScope
 import unnamed.Job3
 import unnamed.LayoutConstants
 import unnamed.OnPreDrawRemover
 import unnamed.PollingTask
+import unnamed.RenderModule
 import unnamed.RestartStateProvider
 import unnamed.RootDeeplink
 import unnamed.StartupState
@@ -158,14 +158,15 @@ class MainActivity : BaseActivity() {
         val context = (current ?: AppContextHolder.app).applicationContext
         // Fails if the application component was never initialized
         (context as YopeApplication).component
-        // Message 1 is sent once and the handler cleared under the same lock, so a later call
-        // finds null and sends nothing.
-        synchronized(HandlerHolder.lock) {
-            val handler = HandlerHolder.handler
+        // Message 1 (release the image renderer and quit its thread) is sent once and the handler
+        // cleared under the same lock, so a later call finds null and sends nothing.
+        val renderModule = RenderModule.shared
+        synchronized(renderModule.lock) {
+            val handler = renderModule.handler
             if (handler != null) {
                 handler.sendMessage(handler.obtainMessage(1))
             }
-            HandlerHolder.handler = null
+            renderModule.handler = null
         }
         super.onDestroy()
     }
