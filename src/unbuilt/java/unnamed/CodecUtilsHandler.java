@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.metrics.LogSessionId;
 
+import androidx.compose.animation.core.Easing;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.core.splashscreen.SplashScreenViewProvider;
 
@@ -9,12 +10,22 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.mp4.Mp4Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
+
+import kotlin.ranges.RangesKt;
+
 /**
  * One class serves several small interfaces. variant only affects createExtractors. Variant 3 is
  * MainActivity's splash-screen exit listener.
  */
-public final class CodecUtilsHandler implements ReadyCheck, ResourceConsumer, CodecScorer, ProgressCurve, MessageEncoder,
-        FramePredicate, ExtractorFactory, StateListener, SplashScreen.OnExitAnimationListener {
+public final class CodecUtilsHandler implements ReadyCheck, Consumer, CodecScorer, Easing, MessageEncoder,
+        Id3Decoder.FramePredicate, ExtractorsFactory, StateListener, SplashScreen.OnExitAnimationListener {
     public final byte variant;
 
     public CodecUtilsHandler(byte variant) {
@@ -128,15 +139,16 @@ public final class CodecUtilsHandler implements ReadyCheck, ResourceConsumer, Co
     }
 
     @Override
-    public final StreamExtractor[] createExtractors() {
+    public final Extractor[] createExtractors() {
         // Variant 10 and 17 get their own extractor. Every other value gets the fallback.
         switch (variant) {
             case 10:
-                return new StreamExtractor[]{new ConfiguredExtractor(ExtractorPresets.PRESET, 16)};
+                // Mp4Extractor.FLAG_EMIT_RAW_SUBTITLE_DATA (16), no subtitle parsing.
+                return new Extractor[]{new Mp4Extractor(SubtitleParser.Factory.UNSUPPORTED, 16)};
             case 17:
-                return new StreamExtractor[]{new SimpleExtractor()};
+                return new Extractor[]{new SimpleExtractor()};
             default:
-                return new StreamExtractor[]{new FallbackExtractor()};
+                return new Extractor[]{new FallbackExtractor()};
         }
     }
 
@@ -144,7 +156,7 @@ public final class CodecUtilsHandler implements ReadyCheck, ResourceConsumer, Co
     public final float transform(float fraction) {
         // The fraction is clamped to [0, 1] and scaled onto 50 segments of a 51-point table.
         // Example: 0.5 gives 25.0, index 25.
-        float scaled = BuilderUtil.coerceIn(fraction, 0.0F, 1.0F) * 50.0F;
+        float scaled = RangesKt.coerceIn(fraction, 0.0F, 1.0F) * 50.0F;
         int index = (int) scaled;
         float[] curve = ComposeUtils3.CURVE;
         // Only a fraction of 1 reaches index 50. It returns the last point so curve[51] is never
@@ -154,12 +166,12 @@ public final class CodecUtilsHandler implements ReadyCheck, ResourceConsumer, Co
         }
         float start = curve[index];
         // Blends between curve[index] and curve[index + 1] by the fractional part of scaled.
-        return CurveMath.interpolate(scaled, index, curve[index + 1] - start, start);
+        return (scaled - index) * (curve[index + 1] - start) + start;
     }
 
     @Override
     public final int score(Object o) {
-        String name = ((CodecInfo) o).name;
+        String name = ((MediaCodecInfo) o).name;
         // Scores 1 for Android software codecs, named by the OMX.google or c2.android prefix, and
         // 0 otherwise.
         if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
@@ -182,7 +194,7 @@ public final class CodecUtilsHandler implements ReadyCheck, ResourceConsumer, Co
 
     // accepts the COMM and MLLT frame ids
     @Override
-    public final boolean isVendorCodec(int majorVersion, int id0, int id1, int id2, int id3) {
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         // With majorVersion 2, frame ids have three characters, so the fourth id is not checked.
         return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)
                 || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2);
