@@ -416,7 +416,7 @@ class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Trans
                 }
                 if (link != null) {
                     if (deepLink.isDeferred == true) {
-                        ConfigStore.track(DeepLinkEvent.DEFERRED)
+                        Analytics.track(AnalyticsEvent.DeferredLinkOpened)
                     }
                     val request = RootDeeplink(URLDecoder.decode(link, Charsets.UTF_8.name()), emptyMap<String, String>())
                     // Only requests that resolve to a home deeplink are stored, as MainActivity
