@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import app.salo.YopeApplication
+import kotlinx.collections.immutable.toImmutableList
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
@@ -10,7 +12,7 @@ object DeeplinkUtils {
       runCatching {
             (deeplink.data
                     ?: deeplink.extras["deeplink"] as String?)
-                ?.let(UriParser::parse)?.let { uri ->
+                ?.let(Uri::parse)?.let { uri ->
                   val query = parseQuery(uri.query)
                   // A missing id throws, and runCatching turns it into a null result, even for
                   // hosts that would not use it.
@@ -33,7 +35,7 @@ object DeeplinkUtils {
 
   fun parseHomeDeeplink(deeplink: RootDeeplink?): HomeRootDeeplink? =
       runCatching {
-            Logger3.log("homeDeeplink: $deeplink")
+            Logger4.log("homeDeeplink: $deeplink")
 
             deeplink?.let {
               val extras = it.extras
@@ -45,11 +47,11 @@ object DeeplinkUtils {
               }
               val data = it.data ?: extras["deeplink"] as String? ?: return@let null
 
-              val uri = UriParser.parse(data)
+              val uri = Uri.parse(data)
 
               val query = uri.query
               val host = uri.host
-              Logger3.log("deeplink: $uri; host: $host")
+              Logger4.log("deeplink: $uri; host: $host")
               val link = "https://" + host + (uri.path ?: "").removeSuffix("/")
               when {
                 // This branch is tried before the host names, so an allowed https link wins. An
@@ -258,7 +260,7 @@ object DeeplinkUtils {
                   val firebaseGroupId =
                       url?.let { GroupIdCodec.encodeUsername(it) }?.let { RoomId(it) }?.value
                   if (url != null && firebaseGroupId != null) {
-                    HomeRootDeeplink(null, IntentLaunchData(firebaseGroupId, url))
+                    HomeRootDeeplink(null, ScreenRequest(firebaseGroupId, url))
                   } else {
                     HomeRootDeeplink(null)
                   }
