@@ -30,6 +30,6 @@ public final class AppWidgetRoute extends Screen2 {
 
     @Override
     public final String toString() {
-        return LanguageQualifier.concat("ConfigureWidgetScreen(appWidgetId=", this.appWidgetId, ")");
+        return "ConfigureWidgetScreen(appWidgetId=" + this.appWidgetId + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Clock
+
 internal class HomeRootDeeplink(
     val screen: Screen2?,
     val room: ScreenRequest? = null
@@ -8,7 +10,7 @@ internal class HomeRootDeeplink(
      * The timestamp is set at construction and used in equality. Two deeplinks with the same
      * screen and room differ unless created in the same millisecond.
      */
-    val timestamp = SdkDependentFactory.FACTORY.now().toEpochMillis()
+    val timestamp = Clock.System.now().toEpochMilliseconds()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
