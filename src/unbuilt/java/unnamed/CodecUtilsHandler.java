@@ -158,7 +158,7 @@ public final class CodecUtilsHandler implements ReadyCheck, Consumer, CodecScore
         // Example: 0.5 gives 25.0, index 25.
         float scaled = RangesKt.coerceIn(fraction, 0.0F, 1.0F) * 50.0F;
         int index = (int) scaled;
-        float[] curve = ComposeUtils3.CURVE;
+        float[] curve = ComposeUtils3.overshootCurve;
         // Only a fraction of 1 reaches index 50. It returns the last point so curve[51] is never
         // read.
         if (index >= 50) {
