@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The Snap login (AuthStateHolder, over Snap's login manager), whose result is a Snap id token.
+ * SnapchatSignInFlow passes the token on to the backend.
+ */
+interface AuthController {
+    val stateFlow: StateFlow<AuthState>
+
+    /** From Idle or Failure: LoggedOut, then the login manager's logout. */
+    fun logout()
+
+    /** Cancels the login manager's login unless Idle; the state ends Idle. */
+    fun cancel()
+
+    sealed class AuthState {
+        data object Idle : AuthState()
+        data object LoggedOut : AuthState()
+        data class Success(val idToken: String) : AuthState()
+        data class Failure(val error: Throwable) : AuthState()
+    }
+}
