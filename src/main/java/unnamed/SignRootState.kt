@@ -1,15 +1,16 @@
 package unnamed
 
 /**
- * Whole sign screen state; step, deeplink and popup may each be absent.
+ * Whole sign screen state; step, deeplink and popup may each be absent. SignInViewModel, which
+ * makes it, sets neither loginInfo nor popUp, so both start absent; nothing reads loginInfo.
  */
 data class SignRootState(
     val signUpStep: SignUpAccount.SignUpStep?,
     val signInProgressState: SignInProgressState,
-    val loginInfo: LoadState,
+    val loginInfo: LoadState? = null,
     val navigator: NavigatorState<SignScreens>,
     val linkToHandle: RootDeeplink?,
-    val popUp: DialogState?
+    val popUp: DialogState? = null
 ) {
     /**
      * Which provider sign-in is running. The sign-in buttons and the terms link react only while

@@ -70,7 +70,7 @@ class SignInViewModel(
             .onEach { sendAction(it) }
             .launchIn(scope)
 
-        signInByGoogle.results
+        signInByGoogle.verificationFlow
             .map { SignInAction.Google(it) }
             .onEach { sendAction(it) }
             .launchIn(scope)
@@ -120,7 +120,7 @@ class SignInViewModel(
         is SignInAction.Google -> state.reduceGoogleAuthState(event.event)
 
         is SignInAction.GoogleResponse -> {
-            signInByGoogle.client.onResponse(event.response)
+            signInByGoogle.requestGoogleSignIn.setListener(event.response)
             state
         }
 
@@ -176,16 +176,16 @@ class SignInViewModel(
             navigator.navItems.lastOrNull()?.screen is SignScreens.GetStarted
 
     /**
-     * Finished is stored as the step but pushes no screen. A held link is retried afterwards, as
+     * Completed is stored as the step but pushes no screen. A held link is retried afterwards, as
      * the new top screen may be able to take it.
      */
     fun SignRootState.reduceHandleSignUpStep(step: SignUpAccount.SignUpStep): SignRootState {
         val destination = when (step) {
-            is SignUpAccount.SignUpStep.CreateProfile -> SignScreens.CreateProfile
+            is SignUpAccount.SignUpStep.Onboarding -> SignScreens.CreateProfile
             is SignUpAccount.SignUpStep.OpenLink -> SignScreens.OpenLink
-            is SignUpAccount.SignUpStep.Invite -> SignScreens.Invite(step.target.id)
-            is SignUpAccount.SignUpStep.GetStarted -> SignScreens.GetStarted(step.target?.id)
-            is SignUpAccount.SignUpStep.Finished -> null
+            is SignUpAccount.SignUpStep.GroupPreview -> SignScreens.Invite(step.groupParams.groupId)
+            is SignUpAccount.SignUpStep.SignUp -> SignScreens.GetStarted(step.groupParams?.groupId)
+            is SignUpAccount.SignUpStep.Completed -> null
         }
         return copy(
             signUpStep = step,
@@ -205,12 +205,12 @@ class SignInViewModel(
             is SignScreens.GetStarted,
             is SignScreens.OpenLink,
             -> {
-                // Only a link that parses to a QR target starts an Invite step; any other link is
+                // Only a link that parses to a QR target starts a GroupPreview step; any other link is
                 // cleared as well.
                 deepLink?.let { DeeplinkUtils.parseQrTarget(it) }?.let { target ->
                     scope.launch {
                         signUpAccount.stepUpdates.emit(
-                            SignUpAccount.SignUpStep.Invite(target)
+                            SignUpAccount.SignUpStep.GroupPreview(target)
                         )
                     }
                 }
@@ -224,19 +224,19 @@ class SignInViewModel(
 
     fun startGoogleSignIn() {
         Analytics.track(AuthEvent.GoogleTap)
-        // The click is tracked even when the status blocks the sign-in; Error, Unavailable and
-        // Loading start nothing.
-        when (signInByGoogle.status.value) {
-            is GoogleAuth.Status.Available,
-            GoogleAuth.Status.NotStarted,
+        // The click is tracked even when the status blocks the sign-in; an error, a shown
+        // account chooser and a running request start nothing.
+        when (signInByGoogle.requestStateFlow.value) {
+            is SignInHandler.AuthState.CredentialsRetrievedState,
+            SignInHandler.AuthState.IdleState,
             -> {
-                signInByGoogle.client.signIn()
-                signInByGoogle.session.reset()
+                signInByGoogle.requestGoogleSignIn.start()
+                signInByGoogle.signInWithCredentials.resetToIdle()
             }
 
-            is GoogleAuth.Status.Error,
-            is GoogleAuth.Status.Unavailable,
-            GoogleAuth.Status.Loading,
+            is SignInHandler.AuthState.ErrorState,
+            is SignInHandler.AuthState.ProviderRetrievedState,
+            SignInHandler.AuthState.RequestingProviderState,
             -> Unit
         }
     }
@@ -244,15 +244,15 @@ class SignInViewModel(
     fun startFacebookSignIn() {
         Analytics.track(AuthEvent.FacebookTap)
         when (signInByFacebook.status.value) {
-            is FacebookAuth.Status.Available,
-            FacebookAuth.Status.NotStarted,
+            is LoginProvider.State.Success,
+            LoginProvider.State.Idle,
             -> {
-                signInByFacebook.client.signIn()
-                signInByFacebook.session.reset()
+                signInByFacebook.client.login()
+                signInByFacebook.session.resetToIdle()
             }
 
-            is FacebookAuth.Status.Error,
-            FacebookAuth.Status.Loading,
+            is LoginProvider.State.Failure,
+            LoginProvider.State.InProgress,
             -> Unit
         }
     }
@@ -260,48 +260,48 @@ class SignInViewModel(
     fun startSnapchatSignIn() {
         Analytics.track(AuthEvent.SnapchatTap)
         when (signInBySnapchat.status.value) {
-            is SnapchatAuth.Status.Available,
-            SnapchatAuth.Status.NotStarted,
+            is AuthController.AuthState.Success,
+            AuthController.AuthState.Idle,
             -> {
                 signInBySnapchat.client.signIn()
-                signInBySnapchat.session.reset()
+                signInBySnapchat.session.resetToIdle()
             }
 
-            is SnapchatAuth.Status.Error,
-            SnapchatAuth.Status.Loading,
+            is AuthController.AuthState.Failure,
+            AuthController.AuthState.LoggedOut,
             -> Unit
         }
     }
 
     fun SignRootState.reduceGoogleAuthState(
-        event: GoogleSignInEvent,
+        event: GoogleAuthToken,
     ): SignRootState = when (event) {
         // Returning to Idle lets the sign-in buttons work again.
-        GoogleSignInEvent.Cancelled ->
+        GoogleAuthToken.Idle ->
             copy(signInProgressState = SignRootState.SignInProgressState.Idle)
 
-        GoogleSignInEvent.Started ->
+        GoogleAuthToken.Requesting ->
             copy(signInProgressState = SignRootState.SignInProgressState.GoogleInProgress)
 
-        is GoogleSignInEvent.Launch -> {
+        is GoogleAuthToken.Retrieved -> {
             // Sent with tryEmit, so the request is dropped if the effect buffer is full.
-            events.tryEmit(SignInState.LaunchGoogleSignIn(event.request))
+            events.tryEmit(SignInState.LaunchGoogleSignIn(event.data))
             this
         }
 
-        GoogleSignInEvent.Waiting -> this
+        GoogleAuthToken.Verifying -> this
 
-        is GoogleSignInEvent.Success -> {
-            completeSignIn(event.token, SignInMethod.GOOGLE)
+        is GoogleAuthToken.SignedIn -> {
+            completeSignIn(event.userId, SignInMethod.GOOGLE)
             this
         }
 
-        is GoogleSignInEvent.Failure -> {
+        is GoogleAuthToken.Failed -> {
             // Failure leaves the progress state as it is; only the client and session are reset.
             AppLog.error("Can't sign in via google", event.error)
             Analytics.track(AuthEvent.GoogleError(event.error))
-            signInByGoogle.client.cancel()
-            signInByGoogle.session.reset()
+            signInByGoogle.requestGoogleSignIn.cancel()
+            signInByGoogle.signInWithCredentials.resetToIdle()
             this
         }
     }
@@ -326,32 +326,32 @@ class SignInViewModel(
             AppLog.error("Cant sign in via facebook", event.error)
             Analytics.track(AuthEvent.FacebookError(event.error))
             signInByFacebook.client.cancel()
-            signInByFacebook.session.reset()
+            signInByFacebook.session.resetToIdle()
             this
         }
     }
 
     fun SignRootState.reduceSnapchatAuthState(
-        event: SnapchatSignInEvent,
+        event: TokenState,
     ): SignRootState = when (event) {
-        SnapchatSignInEvent.Cancelled ->
+        TokenState.Idle ->
             copy(signInProgressState = SignRootState.SignInProgressState.Idle)
 
-        SnapchatSignInEvent.Started ->
+        TokenState.RetrievingToken ->
             copy(signInProgressState = SignRootState.SignInProgressState.SnapchatInProgress)
 
-        SnapchatSignInEvent.Waiting -> this
+        TokenState.Verifying -> this
 
-        is SnapchatSignInEvent.Success -> {
-            completeSignIn(event.token, SignInMethod.SNAPCHAT)
+        is TokenState.Completed -> {
+            completeSignIn(event.userId, SignInMethod.SNAPCHAT)
             this
         }
 
-        is SnapchatSignInEvent.Failure -> {
+        is TokenState.Error -> {
             AppLog.error("Cant sign in via snapchat", event.error)
             Analytics.track(AuthEvent.SnapchatError(event.error))
             signInBySnapchat.client.cancel()
-            signInBySnapchat.session.reset()
+            signInBySnapchat.session.resetToIdle()
             this
         }
     }
@@ -360,7 +360,7 @@ class SignInViewModel(
      * Emits analytics and the SignedIn effect only; callers return the state unchanged.
      */
     fun SignRootState.completeSignIn(
-        token: String,
+        token: UserId,
         method: SignInMethod,
     ) {
         Analytics.track(AuthEvent.SignedIn(token, method))

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 interface SignInHandler {
 
-    val state: Fq2<AuthState>
+    val state: StateFlow<AuthState>
 
     enum class AuthMode {
         SIGN_IN,
