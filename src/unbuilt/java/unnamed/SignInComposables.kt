@@ -323,14 +323,14 @@ object SignInComposables {
   @Composable
   fun ShowErrorEffect() {
     val postNotificationPermissionController =
-      PermissionController.rememberPermissionController(
+      rememberPermissionController(
         permissions = arrayOf(Permission.Notifications)
       )
 
     // Once every permission is resolved, the effect leaves composition and no further request is
     // made. LaunchedEffect(Unit) runs once each time it enters composition, not on every
     // recomposition.
-    if (postNotificationPermissionController.allResolved) return
+    if (postNotificationPermissionController.allResolved()) return
 
     LaunchedEffect(Unit) {
       postNotificationPermissionController.requestUnresolved()
@@ -343,12 +343,10 @@ object SignInComposables {
     val settings = LocalSettings.current
     val colorScheme = LocalColorScheme.current
     // Keyed by groupId, so a different group gets a new presenter.
-    val presenter = rememberPresenter(groupId) { _, _ ->
-      SignInGroupPreviewPresenter(groupId)
-    }
+    val presenter = rememberPresenter(groupId, PermissionStateFactory(groupId))
 
     // Only shown once the group has been loaded
-    (presenter.state.collectAsState().value.group as? Resource.Success)?.data?.let { group ->
+    (presenter.state.collectAsState().value.group as? AsyncData.Success)?.value?.let { group ->
       Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier

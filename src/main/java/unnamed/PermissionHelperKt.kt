@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
-fun PermissionRequest.requestOrOpenSettings() {
+fun PermissionController.requestOrOpenSettings() {
     // If the map is empty, any() is false and settings opens.
     if (permissionStates.value.values.any { it is PermissionStatus.RequestAllowed }) {
         requestUnresolved()
@@ -17,14 +17,14 @@ fun PermissionRequest.requestOrOpenSettings() {
     }
 }
 
-fun PermissionRequest.allResolved(): Boolean {
+fun PermissionController.allResolved(): Boolean {
     return permissionStates.value.all { it.value.isResolved() }
 }
 
 /**
  * Only unresolved permissions are requested. When everything is resolved, no request is made.
  */
-fun PermissionRequest.requestUnresolved() {
+fun PermissionController.requestUnresolved() {
     val unresolved = permissionStates.value.filter { !it.value.isResolved() }
 
     if (unresolved.isNotEmpty()) {

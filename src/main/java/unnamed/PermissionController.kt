@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 interface PermissionController {
-    fun getPermissionStates(): StateHolder2<Map<Permission, PermissionStatus>>
+    val permissionStates: State<Map<Permission, PermissionStatus>>
     /**
      * Accepts any number of permissions, including none.
      */
