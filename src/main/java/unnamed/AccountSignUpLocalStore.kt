@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -18,6 +19,13 @@ class AccountSignUpLocalStore(val json: Json) {
         store.dataStore.data.map { preferences ->
             preferences[signUpStepKey]?.let { json.decodeFromString(SignUpAccount.SignUpStep.serializer(), it) }
         }
+
+    /** Stores step as the sign-up step, which signUpStep then gives. */
+    suspend fun save(step: SignUpAccount.SignUpStep) {
+        store.dataStore.edit { preferences ->
+            preferences[signUpStepKey] = json.encodeToString(SignUpAccount.SignUpStep.serializer(), step)
+        }
+    }
 
     private companion object {
         val signUpStepKey = stringPreferencesKey("sign_up_step")

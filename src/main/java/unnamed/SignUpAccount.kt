@@ -30,6 +30,9 @@ class SignUpAccount(
     ) : SignUpStep()
   }
 
+  /** Stores step; steps gives it next, unless it is the step steps last gave. */
+  suspend fun setSignUpStep(step: SignUpStep) = signUpLocalStore.save(step)
+
   // With no stored step yet, sign-up starts at onboarding.
   val steps: Flow<SignUpStep> = signUpLocalStore
     .signUpStep

@@ -97,11 +97,12 @@ class SignInViewModel(
         is SignInAction.HandleSignUpStep -> state.reduceHandleSignUpStep(event.step)
 
         is SignInAction.RetrySignUp -> {
-            // Retry re-sends the last sign-up step; it does nothing before any step has arrived.
-            // It is launched because reduce cannot suspend.
+            // Retry stores the last sign-up step again; it does nothing before any step has
+            // arrived, and as steps drops a repeat, the stored step is not handled again. It is
+            // launched because reduce cannot suspend.
             state.signUpStep?.let { step ->
                 scope.launch {
-                    signUpAccount.stepUpdates.emit(step)
+                    signUpAccount.setSignUpStep(step)
                 }
             }
             state
@@ -209,7 +210,7 @@ class SignInViewModel(
                 // cleared as well.
                 deepLink?.let { DeeplinkUtils.parseQrTarget(it) }?.let { target ->
                     scope.launch {
-                        signUpAccount.stepUpdates.emit(
+                        signUpAccount.setSignUpStep(
                             SignUpAccount.SignUpStep.GroupPreview(target)
                         )
                     }
