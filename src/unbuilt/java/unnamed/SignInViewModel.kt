@@ -206,8 +206,8 @@ class SignInViewModel(
             is SignScreens.GetStarted,
             is SignScreens.OpenLink,
             -> {
-                // Only a link that parses to a QR target starts a GroupPreview step; any other link is
-                // cleared as well.
+                // Only a link that parses to a QR target starts a GroupPreview step; any other
+                // link is cleared as well.
                 deepLink?.let { DeeplinkUtils.parseQrTarget(it) }?.let { target ->
                     scope.launch {
                         signUpAccount.setSignUpStep(
