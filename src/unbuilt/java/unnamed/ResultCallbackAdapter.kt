@@ -1,13 +1,13 @@
 package unnamed
 
 class ResultCallbackAdapter(
-    val delegate: SignInRootPresenter
+    val delegate: SignInViewModel
 ) : Function1<ActivityResultData, Unit> {
 
     /**
-     * Forwards each activity result to the presenter as a Google sign-in action.
+     * Forwards each activity result to the view model as a Google sign-in response.
      */
     override fun invoke(result: ActivityResultData) {
-        delegate.onAction(SignInRootAction.HandleGoogleResult(result))
+        delegate.onAction(SignInAction.GoogleResponse(result))
     }
 }

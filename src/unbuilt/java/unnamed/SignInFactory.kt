@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.gms.internal.auth_api.zbaq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import org.jetbrains.annotations.NotNull
 
 /**
@@ -10,9 +11,9 @@ import org.jetbrains.annotations.NotNull
  */
 class SignInFactory(
 	@NotNull private val host: AppComponent,
-) : (CoroutineScope, ValueHolder3) -> SignInRootPresenter {
+) : (CoroutineScope, StateFlow<RootDeeplink?>) -> SignInViewModel {
 	@NotNull
-	override operator fun invoke(@NotNull scope: CoroutineScope, @NotNull state: ValueHolder3): SignInRootPresenter {
+	override operator fun invoke(@NotNull scope: CoroutineScope, @NotNull state: StateFlow<RootDeeplink?>): SignInViewModel {
 		val signUp = this.host.signUpAccount()
 		val appConfig = this.host.appConfig()
 		val context = this.host.context
@@ -33,7 +34,7 @@ class SignInFactory(
 		val snapLogin = this.host.moduleRegistry.load("com.snap.loginkit.SnapLogin", snapLoginProvider) as LoginManager
 		val snapState = AuthStateHolder(snapLogin)
 		val snapCredentials = this.host.signInWithCredentials()
-		val snapFlow = SnapSignInFlow(snapState, snapCredentials)
-		return SignInRootPresenter(scope, state, signUp, googleFlow, facebookFlow, snapFlow)
+		val snapFlow = SnapchatSignInFlow(snapState, snapCredentials)
+		return SignInViewModel(scope, state, signUp, googleFlow, facebookFlow, snapFlow)
 	}
 }
