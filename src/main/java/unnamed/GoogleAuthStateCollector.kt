@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GoogleAuthStateCollector(
-    private val collector: FlowCollector<AuthEvent.GoogleAuthState>
+    private val collector: FlowCollector<SignInAction.Google>
 ) : FlowCollector<GoogleAuthToken> {
 
     /**
-     * Emits exactly one GoogleAuthState per token, in upstream order, with no filtering.
+     * Emits exactly one SignInAction.Google per token, in upstream order, with no filtering.
      */
     override suspend fun emit(value: GoogleAuthToken) {
-        collector.emit(AuthEvent.GoogleAuthState(value))
+        collector.emit(SignInAction.Google(value))
     }
 }
