@@ -1,5 +1,9 @@
 package unnamed
 
+import com.google.firebase.FirebaseNetworkException as NetworkException
+import com.google.firebase.FirebaseTooManyRequestsException as TooManyRequestsException
+import com.google.firebase.auth.FirebaseAuthException as AuthException
+
 enum class PhoneAuthError {
     INVALID_PHONE_NUMBER,
     INVALID_VERIFICATION_CODE,
