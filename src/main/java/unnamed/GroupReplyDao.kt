@@ -72,7 +72,7 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                     statement.bindText(2, authorId)
                 }
                 statement.bindText(3, entity.groupId)
-                statement.bindText(4, entity.id)
+                statement.bindText(4, entity.idGrouped)
                 statement.bindText(5, dataSourceConverter.encode(entity.content))
                 val replyTo = entity.replyTo
                 // A null replyTo is stored as SQL NULL rather than as converter text.
@@ -104,7 +104,7 @@ class GroupReplyDao(__db: RoomDatabase) : ItemStorage {
                 }
                 val groupId: String = entity.groupId
                 statement.bindText(3, groupId)
-                statement.bindText(4, entity.id)
+                statement.bindText(4, entity.idGrouped)
                 statement.bindText(5, dataSourceConverter.encode(entity.content))
                 val replyTo = entity.replyTo
                 val replyToText: String? = if (replyTo == null) null else replyTargetConverter.fromReplyTarget(replyTo)

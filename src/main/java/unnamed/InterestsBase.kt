@@ -5,8 +5,9 @@ import kotlinx.serialization.Serializable
 
 /**
  * A reply's content (GroupReply.Content): media added, audio, call, member events, recap, sticker,
- * text, unsupported. Abstract rather than sealed so the cases in other files and Java can extend it.
+ * text, unsupported. Sealed, so the serialization plugin registers every @Serializable case (all Kotlin
+ * classes in this package) and the converters can write and read any of them as JSON.
  */
 @Serializable
 @SerialName("app.salo.domain.group.reply.GroupReply.Content")
-abstract class InterestsBase
+sealed class InterestsBase

@@ -15,6 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.GroupReaction
+import unnamed.LocalGroupReplyReaction
+import unnamed.MediaReactionEntity
+import unnamed.NameChangedEvent
+import unnamed.PlaybackRoute
+import unnamed.ReplyEntity
 import unnamed.SchemaHelper
 
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +118,29 @@ class AppDatabaseTest {
         val result = read { c -> helper.validateSchema(c) }
         assertFalse(result.enabled)
         assertTrue(result.text!!.startsWith("group_reply(app.salo.local.entity.group.LocalGroupReply)."))
+    }
+
+    @Test
+    fun replyAndReactionsWrittenThroughTheHandedOutDaosLandInTheCreatedSchema() {
+        seedGroupWithMember()
+        val reply = ReplyEntity(
+            id = "r1", authorId = "u1", groupId = "g1", content = NameChangedEvent("u1", "ana"),
+            replyTo = null, deleted = false, creationTimestampMs = 5, source = PlaybackRoute.REMOTE,
+        )
+
+        runBlocking {
+            db.getReplyDao().insertItem(reply)
+            // group_reply_reactions.id_grouped references group_reply.id_grouped (foreign keys on).
+            db.getReplyDao().updateItem(LocalGroupReplyReaction("r1_g1", "u1", GroupReaction.ReactionType.LIKE, PlaybackRoute.REMOTE))
+            db.getMediaDao().insertReaction(MediaReactionEntity("m1_g1", "u1", GroupReaction.ReactionType.LIKE, PlaybackRoute.LOCAL))
+        }
+
+        assertEquals(1L, count("SELECT COUNT(*) FROM group_reply WHERE id_grouped = ? AND data_source = ?", "r1_g1", "REMOTE"))
+        assertEquals(1L, count("SELECT COUNT(*) FROM group_reply_reactions WHERE id_grouped = ? AND type = ?", "r1_g1", "LIKE"))
+        assertEquals(1L, count("SELECT COUNT(*) FROM group_media_reactions WHERE id_grouped = ? AND data_source = ?", "m1_g1", "LOCAL"))
+
+        runBlocking { db.getReplyDao().saveToken("g1", "r1") }
+
+        assertEquals(1L, count("SELECT COUNT(*) FROM group_reply WHERE id = ? AND deleted = 1", "r1"))
     }
 }
