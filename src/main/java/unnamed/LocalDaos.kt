@@ -3,13 +3,24 @@ package unnamed
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 
-// The DAOs that AppDatabase declares for its 14-table schema (version 20027). Their queries sit in
-// files that are not built yet (EntityInserter, EntityUpdateAdapter and the coroutine bodies that
-// read these tables); each type here holds the members that built callers use, and each _Impl is
-// the class AppDatabase_Impl creates for it. SyncDao is written in SyncDao.kt and built by CommonDao.
+// The DAOs that AppDatabase declares for its 14-table schema (version 20027). Each type here holds
+// the members that built callers use, and each _Impl is the class AppDatabase_Impl creates for it.
+// SyncDao is written in SyncDao.kt and built by CommonDao.
 // UserDao, MediaDao and ReplyDao are built by the first commit's UserDaoImpl, GroupMediaDaoImpl and
-// GroupReplyDao, whose statements name the columns of the older schema (AppDatabaseOpenDelegate,
-// version 2001): those that write users or group_media columns missing from version 20027 fail.
+// GroupReplyDao, written for the older schema (AppDatabaseOpenDelegate, version 2001). On 20027:
+// - ReplyDao (GroupReplyDao) runs whole: group_reply, group_reply_reactions, group_media_reactions.
+// - MediaDao runs its reply, reaction and deleteMedia statements; upsertMedia does not (its
+//   group_media INSERT leaves out the NOT NULL columns deleted and is_streak_restore).
+// - UserDao runs deleteUser and deleteUsers only; the other members write or read friends_count,
+//   friend_request_count and friend_state, which 20027's users table does not have.
+// The first commit's 20027 statements are all in classes that are not built yet: the INSERTs in
+// EntityInserter (one kind per entity: users 1/20/24/26/27/28, group_media 2/11/13, groups 9, ...),
+// the UPDATEs in EntityUpdateAdapter, queries in CoroutineTask4 (user by id), CoroutineTask5,
+// MultiPurposeHolder and GroupQueryCoroutine, held by GroupRecapRepository (group_recap),
+// GroupReplyReactionRepository (replies), GroupSyncer (user_sticker) and UserRepository
+// (suggested_contact). EntityInserter needs the 20027 entities (several share their names with the
+// built 2001 ones: LocalGroupMedia, LocalGroup, LocalLocation, LocalGroupReplyReaction) and about
+// twenty column converters that no built file holds yet.
 // GroupInfoDao, StatusDao, GroupRecapDao and CacheDao are the DAOs that the object graph asks the
 // database for (groupInfoDao(), statusDao(), groupRecapDao(), cacheDao()); the classes it hands them
 // to are not built yet, so they hold no members yet either.
