@@ -98,7 +98,7 @@ class AddWidgetNotifier private constructor(
         builder.setSmallIcon(R.drawable.ic_notification)
         builder.setContentTitle(title)
         builder.setContentText(body)
-        builder.setStyle(NotificationStyle(1))
+        builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
 
         builder.setCustomContentView(
             RemoteViews(

@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.media.RingtoneManager
+import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 import java.time.temporal.ChronoUnit
@@ -97,12 +98,12 @@ class ContactGroupNotifier(private val context: YopeApplication, private val rep
                 // every group is harmless.
                 notificationManager.createNotificationChannel(channel)
 
-                val notificationBuilder = NotificationBuilder(context, channel.id)
-                notificationBuilder.notification.icon = R.drawable.ic_notification
-                notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-                notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(body)
+                val notificationBuilder = NotificationCompat.Builder(context, channel.id)
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification)
+                notificationBuilder.setContentTitle(title)
+                notificationBuilder.setContentText(body)
                 notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                notificationBuilder.contentIntent = pendingIntent
+                notificationBuilder.setContentIntent(pendingIntent)
 
                 val notification = notificationBuilder.build()
                 val notificationManager2 =

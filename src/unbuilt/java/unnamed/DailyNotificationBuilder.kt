@@ -7,6 +7,7 @@ import android.media.RingtoneManager
 import android.os.SystemClock
 import android.view.View
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 import java.text.SimpleDateFormat
@@ -65,38 +66,38 @@ class DailyNotificationBuilder(
         val overlay = OVERLAY_IMAGES.random()
 
         return DisplayData(
-            NotificationBuilder(
+            NotificationCompat.Builder(
                 app,
                 channelId,
             ).apply {
-                this.notification.icon = R.drawable.ic_notification
-                this.contentTitle = NotificationBuilder.sanitize(title)
-                this.contentText = NotificationBuilder.sanitize(description)
-                addNotificationAction(NotificationAction(1))
-                this.contentView = buildSmallViews(
+                setSmallIcon(R.drawable.ic_notification)
+                setContentTitle(title)
+                setContentText(description)
+                setStyle(NotificationCompat.DecoratedCustomViewStyle())
+                setCustomContentView(buildSmallViews(
                     state = state,
                     avatarBitmap = avatarBitmap,
                     useSegmentation = useSegmentation,
                     overlay = overlay,
-                )
-                this.bigContentView = buildLargeViews(
+                ))
+                setCustomBigContentView(buildLargeViews(
                     state = state,
                     avatarBitmap = avatarBitmap,
                     useSegmentation = useSegmentation,
                     overlay = overlay,
-                )
+                ))
                 // Tapping the notification dismisses it as well as firing contentIntent.
-                this.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                this.groupKey = NotificationTypeNames.toCommonKey(data)
+                setAutoCancel(true)
+                setGroup(NotificationTypeNames.toCommonKey(data))
                 this.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                this.contentIntent = contentIntent
+                setContentIntent(contentIntent)
                 this.expired = state == ActivityState.EXPIRED
             }.build(),
             deeplinkParams,
         ).also {
             NotificationUiHelper.reportNotificationStatus(
-                deeplinkParams = deeplinkParams,
-                application = app,
+                deeplinkParams,
+                app,
             )
         }
     }

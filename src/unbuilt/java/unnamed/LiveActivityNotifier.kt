@@ -24,6 +24,7 @@ import android.widget.RemoteViews
 import androidx.core.graphics.withSave
 import androidx.core.graphics.withTranslation
 import app.salo.MainActivity
+import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 import java.time.MonthDay
@@ -112,13 +113,13 @@ public class LiveActivityNotifier(
         val avatarBitmap = loadBitmap(context, contactInfo.avatarUrl)
         val channelId = sender.getChannelId(input)
 
-        val data = NotificationCompatBuilder(context, channelId).apply {
-            notification.icon = R.drawable.ic_notification
-            contentTitle = NotificationCompatBuilder.limitLength(title)
-            contentText = NotificationCompatBuilder.limitLength(text)
-            setStyle(NotificationAction(1))
+        val data = NotificationCompat.Builder(context, channelId).apply {
+            setSmallIcon(R.drawable.ic_notification)
+            setContentTitle(title)
+            setContentText(text)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
 
-            customContentView = RemoteViews(context.packageName, R.layout.local_notification_small_friend_suggestion).apply {
+            setCustomContentView(RemoteViews(context.packageName, R.layout.local_notification_small_friend_suggestion).apply {
                 setTextViewText(R.id.notification_friend_suggestion_title, title)
                 setTextViewText(R.id.notification_friend_suggestion_description, text)
                 if (avatarBitmap != null) {
@@ -132,9 +133,9 @@ public class LiveActivityNotifier(
                 } else {
                     setViewVisibility(R.id.notification_friend_suggestion_avatar, android.view.View.GONE)
                 }
-            }
+            })
 
-            customBigContentView = RemoteViews(context.packageName, R.layout.local_notification_large_friend_suggestion).apply {
+            setCustomBigContentView(RemoteViews(context.packageName, R.layout.local_notification_large_friend_suggestion).apply {
                 setTextViewText(R.id.notification_friend_suggestion_title, title)
                 setTextViewText(R.id.notification_friend_suggestion_description, text)
                 if (avatarBitmap != null) {
@@ -148,13 +149,13 @@ public class LiveActivityNotifier(
                 } else {
                     setViewVisibility(R.id.notification_friend_suggestion_avatar, android.view.View.GONE)
                 }
-            }
+            })
 
-            setFlag(16, true)
-            priority = notificationPriority(input)
+            setAutoCancel(true)
+            setPriority(notificationPriority(input))
             // Of the three notifications, only this one sets a sound.
             setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-            contentIntent = pendingIntent
+            setContentIntent(pendingIntent)
         }.build()
 
         analytics(persistentFriendsToken, context)
@@ -253,16 +254,16 @@ public class LiveActivityNotifier(
 
         val channelId = sender.getChannelId(input)
 
-        val data = NotificationCompatBuilder(context, channelId).apply {
-            notification.icon = R.drawable.ic_notification
-            contentTitle = NotificationCompatBuilder.limitLength(actualText)
-            contentText = NotificationCompatBuilder.limitLength(notificationBody)
-            setStyle(NotificationAction(1))
-            customContentView = smallView
-            customBigContentView = largeView
-            setFlag(16, true)
-            priority = notificationPriority(input)
-            contentIntent = pendingIntent
+        val data = NotificationCompat.Builder(context, channelId).apply {
+            setSmallIcon(R.drawable.ic_notification)
+            setContentTitle(actualText)
+            setContentText(notificationBody)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            setCustomContentView(smallView)
+            setCustomBigContentView(largeView)
+            setAutoCancel(true)
+            setPriority(notificationPriority(input))
+            setContentIntent(pendingIntent)
         }.build()
 
         analytics(map, context)
@@ -601,18 +602,18 @@ public class LiveActivityNotifier(
             setImageViewBitmap(R.id.notification_rooms_intro_image, bitmap)
         }
 
-        val data = NotificationCompatBuilder(context, channelId).apply {
-            notification.icon = R.drawable.ic_notification
-            contentTitle = NotificationCompatBuilder.limitLength(title)
-            contentText = NotificationCompatBuilder.limitLength(notificationTitle)
-            setStyle(NotificationAction(1))
-            customContentView = smallView
-            customBigContentView = largeView
-            setFlag(16, true)
+        val data = NotificationCompat.Builder(context, channelId).apply {
+            setSmallIcon(R.drawable.ic_notification)
+            setContentTitle(title)
+            setContentText(notificationTitle)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            setCustomContentView(smallView)
+            setCustomBigContentView(largeView)
+            setAutoCancel(true)
             // 4 hours is 14,400,000 ms.
-            timeout = 4.hours.inWholeMilliseconds
-            priority = notificationPriority(input)
-            contentIntent = pendingIntent
+            setTimeoutAfter(4.hours.inWholeMilliseconds)
+            setPriority(notificationPriority(input))
+            setContentIntent(pendingIntent)
         }.build()
 
         analytics(unifiedDeepLinkMap, context)

@@ -1,23 +1,22 @@
 package unnamed
 
-import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.media.RingtoneManager
 
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 
 import app.salo.R
 import app.salo.YopeApplication
 
-class PushNotifier(val application: YopeApplication): FetcherBase() {
+class PushNotifier(val application: YopeApplication): UseCase<Any?, Any?>() {
     suspend fun showNotification(params: NotificationParams) {
         val title = params.title
-        val description = params.description
-        val avatarUrl = params.avatarUrl
-        val threadId = params.threadId
+        val description = params.body
+        val avatarUrl = params.imageUrl
+        val threadId = params.groupId
         // Entries on the right win, so is_push and type replace the same keys in params.data.
         val deepLinkParams = params.data + mapOf("is_push" to "true", "type" to "server")
 
@@ -26,19 +25,19 @@ class PushNotifier(val application: YopeApplication): FetcherBase() {
                 .loadBitmap(
                     url = it,
                     transformations = listOf(
-                        nv2(),
-                        l7f(40f, 40f, 40f, 40f)
+                        CircleCropTransformation(),
+                        RoundedCornersTransformation(40f, 40f, 40f, 40f)
                     )
                 )
         }
 
         val context = application
         // Nothing is shown for the active group, but the status is still reported below.
-        if (deepLinkParams.isNotActiveGroup()) {
+        if (ActiveGroupCheck.isNotActiveGroup(deepLinkParams)) {
             val pendingIntent = PendingIntent.getActivity(
                 context,
                 0,
-                createLaunchIntent(deepLinkParams, context),
+                WindowUtils.createLaunchIntent(deepLinkParams, context),
                 PendingIntent.FLAG_IMMUTABLE
             )
             // Creating an existing channel again is allowed; Android keeps the user's importance
@@ -53,19 +52,19 @@ class PushNotifier(val application: YopeApplication): FetcherBase() {
 
             val channelId = channel.id
 
-            val notification = NotificationBuilder(context, channelId)
+            val notification = NotificationCompat.Builder(context, channelId)
                 .run {
-                    this.notification.icon = R.drawable.ic_notification
-                    contentTitle = NotificationBuilder.limitLength(title)
-                    contentText = NotificationBuilder.limitLength(description)
+                    setSmallIcon(R.drawable.ic_notification)
+                    setContentTitle(title)
+                    setContentText(description)
                     if (avatarBitmap != null) {
-                        largeIcon = IconCompat.createWithBitmap(avatarBitmap)
+                        setLargeIcon(avatarBitmap)
                     }
-                    setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                    groupKey = threadId
-                    silent = false
+                    setAutoCancel(true)
+                    setGroup(threadId)
+                    setSilent(false)
                     setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                    contentIntent = pendingIntent
+                    setContentIntent(pendingIntent)
                     build()
                 }
 
@@ -77,23 +76,22 @@ class PushNotifier(val application: YopeApplication): FetcherBase() {
                 val summaryPendingIntent = PendingIntent.getActivity(
                     context,
                     0,
-                    createLaunchIntent(deepLinkParams + ("is_summary" to "true"), context),
+                    WindowUtils.createLaunchIntent(deepLinkParams + ("is_summary" to "true"), context),
                     PendingIntent.FLAG_IMMUTABLE
                 )
                 // A missing thread name leaves the summary text empty.
                 val threadName = deepLinkParams["thread-name"] ?: ""
 
-                val summaryNotification = NotificationBuilder(context, channelId)
+                val summaryNotification = NotificationCompat.Builder(context, channelId)
                     .run {
-                        val style = NotificationStyle(1.toByte())
-                        style.summaryText = NotificationBuilder.limitLength(threadName)
-                        style.summaryTextSet = true
+                        val style = NotificationCompat.InboxStyle()
+                        style.setSummaryText(threadName)
                         setStyle(style)
-                        this.notification.icon = R.drawable.ic_notification
-                        groupKey = threadId
-                        groupSummary = true
-                        setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                        contentIntent = summaryPendingIntent
+                        setSmallIcon(R.drawable.ic_notification)
+                        setGroup(threadId)
+                        setGroupSummary(true)
+                        setAutoCancel(true)
+                        setContentIntent(summaryPendingIntent)
                         build()
                     }
 
@@ -102,10 +100,10 @@ class PushNotifier(val application: YopeApplication): FetcherBase() {
             }
         }
         // Runs whether or not a notification was posted.
-        reportNotificationStatus(deepLinkParams, context)
+        NotificationUiHelper.reportNotificationStatus(deepLinkParams, context)
     }
 
-    override suspend fun execute(param: Any?): Any? {
+    override suspend fun doWork(param: Any?): Any? {
         // Any param that is not NotificationParams fails the cast.
         return this.showNotification(param as NotificationParams)
     }

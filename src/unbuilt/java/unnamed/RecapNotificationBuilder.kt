@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.media.RingtoneManager
 import android.widget.RemoteViews
 
+import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 
@@ -79,20 +80,20 @@ class RecapNotificationBuilder(
         }
 
         val channelId = memberDataSource.resolveChannelId(request)
-        val builder = NotificationBuilder(context, channelId)
-        builder.notification.icon = R.drawable.ic_notification
-        builder.contentTitle = NotificationBuilder.limitLength(title)
-        builder.contentText = NotificationBuilder.limitLength(text)
-        builder.setStyle(NotificationStyle(1))
+        val builder = NotificationCompat.Builder(context, channelId)
+        builder.setSmallIcon(R.drawable.ic_notification)
+        builder.setContentTitle(title)
+        builder.setContentText(text)
+        builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
         // Custom views replace the standard layout: this one when collapsed, the next when
         // expanded.
-        builder.contentView = buildSmallRecapViews(group, user, recipe)
-        builder.bigContentView = buildLargeRecapViews(group, user, recipe)
+        builder.setCustomContentView(buildSmallRecapViews(group, user, recipe))
+        builder.setCustomBigContentView(buildLargeRecapViews(group, user, recipe))
         // Dismisses the notification once the user taps it.
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-        builder.priority = NotificationPriorities.forRequest(request)
+        builder.setAutoCancel(true)
+        builder.setPriority(NotificationPriorities.forRequest(request))
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        builder.contentIntent = intent
+        builder.setContentIntent(intent)
         val notification = builder.build()
         // Reports the same params that are returned with the notification.
         NotificationUiHelper.reportNotificationStatus(params, context)

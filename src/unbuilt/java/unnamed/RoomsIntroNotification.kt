@@ -12,6 +12,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.Typeface
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 import java.util.HashMap
@@ -420,27 +421,25 @@ class RoomsIntroNotification private constructor(
         // channels.
         val channelId = store.resolve(request)
 
-        val localNotification: Notification = NotificationBuilder(
+        val localNotification: Notification = NotificationCompat.Builder(
             app,
             channelId,
-        ).apply<NotificationBuilder> {
+        ).apply<NotificationCompat.Builder> {
 
-            notification.icon = R.drawable.ic_notification
+            setSmallIcon(R.drawable.ic_notification)
 
-            contentTitle = NotificationBuilder.limitCharSequenceLength(
+            setContentTitle(
                 title,
             )
-            contentText = NotificationBuilder.limitCharSequenceLength(
+            setContentText(
                 body,
             )
 
             setStyle(
-                NotificationAction(
-                    1.toByte(),
-                )
+                NotificationCompat.DecoratedCustomViewStyle()
             )
             // The collapsed and expanded views share the same bitmap, differing only in layout.
-            contentView = RemoteViews(
+            setCustomContentView(RemoteViews(
                 app.getPackageName(
                     ),
                 R.layout.local_notification_small_rooms_intro,
@@ -449,8 +448,8 @@ class RoomsIntroNotification private constructor(
                     R.id.notification_rooms_intro_image,
                     bitmap,
                 )
-            }
-            bigContentView = RemoteViews(
+            })
+            setCustomBigContentView(RemoteViews(
                 app.getPackageName(
                     ),
                 R.layout.local_notification_large_rooms_intro,
@@ -459,18 +458,17 @@ class RoomsIntroNotification private constructor(
                     R.id.notification_rooms_intro_image,
                     bitmap,
                 )
-            }
+            })
 
             // Automatically swipe away
-            setFlag(
-                16,
+            setAutoCancel(
                 true,
             )
-            groupKey = NotificationKeys.keyFor(
+            setGroup(NotificationKeys.keyFor(
                 request,
-            )
+            ))
 
-            contentIntent = pendingIntent
+            setContentIntent(pendingIntent)
         }.build()
             .also {
                 // The report runs only after build() returns, so a failed build is never reported.

@@ -80,7 +80,7 @@ class StreakFinishingNotifier(
             setSmallIcon(R.drawable.ic_notification)
             setContentTitle(flatTitle)
             setContentText(flatDescription)
-            setStyle(NotificationAction(1.toByte()))
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
             // This is an absolute expiry time in epoch ms, not a length. The chronometer converts
             // it to a remaining time.
             val totalDuration = value.groupExpirationTimestampMs
