@@ -25,19 +25,19 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 	override suspend fun invoke(o: Any?): Any? {
 		when(kind) {
 			0 -> {
-				val bl = o as BuildConfig?
+				val bl = o as WidgetAction?
 				val context = payload as YopeApplication
 				val channel: NotificationChannel
 				// Null input and types not listed below get no channel.
 				if (bl != null) {
 					when (bl) {
-						is MessageSent, is NotificationParams, is GroupAvatar, is Poke, is FontFamily, is StreakIsFinishing, is ContainerId, is RecapRequest, is GreetingSketch, is RoomsUpdateInput -> channel = NotificationChannel(
+						is MemoryNotification, is MultipleMemoryNotification, is SplitMemory, is Poke, is DailyNotification, is StreakIsFinishing, is RecapReadyInput, is RecapRequest, is SplitInboxEmpty, is RoomsUpdateInput -> channel = NotificationChannel(
 							context.getString(R.string.live_activity_notification_channel_id),
 							context.getString(R.string.live_activity_notification_channel_name),
 							NotificationManager.IMPORTANCE_HIGH,
 						)
 
-						is FriendSuggestionInput, is AddWidget, is UiRefInput, is HolidayTreeReward -> channel = NotificationChannel(
+						is FriendSuggestionInput, is AddWidget, is RoomsOwnerIntro, is HolidayTreeReward -> channel = NotificationChannel(
 							context.getString(R.string.suggestions_notification_channel_id),
 							context.getString(R.string.suggestions_notification_channel_name),
 							NotificationManager.IMPORTANCE_HIGH,

@@ -27,16 +27,16 @@ class DisplayLiveActivity(
     private val notifier: AppBackgroundTask,
     private val tracer: Tracer,
 ) : UseCase<WidgetAction, Unit>() {
-    override suspend fun invoke(input: WidgetAction) = display(input)
+    override suspend fun doWork(input: WidgetAction) = display(input)
 
     private suspend fun display(widget: WidgetAction) {
         Logger.d { "Display live activity: $widget" }
-        // The name only labels the trace. The when is exhaustive, so a new WidgetAction kind needs
-        // a branch here.
+        // The name only labels the trace. A WidgetAction kind without a branch here throws
+        // NoWhenBranchMatchedException.
         val name = when (widget) {
             is MemoryNotification -> "memory"
             is MultipleMemoryNotification -> "multiple_memory"
-            is SplitMemoryNotification -> "split_memory"
+            is SplitMemory -> "split_memory"
             is Poke -> "poke"
             is DailyNotification -> "daily"
             is AddWidget -> "add_widget"
@@ -48,6 +48,7 @@ class DisplayLiveActivity(
             is RoomsOwnerIntro -> "rooms_owner_intro"
             is RoomsUpdateInput -> "room_update"
             is HolidayTreeReward -> "holiday_tree_reward"
+            else -> throw NoWhenBranchMatchedException()
         }
         val trace = tracer.startTrace("live_activity_$name")
         trace.timer.start()
@@ -68,7 +69,7 @@ class DisplayLiveActivity(
                 }
             }
 
-            is SplitMemoryNotification -> {
+            is SplitMemory -> {
                 if (widget.type != NotificationMode.REMOTE_FULL) {
                     true
                 } else {
@@ -84,7 +85,7 @@ class DisplayLiveActivity(
         val display = when (widget) {
             is MemoryNotification -> memoryHandler.buildDisplayData(widget)
             is MultipleMemoryNotification -> multipleMemoryHandler.buildDisplayData(widget)
-            is SplitMemoryNotification -> splitMemoryHandler.buildDisplayData(widget)
+            is SplitMemory -> splitMemoryHandler.buildDisplayData(widget)
             is Poke -> pokeHandler.buildDisplayData(widget)
             is DailyNotification -> dailyHandler.buildDisplayData(widget)
             is AddWidget -> addWidgetHandler.buildDisplayData(widget)
@@ -96,16 +97,17 @@ class DisplayLiveActivity(
             is RoomsOwnerIntro -> roomsOwnerHandler.buildDisplayData(widget)
             is RoomsUpdateInput -> roomUpdateHandler.buildDisplayData(widget)
             is HolidayTreeReward -> holidayTreeHandler.buildDisplayData(widget)
+            else -> throw NoWhenBranchMatchedException()
         }
         val data = IntentParams(
-            type = widget.widgetCommonKey,
-            channelId = display.notification.channelId!!, data = display.data,
+            groupId = widget.widgetCommonKey,
+            channelId = display.notification.channelId!!, intentData = display.data,
         )
         // Posting with the same tag and id replaces the earlier notification for that widget key.
         manager.notify(tag, Companion.notificationId, display.notification)
 
-        // send runs only after notify has returned.
-        notifier.send(data)
+        // execute runs only after notify has returned.
+        notifier.execute(data)
         Logger.d { "Display live activity finished: $widget" }
         trace.timer.stop()
     }

@@ -50,7 +50,7 @@ public class LiveActivityNotifier(
     override suspend fun invoke(input: Any): DisplayData =
         when (kind.toInt()) {
             0 -> buildFriendSuggestionNotification(input as FriendSuggestionInput)
-            1 -> buildHolidayTreeRewardNotification(input as HolidayTreeRewardInput)
+            1 -> buildHolidayTreeRewardNotification(input as HolidayTreeReward)
             else -> buildRoomsUpdateNotification(input as RoomsUpdateInput)
         }
 
@@ -162,7 +162,7 @@ public class LiveActivityNotifier(
         return DisplayData(data, persistentFriendsToken)
     }
 
-    suspend fun buildHolidayTreeRewardNotification(input: HolidayTreeRewardInput): DisplayData {
+    suspend fun buildHolidayTreeRewardNotification(input: HolidayTreeReward): DisplayData {
         val context = application
         val reward = input.reward
         val locale = Locale.getDefault()

@@ -9,7 +9,7 @@ public abstract class NotificationTypeNames {
         if (obj instanceof MemoryNotification) {
             return "memory_".concat(((MemoryNotification) obj).memory.id.toString());
         }
-        if (obj instanceof NotificationParams) {
+        if (obj instanceof MultipleMemoryNotification) {
             return "multiple_memory";
         }
         if (obj instanceof SplitMemory) {
@@ -29,7 +29,7 @@ public abstract class NotificationTypeNames {
         if ((obj instanceof StreakIsFinishing) || (obj instanceof AddWidget) || (obj instanceof FriendSuggestionInput)) {
             return "add_common";
         }
-        if (obj instanceof RecapReady) {
+        if (obj instanceof RecapReadyInput) {
             return "recap_ready";
         }
         if (obj instanceof RecapRequest) {
@@ -61,7 +61,7 @@ public abstract class NotificationTypeNames {
         if (obj instanceof MemoryNotification) {
             return "memory_".concat(((MemoryNotification) obj).memory.id.toString());
         }
-        if (obj instanceof NotificationParams) {
+        if (obj instanceof MultipleMemoryNotification) {
             return "multiple_memory";
         }
         if (obj instanceof SplitMemory) {
@@ -78,7 +78,7 @@ public abstract class NotificationTypeNames {
             if (obj instanceof FriendSuggestionInput) {
                 return "friend_suggestion";
             }
-            if (obj instanceof RecapReady) {
+            if (obj instanceof RecapReadyInput) {
                 return "recap_ready";
             }
             if (obj instanceof RecapRequest) {

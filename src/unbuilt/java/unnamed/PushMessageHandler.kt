@@ -15,23 +15,23 @@ import java.util.concurrent.CancellationException
 
 class PushMessageHandler(
     val json: Json,
-    val dispatchers: AuthStateHolder,
-    val notifier: CallsActionsHandler,
-    val messageFilter: PushMessageFilter,
+    val dispatchers: TokenRepository,
+    val notifier: PushNotifier,
+    val messageFilter: AppSyncTaskHandler,
     val settingsStore: PushSettingsCheck,
-    val eventBus: PushEventDispatcher,
+    val eventBus: DisplayLiveActivity,
     val remoteSink: RemotePushSink,
     val workManager: WorkScheduler,
     val appState: AppStateCheck,
-    val syncState: SyncStateHolder,
-    val appConfig: AppConfigProvider,
-) : FetcherBase() {
+    val syncState: WorkArgumentHandler,
+    val appConfig: FeatureFlagsProvider,
+) : UseCase<Any, Unit>() {
 
     /**
      * Inline handling keeps the caller suspended until the message is processed; otherwise
      * processing is handed to ScopeRunner.
      */
-    override suspend fun handleEvent(params: Any) {
+    override suspend fun doWork(params: Any) {
         val event = params as PushPayload
         if (!event.launchInScope) {
             @Suppress("UNCHECKED_CAST")
@@ -66,12 +66,12 @@ class PushMessageHandler(
         if (flag2) return
 
         val messageHandled = processMessageData(map)
-        // A Failure2 from decoding counts as not handled, so the message still reaches the later
+        // A Failure from decoding counts as not handled, so the message still reaches the later
         // steps.
-        if (messageHandled !is Failure2 && messageHandled == true) return
+        if (messageHandled !is Failure && messageHandled == true) return
 
         val roomsHandled = handleRoomsData(map)
-        if (roomsHandled !is Failure2 && roomsHandled == true) return
+        if (roomsHandled !is Failure && roomsHandled == true) return
 
         showNotification(map)
     }
@@ -79,7 +79,7 @@ class PushMessageHandler(
     /**
      * A Success holding a non-Boolean value throws ClassCastException here.
      */
-    private fun successFlag(result: Result<*>): Boolean = when (result) {
+    private fun successFlag(result: Outcome): Boolean = when (result) {
         is Success -> result.value as Boolean
         is Failure -> false
     }
@@ -124,23 +124,23 @@ class PushMessageHandler(
             }
             handled
         } catch (e: Throwable) {
-            Failure2(e)
+            Failure(e)
         }
     }
 
     suspend fun handleRoomsData(map: Map<String, String>): Any {
         return try {
             // Without rooms_data the type check fails, so the message is not handled here.
-            val roomsData = map["rooms_data"]?.let { json.decodeWithType(RoomsData.serializer(), it) as RoomsData }
+            val roomsData = map["rooms_data"]?.let { json.decodeFromString(RoomsData.serializer(), it) as RoomsData }
             var handled = true
             if (roomsData?.type == "room_update") {
                 // With room updates disabled, handled stays true, so the message is swallowed and
                 // no notification is shown.
                 if (appConfig.current().roomUpdatesEnabled) {
-                    // A missing key throws NoSuchElementException, which becomes a Failure2 and
+                    // A missing key throws NoSuchElementException, which becomes a Failure and
                     // leads to the fallback notification.
                     val communication = map.getValue("communication")
-                    val communicationInfo = json.decodeWithType(CommunicationInfo.serializer(), communication) as CommunicationInfo
+                    val communicationInfo = json.decodeFromString(CommunicationInfo.serializer(), communication) as CommunicationInfo
                     val deeplink = map.getValue("deeplink")
                     // Other deeplinks are not handled here and fall through to the generic
                     // notification.
@@ -165,16 +165,16 @@ class PushMessageHandler(
             }
             handled
         } catch (e: Throwable) {
-            // Cancellation is rethrown so it is not turned into a Failure2.
+            // Cancellation is rethrown so it is not turned into a Failure.
             if (e is CancellationException) throw e
-            Failure2(e)
+            Failure(e)
         }
     }
 
     /**
      * Sync work is enqueued only when the app-state check returns false or fails.
      */
-    suspend fun scheduleDataSync(): Result<Unit> {
+    suspend fun scheduleDataSync(): Outcome {
         return try {
             val result = appState.execute(Unit)
             val ready: Boolean = when (result) {

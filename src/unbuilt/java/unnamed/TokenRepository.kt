@@ -22,7 +22,7 @@ class TokenRepository(
     private val scope = ScopeFactory.create(Defaults3.DEFAULT_OPTIONS.context as CoroutineContextHolder)
     private val mutex = Mutex()
 
-    private val tokenFlow: StateFlow<TokenResult?> = FlowUtils.collectInScope(
+    val tokenFlow: StateFlow<TokenResult?> = FlowUtils.collectInScope(
         ChatComposables.wrapIfNeeded(
             Flow4(store.data as BaseFlow, this, 7)
         ),

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Generated equality compares only userId.
+ */
+data class AddWidget(val userId: String): WidgetAction()
