@@ -43,12 +43,12 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 							NotificationManager.IMPORTANCE_HIGH,
 						)
 						else -> {
-							CodecUtilsHandler.throwUnsupported()
+							Unreachable.throwUnsupported()
 							return null
 						}
 					}
 				} else {
-					CodecUtilsHandler.throwUnsupported()
+					Unreachable.throwUnsupported()
 					return null
 				}
 				// Calling createNotificationChannel with an id that already exists does not reset
@@ -63,7 +63,7 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 				val rawId = request.rawId
 				val result = nRepo.load(ItemId(rawId))
 				if (result == null) {
-					CodecUtilsHandler.throwUnsupported()
+					Unreachable.throwUnsupported()
 					return null
 				}
 				// A failed lookup falls back to a flow that only emits null
@@ -71,7 +71,7 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 					is Success -> result.value
 					is Failure -> flowOf(null)
 					else -> {
-						CodecUtilsHandler.throwUnsupported()
+						Unreachable.throwUnsupported()
 						return null
 					}
 				}

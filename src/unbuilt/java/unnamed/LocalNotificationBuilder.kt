@@ -25,8 +25,8 @@ class LocalNotificationBuilder(
     val stickerState: StickerStateHolder,
     val multiPurpose: MultiPurposeHolder,
     val holderWrapper: HolderWrapper,
-) : SuspendUseCase<NotificationParams, Unit>() {
-    override suspend operator fun invoke(params: NotificationParams): Unit =
+) : SuspendUseCase<MultipleMemoryNotification, Unit>() {
+    override suspend operator fun invoke(params: MultipleMemoryNotification): Unit =
         withContext(Defaults.Default) {
             // Returns early without showing anything when no group id can be found for the tap
             // target.
@@ -344,7 +344,7 @@ class LocalNotificationBuilder(
     }
 
     suspend fun createContentIntent(
-        params: NotificationParams,
+        params: MultipleMemoryNotification,
     ): PendingIntent? {
         // first() throws NoSuchElementException when groupInfo is empty.
         val firstTarget = params.media.groupInfo.first()

@@ -19,7 +19,7 @@ public abstract class NotificationTypeNames {
             Poke f = (Poke) obj;
             // The key includes both the group id and the profile id, so each pair gets its own
             // key. For example, "g1" and "p2" give "poke_g1_p2".
-            return TextFormatUtils.concatFour("poke_", f.groupInfo.id.toString(), "_", f.profile.id);
+            return "poke_" + f.groupInfo.id.toString() + "_" + f.profile.id;
         }
         if (obj instanceof DailyNotification) {
             return "daily";
@@ -49,7 +49,7 @@ public abstract class NotificationTypeNames {
         }
         // Any subtype not listed goes to throwUnsupported. The null after it is returned only if
         // that call returns.
-        CodecUtilsHandler.throwUnsupported();
+        Unreachable.throwUnsupported();
         return null;
     }
 
@@ -69,7 +69,7 @@ public abstract class NotificationTypeNames {
         }
         if (obj instanceof Poke) {
             Poke f = (Poke) obj;
-            return TextFormatUtils.concatFour("poke_", f.groupInfo.id.toString(), "_", f.profile.id);
+            return "poke_" + f.groupInfo.id.toString() + "_" + f.profile.id;
         }
         if (obj instanceof DailyNotification) {
             return "daily";
@@ -93,12 +93,12 @@ public abstract class NotificationTypeNames {
             if (obj instanceof RoomsUpdateInput) {
                 // Unlike the common key, the roomId is appended, so each room gets a distinct
                 // widget key.
-                return ColorStopKt.concat("room_update_", ((RoomsUpdateInput) obj).roomId);
+                return "room_update_" + ((RoomsUpdateInput) obj).roomId;
             }
             if (obj instanceof HolidayTreeReward) {
                 return "holiday_tree_reward";
             }
-            CodecUtilsHandler.throwUnsupported();
+            Unreachable.throwUnsupported();
             return null;
         }
         return "add_widget";

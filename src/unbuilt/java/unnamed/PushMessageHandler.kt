@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.first
 
 import android.net.NetworkRequest
 import androidx.work.Constraints
@@ -54,7 +55,7 @@ class PushMessageHandler(
     suspend fun handleMessage(map: Map<String, String>) {
         // Messages arriving without an authenticated token are dropped entirely, with no
         // notification.
-        val auth = PagingUtils.first(dispatchers.tokenFlow)
+        val auth = dispatchers.tokenFlow.first()
         if (auth !is AuthResult) return
 
         // Only Success(true) consumes the message; a Failure counts as not consumed, so processing
@@ -110,7 +111,7 @@ class PushMessageHandler(
                     // A recap is consumed only if its item should notify and it has no parent;
                     // otherwise it falls through.
                     if (item.shouldNotify && recap.parent == null) {
-                        eventBus.execute(ListItemEvent(item))
+                        eventBus.execute(RecapReadyInput(item))
                     } else {
                         handled = false
                     }

@@ -17,11 +17,11 @@ class RecapNotificationBuilder(
     val memberDataSource: ChannelSetupTask,
 ) : DispatchBase() {
 
-    override suspend operator fun invoke(input: RecapRequest): DisplayData {
+    override suspend operator fun invoke(input: RecapReadyInput): DisplayData {
         return buildRecapNotification(input)
     }
 
-    suspend fun buildRecapNotification(request: RecapRequest): DisplayData {
+    suspend fun buildRecapNotification(request: RecapReadyInput): DisplayData {
         val recipe = request.item
         val context = yopeContext
         val title = context.getString(R.string.daily_notification_title)

@@ -19,7 +19,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit> {
 
     // 0 : notification d'un item à fort impact, 1 : recap mis en avant
     val variant: Byte
-    val adService: ServiceRequest
+    val adService: DisplayLiveActivity
     val feedRepository: Any
     val recapRepository: Any
     val adBadgeConfig: Any
@@ -27,7 +27,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit> {
     constructor(
         preferences: NotificationPreferences,
         innerTubeRepository: InnerTubeRepository,
-        adService: ServiceRequest,
+        adService: DisplayLiveActivity,
         notificationQueue: NotificationQueue,
     ) : super() {
         variant = 0
@@ -38,7 +38,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit> {
     }
 
     constructor(
-        adService: ServiceRequest,
+        adService: DisplayLiveActivity,
         feedRepository: InnerTubeFeedRepository,
         recapRepository: RecapRepository,
         adBadgeConfig: BaseUseCase,
@@ -60,7 +60,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit> {
                 }
                 val item = pickHighlightedItem() ?: return
                 // A failed send is rethrown here, so the caller sees the error.
-                when (val result = adService.execute(NewHighlightReceived(item))) {
+                when (val result = adService.execute(FriendSuggestionInput(item))) {
                     is Outcome.Success -> Unit
                     is Outcome.Failure -> throw result.error
                 }
@@ -89,7 +89,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit> {
                 if (viewedIds.contains(recapItem.id)) {
                     return // Déjà lu -> Fin
                 }
-                val event = NewRecapReceived(recapItem)
+                val event = RecapRequest(recapItem)
                 val properties = mapOf("live_activity_type" to "featured_recap")
                 // On track l'impression (envoyé) car c'est on va l'envoyer
                 Analytics.track(LiveActivityRequestedEvent(properties))
@@ -99,13 +99,13 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit> {
         }
     }
 
-    suspend fun pickHighlightedItem(): FeedItem? {
+    suspend fun pickHighlightedItem(): UserSuggestedContact? {
         // A null pending list means no item is picked.
         val pendingItems = (adBadgeConfig as NotificationQueue).pendingItems.firstOrNull() ?: return null
         val pendingCount = pendingItems.size
         // A failed fetch counts as no items, so null is returned.
         val result = (recapRepository as InnerTubeRepository).execute(FeedRequest(null, false))
-        val items: List<FeedItem> = when (result) {
+        val items: List<UserSuggestedContact> = when (result) {
             is Outcome.Success -> result.data
             is Outcome.Failure -> emptyList()
         }
