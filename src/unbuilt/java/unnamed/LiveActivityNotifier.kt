@@ -103,7 +103,7 @@ public class LiveActivityNotifier(
             PendingIntent.getActivity(
                 context,
                 0,
-                MainActivity.DEFAULT_FLAGS(persistentFriendsToken, context),
+                WindowUtils.createLaunchIntent(persistentFriendsToken, context),
                 PendingIntent.FLAG_IMMUTABLE,
             )
 
@@ -176,32 +176,32 @@ public class LiveActivityNotifier(
                 ),
             )
         val headerText = context.getString(R.string.holiday_tree_reward_header, formattedDate)
-        // This when is exhaustive over HolidayTreeReward, like the body mapping below, so a new
+        // This when is exhaustive over HolidayTreeReward2, like the body mapping below, so a new
         // value needs entries in both.
         val descriptionResId =
             when (reward) {
-                HolidayTreeReward.PET -> R.string.holiday_tree_reward_pet_title
-                HolidayTreeReward.GARLANDS -> R.string.holiday_tree_reward_garlands_title
-                HolidayTreeReward.SNOW -> R.string.holiday_tree_reward_snow_title
-                HolidayTreeReward.THREADS -> R.string.holiday_tree_reward_threads_title
-                HolidayTreeReward.STOCKING -> R.string.holiday_tree_reward_stocking_title
-                HolidayTreeReward.SANTA_TEASER -> R.string.holiday_tree_reward_santa_teaser_title
-                HolidayTreeReward.SANTA -> R.string.holiday_tree_reward_santa_title
-                HolidayTreeReward.LIGHTS_TEASER -> R.string.holiday_tree_reward_lights_teaser_title
-                HolidayTreeReward.LIGHTS -> R.string.holiday_tree_reward_lights_title
+                HolidayTreeReward2.PET -> R.string.holiday_tree_reward_pet_title
+                HolidayTreeReward2.GARLANDS -> R.string.holiday_tree_reward_garlands_title
+                HolidayTreeReward2.SNOW -> R.string.holiday_tree_reward_snow_title
+                HolidayTreeReward2.THREADS -> R.string.holiday_tree_reward_threads_title
+                HolidayTreeReward2.STOCKING -> R.string.holiday_tree_reward_stocking_title
+                HolidayTreeReward2.SANTA_TEASER -> R.string.holiday_tree_reward_santa_teaser_title
+                HolidayTreeReward2.SANTA -> R.string.holiday_tree_reward_santa_title
+                HolidayTreeReward2.LIGHTS_TEASER -> R.string.holiday_tree_reward_lights_teaser_title
+                HolidayTreeReward2.LIGHTS -> R.string.holiday_tree_reward_lights_title
             }
         val actualText = context.getString(descriptionResId)
         val notificationBodyResId =
             when (reward) {
-                HolidayTreeReward.PET -> R.string.holiday_tree_reward_pet_body
-                HolidayTreeReward.GARLANDS -> R.string.holiday_tree_reward_garlands_body
-                HolidayTreeReward.SNOW -> R.string.holiday_tree_reward_snow_body
-                HolidayTreeReward.THREADS -> R.string.holiday_tree_reward_threads_body
-                HolidayTreeReward.STOCKING -> R.string.holiday_tree_reward_stocking_body
-                HolidayTreeReward.SANTA_TEASER -> R.string.holiday_tree_reward_santa_teaser_body
-                HolidayTreeReward.SANTA -> R.string.holiday_tree_reward_santa_body
-                HolidayTreeReward.LIGHTS_TEASER -> R.string.holiday_tree_reward_lights_teaser_body
-                HolidayTreeReward.LIGHTS -> R.string.holiday_tree_reward_lights_body
+                HolidayTreeReward2.PET -> R.string.holiday_tree_reward_pet_body
+                HolidayTreeReward2.GARLANDS -> R.string.holiday_tree_reward_garlands_body
+                HolidayTreeReward2.SNOW -> R.string.holiday_tree_reward_snow_body
+                HolidayTreeReward2.THREADS -> R.string.holiday_tree_reward_threads_body
+                HolidayTreeReward2.STOCKING -> R.string.holiday_tree_reward_stocking_body
+                HolidayTreeReward2.SANTA_TEASER -> R.string.holiday_tree_reward_santa_teaser_body
+                HolidayTreeReward2.SANTA -> R.string.holiday_tree_reward_santa_body
+                HolidayTreeReward2.LIGHTS_TEASER -> R.string.holiday_tree_reward_lights_teaser_body
+                HolidayTreeReward2.LIGHTS -> R.string.holiday_tree_reward_lights_body
             }
         val notificationBody = context.getString(notificationBodyResId)
         val notificationData =
@@ -230,7 +230,7 @@ public class LiveActivityNotifier(
             PendingIntent.getActivity(
                 context,
                 0,
-                MainActivity.DEFAULT_FLAGS(map, context),
+                WindowUtils.createLaunchIntent(map, context),
                 PendingIntent.FLAG_IMMUTABLE,
             )
         // The small view gets only the header and title. The large view adds the body below.
@@ -587,7 +587,7 @@ public class LiveActivityNotifier(
             PendingIntent.getActivity(
                 context,
                 ownerId.hashCode(),
-                MainActivity.DEFAULT_FLAGS(unifiedDeepLinkMap, context),
+                WindowUtils.createLaunchIntent(unifiedDeepLinkMap, context),
                 PendingIntent.FLAG_IMMUTABLE,
             )
 
@@ -622,7 +622,7 @@ public class LiveActivityNotifier(
 
     fun buildHolidayTreeRemoteViews(
         layoutId: Int,
-        input: HolidayTreeReward,
+        input: HolidayTreeReward2,
         header: String,
         title: String,
     ): RemoteViews =
@@ -630,14 +630,14 @@ public class LiveActivityNotifier(
             // Both teaser rewards share the plain tree image. The when is exhaustive, so adding a
             // reward value requires a new branch here.
             val imageRes = when (input) {
-                HolidayTreeReward.PET -> R.drawable.ic_la_holiday_tree_reward_1
-                HolidayTreeReward.GARLANDS -> R.drawable.ic_la_holiday_tree_reward_3
-                HolidayTreeReward.SNOW -> R.drawable.ic_la_holiday_tree_reward_7
-                HolidayTreeReward.THREADS -> R.drawable.ic_la_holiday_tree_reward_10
-                HolidayTreeReward.STOCKING -> R.drawable.ic_la_holiday_tree_reward_14
-                HolidayTreeReward.SANTA -> R.drawable.ic_la_holiday_tree_reward_18
-                HolidayTreeReward.LIGHTS -> R.drawable.ic_la_holiday_tree_reward_24
-                HolidayTreeReward.SANTA_TEASER, HolidayTreeReward.LIGHTS_TEASER,
+                HolidayTreeReward2.PET -> R.drawable.ic_la_holiday_tree_reward_1
+                HolidayTreeReward2.GARLANDS -> R.drawable.ic_la_holiday_tree_reward_3
+                HolidayTreeReward2.SNOW -> R.drawable.ic_la_holiday_tree_reward_7
+                HolidayTreeReward2.THREADS -> R.drawable.ic_la_holiday_tree_reward_10
+                HolidayTreeReward2.STOCKING -> R.drawable.ic_la_holiday_tree_reward_14
+                HolidayTreeReward2.SANTA -> R.drawable.ic_la_holiday_tree_reward_18
+                HolidayTreeReward2.LIGHTS -> R.drawable.ic_la_holiday_tree_reward_24
+                HolidayTreeReward2.SANTA_TEASER, HolidayTreeReward2.LIGHTS_TEASER,
                 ->
                     R.drawable.ic_la_holiday_tree_reward_tree
             }

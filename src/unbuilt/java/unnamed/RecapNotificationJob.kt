@@ -61,8 +61,8 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit> {
                 val item = pickHighlightedItem() ?: return
                 // A failed send is rethrown here, so the caller sees the error.
                 when (val result = adService.execute(FriendSuggestionInput(item))) {
-                    is Outcome.Success -> Unit
-                    is Outcome.Failure -> throw result.error
+                    is Success -> Unit
+                    is Failure -> throw result.error
                 }
             }
             else -> {
@@ -106,8 +106,8 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit> {
         // A failed fetch counts as no items, so null is returned.
         val result = (recapRepository as InnerTubeRepository).execute(FeedRequest(null, false))
         val items: List<UserSuggestedContact> = when (result) {
-            is Outcome.Success -> result.data
-            is Outcome.Failure -> emptyList()
+            is Success -> result.value as List<UserSuggestedContact>
+            is Failure -> emptyList()
         }
         // Only the first five qualifying items reach the selector.
         return items
