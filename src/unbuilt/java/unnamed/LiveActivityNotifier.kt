@@ -23,7 +23,6 @@ import android.text.format.DateFormat
 import android.widget.RemoteViews
 import androidx.core.graphics.withSave
 import androidx.core.graphics.withTranslation
-import app.salo.MainActivity
 import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
