@@ -25,30 +25,30 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 	override suspend fun invoke(o: Any?): Any? {
 		when(kind) {
 			0 -> {
-				val bl = o as BuildConfig?
+				val bl = o as WidgetAction?
 				val context = payload as YopeApplication
 				val channel: NotificationChannel
 				// Null input and types not listed below get no channel.
 				if (bl != null) {
 					when (bl) {
-						is MessageSent, is NotificationParams, is GroupAvatar, is Poke, is FontFamily, is StreakIsFinishing, is ContainerId, is RecapRequest, is GreetingSketch, is RoomsUpdateInput -> channel = NotificationChannel(
+						is MemoryNotification, is MultipleMemoryNotification, is SplitMemory, is Poke, is DailyNotification, is StreakIsFinishing, is RecapReadyInput, is RecapRequest, is SplitInboxEmpty, is RoomsUpdateInput -> channel = NotificationChannel(
 							context.getString(R.string.live_activity_notification_channel_id),
 							context.getString(R.string.live_activity_notification_channel_name),
 							NotificationManager.IMPORTANCE_HIGH,
 						)
 
-						is FriendSuggestionInput, is AddWidget, is UiRefInput, is HolidayTreeReward -> channel = NotificationChannel(
+						is FriendSuggestionInput, is AddWidget, is RoomsOwnerIntro, is HolidayTreeReward -> channel = NotificationChannel(
 							context.getString(R.string.suggestions_notification_channel_id),
 							context.getString(R.string.suggestions_notification_channel_name),
 							NotificationManager.IMPORTANCE_HIGH,
 						)
 						else -> {
-							CodecUtilsHandler.throwUnsupported()
+							Unreachable.throwUnsupported()
 							return null
 						}
 					}
 				} else {
-					CodecUtilsHandler.throwUnsupported()
+					Unreachable.throwUnsupported()
 					return null
 				}
 				// Calling createNotificationChannel with an id that already exists does not reset
@@ -63,7 +63,7 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 				val rawId = request.rawId
 				val result = nRepo.load(ItemId(rawId))
 				if (result == null) {
-					CodecUtilsHandler.throwUnsupported()
+					Unreachable.throwUnsupported()
 					return null
 				}
 				// A failed lookup falls back to a flow that only emits null
@@ -71,7 +71,7 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 					is Success -> result.value
 					is Failure -> flowOf(null)
 					else -> {
-						CodecUtilsHandler.throwUnsupported()
+						Unreachable.throwUnsupported()
 						return null
 					}
 				}

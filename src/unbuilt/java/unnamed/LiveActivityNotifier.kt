@@ -23,7 +23,7 @@ import android.text.format.DateFormat
 import android.widget.RemoteViews
 import androidx.core.graphics.withSave
 import androidx.core.graphics.withTranslation
-import app.salo.MainActivity
+import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 import java.time.MonthDay
@@ -49,7 +49,7 @@ public class LiveActivityNotifier(
     override suspend fun invoke(input: Any): DisplayData =
         when (kind.toInt()) {
             0 -> buildFriendSuggestionNotification(input as FriendSuggestionInput)
-            1 -> buildHolidayTreeRewardNotification(input as HolidayTreeRewardInput)
+            1 -> buildHolidayTreeRewardNotification(input as HolidayTreeReward)
             else -> buildRoomsUpdateNotification(input as RoomsUpdateInput)
         }
 
@@ -102,7 +102,7 @@ public class LiveActivityNotifier(
             PendingIntent.getActivity(
                 context,
                 0,
-                MainActivity.DEFAULT_FLAGS(persistentFriendsToken, context),
+                WindowUtils.createLaunchIntent(persistentFriendsToken, context),
                 PendingIntent.FLAG_IMMUTABLE,
             )
 
@@ -112,13 +112,13 @@ public class LiveActivityNotifier(
         val avatarBitmap = loadBitmap(context, contactInfo.avatarUrl)
         val channelId = sender.getChannelId(input)
 
-        val data = NotificationCompatBuilder(context, channelId).apply {
-            notification.icon = R.drawable.ic_notification
-            contentTitle = NotificationCompatBuilder.limitLength(title)
-            contentText = NotificationCompatBuilder.limitLength(text)
-            setStyle(NotificationAction(1))
+        val data = NotificationCompat.Builder(context, channelId).apply {
+            setSmallIcon(R.drawable.ic_notification)
+            setContentTitle(title)
+            setContentText(text)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
 
-            customContentView = RemoteViews(context.packageName, R.layout.local_notification_small_friend_suggestion).apply {
+            setCustomContentView(RemoteViews(context.packageName, R.layout.local_notification_small_friend_suggestion).apply {
                 setTextViewText(R.id.notification_friend_suggestion_title, title)
                 setTextViewText(R.id.notification_friend_suggestion_description, text)
                 if (avatarBitmap != null) {
@@ -132,9 +132,9 @@ public class LiveActivityNotifier(
                 } else {
                     setViewVisibility(R.id.notification_friend_suggestion_avatar, android.view.View.GONE)
                 }
-            }
+            })
 
-            customBigContentView = RemoteViews(context.packageName, R.layout.local_notification_large_friend_suggestion).apply {
+            setCustomBigContentView(RemoteViews(context.packageName, R.layout.local_notification_large_friend_suggestion).apply {
                 setTextViewText(R.id.notification_friend_suggestion_title, title)
                 setTextViewText(R.id.notification_friend_suggestion_description, text)
                 if (avatarBitmap != null) {
@@ -148,20 +148,20 @@ public class LiveActivityNotifier(
                 } else {
                     setViewVisibility(R.id.notification_friend_suggestion_avatar, android.view.View.GONE)
                 }
-            }
+            })
 
-            setFlag(16, true)
-            priority = notificationPriority(input)
+            setAutoCancel(true)
+            setPriority(notificationPriority(input))
             // Of the three notifications, only this one sets a sound.
             setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-            contentIntent = pendingIntent
+            setContentIntent(pendingIntent)
         }.build()
 
         analytics(persistentFriendsToken, context)
         return DisplayData(data, persistentFriendsToken)
     }
 
-    suspend fun buildHolidayTreeRewardNotification(input: HolidayTreeRewardInput): DisplayData {
+    suspend fun buildHolidayTreeRewardNotification(input: HolidayTreeReward): DisplayData {
         val context = application
         val reward = input.reward
         val locale = Locale.getDefault()
@@ -175,32 +175,32 @@ public class LiveActivityNotifier(
                 ),
             )
         val headerText = context.getString(R.string.holiday_tree_reward_header, formattedDate)
-        // This when is exhaustive over HolidayTreeReward, like the body mapping below, so a new
+        // This when is exhaustive over HolidayTreeReward2, like the body mapping below, so a new
         // value needs entries in both.
         val descriptionResId =
             when (reward) {
-                HolidayTreeReward.PET -> R.string.holiday_tree_reward_pet_title
-                HolidayTreeReward.GARLANDS -> R.string.holiday_tree_reward_garlands_title
-                HolidayTreeReward.SNOW -> R.string.holiday_tree_reward_snow_title
-                HolidayTreeReward.THREADS -> R.string.holiday_tree_reward_threads_title
-                HolidayTreeReward.STOCKING -> R.string.holiday_tree_reward_stocking_title
-                HolidayTreeReward.SANTA_TEASER -> R.string.holiday_tree_reward_santa_teaser_title
-                HolidayTreeReward.SANTA -> R.string.holiday_tree_reward_santa_title
-                HolidayTreeReward.LIGHTS_TEASER -> R.string.holiday_tree_reward_lights_teaser_title
-                HolidayTreeReward.LIGHTS -> R.string.holiday_tree_reward_lights_title
+                HolidayTreeReward2.PET -> R.string.holiday_tree_reward_pet_title
+                HolidayTreeReward2.GARLANDS -> R.string.holiday_tree_reward_garlands_title
+                HolidayTreeReward2.SNOW -> R.string.holiday_tree_reward_snow_title
+                HolidayTreeReward2.THREADS -> R.string.holiday_tree_reward_threads_title
+                HolidayTreeReward2.STOCKING -> R.string.holiday_tree_reward_stocking_title
+                HolidayTreeReward2.SANTA_TEASER -> R.string.holiday_tree_reward_santa_teaser_title
+                HolidayTreeReward2.SANTA -> R.string.holiday_tree_reward_santa_title
+                HolidayTreeReward2.LIGHTS_TEASER -> R.string.holiday_tree_reward_lights_teaser_title
+                HolidayTreeReward2.LIGHTS -> R.string.holiday_tree_reward_lights_title
             }
         val actualText = context.getString(descriptionResId)
         val notificationBodyResId =
             when (reward) {
-                HolidayTreeReward.PET -> R.string.holiday_tree_reward_pet_body
-                HolidayTreeReward.GARLANDS -> R.string.holiday_tree_reward_garlands_body
-                HolidayTreeReward.SNOW -> R.string.holiday_tree_reward_snow_body
-                HolidayTreeReward.THREADS -> R.string.holiday_tree_reward_threads_body
-                HolidayTreeReward.STOCKING -> R.string.holiday_tree_reward_stocking_body
-                HolidayTreeReward.SANTA_TEASER -> R.string.holiday_tree_reward_santa_teaser_body
-                HolidayTreeReward.SANTA -> R.string.holiday_tree_reward_santa_body
-                HolidayTreeReward.LIGHTS_TEASER -> R.string.holiday_tree_reward_lights_teaser_body
-                HolidayTreeReward.LIGHTS -> R.string.holiday_tree_reward_lights_body
+                HolidayTreeReward2.PET -> R.string.holiday_tree_reward_pet_body
+                HolidayTreeReward2.GARLANDS -> R.string.holiday_tree_reward_garlands_body
+                HolidayTreeReward2.SNOW -> R.string.holiday_tree_reward_snow_body
+                HolidayTreeReward2.THREADS -> R.string.holiday_tree_reward_threads_body
+                HolidayTreeReward2.STOCKING -> R.string.holiday_tree_reward_stocking_body
+                HolidayTreeReward2.SANTA_TEASER -> R.string.holiday_tree_reward_santa_teaser_body
+                HolidayTreeReward2.SANTA -> R.string.holiday_tree_reward_santa_body
+                HolidayTreeReward2.LIGHTS_TEASER -> R.string.holiday_tree_reward_lights_teaser_body
+                HolidayTreeReward2.LIGHTS -> R.string.holiday_tree_reward_lights_body
             }
         val notificationBody = context.getString(notificationBodyResId)
         val notificationData =
@@ -229,7 +229,7 @@ public class LiveActivityNotifier(
             PendingIntent.getActivity(
                 context,
                 0,
-                MainActivity.DEFAULT_FLAGS(map, context),
+                WindowUtils.createLaunchIntent(map, context),
                 PendingIntent.FLAG_IMMUTABLE,
             )
         // The small view gets only the header and title. The large view adds the body below.
@@ -253,16 +253,16 @@ public class LiveActivityNotifier(
 
         val channelId = sender.getChannelId(input)
 
-        val data = NotificationCompatBuilder(context, channelId).apply {
-            notification.icon = R.drawable.ic_notification
-            contentTitle = NotificationCompatBuilder.limitLength(actualText)
-            contentText = NotificationCompatBuilder.limitLength(notificationBody)
-            setStyle(NotificationAction(1))
-            customContentView = smallView
-            customBigContentView = largeView
-            setFlag(16, true)
-            priority = notificationPriority(input)
-            contentIntent = pendingIntent
+        val data = NotificationCompat.Builder(context, channelId).apply {
+            setSmallIcon(R.drawable.ic_notification)
+            setContentTitle(actualText)
+            setContentText(notificationBody)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            setCustomContentView(smallView)
+            setCustomBigContentView(largeView)
+            setAutoCancel(true)
+            setPriority(notificationPriority(input))
+            setContentIntent(pendingIntent)
         }.build()
 
         analytics(map, context)
@@ -586,7 +586,7 @@ public class LiveActivityNotifier(
             PendingIntent.getActivity(
                 context,
                 ownerId.hashCode(),
-                MainActivity.DEFAULT_FLAGS(unifiedDeepLinkMap, context),
+                WindowUtils.createLaunchIntent(unifiedDeepLinkMap, context),
                 PendingIntent.FLAG_IMMUTABLE,
             )
 
@@ -601,18 +601,18 @@ public class LiveActivityNotifier(
             setImageViewBitmap(R.id.notification_rooms_intro_image, bitmap)
         }
 
-        val data = NotificationCompatBuilder(context, channelId).apply {
-            notification.icon = R.drawable.ic_notification
-            contentTitle = NotificationCompatBuilder.limitLength(title)
-            contentText = NotificationCompatBuilder.limitLength(notificationTitle)
-            setStyle(NotificationAction(1))
-            customContentView = smallView
-            customBigContentView = largeView
-            setFlag(16, true)
+        val data = NotificationCompat.Builder(context, channelId).apply {
+            setSmallIcon(R.drawable.ic_notification)
+            setContentTitle(title)
+            setContentText(notificationTitle)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            setCustomContentView(smallView)
+            setCustomBigContentView(largeView)
+            setAutoCancel(true)
             // 4 hours is 14,400,000 ms.
-            timeout = 4.hours.inWholeMilliseconds
-            priority = notificationPriority(input)
-            contentIntent = pendingIntent
+            setTimeoutAfter(4.hours.inWholeMilliseconds)
+            setPriority(notificationPriority(input))
+            setContentIntent(pendingIntent)
         }.build()
 
         analytics(unifiedDeepLinkMap, context)
@@ -621,7 +621,7 @@ public class LiveActivityNotifier(
 
     fun buildHolidayTreeRemoteViews(
         layoutId: Int,
-        input: HolidayTreeReward,
+        input: HolidayTreeReward2,
         header: String,
         title: String,
     ): RemoteViews =
@@ -629,14 +629,14 @@ public class LiveActivityNotifier(
             // Both teaser rewards share the plain tree image. The when is exhaustive, so adding a
             // reward value requires a new branch here.
             val imageRes = when (input) {
-                HolidayTreeReward.PET -> R.drawable.ic_la_holiday_tree_reward_1
-                HolidayTreeReward.GARLANDS -> R.drawable.ic_la_holiday_tree_reward_3
-                HolidayTreeReward.SNOW -> R.drawable.ic_la_holiday_tree_reward_7
-                HolidayTreeReward.THREADS -> R.drawable.ic_la_holiday_tree_reward_10
-                HolidayTreeReward.STOCKING -> R.drawable.ic_la_holiday_tree_reward_14
-                HolidayTreeReward.SANTA -> R.drawable.ic_la_holiday_tree_reward_18
-                HolidayTreeReward.LIGHTS -> R.drawable.ic_la_holiday_tree_reward_24
-                HolidayTreeReward.SANTA_TEASER, HolidayTreeReward.LIGHTS_TEASER,
+                HolidayTreeReward2.PET -> R.drawable.ic_la_holiday_tree_reward_1
+                HolidayTreeReward2.GARLANDS -> R.drawable.ic_la_holiday_tree_reward_3
+                HolidayTreeReward2.SNOW -> R.drawable.ic_la_holiday_tree_reward_7
+                HolidayTreeReward2.THREADS -> R.drawable.ic_la_holiday_tree_reward_10
+                HolidayTreeReward2.STOCKING -> R.drawable.ic_la_holiday_tree_reward_14
+                HolidayTreeReward2.SANTA -> R.drawable.ic_la_holiday_tree_reward_18
+                HolidayTreeReward2.LIGHTS -> R.drawable.ic_la_holiday_tree_reward_24
+                HolidayTreeReward2.SANTA_TEASER, HolidayTreeReward2.LIGHTS_TEASER,
                 ->
                     R.drawable.ic_la_holiday_tree_reward_tree
             }
