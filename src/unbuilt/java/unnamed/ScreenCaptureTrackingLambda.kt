@@ -15,7 +15,7 @@ class ScreenCaptureTrackingLambda(
             Logger2.log(logMessage)
             // A null source screen reaches analytics as an empty string, while the log shows it as
             // null.
-            Analytics.track(AnalyticsEvent2.ScreenRecord(captureKind, screenTagName, sourceScreen.orEmpty()))
+            Analytics.track(AnalyticsEvent.ScreenRecord(captureKind, screenTagName, sourceScreen.orEmpty()))
         }
     }
 }

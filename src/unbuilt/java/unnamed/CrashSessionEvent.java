@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnalyticsEvent extends SessionEvent {
+public final class CrashSessionEvent extends SessionEvent {
     public final long timestamp;
     public final String type;
     public final EventApplication app;
@@ -8,7 +8,7 @@ public final class AnalyticsEvent extends SessionEvent {
     public final EventLog log;
     public final EventRollouts rollouts;
 
-    public AnalyticsEvent(long timestamp, String type, EventApplication app, EventDevice device, EventLog log, EventRollouts rollouts) {
+    public CrashSessionEvent(long timestamp, String type, EventApplication app, EventDevice device, EventLog log, EventRollouts rollouts) {
         this.timestamp = timestamp;
         this.type = type;
         this.app = app;
@@ -37,7 +37,7 @@ public final class AnalyticsEvent extends SessionEvent {
             return true;
         }
         if (obj instanceof SessionEvent) {
-            AnalyticsEvent analyticsEvent = (AnalyticsEvent) ((SessionEvent) obj);
+            CrashSessionEvent analyticsEvent = (CrashSessionEvent) ((SessionEvent) obj);
             if (this.timestamp == analyticsEvent.timestamp && this.type.equals(analyticsEvent.type) && this.app.equals(analyticsEvent.app) && this.device.equals(analyticsEvent.device) && ((log = this.log) != null ? log.equals(analyticsEvent.log) : analyticsEvent.log == null) && ((rollouts = this.rollouts) != null ? rollouts.equals(analyticsEvent.rollouts) : analyticsEvent.rollouts == null)) {
                 return true;
             }

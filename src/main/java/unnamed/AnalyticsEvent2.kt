@@ -35,3 +35,6 @@ sealed interface AnalyticsEvent {
         }
     }
 }
+
+/** The name several reporters and event classes use for [AnalyticsEvent]. */
+typealias AnalyticsEvent2 = AnalyticsEvent
