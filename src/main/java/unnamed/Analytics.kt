@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 object Analytics {
     /** Sends events to one analytics service. */
     interface Reporter {
-        suspend fun report(event: Any)
+        suspend fun report(event: AnalyticsEvent)
     }
 
     @JvmField
@@ -27,7 +27,7 @@ object Analytics {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @JvmStatic
-    fun track(event: Any) {
+    fun track(event: AnalyticsEvent) {
         scope.launch {
             lock.withLock {
                 for (sink in sinks) {
@@ -38,5 +38,5 @@ object Analytics {
     }
 
     @JvmStatic
-    fun log(event: Any) = track(event)
+    fun log(event: AnalyticsEvent) = track(event)
 }

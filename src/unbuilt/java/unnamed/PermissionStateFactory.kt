@@ -10,7 +10,7 @@ class PermissionStateFactory(private val groupId: GroupId): (ComposeScope, Corou
             GroupSession(
                 groupId,
                 false,
-                GroupState.Initial,
+                JoinState.Initial,
                 ActualsMode.Default,
                 null
             )
