@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,15 +27,13 @@ class AppProviders(val appFeatureFlags: AppFeatureFlags)
 
 val appProvider = staticCompositionLocalOf<AppProviders> { error("appProvider is not provided") }
 
-/** The screen shown last; ScreenComposable sets it when its screen enters composition. */
-val currentScreen = mutableStateOf<NavigationScreen?>(null)
+/** The current screen's tag (screenTagState, SetScreenTag) is its NavigationScreen. */
+typealias ScreenTag = NavigationScreen
 
-/** Marks [screenName] as the current screen once, when the screen enters composition. */
+/** Marks [screenName] as the current screen (screenTagState) once, when the screen enters composition. */
 @Composable
 fun ScreenComposable(screenName: NavigationScreen) {
-    LaunchedEffect(screenName) {
-        currentScreen.value = screenName
-    }
+    SetScreenTag(screenName)
 }
 
 /** The full-screen background behind the sign-in and onboarding pages: the theme's background colour. */

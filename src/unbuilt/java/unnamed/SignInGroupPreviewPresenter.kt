@@ -110,4 +110,15 @@ public class SignInGroupPreviewPresenter(
         val loadState = addAccountToGroup(state, group)
         actions.emit(Action.SetLoadState(loadState))
     }
+
+    /**
+     * What the state machine is asked to do: load the group, set its loaded value, join it, or
+     * set the join's state.
+     */
+    sealed interface Action {
+        data object Load : Action
+        data class Set(val value: AsyncData<Group>) : Action
+        data object Join : Action
+        data class SetLoadState(val value: JoinState) : Action
+    }
 }

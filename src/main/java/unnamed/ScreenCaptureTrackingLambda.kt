@@ -10,7 +10,7 @@ class ScreenCaptureTrackingLambda(
         // Every emitted capture is logged and tracked; the screen tag is read fresh for each
         // event.
         flow.collect { (captureKind, sourceScreen) ->
-            val screenTagName = screenTagState.value.value
+            val screenTagName = screenTagState.value.screenName()
             val logMessage = "Screen capture detected $screenTagName $captureKind $sourceScreen"
             Logger2.log(logMessage)
             // A null source screen reaches analytics as an empty string, while the log shows it as
