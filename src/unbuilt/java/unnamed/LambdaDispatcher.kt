@@ -113,7 +113,7 @@ class LambdaDispatcher(val kind: Byte, val target: Any?) : (Any?) -> Any? {
                     // The analytics event is sent right after the launch and does not wait for the
                     // coroutine.
                     CoroutineBuildersKt.launch(IoScope.scope, null, null, LogoutCoroutine(settings, null, 2), 3)
-                    Analytics.track(AnalyticsEvent(mapOf("matching_tab_enabled" to false)))
+                    Analytics.track(AnalyticsEvent.UserProperties(mapOf("matching_tab_enabled" to false)))
                 } else {
                     CoroutineBuildersKt.launch(IoScope.scope, null, null, StateSuspendLambda(settings, null, 4), 3)
                 }

@@ -102,7 +102,7 @@ class SetUsernamePresenter(
                 // State stays InProgressState after success, so later edits and submits are
                 // ignored.
                 PublishUsername.PublishResult.Ok -> {
-                    Analytics.track(AnalyticsEvent.AddNickname)
+                    Analytics.track(OnboardingEvent.AddNickname)
                     eventChannel.send(UsernameEvent.Submitted(mutableState.value.username))
                 }
 
