@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.datetime.Clock
 
-internal class HomeRootDeeplink(
+class HomeRootDeeplink(
     val screen: Screen2?,
     val room: ScreenRequest? = null
 ) {

@@ -13,7 +13,7 @@ sealed class AccountAction {
      * deeplink may be null, so handlers must accept an action without a link.
      */
     data class NewDeeplink(
-        @JvmField val deeplink: Deeplink?
+        @JvmField val deeplink: RootDeeplink?
     ) : AccountAction()
 
     data object AvatarSet : AccountAction() {

@@ -131,7 +131,7 @@ public final class ChatItemContent implements SuspendFunction {
                 // skip and flags 19 or 20 run.
                 boolean skipRequired = (changedFlags & 19) != 18;
                 if (impl.shouldExecute(changedFlags & 1, skipRequired)) {
-                    Route route = (Route) navigatorItem.screen;
+                    NavigationDestination route = (NavigationDestination) navigatorItem.screen;
                     ButtonColors store = navigatorItem.store;
                     Objects.checkIndex(0, 11);
                     // A null screen aborts composition with the same exception and key as an
@@ -231,11 +231,11 @@ public final class ChatItemContent implements SuspendFunction {
                         // closed.
                         ProfileComposables.endScreen(impl, 0);
                         impl.endReplaceableGroup(false);
-                    } else if (route instanceof SheetRoute) {
+                    } else if (route instanceof ChatScreen) {
                         impl.startReplaceableGroup(1416984466);
-                        SheetRoute sheet = (SheetRoute) route;
-                        ClickState clickState = sheet.clickState;
-                        EntryPoint entryPoint = sheet.entryPoint;
+                        ChatScreen sheet = (ChatScreen) route;
+                        NavigationTarget clickState = sheet.clickState;
+                        EventKind entryPoint = sheet.entryPoint;
                         boolean changed = impl.changed(messageState);
                         Object value = impl.rememberedValue();
                         if (changed || value == empty) {
@@ -358,13 +358,13 @@ public final class ChatItemContent implements SuspendFunction {
                         CoroutineContextUtils.GroupMediaFullscreen(store, params, (Function0) (DismissFunction) value, impl, 64);
                         impl.endReplaceableGroup(false);
                     } else {
-                        // HolidayTree is the last accepted type. Any other route throws the same
+                        // WebScreen is the last accepted type. Any other route throws the same
                         // composer exception as a null route.
-                        if (!(route instanceof HolidayTree)) {
+                        if (!(route instanceof WebScreen)) {
                             throw ColorStopKt.createComposerException(impl, 1416933470, false);
                         }
                         impl.startReplaceableGroup(1417065617);
-                        ProfileData profile = ((HolidayTree) route).target;
+                        ProfileData profile = ((WebScreen) route).target;
                         boolean changed = impl.changed(messageState);
                         Object value = impl.rememberedValue();
                         if (changed || value == empty) {

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import app.salo.YopeApplication
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.serialization.builtins.ListSerializer
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
@@ -19,14 +20,14 @@ object DeeplinkUtils {
                   val userId = requireNotNull(query["id"]?.getOrNull(0))
                   val senderId = query["sender_id"]?.getOrNull(0)
                   val linkId = query["link_id"]?.getOrNull(0)
-                  val sessionId = AppSession.current().sessionId()
+                  val sessionId = currentScreen.value?.screenName()
                   // "thread" and "chat" parse the id as a GroupId, while "profile" keeps the raw
                   // string.
                   when (uri.host) {
                     "thread",
                     "chat" ->
-                        ThreadAction(GroupId.parse(userId), senderId, linkId, sessionId)
-                    "profile" -> ProfileAction(userId, linkId, sessionId)
+                        ScreenData.ThreadAction(GroupId.parse(userId), senderId, linkId, sessionId)
+                    "profile" -> ScreenData.ProfileAction(userId, linkId, sessionId)
                     else -> null
                   }
                 }
@@ -57,11 +58,11 @@ object DeeplinkUtils {
                 // This branch is tried before the host names, so an allowed https link wins. An
                 // https link that is not allowed falls through to the host checks below.
                 uri.scheme == "https" && WebAllowList.isAllowed(link) ->
-                    HomeRootDeeplink(HomeScreenRoute(HomeScreen(WebScreen(HttpsRoute(link)))))
+                    HomeRootDeeplink(HomeScreenRoute(RouteHolder(WebScreen(HttpsRoute(link)))))
 
                 host == "home" ->
                     if (parseQuery(query)["tab"]?.getOrNull(0) == "inbox") {
-                      HomeRootDeeplink(HomeScreenRoute(HomeScreen(InboxRoute())))
+                      HomeRootDeeplink(HomeScreenRoute(RouteHolder(InboxRoute())))
                     } else {
                       HomeRootDeeplink(null)
                     }
@@ -72,20 +73,20 @@ object DeeplinkUtils {
                   // toBoolean is true only for "true", ignoring case. A missing or other value
                   // means no invite.
                   val invite = deeplinkParams["invite"]?.getOrNull(0)?.toBoolean() ?: false
-                  GroupIdChecks.check(threadId)
+                  checkNotNull(threadId)
                   val profileIdentity =
                       if (invite) {
                         val senderId = deeplinkParams["sender_id"]?.getOrNull(0)
                         val addingLinkId = deeplinkParams["link_id"]?.getOrNull(0)
-                        val sessionId = AppSession.current().sessionId()
+                        val sessionId = currentScreen.value?.screenName()
 
-                        ProfileIdentity(senderId, addingLinkId, sessionId)
+                        ReplyOptions.ProfileIdentity(senderId, addingLinkId, sessionId)
                       } else {
                         null
                       }
-                  val screenRequest = IdWithDeeplink(threadId, profileIdentity)
+                  val screenRequest = NavigationTarget.Id(threadId, profileIdentity)
                   HomeRootDeeplink(
-                      HomeScreenRoute(HomeScreen(ChatScreen(screenRequest, EventKind.DEEPLINK))))
+                      HomeScreenRoute(RouteHolder(ChatScreen(screenRequest, EventKind.DEEPLINK))))
                 }
                 host == "chat" -> {
                   val params = parseQuery(query)
@@ -96,7 +97,7 @@ object DeeplinkUtils {
 
                   val replyId = params["reply"]?.getOrNull(0)?.let { GroupId.parse(it) }
 
-                  val mediaId = params["media_id"]?.getOrNull(0)?.let { GroupId.parseMedia(it) }
+                  val mediaId = params["media_id"]?.getOrNull(0)?.let { GroupId.parse(it) }
 
                   val entryPoint =
                       params["entry_point"]?.getOrNull(0)?.let {
@@ -109,8 +110,8 @@ object DeeplinkUtils {
                   // then recap, then reply.
                   val doOpenMessage =
                       when {
-                        params["wall"]?.getOrNull(0)?.toBoolean() == true -> OpenWall()
-                        mediaId != null -> OpenMedia(mediaId)
+                        params["wall"]?.getOrNull(0)?.toBoolean() == true -> ReplyOptions.OpenWall
+                        mediaId != null -> ReplyOptions.OpenMedia(mediaId)
                         recapId != null -> {
                           val context = AppContextHolder.activity ?: AppContextHolder.app
                           val component =
@@ -119,21 +120,21 @@ object DeeplinkUtils {
                           val chatMessage =
                               runCatching {
                                     (extras["message_data"] as String?)?.let { chatMessageJson ->
-                                      json.decode(ChatMessage.serializer(), chatMessageJson)
+                                      json.decodeFromString(ChatMessage.serializer(), chatMessageJson)
                                     }
                                   }
                                   .getOrNull() as? MediaMessage
                           val imageId = chatMessage?.media?.id
-                          GroupIdChecks.check(chatId)
-                          OpenRecap(NewStatusTracker(recapId, chatId), imageId)
+                          checkNotNull(chatId)
+                          ReplyOptions.OpenRecap(NewStatusTracker(recapId, chatId), imageId)
                         }
                         // A reply is not opened when the trigger extra is "media_added".
-                        replyId != null && extras["trigger"] != "media_added" -> OpenReply()
+                        replyId != null && extras["trigger"] != "media_added" -> ReplyOptions.OpenReply
                         else -> null
                       }
-                  GroupIdChecks.check(chatId)
-                  val screenId = IdWithDeeplink(chatId, doOpenMessage)
-                  HomeRootDeeplink(HomeScreenRoute(HomeScreen(ChatScreen(screenId, entryPoint))))
+                  checkNotNull(chatId)
+                  val screenId = NavigationTarget.Id(chatId, doOpenMessage)
+                  HomeRootDeeplink(HomeScreenRoute(RouteHolder(ChatScreen(screenId, entryPoint))))
                 }
                 host == "chat_picker" -> {
                   val deeplinkParams = parseQuery(query)
@@ -142,11 +143,11 @@ object DeeplinkUtils {
                       deeplinkParams["entry_point"]?.getOrNull(0)?.let {
                         runCatching { EventKind.valueOf(it.uppercase()) }.getOrNull()
                       } ?: EventKind.DEEPLINK
-                  val doOpenChatShare = EntryPointMarker()
-                  GroupIdChecks.check(groupId)
+                  val doOpenChatShare = ReplyOptions.EntryPointMarker
+                  checkNotNull(groupId)
 
-                  val screenRequest = IdWithDeeplink(groupId, doOpenChatShare)
-                  HomeRootDeeplink(HomeScreenRoute(HomeScreen(ChatScreen(screenRequest, entryPoint))))
+                  val screenRequest = NavigationTarget.Id(groupId, doOpenChatShare)
+                  HomeRootDeeplink(HomeScreenRoute(RouteHolder(ChatScreen(screenRequest, entryPoint))))
                 }
                 host == "profile" -> {
                   val deeplinkParams = parseQuery(query)
@@ -162,17 +163,17 @@ object DeeplinkUtils {
                   val wallbloxDeeplink =
                       if (invite) {
                         val linkId = deeplinkParams["link_id"]?.getOrNull(0)
-                        val sessionId = AppSession.current().sessionId()
+                        val sessionId = currentScreen.value?.screenName()
 
-                        ProfileInvite(sessionId, linkId)
+                        Deeplink.ProfileInvite(sessionId, linkId)
                       } else {
                         val wall = deeplinkParams["wall"]?.getOrNull(0)?.toBoolean() ?: false
-                        if (wall) ProfileWall() else null
+                        if (wall) Deeplink.ProfileWall else null
                       }
 
                   HomeRootDeeplink(
                       HomeScreenRoute(
-                          HomeScreen(
+                          RouteHolder(
                               ProfileKey(userId, wallbloxDeeplink, source ?: WidgetKind.DEEPLINK))))
                 }
                 host == "pick-photo-1" -> HomeRootDeeplink(PickPhotoRoute(RegularPhotoPick))
@@ -181,10 +182,10 @@ object DeeplinkUtils {
                 host == "widget-pick-photo" ->
                     parseQuery(query)["target_group_id"]
                         ?.getOrNull(0)
-                        ?.let { targetId -> GroupId.parse(targetId).also { GroupIdChecks.check(it) } }
+                        ?.let { targetId -> GroupId.parse(targetId).also { checkNotNull(it) } }
                         .let { targetId -> AddToRecapData(targetId) }
                         .let { pickerWidgetData ->
-                          HomeRootDeeplink(HomeScreenRoute(HomeScreen(PickPhotoWidget(pickerWidgetData))))
+                          HomeRootDeeplink(HomeScreenRoute(RouteHolder(PickPhotoWidget(pickerWidgetData))))
                         }
                 host == "add-widget" ->
                     requireNotNull(parseQuery(query)["id"]?.getOrNull(0)).let { groupId ->
@@ -195,11 +196,11 @@ object DeeplinkUtils {
                   val targetGroupId =
                       GroupId.parse(requireNotNull(recapParams["target_group_id"]?.getOrNull(0)))
                   val recapId = GroupId.parse(requireNotNull(recapParams["id"]?.getOrNull(0)))
-                  GroupIdChecks.check(targetGroupId)
+                  checkNotNull(targetGroupId)
                   val screenRequest =
-                      IdWithDeeplink(targetGroupId, OpenRecap(NewStatusTracker(recapId, targetGroupId)))
+                      NavigationTarget.Id(targetGroupId, ReplyOptions.OpenRecap(NewStatusTracker(recapId, targetGroupId)))
                   HomeRootDeeplink(
-                      HomeScreenRoute(HomeScreen(ChatScreen(screenRequest, EventKind.DEEPLINK))))
+                      HomeScreenRoute(RouteHolder(ChatScreen(screenRequest, EventKind.DEEPLINK))))
                 }
                 host == "featured_recap" ->
                     requireNotNull(parseQuery(query)["id"]?.getOrNull(0)).let { recapId ->
@@ -216,12 +217,12 @@ object DeeplinkUtils {
                             val component =
                                 (context.applicationContext as YopeApplication).component
                             val json = component.provideJsonCodec()
-                            json.decode(ListCodec(GroupMedia.serializer()), encodedMedias)
+                            json.decodeFromString(ListSerializer(GroupMedia.serializer()), encodedMedias)
                           }
                           .getOrNull()
                   val screen =
                       if (!media.isNullOrEmpty()) {
-                        HomeScreen(
+                        RouteHolder(
                             FriendsWallScreen(
                                 GroupMediaFullscreenParams(
                                     ForcedOpenState(FriendsWallSource),
@@ -229,7 +230,7 @@ object DeeplinkUtils {
                                     media.last(),
                                 )))
                       } else {
-                        HomeScreen(InboxRoute())
+                        RouteHolder(InboxRoute())
                       }
                   HomeRootDeeplink(HomeScreenRoute(screen))
                 }
@@ -237,7 +238,7 @@ object DeeplinkUtils {
                     parseQuery(query)["entry_point"]?.getOrNull(0)
                         .let { entry -> InboxTab.entries.find { it.name.lowercase() == entry } }
                         .let { selectedTab ->
-                          HomeRootDeeplink(HomeScreenRoute(HomeScreen(InboxRoute(selectedTab))))
+                          HomeRootDeeplink(HomeScreenRoute(RouteHolder(InboxRoute(selectedTab))))
                         }
                 host == "account" -> {
                   val params = parseQuery(query)
@@ -245,20 +246,20 @@ object DeeplinkUtils {
                       if (params["rooms_owner_intro"]?.getOrNull(0)?.toBoolean() == true) {
                         val styleId = params["style_id"]?.getOrNull(0)
 
-                        RoomsOwnerIntro(styleId)
+                        Deeplink.RoomsOwnerIntro(styleId)
                       } else {
                         null
                       }
-                  HomeRootDeeplink(AccountRoute(roomsIntro))
+                  HomeRootDeeplink(AccountScreen(roomsIntro))
                 }
                 host == "holiday-tree" ->
-                    HomeRootDeeplink(HomeScreenRoute(HomeScreen(WebScreen(HolidayTree))))
+                    HomeRootDeeplink(HomeScreenRoute(RouteHolder(WebScreen(OwnProfile))))
                 host == "rooms" -> {
                   // link holds base64url text. The URL is only forwarded when both it and the
                   // derived room id are non-null; otherwise no screen is opened.
                   val url = parseQuery(query)["link"]?.getOrNull(0)?.decodeBase64Url()
                   val firebaseGroupId =
-                      url?.let { GroupIdCodec.encodeUsername(it) }?.let { RoomId(it) }?.value
+                      url?.let { ProfileLinks.parseProfileUrl(it) }?.let { RoomId(it) }?.groupId
                   if (url != null && firebaseGroupId != null) {
                     HomeRootDeeplink(null, ScreenRequest(firebaseGroupId, url))
                   } else {
@@ -312,7 +313,7 @@ object DeeplinkUtils {
     val json = component.provideJsonCodec()
 
     // The list is encoded with the same codec and serializer that the friends_wall branch decodes.
-    return mapOf("media" to json.encode(ListCodec(GroupMedia.serializer()), media))
+    return mapOf("media" to json.encodeToString(ListSerializer(GroupMedia.serializer()), media))
         .let { params -> buildLink("friends_wall", params) }
   }
 

@@ -19,7 +19,7 @@ public abstract class PageScreens {
      * Each parameter has a 3-bit change slot in the dirty words: 4 means it differs from the last
      * composition and 2 means it is the same. One word holds at most ten slots.
      */
-    public static final void ScreenContent(final ComposeState openLinkHandlers, final ClickState uiState,
+    public static final void ScreenContent(final ComposeState openLinkHandlers, final NavigationTarget uiState,
             final ShareLinkParams deeplinkState, final EventKind screen, final Function1 onMenuItemClicked,
             final Function1 onReshareClicked, final Function1 onDeleteCommentClicked,
             final Function0 onHideRequestClicked, final Function1 onShareAlbumClicked,
@@ -112,20 +112,20 @@ public abstract class PageScreens {
                 JobHandle job = JobFactory.newJob();
                 Objects.checkIndex(0, 3);
                 ContentHolder content;
-                // Only IdWithDeeplink and LoadedClickState are handled. Any other ClickState goes
+                // Only NavigationTarget.Id and NavigationTarget.GroupObject are handled. Any other target goes
                 // to throwUnsupported.
-                if (uiState instanceof IdWithDeeplink) {
+                if (uiState instanceof NavigationTarget.Id) {
                     content = EmptyContent.INSTANCE;
                 } else {
-                    if (!(uiState instanceof LoadedClickState)) {
+                    if (!(uiState instanceof NavigationTarget.GroupObject)) {
                         CodecUtilsHandler.throwUnsupported();
                         return;
                     }
-                    Group group = ((LoadedClickState) uiState).group;
+                    Group group = ((NavigationTarget.GroupObject) uiState).getGroup();
                     content = new GroupContent(group);
                 }
                 TimedState timer = new TimedState(null, 0L, 7);
-                Route route = uiState.getRoute();
+                ReplyOptions route = uiState.getDeeplink();
                 ChunkRoute chunkRoute;
                 // Chunk info is taken only from a ChunkRoute. Any other route gives null.
                 if (route instanceof ChunkRoute) {
@@ -161,7 +161,7 @@ public abstract class PageScreens {
                     new CacheKey(widgetKey), openLinkHandlers, composerImpl, dirty << 6 & 0x380);
             PermissionLauncher permissionLauncher = PermissionLaunchers.rememberLauncher(
                     new PermissionSpec[]{DefaultPermission.INSTANCE}, null, composerImpl, 2);
-            Route currentRoute = uiState.getRoute();
+            ReplyOptions currentRoute = uiState.getDeeplink();
             // (dirty & 0x70) == 32 means uiState already reported 4. Otherwise the composer is
             // asked again.
             boolean routeKeyChanged = ((dirty & 0x70) == 32 || composerImpl.changedInstance(uiState))

@@ -310,7 +310,7 @@ class ReflectiveCall(
                 val navigator = receiver as Navigator
                 // Navigation happens only if some chat is not SAVED. An empty map never navigates.
                 if (chats.values.any { (it as ChatRef).type != ChannelType.SAVED }) {
-                    navigator.navigate(RouteHolder(RouteSpec(RouteTarget(null))), false)
+                    navigator.navigate(HomeScreenRoute(RouteHolder(InboxRoute(null))), false)
                 }
                 Unit
             }

@@ -80,14 +80,14 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                 Screen2 screen = deeplink.screen;
                 if (screen != null) {
                     // Each step gives null when the screen has a different shape. So id is
-                    // non-null only for a ScreenRoute2 whose route is a ClickRoute with
-                    // IdWithDeeplink state.
-                    ScreenRoute2 screenRoute = (screen instanceof ScreenRoute2) ? (ScreenRoute2) screen : null;
-                    RouteTarget route = (screenRoute != null && screenRoute.route != null) ? screenRoute.route.route : null;
-                    ClickRoute clickRoute = (route instanceof ClickRoute) ? (ClickRoute) route : null;
-                    ClickState clickState = (clickRoute != null) ? clickRoute.state : null;
-                    IdWithDeeplink idWithDeeplink = (clickState instanceof IdWithDeeplink) ? (IdWithDeeplink) clickState : null;
-                    GroupId id = (idWithDeeplink != null) ? idWithDeeplink.id : null;
+                    // non-null only for a HomeScreenRoute whose route is a ChatScreen with
+                    // a NavigationTarget.Id target.
+                    HomeScreenRoute screenRoute = (screen instanceof HomeScreenRoute) ? (HomeScreenRoute) screen : null;
+                    NavigationDestination route = (screenRoute != null && screenRoute.route != null) ? screenRoute.route.route : null;
+                    ChatScreen clickRoute = (route instanceof ChatScreen) ? (ChatScreen) route : null;
+                    NavigationTarget clickState = (clickRoute != null) ? clickRoute.clickState : null;
+                    NavigationTarget.Id idWithDeeplink = (clickState instanceof NavigationTarget.Id) ? (NavigationTarget.Id) clickState : null;
+                    GroupId id = (idWithDeeplink != null) ? idWithDeeplink.getId() : null;
 
                     // The enabled flag is read again here, so it can differ from the earlier
                     // check. When the id path is taken, navigation runs in a task launched on

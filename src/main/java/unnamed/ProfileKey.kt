@@ -2,7 +2,7 @@ package unnamed
 
 data class ProfileKey(
     val userId: String,
-    val deeplink: DeepLink?,
+    val deeplink: Deeplink?,
     val entryPoint: WidgetKind
 ) : NavigationDestination() {
     /**

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks to add the home-screen widget for the group [groupId]. */
+data class AddWidgetRoute(val groupId: String) : Screen2()

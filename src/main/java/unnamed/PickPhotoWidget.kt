@@ -1,0 +1,4 @@
+package unnamed
+
+/** The photo picker opened from the home-screen widget. */
+data class PickPhotoWidget(val data: AddToRecapData) : NavigationDestination()

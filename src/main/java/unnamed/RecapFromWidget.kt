@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the recap viewer from a link or the widget. */
+data class RecapFromWidget(val params: RecapViewerParams) : Screen2()

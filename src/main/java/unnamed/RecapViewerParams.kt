@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the recap viewer opens on. */
+data class RecapViewerParams(val recaps: RecapsParams)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The web screen, showing [target]. */
+data class WebScreen(@JvmField val target: ProfileData) : NavigationDestination()
