@@ -5,7 +5,7 @@ package unnamed
  */
 @Serializable2
 data class Completed(
-    val joinedParams: ThreadAction?,
+    val joinedParams: ScreenData.ThreadAction?,
 ) : LazyHolder() {
     companion object
 }

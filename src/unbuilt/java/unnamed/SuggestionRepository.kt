@@ -67,11 +67,11 @@ class SuggestionRepository @Inject constructor(
         val response = contactDao.fetchItems(
             when (post) {
                 null -> NoneTag
-                is ThreadAction -> SuggestedContactsTypeB(
+                is ScreenData.ThreadAction -> SuggestedContactsTypeB(
                     postId = post.id,
                 )
-                is ProfileAction -> SuggestedContactsTypeC(
-                    postId = post.id,
+                is ScreenData.ProfileAction -> SuggestedContactsTypeC(
+                    postId = post.userId,
                 )
             },
         )
