@@ -4,6 +4,6 @@ package unnamed
  * Equality and hash cover both fields, and currentTrack may be null.
  */
 data class MusicPickerSeedsParams(
-  val currentTrack: MediaTrack?,
+  val currentTrack: TrackInfo?,
   val showsOwnSong: Boolean,
 )

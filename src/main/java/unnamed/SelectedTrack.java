@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SelectedTrack {
-    public final MediaTrack track;
+    public final TrackInfo track;
 
-    public SelectedTrack(MediaTrack mediaTrack) {
+    public SelectedTrack(TrackInfo mediaTrack) {
         this.track = mediaTrack;
     }
 

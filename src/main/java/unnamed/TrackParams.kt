@@ -3,7 +3,7 @@ package unnamed
 data class TrackParams(
     val id: String,
     val date: String,
-    val track: MediaTrack?,
+    val track: TrackInfo?,
     val media: List<Any>,
     val preview: Boolean
 ) {
