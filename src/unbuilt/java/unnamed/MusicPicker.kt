@@ -5,6 +5,6 @@ package unnamed
  */
 data class MusicPicker(
     val template: MusicTemplate,
-    val track: MediaTrack?,
+    val track: TrackInfo?,
     val isPlaying: Boolean
 ) : PickerBase()

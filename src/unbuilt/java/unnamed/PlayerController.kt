@@ -89,7 +89,7 @@ internal class PlayerController(
 
     val stateFlow = StateFlowFactory.create(
         JacklinPlayerState(
-            status = PlayerStatus.IDLE,
+            status = PlaybackState.IDLE,
             view = surfaceView,
             pos = Dimensions(0, 0),
             flipY = false,
@@ -443,7 +443,7 @@ internal class PlayerController(
                 )
             } else {
                 oldState.copy(
-                    status = PlayerStatus.LOADING,
+                    status = PlaybackState.LOADING,
                     flipY = false,
                     source = source,
                     position = range.start
@@ -598,30 +598,30 @@ internal class PlayerController(
             oldState.copy(
                 status = when (player.playbackState()) {
                     // buffering
-                    2 -> PlayerStatus.LOADING
+                    2 -> PlaybackState.LOADING
                     // ready
                     3 -> {
                         val state = stateHolder.value
                         when {
-                            player.isPlaying() -> PlayerStatus.PLAYING
-                            PlayerExtensions.durationOf(player) == 0L -> PlayerStatus.IDLE
-                            PlayerExtensions.durationOf(player) - player.currentPosition() < 60L -> PlayerStatus.FINISHED
+                            player.isPlaying() -> PlaybackState.PLAYING
+                            PlayerExtensions.durationOf(player) == 0L -> PlaybackState.IDLE
+                            PlayerExtensions.durationOf(player) - player.currentPosition() < 60L -> PlaybackState.FINISHED
 
                             else -> {
                                 val segment = state.source
                                 val duration = state.duration
                                 if (segment == null) {
-                                    PlayerStatus.IDLE
+                                    PlaybackState.IDLE
                                 } else if (duration <= 0L) {
-                                    PlayerStatus.IDLE
+                                    PlaybackState.IDLE
                                 } else if (player.currentPosition() >= Math.min(
                                         segment.range.end,
                                         duration
                                     )
                                 ) {
-                                    PlayerStatus.FINISHED
+                                    PlaybackState.FINISHED
                                 } else {
-                                    PlayerStatus.IDLE
+                                    PlaybackState.IDLE
                                 }
                             }
 
@@ -631,16 +631,16 @@ internal class PlayerController(
                     else -> if (PlayerExtensions.durationOf(player) > 0L &&
                         PlayerExtensions.durationOf(player) - player.currentPosition() < 60L
                     ) {
-                        PlayerStatus.FINISHED
+                        PlaybackState.FINISHED
                     } else {
-                        PlayerStatus.IDLE
+                        PlaybackState.IDLE
                     }
                 }
             )
         }
 
-        if (stateHolder.value.status == PlayerStatus.PLAYING
-            || stateHolder.value.status == PlayerStatus.FINISHED) {
+        if (stateHolder.value.status == PlaybackState.PLAYING
+            || stateHolder.value.status == PlaybackState.FINISHED) {
             updateJob?.cancel(null)
             updateJob = CoroutineBuildersKt.launch(scope, null, null, DispatchHelper33(33L, this@PlayerController, null, 4), 3)
         } else {

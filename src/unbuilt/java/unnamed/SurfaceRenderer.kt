@@ -66,7 +66,7 @@ class SurfaceRenderer(
         val view = SurfaceView(context)
         view.holder.addCallback(surfaceCallback)
         stateFlow = AtomicStates.create(
-            PlayerState(PlayerStatus.IDLE, view, Dimensions(0, 0), null, EmptyMedia, EmptyExtras, 0L, 0L)
+            PlayerState(PlaybackState.IDLE, view, Dimensions(0, 0), null, EmptyMedia, EmptyExtras, 0L, 0L)
         )
         stateHolder = StateHolders.wrap(stateFlow)
     }

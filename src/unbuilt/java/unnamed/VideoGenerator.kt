@@ -6,6 +6,6 @@ package unnamed
 data class VideoGenerator(
     val id: GroupId,
     val date: String,
-    val track: MediaTrack?,
+    val track: TrackInfo?,
     val media: List<*>,
 ) : GeneratorItem()
