@@ -320,7 +320,7 @@ class MediaSessionController : SourceFlow2 {
                 addTimelineForPeriod(builder, quaternary as MediaPeriodKey?, timeline)
             }
         }
-        tertiary = builder.build(true)
+        tertiary = builder.buildOrThrow()
     }
 
     override fun get(): Any {
@@ -352,11 +352,11 @@ class MediaSessionController : SourceFlow2 {
         if (key != null) {
             // A key still in the new timeline is mapped to it. Otherwise the timeline stored
             // earlier is kept, and a key found in neither is dropped.
-            if (timeline.indexOfPeriod(key.uid) != -1) {
+            if (timeline.getIndexOfPeriod(key.periodUid) != -1) {
                 builder.put(key, timeline)
                 return
             }
-            val storedTimeline = (tertiary as RegularFrozenMap<*, *>)[key] as PlaybackTimeline?
+            val storedTimeline = (tertiary as FrozenMap<*, *>)[key] as PlaybackTimeline?
             if (storedTimeline != null) {
                 builder.put(key, storedTimeline)
             }
