@@ -76,7 +76,7 @@ sealed class MediaSource {
         val generatorId: GroupId = GroupId.generate(),
         val date: String?,
         val track: TrackInfo?,
-        val media: List<Entry>
+        val media: List<GroupMedia>
     ) : MediaSource() {
 
         override fun equals(other: Any?): Boolean {
