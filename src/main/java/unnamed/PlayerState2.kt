@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.view.View
+import kotlinx.coroutines.Deferred
 
 data class PlayerState2(
     val playbackState: PlaybackState,
@@ -10,7 +11,7 @@ data class PlayerState2(
 
     val date: String?,
     val media: List<GroupMedia>,
-    val images: Map<GroupMedia, TargetFactory<List<Uri>>>,
+    val images: Map<GroupMedia, Deferred<List<Uri>>>,
 
     val durationMs: Long,
     val positionMs: Long
