@@ -258,7 +258,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
                 val handler = Handler(Looper.getMainLooper())
                 val observer = ChangeObserver(scope, handler, 0)
                 (provider.application as YopeApplication).contentResolver
-                    .registerContentObserver(MediaUris.uriFor(third as MediaKind), true, observer)
+                    .registerContentObserver(MediaUris.uriFor(third as MediaType3), true, observer)
                 // This suspends until the scope closes, then the cleanup runs with the same
                 // observer.
                 ScopeUtils.awaitClose(scope, ObserverCleanup(provider, observer, 0))

@@ -652,7 +652,7 @@ class CoroutineBody {
         if (participant != null) {
             val kind = consumer.track.kind()
             val appData = consumer.appData
-            if (kind == MediaKind.Video) {
+            if (kind == MediaType2.Video) {
                 // Only an appData "screenShare" value that is exactly Boolean true counts as
                 // screen share. Missing appData or any other value is handled as a regular camera
                 // track.

@@ -121,7 +121,7 @@ internal suspend fun MediaRoomController.completeJoinRoom(
                         stream.id,
                         peer.peerId,
                         stream.mediaSource ?: "",
-                        if (stream.kind == MediaKind.AUDIO) "audio" else "video",
+                        if (stream.kind == MediaType2.Audio) "audio" else "video",
                         stream.isPaused,
                         stream.isScreenShare,
                         stream.trackLabel ?: "",

@@ -48,7 +48,7 @@ class LiveActivityNotifier2(
       val mediaId = GroupMediaId(groupId, userIds)
       val time = createdAt
       val content: MediaContent = when (type) {
-        MediaType.IMAGE -> ImageContent(
+        MediaType3.IMAGE -> ImageContent(
           url,
           refPrimaryColor,
           refSecondaryColor,
@@ -56,7 +56,7 @@ class LiveActivityNotifier2(
           time,
           overlay,
         )
-        MediaType.VIDEO -> VideoContent(
+        MediaType3.VIDEO -> VideoContent(
           url,
           video?.previewUrl,
           video?.segmentedUrl,

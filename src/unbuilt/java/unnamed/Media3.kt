@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * previewHash, videoData and metadata have defaults and may be left out. Every other field,
  * including the nullable ones, must be passed.
  */
-@awf
-data class Media(
+@Serializable
+data class Media3(
     val groupInfo: List<SerializedValue>,
     val addId: GroupId,
     val mediaId: GroupId,
     val authorId: Uuid?,
     val authorName: String?,
     val authorAvatar: String?,
-    val mediaType: MediaType,
+    val mediaType: MediaType3,
     val mediaUrl: String,
     val previewHash: String? = null,
     val caption: SerializedValue?,

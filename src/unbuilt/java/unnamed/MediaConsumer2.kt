@@ -41,7 +41,7 @@ class MediaConsumer2 {
         producerId: String,
         producingPeerId: String,
         producingTransportId: String,
-        kind: MediaKind?,
+        kind: MediaType2?,
         paused: Boolean?,
         mimeType: String?,
         appData: LinkedHashMap<*, *>?,
@@ -450,7 +450,7 @@ class MediaConsumer2 {
                 val producerIdText = ProducerIds.asText(context as String)
                 val producingPeerId = handler as String?
                 val producingTransportId = scope as String?
-                val kind = client as MediaKind?
+                val kind = client as MediaType2?
                 val paused = wrapper as Boolean?
                 val mimeType = view as String?
                 val appData = metadata as LinkedHashMap<*, *>?

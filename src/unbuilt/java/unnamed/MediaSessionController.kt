@@ -375,7 +375,7 @@ class MediaSessionController : SourceFlow2 {
         val pc = lock as PeerConnectionWrapper? ?: throw UninitializedPropertyAccessException("_pc")
         // A video transceiver with no track, streams or encodings is added before the offer, so
         // the offer always has a video section.
-        pc.addTransceiver(null, MediaKind.Video, RequestContext(emptyList<Any?>(), emptyList<Any?>()))
+        pc.addTransceiver(null, MediaType2.Video, RequestContext(emptyList<Any?>(), emptyList<Any?>()))
         Trace.beginSection("UnifiedPlan.pc.createOffer")
         val offer = try {
             val offerPc = lock as PeerConnectionWrapper? ?: throw UninitializedPropertyAccessException("_pc")

@@ -175,9 +175,9 @@ class PagePipeline : UseCase<Any, Any> {
         // Placeholder media is sent as an image. Its url falls back from the group cover to the
         // account avatar, and it has no thumbnail.
         val type = when (media) {
-            is ImageMedia -> MediaType.IMAGE
-            is VideoMedia -> MediaType.VIDEO
-            is PlaceholderMedia -> MediaType.IMAGE
+            is ImageMedia -> MediaType3.IMAGE
+            is VideoMedia -> MediaType3.VIDEO
+            is PlaceholderMedia -> MediaType3.IMAGE
         }
         val url = when (media) {
             is ImageMedia -> media.url

@@ -142,7 +142,7 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
             c.updateRememberedValue(trackerFactory)
         }
         val tracker = obtainViewModel(null, trackerFactory as Function2<*, *, *>, c, 1) as RecapTracker
-        val pickerRequest = PickerRequest(mediaFilterOf(MediaKind.IMAGE))
+        val pickerRequest = PickerRequest(mediaFilterOf(MediaType3.IMAGE))
         val pickedChanged = c.changedInstance(viewModel)
         var onPicked = c.rememberedValue()
         if (pickedChanged || onPicked === empty) {

@@ -197,8 +197,8 @@ class RemoteSink(
                 // localId.
                 val t = m.groupInfo.map { f ->
                     val content: MediaContent = when (m.mediaType) {
-                        MediaType.IMAGE -> ImageContent(m.url, m.width, m.height, m.mimeType, m1, m.imageInfo)
-                        MediaType.VIDEO -> {
+                        MediaType3.IMAGE -> ImageContent(m.url, m.width, m.height, m.mimeType, m1, m.imageInfo)
+                        MediaType3.VIDEO -> {
                             val video = m.videoInfo
                             VideoContent(m.url, video?.thumbnailUrl, video?.previewUrl, m.width, m.height, m.mimeType, m1, 0L)
                         }

@@ -418,7 +418,7 @@ public abstract class SettingsComposablesKt {
             if (grantedChanged || value == empty) {
                 // Only watch picked images once the permission has been granted.
                 if (granted) {
-                    value = MediaFlows.pickedMediaFlow(Lists.singleton(MediaKind.IMAGE));
+                    value = MediaFlows.pickedMediaFlow(Lists.singleton(MediaType3.IMAGE));
                 } else {
                     value = new ProxyFlow((byte) 4, null);
                 }

@@ -421,7 +421,7 @@ open class TypedHelper(@JvmField val type: Byte) :
                     val segmentation = source.segmentation
                     UploadRequest(
                         id = requestId,
-                        kind = MediaKind.IMAGE,
+                        kind = MediaType3.IMAGE,
                         url = url,
                         width = width,
                         height = height,
@@ -440,7 +440,7 @@ open class TypedHelper(@JvmField val type: Byte) :
                     val previewUrl = source.previewUrl
                     UploadRequest(
                         id = requestId,
-                        kind = MediaKind.VIDEO,
+                        kind = MediaType3.VIDEO,
                         url = url,
                         width = width,
                         height = height,

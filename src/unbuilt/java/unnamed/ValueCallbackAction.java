@@ -117,12 +117,12 @@ public final class ValueCallbackAction implements Function0 {
             }
             case 14: {
                 state.setValue(Boolean.FALSE);
-                callback.invoke(MediaKind.IMAGE);
+                callback.invoke(MediaType3.IMAGE);
                 return Unit.a;
             }
             case 15: {
                 state.setValue(Boolean.FALSE);
-                callback.invoke(MediaKind.VIDEO);
+                callback.invoke(MediaType3.VIDEO);
                 return Unit.a;
             }
             default: {
