@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import app.salo.YopeApplication
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -606,25 +608,25 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
     suspend fun loadMusicArtwork(cover: Bitmap?): MusicArtwork {
         // Each resource that fails to load becomes null on its own, and the rest still load.
         val playerFirst = (loadResourceBitmap("drawable/ic_music_player_1.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.let { WrappedBitmap(it) }
+            ?.asImageBitmap()
         val playerSecond = (loadResourceBitmap("drawable/ic_music_player_2.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.let { WrappedBitmap(it) }
+            ?.asImageBitmap()
         val disc = (loadResourceBitmap("drawable/ic_share_music_disc.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.let { WrappedBitmap(it) }
+            ?.asImageBitmap()
         val discBox = (loadResourceBitmap("drawable/ic_share_music_disc_box.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.let { WrappedBitmap(it) }
+            ?.asImageBitmap()
         val boxLabel = (loadResourceBitmap("drawable/ic_music_box_label.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.let { WrappedBitmap(it) }
+            ?.asImageBitmap()
         val boxDrawing = (loadResourceBitmap("drawable/ic_music_box_draw_1.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.let { WrappedBitmap(it) }
-        val coverImage: WrappedBitmap?
-        val blurredCover: WrappedBitmap?
+            ?.asImageBitmap()
+        val coverImage: ImageBitmap?
+        val blurredCover: ImageBitmap?
         if (cover != null) {
-            coverImage = WrappedBitmap(cover)
+            coverImage = cover.asImageBitmap()
             // Downscale then upscale to get a cheap blur of the cover.
             val tiny = Bitmap.createScaledBitmap(cover, 8, 8, true)
             val scaled = Bitmap.createScaledBitmap(tiny, 132, 132, true)
-            blurredCover = WrappedBitmap(scaled)
+            blurredCover = scaled.asImageBitmap()
         } else {
             coverImage = null
             blurredCover = null
@@ -1633,7 +1635,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
             val scope = BitmapDrawScope()
             val density = DensityFactory.of(1.0F)
             val direction = LayoutDir.Ltr
-            val canvas = Canvases.wrap(WrappedBitmap(bitmap))
+            val canvas = Canvases.wrap(bitmap.asImageBitmap())
             val width = bitmap.width.toFloat()
             val height = bitmap.height.toFloat()
             val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
@@ -1667,7 +1669,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
             try {
                 DrawingScope.drawImageWithDefaults(
                     scope,
-                    WrappedBitmap(artwork),
+                    artwork.asImageBitmap(),
                     0L,
                     0L,
                     0L,
