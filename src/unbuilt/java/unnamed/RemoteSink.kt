@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -258,7 +259,7 @@ class RemoteSink(
         } else {
             EligibilityClient.failure(-2)
         }
-        val status = (awaitTask(statusTask) as ShareStatus).status
+        val status = (statusTask.await() as ShareStatus).status
         // Only a status of exactly 1 goes on to the age-range request. A null or any other value
         // returns NOT_SHARED, and the second request is never sent.
         if (status == null || status != 1) {
@@ -279,7 +280,7 @@ class RemoteSink(
         } else {
             EligibilityClient.failure(-2)
         }
-        val range = awaitTask(rangeTask) as AgeRange
+        val range = rangeTask.await() as AgeRange
         val lower = range.lowerBound
         val upper = range.upperBound
         // Either bound must be present to decide. With no lower bound the account is eligible only
