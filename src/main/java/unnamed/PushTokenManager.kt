@@ -10,7 +10,7 @@ class PushTokenManager {
      * @additions Added suspension
      */
     suspend fun getToken(): String =
-        messaging.getToken().await()
+        firebaseMessaging.getToken().await()
 
     /**
      * @see [FirebaseMessaging.unsubscribeFromTopic]
@@ -19,7 +19,7 @@ class PushTokenManager {
     suspend fun unsubscribeFromTopic(
         topic: String,
     ) {
-        messaging.unsubscribeFromTopic(
+        firebaseMessaging.unsubscribeFromTopic(
             topic,
         ).await()
     }
@@ -27,5 +27,5 @@ class PushTokenManager {
     /**
      * The Firebase instance is fetched once, when the manager is created.
      */
-    @JvmField val messaging: FirebaseMessaging = FirebaseMessaging.getInstance()
+    @JvmField val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
 }
