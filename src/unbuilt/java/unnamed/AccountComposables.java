@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AccountComposables {
    public static final void AccountAvatar(Modifier modifier, GroupMedia account, Composer composer, int changed) {
@@ -100,14 +102,14 @@ public abstract class AccountComposables {
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.config);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier background = BackgroundModifiers.background(
-            ContentAlpha.withColor(SizeModifiers.fillMaxSize(companion, 1.0F), dimens.surfaceColor),
+            ContentAlpha.withColor(SizeKt.fillMaxSize(companion, 1.0F), dimens.surfaceColor),
             AlignmentValues.OVERLAY,
             DefaultShape.INSTANCE
          );
          MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
          Function0 constructor = LayoutNodeFactories.constructor;
          composerImpl.startReusableNode();
          // A new layout node is created on first insertion; on later passes the existing one is
@@ -241,7 +243,7 @@ public abstract class AccountComposables {
          MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composerImpl, badge);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
          Function0 constructor = LayoutNodeFactories.constructor;
          composerImpl.startReusableNode();
          if(composerImpl.inserting) {
@@ -255,7 +257,7 @@ public abstract class AccountComposables {
          NodeUpdater.set(composerImpl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
          NodeUpdater.update(composerImpl, LayoutNodeFactories.groupHelper);
          NodeUpdater.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
-         Modifier iconModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0F), spacing.iconPadding);
+         Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), spacing.iconPadding);
          IconResource icon;
          // selected picks the dark icon, otherwise the light one.
          if(selected) {
@@ -316,7 +318,7 @@ public abstract class AccountComposables {
       // then is the body skipped.
       if(composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          // The interaction source is created once on the first pass and then reused from the
          // remembered slot.
          Object interactionSource = composerImpl.rememberedValue();

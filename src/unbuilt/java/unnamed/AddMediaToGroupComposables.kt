@@ -2,6 +2,8 @@ package unnamed
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 abstract class AddMediaToGroupComposables {
     @JvmField
@@ -876,7 +878,7 @@ abstract class AddMediaToGroupComposables {
                 val rootModifier = InsetPadding.content(
                     Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Colors.fromArgb(4278190080L), RectangleShapes.rectangle),
                 )
-                val columnPolicy = ColumnPolicies.measure(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.measure(Arrangement.Top, Alignment.Start, composer, 0)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, rootModifier)
@@ -897,7 +899,7 @@ abstract class AddMediaToGroupComposables {
                 NodeUpdates.init(composer, initializer)
                 val setModifier = UiNodes.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
-                val boxPolicy = BoxPolicies.measure(Alignments.center, false)
+                val boxPolicy = BoxPolicies.measure(Alignment.Center, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentLocalMap()
                 val boxModifier = Modifiers.materialize(composer, modifier)
@@ -1079,7 +1081,7 @@ abstract class AddMediaToGroupComposables {
                     // The toggle is visible only in the camera layout while the menu is not the
                     // no-filter effect.
                     val showToggle = cameraLayout && state.menu != noneEffect
-                    val align = Alignments.centerHorizontally
+                    val align = Alignment.CenterHorizontally
                     val alignModifier = AlignModifier(align)
                     val visibility = VisibilityFlag(showToggle)
                     // (dirty and 0xe000000) == 67108864 tests the onSelectEffect slot for a
@@ -1260,7 +1262,7 @@ abstract class AddMediaToGroupComposables {
                 val boxModifier = Paddings.symmetric(
                     Sizing.height(Sizing.fillWidth(modifier, 1.0f), spacing.bannerHeight), 0.0f, spacing.xxs, 1,
                 )
-                val boxPolicy = BoxPolicies.measure(Alignments.center, false)
+                val boxPolicy = BoxPolicies.measure(Alignment.Center, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, boxModifier)
@@ -1286,8 +1288,8 @@ abstract class AddMediaToGroupComposables {
                     shapes.banner,
                 )
                 val rowModifier = Paddings.symmetricOf(spacing.mediumPlus, spacing.small, clipped)
-                val rowAlign = Alignments.centerVertically
-                val rowPolicy = RowPolicies.measure(Arrangements.center, rowAlign, composer, 54)
+                val rowAlign = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, rowAlign, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
                 val rowMaterialized = Modifiers.materialize(composer, rowModifier)
@@ -1344,7 +1346,7 @@ abstract class AddMediaToGroupComposables {
                     ),
                     false, null, onClick, 15,
                 )
-                val align = Alignments.center
+                val align = Alignment.Center
                 val boxPolicy = BoxPolicies.measure(align, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -1399,7 +1401,7 @@ abstract class AddMediaToGroupComposables {
             composerApi: UiComposer,
             changed: Int,
         ) {
-            val bottomAlign = Alignments.bottom
+            val bottomAlign = Alignment.Bottom
             val composer = composerApi as UiComposerImpl
             composer.startRestartGroup(162372328)
             val dirtyHead = changed or (if (composer.changed(cachedStates)) 4 else 2)
@@ -1438,7 +1440,7 @@ abstract class AddMediaToGroupComposables {
                 val rootModifier = InsetPadding.screen(
                     Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Colors.fromArgb(4278190080L), RectangleShapes.rectangle),
                 )
-                val boxPolicy = BoxPolicies.measure(Alignments.top, false)
+                val boxPolicy = BoxPolicies.measure(Alignment.Top, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, rootModifier)
@@ -1460,8 +1462,8 @@ abstract class AddMediaToGroupComposables {
                 val setModifier = UiNodes.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
                 val columnModifier = Sizing.fillSize(modifier, 1.0f)
-                val columnAlign = Alignments.centerHorizontally
-                val columnPolicy = ColumnPolicies.measure(Arrangements.top, columnAlign, composer, 48)
+                val columnAlign = Alignment.CenterHorizontally
+                val columnPolicy = ColumnPolicies.measure(Arrangement.Top, columnAlign, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentLocalMap()
                 val columnMaterialized = Modifiers.materialize(composer, columnModifier)
@@ -1534,7 +1536,7 @@ abstract class AddMediaToGroupComposables {
                             ),
                             horizontalPadding, 0.0f, 2,
                         )
-                        val rowPolicy = RowPolicies.measure(Arrangements.start, Alignments.rowTop, composer, 0)
+                        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                         val rowHash = composer.compoundKeyHash.hashCode()
                         val rowLocalMap = composer.currentLocalMap()
                         val rowMaterialized = Modifiers.materialize(composer, barModifier)

@@ -129,7 +129,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 // Each branch has its own replace-group key, so slots from one layout are never
                 // reused by the other when the flag flips.
                 composerImpl.startReplaceGroup(1774371942);
-                Modifier2 modifier2M = PaddingModifiers.paddingSides(ClipKt.wrap(ClipKt.wrapInner(FillModifiers.fillMaxSize(modifierCompanion, 1.0f))), 0.0f, appColors.headerTop, 0.0f, 0.0f, 13);
+                Modifier2 modifier2M = PaddingModifiers.padding(ClipKt.wrap(ClipKt.wrapInner(FillModifiers.fillMaxSize(modifierCompanion, 1.0f))), 0.0F, appColors.headerTop, 0.0F, 0.0F);
                 BoxState boxStateRemember = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
                 int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 if (z3) {
                     composerImpl.startReplaceGroup(703183467);
                     Modifier2 modifier2E = FillModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    Modifier2 modifier2J = PaddingModifiers.paddingXY(appColors.paddingVertical, f2, modifier2E);
+                    Modifier2 modifier2J = PaddingModifiers.padding(modifier2E, appColors.paddingVertical, f2);
                     UserInfo userInfo = this.userInfo;
                     // The two UserActionCallbacks differ only in their tag (0 and 1). Each is
                     // keyed on the userInfo instance and onUserAction.
@@ -284,7 +284,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 } else {
                     composerImpl.startReplaceGroup(704098401);
                     HorizontalAlignment horizontalAlignment2 = FlagHolder.DOUBLE_ONE;
-                    Modifier2 modifier2K = PaddingModifiers.paddingSymmetric(new Brush(horizontalAlignment2), f2, 0.0f, 2);
+                    Modifier2 modifier2K = PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F);
                     // In this branch function16 is onGroupChange, not onSelect as in the split
                     // branch. FlagResetCallback below captures it too.
                     boolean zH3 = composerImpl.changedInstance(themeTokens);
@@ -301,8 +301,8 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     // Caption display and text drawing both receive the same group, draft text and
                     // onCaptionChange. Edits from either go to one callback.
                     ComposeUiKt.showResult(modifier2A2, group, draftText, function17, composerImpl, 0);
-                    TextLayoutHelper.draw(PaddingModifiers.paddingSymmetric(new Brush(horizontalAlignment2), f2, 0.0f, 2), themeTokens.group, draftText, function17, composerImpl, 0);
-                    Modifier2 modifier2E2 = FillModifiers.fillMaxWidth(PaddingModifiers.paddingSides(modifierCompanion, 0.0f, appColors.contentTop, 0.0f, 0.0f, 13), 1.0f);
+                    TextLayoutHelper.draw(PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F), themeTokens.group, draftText, function17, composerImpl, 0);
+                    Modifier2 modifier2E2 = FillModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.contentTop, 0.0F, 0.0F), 1.0f);
                     Group group2 = themeTokens.group;
                     ContentItem contentItem2 = itemState.contentItem;
                     GroupReply groupReply2 = itemState.groupReply;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -263,7 +264,7 @@ public abstract class AppUtils {
             Updater.set(composer2, boxModifier, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 columnFillModifier = Padding.fillMaxSize(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, FlagHolder.columnAlignment, composer2, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             PersistentCompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
             Modifier2 columnNodeModifier = ModifierUtils.materialize(composer2, columnFillModifier);

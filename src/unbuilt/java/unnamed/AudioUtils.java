@@ -11,6 +11,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AudioUtils {
     /**
@@ -56,7 +58,7 @@ public abstract class AudioUtils {
             CacheKey participantKey = new CacheKey(strJoin);
             boolean stateChanged = composerImpl.changedInstance(locationCameraState3);
             Object participantFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The factory is rebuilt when the cached state instance changes, so the participant is
             // never created against a stale state.
             if (stateChanged || participantFactory == empty) {
@@ -162,14 +164,14 @@ public abstract class AudioUtils {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.localDimensions);
             TextStyles textStyles = (TextStyles) composerImplStartRestartGroup.consume(TextStyleLocals.localTextStyles);
             AppShapes appShapes = (AppShapes) composerImplStartRestartGroup.consume(ShapeLocals.localShapes);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = appColors.spacing;
-            HorizontalAlignment horizontalAlignment = Alignments.start;
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, false, new AlignmentLambda((byte) 3, horizontalAlignment)), verticalAlignment, composerImplStartRestartGroup, 48);
             int keyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             LocalMap localMap = composerImplStartRestartGroup.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier);
-            Function0 constructor = NodeSetters.constructor;
+            Modifier2 rowModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting, otherwise the existing one is reused.
             // Setters then apply policy, locals, key hash and modifier in that order.
             composerImplStartRestartGroup.startReusableNode();
@@ -178,16 +180,16 @@ public abstract class AudioUtils {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImplStartRestartGroup, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImplStartRestartGroup, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImplStartRestartGroup, keyHashValue, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImplStartRestartGroup, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImplStartRestartGroup, rowModifier, setModifier);
             String headerText = StringResources.get((StringRes) Strings.headerText.getValue(), composerImplStartRestartGroup, 0);
             long light = AlignmentValues.light;
@@ -198,11 +200,11 @@ public abstract class AudioUtils {
             // Padding comes after the background and click handling, so it insets the label inside
             // the pill rather than shrinking the clickable area.
             Modifier2 buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(FillModifiers.height(EmptyModifier.INSTANCE, appColors.buttonHeight), light, appShapes.buttonShape), false, null,
-                    onAIToggle, 15), appColors.buttonPadding, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    onAIToggle, 15), appColors.buttonPadding, 0.0F);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             LocalMap buttonLocalMap = composerImplStartRestartGroup.currentLocalMap();
-            Modifier2 materializedButton = ModifierMaterializer.materialize(composerImplStartRestartGroup, buttonModifier);
+            Modifier2 materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -241,22 +243,22 @@ public abstract class AudioUtils {
             // buttonSize.
             Modifier2 buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(FillModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), false, null, onClick,
                     15);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             LocalMap localMap = composerImplStartRestartGroup.currentLocalMap();
-            Modifier2 materializedButton = ModifierMaterializer.materialize(composerImplStartRestartGroup, buttonModifier);
-            Function0 constructor = NodeSetters.constructor;
+            Modifier2 materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerImplStartRestartGroup, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composerImplStartRestartGroup, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImplStartRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImplStartRestartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composerImplStartRestartGroup, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composerImplStartRestartGroup, materializedButton, NodeSetters.setModifier);
+            NodeUpdater.set(composerImplStartRestartGroup, materializedButton, ComposeUiNode.Companion.getSetModifier());
             IconKt.icon(FillModifiers.size(EmptyModifier.INSTANCE, appColors.iconSize), AlignmentValues.light, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.endNode(true);
         } else {

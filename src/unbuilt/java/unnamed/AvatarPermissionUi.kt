@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -6,6 +6,17 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 /**
  * Horizontal list of the selectable border colors shown under the border switch.
@@ -33,11 +44,11 @@ fun BorderColorRow(
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val dimens = composerImpl.consume(DimensLocals.LOCAL_DIMENS) as Dimens
         val shapes = composerImpl.consume(ShapesLocals.LOCAL_SHAPES) as AppShapes
-        val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), dimens.colorRowHeight)
-        val contentPadding = PaddingModifiers.paddingValues(dimens.screenPadding, 0.0f, 2)
+        val rowModifier = modifier.fillMaxWidth(1.0f).height(Dp(dimens.colorRowHeight))
+        val contentPadding = PaddingValues(horizontal = Dp(dimens.screenPadding))
         val spacing = dimens.colorSpacing
         val arrangement = SpacedArrangement(spacing, true, ArrangementAlignLambda(6.toByte()))
-        val verticalAlignment = Alignments.CENTER_VERTICALLY
+        val verticalAlignment = Alignment.CenterVertically
         // Modifier is left out of this check because the remembered items lambda does not capture
         // it. The lambda is rebuilt only when something it captures changes.
         val invalid = ((dirty and 0x70) == 32) or
@@ -119,16 +130,16 @@ fun AvatarOnboardingCard(
         // Nothing to preview yet: draw the dashed placeholder frame.
         val showPlaceholder = selectedImage == null && (imageUrl == null || !StringChecks.hasContent(imageUrl))
         val emptyModifier = EmptyModifier.INSTANCE
-        val rootBase = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
+        val rootBase = emptyModifier.fillMaxSize(1.0f)
         val black = ColorUtils.colorOf(4278190080L)
         val rectangle = BasicShapes.RECTANGLE
         val rootModifier = InsetModifiers.insetsPadding(BackgroundModifiers.background(rootBase, black, rectangle))
-        val columnAlignment = Alignments.CENTER_HORIZONTALLY
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, columnAlignment, composerImpl, 48)
+        val columnAlignment = Alignment.CenterHorizontally
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, columnAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap()
         val columnModifier = ModifierOps.materialize(composerImpl, rootModifier)
-        val nodeFactory = NodeOps.CONSTRUCTOR
+        val nodeFactory = ComposeUiNode.Constructor
         // The node is created on first insertion and reused on later passes. Every
         // startReusableNode must be closed by an end(true), or the node tree and slot table fall
         // out of step.
@@ -138,17 +149,17 @@ fun AvatarOnboardingCard(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = NodeOps.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composerImpl, columnLocals, setLocals)
-        val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composerImpl, columnKeyHash, setKeyHash)
         val keyHashUpdater = NodeOps.COMPOSITE_KEY_HASH_UPDATER
         NodeUpdater.update(composerImpl, keyHashUpdater)
-        val setModifier = NodeOps.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, columnModifier, setModifier)
-        val startAlignment = Alignments.START
+        val startAlignment = Alignment.Start
         // This shifts onClose's bits (0xe000) right by 3 into 0x1c00, the fourth-parameter slot of
         // CloseButton.show, so the button can skip when onClose is unchanged.
         CloseButton.show(AlignInColumn(startAlignment), null, 0L, onClose, composerImpl, (dirty shr 3) and 0x1c00, 6)
@@ -156,9 +167,7 @@ fun AvatarOnboardingCard(
         val rowHeight = dimens.rowHeight
         val spacing = dimens.spacingMedium
         val screenPadding = dimens.screenPadding
-        val titleModifier = PaddingModifiers.paddingSymmetric(
-            PaddingModifiers.paddingEdges(emptyModifier, 0.0f, titleTopPadding, 0.0f, 0.0f, 13), screenPadding, 0.0f, 2,
-        )
+        val titleModifier = emptyModifier.padding(top = Dp(titleTopPadding)).padding(horizontal = Dp(screenPadding))
         val title = ResourceText.annotated(AvatarStrings.title.value as StringKey, arrayOf<Any>(), composerImpl)
         val titleSize = fontSizes.title
         val headingWeight = TextWeight.HEADING
@@ -168,12 +177,7 @@ fun AvatarOnboardingCard(
         )
         var imageBoxModifier = ColumnWeights.weight(
             1.0f,
-            SizeModifiers.fillMaxWidth(
-                PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, screenPadding, 1), dimens.previewPadding, 0.0f, 2,
-                ),
-                1.0f,
-            ),
+            emptyModifier.padding(vertical = Dp(screenPadding)).padding(horizontal = Dp(dimens.previewPadding)).fillMaxWidth(1.0f),
             false,
         )
         // The dashed frame is added only when neither a picked image nor a non-blank imageUrl
@@ -185,13 +189,10 @@ fun AvatarOnboardingCard(
             val dashLength = dimens.dashLength
             val brush = SolidBrush(gray)
             imageBoxModifier = imageBoxModifier.then(
-                PaddingModifiers.paddingAll(
-                    ModifierOps.drawBehind(emptyModifier, DashedBorderDrawer(shape, borderWidth, 1, 1.0f, dashLength, brush)),
-                    spacing,
-                ),
+                ModifierOps.drawBehind(emptyModifier, DashedBorderDrawer(shape, borderWidth, 1, 1.0f, dashLength, brush)).padding(Dp(spacing)),
             )
         }
-        val boxAlignment = Alignments.CENTER
+        val boxAlignment = Alignment.Center
         val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
         val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap()
@@ -259,7 +260,7 @@ fun AvatarOnboardingCard(
                     composerImpl.updateRememberedValue(boundsState)
                 }
                 val loadedBounds = boundsState as StateHolder
-                val imageModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
+                val imageModifier = emptyModifier.fillMaxSize(1.0f)
                 val bounds = loadedBounds.getValue() as ImageBounds?
                 val scaleMode = if (backgroundRemovalEnabled) ScaleModes.FIT else ScaleModes.FILL
                 val boundsChanged = composerImpl.changed(loadedBounds)
@@ -278,7 +279,7 @@ fun AvatarOnboardingCard(
                 composerImpl.end(false)
             } else {
                 composerImpl.startReplaceGroup(-289796891)
-                UrlImage.show(SizeModifiers.fillMaxSize(emptyModifier, 1.0f), state.imageUrl, null, null, composerImpl, 6, 12)
+                UrlImage.show(emptyModifier.fillMaxSize(1.0f), state.imageUrl, null, null, composerImpl, 6, 12)
                 composerImpl.end(false)
             }
             composerImpl.end(false)
@@ -287,7 +288,7 @@ fun AvatarOnboardingCard(
             // selectedImage is set.
             composerImpl.startReplaceGroup(-289633924)
             val placeholderModifier = BackgroundModifiers.background(
-                ClipModifiers.clip(SizeModifiers.fillMaxSize(emptyModifier, 1.0f), shapes.cardShape),
+                emptyModifier.fillMaxSize(1.0f).clip(shapes.cardShape),
                 Palette.PRIMARY,
                 shapes.cardShape,
             )
@@ -305,7 +306,7 @@ fun AvatarOnboardingCard(
             NodeUpdater.set(composerImpl, placeholderLocals, setLocals)
             NodeHelpers.updateKeyHash(placeholderKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater)
             NodeUpdater.set(composerImpl, placeholderNodeModifier, setModifier)
-            val iconModifier = SizeModifiers.size(emptyModifier, dimens.iconSize)
+            val iconModifier = emptyModifier.size(Dp(dimens.iconSize))
             IconView.icon(
                 VectorPainters.remember(AppIcons.avatarPlaceholder.value as VectorImage, composerImpl, 0),
                 "",
@@ -327,7 +328,7 @@ fun AvatarOnboardingCard(
             composerImpl.startReplaceGroup(-289122052)
             ProgressOverlay.show(
                 6, 2, 0L, composerImpl,
-                ScrimModifiers.scrim(4278190080L, 0.5f, SizeModifiers.fillMaxSize(emptyModifier, 1.0f), rectangle),
+                ScrimModifiers.scrim(4278190080L, 0.5f, emptyModifier.fillMaxSize(1.0f), rectangle),
             )
             composerImpl.end(false)
         } else {
@@ -339,7 +340,7 @@ fun AvatarOnboardingCard(
         if (publishState is PublishFailed) {
             composerImpl.startReplaceGroup(-288918382)
             BoxLayout.box(
-                ScrimModifiers.scrim(4278190080L, 0.4f, SizeModifiers.fillMaxSize(emptyModifier, 1.0f), rectangle),
+                ScrimModifiers.scrim(4278190080L, 0.4f, emptyModifier.fillMaxSize(1.0f), rectangle),
                 composerImpl,
                 6,
             )
@@ -357,11 +358,9 @@ fun AvatarOnboardingCard(
         // The removal and border rows appear only once an image has been picked.
         if (selectedImage != null) {
             composerImpl.startReplaceGroup(1118888294)
-            val removalRowModifier = PaddingModifiers.paddingSymmetric(
-                SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), rowHeight), screenPadding, 0.0f, 2,
-            )
-            val rowAlignment = Alignments.CENTER_VERTICALLY
-            val rowArrangement = Arrangements.START
+            val removalRowModifier = emptyModifier.fillMaxWidth(1.0f).height(Dp(rowHeight)).padding(horizontal = Dp(screenPadding))
+            val rowAlignment = Alignment.CenterVertically
+            val rowArrangement = Arrangement.Start
             val removalRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
             val removalRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val removalRowLocals = composerImpl.currentCompositionLocalMap()
@@ -399,17 +398,7 @@ fun AvatarOnboardingCard(
             }
             ToggleSwitch.show(null, removalChecked, removalSwitchEnabled, onRemovalChange as Function1<*, *>, composerImpl, 0, 1)
             composerImpl.end(true)
-            val borderRowModifier = PaddingModifiers.paddingSymmetric(
-                SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(
-                        PaddingModifiers.paddingEdges(emptyModifier, 0.0f, dimens.rowSpacing, 0.0f, 0.0f, 13), 1.0f,
-                    ),
-                    rowHeight,
-                ),
-                screenPadding,
-                0.0f,
-                2,
-            )
+            val borderRowModifier = emptyModifier.padding(top = Dp(dimens.rowSpacing)).fillMaxWidth(1.0f).height(Dp(rowHeight)).padding(horizontal = Dp(screenPadding))
             val borderRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
             val borderRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val borderRowLocals = composerImpl.currentCompositionLocalMap()
@@ -450,7 +439,7 @@ fun AvatarOnboardingCard(
             if (borderEnabled) {
                 composerImpl.startReplaceGroup(1120296934)
                 BorderColorRow(
-                    PaddingModifiers.paddingEdges(emptyModifier, 0.0f, dimens.rowSpacing, 0.0f, 0.0f, 13),
+                    emptyModifier.padding(top = Dp(dimens.rowSpacing)),
                     state.borderColors,
                     state.borderColor,
                     onSelectBorderColor,
@@ -479,9 +468,7 @@ fun AvatarOnboardingCard(
         if (selectedImage != null) {
             composerImpl.startReplaceGroup(1120619117)
             ActionButton.show(
-                PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingSymmetric(emptyModifier, screenPadding, 0.0f, 2), 0.0f, spacing, 1,
-                ),
+                emptyModifier.padding(horizontal = Dp(screenPadding)).padding(vertical = Dp(spacing)),
                 !publishing,
                 false,
                 CommonStrings.publish.value as StringKey,
@@ -496,7 +483,7 @@ fun AvatarOnboardingCard(
             composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(1120939006)
-            val firstButtonModifier = PaddingModifiers.paddingSymmetric(emptyModifier, screenPadding, 0.0f, 2)
+            val firstButtonModifier = emptyModifier.padding(horizontal = Dp(screenPadding))
             val buttonsEnabled = !publishing
             val buttonColor = Palette.PRIMARY
             ActionButton.show(
@@ -513,9 +500,7 @@ fun AvatarOnboardingCard(
                 68,
             )
             ActionButton.show(
-                PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingSymmetric(emptyModifier, screenPadding, 0.0f, 2), 0.0f, spacing, 1,
-                ),
+                emptyModifier.padding(horizontal = Dp(screenPadding)).padding(vertical = Dp(spacing)),
                 buttonsEnabled,
                 false,
                 AvatarStrings.takePhoto.value as StringKey,

@@ -37,13 +37,13 @@ public abstract class BarComposablesKt {
             float outerPadding = appColors.outerPadding;
             float innerPadding = appColors.innerPadding;
             ModifierCompanion cmp = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = ByteBox.fillMaxWidth(PaddingModifiers.padding(cmp, outerPadding, 0.0F, 2), 1.0F);
+            Modifier2 modifier = ByteBox.fillMaxWidth(PaddingModifiers.padding(cmp, outerPadding, 0.0F), 1.0F);
             float cornerRadius = appColors.cornerRadius;
             Modifier2 roundedModifier = HashCombiner.applyCorners(cornerRadius, cornerRadius, modifier);
             // 0xFF000000 is fully opaque black in ARGB.
             long black = ColorKt.color(4278190080L);
             ShapeValue shape = ButtonDefaults.defaultShape;
-            Modifier2 navBarModifier = PaddingModifiers.padding(Clip.clip(BackgroundKt.background(roundedModifier, black, shape)), innerPadding, 0.0F, 2);
+            Modifier2 navBarModifier = PaddingModifiers.padding(Clip.clip(BackgroundKt.background(roundedModifier, black, shape)), innerPadding, 0.0F);
             VerticalAlignment verticalAlignment = FlagHolder.centerVertically;
             RowPolicy measurePolicy = BoxMeasure.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class BundleHelpers {
 
@@ -75,7 +77,7 @@ public abstract class BundleHelpers {
             AppTextStyles textStyles = (AppTextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES);
             State sender = GroupReplyStates.rememberSender(groupReply, composerImpl);
             Modifier decorated = BackgroundModifiers.background(
-                    ClipModifiers.clip(PaddingModifiers.paddingSides(modifier, 0.0F, spacing.s8, 0.0F, 0.0F, 13), shapes.labelShape),
+                    ClipKt.clip(PaddingModifiers.padding(modifier, 0.0F, spacing.s8, 0.0F, 0.0F), shapes.labelShape),
                     Palette.labelBackground, ShapeDefaults.BACKGROUND);
             // The onClick slot reads 256 only when onClick changed, which forces a new click
             // handler.
@@ -83,17 +85,17 @@ public abstract class BundleHelpers {
             Object remembered = composerImpl.rememberedValue();
             // A handler is built when none is cached yet or when onClick changed. Otherwise the
             // cached one is reused.
-            if (onClickChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+            if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LambdaAdapter(onClick, (byte) 12);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
             String firstName = null;
-            Modifier content = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingAll(androidx.compose.foundation.b.b(decorated, false, null, clickHandler, 15),
-                            spacing.innerPadding), spacing.s8, 0.0F, 2);
-            VerticalBias verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 54);
+            Modifier content = PaddingModifiers.padding(
+                    PaddingModifiers.padding(androidx.compose.foundation.b.b(decorated, false, null, clickHandler, 15),
+                            spacing.innerPadding), spacing.s8, 0.0F);
+            VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, content);

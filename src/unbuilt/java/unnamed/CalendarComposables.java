@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
@@ -167,7 +168,7 @@ public abstract class CalendarComposables {
                     thumbUrl = video != null ? video.path : null;
                 }
 
-                Modifier clippedModifier = ClipModifiers.clip(Padding2.padding(base, dotSize), dims.cellShape);
+                Modifier clippedModifier = ClipKt.clip(Padding2.padding(base, dotSize), dims.cellShape);
                 // The remembered click wrapper is rebuilt only when onClick's slot reads 8388608
                 // (changed). Otherwise the earlier wrapper is reused.
                 boolean clickChanged = (dirty & 0x1c00000) == 8388608;
@@ -219,7 +220,7 @@ public abstract class CalendarComposables {
                 // Only a selected day gets the clipped, tinted background. Other days keep just
                 // the padding, so all cells size alike.
                 Modifier daySelectiveModifier = isSelected
-                        ? Backgrounds.background(ClipModifiers.clip(Padding2.padding(base, dotSize), dims.cellShape),
+                        ? Backgrounds.background(ClipKt.clip(Padding2.padding(base, dotSize), dims.cellShape),
                         Color2.withAlpha(0.08F, ColorFactory.fromArgb(4294967295L)), ButtonStyles.shape)
                         : Padding2.padding(base, dotSize);
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the phone entry card. RenderCardWithState builds the status and the wrapped
@@ -56,8 +57,8 @@ public abstract class CardComposables {
             long black = ColorKt.fromArgb(4278190080L);
             ShapeSpec rectangle = ButtonDefaults.shape;
             Modifier2 columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(BackgroundKt.background(filled, black, rectangle)));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            BoxState columnPolicy = RememberHelper.remember(Arrangements.top, centerHorizontally, composerImpl, 48);
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            BoxState columnPolicy = RememberHelper.remember(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             // Every layout node below follows one order: read the key hash, locals and resolved
             // modifier; create or reuse the node; set policy, locals, key hash and modifier; close
             // it later with endGroup(true).
@@ -86,8 +87,8 @@ public abstract class CardComposables {
             NodeSetter setModifier = LayoutNodeFactories.setModifier;
             Updater.set(composerImpl, columnResolved, setModifier);
             Modifier2 headerModifier = FillModifiers.fillWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayoutKt.measurePolicy(Arrangements.start, centerVertically, composerImpl, 54);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy headerPolicy = RowLayoutKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 headerResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, headerModifier);
@@ -170,7 +171,7 @@ public abstract class CardComposables {
             Modifier2 countryModifier = PaddingKt.paddingAxes(
                     androidx.compose.foundation.b.b(countryBackground, false, null, (Function0) countryAction, 15), spacing,
                     0.0F, 2);
-            HorizontalArrangement center = Arrangements.center;
+            HorizontalArrangement center = Arrangement.INSTANCE.getCenter();
             RowPolicy countryPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
             int countryHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap countryLocals = composerImpl.currentCompositionLocalMap();

@@ -9,6 +9,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable functions for the group preview and connection screens. Each one computes dirty bits
@@ -28,7 +33,7 @@ public abstract class CardComposablesKt {
      */
     public static final void StatusBanner(GroupPreviewState state, Function0 onRetry, Function0 onAction, Function0 onBack,
             UiComposer composerHandle, int changed) {
-        BoxAlignment center = Alignments.center;
+        BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(1049784426);
         // Each argument owns a three-bit slot starting at bit 1. State uses bits 1-3, onRetry 4-6,
@@ -87,7 +92,7 @@ public abstract class CardComposablesKt {
                         ComposeUtils.colorStop(ColorMath.argb(4278190080L), gradientEnd)};
             }
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ViewModifier fullSize = SizeModifiers.fillSize(root, 1.0F);
+            ViewModifier fullSize = SizeKt.fillMaxSize(root, 1.0F);
             Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);
             int colorCount = stopsCopy.length;
             ArrayList colors = new ArrayList<>(colorCount);
@@ -105,12 +110,12 @@ public abstract class CardComposablesKt {
             }
             ViewModifier gradientBackground = BackgroundModifiers.brushBackground(fullSize,
                     new LinearGradientBrush(colors, positions, 0L, 9187343241974906880L, 0), null, 6);
-            LayoutPolicy policy = BoxKit.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy policy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its upper and
             // lower halves. For example, 0x0000000100000002 becomes 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ModifierMaterializer.materialize(composer, gradientBackground);
+            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, gradientBackground);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
             // inserting is true the first time this position is composed, which creates a new
@@ -215,8 +220,8 @@ public abstract class CardComposablesKt {
             // with a 0.8 aspect ratio, then clipped to the card shape. At 400 px available width
             // it is 260 px wide. Offset and rotation come first in the chain, so the clip and
             // shadow follow the tilted card.
-            ViewModifier leftModifier = ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.8F,
-                    SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2), -5.0F),
+            ViewModifier leftModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
+                    SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2), -5.0F),
                             0.65F),
                     false), shapes.card);
             ShapeDefinition rectangle = BasicShapes.rectangle;
@@ -225,8 +230,8 @@ public abstract class CardComposablesKt {
             ContentScaling scaling = ContentScales.standard;
             ImageViews.image(leftPainter, null, leftShadowed, null, scaling, 0.0F, null, composer, 24632, 104);
             // This mirrors the left image with +offset and +5 degrees.
-            ViewModifier rightShadowed = ShadowModifiers.shadow(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.8F,
-                    SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2), 5.0F),
+            ViewModifier rightShadowed = ShadowModifiers.shadow(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
+                    SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2), 5.0F),
                             0.65F),
                     false), shapes.card), elevation, elevation, rectangle);
             ImageViews.image(PainterLoader.load((IconResource) ImageResources.rightImage.getValue(), composer, 0), null,
@@ -247,7 +252,7 @@ public abstract class CardComposablesKt {
     public static final void ConnectionScreen(ConnectionScreenState screenState, Function0 onRetry,
             Function1 onControlChange, Function1 onControlSelect, Function0 onControlPress, Function1 onControlUpdate,
             Function0 onClose, UiComposer composerHandle, int changed) {
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(753111227);
         // Seven arguments fill bits 1-21 in three-bit slots. screenState uses bits 1-3 and onClose
@@ -298,11 +303,11 @@ public abstract class CardComposablesKt {
             PreviewHandle preview = (PreviewHandle) remembered;
             EmptyModifier root = EmptyModifier.INSTANCE;
             ViewModifier screenModifier = InsetModifiers.allInsetPadding(BackgroundModifiers.colorBackground(
-                    SizeModifiers.fillSize(root, 1.0F), ColorMath.argb(4278190080L), BasicShapes.rectangle));
-            LayoutPolicy boxPolicy = BoxKit.measurePolicy(Alignments.topStart, false);
+                    SizeKt.fillMaxSize(root, 1.0F), ColorMath.argb(4278190080L), BasicShapes.rectangle));
+            LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -320,21 +325,20 @@ public abstract class CardComposablesKt {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            TopBar(WeightModifiers.weight(SizeModifiers.fillWidth(root, 1.0F), 2.0F), onClose, composer,
+            TopBar(WeightModifiers.weight(SizeKt.fillMaxWidth(root, 1.0F), 2.0F), onClose, composer,
                     dirty >> 15 & 0x70 | 6);
             // The status row appears only without an error and either while not connected or while
             // connected with no participants.
             if (!showError && (!connected || connection.participants.isEmpty())) {
                 composer.startReplaceGroup(-1810888519);
-                ViewModifier statusModifier = PaddingModifiers.padding(PaddingModifiers.paddingEdges(
-                        WeightModifiers.weight(SizeModifiers.fillWidth(root, 1.0F), 1.0F), 0.0F, spacing.medium, 0.0F, 0.0F,
-                        13), spacing.gap);
+                ViewModifier statusModifier = PaddingModifiers.padding(PaddingModifiers.padding(
+                        WeightModifiers.weight(SizeKt.fillMaxWidth(root, 1.0F), 1.0F), 0.0F, spacing.medium, 0.0F, 0.0F), spacing.gap);
                 float rowGap = spacing.medium;
-                RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(rowGap, true, new ArrangementAlignment((byte) 7)),
-                        Alignments.centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(rowGap, true, new ArrangementAlignment((byte) 7)),
+                        androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap rowLocalMap = composer.currentLocalMap();
-                ViewModifier rowMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
+                ViewModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -371,11 +375,11 @@ public abstract class CardComposablesKt {
                 composer.startReplaceGroup(-1810112031);
                 composer.endGroup(false);
             }
-            ViewModifier columnModifier = SizeModifiers.fillSize(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnTop, centerHorizontally, composer, 48);
+            ViewModifier columnModifier = SizeKt.fillMaxSize(root, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            ViewModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            ViewModifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -385,13 +389,13 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-            ViewModifier contentModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(
+            ViewModifier contentModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(
                     NodeModifierHelpers.setModifierWithWeight(composer, columnMaterialized, setModifier, 1.0F, true), 1.0F),
                     spacing.medium);
-            LayoutPolicy contentPolicy = BoxKit.measurePolicy(Alignments.center, false);
+            LayoutPolicy contentPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap contentLocalMap = composer.currentLocalMap();
-            ViewModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            ViewModifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -404,19 +408,18 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             if (showError) {
                 composer.startReplaceGroup(-1010822941);
-                ErrorViews.errorView(SizeModifiers.fillSize(root, 1.0F), null, null, null, onRetry, composer,
+                ErrorViews.errorView(SizeKt.fillMaxSize(root, 1.0F), null, null, null, onRetry, composer,
                         dirty << 9 & 0xe000 | 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1010686448);
-                ConnectionViews.preview(SizeModifiers.fillSize(root, 1.0F), connection, preview, composer, 518);
+                ConnectionViews.preview(SizeKt.fillMaxSize(root, 1.0F), connection, preview, composer, 518);
                 composer.endGroup(false);
             }
             // This closes the centered content box. The next two calls close the column and then
             // the outer screen box, matching the three node starts above.
             composer.endGroup(true);
-            ConnectionControls.controls(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(root, 1.0F), spacing.medium,
-                    0.0F, 2), screenState.connection, preview != null, onControlChange, onControlSelect, onControlPress,
+            ConnectionControls.controls(PaddingModifiers.padding(SizeKt.fillMaxWidth(root, 1.0F), spacing.medium, 0.0F), screenState.connection, preview != null, onControlChange, onControlSelect, onControlPress,
                     onControlUpdate, onClose, composer, dirty << 3 & 0x1fffc00);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -451,14 +454,14 @@ public abstract class CardComposablesKt {
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ViewModifier outerModifier = SizeModifiers.fillSize(root, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ViewModifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;
             ColumnPolicy outerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -476,14 +479,14 @@ public abstract class CardComposablesKt {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            ViewModifier headerModifier = PaddingModifiers.paddingEdges(
-                    InsetModifiers.topInsetPadding(SizeModifiers.fillWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F, 13);
+            ViewModifier headerModifier = PaddingModifiers.padding(
+                    InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
             float headerGap = spacing.gap;
             ColumnPolicy headerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap headerLocalMap = composer.currentLocalMap();
-            ViewModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            ViewModifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -526,11 +529,11 @@ public abstract class CardComposablesKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            ViewModifier imageAreaModifier = SizeModifiers.fillSize(root, 1.0F);
-            LayoutPolicy imagePolicy = BoxKit.measurePolicy(Alignments.topStart, false);
+            ViewModifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
+            LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap imageLocalMap = composer.currentLocalMap();
-            ViewModifier imageMaterialized = ModifierMaterializer.materialize(composer, imageAreaModifier);
+            ViewModifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -541,8 +544,8 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, imageLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, imageMaterialized, setModifier);
-            ViewModifier backgroundImageModifier = SizeModifiers.fillWidth(root, 1.0F);
-            BoxAlignment center = Alignments.center;
+            ViewModifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             ViewModifier alignedBackground = boxScope.align(backgroundImageModifier, center);
             ImagePainter backgroundPainter = PainterLoader.load((IconResource) ImageResources.backgroundImage.getValue(),
@@ -552,7 +555,7 @@ public abstract class CardComposablesKt {
             // The overlay image is drawn only when a group is present.
             if (group != null) {
                 composer.startReplaceGroup(1382947521);
-                ViewModifier overlayModifier = boxScope.align(SizeModifiers.fillWidth(root, 1.0F), Alignments.bottomCenter);
+                ViewModifier overlayModifier = boxScope.align(SizeKt.fillMaxWidth(root, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter());
                 ImageViews.image(PainterLoader.load((IconResource) ImageResources.overlayImage.getValue(), composer, 0), null,
                         overlayModifier, null, scaling, 0.0F, null, composer, 24632, 104);
                 composer.endGroup(false);
@@ -560,11 +563,11 @@ public abstract class CardComposablesKt {
                 composer.startReplaceGroup(1383216849);
                 composer.endGroup(false);
             }
-            ViewModifier cardColumnModifier = SizeModifiers.fillSize(root, 1.0F);
-            ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangements.columnTop, centerHorizontally, composer, 48);
+            ViewModifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
+            ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int cardColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap cardColumnLocalMap = composer.currentLocalMap();
-            ViewModifier cardColumnMaterialized = ModifierMaterializer.materialize(composer, cardColumnModifier);
+            ViewModifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -592,9 +595,9 @@ public abstract class CardComposablesKt {
             SpacerKit.spacer(composer, new LayoutWeight(!(0.6F > Float.MAX_VALUE) ? 0.6F : maxWeight, true));
             // Without a group the button is laid out at alpha 0 and disabled. It keeps its space,
             // so the layout does not move when the group arrives.
-            ViewModifier buttonModifier = AlphaModifiers.alpha(SizeModifiers.fillWidth(InsetModifiers.bottomInsetPadding(
-                    PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 0.0F, spacing.large, 7),
-                            spacing.edge, 0.0F, 2)), 1.0F), group != null ? 1.0F : 0.0F);
+            ViewModifier buttonModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(InsetModifiers.bottomInsetPadding(
+                    PaddingModifiers.padding(PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, spacing.large),
+                            spacing.edge, 0.0F)), 1.0F), group != null ? 1.0F : 0.0F);
             boolean enabled = group != null;
             // The label is joinAction when hasPrimaryLabel is set and defaultAction otherwise. The
             // in-progress flag follows joinState. onAction's bits move from 10-12 to 22-24, the
@@ -658,11 +661,11 @@ public abstract class CardComposablesKt {
             EmptyModifier root = EmptyModifier.INSTANCE;
             if (group != null) {
                 composer.startReplaceGroup(141120932);
-                ViewModifier boxModifier = SizeModifiers.fillWidth(root, 1.0F);
-                LayoutPolicy boxPolicy = BoxKit.measurePolicy(Alignments.center, false);
+                ViewModifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
-                ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 factory = UiNodeCallbacks.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -691,13 +694,13 @@ public abstract class CardComposablesKt {
                     float elevation = spacing.small;
                     // This uses the same tilt as TiltedImagePair: -offset and -5 degrees for index
                     // 0, +offset and +5 degrees for index 1.
-                    BitmapViews.bitmap(ShadowModifiers.shadow(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.8F,
-                            SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2),
+                    BitmapViews.bitmap(ShadowModifiers.shadow(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
+                            SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2),
                                     -5.0F), 0.65F),
                             false), shapes.card), elevation, elevation, rectangle),
                             (DecodedImage) CollectionsKt.getOrNull((List) images.getValue(), 0), null, composer, 0, 4);
-                    BitmapViews.bitmap(ShadowModifiers.shadow(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.8F,
-                            SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2),
+                    BitmapViews.bitmap(ShadowModifiers.shadow(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
+                            SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2),
                                     5.0F), 0.65F),
                             false), shapes.card), elevation, elevation, rectangle),
                             (DecodedImage) CollectionsKt.getOrNull((List) images.getValue(), 1), null, composer, 0, 4);
@@ -707,11 +710,11 @@ public abstract class CardComposablesKt {
                     TiltedImagePair(composer, 0);
                     composer.endGroup(false);
                 }
-                BoxAlignment topStart = Alignments.topStart;
+                BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 LayoutPolicy innerPolicy = BoxKit.measurePolicy(topStart, false);
                 int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap innerLocalMap = composer.currentLocalMap();
-                ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
+                ViewModifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -724,7 +727,7 @@ public abstract class CardComposablesKt {
                 NodeUpdater.set(composer, innerMaterialized, setModifier);
                 // The avatar takes 75% of the width with a 0.8 aspect ratio, so it is 300 px wide
                 // at 400 px.
-                ViewModifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeModifiers.fillWidth(root, 0.75F), false);
+                ViewModifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeKt.fillMaxWidth(root, 0.75F), false);
                 float gap = spacing.gap;
                 GroupAvatars.avatar(BorderModifiers.border(avatarArea, gap, shapes.card, 0L, 0L, 28), group, composer,
                         groupFlags);
@@ -735,15 +738,15 @@ public abstract class CardComposablesKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-734684204);
-                    BoxAlignment bottomEnd = Alignments.bottomEnd;
+                    BoxAlignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
                     ViewModifier badgeRowModifier = BoxContentScope.INSTANCE.align(root, bottomEnd);
                     float badgeGap = spacing.tight;
-                    RowPolicy badgeRowPolicy = RowPolicies.create(
-                            new SpacedArrangement(badgeGap, true, new ArrangementAlignment((byte) 6)), Alignments.bottom,
+                    RowPolicy badgeRowPolicy = RowKt.rowMeasurePolicy(
+                            new SpacedArrangement(badgeGap, true, new ArrangementAlignment((byte) 6)), androidx.compose.ui.Alignment.Companion.getBottom(),
                             composer, 0);
                     int badgeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap badgeRowLocalMap = composer.currentLocalMap();
-                    ViewModifier badgeRowMaterialized = ModifierMaterializer.materialize(composer, badgeRowModifier);
+                    ViewModifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer, badgeRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -757,12 +760,12 @@ public abstract class CardComposablesKt {
                     Avatars.member(PaddingModifiers.padding(SizeModifiers.size(PaddingModifiers.padding(root, gap), spacing.edge),
                             1.0F), member, null, null, composer, dirty & 0x70);
                     ViewModifier badgeBackground = BackgroundModifiers.colorBackground(
-                            ClipModifiers.clip(root, shapes.badge), ColorValue.withAlpha(0.5F, ColorPalette.scrim), rectangle);
-                    ViewModifier badgeModifier = PaddingModifiers.paddingPair(spacing.large, gap, badgeBackground);
+                            ClipKt.clip(root, shapes.badge), ColorValue.withAlpha(0.5F, ColorPalette.scrim), rectangle);
+                    ViewModifier badgeModifier = PaddingModifiers.padding(badgeBackground, spacing.large, gap);
                     LayoutPolicy badgePolicy = BoxKit.measurePolicy(topStart, false);
                     int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap badgeLocalMap = composer.currentLocalMap();
-                    ViewModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    ViewModifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -810,11 +813,11 @@ public abstract class CardComposablesKt {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ViewModifier boxModifier = SizeModifiers.fillWidth(root, 1.0F);
-            LayoutPolicy boxPolicy = BoxKit.measurePolicy(Alignments.center, false);
+            ViewModifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -833,10 +836,10 @@ public abstract class CardComposablesKt {
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             TiltedImagePair(composer, 0);
-            LayoutPolicy innerPolicy = BoxKit.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy innerPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap innerLocalMap = composer.currentLocalMap();
-            ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
+            ViewModifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -847,16 +850,16 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, innerMaterialized, setModifier);
-            ViewModifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeModifiers.fillWidth(root, 0.75F), false);
+            ViewModifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeKt.fillMaxWidth(root, 0.75F), false);
             // source moves from bits 1-3 to 4-6, its slot as the second argument of
             // Avatars.initials and RemoteImages.image. The 6 fills the modifier slot.
             int sourceFlags = dirty << 3 & 0x70;
             Avatars.initials(avatarArea, source, null, null, composer, sourceFlags | 6, 12);
-            ViewModifier thumbnailClip = ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(root, spacing.gap),
+            ViewModifier thumbnailClip = ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(root, spacing.gap),
                     spacing.edge), shapes.tile);
             ViewModifier thumbnailModifier = PaddingModifiers.padding(
                     OutlineModifiers.outline(1.0F, ColorMath.argb(4294967295L), thumbnailClip, shapes.tile), 1.0F);
-            BoxAlignment bottomEnd = Alignments.bottomEnd;
+            BoxAlignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             RemoteImages.image(BoxContentScope.INSTANCE.align(thumbnailModifier, bottomEnd), source, null, null, null,
                     ContentScales.standard, null, null, composer, sourceFlags | 0x36000, 204);
             composer.endGroup(true);
@@ -1023,11 +1026,11 @@ public abstract class CardComposablesKt {
         // onClose's slot (16). A value of 18 means both are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1119,14 +1122,14 @@ public abstract class CardComposablesKt {
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ViewModifier outerModifier = SizeModifiers.fillSize(root, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ViewModifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;
             ColumnPolicy outerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1144,14 +1147,14 @@ public abstract class CardComposablesKt {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            ViewModifier headerModifier = PaddingModifiers.paddingEdges(
-                    InsetModifiers.topInsetPadding(SizeModifiers.fillWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F, 13);
+            ViewModifier headerModifier = PaddingModifiers.padding(
+                    InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
             float headerGap = spacing.gap;
             ColumnPolicy headerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap headerLocalMap = composer.currentLocalMap();
-            ViewModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            ViewModifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1176,11 +1179,11 @@ public abstract class CardComposablesKt {
             TextViews.annotatedText(subtitle, null, ColorMath.argb(4278190080L), subtitleSize, normal, 0L, null, 0L, 0, false, 0,
                     0, null, null, null, composer, 196992, 0, 262098);
             composer.endGroup(true);
-            ViewModifier imageAreaModifier = SizeModifiers.fillSize(root, 1.0F);
-            LayoutPolicy imagePolicy = BoxKit.measurePolicy(Alignments.topStart, false);
+            ViewModifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
+            LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap imageLocalMap = composer.currentLocalMap();
-            ViewModifier imageMaterialized = ModifierMaterializer.materialize(composer, imageAreaModifier);
+            ViewModifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1191,22 +1194,22 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, imageLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, imageMaterialized, setModifier);
-            ViewModifier backgroundImageModifier = SizeModifiers.fillWidth(root, 1.0F);
-            BoxAlignment center = Alignments.center;
+            ViewModifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             ViewModifier alignedBackground = boxScope.align(backgroundImageModifier, center);
             ImagePainter backgroundPainter = PainterLoader.load((IconResource) ImageResources.backgroundImage.getValue(),
                     composer, 0);
             ContentScaling scaling = ContentScales.standard;
             ImageViews.image(backgroundPainter, null, alignedBackground, null, scaling, 0.0F, null, composer, 24632, 104);
-            ViewModifier overlayModifier = boxScope.align(SizeModifiers.fillWidth(root, 1.0F), Alignments.bottomCenter);
+            ViewModifier overlayModifier = boxScope.align(SizeKt.fillMaxWidth(root, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter());
             ImageViews.image(PainterLoader.load((IconResource) ImageResources.solidOverlayImage.getValue(), composer, 0), null,
                     overlayModifier, null, scaling, 0.0F, null, composer, 24632, 104);
-            ViewModifier cardColumnModifier = SizeModifiers.fillSize(root, 1.0F);
-            ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangements.columnTop, centerHorizontally, composer, 48);
+            ViewModifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
+            ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int cardColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap cardColumnLocalMap = composer.currentLocalMap();
-            ViewModifier cardColumnMaterialized = ModifierMaterializer.materialize(composer, cardColumnModifier);
+            ViewModifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1230,8 +1233,8 @@ public abstract class CardComposablesKt {
             SpacerKit.spacer(composer, new LayoutWeight(!(0.6F > Float.MAX_VALUE) ? 0.6F : maxWeight, true));
             // onAction's bits move from 7-9 to 22-24 through << 15, landing in the button's
             // eighth-argument slot.
-            PrimaryButtons.button(SizeModifiers.fillWidth(InsetModifiers.bottomInsetPadding(PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 0.0F, spacing.large, 7), spacing.edge, 0.0F, 2)), 1.0F),
+            PrimaryButtons.button(SizeKt.fillMaxWidth(InsetModifiers.bottomInsetPadding(PaddingModifiers.padding(
+                    PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, spacing.large), spacing.edge, 0.0F)), 1.0F),
                     false, state.joinState instanceof ActionInProgress,
                     state.hasPrimaryLabel ? (TextResource) PreviewStrings.continueAction.getValue()
                             : (TextResource) CommonStrings.defaultAction.getValue(),

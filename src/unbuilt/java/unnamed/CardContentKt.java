@@ -102,7 +102,7 @@ public abstract class CardContentKt {
             Modifier2 modifierInstance = androidx.compose.foundation.b.b(
                     BackgroundKt.b(
                             ContentAlpha.a(
-                                    PaddingModifiers.m(alignedModifier, 0.0f, topSpacing, sideSpacing, 0.0f, 9),
+                                    PaddingModifiers.padding(alignedModifier, 0.0F, topSpacing, sideSpacing, 0.0F),
                                     colorScheme2.m
                             ),
                             colorWhite,
@@ -112,7 +112,7 @@ public abstract class CardContentKt {
                     null,
                     onClick,
                     15);
-            Modifier2 modifier1 = PaddingModifiers.j(sideSpacing, appColors.e, modifierInstance);
+            Modifier2 modifier1 = PaddingModifiers.padding(modifierInstance, sideSpacing, appColors.e);
             BiasAlignment biasAlignment = FlagHolder.v;
             MeasurePolicy centerPolicy = BoxAlign.c(biasAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.U);
@@ -138,7 +138,7 @@ public abstract class CardContentKt {
             // l0 calls.
             composerImpl.q(true);
             Modifier2 alignedRow = FillModifiers.e(ModifierApplier.INSTANCE.a(fillMaxSize, biasAlignment), 1.0f);
-            Modifier2 paddedRow = PaddingModifiers.k(alignedRow, appColors.m, 0.0f, 2);
+            Modifier2 paddedRow = PaddingModifiers.padding(alignedRow, appColors.m, 0.0F);
             Object actionSlot = composerImpl.S();
             if (actionSlot == empty) {
                 // Built once. The row modifier always gets this same action instance.

@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.Objects
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 
 /**
  * Composable content that places each item at its stored position, lets the items be moved and
@@ -271,7 +275,7 @@ class ChartContent(
                 // Standalone items get no fixed width or height from the layout.
                 if (icon !is StandaloneIcon) {
                     modifier = modifier.then(
-                        SizeModifiers.height(SizeModifiers.width(baseModifier, itemWidth), itemHeight)
+                        baseModifier.width(Dp(itemWidth)).height(Dp(itemHeight))
                     )
                 }
 
@@ -415,7 +419,7 @@ class ChartContent(
             if (selected != null) {
                 composer.startGroup(1545193360)
                 val overlayModifier = LayerModifiers.withZIndex(
-                    SizeModifiers.fillMaxSize(baseModifier, 1.0f),
+                    baseModifier.fillMaxSize(1.0f),
                     Float.MAX_VALUE
                 )
                 val selectedLayout = heightProgress.get(selected) as ItemLayout?

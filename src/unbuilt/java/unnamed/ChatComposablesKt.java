@@ -150,7 +150,7 @@ public abstract class ChatComposablesKt {
             Modifier baseModifier = ContentAlpha.alpha(companion, shape);
             Modifier colorModifier = value ? BackgroundKt.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
             Modifier clickableModifier = androidx.compose.foundation.b.b(baseModifier.then(colorModifier), false, null, onPressed, 15);
-            Modifier layoutModifier = PaddingModifiers.size(spacing.contentPadding, spacing.spacing, clickableModifier);
+            Modifier layoutModifier = PaddingModifiers.padding(clickableModifier, spacing.contentPadding, spacing.spacing);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             float itemSpacing = spacing.itemSpacing;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.rememberPolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
@@ -452,7 +452,7 @@ public abstract class ChatComposablesKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The bottom padding adds the Dp read from SegmentedBarKt.defaults to spacing.spacing,
             // so the content keeps clear of that height. eventType is used as the top padding.
-            Modifier paddedWithPlaceholder = PaddingModifiers.padding(PaddingModifiers.paddingEdges(ClipKt.clip(PaddingModifiers.paddingEdges(FillModifiers.fillFraction(companion, 1.0f), 0.0f, eventType, 0.0f, 0.0f, 13)), 0.0f, 0.0f, 0.0f, ((Dp) composerImpl.consume(SegmentedBarKt.defaults)).value + spacing.spacing + 0.0f, 7), spacing.spacing, 0.0f, 2);
+            Modifier paddedWithPlaceholder = PaddingModifiers.padding(PaddingModifiers.padding(ClipKt.clip(PaddingModifiers.padding(FillModifiers.fillFraction(companion, 1.0f), 0.0F, eventType, 0.0F, 0.0F)), 0.0F, 0.0F, 0.0F, ((Dp) composerImpl.consume(SegmentedBarKt.defaults)).value + spacing.spacing + 0.0f), spacing.spacing, 0.0F);
             Object clickHandler = composerImpl.rememberedValue();
             if (clickHandler == composerEmpty) {
                 clickHandler = new StateUpdateFunction(verificationBadges, (byte) 6);

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -54,7 +57,7 @@ public abstract class ChatScreensKt {
             // and be read on every pass, or each would pick up the other's value.
             boolean rowsChanged = composerImpl.changed(list.size());
             Object rowsValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             // One item per row up to two items, otherwise two items per row
             if (rowsChanged || rowsValue == empty) {
                 // Worked numbers: 0 or 1 item gives 1 row, 2 items give 2 rows, and 5 items give
@@ -73,7 +76,7 @@ public abstract class ChatScreensKt {
                 composerImpl.updateRememberedValue(columnsValue);
             }
             int columns = ((Number) columnsValue).intValue();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, modifier);
@@ -95,8 +98,8 @@ public abstract class ChatScreensKt {
             composerImpl.startReplaceGroup(-1011991521);
             for (int row = 0; row < rows; row++) {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier rowModifier = WeightModifiers.weight(1.0F, SizeModifiers.fillMaxSize(companion, 1.0F), true);
-                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+                Modifier rowModifier = WeightModifiers.weight(1.0F, SizeKt.fillMaxSize(companion, 1.0F), true);
+                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -121,8 +124,8 @@ public abstract class ChatScreensKt {
                     ChatSplitRecapItem item = (ChatSplitRecapItem) CollectionsKt.getOrNull(list, row * columns + column);
                     if (item != null) {
                         String image = item.image;
-                        Modifier cellModifier = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
-                        MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                        Modifier cellModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
+                        MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int cellKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap cellLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier cellMaterialized = ComposedModifiers.materialize(composerImpl, cellModifier);
@@ -156,8 +159,8 @@ public abstract class ChatScreensKt {
                             composerImpl.endGroup(false);
                         }
                         BiasAlignment overlay = Alignments.overlay;
-                        Modifier labelModifier = PaddingModifiers.paddingSymmetric(BoxScopeInstance.INSTANCE.align(companion, overlay), dimens.spaceL, 0.0F, 2);
-                        HorizontalBiasAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Modifier labelModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, overlay), dimens.spaceL, 0.0F);
+                        HorizontalBiasAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         float spacing = dimens.spaceXs;
                         ColumnMeasurePolicy labelPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignLambda((byte) 6)), centerHorizontally, composerImpl, 48);
                         int labelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -259,7 +262,7 @@ public abstract class ChatScreensKt {
             ChatSplitRecapState chatSplitRecapState = (ChatSplitRecapState) saved;
             boolean stateChanged = composerImpl.changedInstance(chatSplitRecapState);
             Object factoryValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             // The controller factory is rebuilt only when the holder returns a different state
             // object.
             if (stateChanged || factoryValue == empty) {
@@ -361,7 +364,7 @@ public abstract class ChatScreensKt {
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Object expandedValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             // expanded starts true and is remembered for this call site only. It is not reset when
             // a new state arrives, so the toggle keeps its value across state updates.
             if (expandedValue == empty) {
@@ -370,8 +373,8 @@ public abstract class ChatScreensKt {
             }
             MutableState expanded = (MutableState) expandedValue;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier screenModifier = InsetModifiers.windowInsetsPadding(SizeModifiers.fillMaxSize(companion, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            Modifier screenModifier = InsetModifiers.windowInsetsPadding(SizeKt.fillMaxSize(companion, 1.0F));
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, screenModifier);
@@ -412,9 +415,9 @@ public abstract class ChatScreensKt {
             DateHeaderRow(headerModifier, ready, timestamp, (Function0) headerActionValue, onBack, composerImpl, dirty << 6 & 0xe000);
             // A weight of 1 with fill makes the card take all the height left between the header
             // row and the button. The card is clipped to the large shape and given a thin border.
-            Modifier cardModifier = BorderModifiers.border(ClipModifiers.clip(WeightModifiers.weight(1.0F, SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(companion, 0.0F, dimens.spaceXs, 0.0F, 0.0F, 13), dimens.spaceXxl, 0.0F, 2), 1.0F),
+            Modifier cardModifier = BorderModifiers.border(ClipKt.clip(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXs, 0.0F, 0.0F), dimens.spaceXxl, 0.0F), 1.0F),
                     true), shapes.large), BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), ShapeDefaults.rectangle);
-            BiasAlignment topStart = Alignments.topStart;
+            BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
@@ -482,7 +485,7 @@ public abstract class ChatScreensKt {
                 NodeUpdates.set(composerImpl, iconBoxLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 NodeUpdates.set(composerImpl, iconBoxMaterialized, setModifier);
-                Modifier iconModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0F), dimens.spaceS);
+                Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), dimens.spaceS);
                 // The icon reflects expanded: expandedIcon while it is true, collapsedIcon
                 // otherwise.
                 Icons.icon(Painters.painterResource(((Boolean) expandedState.getValue()).booleanValue() ? (DrawableResource) AppDrawables.expandedIcon.getValue()
@@ -491,8 +494,7 @@ public abstract class ChatScreensKt {
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(companion, 0.0F, dimens.space3xl, 0.0F, 0.0F, 13), dimens.spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, dimens.spaceM,
-                    7), 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.space3xl, 0.0F, 0.0F), dimens.spaceM, 0.0F), 0.0F, 0.0F, 0.0F, dimens.spaceM), 1.0F);
             boolean buttonEnabled = state.isReady;
             StringResource label = (StringResource) CommonStrings.actionLabel.getValue();
             // unchanged is 0 on both card branches, so this is the same test used for the header
@@ -535,7 +537,7 @@ public abstract class ChatScreensKt {
                     new ProgressStep((StringResource) ProgressStrings.thirdStepTitle.getValue(), (StringResource) ProgressStrings.thirdStepDetail.getValue())});
             int stepCount = steps.size();
             Object progressValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (progressValue == empty) {
                 progressValue = Animatables.create(0.0F);
                 composerImpl.updateRememberedValue(progressValue);
@@ -581,9 +583,9 @@ public abstract class ChatScreensKt {
             }
             Effects.launchedEffectPair(runningNow, complete, (Function2) completionValue, composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxSize(companion, 1.0F), 0.0F, dimens.space5xl, 0.0F, 0.0F, 13);
-            HorizontalBiasAlignment centerHorizontally = Alignments.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
+            Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, dimens.space5xl, 0.0F, 0.0F);
+            HorizontalBiasAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -611,9 +613,9 @@ public abstract class ChatScreensKt {
             FontWeight titleWeight = FontWeight.bold;
             Texts.text(title, null, Colors.fromArgb(4294967295L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
                     0, 131026);
-            Modifier barModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSides(companion, 0.0F, dimens.spaceXl, 0.0F, 0.0F, 13), 0.6F), dimens.spaceL),
-                    BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), shapes.full), dimens.spaceXxs), dimens.spaceXs, 0.0F, 2);
-            MeasurePolicy barPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            Modifier barModifier = PaddingModifiers.padding(PaddingModifiers.padding(BorderModifiers.border(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXl, 0.0F, 0.0F), 0.6F), dimens.spaceL),
+                    BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), shapes.full), dimens.spaceXxs), dimens.spaceXs, 0.0F);
+            MeasurePolicy barPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int barKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap barLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barModifier);
@@ -628,7 +630,7 @@ public abstract class ChatScreensKt {
             ComposeHelpers.updateKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdates.set(composerImpl, barMaterialized, setModifier);
             // Reading the animatable's value here recomposes the bar while the progress animates.
-            ProgressIndicators.linearProgress(SizeModifiers.fillMaxSize(companion, 1.0F), ((Number) progressRef.getValue()).floatValue(), AppColors.accent, Colors.fromInt(0), dimens.spaceXs, composerImpl, 3078);
+            ProgressIndicators.linearProgress(SizeKt.fillMaxSize(companion, 1.0F), ((Number) progressRef.getValue()).floatValue(), AppColors.accent, Colors.fromInt(0), dimens.spaceXs, composerImpl, 3078);
             composerImpl.endGroup(true);
             // Spacers weighted 0.8 above and 1.0 below the step list split the leftover height 0.8
             // : 1.0. With 180 dp left over, that is 80 dp above and 100 dp below.
@@ -639,7 +641,7 @@ public abstract class ChatScreensKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new LayoutWeightElement(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : upperWeight, true));
-            ColumnMeasurePolicy stepsPolicy = ColumnMeasure.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
+            ColumnMeasurePolicy stepsPolicy = ColumnMeasure.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int stepsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap stepsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier stepsMaterialized = ComposedModifiers.materialize(composerImpl, companion);
@@ -705,7 +707,7 @@ public abstract class ChatScreensKt {
                 loading = true;
             }
             Object showProgressValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (showProgressValue == empty) {
                 // showProgress is seeded with loading only on the first pass. After that it
                 // changes only through the sync effect and the onFinished callback given to
@@ -757,7 +759,7 @@ public abstract class ChatScreensKt {
                 }
             } else {
                 composerImpl.startReplaceGroup(-1527023463);
-                Modifier errorModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier errorModifier = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
                 // The retry wrapper is rebuilt only when onAction's flag reads changed.
                 int retryChanged = actionBits == 32 ? 1 : 0;
                 Object retryValue = composerImpl.rememberedValue();
@@ -792,7 +794,7 @@ public abstract class ChatScreensKt {
             Integer count = items.size();
             boolean producerChanged = composerImpl.changedInstance(group) | composerImpl.changedInstance(items);
             Object producer = composerImpl.rememberedValue();
-            if (producerChanged || producer == ComposerCompanion.EMPTY) {
+            if (producerChanged || producer == Composer.Companion.getEmpty()) {
                 // The producer is rebuilt when the group or items instance changes. expanded is
                 // captured as a state object, so a change to its value does not rebuild the
                 // producer.
@@ -825,8 +827,8 @@ public abstract class ChatScreensKt {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalBiasAlignment centerVertically = Alignments.centerVertically;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalBiasAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -853,8 +855,8 @@ public abstract class ChatScreensKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier buttonBase = SizeModifiers.size(companion, buttonSize);
             Shape fullShape = shapes.full;
-            Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipModifiers.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
-            BiasAlignment topStart = Alignments.topStart;
+            Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
+            BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int backKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap backLocalMap = composerImpl.currentCompositionLocalMap();
@@ -886,7 +888,7 @@ public abstract class ChatScreensKt {
                     196992, 0, 131026);
             if (showAction) {
                 composerImpl.startReplaceGroup(-781593302);
-                Modifier actionBoxModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(companion, buttonSize), fullShape), fullShape);
+                Modifier actionBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, buttonSize), fullShape), fullShape);
                 MeasurePolicy actionPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int actionKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap actionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -901,8 +903,7 @@ public abstract class ChatScreensKt {
                 NodeUpdates.set(composerImpl, actionLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(actionKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 NodeUpdates.set(composerImpl, actionMaterialized, setModifier);
-                Modifier actionIconModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(ClipModifiers.clip(boxScope.matchParentSize(companion), fullShape), false, null, onAction, 15), dimens.spaceS,
-                        0.0F, 2);
+                Modifier actionIconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(ClipKt.clip(boxScope.matchParentSize(companion), fullShape), false, null, onAction, 15), dimens.spaceS, 0.0F);
                 Icons.icon(Painters.painterResource((DrawableResource) AppDrawables.actionIcon.getValue(), composerImpl, 0), null, actionIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3128, 0);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);

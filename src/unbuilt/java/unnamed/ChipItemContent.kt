@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import kotlin.Unit
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Draws items[index] as a clickable chip. kind picks one of two near-identical layouts: 0 starts
@@ -60,9 +65,9 @@ class ChipItemContent(
                     // The entry equal to tag gets a border and is drawn at 0.82 of the cell. A
                     // null tag also matches a null entry.
                     val isSelEmoji = emoji == tag
-                    val baseMod = SizeModifiers.size(emptyModifier, theme.itemSize)
+                    val baseMod = emptyModifier.size(Dp(theme.itemSize))
                     val shape = style.shape
-                    val chipMod = ClipModifiers.clip(baseMod, shape).then(
+                    val chipMod = baseMod.clip(shape).then(
                         if (isSelEmoji) BorderModifiers.border(theme.borderWidth, ColorFactory.color(4294967295L),
                             emptyModifier, shape) else emptyModifier
                     )
@@ -82,7 +87,7 @@ class ChipItemContent(
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, clickMod)
+                    val materialized = composerImpl.materializeModifier(clickMod)
                     val factory = NodeUpdaters.nodeFactory
                     // Order matters: open the node, create it when inserting or reuse it
                     // otherwise, then apply measure policy, locals, key hash, init block and
@@ -110,10 +115,7 @@ class ChipItemContent(
                         composerImpl.startReplaceGroup(1954960258)
                         val placeholderMod = BackgroundModifiers.background(
                             ShapeModifiers.shaped(
-                                ClipModifiers.clip(
-                                    SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
-                                    shape
-                                ), shape
+                                emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), shape
                             ),
                             ColorAlpha.copyWithAlpha(0.6f, Palette.overlayBase),
                             RectShape.INSTANCE
@@ -121,7 +123,7 @@ class ChipItemContent(
                         val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
-                        val innerMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderMod)
+                        val innerMaterialized = composerImpl.materializeModifier(placeholderMod)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory)
@@ -132,7 +134,7 @@ class ChipItemContent(
                         Updaters.set(composerImpl, innerLocalMap, setLocals)
                         SharedHelpers.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initBlock)
                         Updaters.set(composerImpl, innerMaterialized, setModifier)
-                        val iconMod = SizeModifiers.size(emptyModifier, theme.iconSize)
+                        val iconMod = emptyModifier.size(Dp(theme.iconSize))
                         IconContent.render(
                             PainterFactory.rememberPainter(Icons.placeholderIcon.value, composerImpl, 0), null,
                             iconMod, ColorFactory.color(4294967295L), composerImpl, 3128, 0
@@ -148,10 +150,7 @@ class ChipItemContent(
                         composerImpl.startReplaceGroup(1955517638)
                         composerImpl.end(false)
                         AsyncImageView.render(
-                            ClipModifiers.clip(
-                                SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
-                                shape
-                            ), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
+                            emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
                             221184, 204
                         )
                         // Closes the outer node and the groups still open on this path.
@@ -168,9 +167,9 @@ class ChipItemContent(
                     composerImpl.startReplaceGroup(-768726783)
                     val isSelEmoji = emoji == tag
                     // Unlike kind 0, sizing starts from the item key's modifier.
-                    val baseMod = SizeModifiers.size(ItemKey2.itemModifier(pk), theme.itemSize)
+                    val baseMod = ItemKey2.itemModifier(pk).size(Dp(theme.itemSize))
                     val shape = style.shape
-                    val chipMod = ClipModifiers.clip(baseMod, shape).then(
+                    val chipMod = baseMod.clip(shape).then(
                         if (isSelEmoji) BorderModifiers.border(theme.borderWidth, ColorFactory.color(4294967295L),
                             emptyModifier, shape) else emptyModifier
                     )
@@ -187,7 +186,7 @@ class ChipItemContent(
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, clickMod)
+                    val materialized = composerImpl.materializeModifier(clickMod)
                     val factory = NodeUpdaters.nodeFactory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -211,15 +210,12 @@ class ChipItemContent(
                         // This placeholder uses shapedFill, without kind 0's semi-transparent
                         // overlay.
                         val placeholderMod = ShapeModifiers.shapedFill(
-                            ClipModifiers.clip(
-                                SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
-                                shape
-                            ), shape
+                            emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), shape
                         )
                         val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
-                        val innerMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderMod)
+                        val innerMaterialized = composerImpl.materializeModifier(placeholderMod)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory)
@@ -230,7 +226,7 @@ class ChipItemContent(
                         Updaters.set(composerImpl, innerLocalMap, setLocals)
                         SharedHelpers.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initBlock)
                         Updaters.set(composerImpl, innerMaterialized, setModifier)
-                        val iconMod = SizeModifiers.size(emptyModifier, theme.iconSize)
+                        val iconMod = emptyModifier.size(Dp(theme.iconSize))
                         IconContent.render(
                             PainterFactory.rememberPainter(Icons.placeholderIcon.value, composerImpl, 0), null,
                             iconMod, ColorFactory.color(4294967295L), composerImpl, 3128, 0
@@ -241,10 +237,7 @@ class ChipItemContent(
                         composerImpl.startReplaceGroup(-498736688)
                         composerImpl.end(false)
                         AsyncImageView.render(
-                            ClipModifiers.clip(
-                                SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
-                                shape
-                            ), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
+                            emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
                             221184, 204
                         )
                         ComposerHelpers.endNodeAndGroups(composerImpl, false, true, false)

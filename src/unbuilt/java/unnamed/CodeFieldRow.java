@@ -52,7 +52,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
             // Hidden 1-wide, fully transparent text field that receives the actual input
             Modifier3 then = AlphaScale.alpha(FillModifiers.fillWidth(ToolBuilderKt.focusable(modifier, stateHolder), 1.0f), 0.0f);
             FocusListener onCellClick = this.$onCellClick;
-            Object empty = ComposerCompanion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click handler is optional; with null the field gets no extra modifier, but the
             // group around it is still opened and closed.
             if (onCellClick != null) {

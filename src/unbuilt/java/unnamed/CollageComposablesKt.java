@@ -60,8 +60,8 @@ public abstract class CollageComposablesKt {
 			Modifier2 imageModifier = FillModifiers.fillFraction(companion, 1.0F);
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconCache.primaryIcon.getValue(), composerImpl, 0), null, imageModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 25016, 104);
 			if (track != null) {
-				Modifier2 titleModifier = PaddingModifiers.padding(FillModifiers.fillWidth(companion, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-				titleModifier = PaddingModifiers.paddingInsets(titleModifier, 3.0F, 0.0F, 2);
+				Modifier2 titleModifier = PaddingModifiers.padding(FillModifiers.fillWidth(companion, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F);
+				titleModifier = PaddingModifiers.padding(titleModifier, 3.0F, 0.0F);
 				TextComposables.Text(titleModifier, track.title, 9.0F, FontWeight.Demi, color, 2, composerImpl, 200064, 0);
 				String label = TextComposables.labelOf(track);
 				// No label still opens and closes a group, with a key different from the label
@@ -72,8 +72,8 @@ public abstract class CollageComposablesKt {
 				} else {
 					composerImpl.startReplaceableGroup(1678387826);
 					BiasAlignment topLeft = FlagHolder.TOP_LEFT;
-					Modifier2 labelModifier = PaddingModifiers.padding(FillModifiers.fillWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-					labelModifier = PaddingModifiers.paddingInsets(labelModifier, 3.0F, 0.0F, 2);
+					Modifier2 labelModifier = PaddingModifiers.padding(FillModifiers.fillWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
+					labelModifier = PaddingModifiers.padding(labelModifier, 3.0F, 0.0F);
 					TextComposables.Text(labelModifier, label, 6.0F, FontWeight.Regular, color, 0, composerImpl, 3456, 32);
 					composerImpl.endGroup(false);
 				}
@@ -165,7 +165,7 @@ public abstract class CollageComposablesKt {
 			ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
 			ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.minIntrinsicWidth);
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			Modifier2 checkedModifier = FillModifiers.width(PaddingModifiers.padding(companion, 6.0F, 5.0F, 0.0F, 0.0F, 12), 120.0F);
+			Modifier2 checkedModifier = FillModifiers.width(PaddingModifiers.padding(companion, 6.0F, 5.0F, 0.0F, 0.0F), 120.0F);
 			boolean animationChanged = composerImpl.changedInstance(animation);
 			Object action = composerImpl.rememberedValue();
 			// Rebuilt only for a new animation instance, which keeps the tap handler stable across
@@ -178,15 +178,15 @@ public abstract class CollageComposablesKt {
 			Function0 onTap = (Function0)action;
 			Modifier2 tappable = GestureModifiers.onTap(checkedModifier, new TapHandler(onTap, (byte)0));
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.CHECKED_ICON.getValue(), composerImpl, 0), null, tappable, null, null, 0.0F, null, composerImpl, 56, 120);
-			Modifier2 uncheckedModifier = FillModifiers.sized(135.0F, 125.0F, PaddingModifiers.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13));
+			Modifier2 uncheckedModifier = FillModifiers.sized(135.0F, 125.0F, PaddingModifiers.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F));
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.UNCHECKED_ICON.getValue(), composerImpl, 0), null, uncheckedModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 24632, 104);
 			BiasAlignment topLeft = FlagHolder.TOP_LEFT;
 			ModifierApplier applier = ModifierApplier.INSTANCE;
 			// Only track's bits (0x70) are forwarded. modifier is a new value with zero bits, so
 			// ItemCard compares it itself.
-			ItemCard(PaddingModifiers.padding(applier.applyStyle(companion, topLeft), 3.0F, 0.0F, 0.0F, 4.0F, 6), track, composerImpl, dirty & 0x70);
+			ItemCard(PaddingModifiers.padding(applier.applyStyle(companion, topLeft), 3.0F, 0.0F, 0.0F, 4.0F), track, composerImpl, dirty & 0x70);
 			// The badge is 47.33 x 49 at the top right, rotated by 18.79.
-			Modifier2 badgeModifier = RotationModifiers.rotated(FillModifiers.sized(47.33F, 49.0F, PaddingModifiers.padding(applier.applyStyle(companion, FlagHolder.TOP_RIGHT), 0.0F, 0.0F, 11.33F, 8.0F, 3)), 18.79F);
+			Modifier2 badgeModifier = RotationModifiers.rotated(FillModifiers.sized(47.33F, 49.0F, PaddingModifiers.padding(applier.applyStyle(companion, FlagHolder.TOP_RIGHT), 0.0F, 0.0F, 11.33F, 8.0F)), 18.79F);
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconCache.secondaryIcon.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
 			composerImpl.endGroup(true);
 		} else {

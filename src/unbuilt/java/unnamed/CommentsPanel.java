@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body of one comment panel, with every value it reads held as a final field. Always
@@ -203,7 +204,7 @@ public final class CommentsPanel implements SuspendFunction {
             ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
             Modifier2 columnModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.horizontalAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
@@ -254,13 +255,13 @@ public final class CommentsPanel implements SuspendFunction {
             // shows the selection bar, and collapsed shows nothing.
             if (isExpanded) {
                 composerImpl.startReplaceGroup(1769515795);
-                CommentsPanelParts.ShowMoreButton(PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F),
-                        horizontalPadding, 0.0F, 2), onShowMore, composerImpl, 0);
+                CommentsPanelParts.ShowMoreButton(PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F),
+                        horizontalPadding, 0.0F), onShowMore, composerImpl, 0);
                 composerImpl.end(false);
             } else if (!isCollapsed) {
                 composerImpl.startReplaceGroup(1769787386);
-                Modifier2 selectionModifier = PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F),
-                        horizontalPadding, 0.0F, 2);
+                Modifier2 selectionModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F),
+                        horizontalPadding, 0.0F);
                 boolean selectChanged = composerImpl.changedInstance(onSelect);
                 Object rememberedSelect = composerImpl.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
@@ -302,13 +303,13 @@ public final class CommentsPanel implements SuspendFunction {
             Modifier2 previewModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
             float itemSpacing = style.itemSpacing;
             // Link clicks reach onLinkClick only while not expanded.
-            EditPreviewViews.PreviewBar(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(previewModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, style.sectionSpacing, 0.0F, 0.0F, 13), preview, state.color, false,
+            EditPreviewViews.PreviewBar(PaddingModifiers.padding(PaddingModifiers.padding(previewModifier,
+                    horizontalPadding, 0.0F), 0.0F, style.sectionSpacing, 0.0F, 0.0F), preview, state.color, false,
                     isExpanded ? null : onLinkClick, null, composerImpl, 64, 40);
             if (!isCollapsed) {
                 composerImpl.startReplaceGroup(472786678);
-                Modifier2 listBase = PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F),
-                        horizontalPadding, 0.0F, 2);
+                Modifier2 listBase = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F),
+                        horizontalPadding, 0.0F);
                 float topPadding;
                 // With a preview above, the list sits closer (itemSpacing). Without one it takes
                 // sectionSpacing.
@@ -317,8 +318,7 @@ public final class CommentsPanel implements SuspendFunction {
                 } else {
                     topPadding = style.sectionSpacing;
                 }
-                Modifier2 listModifier = PaddingModifiers.padding(PaddingModifiers.padding(listBase, 0.0F, topPadding, 0.0F,
-                        0.0F, 13), 0.0F, 0.0F, 0.0F, style.itemSpacing, 7);
+                Modifier2 listModifier = PaddingModifiers.padding(PaddingModifiers.padding(listBase, 0.0F, topPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, style.itemSpacing);
                 boolean enabled = state.enabled;
                 String text = state.text;
                 Color2 listColor = state.color;
@@ -381,7 +381,7 @@ public final class CommentsPanel implements SuspendFunction {
             if (canExpand && !isSelected && !isCollapsed) {
                 composerImpl.startReplaceGroup(1773519507);
                 Modifier2 toggleModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F,
-                        style.horizontalPadding, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, style.horizontalPadding, 7);
+                        style.horizontalPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, style.horizontalPadding);
                 MutableState expandedState = this.expandedState;
                 boolean expanded = (Boolean) expandedState.getValue();
                 // Remembered without a key, so the lambda stays bound to the expandedState
@@ -404,7 +404,7 @@ public final class CommentsPanel implements SuspendFunction {
             // Shown only when reply is visible and the panel is not selected.
             if (reply.visible && !isSelected) {
                 composerImpl.startReplaceGroup(-58385640);
-                ReplyBanner.Banner(PaddingModifiers.padding(companion, 0.0F, spacing + itemSpacing + 0.0F, 0.0F, 0.0F, 13),
+                ReplyBanner.Banner(PaddingModifiers.padding(companion, 0.0F, spacing + itemSpacing + 0.0F, 0.0F, 0.0F),
                         reply.details, composerImpl, 0);
                 composerImpl.end(false);
             } else {

@@ -172,7 +172,7 @@ public abstract class ComposableScreens {
             // rememberedValue reads the next slot in call order. Every remember in this body must
             // run in the same order on every pass, or later calls read each other's values.
             Object stateProducer = composer.rememberedValue();
-            if (stateChanged || stateProducer == ComposerCompanion.EMPTY) {
+            if (stateChanged || stateProducer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 stateProducer = new ItemStateLambda(screenData, (byte) 0);
                 composer.updateRememberedValue(stateProducer);
             }
@@ -431,7 +431,7 @@ public abstract class ComposableScreens {
             // never keyed. They live as long as this call site stays in the composition,
             // regardless of uiState.
             Object positionManager = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (positionManager == empty) {
                 positionManager = new ServiceFactory((byte) 28);
                 composer.updateRememberedValue(positionManager);
@@ -543,7 +543,7 @@ public abstract class ComposableScreens {
                 2
             );
 
-            AlignmentValue topStart = Alignments.topStart;
+            AlignmentValue topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(
                 topStart,
                 false
@@ -934,7 +934,7 @@ public abstract class ComposableScreens {
             // if the name is the same.
             boolean userChanged = composer.changedInstance(userObj);
             Object nameProducer = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (userChanged || nameProducer == empty) {
                 nameProducer = new DeleteGroupMediaAction(userObj, (byte) 5);
                 composer.updateRememberedValue(nameProducer);
@@ -1081,7 +1081,7 @@ public abstract class ComposableScreens {
             // The animator is created once at 0.0 and kept for the life of this call site. A
             // different chatRef does not reset it.
             Object animProducer = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (animProducer == empty) {
                 animProducer = AnimatableFactory.create(0.0f);
                 composer.updateRememberedValue(animProducer);
@@ -1110,7 +1110,7 @@ public abstract class ComposableScreens {
                 (Function2) loaderCallback
             );
 
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float rowSpacing = tokens.padding;
             // The row places the label and indicator with the token padding between them and
             // centers them vertically.
@@ -1216,7 +1216,7 @@ public abstract class ComposableScreens {
             );
             // The box policy is written with the same measure-policy setter as the row.
             BoxMeasurePolicy indicatorPolicy = BoxAlignment.measurePolicy(
-                Alignments.topStart,
+                androidx.compose.ui.Alignment.Companion.getTopStart(),
                 false
             );
             compositeKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -26,7 +26,7 @@ public abstract class ComposableUtils {
             // nothing has been remembered yet.
             boolean invalid = ($dirty & 14) == 4;
             Object factory = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid || factory == empty) {
                 factory = new QueryRequestAction(selectedIds, (byte) 25);
                 $composer.updateRememberedValue(factory);

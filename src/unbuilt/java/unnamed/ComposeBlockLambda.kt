@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 /**
  * Lambda body for a composable block, selected by [caseId].
@@ -282,18 +294,18 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, shouldRun)) {
                     // The popup column has a fixed width of 220, and each item fills that width.
-                    val menuModifier = SizeModifiers.width(root, 220.0f)
+                    val menuModifier = root.width(Dp(220.0f))
                     val panelShape = shapes.panel
                     val itemShape = shapes.item
                     val backgroundModifier = ShapeModifiers.background(menuModifier, panelShape)
                     val outerPadding = dimens.spacingSmall
                     val itemPadding = dimens.spacingDefault
-                    val paddedModifier = PaddingModifiers.all(backgroundModifier, outerPadding)
+                    val paddedModifier = backgroundModifier.padding(Dp(outerPadding))
                     val columnSpacing = dimens.spacingTiny
                     val alignLambda = ArrangementAlignLambda(6.toByte())
                     val columnPolicy = ColumnPolicies.columnPolicy(
                         SpacedArrangement(columnSpacing, true, alignLambda),
-                        Alignments.start,
+                        Alignment.Start,
                         composer,
                         0,
                     )
@@ -302,8 +314,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // measure policy, local map, key hash, afterKeyHash, modifier.
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
-                    val nodeFactory = NodeSetters.nodeFactory
+                    val materialized = composer.materializeModifier(paddedModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     // Every startReusableNode in this branch is matched by composer.end(true).
                     // This column is closed by the last end(true), after both item boxes have
                     // closed.
@@ -315,18 +327,18 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.setLocalMap
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, localMap, setLocalMap)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
                     val afterKeyHash = NodeSetters.afterKeyHash
                     NodeUpdater.apply(composer, afterKeyHash)
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
 
-                    val primaryItemModifier = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0f), itemShape)
+                    val primaryItemModifier = ShapeModifiers.clip(root.fillMaxWidth(1.0f), itemShape)
                     val primaryChanged = composer.changed(onPrimaryOption)
                     // Click handler is remembered and only recreated when its callback changes.
                     var primaryClick = composer.rememberedValue()
@@ -334,17 +346,12 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         primaryClick = ClickCallbackLambda(onPrimaryOption, expanded, 1.toByte())
                         composer.updateRememberedValue(primaryClick)
                     }
-                    val primaryItem = PaddingModifiers.symmetric(
-                        androidx.compose.foundation.b.b(primaryItemModifier, false, null, primaryClick as () -> Unit, 15),
-                        0.0f,
-                        itemPadding,
-                        1,
-                    )
-                    val centerAlignment = Alignments.center
+                    val primaryItem = androidx.compose.foundation.b.b(primaryItemModifier, false, null, primaryClick as () -> Unit, 15).padding(vertical = Dp(itemPadding))
+                    val centerAlignment = Alignment.Center
                     val primaryBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false)
                     val primaryKeyHash = composer.compoundKeyHash.hashCode()
                     val primaryLocalMap = composer.currentLocalMap()
-                    val primaryMaterialized = ModifierMaterializer.materialize(composer, primaryItem)
+                    val primaryMaterialized = composer.materializeModifier(primaryItem)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -369,23 +376,18 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // The secondary item repeats the primary sequence with its own remembered
                     // slot. Remembered values are read in this fixed order on every composition,
                     // so reordering the two items would hand each the other's callback.
-                    val secondaryItemModifier = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0f), itemShape)
+                    val secondaryItemModifier = ShapeModifiers.clip(root.fillMaxWidth(1.0f), itemShape)
                     val secondaryChanged = composer.changed(onSecondaryOption)
                     var secondaryClick = composer.rememberedValue()
                     if (secondaryChanged || secondaryClick === empty) {
                         secondaryClick = ClickCallbackLambda(onSecondaryOption, expanded, 2.toByte())
                         composer.updateRememberedValue(secondaryClick)
                     }
-                    val secondaryItem = PaddingModifiers.symmetric(
-                        androidx.compose.foundation.b.b(secondaryItemModifier, false, null, secondaryClick as () -> Unit, 15),
-                        0.0f,
-                        itemPadding,
-                        1,
-                    )
+                    val secondaryItem = androidx.compose.foundation.b.b(secondaryItemModifier, false, null, secondaryClick as () -> Unit, 15).padding(vertical = Dp(itemPadding))
                     val secondaryBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
                     val secondaryLocalMap = composer.currentLocalMap()
-                    val secondaryMaterialized = ModifierMaterializer.materialize(composer, secondaryItem)
+                    val secondaryMaterialized = composer.materializeModifier(secondaryItem)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -449,30 +451,30 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(changed and 1, shouldRun)) {
                     val horizontalPadding = dimens.spacingDefault
                     val spacing = dimens.spacingSmall
-                    val rowModifier = PaddingModifiers.symmetric(root, horizontalPadding, 0.0f, 2)
+                    val rowModifier = root.padding(horizontal = Dp(horizontalPadding))
                     val alignLambda = ArrangementAlignLambda(6.toByte())
                     val arrangement = SpacedArrangement(spacing, true, alignLambda)
                     val verticalAlignment = Alignments.rowVertical
-                    val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 0)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-                    val nodeFactory = NodeSetters.nodeFactory
+                    val materialized = composer.materializeModifier(rowModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.setLocalMap
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, localMap, setLocalMap)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
                     val afterKeyHash = NodeSetters.afterKeyHash
                     NodeUpdater.apply(composer, afterKeyHash)
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
                     // Only CustomStyle instances count as custom. The two option rows below
                     // compare style by equality with PrimaryStyle and SecondaryStyle.
@@ -527,17 +529,12 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(-1816249853)
                         composer.end(false)
                     }
-                    val optionsModifier = PaddingModifiers.symmetric(root, dimens.spacingDefault, 0.0f, 2)
+                    val optionsModifier = root.padding(horizontal = Dp(dimens.spacingDefault))
                     val optionsAlignLambda = ArrangementAlignLambda(6.toByte())
-                    val optionsPolicy = RowPolicies.rowPolicy(
-                        SpacedArrangement(spacing, true, optionsAlignLambda),
-                        verticalAlignment,
-                        composer,
-                        0,
-                    )
+                    val optionsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, optionsAlignLambda), verticalAlignment, composer, 0)
                     val optionsKeyHash = composer.compoundKeyHash.hashCode()
                     val optionsLocalMap = composer.currentLocalMap()
-                    val optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier)
+                    val optionsMaterialized = composer.materializeModifier(optionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -606,10 +603,10 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val skipFlag = changed and 1
                 val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
+                    val fullWidth = root.fillMaxWidth(1.0f)
                     val horizontalPadding = dimens.spacingDefault
                     val bordered = BorderModifiers.border(
-                        SurfaceModifiers.shaped(PaddingModifiers.symmetric(fullWidth, horizontalPadding, 0.0f, 2), shapes.panel),
+                        SurfaceModifiers.shaped(fullWidth.padding(horizontal = Dp(horizontalPadding)), shapes.panel),
                         StyleSettingsComposables.panelBorder,
                         CardShapes.rounded,
                     )
@@ -621,36 +618,36 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(headerClick)
                     }
                     val clickable = androidx.compose.foundation.b.b(bordered, false, null, headerClick as () -> Unit, 15)
-                    val headerModifier = PaddingModifiers.horizontalVertical(horizontalPadding, dimens.spacingCompact, clickable)
+                    val headerModifier = clickable.padding(horizontal = Dp(horizontalPadding), vertical = Dp(dimens.spacingCompact))
                     val headerAlignment = Alignments.headerVertical
-                    val headerPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, headerAlignment, composer, 48)
+                    val headerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, headerAlignment, composer, 48)
                     val headerKeyHash = composer.compoundKeyHash.hashCode()
                     val headerLocalMap = composer.currentLocalMap()
-                    val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
-                    val nodeFactory = NodeSetters.nodeFactory
+                    val headerMaterialized = composer.materializeModifier(headerModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.setLocalMap
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, headerLocalMap, setLocalMap)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, headerKeyHash, setKeyHash)
                     val afterKeyHash = NodeSetters.afterKeyHash
                     NodeUpdater.apply(composer, afterKeyHash)
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     // The modifier returned here, weighted 1.0f, is the one materialized for the
                     // inner text column. The icon follows the column as a sibling in the header
                     // row.
                     val weighted = LayoutHelpers.setModifierWithWeight(composer, headerMaterialized, setModifier, 1.0f, true)
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocalMap = composer.currentLocalMap()
-                    val columnMaterialized = ModifierMaterializer.materialize(composer, weighted)
+                    val columnMaterialized = composer.materializeModifier(weighted)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -718,36 +715,31 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // This closes the text column. The end(true) after the icon closes the header
                     // row.
                     composer.end(true)
-                    val iconModifier = SizeModifiers.size(root, dimens.iconSize)
+                    val iconModifier = root.size(Dp(dimens.iconSize))
                     ImageComposables.image(
                         PainterLoader.load(Drawables.panelIcon.value as DrawableKey, composer, 0), null, iconModifier,
                         null, null, 0.0f, null, composer, 56, 120,
                     )
                     composer.end(true)
-                    val levelsModifier = PaddingModifiers.symmetric(root, horizontalPadding, 0.0f, 2)
+                    val levelsModifier = root.padding(horizontal = Dp(horizontalPadding))
                     val levelSpacing = dimens.spacingSmall
                     val levelAlignLambda = ArrangementAlignLambda(6.toByte())
-                    val levelsPolicy = RowPolicies.rowPolicy(
-                        SpacedArrangement(levelSpacing, true, levelAlignLambda),
-                        Alignments.rowVertical,
-                        composer,
-                        0,
-                    )
+                    val levelsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(levelSpacing, true, levelAlignLambda), Alignments.rowVertical, composer, 0)
                     val levelsKeyHash = composer.compoundKeyHash.hashCode()
                     val levelsLocalMap = composer.currentLocalMap()
-                    val levelsMaterialized = ModifierMaterializer.materialize(composer, levelsModifier)
-                    val levelsFactory = NodeSetters.nodeFactory
+                    val levelsMaterialized = composer.materializeModifier(levelsModifier)
+                    val levelsFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(levelsFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, levelsPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, levelsLocalMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(composer, levelsKeyHash, NodeSetters.setKeyHash)
+                    NodeUpdater.set(composer, levelsPolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composer, levelsLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, levelsKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.apply(composer, NodeSetters.afterKeyHash)
-                    NodeUpdater.set(composer, levelsMaterialized, NodeSetters.setModifier)
+                    NodeUpdater.set(composer, levelsMaterialized, ComposeUiNode.SetModifier)
                     // One replace group wraps the whole loop, so the four buttons' remembered
                     // slots sit together under a single key.
                     composer.startReplaceGroup(-1215948533)
@@ -819,7 +811,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val skipFlag = changed and 1
                 val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    val fillModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+                    val fillModifier = root.fillMaxSize(1.0f)
                     // Both values may be null. They are read from the holders every time the
                     // branch executes.
                     val selected = selectedValue.value as Long?

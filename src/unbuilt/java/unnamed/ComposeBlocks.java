@@ -8,6 +8,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable bodies that drive ComposerImpl directly. Each opens a restart group and skips its
@@ -168,15 +172,15 @@ public abstract class ComposeBlocks {
             // The click is enabled only when selected and not in process. The background switches
             // between the selected and default palette colours.
             Modifier chipModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
-                    ClipModifiers.clip(FillModifiers.fillWidth(modifier, 1.0F), shapes.chipShape),
+                    ClipKt.clip(FillModifiers.fillWidth(modifier, 1.0F), shapes.chipShape),
                     selected != 0 ? Palette.selectedBackground : Palette.defaultBackground, ShapeDefaults.shape),
                     selected != 0 && !isInProcess, null, function0, 14);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, chipModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             LayoutNodeFactories.Companion.getClass();
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node at this slot is
             // reused.
@@ -185,25 +189,25 @@ public abstract class ComposeBlocks {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.update(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.update(composerImpl, localMap, setLocalMap);
             Integer integer = keyHash;
-            NodeUpdater setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.update(composerImpl, integer, setKeyHash);
             HashUpdater keyHashUpdate = NodeSetters.keyHashUpdate;
             NodeUpdates.runHashUpdate(composerImpl, keyHashUpdate);
-            NodeUpdater setModifier = NodeSetters.setModifier;
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.update(composerImpl, boxModifier, setModifier);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row sits inside the box and gets the same node setup: policy, local map, key
             // hash, then modifier.
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, companion4);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion4);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -216,9 +220,9 @@ public abstract class ComposeBlocks {
             NodeUpdates.update(composerImpl, rowModifier, setModifier);
             ImageComposable.Icon(VectorPainters.rememberPainter((VectorImage) ImageResources.groupsIcon.getValue(), composerImpl, 0),
                     null, null, selected != 0 ? ColorUtils.colorOf(4278190080L) : Palette.defaultContent, composerImpl, 56, 4);
-            Modifier labelModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.padding(companion4, appDimens.horizontalSpacing, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                    appDimens.verticalSpacing, 1);
+            Modifier labelModifier = PaddingModifiers.padding(
+                    PaddingModifiers.padding(companion4, appDimens.horizontalSpacing, 0.0F, 0.0F, 0.0F), 0.0F,
+                    appDimens.verticalSpacing);
             String label = StringResources.resolve((StringKey) StringKeys.groupsLabel.getValue(), composerImpl, 0);
             long labelSize = textSizes.labelSize;
             TextWeight regular = TextWeight.regular;
@@ -229,7 +233,7 @@ public abstract class ComposeBlocks {
             // between them replaces slots instead of reusing them.
             if (selected != 0) {
                 composerImpl.startReplaceGroup(156549155);
-                Modifier badgePadding = PaddingModifiers.padding(companion4, appDimens.badgeSpacing, 0.0F, 0.0F, 0.0F, 14);
+                Modifier badgePadding = PaddingModifiers.padding(companion4, appDimens.badgeSpacing, 0.0F, 0.0F, 0.0F);
                 boolean dimensChanged = composerImpl.changedInstance(appDimens);
                 Object badgeBlock = composerImpl.rememberedValue();
                 if (dimensChanged || badgeBlock == empty) {

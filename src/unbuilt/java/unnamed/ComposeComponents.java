@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables driving the runtime directly. Each function wraps its body in a restart group, folds
@@ -38,7 +39,7 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
-         UiModifier resourceModifier = androidx.compose.foundation.b.b(ClipModifiers.clip(WindowUtils.applyHighlightStyle(FillModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
+         UiModifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(FillModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
                onClick, 15);
          LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
@@ -97,7 +98,7 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          float topPadding = colors.topPadding;
-         UiModifier style = FillModifiers.height(FillModifiers.offset(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), height), colors.headerHeight + colors.titleSpacing + 0.0F);
+         UiModifier style = FillModifiers.height(FillModifiers.offset(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F), height), colors.headerHeight + colors.titleSpacing + 0.0F);
          boolean colorsChanged = runtime.changedInstance(colors);
          // Remembered slots are read by position. The order of rememberedValue calls must stay the
          // same on every composition, or each read gets a neighbour's value.
@@ -173,7 +174,7 @@ public abstract class ComposeComponents {
          MutableValue isExpanded = (MutableValue) expandedValue;
          float cornerRadius = dimens.cornerRadius;
          float buttonInset = dimens.buttonInset;
-         UiModifier panelModifier = BackgroundModifiers.background(ClipModifiers.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorUtils.color(4278190080L), ShapePresets.roundedShape);
+         UiModifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorUtils.color(4278190080L), ShapePresets.roundedShape);
          ContentAlignment topAlignment = FlagHolder.BOTTOM_LEFT;
          LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(topAlignment, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
@@ -210,7 +211,7 @@ public abstract class ComposeComponents {
          // Worked: itemHeight 10 and bottomSpacing 24 give -14. The padding below clamps that to
          // 0, so the bar never gets a negative bottom padding.
          float bottomInset = itemHeight - dimens.bottomSpacing + 0.0F;
-         UiModifier barContainer = FillModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset, 7), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
+         UiModifier barContainer = FillModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
          LayoutMeasurePolicy barMeasurePolicy = BoxAlign.rememberBoxMeasurePolicy(topAlignment, false);
          int barKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap barLocalMap = runtime.getCurrentCompositionLocalMap();
@@ -234,7 +235,7 @@ public abstract class ComposeComponents {
          // Worked: the actions field, 8192 or 16384, shifted right by 9 gives 16 or 32,
          // ResourceIcon's onClick field. Its modifier field stays 0, so ResourceIcon checks the
          // modifier itself.
-         ResourceIcon(PaddingModifiers.padding(startModifier, sideInset, 0.0F, 0.0F, 0.0F, 14), actions, runtime, dirty >> 9 & 0x70);
+         ResourceIcon(PaddingModifiers.padding(startModifier, sideInset, 0.0F, 0.0F, 0.0F), actions, runtime, dirty >> 9 & 0x70);
          UiModifier centerModifier = boxScope.align(emptyModifier, FlagHolder.CENTER);
          // The switch reads checked while the panel is collapsed; buttonVisible below follows the
          // same rule.
@@ -266,7 +267,7 @@ public abstract class ComposeComponents {
          // 224256 is 0x36C00: both bits set in each lambda field (1024|2048, 8192|16384,
          // 65536|131072). The three value fields are left 0, so SwitchItem checks those itself.
          SwitchItem(centerModifier, switchChecked, hasDismiss, onToggle, onOpen, (Function0) closeValue, runtime, 224256);
-         UiModifier endModifier = FillModifiers.width(PaddingModifiers.padding(boxScope.align(emptyModifier, FlagHolder.CENTER_END), 0.0F, 0.0F, sideInset, 0.0F, 11), dimens.contentPadding);
+         UiModifier endModifier = FillModifiers.width(PaddingModifiers.padding(boxScope.align(emptyModifier, FlagHolder.CENTER_END), 0.0F, 0.0F, sideInset, 0.0F), dimens.contentPadding);
          boolean buttonVisible = !(Boolean) isExpanded.getValue();
          Object switchValue = runtime.rememberedValue();
          if (switchValue == empty) {
@@ -446,7 +447,7 @@ public abstract class ComposeComponents {
          ComposeHelpers.updateState(runtime, materialized, LayoutNodeFactories.minIntrinsicWidth);
          float dividerWidth = dimens.dividerWidth;
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         BoxAlign.Box(BackgroundModifiers.background(ClipModifiers.clip(FillModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
+         BoxAlign.Box(BackgroundModifiers.background(ClipKt.clip(FillModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
          // Worked: the enabled field, 128 or 256, shifted right by 3 gives 16 or 32. The checked
          // field, 16 or 32, shifted left by 3 gives 128 or 256. These match SelectionFrame's
          // second and third parameters, and 6 marks its modifier.

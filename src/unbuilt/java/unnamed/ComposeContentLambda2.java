@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Holds one of five composable bodies, picked by kind (0 to 4), behind a single wf6 entry point.
@@ -298,7 +299,7 @@ public final class ComposeContentLambda2 implements wf6 {
                float pageWidth = Math.min(boxScope.maxWidth() - colors.horizontalInset + 0.0F, contentWidth);
                Modifier2 fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
                // Center the page horizontally inside the available width
-               PaddingValues contentPadding = PaddingModifiers.paddingValues((boxScope.maxWidth() - pageWidth + 0.0F) / 2.0F + 0.0F, 0.0F, 2);
+               PaddingValues contentPadding = PaddingModifiers.PaddingValues((boxScope.maxWidth() - pageWidth + 0.0F) / 2.0F + 0.0F, 0.0F);
                float spacing = colors.spacing;
                boolean enabled = this.flag;
                boolean notEnabled = !enabled;
@@ -384,7 +385,7 @@ public final class ComposeContentLambda2 implements wf6 {
                Modifier2 fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
                float horizontalPadding = colors.horizontalPadding;
                float iconSize = colors.iconSize;
-               Modifier2 titleModifier = PaddingModifiers.paddingSymmetric(fillWidth, horizontalPadding, 0.0F, 2);
+               Modifier2 titleModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
                TextComposable.text(
                   ResourceStrings.stringResource((StringResource) DialogStrings.fieldTitle.getValue(), impl, 0),
                   titleModifier,
@@ -412,7 +413,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   BackgroundKt.background(
                      ContentAlpha.clip(
                         FillModifiers.heightIn(
-                           PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F), iconSize, 0.0F, 2), colors.minFieldSize, 0.0F, 2
+                           PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F), iconSize, 0.0F), colors.minFieldSize, 0.0F, 2
                         ),
                         dimens.mediumShape
                      ),
@@ -500,7 +501,7 @@ public final class ComposeContentLambda2 implements wf6 {
                // Closes the field box opened above. The row that follows opens its own node.
                impl.end(true);
                Spacers.spacer(impl, FillModifiers.height(companion, horizontalPadding));
-               Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F, 2);
+               Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
                VerticalBias centerVertically = FlagHolder.centerVertically;
                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
                int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -545,7 +546,7 @@ public final class ComposeContentLambda2 implements wf6 {
                // the bottom.
                Spacers.spacer(impl, WeightModifiers.weight(columnScope, companion, 1.0F));
                AppComposables.button(
-                  PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(companion, iconSize, 0.0F, 2), 0.0F, 0.0F, 0.0F, colors.iconSize, 7),
+                  PaddingModifiers.padding(PaddingModifiers.padding(companion, iconSize, 0.0F), 0.0F, 0.0F, 0.0F, colors.iconSize),
                   false,
                   false,
                   (StringResource) DialogStrings.confirmLabel.getValue(),
@@ -646,7 +647,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   ),
                   dimens.mediumShape
                );
-               Modifier2 padded = PaddingModifiers.paddingHorizontalVertical(colors.iconSize, spacing, surface);
+               Modifier2 padded = PaddingModifiers.padding(surface, colors.iconSize, spacing);
                Object sizeListener = impl.rememberedValue();
                // The size listener only captures menuSize, which is itself remembered once, so it
                // is created once too.
@@ -655,7 +656,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.updateRememberedValue(sizeListener);
                }
 
-               Modifier2 measured = SizeModifiers.onSizeChanged(padded, (Function1) sizeListener);
+               Modifier2 measured = OnRemeasuredModifierKt.onSizeChanged(padded, (Function1) sizeListener);
                Object clickAction = impl.rememberedValue();
                if (clickAction == empty) {
                   clickAction = new SimpleActions((byte) 28);

@@ -139,10 +139,9 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         impl.startReplaceGroup(834090184);
                         BiasAlignment alignment = FlagHolder.BOTTOM_CENTER;
                         MeetingPanelsKt.drawAddressLine(
-                                PaddingModifiers.paddingSymmetric(
-                                        PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(modifierCompanion, alignment),
-                                                0.0F, colors.topPadding, 0.0F, 0.0F, 13),
-                                        colors.horizontalPadding, 0.0F, 2),
+                                PaddingModifiers.padding(
+                                        PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(modifierCompanion, alignment), 0.0F, colors.topPadding, 0.0F, 0.0F),
+                                        colors.horizontalPadding, 0.0F),
                                 address, DetailLevel.FULL, impl, 384, 0);
                         impl.endGroup(false);
                     } else {

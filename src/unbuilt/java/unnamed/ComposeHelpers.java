@@ -41,7 +41,7 @@ public abstract class ComposeHelpers {
          Modifier2 bgModifier = BackgroundKt.background(
             ContentAlpha.clip(FillModifiers.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
          );
-         Modifier2 contentModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(bgModifier, false, null, onClick, 15), 0.0F, appColors.spacing, 1);
+         Modifier2 contentModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(bgModifier, false, null, onClick, 15), 0.0F, appColors.spacing);
          MeasurePolicy measurePolicy = BoxAlign.rememberMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          PersistentCompositionLocalMap currentCompositeLocals = composerImpl.currentCompositionLocalMap();

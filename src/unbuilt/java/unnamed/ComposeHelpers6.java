@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers that drive the composer directly. Each entry point opens a restart group and
@@ -40,14 +44,14 @@ public abstract class ComposeHelpers6 {
             // applyPadding gets i4 & 1022, the flags of slots 0 to 2, with i in slot 1 and z in
             // slot 2, which are the slots it reads. Modifier order matters, so reordering this
             // chain changes which layers the padding and colours wrap.
-            Modifier2 rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(Padding2.withPadding(WindowUtils.applyHighlightStyle(SizeModifiers.fillMaxSize(applyPadding(i, i4 & 1022, composerImpl, modifier2, z), dimens.contentPadding), colorScheme.surface), colorScheme.surface), false, null, function0, 15), dimens.horizontalPadding, 0.0f, 2);
+            Modifier2 rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(Padding2.withPadding(WindowUtils.applyHighlightStyle(SizeKt.fillMaxSize(applyPadding(i, i4 & 1022, composerImpl, modifier2, z), dimens.contentPadding), colorScheme.surface), colorScheme.surface), false, null, function0, 15), dimens.horizontalPadding, 0.0f, 2);
             float itemSpacing = dimens.itemSpacing;
             // Row children are spaced by dimens.itemSpacing and centred vertically.
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentLambda((byte) 7)), Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentLambda((byte) 7)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node, reusing an existing one when not inserting
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -57,11 +61,11 @@ public abstract class ComposeHelpers6 {
             }
             // These setters run in the same order on new and reused nodes, with the modifier
             // applied last, after INIT_NODE.
-            NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, NodeSetters.INIT_NODE);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier2 iconModifier = SizeModifiers.padding(ModifierCompanion.INSTANCE, dimens.iconSize);
             Painter2 painter = PainterResources.painterResource((DrawableResource) Drawables.rowIcon.getValue(), composerImpl, 0);
             long iconTint = ColorConstants.FOREGROUND;
@@ -118,7 +122,7 @@ public abstract class ComposeHelpers6 {
             // The list starts as EmptyList. grantedKey is passed as the key alongside the loader,
             // so a permission flip pairs with the rebuilt loader.
             List items = (List) StateHelpers.rememberStateWithKey(emptyList, grantedKey, (Function2) loader, composerImpl, 6).getValue();
-            SurfaceHolder.Surface(SizeModifiers.fillMaxSize(modifier2, dimens.contentPadding), Alignments.CENTER, ComposableLambdaFactory.composableLambda(-1861333429, new MeasuredListContent(dimens, items, z, function0, function1), composerImpl), composerImpl, 3120, 4);
+            SurfaceHolder.Surface(SizeKt.fillMaxSize(modifier2, dimens.contentPadding), androidx.compose.ui.Alignment.Companion.getCenter(), ComposableLambdaFactory.composableLambda(-1861333429, new MeasuredListContent(dimens, items, z, function0, function1), composerImpl), composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -163,11 +167,11 @@ public abstract class ComposeHelpers6 {
             // i's slot 1 and z's slot 2 flags are passed through, and slot 0 is set to 6 for the
             // constant ModifierCompanion. The overlay is 0xFF000000, opaque black, at 0.55 alpha.
             Modifier2 boxModifier = androidx.compose.foundation.b.b(Background.background(Padding2.withPadding(SizeModifiers.padding(applyPadding(i, i3 & 112 | 6 | i3 & 896, composerImpl, modifierCompanion, z), dimens.contentPadding), colorScheme.surface), ColorAlpha.withAlpha(0.55f, ColorFactory.fromArgb(4278190080L)), OverlayShapes.DEFAULT), false, null, function0, 15);
-            MeasurePolicy2 boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_LEFT, false);
+            MeasurePolicy2 boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node, reusing an existing one when not inserting
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -175,11 +179,11 @@ public abstract class ComposeHelpers6 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, NodeSetters.INIT_NODE);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             AsyncImages.image(SizeModifiers.padding(modifierCompanion, dimens.contentPadding), singleItemAssoc.image, null, null, null, ImageScales.DEFAULT, null, null, composerImpl, 221184, 204);
             // Closes the node opened by startReusableNode.
             composerImpl.end(true);

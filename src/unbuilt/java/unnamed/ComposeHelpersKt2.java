@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -416,9 +417,9 @@ public abstract class ComposeHelpersKt2 {
             EffectRunner.runEffectWithKey(focused, itemCount, (Function2) focusEffect, composerImpl);
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier2 background = BackgroundModifiers.background(
-                    ClipModifiers.clip(FillModifiers.size(companion, f), appDimens.cornerShape),
+                    ClipKt.clip(FillModifiers.size(companion, f), appDimens.cornerShape),
                     listEditorState.backgroundColor, DefaultShapes.rectangle);
-            Modifier2 padded = PaddingModifiers.paddingHv(appColors.horizontalPadding, verticalPadding, background);
+            Modifier2 padded = PaddingModifiers.padding(background, appColors.horizontalPadding, verticalPadding);
             ColumnPolicy columnPolicy = ColumnMeasure.createColumnPolicy(ArrangementPresets.center,
                     horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -602,7 +603,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier2 clickable = androidx.compose.foundation.b.b(companion, false, null, function0, 15);
             float iconSize = appColors.iconSize;
             float smallSpacing = appColors.smallSpacing;
-            Modifier2 padded = PaddingModifiers.paddingHv(iconSize, smallSpacing, clickable);
+            Modifier2 padded = PaddingModifiers.padding(clickable, iconSize, smallSpacing);
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             RowPolicy rowPolicy = RowMeasure.createRowPolicy(
                     new SpacedArrangement(smallSpacing, true, new UtilLambda((byte) 6)), centerVertically,

@@ -210,7 +210,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                     onClick = new ItemClickAction(content, item, (byte) 0);
                     composerObj.r0(onClick);
                 }
-                b9b clickable = PaddingModifiers.padded(androidx.compose.foundation.b.b(outlined, false, null, (Function0) onClick, 15), colors.startPadding, 0.0f, 2);
+                b9b clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(outlined, false, null, (Function0) onClick, 15), colors.startPadding, 0.0F);
                 psa boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
                 int stateSalt = Long.hashCode(composerObj.U);
                 hhc localScope = composerObj.l();

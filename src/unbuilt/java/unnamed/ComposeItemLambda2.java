@@ -10,6 +10,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Lazy-list item content; `kind` selects which item layout is rendered.
 public final class ComposeItemLambda2 implements ComposableLambda2 {
@@ -304,7 +308,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // that item.
             if (imageUrl != null) {
                 composer.startReplaceableGroup(-304340733);
-                ModifierChain imageModifier = ClipModifiers.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), false), shapes.imageShape);
+                ModifierChain imageModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), false), shapes.imageShape);
                 boolean clickChanged = composer.changed(callback) | composer.changedInstance(media);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == ComposeSentinels.EMPTY) {
@@ -316,12 +320,12 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 ModifierChain clickableModifier = androidx.compose.foundation.b.b(imageModifier, false, null, (Function0) onClick, 15);
 
                 // Outer box node: measure policy, locals, key hash, modifier.
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                ModifierChain boxModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+                ModifierChain boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 UiNode.Companion.getClass();
-                Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // On first insertion the node is created; on recomposition the existing node is
                 // reused and only its properties are set again.
                 composer.startReusableNode();
@@ -330,33 +334,33 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Measure policy, locals, key hash and modifier are written to the node before its
                 // children are emitted.
                 NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdates.set(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = keyHash;
-                NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
                 NodeUpdater applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
                 NodeUpdates.apply(composer, applyKeyHash);
-                NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdates.set(composer, boxModifier, setModifier);
-                RemoteImages.image(imageUrl, null, SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), ImageScales.CROP, composer, 1573296);
+                RemoteImages.image(imageUrl, null, SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), ImageScales.CROP, composer, 1573296);
 
                 // Selection badge box.
-                Alignment2D badgeAlignment = Alignments.TOP_END;
+                Alignment2D badgeAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // The badge sits top-end, inset by the small padding. It uses the checked
                 // background when selected, otherwise a 30% alpha colour.
                 ModifierChain badgeModifier = BackgroundModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingAll(BoxScopeImpl.INSTANCE.align(ModifierRoot.INSTANCE, badgeAlignment), padding), dimens.badgeSize), shapes.badgeShape),
+                        ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(ModifierRoot.INSTANCE, badgeAlignment), padding), dimens.badgeSize), shapes.badgeShape),
                         isSelected ? ColorValues.CHECKED_BACKGROUND : ColorMath.withAlpha(0.3F, ColorFactory.fromArgb(4294967295L)),
                         BasicShapes.RECTANGLE);
-                LayoutPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                LayoutPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
-                ModifierChain badgeBoxModifier = ModifierMaterializer.materialize(composer, badgeModifier);
+                ModifierChain badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -371,7 +375,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 // to keep the structure the same.
                 if (isSelected) {
                     composer.startReplaceableGroup(-2136281155);
-                    ModifierChain checkModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), padding);
+                    ModifierChain checkModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), padding);
                     IconViews.icon(PainterResources.painter((IconAsset) SelectionIcons.CHECK.getValue(), composer, 0), null, checkModifier, ColorFactory.fromArgb(4278190080L), composer, 3128,
                             0);
                     composer.endGroup(false);
@@ -409,7 +413,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             SectionEntry entry = (SectionEntry) items.get(index);
             composer.startReplaceableGroup(-1052028760);
             // Vertical padding is the small padding plus 1.
-            ModifierChain rowBackground = BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), dimens.outerHorizontalPadding, 0.0F, 2), 0.0F, dimens.smallPadding + 1.0F + 0.0F, 1),
+            ModifierChain rowBackground = BackgroundModifiers.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), dimens.outerHorizontalPadding, 0.0F), 0.0F, dimens.smallPadding + 1.0F + 0.0F),
                     ((AppDimens) style).rowShape), ColorValues.ROW_BACKGROUND, BasicShapes.RECTANGLE);
             boolean clickChanged = composer.changed(callback) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
@@ -419,29 +423,29 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             }
             // Clickable is applied after the background and before the inner padding, so the whole
             // clipped background responds to taps.
-            ModifierChain rowModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(rowBackground, false, null, (Function0) onClick,
-                    15), 0.0F, dimens.innerVerticalPadding, 1), dimens.innerHorizontalPadding, 0.0F, 2), dimens.rowHeight);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            ModifierChain rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(rowBackground, false, null, (Function0) onClick,
+                    15), 0.0F, dimens.innerVerticalPadding), dimens.innerHorizontalPadding, 0.0F), dimens.rowHeight);
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = dimens.itemSpacing;
             // Children are centred vertically and spaced by itemSpacing.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 6)), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.Companion.getClass();
-            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdates.set(composer, localMap, UiNodeOps.SET_LOCAL_MAP);
-            NodeUpdates.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
+            NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.apply(composer, UiNodeOps.APPLY_KEY_HASH);
-            NodeUpdates.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            SectionIcons.icon(AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxHeight(ModifierRoot.INSTANCE, 1.0F), false), entry.category, composer, 6);
+            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            SectionIcons.icon(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxHeight(ModifierRoot.INSTANCE, 1.0F), false), entry.category, composer, 6);
             TextViews.text(SectionLabels.label(entry.category, composer, 0), null, 0L, ((AppTypography) state).labelStyle, null, FontWeights.SECTION_LABEL, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composer, 196608, 3120, 120790);
             // Closes the row node opened above before closing the item group.
@@ -470,32 +474,32 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             GroupMedia media = (GroupMedia) items.get(index);
             composer.startReplaceableGroup(95254844);
-            Alignment2D center = Alignments.CENTER;
+            Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierChain boxModifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
+            ModifierChain boxModifier = ComposedModifierKt.materializeModifier(composer, ModifierRoot.INSTANCE);
             UiNode.Companion.getClass();
-            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
             NodeUpdater applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
             NodeUpdates.apply(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composer, boxModifier, setModifier);
             // Thumbnails are clipped to a 0.75 width-to-height ratio.
-            ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorFactory.fromArgb(4278190080L),
+            ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorFactory.fromArgb(4278190080L),
                     BasicShapes.RECTANGLE);
             ListValue status = media.status;
             ListValue localError = ListValue.LOCAL_ERROR;
@@ -530,7 +534,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 LayoutPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap iconLocalMap = composer.currentLocalMap();
-                ModifierChain iconMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                ModifierChain iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -541,7 +545,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 NodeUpdates.set(composer, iconLocalMap, setLocalMap);
                 NodeHashHelper.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdates.set(composer, iconMaterialized, setModifier);
-                ModifierChain iconModifier = SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
+                ModifierChain iconModifier = SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
                 IconViews.icon(PainterResources.painter((IconAsset) StatusIcons.ERROR.getValue(), composer, 0), "", iconModifier, ColorValues.ERROR, composer, 440, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);

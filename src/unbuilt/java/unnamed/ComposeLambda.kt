@@ -1,6 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Objects
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 /**
  * One invoke body serves several call sites and branches on kind. The meaning of slot0 to slot7
@@ -182,7 +193,7 @@ class ComposeLambda(
                 val shouldRun = (flowCollectorParams and 0x11) != 16
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(flowCollectorParams and 1, shouldRun)) {
-                    val fullWidth = SizeModifiers.fillWidth(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth(1.0f)
                     val outerPadding = dimens.outerPadding
                     val gapSmall = dimens.gapSmall
                     val gapMedium = dimens.gapMedium
@@ -190,12 +201,12 @@ class ComposeLambda(
                     val backgroundColor = Colors.fromArgb(4278190080L)
                     val rectangle = BasicShapes.rectangle
                     val columnModifier = Insets.applyInsets(Backgrounds.background(padded, backgroundColor, rectangle))
-                    val horizontalAlignment = Alignments.centerHorizontally
-                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, impl, 48)
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(impl, columnModifier)
-                    val factory = NodeOps.factory
+                    val materialized = impl.materializeModifier(columnModifier)
+                    val factory = ComposeUiNode.Constructor
                     // The node is created when inserting and reused otherwise. Policy, locals, key
                     // hash, attach and modifier are then applied, and end(true) after the list
                     // closes it.
@@ -205,24 +216,24 @@ class ComposeLambda(
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, measurePolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(impl, locals, NodeOps.setLocals)
-                    NodeUpdater.set(impl, hashCode, NodeOps.setKeyHash)
+                    NodeUpdater.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.run(impl, NodeOps.onAttach)
-                    NodeUpdater.set(impl, materialized, NodeOps.setModifier)
-                    Spacers.spacer(impl, SizeModifiers.height(modifier, gapSmall))
+                    NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                    Spacers.spacer(impl, modifier.height(Dp(gapSmall)))
                     BoxLayout.box(
                         ColorFill.fill(
                             4294967295L, 0.25f,
                             Clipping.clip(
-                                SizeModifiers.height(SizeModifiers.width(modifier, dimens.handleWidth), dimens.handleHeight),
+                                modifier.width(Dp(dimens.handleWidth)).height(Dp(dimens.handleHeight)),
                                 shapes.handleShape
                             ),
                             rectangle
                         ),
                         impl, 0
                     )
-                    Spacers.spacer(impl, SizeModifiers.height(modifier, gapMedium))
+                    Spacers.spacer(impl, modifier.height(Dp(gapMedium)))
                     TextLabel.text(
                         Strings.get(StringKeys.sheetTitle.value as StringRes, impl, 0), null, Colors.fromArgb(4294967295L),
                         textStyles.titleSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -230,14 +241,14 @@ class ComposeLambda(
                     )
                     HighlightRow.render(
                         Paddings.padding(
-                            Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), gapMedium, 0.0f, 2),
+                            Paddings.paddingSymmetric(modifier.fillMaxWidth(1.0f), gapMedium, 0.0f, 2),
                             0.0f, dimens.gapLarge, 0.0f, 0.0f, 13
                         ),
                         highlight, color, false, null, function, impl, 64, 24
                     )
                     val listModifier = Paddings.padding(
                         Paddings.padding(
-                            Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), gapMedium, 0.0f, 2),
+                            Paddings.paddingSymmetric(modifier.fillMaxWidth(1.0f), gapMedium, 0.0f, 2),
                             0.0f, if (highlight == null) dimens.gapLarge else gapSmall, 0.0f, 0.0f, 13
                         ),
                         0.0f, 0.0f, 0.0f, dimens.gapLarge, 7
@@ -336,13 +347,13 @@ class ComposeLambda(
                     // Bottom reference for the floating button: contentHeight - controlSize -
                     // gapSmall.
                     val buttonBaseY = contentHeight - controlSize + 0.0f - dimens.gapSmall + 0.0f
-                    val rootModifier = ScrollModifiers.link(SizeModifiers.fillSize(modifier, 1.0f), scrollLink, true)
-                    val topStart = Alignments.topStart
+                    val rootModifier = ScrollModifiers.link(modifier.fillMaxSize(1.0f), scrollLink, true)
+                    val topStart = Alignment.TopStart
                     val rootPolicy = BoxLayout.measurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
-                    val rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier)
-                    val factory = NodeOps.factory
+                    val rootMaterialized = impl.materializeModifier(rootModifier)
+                    val factory = ComposeUiNode.Constructor
                     // Root box. It stays open until end(true) after the lower section. The
                     // floating button and loading overlay are emitted after it closes.
                     impl.startReusableNode()
@@ -351,21 +362,21 @@ class ComposeLambda(
                     } else {
                         impl.useNode()
                     }
-                    val setPolicy = NodeOps.setMeasurePolicy
+                    val setPolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(impl, rootPolicy, setPolicy)
-                    val setLocals = NodeOps.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(impl, locals, setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(impl, hashCode, setKeyHash)
                     val onAttach = NodeOps.onAttach
                     NodeUpdater.run(impl, onAttach)
-                    val setModifier = NodeOps.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(impl, rootMaterialized, setModifier)
-                    val innerModifier = SizeModifiers.fillSize(modifier, 1.0f)
+                    val innerModifier = modifier.fillMaxSize(1.0f)
                     val innerPolicy = BoxLayout.measurePolicy(topStart, false)
                     val innerHash = impl.compoundKeyHash.hashCode()
                     val innerLocals = impl.currentLocals()
-                    val innerMaterialized = ModifierMaterializer.materialize(impl, innerModifier)
+                    val innerMaterialized = impl.materializeModifier(innerModifier)
                     // Inner box holding content, artwork, dim layer and indicator. It is closed by
                     // the end(true) right after the indicator.
                     impl.startReusableNode()
@@ -386,7 +397,7 @@ class ComposeLambda(
                         impl.updateRememberedValue(scrollHandler)
                     }
                     ContentView.render(
-                        SizeModifiers.fillSize(modifier, 1.0f), visibility, content, scrollOffset,
+                        modifier.fillMaxSize(1.0f), visibility, content, scrollOffset,
                         scrollHandler as (Any?) -> Unit, impl, 566
                     )
                     val artwork = artworkState.value as Artwork?
@@ -397,7 +408,7 @@ class ComposeLambda(
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(1933847503)
-                        ArtworkView.render(artwork, SizeModifiers.fillSize(modifier, 1.0f), ScaleModes.crop, impl)
+                        ArtworkView.render(artwork, modifier.fillMaxSize(1.0f), ScaleModes.crop, impl)
                         impl.end(false)
                     }
                     val compact = (uiState.value as ScreenState).compact
@@ -407,7 +418,7 @@ class ComposeLambda(
                         BoxLayout.box(
                             Backgrounds.background(
                                 Backgrounds.background(
-                                    SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), contentHeight),
+                                    modifier.fillMaxWidth(1.0f).height(Dp(contentHeight)),
                                     ColorValue.withAlpha(0.1f, Palette.black), rectangle
                                 ),
                                 Palette.overlay, rectangle
@@ -446,10 +457,7 @@ class ComposeLambda(
                             Backgrounds.background(
                                 Backgrounds.background(
                                     Backgrounds.background(
-                                        SizeModifiers.height(
-                                            SizeModifiers.fillWidth(Offsets.offsetDefaults(modifier, 0.0f, contentHeight, 1), 1.0f),
-                                            barsHeight
-                                        ),
+                                        Offsets.offsetDefaults(modifier, 0.0f, contentHeight, 1).fillMaxWidth(1.0f).height(Dp(barsHeight)),
                                         Palette.background, rectangle
                                     ),
                                     ColorValue.withAlpha(0.1f, Palette.black), rectangle
@@ -458,7 +466,7 @@ class ComposeLambda(
                             ),
                             impl, 0
                         )
-                        val edgeAlignment = Alignments.bottomCenter
+                        val edgeAlignment = Alignment.BottomCenter
                         OverlayViews.progressBar(
                             Paddings.paddingSymmetric(
                                 Paddings.padding(alignScope.align(modifier, edgeAlignment), 0.0f, dimens.gapMedium, 0.0f, 0.0f, 13),
@@ -466,7 +474,7 @@ class ComposeLambda(
                             ),
                             (uiState.value as ScreenState).position, (uiState.value as ScreenState).total, BarStyle.FULL, impl, 3072
                         )
-                        val labelModifier = SizeModifiers.fillSize(modifier, 1.0f)
+                        val labelModifier = modifier.fillMaxSize(1.0f)
                         val state = uiState.value as ScreenState
                         var timeText: String? = null
                         // accepted is compared with false, so a null accepted still shows the
@@ -495,10 +503,7 @@ class ComposeLambda(
                             impl.startReplaceGroup(-3404640)
                             val buttonModifier = Paddings.padding(
                                 Paddings.paddingSymmetric(
-                                    SizeModifiers.height(
-                                        SizeModifiers.fillWidth(alignScope.align(modifier, edgeAlignment), 1.0f),
-                                        contentHeight
-                                    ),
+                                    alignScope.align(modifier, edgeAlignment).fillMaxWidth(1.0f).height(Dp(contentHeight)),
                                     gapLarge, 0.0f, 2
                                 ),
                                 0.0f, 0.0f, 0.0f, dimens.gapMedium, 7
@@ -549,11 +554,11 @@ class ComposeLambda(
                     // false. The cast throws if that value is null or not a Boolean.
                     if (!((visibility.state as ValueCell).value as Boolean)) {
                         impl.startReplaceGroup(812702036)
-                        val loadingModifier = Backgrounds.background(SizeModifiers.fillSize(modifier, 1.0f), Palette.background, rectangle)
-                        val loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false)
+                        val loadingModifier = Backgrounds.background(modifier.fillMaxSize(1.0f), Palette.background, rectangle)
+                        val loadingPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
                         val loadingHash = impl.compoundKeyHash.hashCode()
                         val loadingLocals = impl.currentLocals()
-                        val loadingMaterialized = ModifierMaterializer.materialize(impl, loadingModifier)
+                        val loadingMaterialized = impl.materializeModifier(loadingModifier)
                         // The node is closed by end(true) below, and the end(false) after it
                         // closes this replace group.
                         impl.startReusableNode()
@@ -566,7 +571,7 @@ class ComposeLambda(
                         NodeUpdater.set(impl, loadingLocals, setLocals)
                         NodeHelpers.setKeyHashAndApply(loadingHash, impl, setKeyHash, impl, onAttach)
                         NodeUpdater.set(impl, loadingMaterialized, setModifier)
-                        ProgressSpinner.render(SizeModifiers.square(modifier, controlSize), Palette.black, dimens.strokeWidth, 0L, 0, impl, 0, 24)
+                        ProgressSpinner.render(modifier.size(Dp(controlSize)), Palette.black, dimens.strokeWidth, 0L, 0, impl, 0, 24)
                         impl.end(true)
                         impl.end(false)
                     } else {
@@ -590,7 +595,7 @@ class ComposeLambda(
                 val constraints = param1 as ConstraintsScope
                 val composer = param2 as UiComposer
                 var flowCollectorParams = param3 as Int
-                val topStart = Alignments.topStart
+                val topStart = Alignment.TopStart
                 if ((flowCollectorParams and 6) == 0) {
                     flowCollectorParams = flowCollectorParams or if ((composer as UiComposerImpl).changed(constraints)) 4 else 2
                 }
@@ -608,26 +613,23 @@ class ComposeLambda(
                     // iconSize of 24 gives 2. It is negative when iconSize exceeds 28.
                     val labelInset = (28.0f - dimens.iconSize + 0.0f) / 2.0f + 0.0f
                     // Grid height is four steps: 4 * 97 = 388 in the example above.
-                    val gridModifier = SizeModifiers.height(
-                        SizeModifiers.width(modifier, constraints.maxWidth()),
-                        columnStep * 4.0f + 0.0f + 0.0f + 0.0f
-                    )
+                    val gridModifier = modifier.width(Dp(constraints.maxWidth())).height(Dp(columnStep * 4.0f + 0.0f + 0.0f + 0.0f))
                     val gridPolicy = BoxLayout.measurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
-                    val gridMaterialized = ModifierMaterializer.materialize(impl, gridModifier)
-                    val factory = NodeOps.factory
+                    val gridMaterialized = impl.materializeModifier(gridModifier)
+                    val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, gridPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(impl, locals, NodeOps.setLocals)
-                    NodeUpdater.set(impl, hashCode, NodeOps.setKeyHash)
+                    NodeUpdater.set(impl, gridPolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.run(impl, NodeOps.onAttach)
-                    NodeUpdater.set(impl, gridMaterialized, NodeOps.setModifier)
+                    NodeUpdater.set(impl, gridMaterialized, ComposeUiNode.SetModifier)
                     impl.startReplaceGroup(895037260)
                     // Each pass reads remembered values and opens nodes, so the number and order
                     // of tiles set how many slots are read.
@@ -653,7 +655,7 @@ class ComposeLambda(
                         // returns anything but a Boolean.
                         val booleanValue = isSelected(tile.id) as Boolean
                         val clipped = Clipping.clip(
-                            SizeModifiers.size(tileWidth, tileHeight, Offsets.offset(x, y, modifier)),
+                            Offsets.offset(x, y, modifier).size(Dp(tileWidth), Dp(tileHeight)),
                             shapes.tileShape
                         )
                         // Uses or, so both checks always run. The handler is rebuilt when either
@@ -668,23 +670,23 @@ class ComposeLambda(
                         val tilePolicy = BoxLayout.measurePolicy(topStart, false)
                         val tileHash = impl.compoundKeyHash.hashCode()
                         val tileLocals = impl.currentLocals()
-                        val tileMaterialized = ModifierMaterializer.materialize(impl, tileModifier)
-                        val tileFactory = NodeOps.factory
+                        val tileMaterialized = impl.materializeModifier(tileModifier)
+                        val tileFactory = ComposeUiNode.Constructor
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(tileFactory)
                         } else {
                             impl.useNode()
                         }
-                        val setPolicy = NodeOps.setMeasurePolicy
+                        val setPolicy = ComposeUiNode.SetMeasurePolicy
                         NodeUpdater.set(impl, tilePolicy, setPolicy)
-                        val setLocals = NodeOps.setLocals
+                        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                         NodeUpdater.set(impl, tileLocals, setLocals)
-                        val setKeyHash = NodeOps.setKeyHash
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         NodeUpdater.set(impl, tileHash, setKeyHash)
                         val onAttach = NodeOps.onAttach
                         NodeUpdater.run(impl, onAttach)
-                        val setModifier = NodeOps.setModifier
+                        val setModifier = ComposeUiNode.SetModifier
                         NodeUpdater.set(impl, tileMaterialized, setModifier)
                         // The background is drawn only for selected tiles. The empty group keeps
                         // the group count equal in both branches.
@@ -700,17 +702,11 @@ class ComposeLambda(
                         // The label sits 4 below the tile, is 24 tall and is widened by labelInset
                         // on each side. With labelInset 2 and tileWidth 166, x shifts by -2 and
                         // the width is 170.
-                        val labelModifier = SizeModifiers.height(
-                            SizeModifiers.width(
-                                Offsets.offset(x - labelInset + 0.0f, y + tileHeight + 0.0f + 4.0f + 0.0f, modifier),
-                                labelInset * 2.0f + 0.0f + tileWidth + 0.0f
-                            ),
-                            24.0f
-                        )
+                        val labelModifier = Offsets.offset(x - labelInset + 0.0f, y + tileHeight + 0.0f + 4.0f + 0.0f, modifier).width(Dp(labelInset * 2.0f + 0.0f + tileWidth + 0.0f)).height(Dp(24.0f))
                         val labelPolicy = BoxLayout.measurePolicy(topStart, false)
                         val labelHash = impl.compoundKeyHash.hashCode()
                         val labelLocals = impl.currentLocals()
-                        val labelMaterialized = ModifierMaterializer.materialize(impl, labelModifier)
+                        val labelMaterialized = impl.materializeModifier(labelModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(tileFactory)
@@ -724,7 +720,7 @@ class ComposeLambda(
                         // Titles are shown only for selected tiles.
                         if (booleanValue) {
                             impl.startReplaceGroup(-2027948640)
-                            val centered = alignScope.align(modifier, Alignments.center)
+                            val centered = alignScope.align(modifier, Alignment.Center)
                             var title = tile.title
                             // Index 0 always lies within 0 until 4, so this never throws.
                             Objects.checkIndex(0, 4)

@@ -205,7 +205,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     // The top padding comes from the gutter of the dimens read from the
                     // composition local.
                     Dimens dimens = (Dimens) impl4.consume(LocalDimens.current);
-                    Modifier result = PaddingModifiers.padded(filled4, 0.0f, dimens.gutter, 0.0f, 0.0f, 13);
+                    Modifier result = PaddingModifiers.padding(filled4, 0.0F, dimens.gutter, 0.0F, 0.0F);
                     // For a query of cat, the text is: Nothing matches “cat”.
                     String text = LanguageQualifier.concat("Nothing matches \u201c", query, "\u201d");
                     TextComposable.Text(text, result, AlignmentValues.color, 0L, null, null, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl4, 0, 0, 130552);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Function3 object that holds up to two captured values and picks its body from kind. Cases 0
@@ -67,7 +68,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 throw StartRestartGroup.invalidBranch(composer, 1052478510, false);
             }
             boolean isWall = route instanceof Wall;
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isWall) {
                 composer.startGroup(1052478926);
                 GroupInfoParams params = ((Wall) route).params;
@@ -240,7 +241,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 // changes.
                 boolean changed = composer.changedInstance(page);
                 Object cached = composer.getRemembered();
-                if (changed || cached == ComposerCompanion.empty) {
+                if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     PopReference retry = new PopReference(0, page, RoomPageModel.class, "retry", "retry()V", 0, (byte) 18);
                     composer.remember(retry);
                     cached = retry;
@@ -278,7 +279,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             }
             boolean changed = composer.changed(onDismiss);
             Object cached = composer.getRemembered();
-            if (changed || cached == ComposerCompanion.empty) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new CallbackLambda(onDismiss, (byte) 17);
                 composer.remember(cached);
             }
@@ -355,7 +356,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         if (composer.shouldRun(forceBit, render)) {
             boolean changed = composer.changed(onConfirm);
             Object cachedConfirm = composer.getRemembered();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || cachedConfirm == empty) {
                 cachedConfirm = new CallbackLambda(onConfirm, (byte) 19);
                 composer.remember(cachedConfirm);
@@ -392,7 +393,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             // The dispatcher is rebuilt when either the callback or the list instance changes.
             boolean changed = composer.changed(onSelect) | composer.changedInstance(chips);
             Object cached = composer.getRemembered();
-            if (changed || cached == ComposerCompanion.empty) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new LambdaDispatcher3(onSelect, chips, (byte) 1);
                 composer.remember(cached);
             }
@@ -452,7 +453,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             FooterState footer = ((TrackListInfo) query).footer;
             boolean changed = composer.changed(onRetry);
             Object cached = composer.getRemembered();
-            if (changed || cached == ComposerCompanion.empty) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new RetryLambda(onRetry, (byte) 2);
                 composer.remember(cached);
             }
@@ -596,7 +597,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.empty;
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int changedBit = 4;
         int unchangedBit = 2;
         Object first = this.first;
@@ -964,7 +965,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     int forceBit = flags & 1;
                     ComposeContextImpl composer = (ComposeContextImpl) context;
                     if (composer.shouldRun(forceBit, render)) {
-                        RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangements.start, FlagHolder.centerVertically, composer, 0);
+                        RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangement.INSTANCE.getStart(), FlagHolder.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKey);
                         LocalValues locals = composer.localMap();
                         UiModifier rowModifier = ModifierUtils.materialize(composer, modifier);

@@ -72,7 +72,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     // The callback is rebuilt only when function0 changes.
                     boolean changed = composerImpl.changed(function0);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(function0, (byte) 21);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -82,7 +82,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     ComposableLambdaImpl trailing = ComposableLambdas.composableLambda(-2120580886, new ToggleContentLambda(this.enabled, function02, (byte) 8), composerImpl);
                     // code & 0xe forwards boxScope's change bits unchanged in the first slot.
                     SettingsRows.toggleRow(boxScope, label, title, function1, modifier, trailing, composerImpl, code & 0xe | 0x30000, 0);
-                    SettingsRows.divider(0, 0, composerImpl, Paddings.all(boxScope.align(base, Alignments.bottomEnd), dimens.smallPadding));
+                    SettingsRows.divider(0, 0, composerImpl, Paddings.all(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.smallPadding));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

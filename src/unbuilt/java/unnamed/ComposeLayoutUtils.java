@@ -63,7 +63,7 @@ public abstract class ComposeLayoutUtils {
             float f2 = appColors.itemSpacing;
             Modifier2 background = BackgroundKt.background(clipped, Color2.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
 
-            Modifier2 padded = PaddingModifiers.padding(background, 0.0f, appColors.topPadding, 0.0f, 0.0f, 13);
+            Modifier2 padded = PaddingModifiers.padding(background, 0.0F, appColors.topPadding, 0.0F, 0.0F);
             HorizontalAlignment alignment = FlagHolder.CENTER_HORIZONTALLY;
 
             Modifier2 modifier2 = padded;

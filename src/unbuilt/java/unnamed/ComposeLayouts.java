@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two composable screens. Each one records an update block that holds its own arguments and the
@@ -83,7 +84,7 @@ public abstract class ComposeLayouts {
             // for example, 1048576 >> 15 = 32.
             ErrorDialogKt.show($dirty >> 15 & 0x70, 0, composerImpl, onDismiss, !isIgnored);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier backgroundModifier = BackgroundKt.b(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.c(4278190080L), RectangleShapeKt.a);
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.c(4278190080L), RectangleShapeKt.a);
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.boxAlignment, false);
             // Emit the outer box node
             int compositeKeyHash = Long.hashCode(composerImpl.U);
@@ -107,7 +108,7 @@ public abstract class ComposeLayouts {
             Composables.updateKeyHash(composerImpl, applyKeyHash);
             NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
             Composables.set(composerImpl, materializedModifier, setModifier);
-            Modifier columnModifier = ScrollModifiers.scrollable(InsetModifiers.insets(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)));
+            Modifier columnModifier = ScrollModifiers.scrollable(InsetModifiers.insets(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             BoxState columnPolicy = BoxMeasure.columnPolicy(Arrangement.c, columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.U);
@@ -135,13 +136,13 @@ public abstract class ComposeLayouts {
             Spacers.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             float horizontalPadding = appDimens.horizontalPadding;
             float itemSpacing = appDimens.itemSpacing;
-            Modifier titleModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0F, 2);
+            Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F);
             ObjectHolder title = StringResources.resolve((InstantValue) Strings.panelTitle.getValue(), new Object[0], composerImpl);
             long headlineSize = appColors.headline;
             FontWeight fontWeight = FontWeight.w;
             TextComposable.styledText(title, titleModifier, ColorKt.c(4294967295L), headlineSize, fontWeight, 0L, new Holder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992,
                     0, 261584);
-            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(modifierCompanion, 0.0F, appDimens.horizontalPadding, 0.0F, 0.0F, 13), horizontalPadding, 0.0F, 2), appDimens.toolbarHeight);
+            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appDimens.horizontalPadding, 0.0F, 0.0F), horizontalPadding, 0.0F), appDimens.toolbarHeight);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowPolicy rowPolicy = TextStyleHelper.rowPolicy(new SpacedArrangement(itemSpacing, true, new ErrorWrapper((byte) 6)), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
@@ -157,7 +158,7 @@ public abstract class ComposeLayouts {
             Composables.set(composerImpl, rowLocalMap, setLocalMap);
             NodeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(composerImpl, rowMaterialized, setModifier);
-            Modifier previewModifier = ComposedModifierHelper.clip(SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F), appShapes.fieldShape);
+            Modifier previewModifier = ComposedModifierHelper.clip(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), appShapes.fieldShape);
             // The onPreviewClick slot reading 2048 means changed. In that case the ClickAction
             // wrapper is rebuilt; otherwise the stored one is reused.
             int previewClickChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -166,7 +167,7 @@ public abstract class ComposeLayouts {
                 previewClick = new ClickAction(onPreviewClick, (byte) 15);
                 composerImpl.r0(previewClick);
             }
-            Modifier clickableModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(previewModifier, false, null, (Function0) previewClick, 15), itemSpacing, 0.0F, 2);
+            Modifier clickableModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(previewModifier, false, null, (Function0) previewClick, 15), itemSpacing, 0.0F);
             HorizontalArrangement startArrangement = Arrangement.a;
             RowPolicy previewPolicy = TextStyleHelper.rowPolicy(startArrangement, rowAlignment, composerImpl, 48);
             int previewKeyHash = Long.hashCode(composerImpl.U);
@@ -188,8 +189,7 @@ public abstract class ComposeLayouts {
             if (!(1.0F > 0.0)) {
                 Checks.requireFailed("invalid weight; must be greater than zero");
             }
-            Modifier fieldModifier = PaddingModifiers.paddingSymmetric(ComposedModifierHelper.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), appShapes.fieldShape), appDimens.fieldPadding, 0.0F,
-                    2);
+            Modifier fieldModifier = PaddingModifiers.padding(ComposedModifierHelper.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), appShapes.fieldShape), appDimens.fieldPadding, 0.0F);
             RowPolicy fieldPolicy = TextStyleHelper.rowPolicy(startArrangement, rowAlignment, composerImpl, 48);
             int fieldKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMap fieldLocalMap = composerImpl.l();
@@ -237,7 +237,7 @@ public abstract class ComposeLayouts {
                     6, 2056);
             composerImpl.q(true);
             composerImpl.q(true);
-            Modifier switchModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0F, 2), 0.0F, appDimens.sectionSpacing, 0.0F, 0.0F, 13);
+            Modifier switchModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F), 0.0F, appDimens.sectionSpacing, 0.0F, 0.0F);
             // The enabled flag is recomputed from song only when f reports a new song; otherwise
             // the stored Boolean is reused.
             boolean songChanged = composerImpl.f(song);

@@ -48,7 +48,7 @@ public abstract class ComposeLayouts3 {
             Modifier2 sizedModifier = FillModifiers.size(tContainerBorder + tIconShadow + 0.0F, headerHeight + tUnlockRed + 0.0F, modifier);
             boolean labelChanged = $composer.changed(strG);
             Object semanticsBlock = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The semantics block is rebuilt only when the label text changes or on first
             // composition. Otherwise the same instance is reused so the modifier compares equal.
             if (labelChanged || semanticsBlock == empty) {
@@ -156,7 +156,7 @@ public abstract class ComposeLayouts3 {
             $composer.end(true);
             // Text top padding is headerHeight-notch-assetThumb, for example 20-4-3 = 13. The
             // width is headerChat+iconShadow, with tContainer padding on each side.
-            Modifier2 textModifier = PaddingModifiers.paddingAxes(FillModifiers.width(ClipModifierFactory.padding(boxScopeInstance.align(companion, topCenter), 0.0F, headerHeight - colors.notch + 0.0F - colors.assetThumb + 0.0F, 1), tHeaderChat + tIconShadow + 0.0F), tContainer, 0.0F, 2);
+            Modifier2 textModifier = PaddingModifiers.padding(FillModifiers.width(ClipModifierFactory.padding(boxScopeInstance.align(companion, topCenter), 0.0F, headerHeight - colors.notch + 0.0F - colors.assetThumb + 0.0F, 1), tHeaderChat + tIconShadow + 0.0F), tContainer, 0.0F);
             TextComposables.Text(TextResources.resolve(t, $composer, $dirty & 14), textModifier, AlignmentValues.primaryText, event.titleSize, null, FontWeights.titleWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, $composer, 196608, 3456, 118224);
             BoxAlignment topEnd = FlagHolder.topEnd;
             // The close icon is (bannerShadow+icon) wide and (containerBorder-1) tall. It is
@@ -211,7 +211,7 @@ public abstract class ComposeLayouts3 {
             LifecycleOwner2 event = (LifecycleOwner2) $composer.consume(LocalContextValue.current);
             AppDimens dimens = (AppDimens) $composer.consume(SharedStyles.config);
             Object it$iv$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (it$iv$iv == empty) {
                 // The coroutine scope is created once and kept across recompositions.
                 it$iv$iv = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, $composer);
@@ -307,7 +307,7 @@ public abstract class ComposeLayouts3 {
             // 4294967295 is opaque white as ARGB 0xFFFFFFFF. An empty content description is
             // passed.
             TintedIcons.Icon(PainterResources.painterResource((DrawableResource) ProfileStatsInfo.profile_group.getValue(), $composer, 0), "", null, ArgbColors.color(4294967295L), $composer, 3128, 4);
-            Modifier2 $this$invoke$iv2 = PaddingModifiers.paddingSides(companion, colors.notch, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 $this$invoke$iv2 = PaddingModifiers.padding(companion, colors.notch, 0.0F, 0.0F, 0.0F);
             $composer.startReplaceableGroup(906708303);
             RichTextBuilder $this$ActionRow_u24lambda_u243 = new RichTextBuilder();
             $composer.startReplaceableGroup(906709137);
@@ -336,7 +336,7 @@ public abstract class ComposeLayouts3 {
             long bodySize = event.bodySize;
             TextComposables.AnnotatedText(styledText, $this$invoke$iv2, ArgbColors.color(4294967295L), bodySize, FontWeights.bodyWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null, $composer, 196992, 3120, 251856);
             $composer.end(true);
-            Modifier2 searchText = PaddingModifiers.paddingAll(AlphaScale.dim(companion, resendingAllowed), colors.spacing);
+            Modifier2 searchText = PaddingModifiers.padding(AlphaScale.dim(companion, resendingAllowed), colors.spacing);
             // A single | (not ||) makes both changedInstance calls run on every composition.
             // Skipping one would change the sequence of remembered slots.
             boolean valueChanged = $composer.changedInstance(coroutineContextProvider) | $composer.changedInstance(chatState);
@@ -346,7 +346,7 @@ public abstract class ComposeLayouts3 {
                 $composer.updateRememberedValue(value$iv4);
             }
             // Clickable only when resendingAllowed; bottom padding is colors.container.
-            Modifier2 $this$invoke$iv6 = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(searchText, resendingAllowed, null, (Function0) value$iv4, 14), 0.0F, 0.0F, colors.container, 0.0F, 11);
+            Modifier2 $this$invoke$iv6 = PaddingModifiers.padding(androidx.compose.foundation.b.b(searchText, resendingAllowed, null, (Function0) value$iv4, 14), 0.0F, 0.0F, colors.container, 0.0F);
             MeasurePolicy measurePolicyC2 = BoxAlign.measurePolicy(topStart, false);
             int iHashCode$iv4 = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap$iv4 = $composer.currentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ComposeLayoutsKt {
 
@@ -37,7 +38,7 @@ public abstract class ComposeLayoutsKt {
             final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             final TextSizes textSizes = (TextSizes) composerImpl.consume(LocalContextValue.textSizes);
             float sectionSpacing = appColors.sectionSpacing;
-            Modifier2 modifierPadding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
+            Modifier2 modifierPadding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, sectionSpacing, 0.0F, 0.0F);
             String localizedString = ComposeUtils3.rememberLocalizedString((StringResource) LazyValueHolder.frameTitle.getValue(), composerImpl, 0);
             // The key identifies this lambda across recompositions. The lambda captures all seven
             // values it renders with.
@@ -65,7 +66,7 @@ public abstract class ComposeLayoutsKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             final TextSizes textSizes = (TextSizes) composerImpl.consume(LocalContextValue.textSizes);
-            Modifier2 rowModifier = PaddingModifiers.symmetricPadding(FillModifiers.height(FillModifiers.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.horizontalPadding, 0.0f, 2);
+            Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.height(FillModifiers.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.horizontalPadding, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.titleRowAlignment;
             final RowMeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.titleArrangement, rowAlignment, composerImpl, 48);
             final int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -118,7 +119,7 @@ public abstract class ComposeLayoutsKt {
             float cornerRadiusPx = density.toPx(cornerRadius);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The card is twice the button size tall.
-            Modifier2 cardModifier = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(FillModifiers.height(FillModifiers.fillMaxWidth(companion, 1.0f), appColors.buttonSize * 2.0f + 0.0f), horizontalPadding, 0.0f, 2), 0.0f, appColors.mediumSpacing, 0.0f, 0.0f, 13);
+            Modifier2 cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(FillModifiers.height(FillModifiers.fillMaxWidth(companion, 1.0f), appColors.buttonSize * 2.0f + 0.0f), horizontalPadding, 0.0F), 0.0F, appColors.mediumSpacing, 0.0F, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.cardRowAlignment;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.cardArrangement, rowAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -142,7 +143,7 @@ public abstract class ComposeLayoutsKt {
             ComposeHelpers5.sideEffect(composerImpl, initNode);
             ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
             ComposeHelpers5.updateState(composerImpl, rowMaterialized, setModifier);
-            Modifier2 startButtonModifier = PaddingModifiers.uniformPadding(companion, iconPadding);
+            Modifier2 startButtonModifier = PaddingModifiers.padding(companion, iconPadding);
             // This action has no inputs, so it is created only on the first composition and reused
             // afterwards.
             Object startAction = composerImpl.rememberedValue();
@@ -152,7 +153,7 @@ public abstract class ComposeLayoutsKt {
                 composerImpl.updateRememberedValue(startAction);
             }
             IconButtons.iconButton((Function0) startAction, startButtonModifier, false, StaticContents.startButtonContent, composerImpl, 24582, 12);
-            Modifier2 boxModifier = WeightModifiers.weight(1.0f, PaddingModifiers.symmetricPadding(FillModifiers.fillMaxHeight(companion, 1.0f), horizontalPadding, 0.0f, 2), false);
+            Modifier2 boxModifier = WeightModifiers.weight(1.0f, PaddingModifiers.padding(FillModifiers.fillMaxHeight(companion, 1.0f), horizontalPadding, 0.0F), false);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(FlagHolder.cardBoxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
@@ -202,7 +203,7 @@ public abstract class ComposeLayoutsKt {
             // Closes the box node. The end(true) below closes the row node, so each
             // startReusableNode stays paired with an end.
             composerImpl.end(true);
-            Modifier2 endButtonModifier = PaddingModifiers.uniformPadding(companion, iconPadding);
+            Modifier2 endButtonModifier = PaddingModifiers.padding(companion, iconPadding);
             Object endAction = composerImpl.rememberedValue();
             if (endAction == empty) {
                 endAction = new ActionLambda((byte) 18);
@@ -253,9 +254,9 @@ public abstract class ComposeLayoutsKt {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 screenModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(InsetModifiers.topInsetPadding(companion), 0.0f, appColors.topSpacing, 0.0f, 0.0f, 13), 1.0f);
+            Modifier2 screenModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(InsetModifiers.topInsetPadding(companion), 0.0F, appColors.topSpacing, 0.0F, 0.0F), 1.0f);
             float corner = appColors.mediumSpacing;
-            Modifier2 clippedModifier = ClipModifiers.clip(screenModifier, new RoundedShape(corner, 100, corner, 100, corner, 100, corner, 100));
+            Modifier2 clippedModifier = ClipKt.clip(screenModifier, new RoundedShape(corner, 100, corner, 100, corner, 100, corner, 100));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(FlagHolder.screenBoxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
@@ -299,7 +300,7 @@ public abstract class ComposeLayoutsKt {
             NodeUpdaters.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeHelpers5.updateState(composerImpl, columnMaterialized, setModifier);
             BoxLayout.box(StringBuilderHelper.tintedBackground(4294967295L, 0.25f,
-                    ClipModifiers.clip(FillModifiers.height(FillModifiers.width(PaddingModifiers.padding(companion, 0.0f, appColors.smallSpacing, 0.0f, 0.0f, 13).then(new HorizontalAlignModifier(columnAlignment)), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape),
+                    ClipKt.clip(FillModifiers.height(FillModifiers.width(PaddingModifiers.padding(companion, 0.0F, appColors.smallSpacing, 0.0F, 0.0F).then(new HorizontalAlignModifier(columnAlignment)), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape),
                     composerImpl, 0);
             // Square corners override the round setting. Rounding applies only when roundCorners
             // is set and squareCorners is not.
@@ -314,12 +315,12 @@ public abstract class ComposeLayoutsKt {
             // 1-3, and roundCorners stays at bits 4-6. onTintClick moves from bits 25-27 to 7-9,
             // and onRoundClick from bits 28-30 to 10-12 (>> 18).
             BorderedFrame(tintEnabled, roundCorners, onTintClick, onRoundClick, composerImpl, dirty >> 6 & 0xe | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-            TitledText(PaddingModifiers.padding(companion, 0.0f, appColors.smallSpacing, 0.0f, 0.0f, 13), ComposeUtils3.rememberLocalizedString((StringResource) LazyValueHolder.sectionTitle.getValue(), composerImpl, 0),
+            TitledText(PaddingModifiers.padding(companion, 0.0F, appColors.smallSpacing, 0.0F, 0.0F), ComposeUtils3.rememberLocalizedString((StringResource) LazyValueHolder.sectionTitle.getValue(), composerImpl, 0),
                     ComposableLambdaFactory.composableLambda(-161356969, new ToggleRowsContent(squareCorners, toggleChecked, onToggleClick), composerImpl), composerImpl, 384);
             // rowChecked moves from bits 22-24 to the third slot (>> 15). rowLabel moves from bits
             // 19-21 to the fourth slot (>> 9). onRowClick moves from dirty1 bits 4-6 to the eighth
             // slot, bits 22-24 (<< 18).
-            SettingRows.settingRow(PaddingModifiers.symmetricPadding(PaddingModifiers.padding(companion, 0.0f, appColors.sectionSpacing, 0.0f, 0.0f, 13), appColors.horizontalPadding, 0.0f, 2), false, rowChecked, rowLabel, null, null, null,
+            SettingRows.settingRow(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, appColors.sectionSpacing, 0.0F, 0.0F), appColors.horizontalPadding, 0.0F), false, rowChecked, rowLabel, null, null, null,
                     onRowClick, composerImpl, dirty >> 15 & 0x380 | dirty >> 9 & 0x1c00 | dirty1 << 18 & 0x1c00000, 114);
             // Closes the column node and then the box node, in the reverse of their opening order.
             composerImpl.end(true);

@@ -26,7 +26,7 @@ public abstract class ComposeListsKt {
          Modifier2 filled = FillModifiers.fillFraction(modifier, 1.0F);
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
-         Modifier2 rowModifier = PaddingModifiers.paddingWith(filled, paddingHorizontal, 0.0F, 2);
+         Modifier2 rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.strokeWidth;
          RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
@@ -176,7 +176,7 @@ public abstract class ComposeListsKt {
          Modifier2 filled = FillModifiers.fillFraction(modifier, 1.0F);
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
-         Modifier2 rowModifier = PaddingModifiers.paddingWith(filled, paddingHorizontal, 0.0F, 2);
+         Modifier2 rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.strokeWidth;
          RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
@@ -327,7 +327,7 @@ public abstract class ComposeListsKt {
          }
 
          MutableState expanded = (MutableState)remembered;
-         Modifier2 rowModifier = PaddingModifiers.paddingWith(FillModifiers.fillFraction(modifier, 1.0F), dp.verticalPadding, 0.0F, 2);
+         Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.fillFraction(modifier, 1.0F), dp.verticalPadding, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.smallSpacing;
          RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
@@ -494,7 +494,7 @@ public abstract class ComposeListsKt {
          float rowHeight = dp.rowHeight;
          float strokeWidth = dp.strokeWidth;
          float itemSpacing = dp.itemSpacing;
-         Modifier2 rowModifier = PaddingModifiers.paddingInner(filled, smallSpacing);
+         Modifier2 rowModifier = PaddingModifiers.padding(filled, smallSpacing);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -540,7 +540,7 @@ public abstract class ComposeListsKt {
          ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
          NodeUpdates.updateCompositeKey(boxKeyHash, composer, setKeyHash, composer, placeholder);
          ComposeHelpers5.updateState(composer, boxResolved, setModifier);
-         Modifier2 iconPadding = PaddingModifiers.paddingInner(empty, strokeWidth);
+         Modifier2 iconPadding = PaddingModifiers.padding(empty, strokeWidth);
          IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.primaryIcon.getValue(), composer, 0), null, iconPadding, ColorKt.colorOf(4294967295L), composer, 3128, 0);
          composer.endNode(true);
          MatchHelper.updateContent(composer, FillModifiers.height(empty, rowHeight));
@@ -619,7 +619,7 @@ public abstract class ComposeListsKt {
          if (showLabel) {
             composer.startReplaceGroup(2117954597);
             Modifier2 labelClickable = androidx.compose.foundation.b.b(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.colorOf(4294967295L), ButtonDefaults.defaultShape), false, null, onLabelClick, 15);
-            Modifier2 labelModifier = PaddingModifiers.paddingSymmetric(dp.contentPadding, strokeWidth, labelClickable);
+            Modifier2 labelModifier = PaddingModifiers.padding(labelClickable, dp.contentPadding, strokeWidth);
             float labelSpacing = dp.borderWidthSmall;
             RowMeasurePolicy labelPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -16,6 +16,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ComposeMessageUi {
 
@@ -226,8 +229,8 @@ public abstract class ComposeMessageUi {
             }
             EditableText editableText = (EditableText) objRememberedValue6;
             Modifier modifierFillWidth = FillModifiers.fillWidth(modifier, 1.0f);
-            HorizontalAlign start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
+            HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             // Node nesting below: this root column holds the message row and the reaction chips.
             // The row holds the avatar, the bubble column, the error icon, a spacer, the time
             // footer and an end spacer. Each endGroup(true) closes one node, in reverse order.
@@ -260,8 +263,8 @@ public abstract class ComposeMessageUi {
             WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierFillWidth2 = FillModifiers.fillWidth(weightModifiers.weight(1.0f, companion, false), 1.0f);
-            VerticalAlign bottom = Alignments.bottom;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, bottom, composerImpl, 54);
+            VerticalAlign bottom = androidx.compose.ui.Alignment.Companion.getBottom();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 54);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, modifierFillWidth2);
@@ -279,7 +282,7 @@ public abstract class ComposeMessageUi {
                 composerImpl.startReplaceableGroup(-621809108);
                 // The avatar is an avatarSize square with medium padding on one side, and the
                 // placeholder below keeps that width.
-                Modifier avatarModifier = FillModifiers.size(PaddingModifiers.padding(companion, 0.0f, 0.0f, appDimens.medium, 0.0f, 11), appDimens.avatarSize);
+                Modifier avatarModifier = FillModifiers.size(PaddingModifiers.padding(companion, 0.0F, 0.0F, appDimens.medium, 0.0F), appDimens.avatarSize);
                 // 29360128 masks onAvatarClick's slot, bits 22–24. 8388608 there means it changed.
                 boolean avatarChanged = composerImpl.changedInstance(reply) | (dirty & 29360128) == 8388608;
                 Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -396,7 +399,7 @@ public abstract class ComposeMessageUi {
             float large = appDimens.large;
             float avatarSize = appDimens.avatarSize;
             float medium = appDimens.medium;
-            Modifier modifierPadding = PaddingModifiers.paddingAll(modifierClickable, large);
+            Modifier modifierPadding = PaddingModifiers.padding(modifierClickable, large);
             long fontSize = zBooleanValue ? textSizes.emojiSize : textSizes.bodySize;
             // 4294967295L is opaque white in ARGB.
             TextComposable.editableText(editableText, modifierPadding, ColorFactory.fromArgb(4294967295L), fontSize, null, 0L, null, 0L, 2, false, 0, 0, null, null, null, composerImpl, 384, 48,
@@ -416,7 +419,7 @@ public abstract class ComposeMessageUi {
                     composerImpl.updateRememberedValue(objRememberedValue12);
                 }
                 Modifier modifierClickable2 = androidx.compose.foundation.b.b(iconBox, false, null, (Function0) objRememberedValue12, 15);
-                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
                 Modifier modifierComposeWith5 = ComposeNodeFactory.composeWith(composerImpl, modifierClickable2);
@@ -449,11 +452,11 @@ public abstract class ComposeMessageUi {
             // The footer reads offsetProvider inside a graphics layer. Changing the offset does
             // not rebuild the row.
             Modifier footerModifier = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) objRememberedValue13);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float small = appDimens.small;
             ArrangementAlignment arrangementAlignment = new ArrangementAlignment((byte) 6);
             // Footer items are spaced by small and centred vertically.
-            RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(small, true, arrangementAlignment), centerVertically, composerImpl, 48);
+            RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(small, true, arrangementAlignment), centerVertically, composerImpl, 48);
             int iHashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap6 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith6 = ComposeNodeFactory.composeWith(composerImpl, footerModifier);
@@ -494,7 +497,7 @@ public abstract class ComposeMessageUi {
                 composerImpl.startReplaceableGroup(241940398);
                 // Chips are indented by avatarSize + medium, so they start under the bubble rather
                 // than under the avatar.
-                Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(companion, 0.0f, appDimens.extraSmall, 0.0f, 0.0f, 13), avatarSize + medium + 0.0f, 0.0f, 2);
+                Modifier modifierPaddingSymmetric = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, appDimens.extraSmall, 0.0F, 0.0F), avatarSize + medium + 0.0f, 0.0F);
                 GroupId groupId = messageKey.groupId;
                 Set set = (Set) reactionsState.getValue();
                 boolean z5 = actionDirty == 67108864 | composerImpl.changedInstance(reply);
@@ -702,8 +705,8 @@ public abstract class ComposeMessageUi {
             Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
-            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifierClickable, large, 0.0f, 2), 0.0f, appDimens.large, 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
@@ -727,12 +730,12 @@ public abstract class ComposeMessageUi {
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // The accent bar fills the row height at extraSmall width.
-            Modifier barModifier = ClipModifiers.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
+            Modifier barModifier = ClipKt.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.gap));
             Modifier textColumn = FillModifiers.fillHeight(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
@@ -796,7 +799,7 @@ public abstract class ComposeMessageUi {
                 composerImpl.startReplaceableGroup(-1917994794);
                 // groupMedia's bits 10–12, shifted right by 6, land in bits 4–6, which is
                 // Preview's second slot.
-                MediaViews.Preview(FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0f, 0.0f, 0.0f, 14), 1.0f), groupMedia, composerImpl, (dirty2 >> 6) & 112);
+                MediaViews.Preview(FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), groupMedia, composerImpl, (dirty2 >> 6) & 112);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1917839112);
@@ -805,8 +808,8 @@ public abstract class ComposeMessageUi {
             if (messageAppearance != null) {
                 composerImpl.startReplaceableGroup(-1917801478);
                 // A square image at full height after gap padding, shifted by -8.
-                Modifier modifierOffset = OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0f, 0.0f, 0.0f, 14), 1.0f), false), -8.0f);
-                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                Modifier modifierOffset = OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, modifierOffset);
@@ -897,8 +900,8 @@ public abstract class ComposeMessageUi {
             Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
-            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifierClickable, large, 0.0f, 2), 0.0f, appDimens.large, 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
@@ -921,12 +924,12 @@ public abstract class ComposeMessageUi {
             ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier barModifier = ClipModifiers.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
+            Modifier barModifier = ClipKt.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.gap));
             Modifier textColumn = FillModifiers.fillHeight(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
@@ -991,9 +994,9 @@ public abstract class ComposeMessageUi {
             composerImpl.endGroup(true);
             if (imageUrl != null) {
                 composerImpl.startReplaceableGroup(909586258);
-                Modifier thumbnail = ClipModifiers.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0f, 0.0f, 0.0f, 14), 1.0f), false), -8.0f),
+                Modifier thumbnail = ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f),
                         appShapes.thumbnail);
-                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, thumbnail);
@@ -1072,8 +1075,8 @@ public abstract class ComposeMessageUi {
             Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
-            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifierClickable, large, 0.0f, 2), 0.0f, appDimens.large, 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
@@ -1096,12 +1099,12 @@ public abstract class ComposeMessageUi {
             ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier barModifier = ClipModifiers.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
+            Modifier barModifier = ClipKt.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.gap));
             Modifier textColumn = FillModifiers.fillHeight(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
@@ -1129,7 +1132,7 @@ public abstract class ComposeMessageUi {
             TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             composerImpl.endGroup(true);
-            AttachmentViews.thumbnail(ClipModifiers.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0f, 0.0f, 0.0f, 14), 1.0f), false), -8.0f), appShapes.thumbnail),
+            AttachmentViews.thumbnail(ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f), appShapes.thumbnail),
                     schoolInfo2.preview, schoolInfo2.title, textSizes.captionSize, null, null, composerImpl, 0, 48);
             composerImpl.endGroup(true);
         } else {

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds shared composable defaults that are built once at class load.
@@ -311,11 +313,11 @@ public abstract class ComposeScreens3 {
             composerImpl.updateRememberedValue(rememberedGesture);
          }
          Modifier2 gestureModifier = PointerInputs.pointerInput(modifier, pointerKey, (PointerInputEventHandler) rememberedGesture);
-         MeasurePolicy2 measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+         MeasurePolicy2 measurePolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-         Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, gestureModifier);
-         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Creates the node on first insertion and reuses it afterwards. The setters below run in
          // this fixed order on both paths.
          composerImpl.startReusableNode();
@@ -324,11 +326,11 @@ public abstract class ComposeScreens3 {
          } else {
             composerImpl.useNode();
          }
-         Updaters.set(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-         Updaters.set(composerImpl, localValues, UiNodeSetters.SET_LOCALS);
-         Updaters.set(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
+         Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Updaters.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          Updaters.apply(composerImpl, UiNodeSetters.ON_ATTACH);
-         Updaters.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
+         Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          // The dimming layer fills the box at 40% alpha. It is emitted before the target in the
          // same box.
          if (dimmed) {

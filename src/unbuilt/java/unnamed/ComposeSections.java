@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ComposeSections {
 
@@ -36,7 +37,7 @@ public abstract class ComposeSections {
             Modifier2 modifier2 =
                     androidx.compose.foundation.b.b(
                             BackgroundKt.b(
-                                    ClipModifiers.clip(modifierCompanion, appDimens.chipShape),
+                                    ClipKt.clip(modifierCompanion, appDimens.chipShape),
                                     Color2.withAlpha(0.12F, ColorKt.c(4294967295L)),
                                     BackgroundShapes.base),
                             false,
@@ -44,7 +45,7 @@ public abstract class ComposeSections {
                             function0,
                             15
                     );
-            Modifier2 modifier22 = PaddingModifiers.padding(appColors.contentSpacing, appColors.chipVerticalPadding, modifier2);
+            Modifier2 modifier22 = PaddingModifiers.padding(modifier2, appColors.contentSpacing, appColors.chipVerticalPadding);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
             int hashCode = Long.hashCode(composerImpl2.U);
             PersistentCompositionLocalMap l = composerImpl2.l();
@@ -287,7 +288,7 @@ public abstract class ComposeSections {
                 }
                 CommonInterest commonInterest = (CommonInterest) obj;
                 // Avatar i starts at i * offset, so neighbours overlap by 0.14 of the avatar size.
-                RemoteImage.render(ClipModifiers.clip(FillModifiers.size(ClipModifierFactory.offset(modifierCompanion, i3 * offset + 0.0f, 0.0f, 2), f), appDimens.avatarShape), commonInterest.thumbnailUrl, null, null, null, FriendsMetadataAdapters.scale, null, null, composerImpl, 0x36000, 0xcc);
+                RemoteImage.render(ClipKt.clip(FillModifiers.size(ClipModifierFactory.offset(modifierCompanion, i3 * offset + 0.0f, 0.0f, 2), f), appDimens.avatarShape), commonInterest.thumbnailUrl, null, null, null, FriendsMetadataAdapters.scale, null, null, composerImpl, 0x36000, 0xcc);
                 i3 = i4;
             }
             composerImpl.q(false);
@@ -356,7 +357,7 @@ public abstract class ComposeSections {
             AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.local);
             Modifier2 modifier2 = BackgroundKt.b(
-                    ClipModifiers.clip(modifier, appDimens.sectionShape),
+                    ClipKt.clip(modifier, appDimens.sectionShape),
                     AlignmentValues.sectionBackground,
                     BackgroundShapes.base);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
@@ -380,7 +381,7 @@ public abstract class ComposeSections {
             ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
             ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 padded = PaddingModifiers.paddingWithDefaults(FillModifiers.fillWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0f, 2);
+            Modifier2 padded = PaddingModifiers.padding(FillModifiers.fillWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);
             HorizontalAlignment alignment2 = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment2, composerImpl, 0x30);
             int hashCode3 = Long.hashCode(composerImpl.U);
@@ -478,9 +479,9 @@ public abstract class ComposeSections {
             PercentCornerSize corner = new PercentCornerSize(50.0f);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = androidx.compose.foundation.b.b(ClipModifiers.clip(modifierCompanion, shape), false, null, function0, 15);
+            Modifier2 modifier2 = androidx.compose.foundation.b.b(ClipKt.clip(modifierCompanion, shape), false, null, function0, 15);
             float f = appColors.iconPadding;
-            Modifier2 modifier22 = PaddingModifiers.padding(f, f, modifier2);
+            Modifier2 modifier22 = PaddingModifiers.padding(modifier2, f, f);
             ComposerImpl integrity = composerImpl2;
             TextComposable.text(
                     ComposeUtils3.stringResource(stringResource, integrity, i2 & 0x0e),

@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable stream screens, plus a hashing helper for type descriptors.
@@ -28,8 +30,8 @@ public abstract class ComposeStreamViews {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.TYPOGRAPHY);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.paddingWithOffset(androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(SizeModifiers.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
-                    ColorAlpha.withAlpha(0.08F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE), false, null, onComplete, 15), 0.0F, appColors.spacingLarge, 1);
+            Modifier2 rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
+                    ColorAlpha.withAlpha(0.08F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE), false, null, onComplete, 15), 0.0F, appColors.spacingLarge);
             ColumnAlignment alignment = FlagHolder.CENTER_START;
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -51,7 +53,7 @@ public abstract class ComposeStreamViews {
             NodeUpdater.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
             Modifier2 iconModifier = SizeModifiers.size(companion, appColors.spacingLarge);
             IconComposables.Icon(Painters.painterResource((IconResource) TypographyTokens.monospaceStyle.getValue(), composerImpl, 0), null, iconModifier, Colors.fromArgb(4294967295L), composerImpl, 3128, 0);
-            Modifier2 labelModifier = PaddingModifiers.paddingCustom(companion, 0.0F, appColors.spacingMedium, 0.0F, 0.0F, 13);
+            Modifier2 labelModifier = PaddingModifiers.padding(companion, 0.0F, appColors.spacingMedium, 0.0F, 0.0F);
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.secondaryText.getValue(), composerImpl, 0), labelModifier, Colors.fromArgb(4294967295L), typography.captionTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             // Closes the row node started above.
@@ -84,7 +86,7 @@ public abstract class ComposeStreamViews {
             // Shifts onErrorDismiss bits 7-9 down to 4-6, so a changed flag 256 becomes 32.
             ErrorDialogKt.ErrorDialog(dirty >> 3 & 0x70, 1, composerImpl, onErrorDismiss, false);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = ClipModifiers.clipToBounds(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE));
+            Modifier2 columnModifier = ClipKt.clipToBounds(BackgroundModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE));
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -107,8 +109,8 @@ public abstract class ComposeStreamViews {
             NodeUpdater.sideEffect(composerImpl, attachCallback);
             ComposeSsmViews setModifier = LayoutNodeFactories.minIntrinsicWidth;
             NodeUpdater.updateState(composerImpl, resolvedModifier, setModifier);
-            Modifier2 headerWidth = SizeModifiers.fillMaxHeight(companion, 1.0F);
-            Modifier2 headerModifier = PaddingModifiers.paddingSymmetric(appColors.spacingSmall, appColors.spacingMedium, headerWidth);
+            Modifier2 headerWidth = SizeKt.fillMaxHeight(companion, 1.0F);
+            Modifier2 headerModifier = PaddingModifiers.padding(headerWidth, appColors.spacingSmall, appColors.spacingMedium);
             LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int headerHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap headerLocalMap = composerImpl.currentCompositionLocalMap();
@@ -215,7 +217,7 @@ public abstract class ComposeStreamViews {
             // Each branch uses its own replaceable group key.
             if (viewState.equals(initialState)) {
                 composerImpl.startReplaceableGroup(1144718540);
-                BoxAlign.Box(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
+                BoxAlign.Box(BackgroundModifiers.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
                 composerImpl.endGroup(false);
             } else if (viewState.equals(loadedState)) {
                 composerImpl.startReplaceableGroup(1144721455);
@@ -279,7 +281,7 @@ public abstract class ComposeStreamViews {
             }
             ReadableState snapshotState = androidx.compose.runtime.e.a((BaseFlow) snapshotFlow, null, null, composerImpl, 48, 6);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 widthModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
+            Modifier2 widthModifier = SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier2 cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
                     / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE),
                     false, null, onClick, 15);
@@ -306,7 +308,7 @@ public abstract class ComposeStreamViews {
                 composerImpl.startReplaceableGroup(-1749329987);
             } else {
                 composerImpl.startReplaceableGroup(-1749329986);
-                FileNode.SceneImage(SizeModifiers.fillMaxWidth(companion, 1.0F), sceneSnapshot, composerImpl, SceneSnapshot.FLAGS << 3 | 6);
+                FileNode.SceneImage(SizeKt.fillMaxWidth(companion, 1.0F), sceneSnapshot, composerImpl, SceneSnapshot.FLAGS << 3 | 6);
             }
             // The first call closes the replaceable group, the second closes the card node.
             composerImpl.endGroup(false);

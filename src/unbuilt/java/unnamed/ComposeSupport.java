@@ -133,7 +133,7 @@ public abstract class ComposeSupport {
                      Object remembered = composerImpl.S();
                      // The layout function is rebuilt only when the aspect changes or nothing is
                      // stored yet.
-                     if (aspectChanged || remembered == ComposerCompanion.empty) {
+                     if (aspectChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResizableImageFunction(aspect, (byte)2);
                         composerImpl.r0(remembered);
                      }
@@ -231,7 +231,7 @@ public abstract class ComposeSupport {
          // The ratio is width over height at the item's scale, and it is applied to the outer
          // node.
          Modifier ratioModifier = AspectRatioModifiers.aspectRatio(width / variant.height(scale), currentModifier, false);
-         BiasAlignment center = Alignments.center;
+         BiasAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy outerPolicy = LazyListPrefetcher.measurePolicy(center, false);
          int keyHash = Long.hashCode(composerImpl.U);
          PersistentCompositionLocalMap localMap = composerImpl.l();
@@ -256,7 +256,7 @@ public abstract class ComposeSupport {
          NodeSetter setModifier = LayoutNodeFactories.setModifier;
          ComposeNodeUpdater.set(composerImpl, outerModifier, setModifier);
          Object remembered = composerImpl.S();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new ResourceHolder((byte)19);
             composerImpl.r0(remembered);
@@ -402,7 +402,7 @@ public abstract class ComposeSupport {
             currentOnClick = null;
          }
 
-         MeasurePolicy policy = LazyListPrefetcher.measurePolicy(Alignments.center, false);
+         MeasurePolicy policy = LazyListPrefetcher.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.U);
          PersistentCompositionLocalMap localMap = composerImpl.l();
          Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
@@ -422,7 +422,7 @@ public abstract class ComposeSupport {
          composerImpl.h0(825339455);
          boolean itemChanged = composerImpl.h(item);
          Object remembered = composerImpl.S();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // The three providers (bytes 0, 1, 2 for base, size and scale) are each rebuilt when item
          // changes. Each one checks item separately against its own stored value.
          if (itemChanged || remembered == empty) {

@@ -106,7 +106,7 @@ public abstract class ComposeUiKt {
             Modifier2 sized = ComposerTail.sizeTo(horizontalPadding, horizontalPadding, fillWidth);
             long black = ColorKt.toColor(4278190080L);
             ButtonShape shape = ButtonDefaults.shape;
-            Modifier2 columnModifier = PaddingModifiers.padding(ClipKt.clip(BackgroundKt.background(sized, black, shape)), 0.0f, 0.0f, 0.0f, appColors.bottomPadding, 7);
+            Modifier2 columnModifier = PaddingModifiers.padding(ClipKt.clip(BackgroundKt.background(sized, black, shape)), 0.0F, 0.0F, 0.0F, appColors.bottomPadding);
             Alignment_HorizontalKt horizontal = FlagHolder.HORIZONTAL_START;
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, horizontal, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
@@ -129,22 +129,22 @@ public abstract class ComposeUiKt {
             ComposeHelpers5.updateState(composerImpl, materialized, LayoutNodeFactories.minIntrinsicWidth);
             MatchHelper.updateContent(composerImpl, FillModifiers.paddingAll(modifierCompanion, appColors.spacing));
             OutlineBox.render(StringBuilderHelper.border(4294967295L, 0.25f, ContentAlpha.applyAlpha(FillModifiers.paddingAll(FillModifiers.backgroundBrush(new Brush(horizontal), appColors.cornerRadius), appColors.bottomSpacing), appDimens.contentAlpha), shape), composerImpl, 0);
-            Modifier2 titleModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(modifierCompanion, 0.0f, appColors.topPadding, 0.0f, appColors.endPadding, 5), verticalPadding, 0.0f, 2);
+            Modifier2 titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.topPadding, 0.0F, appColors.endPadding), verticalPadding, 0.0F);
             StyledText title = StringFormatKt.stringResource((StringResource) StringSource.titleRes.getValue(), new Object[0], composerImpl);
             long contentColor = lifecycleOwner2.contentColor;
             FontWeight bold = FontWeight.Bold;
             TextComposable.annotatedText(title, titleModifier, ColorKt.toColor(4294967295L), contentColor, bold, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
-            Modifier2 footerModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, verticalPadding, 0.0f, 2);
+            Modifier2 footerModifier = PaddingModifiers.padding(modifierCompanion, verticalPadding, 0.0F);
             String footer = ComposeUtils3.rememberLocalizedString((StringResource) StringSource.footerRes.getValue(), composerImpl, 0);
             long secondaryColor = lifecycleOwner2.secondaryColor;
             FontWeight standard = FontWeight.Standard;
             TextComposable.text(footer, footerModifier, Color2.withAlpha(0.8f, ColorKt.toColor(4294967295L)), secondaryColor, null, standard, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
             Modifier2 fillImage = FillModifiers.fillFraction(modifierCompanion, 1.0f);
-            Modifier2 imageModifier = PaddingModifiers.paddingOf(appColors.iconSize, verticalPadding, fillImage);
+            Modifier2 imageModifier = PaddingModifiers.padding(fillImage, appColors.iconSize, verticalPadding);
             ImageKt.Image(PainterKt.painterResource((ImageResource) TypographyTokens.overlineStyle.getValue(), composerImpl, 0), "", imageModifier, null, SharedInstances.mapAdapter, 0.0f, null, composerImpl, 24632, 104);
             // function0 is this call's eighth argument, whose slot is bits 22–24. Shifting its 4/2
             // bits left by 21 gives 0x800000/0x400000, which falls inside mask 0x1c00000.
-            ThemedComponents.themedSurface(PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, appColors.spacing, 7), verticalPadding, 0.0f, 2), false, false, (StringResource) LazyValueHolder.buttonLabel.getValue(), null, null, null, function0, composerImpl, (changed << 21) & 0x1c00000, 118);
+            ThemedComponents.themedSurface(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, appColors.spacing), verticalPadding, 0.0F), false, false, (StringResource) LazyValueHolder.buttonLabel.getValue(), null, null, null, function0, composerImpl, (changed << 21) & 0x1c00000, 118);
             composerImpl.q(true);
         } else {
             composerImpl.a0();
@@ -191,7 +191,7 @@ public abstract class ComposeUiKt {
             Modifier2 applyFrostedStyle = WindowUtils.applyFrostedStyle(ContentAlpha.applyAlpha(modifier2, smoothShapeHolder), smoothShapeHolder);
             float startPadding = appColors.startPadding;
             float bottomSpacing = appColors.bottomSpacing;
-            Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingStartOnly(applyFrostedStyle, startPadding), bottomSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, appColors.startPadding, 7);
+            Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(applyFrostedStyle, startPadding), bottomSpacing, 0.0F), 0.0F, 0.0F, 0.0F, appColors.startPadding);
             VerticalBias verticalBias = FlagHolder.FLOAT_ZERO;
             RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
@@ -427,7 +427,7 @@ public abstract class ComposeUiKt {
             float itemSpacing = appColors.itemSpacing;
             // The bottom padding adds startPadding to itemSpacing: for example, 8 and 16 give 24.
             // The other sides use itemSpacing alone.
-            LayoutHelper.Box(PaddingModifiers.paddingAllSides(applyFrostedStyle, itemSpacing, itemSpacing, itemSpacing, appColors.startPadding + itemSpacing + 0.0f), null, ComposableLambdaFactory.composableLambda(-1427184286, new SwitchableContentLambda(appColors, arrayList, lifecycleOwner2, appDimens, stickerSendController, (byte) 0), composerImpl), composerImpl, 3072, 6);
+            LayoutHelper.Box(PaddingModifiers.padding(applyFrostedStyle, itemSpacing, itemSpacing, itemSpacing, appColors.startPadding + itemSpacing + 0.0f), null, ComposableLambdaFactory.composableLambda(-1427184286, new SwitchableContentLambda(appColors, arrayList, lifecycleOwner2, appDimens, stickerSendController, (byte) 0), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.a0();
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ComposeUtils2 {
     /**
@@ -74,7 +75,7 @@ public abstract class ComposeUtils2 {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.defaultSpacing);
             TextMetrics textMetrics = (TextMetrics) composerImplStartRestartGroup.consume(LocalContextValue.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImplStartRestartGroup.consume(SharedStyles.localScheme);
-            Modifier2 modifier2H = SizeModifiers.heightIn(modifier2, appColors.rowMinHeight, 0.0f, 2);
+            Modifier2 modifier2H = SizeModifiers.heightIn(modifier2, appColors.rowMinHeight, Float.NaN);
             float f = appColors.horizontalPadding;
             Modifier2 modifier2K = Padding.symmetric(modifier2H, f, 0.0f, 2);
             VerticalAlignment companion = AlignmentPresets.centerVertically;
@@ -107,7 +108,7 @@ public abstract class ComposeUtils2 {
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             ClipShape shape = colorScheme2.shape;
             // Clipping comes before clickable so the touch feedback stays inside the shape.
-            Modifier2 modifier2I = Padding.all(androidx.compose.foundation.ClickableKt.clickable(ClipModifiers.clip(ModifierCompanion.INSTANCE, shape), false, null, function0, 15), appColors.textPadding);
+            Modifier2 modifier2I = Padding.all(androidx.compose.foundation.ClickableKt.clickable(ClipKt.clip(ModifierCompanion.INSTANCE, shape), false, null, function0, 15), appColors.textPadding);
             String text = ComposeUtils3.stringResource((StringResource) StringResources.actionLabel.getValue(), composerImplStartRestartGroup, 0);
             long textColor = Color2.withAlpha(0.6f, ColorKt.Color(4294967295L));
             long fontSize = textMetrics.fontSize;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.Activity
@@ -5,6 +6,17 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 // Sparkle-backed button used below the stage pager.
 fun drawSparkleBackground(
@@ -40,10 +52,7 @@ fun drawSparkleBackground(
             14,
         )
         // The minimum width is sideInset plus smallSpacing. The height is fixed to buttonHeight.
-        val sized = SizeModifiers.height(
-            SizeModifiers.widthIn(modifier, dims.sideInset + dims.smallSpacing + 0.0f, 0.0f, 2),
-            dims.buttonHeight,
-        )
+        val sized = modifier.widthIn(min = Dp(dims.sideInset + dims.smallSpacing + 0.0f)).height(Dp(dims.buttonHeight))
         val elevation = dims.elevation
         val shape = shapes.button
         val shaped = Outlines.clipToOutline(
@@ -67,11 +76,11 @@ fun drawSparkleBackground(
             onClick,
             15,
         )
-        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false)
+        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(c, clickable)
-        val nodeFactory = UiNodeOps.nodeFactory
+        val materialized = c.materializeModifier(clickable)
+        val nodeFactory = ComposeUiNode.Constructor
         // The node is created on first composition and reused afterwards. Its measure policy,
         // locals, key hash, reuse handler and modifier are then written in this order. The
         // matching c.end(true) closes it.
@@ -81,11 +90,11 @@ fun drawSparkleBackground(
         } else {
             c.useNode()
         }
-        Updater.set(c, boxPolicy, UiNodeOps.setMeasurePolicy)
-        Updater.set(c, localMap, UiNodeOps.setCompositionLocals)
-        Updater.set(c, keyHash, UiNodeOps.setKeyHash)
+        Updater.set(c, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updater.apply(c, UiNodeOps.reuseHandler)
-        Updater.set(c, materialized, UiNodeOps.setModifier)
+        Updater.set(c, materialized, ComposeUiNode.SetModifier)
         val imageModifier = BoxScopeInstance.matchParentSize(empty)
         val request = ImageRequestBuilder(c.consume(AndroidLocals.localContext) as Context)
         val resourcePath = "composeResources/yope.ui.generated.resources/drawable/bg_live_activity_customize_sparkles.webp"
@@ -106,7 +115,7 @@ fun drawSparkleBackground(
         // Either form is handed to the image request as a string.
         request.data = location.toString()
         ImageComposables.asyncImage(imageModifier, request.build(), null, null, null, ContentScales.cover, null, null, c, 196608, 220)
-        val labelModifier = PaddingModifiers.padding(empty, dims.mediumPadding, 0.0f, 2)
+        val labelModifier = empty.padding(horizontal = Dp(dims.mediumPadding))
         TextComposable.text(
             ComposeUtils3.rememberLocalizedString(StringResources.customizeButtonLabel.value as StringResource, c, 0),
             labelModifier,
@@ -258,7 +267,7 @@ fun StageCarousel(
         }
         Effects.disposableEffect(onEvent, disposable as Function1<*, *>, c)
 
-        val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         // 32 means layoutTracker changed, so its position callbacks are rebuilt.
         val trackerFlags = dirty and 0x70
         var pagerPositioned = c.rememberedValue()
@@ -339,33 +348,33 @@ fun StageCarousel(
             152,
         )
 
-        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(c, draggableModifier)
-        val nodeFactory = UiNodeOps.nodeFactory
+        val materialized = c.materializeModifier(draggableModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updater.set(c, boxPolicy, setMeasurePolicy)
-        val setCompositionLocals = UiNodeOps.setCompositionLocals
+        val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updater.set(c, localMap, setCompositionLocals)
-        val setKeyHash = UiNodeOps.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         Updater.set(c, keyHash, setKeyHash)
         val reuseHandler = UiNodeOps.reuseHandler
         Updater.apply(c, reuseHandler)
-        val setModifier = UiNodeOps.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         Updater.set(c, materialized, setModifier)
         val empty = ModifierCompanion
         // This layer is inset horizontally by largePadding and clipped to the card shape, beneath
         // everything else in the box.
         StageDecorations.background(
             Clipping.clip(
-                PaddingModifiers.padding(BoxScopeInstance.matchParentSize(empty), dims.largePadding, 0.0f, 2),
+                BoxScopeInstance.matchParentSize(empty).padding(horizontal = Dp(dims.largePadding)),
                 shapes.card,
             ),
             c,
@@ -389,12 +398,12 @@ fun StageCarousel(
             c.end(false)
         }
 
-        val columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
-        val horizontalAlignment = Alignments.centerHorizontally
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, c, 48)
+        val columnModifier = empty.fillMaxWidth(1.0f)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, c, 48)
         val columnKeyHash = c.compositeKeyHashCode.hashCode()
         val columnLocalMap = c.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(c, columnModifier)
+        val columnMaterialized = c.materializeModifier(columnModifier)
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
@@ -412,11 +421,8 @@ fun StageCarousel(
             2,
             c,
             AlphaModifiers.alpha(
-                SizeModifiers.fillMaxSize(
-                    PaddingModifiers.paddingEach(empty, 0.0f, dims.topPadding, 0.0f, dims.largePadding, 5)
-                        .then(WeightModifier(1.0f, true)),
-                    1.0f,
-                ),
+                (empty.padding(top = Dp(dims.topPadding), bottom = Dp(dims.largePadding))
+                        .then(WeightModifier(1.0f, true))).fillMaxSize(1.0f),
                 if (isDimmed) 0.25f else 1.0f,
             ),
             false,
@@ -424,10 +430,10 @@ fun StageCarousel(
         // onEvent sits in the third slot in both functions, so eventFlags passes through
         // unshifted.
         StageContent(state, pagerState, onEvent, c, contentFlags or eventFlags)
-        val indicatorModifier = PaddingModifiers.paddingEach(empty, 0.0f, dims.largePadding, 0.0f, 0.0f, 13)
+        val indicatorModifier = empty.padding(top = Dp(dims.largePadding))
         // PageIndicator takes changed third and modifier last.
         PageIndicator(entries.size, pagerState.currentPage(), 0, c, indicatorModifier)
-        val buttonPadding = PaddingModifiers.padding(empty, 0.0f, dims.mediumPadding, 1)
+        val buttonPadding = empty.padding(vertical = Dp(dims.mediumPadding))
         var buttonPositioned = c.rememberedValue()
         if (trackerFlags == 32 || buttonPositioned === Composer.Empty) {
             buttonPositioned = PositionCallbacks(layoutTracker, 1.toByte())
@@ -474,33 +480,33 @@ fun PageIndicator(
         val tinted = ColorBackgrounds.backgroundWithAlpha(0xFF000000L, 0.3f, clipped, rectangle)
         val horizontalPadding = dims.indicatorPadding
         val dotSize = dims.smallSpacing
-        val padded = PaddingModifiers.paddingXY(horizontalPadding, dims.tinyPadding, tinted)
+        val padded = tinted.padding(horizontal = Dp(horizontalPadding), vertical = Dp(dims.tinyPadding))
         val rowPolicy = RowLayout.rowMeasurePolicy(
             SpacedArrangement(dotSize, true, ArrangementLambdas(6.toByte())),
-            Alignments.centerVertically,
+            Alignment.CenterVertically,
             c,
             0,
         )
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(c, padded)
-        val nodeFactory = UiNodeOps.nodeFactory
+        val materialized = c.materializeModifier(padded)
+        val nodeFactory = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        Updater.set(c, rowPolicy, UiNodeOps.setMeasurePolicy)
-        Updater.set(c, localMap, UiNodeOps.setCompositionLocals)
-        Updater.set(c, keyHash, UiNodeOps.setKeyHash)
+        Updater.set(c, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updater.apply(c, UiNodeOps.reuseHandler)
-        Updater.set(c, materialized, UiNodeOps.setModifier)
+        Updater.set(c, materialized, ComposeUiNode.SetModifier)
         // The dots are in their own group because their number follows count.
         c.startReplaceGroup(928125758)
         // A count of zero draws no dots.
         for (index in 0 until count) {
-            val dot = Clipping.clip(SizeModifiers.size(ModifierCompanion, dotSize), RoundedShapes.circle)
+            val dot = Clipping.clip(ModifierCompanion.size(Dp(dotSize)), RoundedShapes.circle)
             var dotColor = ColorFactory.fromArgb(0xFFFFFFFFL)
             // Only the dot at activeIndex stays fully white. An index outside 0 until count leaves
             // every dot at 0.3 alpha.
@@ -558,7 +564,7 @@ fun StageContent(
         // boxWithConstraints receives the pager body as a remembered composable lambda. The body
         // carries everything it needs, including the pending-change flag.
         ConstraintBox.boxWithConstraints(
-            SizeModifiers.fillMaxSize(ModifierCompanion, 1.0f),
+            ModifierCompanion.fillMaxSize(1.0f),
             null,
             ComposableLambdas.rememberComposableLambda(
                 -834774944,

@@ -149,14 +149,14 @@ public abstract class ComposeWidgets2 {
             float screenPadding = dimens.screenPadding;
             float contentPadding = dimens.contentPadding;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 widthModifier = FillModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(modifier, screenPadding, 0.0f, 2), 1.0f);
+            Modifier2 widthModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
             float verticalPadding = dimens.verticalPadding;
             Modifier2 paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long black = ColorKt.Color(4278190080L);
             Shape2 shape = gqk.a;
             // A black background and then white at 10% alpha are drawn on the same shape. Content
             // is clipped to bounds before the horizontal content padding.
-            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), Color2.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0f, 2);
+            Modifier2 columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), Color2.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
@@ -181,10 +181,10 @@ public abstract class ComposeWidgets2 {
             BoxAlign.box(StringBuilderHelper.overlay(4294967295L, 0.25f, ContentAlpha.styled(FillModifiers.height(FillModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.dividerHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // Shifting by 21 moves onLocationClick's bits 1 to 3 into bits 22 to 24, the slot of
             // the eighth argument: 14 << 21 = 29360128.
-            ThemedComponents.resourceButton(PaddingModifiers.symmetricPadding(PaddingModifiers.edgePadding(modifier, 0.0f, dimens.primaryButtonSpacing, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2), false, false, (StringResource) ResourceStrings.locationLabel.getValue(), null, null, null, onLocationClick, composerImpl, dirty << 21 & 29360128, 118);
+            ThemedComponents.resourceButton(PaddingModifiers.padding(PaddingModifiers.padding(modifier, 0.0F, dimens.primaryButtonSpacing, 0.0F, 0.0F), contentPadding, 0.0F), false, false, (StringResource) ResourceStrings.locationLabel.getValue(), null, null, null, onLocationClick, composerImpl, dirty << 21 & 29360128, 118);
             // onResetClick has no compared bits, so a fixed 6 << 21 = 12582912 fills the same slot
             // instead.
-            ThemedComponents.resourceButton(PaddingModifiers.symmetricPadding(PaddingModifiers.edgePadding(modifier, 0.0f, dimens.secondaryButtonSpacing, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2), false, false, (StringResource) ResourceStrings.resetLabel.getValue(), null, null, null, onResetClick, composerImpl, 12582912, 118);
+            ThemedComponents.resourceButton(PaddingModifiers.padding(PaddingModifiers.padding(modifier, 0.0F, dimens.secondaryButtonSpacing, 0.0F, 0.0F), contentPadding, 0.0F), false, false, (StringResource) ResourceStrings.resetLabel.getValue(), null, null, null, onResetClick, composerImpl, 12582912, 118);
             LanguageQualifier.endColumn(modifier, contentPadding, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -210,12 +210,12 @@ public abstract class ComposeWidgets2 {
             float screenPadding = dimens.screenPadding;
             float contentPadding = dimens.contentPadding;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 widthModifier = FillModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(modifier, screenPadding, 0.0f, 2), 1.0f);
+            Modifier2 widthModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
             float verticalPadding = dimens.verticalPadding;
             Modifier2 paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long background = AlignmentValues.cardBackground;
             Shape2 shape = gqk.a;
-            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(ClipKt.clipToBounds(BackgroundKt.background(paddedModifier, background, shape)), contentPadding, 0.0f, 2);
+            Modifier2 columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(paddedModifier, background, shape)), contentPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
@@ -240,9 +240,9 @@ public abstract class ComposeWidgets2 {
             Modifier2 imageModifier = FillModifiers.fillMaxWidth(modifier, 0.5f);
             ImageKt.Image(PainterKt.rememberPainter((DrawableResource) ItemCard.cardImage.getValue(), composerImpl, 0), null, imageModifier, null, SharedInstances.contentScale, 0.0f, null, composerImpl, 25016, 104);
             TextComposable.Text(itemData.title, null, 0L, typography.o, null, FontWeight.K, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130518);
-            Modifier2 subtitleModifier = PaddingModifiers.edgePadding(modifier, 0.0f, dimens.textSpacing, 0.0f, 0.0f, 13);
+            Modifier2 subtitleModifier = PaddingModifiers.padding(modifier, 0.0F, dimens.textSpacing, 0.0F, 0.0F);
             TextComposable.Text(itemData.subtitle, subtitleModifier, 0L, typography.h, null, FontWeight.i, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130516);
-            Modifier2 buttonModifier = FillModifiers.fillMaxWidth(PaddingModifiers.edgePadding(modifier, 0.0f, dimens.verticalPadding, 0.0f, 0.0f, 13), 1.0f);
+            Modifier2 buttonModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, dimens.verticalPadding, 0.0F, 0.0F), 1.0f);
             ColorPair colorPair = new ColorPair(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L));
             ColorPair colorPair2 = new ColorPair(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L));
             String actionLabel = itemData.actionLabel;

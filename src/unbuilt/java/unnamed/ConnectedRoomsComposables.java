@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ConnectedRoomsComposables {
     /**
@@ -43,7 +44,7 @@ public abstract class ConnectedRoomsComposables {
             UiShape rectangle = BasicShapes.RECTANGLE;
             Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(fillElement, backgroundColor, rectangle), false, null, onClick, 15), 0.0F,
-                    appColors.spacingMedium, 1), appColors.spacingXLarge, 0.0F, 2);
+                    appColors.spacingMedium), appColors.spacingXLarge, 0.0F);
             VerticalAlignment centerVertically = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement,
                     centerVertically, composerImpl, 48);
@@ -72,7 +73,7 @@ public abstract class ConnectedRoomsComposables {
             NodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
             ComposeHelpers5.updateState(composerImpl, rowMaterialized, setModifier);
             Modifier2 avatarModifier = Border.border(4294967295L, 0.1F,
-                    ClipModifiers.clip(FillModifiers.size(companion, appColors.avatarSize), shapes.avatarShape), rectangle);
+                    ClipKt.clip(FillModifiers.size(companion, appColors.avatarSize), shapes.avatarShape), rectangle);
             // True only when the dimmed slot (bits 22–24) holds the changed value 4 << 21;
             // otherwise the remembered layer lambda is reused.
             int dimmedChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
@@ -96,7 +97,7 @@ public abstract class ConnectedRoomsComposables {
             ImageRender.ImageRenderContent(ModifierExt.pointerInput(layered, (Function1) callback), mediaTrack.artwork.url,
                     null, null, null, SharedInstances.dimensionAdapter, null, null, composerImpl, 221184, 204);
             Modifier2 columnModifier = ProtoAnnotations.align(1.0F,
-                    PaddingModifiers.padding(companion, appColors.spacingLarge, 0.0F, 2), true);
+                    PaddingModifiers.padding(companion, appColors.spacingLarge, 0.0F), true);
             ColumnMeasurePolicy columnPolicy = RememberHelper.remember(ColorSchemeDefaults.centerArrangement,
                     FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -125,9 +126,9 @@ public abstract class ConnectedRoomsComposables {
                     1, 0, null, null, composerImpl, 0, 3120, 120818);
             // Closes the column; the icon that follows is its sibling inside the row.
             composerImpl.end(true);
-            Modifier2 iconModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.b.b(
+            Modifier2 iconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(
-                            ClipModifiers.clip(FillModifiers.size(companion, appColors.iconButtonSize), shapes.buttonShape),
+                            ClipKt.clip(FillModifiers.size(companion, appColors.iconButtonSize), shapes.buttonShape),
                             ColorPalette.buttonBackground, rectangle),
                     false, null, onIconClick, 15), appColors.spacingMedium);
             IconComposable.Icon(PainterResources.painterResource(selected ? (IconResource) IconCache.selectedIcon.getValue()

@@ -6,6 +6,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ContentComponents {
     /**
@@ -31,7 +33,7 @@ public abstract class ContentComponents {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
 
             Modifier2 filled = FillModifiers.fillWidth(modifier, 1.0F);
-            Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.CENTER, false);
+            Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, filled);
@@ -55,7 +57,7 @@ public abstract class ContentComponents {
             ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
             ComposeHelpers5.updateState(impl, composed, LayoutNodeFactories.minIntrinsicWidth);
 
-            Modifier2 iconModifier = FillModifiers.paddingStart(FillModifiers.fillWidth(PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, dimens.iconTop, 1), 1.0F), dimens.iconBottom);
+            Modifier2 iconModifier = FillModifiers.paddingStart(FillModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, dimens.iconTop), 1.0F), dimens.iconBottom);
             ImageComposable.image(Painters.painterFor((DrawableResource) HeaderIcons.headerIcon.getValue(), impl, 0), "", iconModifier, null, SharedInstances.dimensionAdapter, 0.0F, null, impl, 24632, 104);
             impl.end(true);
         } else {
@@ -242,8 +244,8 @@ public abstract class ContentComponents {
             long surface = ColorScheme3.surface;
             ShapeValue shape = RectShapes.RECTANGLE;
             Modifier2 backgroundModifier = Background.background(paddedModifier, surface, shape);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, backgroundModifier);
@@ -269,10 +271,10 @@ public abstract class ContentComponents {
             // third slot, which holds the color.
             IconButtons.iconButton(null, (DrawableResource) ActionIcons.closeIcon.getValue(), ColorFactory.color(4278190080L), interactionHandler, impl, flags & 0x1c00 | 0x180, 1);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            BoxAlign.box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.paddingSides(empty, 0.0F, rowPadding, 1), 1.0F), gutter), colors.cardColor), ColorFactory.color(4278190080L), shape), impl, 0);
+            BoxAlign.box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorFactory.color(4278190080L), shape), impl, 0);
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.padding));
-            Modifier2 weightedModifier = FillModifiers.fillFraction(PaddingModifiers.paddingSides(empty, 0.0F, rowPadding, 1).then(new WeightElement(1.0F, true)), 1.0F);
-            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.START, impl, 6);
+            Modifier2 weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new WeightElement(1.0F, true)), 1.0F);
+            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
             int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, weightedModifier);
@@ -343,7 +345,7 @@ public abstract class ContentComponents {
             // album content.
             if (media != null) {
                 impl.startReplaceGroup(401722571);
-                Modifier2 imageModifier = WeightModifiers.weight(1.0F, FillModifiers.fillFraction(PaddingModifiers.paddingAll(PaddingModifiers.paddingSides(empty, 0.0F, rowPadding, 1), dimens.padding, 0.0F, 0.0F, 0.0F, 14), 1.0F), false);
+                Modifier2 imageModifier = WeightModifiers.weight(1.0F, FillModifiers.fillFraction(PaddingModifiers.padding(PaddingModifiers.padding(empty, 0.0F, rowPadding), dimens.padding, 0.0F, 0.0F, 0.0F), 1.0F), false);
                 ImageComposables.AsyncImage(Padding2.applyPadding(OffsetModifiers.offsetBy(imageModifier, -8.0F), colors.accentColor), media, null, impl, 0, 4);
                 impl.end(false);
             } else {
@@ -390,8 +392,8 @@ public abstract class ContentComponents {
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
@@ -414,8 +416,8 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
             float inset = dimens.inset;
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(empty, inset, 0.0F, 2), dimens.closeButtonSize), colors.cardColor);
-            Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.BOTTOM_LEFT, false);
+            Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
+            Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
@@ -429,15 +431,15 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
             ComposeHelpers5.updateState(impl, composed1, modifierSetter);
-            Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
-                    dimens.padding, 0.0F, 2);
+            Modifier2 clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+                    dimens.padding, 0.0F);
             IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             // Closes the close-button box. The title column that follows is its sibling inside the
             // row.
             impl.end(true);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTAL;
-            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, impl, 48);
+            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier2 composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
@@ -627,8 +629,8 @@ public abstract class ContentComponents {
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
@@ -651,8 +653,8 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
             float inset = dimens.inset;
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(empty, inset, 0.0F, 2), dimens.closeButtonSize), colors.cardColor);
-            Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.BOTTOM_LEFT, false);
+            Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
+            Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
@@ -666,13 +668,13 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
             ComposeHelpers5.updateState(impl, composed1, modifierSetter);
-            Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
-                    dimens.padding, 0.0F, 2);
+            Modifier2 clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+                    dimens.padding, 0.0F);
             IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             impl.end(true);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTAL;
-            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, impl, 48);
+            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier2 composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
@@ -755,8 +757,8 @@ public abstract class ContentComponents {
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
@@ -783,8 +785,8 @@ public abstract class ContentComponents {
             // trailingSpace, so the row still has three children.
             if (!fromActivity) {
                 impl.startReplaceGroup(832687159);
-                Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(empty, dimens.inset, 0.0F, 2), dimens.buttonSize), colors.cardColor);
-                Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.BOTTOM_LEFT, false);
+                Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
+                Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
@@ -798,8 +800,8 @@ public abstract class ContentComponents {
                 ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
                 ComposeHelpers5.updateState(impl, composed1, modifierSetter);
-                Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, interactionHandler, 15),
-                        dimens.padding, 0.0F, 2);
+                Modifier2 clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, interactionHandler, 15),
+                        dimens.padding, 0.0F);
                 IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
                 impl.end(true);
@@ -889,8 +891,8 @@ public abstract class ContentComponents {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
@@ -966,8 +968,8 @@ public abstract class ContentComponents {
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
@@ -991,8 +993,8 @@ public abstract class ContentComponents {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (z2) {
                 impl.startReplaceGroup(-1036237277);
-                Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(empty, dimens.inset, 0.0F, 2), dimens.closeButtonSize), colors.cardColor);
-                Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.BOTTOM_LEFT, false);
+                Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
+                Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
@@ -1006,8 +1008,8 @@ public abstract class ContentComponents {
                 ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
                 ComposeHelpers5.updateState(impl, composed1, modifierSetter);
-                Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
-                        dimens.padding, 0.0F, 2);
+                Modifier2 clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+                        dimens.padding, 0.0F);
                 IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
                 impl.end(true);
@@ -1017,8 +1019,8 @@ public abstract class ContentComponents {
                 BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
                 impl.end(false);
             }
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTAL;
-            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, impl, 48);
+            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier2 composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
@@ -1037,9 +1039,9 @@ public abstract class ContentComponents {
             FontWeights bold = FontWeights.bold;
             TextComposable.composeText(stateLabel, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
-            Modifier2 hintModifier = PaddingModifiers.paddingAll(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F, 13);
+            Modifier2 hintModifier = PaddingModifiers.padding(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F);
             float hintSpacing = dimens.dividerSpacing;
-            MultiAxisAlignment3 hintPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(hintSpacing, true, new Logger2((byte) 6)), centerVertically, impl, 48);
+            MultiAxisAlignment3 hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(hintSpacing, true, new Logger2((byte) 6)), centerVertically, impl, 48);
             int compositeKeyHash3 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals3 = impl.getCurrentCompositionLocalMap();
             Modifier2 composed3 = ModifierUtils.resolveModifierWithGroup(impl, hintModifier);
@@ -1126,9 +1128,9 @@ public abstract class ContentComponents {
             }
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(current, dimens.inset, 0.0F, 2), dimens.buttonSize), colors.cardColor),
+            Modifier2 clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
                     colors.cardColor), skipToGroupEnd, null, interactionHandler, 14);
-            Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.CENTER, false);
+            Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, clickable);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind is fixed by the constructor used: 0 for the effect variant, 1 for the labelled box. The
@@ -126,9 +128,9 @@ public final class ContentLambda implements SuspendFunction {
                     LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(FlagHolder.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
                     CompositionLocals locals = composerImpl2.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl2, labelled);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, labelled);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = NodeOps.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the layout node that hosts the box content
                     composerImpl2.startReusableNode();
                     // A fresh node is created while inserting. During recomposition the existing
@@ -140,18 +142,18 @@ public final class ContentLambda implements SuspendFunction {
                     }
                     // Measure policy, locals and key hash are set before onAttach runs, and the
                     // modifier after it.
-                    NodeUpdater.set(composerImpl2, layoutPolicy, NodeOps.setMeasurePolicy);
-                    NodeUpdater.set(composerImpl2, locals, NodeOps.setLocals);
-                    NodeUpdater.set(composerImpl2, keyHash, NodeOps.setKeyHash);
+                    NodeUpdater.set(composerImpl2, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.apply(composerImpl2, NodeOps.onAttach);
-                    NodeUpdater.set(composerImpl2, materialized, NodeOps.setModifier);
+                    NodeUpdater.set(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
                     ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
                     Modifier clipped = ShapeModifiers.clipTo(modifierApplier.withDefaults(modifierCompanion), appDimens.shape);
                     Surfaces.surface(androidx.compose.foundation.b.b(BorderModifiers.border(1.0f, ColorValues.outline, clipped, appDimens.shape), false, null, function0, 15), composerImpl2, 0);
                     Labels.label(Surfaces.cornerShape(f), str2, null, null, composerImpl2, 0, 12);
                     // The text is 56% of the box width, so a width of 300 gives 168. It has
                     // trailing padding of appColors.spacing.
-                    Widgets.text(PaddingModifiers.paddingSymmetric(FillModifiers.fillHeightFraction(FillModifiers.width(PaddingModifiers.padding(modifierApplier.applyStyle(modifierCompanion, FlagHolder.CENTER_RIGHT), 0.0f, 0.0f, appColors.spacing, 0.0f, 11), width * 0.56f + 0.0f), 1.0f), 0.0f, appColors.inset, 1),
+                    Widgets.text(PaddingModifiers.padding(FillModifiers.fillHeightFraction(FillModifiers.width(PaddingModifiers.padding(modifierApplier.applyStyle(modifierCompanion, FlagHolder.CENTER_RIGHT), 0.0F, 0.0F, appColors.spacing, 0.0F), width * 0.56f + 0.0f), 1.0f), 0.0F, appColors.inset),
                             ComposeStrings.rememberLocalizedString(this.enabled ? (StringResource) LocalizedStrings.enabledLabel.getValue() : (StringResource) LocalizedStrings.disabledLabel.getValue(), composerImpl2, 0), labelStyle,
                             ((Palette) composerImpl2.consume(Locals.palette)).color, appColors.spacing + appColors.gap + 0.0f, composerImpl2, 0);
                     // Closes the node opened by startReusableNode.

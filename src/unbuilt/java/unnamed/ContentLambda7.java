@@ -64,7 +64,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     // The scope is built and handed to r0 only when S returns the empty marker, so
                     // later passes reuse the same object.
                     Object scopeValue = composerImpl3.S();
-                    EmptyMarker emptyMarker = ComposerCompanion.empty;
+                    EmptyMarker emptyMarker = Composer.Companion.getEmpty();
                     if (scopeValue == emptyMarker) {
                         scopeValue = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl3);
                         composerImpl3.r0(scopeValue);

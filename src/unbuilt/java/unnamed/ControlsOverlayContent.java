@@ -163,7 +163,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
             }
             float progress = MathUtils.c(currentHeight / expandedPx, 0.0f, 1.0f);
             // The box height follows heightState, converted back to dp.
-            Modifier2 boxModifier = ContentAlpha.a(AspectRatioModifiers.a(ratioValue, FillModifiers.g(PaddingModifiers.m(modifier, 0.0f, appColors.g, 0.0f, 0.0f, 13), this.density.pxToDp(((Number) heightState.getValue()).floatValue())), false), this.theme.g);
+            Modifier2 boxModifier = ContentAlpha.a(AspectRatioModifiers.a(ratioValue, FillModifiers.g(PaddingModifiers.padding(modifier, 0.0F, appColors.g, 0.0F, 0.0F), this.density.pxToDp(((Number) heightState.getValue()).floatValue())), false), this.theme.g);
             MeasurePolicy boxPolicy = BoxAlign.c(FlagHolder.e, false);
             int hash2 = Long.hashCode(comp.U);
             PersistentCompositionLocalMap localMap2 = comp.l();

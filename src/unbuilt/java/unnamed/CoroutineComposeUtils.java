@@ -49,7 +49,7 @@ public abstract class CoroutineComposeUtils {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
             Modifier2 modifierB = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), false, null, onClick, 15);
-            BoxAlignment boxAlignmentOf = BoxAlignment.of(Alignments.CENTER, false);
+            BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compressed = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 modifierMaterializeModifier = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierB);
@@ -151,7 +151,7 @@ public abstract class CoroutineComposeUtils {
             float sidePadding = dimens.sidePadding;
             float padding = dimens.padding;
             float gap = dimens.gap;
-            Modifier2 modifierPadding = PaddingModifiers.offset(PaddingModifiers.offset(modifierPaddingStart, sidePadding, 0.0f, 2), 0.0f, dimens.bottomPadding, 1);
+            Modifier2 modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierPaddingStart, sidePadding, 0.0F), 0.0F, dimens.bottomPadding);
             Alignment22 alignment22 = Alignments.FLOAT_ONE;
             RowPolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(Arrangement.start, alignment22, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
@@ -260,7 +260,7 @@ public abstract class CoroutineComposeUtils {
             Modifier2 modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
             Modifier2 modifierBackground = Background.background(Padding2.withAlpha(modifierFillMaxSize, SurfaceColors.SURFACE), ColorScheme3.background, Shape.RECTANGLE);
             Modifier2 modifierB = androidx.compose.foundation.b.b(modifierBackground, false, null, onClick, 15);
-            BoxAlignment boxAlignmentOf = BoxAlignment.of(Alignments.CENTER, false);
+            BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compressed = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 modifierMaterializeModifier = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierB);

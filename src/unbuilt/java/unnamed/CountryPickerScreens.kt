@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -7,6 +8,12 @@ import app.salo.YopeApplication
 
 import java.util.Collections
 import java.util.Locale
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * This is a full-screen column on an opaque black background holding the header, the search field
@@ -41,17 +48,17 @@ public fun CountryPickerScreen(
         val base = EmptyModifier.instance
         val screenModifier = WindowInsetModifiers.apply(
             BackgroundModifiers.background(
-                SizeModifiers.fillSize(base, 1.0f),
+                base.fillMaxSize(1.0f),
                 ColorValues.fromArgb(4278190080L),
                 Shapes.rectangle
             )
         )
         // Column layout node
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.startHorizontal, fj, 0)
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, fj, 0)
         val hashCode = fj.compoundKeyHash.hashCode()
         val localMap = fj.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(fj, screenModifier)
-        val constructor = NodeSetters.constructor
+        val materialized = fj.materializeModifier(screenModifier)
+        val constructor = ComposeUiNode.Constructor
         // A new layout node is created on first insertion; otherwise the existing node is reused
         // and only its setters run.
         fj.startReusableNode()
@@ -60,17 +67,17 @@ public fun CountryPickerScreen(
         } else {
             fj.useNode()
         }
-        NodeUpdates.update(fj, columnPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdates.update(fj, localMap, NodeSetters.setLocalMap)
-        NodeUpdates.update(fj, hashCode, NodeSetters.setCompositeKeyHash)
+        NodeUpdates.update(fj, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdates.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdates.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.run(fj, NodeSetters.onAttach)
-        NodeUpdates.update(fj, materialized, NodeSetters.setModifier)
+        NodeUpdates.update(fj, materialized, ComposeUiNode.SetModifier)
         // This moves onClose's slot (bits 7–9) into PickerHeader's slot 0; for example, 256 shr 6
         // gives 4, which means "changed".
         PickerHeader(onClose, fj, (dirty shr 6) and 0xe)
         SearchFields.field(
             FocusModifiers.attach(
-                Paddings.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0f), xh.horizontalPadding, 0.0f, 2),
+                Paddings.paddingSymmetric(base.fillMaxWidth(1.0f), xh.horizontalPadding, 0.0f, 2),
                 focusRequester
             ),
             stringRequest,
@@ -125,38 +132,38 @@ public fun CountryItem(
         val clickable = androidx.compose.foundation.b.b(modifier, false, null, clickHandler as ClickLambdas, 15)
         val padded = Paddings.paddingBoth(xh.horizontalPadding, xh.itemVerticalPadding, clickable)
         // Row layout node
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.startArrangement, Alignments.topVertical, fj, 0)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, fj, 0)
         val hashCode = fj.compoundKeyHash.hashCode()
         val localMap = fj.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(fj, padded)
-        val constructor = NodeSetters.constructor
+        val materialized = fj.materializeModifier(padded)
+        val constructor = ComposeUiNode.Constructor
         fj.startReusableNode()
         if (fj.inserting) {
             fj.createNode(constructor)
         } else {
             fj.useNode()
         }
-        NodeUpdates.update(fj, rowPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdates.update(fj, localMap, NodeSetters.setLocalMap)
-        NodeUpdates.update(fj, hashCode, NodeSetters.setCompositeKeyHash)
+        NodeUpdates.update(fj, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdates.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdates.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.run(fj, NodeSetters.onAttach)
-        NodeUpdates.update(fj, materialized, NodeSetters.setModifier)
+        NodeUpdates.update(fj, materialized, ComposeUiNode.SetModifier)
         val base = EmptyModifier.instance
-        val flagModifier = SizeModifiers.fillWidth(base, 0.1f)
+        val flagModifier = base.fillMaxWidth(0.1f)
         val flag = country.flag
         val flagSize = textSizes.body
         Texts.show(
             flag, flagModifier, ColorValues.fromArgb(4294967295L), flagSize,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 432, 0, 131056
         )
-        val codeModifier = Paddings.paddingEdges(SizeModifiers.fillWidth(base, 0.3f), xh.startPadding, 0.0f, 0.0f, 0.0f, 14)
+        val codeModifier = Paddings.paddingEdges(base.fillMaxWidth(0.3f), xh.startPadding, 0.0f, 0.0f, 0.0f, 14)
         val dialCodeLabel = country.dialCodeLabel
         val codeSize = textSizes.body
         Texts.show(
             dialCodeLabel, codeModifier, ColorValues.fromArgb(4294967295L), codeSize,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 384, 0, 131056
         )
-        val nameModifier = SizeModifiers.fillWidth(base, 1.0f)
+        val nameModifier = base.fillMaxWidth(1.0f)
         val name = country.name
         val nameSize = textSizes.body
         Texts.show(
@@ -233,7 +240,7 @@ public fun CountrySearchList(
             fj.updateRememberedValue(filteredCountries)
         }
         val visibleCountries = filteredCountries as List<Country>
-        val listModifier = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)
+        val listModifier = EmptyModifier.instance.fillMaxWidth(1.0f)
         // Content is rebuilt for a new visible list, a changed onPickCountry slot or different
         // dimens.
         val contentChanged = fj.changedInstance(visibleCountries) or ((dirty and 0x380) == 256) or fj.changedInstance(xh)
@@ -308,30 +315,30 @@ public fun PickerHeader(onClose: () -> Unit, composer: UiComposer, changed: Int)
     if (fj.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val textSizes = fj.consume(TextSizeLocals.LocalTextSizes) as TextSizes
         val base = EmptyModifier.instance
-        val headerModifier = SizeModifiers.fillWidth(base, 1.0f)
+        val headerModifier = base.fillMaxWidth(1.0f)
         // Box layout node
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
         val hashCode = fj.compoundKeyHash.hashCode()
         val localMap = fj.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(fj, headerModifier)
-        val constructor = NodeSetters.constructor
+        val materialized = fj.materializeModifier(headerModifier)
+        val constructor = ComposeUiNode.Constructor
         fj.startReusableNode()
         if (fj.inserting) {
             fj.createNode(constructor)
         } else {
             fj.useNode()
         }
-        NodeUpdates.update(fj, boxPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdates.update(fj, localMap, NodeSetters.setLocalMap)
-        NodeUpdates.update(fj, hashCode, NodeSetters.setCompositeKeyHash)
+        NodeUpdates.update(fj, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdates.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdates.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.run(fj, NodeSetters.onAttach)
-        NodeUpdates.update(fj, materialized, NodeSetters.setModifier)
-        val closeAlignment = Alignments.centerStart
+        NodeUpdates.update(fj, materialized, ComposeUiNode.SetModifier)
+        val closeAlignment = Alignment.CenterStart
         val boxScope = BoxScopes.instance
         // onClose's slot (bits 1–3) moves to bits 10–12 for the close button; for example, 4 shl 9
         // = 2048.
         CloseButtons.show(boxScope.align(base, closeAlignment), null, 0L, onClose, fj, (dirty shl 9) and 0x1c00, 6)
-        val titleModifier = boxScope.align(base, Alignments.center)
+        val titleModifier = boxScope.align(base, Alignment.Center)
         Texts.show(
             StringLookup.resolve(StringResources.countryPickerTitle.value as StringResource, fj, 0),
             titleModifier,

@@ -6,6 +6,6 @@ public abstract class DefaultConstants {
 
   static {
     // Runs once, when this class is first initialized; the returned value is discarded.
-    PaddingModifiers.of(0f, 0f, 3);
+    PaddingModifiers.PaddingValues(0.0F, 0.0F);
   }
 }

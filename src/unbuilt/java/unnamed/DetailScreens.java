@@ -46,7 +46,7 @@ public abstract class DetailScreens {
             ModifierCompanion companion = ModifierCompanion.a;
             Modifier2 weighted = scope.a(1.0F, companion, true);
             float o = dimens.o;
-            Modifier2 padded = PaddingModifiers.k(weighted, o, 0.0F, 2);
+            Modifier2 padded = PaddingModifiers.padding(weighted, o, 0.0F);
             List firstItems = state.e;
             ContentLambda firstContent = state.h;
             int i2 = (i1 & 0x70) != 32 ? 0 : 1;
@@ -68,7 +68,7 @@ public abstract class DetailScreens {
             }
             showItemList(padded, firstItems, firstContent, function3, (Function1) o2, impl, 0);
 
-            Modifier2 weighted2 = PaddingModifiers.k(scope.a(1.0F, companion, true), o, 0.0F, 2);
+            Modifier2 weighted2 = PaddingModifiers.padding(scope.a(1.0F, companion, true), o, 0.0F);
             List secondItems = state.d;
             ContentLambda secondContent = state.g;
             Object o3 = impl.S();
@@ -87,7 +87,7 @@ public abstract class DetailScreens {
             }
             showItemList(weighted2, secondItems, secondContent, function4, (Function1) o4, impl, 3072);
 
-            Modifier2 weighted3 = PaddingModifiers.k(scope.a(1.0F, companion, true), o, 0.0F, 2);
+            Modifier2 weighted3 = PaddingModifiers.padding(scope.a(1.0F, companion, true), o, 0.0F);
             List thirdItems = state.f;
             ContentLambda thirdContent = state.i;
             Object o5 = impl.S();
@@ -178,23 +178,23 @@ public abstract class DetailScreens {
             CloseButton.a(closeAlign, null, 0L, onClose, impl, i2 & 0x1c00, 6);
             float z = dimens.z;
             float o = dimens.o;
-            Modifier2 padded = PaddingModifiers.k(PaddingModifiers.m(companion, 0.0F, z, 0.0F, 0.0F, 13), o, 0.0F, 2);
+            Modifier2 padded = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, z, 0.0F, 0.0F), o, 0.0F);
             String s = ComposeUtils3.g((StringResource) LocalizedStrings.D.getValue(), impl, 0);
             long p = typography.p;
             FontWeight titleWeight = FontWeight.w;
 
             TextComposable.b(s, padded, ColorKt.c(4294967295L), p, null, titleWeight, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512);
-            Modifier2 bodyModifier = PaddingModifiers.m(FillModifiers.b(FillModifiers.e(companion, 1.0F), 0.4F), 0.0F, dimens.k, 0.0F, 0.0F, 13);
+            Modifier2 bodyModifier = PaddingModifiers.padding(FillModifiers.b(FillModifiers.e(companion, 1.0F), 0.4F), 0.0F, dimens.k, 0.0F, 0.0F);
             int i3 = i1 << 3;
 
             int i4 = i3 & 0xfff0;
             showDetailPanel(bodyModifier, state, onAction, onEdit, onSave, impl, i4);
 
-            Modifier2 labelModifier = PaddingModifiers.m(PaddingModifiers.k(companion, o, 0.0F, 2), 0.0F, dimens.k, 0.0F, 0.0F, 13);
+            Modifier2 labelModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, o, 0.0F), 0.0F, dimens.k, 0.0F, 0.0F);
             int i5 = i3 & 0x70 | i2 & 0x380;
             showStatusLine(labelModifier, state, onDelete, impl, i5);
 
-            Modifier2 labelModifier2 = PaddingModifiers.m(PaddingModifiers.k(companion, dimens.i, 0.0F, 2), 0.0F, dimens.k, 0.0F, 0.0F, 13);
+            Modifier2 labelModifier2 = PaddingModifiers.padding(PaddingModifiers.padding(companion, dimens.i, 0.0F), 0.0F, dimens.k, 0.0F, 0.0F);
             String s2 = ComposeUtils3.g((StringResource) LocalizedStrings.A.getValue(), impl, 0);
             long f2 = typography.f;
             FontWeight labelWeight = FontWeight.g;
@@ -244,7 +244,7 @@ public abstract class DetailScreens {
             ComposeHelpers5.d(impl, hashCode, LayoutNodeFactories.g);
             ComposeHelpers5.c(impl, LayoutNodeFactories.h);
             ComposeHelpers5.d(impl, modifier2, LayoutNodeFactories.d);
-            Modifier2 labelModifier = PaddingModifiers.i(ModifierCompanion.a, dimens.h);
+            Modifier2 labelModifier = PaddingModifiers.padding(ModifierCompanion.a, dimens.h);
             StringResource value = (StringResource) LocalizedStrings.z.getValue();
             Object[] os = new Object[1];
             int count = state.k;
@@ -398,7 +398,7 @@ public abstract class DetailScreens {
                 impl.r0(o2);
             }
 
-            TextComposable.b(s, PaddingModifiers.k(DrawModifiers.d(fullWidth, (Function1) o2), 0.0F, dimens.d, 1), 0L, typography.l, null, null, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, i2 >> 3 & 0xe, 0, 130548);
+            TextComposable.b(s, PaddingModifiers.padding(DrawModifiers.d(fullWidth, (Function1) o2), 0.0F, dimens.d), 0L, typography.l, null, null, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, i2 >> 3 & 0xe, 0, 130548);
         } else {
             impl.a0();
         }

@@ -76,7 +76,7 @@ public final class DialogBodyContent implements SuspendFunction {
             int dialogContentOffsetPx = $this$dataOffset.dpToRoundPx(this.offset + contentGap + 0.0f + v14 + 0.0f);
             AlignmentValue headerAlignment = FlagHolder.HEADER_ALIGNMENT;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = SizeModifiers.withHeight($this$AnchoredDraggableBox.align(modifierCompanion, headerAlignment), v1);
+            Modifier headerModifier = SizeModifiers.height($this$AnchoredDraggableBox.align(modifierCompanion, headerAlignment), v1);
             Function1 onDismiss = this.onDismiss;
             // The dismiss callback is rebuilt only when onDismiss or the model changes, so a stale
             // model is never captured.

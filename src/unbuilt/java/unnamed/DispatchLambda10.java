@@ -79,7 +79,7 @@ public final class DispatchLambda10 implements SuspendFunction {
                     Modifier2 alignedModifier = boxScope.a(modifier, FlagHolder.v);
                     TextEditorState defaultState = TextEditorState.DEFAULT;
                     TextEditor.b(alignedModifier, textEditorState, size, function1, function12, comp, 0);
-                    SharedConstants.g(PaddingModifiers.m(boxScope.a(modifier, FlagHolder.w), 0.0f, 0.0f, appColors.i, 0.0f, 11), textEditorState.fontSizeRelative, size, function12, comp, 0);
+                    SharedConstants.g(PaddingModifiers.padding(boxScope.a(modifier, FlagHolder.w), 0.0F, 0.0F, appColors.i, 0.0F), textEditorState.fontSizeRelative, size, function12, comp, 0);
                 } else {
                     comp.a0();
                 }

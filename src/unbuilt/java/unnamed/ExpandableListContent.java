@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It draws a lazy list with padding derived
@@ -98,7 +99,7 @@ public final class ExpandableListContent implements wf6 {
         fj6 $composer = (fj6) composer;
         int $changed = (Integer) changed;
 
-        FlagHolder alignment = Alignments.TOP_RIGHT;
+        FlagHolder alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
         $this$BoxWithConstraints.getClass();
 
         int changed2;
@@ -196,7 +197,7 @@ public final class ExpandableListContent implements wf6 {
             // 56.
             boolean hasBody = titleData.title == null && titleData.subtitle == null;
             float bottomPad = padBottom + (hasBody ? 0.0f : dimens.rowHeight) + 0.0f;
-            InsetValues contentPadding = PaddingModifiers.paddingValues(0.0f, padTop, 0.0f, bottomPad, 5);
+            InsetValues contentPadding = PaddingModifiers.PaddingValues(0.0F, padTop, 0.0F, bottomPad);
 
             // Every value captured by the item builder is part of this key. If one is left out,
             // the remembered builder keeps a stale callback or config after that input changes.
@@ -276,7 +277,7 @@ public final class ExpandableListContent implements wf6 {
                     slotSource,
                     contentPadding,
                     true,
-                    Arrangements.TOP,
+                    Arrangement.INSTANCE.getTop(),
                     null,
                     null,
                     false,
@@ -302,9 +303,9 @@ public final class ExpandableListContent implements wf6 {
                 Modifier2 clipAndFill = e0l.clipToBounds(FillModifiers.wrapSize(companion));
                 // Placed with the same alignment the chip uses below.
                 Modifier2 alignedScopeMod = $this$BoxWithConstraints.align(clipAndFill, alignment);
-                Modifier2 bottomPadded = PaddingModifiers.padding(alignedScopeMod, 0.0f, 0.0f, 0.0f, totalBottom, 7);
-                Modifier2 endPadded = PaddingModifiers.padding(bottomPadded, 0.0f, 0.0f, dimens.endPadding, 0.0f, 11);
-                FlagHolder bl = Alignments.BOTTOM_LEFT;
+                Modifier2 bottomPadded = PaddingModifiers.padding(alignedScopeMod, 0.0F, 0.0F, 0.0F, totalBottom);
+                Modifier2 endPadded = PaddingModifiers.padding(bottomPadded, 0.0F, 0.0F, dimens.endPadding, 0.0F);
+                FlagHolder bl = androidx.compose.ui.Alignment.Companion.getBottomStart();
                 psa vCol = BoxAlign.policyFor(bl, false);
                 int densityCount = Long.hashCode($composer.compoundKeyHash);
                 hhc locals = $composer.currentLocals();
@@ -332,7 +333,7 @@ public final class ExpandableListContent implements wf6 {
                 // Inner box of the button: fixed buttonSize, centred, styled and clipped with the
                 // shape from layoutConfig.
                 Modifier2 sizeMod = FillModifiers.size(companion, dimens.buttonSize);
-                FlagHolder cAlign = Alignments.CENTER;
+                FlagHolder cAlign = androidx.compose.ui.Alignment.Companion.getCenter();
                 Modifier2 scopMod = ModifierApplier.INSTANCE.align(sizeMod, cAlign);
                 ShapeStyle style = this.layoutConfig.shape;
                 Modifier2 styledSize = WindowUtils.applyFrostedStyle(scopMod, style);
@@ -361,7 +362,7 @@ public final class ExpandableListContent implements wf6 {
                 // Clipping comes before the click modifier, so the clickable's drawing stays
                 // within the shape.
                 closeMod = androidx.compose.foundation.b.b(closeMod, false, null, this.onClick, 15);
-                Modifier2 closePadded = PaddingModifiers.paddingSymmetric(closeMod, hPad, 0.0f, 2);
+                Modifier2 closePadded = PaddingModifiers.padding(closeMod, hPad, 0.0F);
                 DrawableResource closeIcon = (DrawableResource) TitleBarTokens.CLOSE_ICON.getValue();
                 // White icon with an empty content description.
                 IconImage.render(bf8.painterFor(closeIcon, $composer, 0), "", closePadded, erl.color(4294967295L), $composer, 3128, 0);
@@ -371,7 +372,7 @@ public final class ExpandableListContent implements wf6 {
                 $composer.endGroup(true);
                 if (errorStrategy > 0) {
                     $composer.startReplaceGroup(379743212);
-                    Modifier2 badgeAlign = ModifierApplier.INSTANCE.align(companion, Alignments.BOTTOM_CENTER);
+                    Modifier2 badgeAlign = ModifierApplier.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
                     // The badge is moved up by the icon padding. With iconPadding 8 the offset is
                     // -8.
                     float offsetY = 0.0f + (-hPad);
@@ -428,7 +429,7 @@ public final class ExpandableListContent implements wf6 {
             // The chip is drawn regardless of visibleState, padded by footerEndPadding and
             // footerPadding.
             Modifier2 bottomAlignedFill = $this$BoxWithConstraints.align(companion, alignment);
-            Modifier2 endPadded2 = PaddingModifiers.padding(bottomAlignedFill, 0.0f, 0.0f, dimens.footerEndPadding, this.footerPadding, 3);
+            Modifier2 endPadded2 = PaddingModifiers.padding(bottomAlignedFill, 0.0F, 0.0F, dimens.footerEndPadding, this.footerPadding);
             Function0 chipDrawable = cfg.chip.content;
             ChipComposables.ChipItem(endPadded2, chipDrawable, $composer, 0);
         }

@@ -1,7 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 /**
  * The two content holders are built once and shared by every caller.
@@ -59,24 +68,21 @@ object FlowUtils {
             val spacing = impl.consume(SpacingLocals.current) as SpacingTokens
             val shapes = impl.consume(ShapeLocals.current) as ThemeShapes
             val fontSizes = impl.consume(FontSizeLocals.current) as FontSizes
-            val filled = SizeModifiers.fillWidth(modifier, 1.0f)
+            val filled = modifier.fillMaxWidth(1.0f)
             val itemShape = shapes.itemShape
             val containerShape = shapes.containerShape
-            val containerModifier = PaddingModifiers.all(
-                SurfaceModifiers.withBorder(
-                    ShapeModifiers.applyShape(ClipModifiers.clipTo(filled, itemShape), containerShape),
+            val containerModifier = SurfaceModifiers.withBorder(
+                    ShapeModifiers.applyShape(filled.clip(itemShape), containerShape),
                     StrokeFactory.create(0.1f, ColorValues.fromArgb(4278190080L)),
                     containerShape
-                ),
-                spacing.containerPadding
-            )
-            val alignment = Alignments.centerVertically
+                ).padding(Dp(spacing.containerPadding))
+            val alignment = Alignment.CenterVertically
             // The row lays items out from the start and centres them vertically.
-            val rowPolicy = RowPolicies.create(Arrangements.start, alignment, impl, 48)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
             val keyHash = impl.compositeKey.hashCode()
             val locals = impl.currentLocals()
-            val materialized = ModifierMaterializer.materialize(impl, containerModifier)
-            val factory = NodeSetters.factory
+            val materialized = impl.materializeModifier(containerModifier)
+            val factory = ComposeUiNode.Constructor
             // A node is created on first composition and reused afterwards. The setters below then
             // push policy, locals, key hash and modifier onto it.
             impl.startNode()
@@ -85,18 +91,18 @@ object FlowUtils {
             } else {
                 impl.reuseNode()
             }
-            NodeUpdater.set(impl, rowPolicy, NodeSetters.setPolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.init(impl, NodeSetters.initNode)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
             impl.startReplace(1698889964)
             for (item in items) {
                 // The selected item inverts the colours of the others: a white background with
                 // black text instead of a transparent background with white text.
                 val isSelected = item == selected
                 val itemModifier = SurfaceModifiers.withBackground(
-                    ClipModifiers.clipTo(WeightElement(1.0f, true), shapes.itemShape),
+                    WeightElement(1.0f, true).clip(shapes.itemShape),
                     if (isSelected) ColorValues.fromArgb(4294967295L) else ColorValues.fromInt(0),
                     BasicShapes.rectangle
                 )
@@ -110,12 +116,7 @@ object FlowUtils {
                     impl.updateSlot(callback)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val clickable = PaddingModifiers.symmetric(
-                    androidx.compose.foundation.b.b(itemModifier, false, null, callback as () -> Unit, 15),
-                    0.0f,
-                    spacing.itemVerticalPadding,
-                    1
-                )
+                val clickable = androidx.compose.foundation.b.b(itemModifier, false, null, callback as () -> Unit, 15).padding(vertical = Dp(spacing.itemVerticalPadding))
                 // Shifting by 3 moves the label's change bits (0x180) down to 0x30 before they are
                 // passed to the label call.
                 val text = label.invoke(item, impl, (dirty shr 3) and 0x78) as String

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class GroupReplyUi {
     /**
@@ -100,7 +101,7 @@ public abstract class GroupReplyUi {
                     // first composition. Otherwise the remembered instance is reused.
                     boolean invalid = composerImpl.changed(group) | composerImpl.changed(mediaListContent);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (invalid || rememberedValue == ComposerCompanion.Empty) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MediaLoaderLambda(group, mediaListContent, null, (byte) 4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -154,12 +155,12 @@ public abstract class GroupReplyUi {
             // name.
             ReadableState userState = UserState.rememberUser(0, 2, composerImpl, authorKey);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 widthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier2 widthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             // The minimum intrinsic height bounds the row, so the fillMaxHeight children (bar,
             // column, preview) match the tallest content and don't expand without limit.
             Modifier2 rowModifier = IntrinsicModifiers.heightMin(widthModifier);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -190,14 +191,14 @@ public abstract class GroupReplyUi {
             Spacers.spacer(composerImpl, SizeModifiers.width(emptyModifier, edgePadding));
             // The accent bar is topPadding wide and spans the full row height, less bottomPadding
             // at top and bottom.
-            Modifier2 barModifier = LoadState.viewStrings(SizeModifiers.width(SizeModifiers.fillMaxHeight(PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, bottomPadding, 1), 1.0F), topPadding), appDimens.surface);
+            Modifier2 barModifier = LoadState.viewStrings(SizeModifiers.width(SizeKt.fillMaxHeight(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), 1.0F), topPadding), appDimens.surface);
             long accentColor = Colors.accent;
             BoxAlign.box(Backgrounds.background(barModifier, accentColor, Shapes.Rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(emptyModifier, appColors.gap));
             // A weight of 1 with fill=true lets the text column take the width left over after the
             // bar, preview, thumbnail and close button.
-            Modifier2 columnModifier = SizeModifiers.fillMaxHeight(PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, bottomPadding, 1).then(new WeightModifier(1.0F, true)), 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 6);
+            Modifier2 columnModifier = SizeKt.fillMaxHeight(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding).then(new WeightModifier(1.0F, true)), 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -261,7 +262,7 @@ public abstract class GroupReplyUi {
             composerImpl.end(true);
             if (media != null) {
                 composerImpl.startReplaceableGroup(805899438);
-                MediaViews.preview(SizeModifiers.fillMaxHeight(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, bottomPadding, 1), appColors.gap, 0.0F, 0.0F, 0.0F, 14), 1.0F), media, composerImpl, 0);
+                MediaViews.preview(SizeKt.fillMaxHeight(PaddingModifiers.padding(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), appColors.gap, 0.0F, 0.0F, 0.0F), 1.0F), media, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(806099326);
@@ -271,9 +272,9 @@ public abstract class GroupReplyUi {
                 composerImpl.startReplaceableGroup(806138417);
                 // A square box (aspect ratio 1) at full row height, inset by the gap on its start
                 // side and shifted by -8.
-                Modifier2 thumbnailModifier = OffsetModifiers.offset(AspectRatio.aspectRatio(1.0F, SizeModifiers.fillMaxHeight(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, bottomPadding, 1), appColors.gap, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                Modifier2 thumbnailModifier = OffsetModifiers.offset(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxHeight(PaddingModifiers.padding(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), appColors.gap, 0.0F, 0.0F, 0.0F), 1.0F),
                         false), -8.0F);
-                MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.TopStart, false);
+                MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);

@@ -84,8 +84,8 @@ public abstract class GroupWallContentKt {
             boolean changed = composerImpl.h(provider);
             Object nextSlot = composerImpl.S();
             // The lambda is rebuilt only when the provider changed or the slot equals
-            // ComposerCompanion.a. Otherwise the holder factory keeps receiving the same instance.
-            if (changed || nextSlot == ComposerCompanion.a) {
+            // Composer.Companion.getEmpty(). Otherwise the holder factory keeps receiving the same instance.
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new PicsLambda(provider, (byte) 2);
                 composerImpl.r0(nextSlot);
             }
@@ -104,7 +104,7 @@ public abstract class GroupWallContentKt {
             // into bits 19–21.
             boolean dismissChanged = (changedFlags & 0x380000) == 0x100000;
             nextSlot = composerImpl.S();
-            if (dismissChanged || nextSlot == ComposerCompanion.a) {
+            if (dismissChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ShareCallback(onDismiss, null, (byte) 5);
                 composerImpl.r0(nextSlot);
             }
@@ -138,7 +138,7 @@ public abstract class GroupWallContentKt {
             SnapshotStateList scrollRefs;
             // The list is created once and then reused. The effect and the scroll callback below
             // share this same instance.
-            if (scrollListSlot == ComposerCompanion.a) {
+            if (scrollListSlot == Composer.Companion.getEmpty()) {
                 scrollRefs = new SnapshotStateList();
                 composerImpl.r0(scrollRefs);
             } else {
@@ -149,7 +149,7 @@ public abstract class GroupWallContentKt {
             // changes.
             boolean orderKeyChanged = composerImpl.d(currentSection.ordinal());
             nextSlot = composerImpl.S();
-            if (orderKeyChanged || nextSlot == ComposerCompanion.a) {
+            if (orderKeyChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new SwitchingSuspendLambda2(scrollRefs, currentSection, null, (byte) 21);
                 composerImpl.r0(nextSlot);
             }
@@ -159,7 +159,7 @@ public abstract class GroupWallContentKt {
             nextSlot = composerImpl.S();
             // There is no change check here because scrollRefs never changes after it is first
             // created.
-            if (nextSlot == ComposerCompanion.a) {
+            if (nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new DispatchFunction12((byte) 7, scrollRefs);
                 composerImpl.r0(nextSlot);
             }
@@ -234,11 +234,11 @@ public abstract class GroupWallContentKt {
             GroupWallPanelHeader(headerText, onDismiss, composerImpl, dismissFlags);
 
             // Section tabs
-            Modifier2 tabModifier = PaddingModifiers.m(baseModifier, 0.0F, 0.0F, 0.0F, appColors.g, 7);
+            Modifier2 tabModifier = PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, appColors.g);
             // The tab callback forwards to repoHolder and is rebuilt only when the holder changes.
             boolean tabChanged = composerImpl.h(repoHolder);
             nextSlot = composerImpl.S();
-            if (tabChanged || nextSlot == ComposerCompanion.a) {
+            if (tabChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new GroupRepoLambda(repoHolder, (byte) 6);
                 composerImpl.r0(nextSlot);
             }
@@ -287,7 +287,7 @@ public abstract class GroupWallContentKt {
                     PicsProvider recapsValue = (PicsProvider) providerState.getValue();
                     boolean chg1 = composerImpl.h(repoHolder);
                     nextSlot = composerImpl.S();
-                    if (chg1 || nextSlot == ComposerCompanion.a) {
+                    if (chg1 || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new GroupRepoLambda(repoHolder, (byte) 7);
                         composerImpl.r0(nextSlot);
                     }
@@ -295,7 +295,7 @@ public abstract class GroupWallContentKt {
 
                     boolean chg2 = composerImpl.h(repoHolder);
                     nextSlot = composerImpl.S();
-                    if (chg2 || nextSlot == ComposerCompanion.a) {
+                    if (chg2 || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new GroupRepoLambda(repoHolder, (byte) 8);
                         composerImpl.r0(nextSlot);
                     }
@@ -303,7 +303,7 @@ public abstract class GroupWallContentKt {
 
                     boolean chg3 = composerImpl.h(repoHolder);
                     nextSlot = composerImpl.S();
-                    if (chg3 || nextSlot == ComposerCompanion.a) {
+                    if (chg3 || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ContentLambda((byte) 16, repoHolder);
                         composerImpl.r0(nextSlot);
                     }
@@ -345,7 +345,7 @@ public abstract class GroupWallContentKt {
                 ShareSource shareSource = shareOptions.b;
                 boolean cancelChanged = composerImpl.h(repoHolder);
                 nextSlot = composerImpl.S();
-                if (cancelChanged || nextSlot == ComposerCompanion.a) {
+                if (cancelChanged || nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new ActionLambda(repoHolder, (byte) 16);
                     composerImpl.r0(nextSlot);
                 }
@@ -392,7 +392,7 @@ public abstract class GroupWallContentKt {
             float bottomSpacing = appColors.s;
             float endSpacing = appColors.e;
 
-            Modifier2 paddedModifier = PaddingModifiers.j(topSpacing, endSpacing, clipModifier);
+            Modifier2 paddedModifier = PaddingModifiers.padding(clipModifier, topSpacing, endSpacing);
 
             RowPolicy rowStyle = RowMeasure.a(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.U);
@@ -440,7 +440,7 @@ public abstract class GroupWallContentKt {
             CompositeKeyUpdater.t(rowHash, composerImpl, measurePolicySetter, composerImpl, layoutSetter);
             ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
 
-            Modifier2 iconModifier = PaddingModifiers.k(outerModifier, endSpacing, 0.0F, 2);
+            Modifier2 iconModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
             // The icon is padded by endSpacing inside the clickable box.
             ImageComposables.a(PainterResources.b((DrawableResource) Drawables.e0.getValue(), composerImpl, 0), null,
                     iconModifier, ColorKt.a(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u), composerImpl, 3128, 0);
@@ -448,7 +448,7 @@ public abstract class GroupWallContentKt {
             // Closes the clickable box, not the row.
             composerImpl.q(true);
 
-            Modifier2 textPaddedModifier = PaddingModifiers.k(outerModifier, endSpacing, 0.0F, 2);
+            Modifier2 textPaddedModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
             long actionColor = ColorKt.c(4294967295L);
             long textColor = fontSizes.i;
 
@@ -493,11 +493,11 @@ public abstract class GroupWallContentKt {
             FontSizes fontSizes = (FontSizes) composerImpl.j(LocalContextValue.c);
 
             // Outer padding
-            Modifier2 paddedOuter = PaddingModifiers.k(FillModifiers.e(modifier, 1.0F), appColors.g, 0.0F, 2);
+            Modifier2 paddedOuter = PaddingModifiers.padding(FillModifiers.e(modifier, 1.0F), appColors.g, 0.0F);
 
             // Shape + inner padding
             RoundedShape tabsShape = appDimens.m;
-            Modifier2 bgModifier = PaddingModifiers.i(ShapeModifiers.c(ContentAlpha.a(paddedOuter, tabsShape), tabsShape),
+            Modifier2 bgModifier = PaddingModifiers.padding(ShapeModifiers.c(ContentAlpha.a(paddedOuter, tabsShape), tabsShape),
                     appColors.c);
 
             VerticalAlignment centerV = FlagHolder.O;
@@ -541,14 +541,14 @@ public abstract class GroupWallContentKt {
                 // is rebuilt when onSectionSelected's field is 256 or when the section at this
                 // position changed.
                 Object nextSlot = composerImpl.S();
-                if (clickChanged || nextSlot == ComposerCompanion.a) {
+                if (clickChanged || nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new ToggleCallback(onSectionSelected, sec, (byte) 14);
                     composerImpl.r0(nextSlot);
                 }
                 Modifier2 clickableModifier = ClickableKt.b(tabBgModifier, false, null, (Function0) nextSlot, 15);
 
                 // Vertical padding
-                Modifier2 tabContentModifier = PaddingModifiers.k(clickableModifier, 0.0F, appColors.f, 1);
+                Modifier2 tabContentModifier = PaddingModifiers.padding(clickableModifier, 0.0F, appColors.f);
 
                 String labelText;
                 // Every section other than WALL uses the StringsHolder.S label.

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Draws up to four stacked cards around initialIndex: the one after next, next, current and
@@ -221,13 +225,7 @@ class InterestsCarouselContent : ListBase {
                     // cardPaddingTop 16, the top padding is 12. At 1.0 all three paddings are
                     // zero.
                     val remaining = 1.0f - cardPaddingStart
-                    val padded = PaddingModifiers.paddingPair(
-                        PaddingModifiers.padding(
-                            SizeModifiers.fillMaxSize(EmptyModifier, 1.0f),
-                            0.0f, cardPaddingTop * remaining + 0.0f, 0.0f, cardPaddingEnd * remaining + 0.0f, 5
-                        ),
-                        dimensions.horizontalInset * remaining + 0.0f, 0.0f, 2
-                    )
+                    val padded = EmptyModifier.fillMaxSize(1.0f).padding(top = Dp(cardPaddingTop * remaining + 0.0f), bottom = Dp(cardPaddingEnd * remaining + 0.0f)).padding(horizontal = Dp(dimensions.horizontalInset * remaining + 0.0f))
                     val gestures: LayoutModifier
                     // A prewarm pass attaches no pointer input, so the card cannot be swiped.
                     if (isPrewarm) {
@@ -248,13 +246,7 @@ class InterestsCarouselContent : ListBase {
                     composer.startReplaceGroup(351421415)
                     val dimensions = composer.consume(DimensionLocals.dimensions) as Dimensions
                     // Other slots use the full, unscaled paddings.
-                    boxModifier = PaddingModifiers.paddingPair(
-                        PaddingModifiers.padding(
-                            SizeModifiers.fillMaxSize(EmptyModifier, 1.0f),
-                            0.0f, cardPaddingTop, 0.0f, cardPaddingEnd, 5
-                        ),
-                        dimensions.horizontalInset, 0.0f, 2
-                    )
+                    boxModifier = EmptyModifier.fillMaxSize(1.0f).padding(top = Dp(cardPaddingTop), bottom = Dp(cardPaddingEnd)).padding(horizontal = Dp(dimensions.horizontalInset))
                     composer.end(false)
                 }
 
@@ -263,7 +255,7 @@ class InterestsCarouselContent : ListBase {
                 val outerPolicy = BoxPolicies.of(alignment, false)
                 val outerKeyHash = composer.compositeKeyHash.hashCode()
                 val outerLocals = composer.currentLocalMap()
-                val outerModifier = ModifierMaterializer.materialize(composer, boxModifier)
+                val outerModifier = composer.materializeModifier(boxModifier)
                 val nodeFactory = NodeUpdaters.nodeFactory
                 // A node is created on first insertion and reused afterwards. The setters that
                 // follow run in both cases.
@@ -280,7 +272,7 @@ class InterestsCarouselContent : ListBase {
                 NodeUpdates.applyAction(composer, NodeUpdaters.applyKeyHash)
                 NodeUpdates.set(composer, outerModifier, NodeUpdaters.setModifier)
 
-                val innerBase = SizeModifiers.fillMaxSize(EmptyModifier, 1.0f)
+                val innerBase = EmptyModifier.fillMaxSize(1.0f)
                 val layerModifier: LayoutModifier
                 when (slot.ordinal) {
                     0 -> {
@@ -350,7 +342,7 @@ class InterestsCarouselContent : ListBase {
                 val innerPolicy = BoxPolicies.of(alignment, false)
                 val innerKeyHash = composer.compositeKeyHash.hashCode()
                 val innerLocals = composer.currentLocalMap()
-                val innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier)
+                val innerMaterialized = composer.materializeModifier(innerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -388,7 +380,7 @@ class InterestsCarouselContent : ListBase {
                         // state even if the text is the same.
                         composer.startMovableGroup(-1663322256, labelKey)
                         CountdownLabels.label(
-                            SizeModifiers.fillMaxSize(EmptyModifier, 1.0f), true, LabelText(labelText), composer, 438
+                            EmptyModifier.fillMaxSize(1.0f), true, LabelText(labelText), composer, 438
                         )
                         composer.end(false)
                         composer.end(false)

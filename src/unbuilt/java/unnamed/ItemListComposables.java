@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -75,7 +76,7 @@ public abstract class ItemListComposables {
             int i6 = iSize >= 0 ? iSize : 0;
             ShapeSpec cardShape = appDimens.cardShape;
             ShapeSpec avatarShape = appDimens.avatarShape;
-            Modifier modifierClipped = ClipModifiers.clip(m, cardShape);
+            Modifier modifierClipped = ClipKt.clip(m, cardShape);
             // The click lambda is rebuilt when function2's slot reports a change (value 16384 in
             // mask 57344) or when list or the school instance changes.
             boolean z2 = (57344 & i3) == 16384 | composerImpl.changedInstance(list) | composerImpl.changedInstance(profileSchool);
@@ -87,7 +88,7 @@ public abstract class ItemListComposables {
             Modifier modifierClickable = androidx.compose.foundation.b.b(modifierClipped, false, null, (Function0) objS2, 15);
             float smallSpacing = dimens.smallSpacing;
             float mediumSpacing = dimens.mediumSpacing;
-            Modifier modifierPadded = PaddingModifiers.symmetricPadding(mediumSpacing, smallSpacing, modifierClickable);
+            Modifier modifierPadded = PaddingModifiers.padding(modifierClickable, mediumSpacing, smallSpacing);
             VerticalAlign alignment = FlagHolder.rowAlignment;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberMeasurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
             int i7 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -181,7 +182,7 @@ public abstract class ItemListComposables {
                 float fFloatValue = ((Number) objS4).floatValue();
                 // The x offset shifts past the school slot. Entry 0 with a school sits at 1 * f4,
                 // or 28.8 for avatarSize 40.
-                Modifier modifierB = ClipModifiers.clip(FillModifiers.size(RotateModifiers.rotate(ClipModifierFactory.offset(modifierCompanion, (i9 + schoolSlots) * f4 + 0.0F, 0.0F, 2), fFloatValue), f), avatarShape);
+                Modifier modifierB = ClipKt.clip(FillModifiers.size(RotateModifiers.rotate(ClipModifierFactory.offset(modifierCompanion, (i9 + schoolSlots) * f4 + 0.0F, 0.0F, 2), fFloatValue), f), avatarShape);
                 InterestItem item = interestSource.item;
                 Objects.checkIndex(0, 7);
                 // A null item, or a subtype not listed below, goes to throwUnsupported and the
@@ -216,7 +217,7 @@ public abstract class ItemListComposables {
                 composerImpl.startReplaceGroup(-1053980081);
                 // The badge sits in the slot right after the last avatar, at f4 * (shown entries +
                 // school slot).
-                Modifier modifierMore = WindowUtils.applyHighlightStyle(ClipModifiers.clip(FillModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
+                Modifier modifierMore = WindowUtils.applyHighlightStyle(ClipKt.clip(FillModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
                 BoxMeasurePolicy boxMeasurePolicy2 = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
                 int i11 = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.currentCompositionLocalMap();
@@ -246,7 +247,7 @@ public abstract class ItemListComposables {
             // The action row needs userInfo, both for its id and for the click callbacks.
             if (userInfo != null) {
                 composerImpl.startReplaceGroup(817621728);
-                Modifier modifierM = PaddingModifiers.paddingDefault(modifierCompanion, 0.0f, dimens.mediumSpacing, 0.0f, 0.0f, 13);
+                Modifier modifierM = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.mediumSpacing, 0.0F, 0.0F);
                 float e3 = dimens.smallSpacing;
                 RowMeasurePolicy rowMeasurePolicyA = RowMeasure.rememberMeasurePolicy(new SpacedArrangement(e3, true, new CoroutineErrors((byte) 6)), FlagHolder.actionsAlignment, composerImpl, 0);
                 int i12 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -340,7 +341,7 @@ public abstract class ItemListComposables {
             LifecycleOwner2 colors = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             ShapeSpec chipShape = appDimens.chipShape;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipModifiers.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorUtils.colorOf(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
+            Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorUtils.colorOf(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
@@ -358,7 +359,7 @@ public abstract class ItemListComposables {
             ComposeHelpers5.update(composerImpl, i3, LayoutNodeFactories.maxIntrinsicHeight);
             ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
             ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
-            Modifier modifierText = PaddingModifiers.symmetricPaddingDefault(PaddingModifiers.padding(modifierCompanion, dimens.tinySpacing), dimens.smallSpacing, 0.0F, 2);
+            Modifier modifierText = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, dimens.tinySpacing), dimens.smallSpacing, 0.0F);
             // iF & 14 passes on only stringResource's change slot.
             String text = ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, iF & 14);
             long labelSize = colors.labelSize;

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ItemRowComposables {
    /**
@@ -83,9 +86,9 @@ public abstract class ItemRowComposables {
          float density = ((Density)impl.consume(UiLocals.LOCAL_DENSITY)).getDensity();
          FocusRequester focusRequester = FocusHelpers.rememberFocusRequester(null, null, impl, 0, 3);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier rootModifier = SystemBarsPadding.padding(SizeModifiers.fillMaxSize(companion, 1.0F));
-         HorizontalAlignment start = Alignments.START;
-         VerticalArrangement top = Arrangements.TOP;
+         Modifier rootModifier = SystemBarsPadding.padding(SizeKt.fillMaxSize(companion, 1.0F));
+         HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
          ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
          int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
@@ -109,8 +112,8 @@ public abstract class ItemRowComposables {
          ComposeNodeUpdater.setBlock(impl, setBlock);
          NodeUpdate setModifier = ComposeNodeFactories.SET_MODIFIER;
          ComposeNodeUpdater.set(impl, rootMaterialized, setModifier);
-         Modifier headerModifier = AlphaModifiers.alpha(StatusBarsPadding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 1.0F);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Modifier headerModifier = AlphaModifiers.alpha(StatusBarsPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F)), 1.0F);
+         VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(HeaderArrangements.DEFAULT, centerVertically, impl, 48);
          int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
@@ -138,7 +141,7 @@ public abstract class ItemRowComposables {
          float rowHeight = dimens.rowHeight;
          float smallSpacing = dimens.smallSpacing;
          float mediumSpacing = dimens.mediumSpacing;
-         Modifier titleModifier = PaddingModifiers.paddingSymmetric(companion, contentPadding, 0.0F, 2);
+         Modifier titleModifier = PaddingModifiers.padding(companion, contentPadding, 0.0F);
          EditMode mode = state.mode;
          boolean saving = state.saving;
          EditMode currentMode = state.mode;
@@ -197,7 +200,7 @@ public abstract class ItemRowComposables {
             0,
             130512
          );
-         MeasurePolicy trailingPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+         MeasurePolicy trailingPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int trailingKeyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap trailingLocals = impl.currentCompositionLocalMap();
          Modifier trailingMaterialized = ModifierUtils.composeWith(impl, companion);
@@ -215,8 +218,8 @@ public abstract class ItemRowComposables {
          // Closes the empty trailing box and then the header row, in that order.
          impl.end(true);
          impl.end(true);
-         Modifier contentModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(companion, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14);
-         ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, impl, 48);
+         Modifier contentModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14);
+         ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
          int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap contentLocals = impl.currentCompositionLocalMap();
          Modifier contentMaterialized = ModifierUtils.composeWith(impl, contentModifier);
@@ -236,8 +239,8 @@ public abstract class ItemRowComposables {
          int iconMissing = groupIcon != null && groupIcon.length() != 0 ? 0 : 1;
          Modifier imageAreaModifier = ColumnWeight.weight(
             1.0F,
-            SizeModifiers.fillMaxWidth(
-               PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(companion, 0.0F, mediumSpacing, 1), dimens.imageSidePadding, 0.0F, 2), 1.0F
+            SizeKt.fillMaxWidth(
+               PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, mediumSpacing), dimens.imageSidePadding, 0.0F), 1.0F
             ),
             false
          );
@@ -245,7 +248,7 @@ public abstract class ItemRowComposables {
          Modifier baseModifier;
          // Framed background only when there is neither an image nor a blank icon text.
          if (imageUri == null && (groupIcon == null || !TextChecks.isBlank(groupIcon))) {
-            Modifier clipped = ClipModifiers.clip(companion, shapes.imageShape);
+            Modifier clipped = ClipKt.clip(companion, shapes.imageShape);
             float inset = dimens.borderInset;
             RoundedShape imageShape = shapes.imageShape;
             // baseModifier is the plain companion on both paths, so the frame reaches only the
@@ -263,7 +266,7 @@ public abstract class ItemRowComposables {
          }
 
          Modifier imageBoxModifier = androidx.compose.foundation.b.b(imageAreaModifier.then(imageFrameModifier), false, null, onImageClick, 15);
-         Alignment center = Alignments.CENTER;
+         Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy imageBoxPolicy = BoxLayout.measurePolicy(center, false);
          int imageBoxKeyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap imageBoxLocals = impl.currentCompositionLocalMap();
@@ -340,7 +343,7 @@ public abstract class ItemRowComposables {
          } else {
             impl.startReplaceGroup(-2027703716);
             Modifier placeholderModifier = BackgroundModifiers.background(
-               ClipModifiers.clip(SizeModifiers.fillMaxSize(baseModifier, 1.0F), shapes.imageShape), Palette.PLACEHOLDER, shapes.imageShape
+               ClipKt.clip(SizeKt.fillMaxSize(baseModifier, 1.0F), shapes.imageShape), Palette.PLACEHOLDER, shapes.imageShape
             );
             MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(center, false);
             int placeholderKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -370,10 +373,9 @@ public abstract class ItemRowComposables {
          Shape rectangle = ShapeDefaults.RECTANGLE;
          if (imageUri != null) {
             impl.startReplaceGroup(-972106112);
-            Modifier borderRowModifier = PaddingModifiers.paddingSymmetric(
-               SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), rowHeight), mediumSpacing, 0.0F, 2
-            );
-            HorizontalArrangement startArrangement = Arrangements.START;
+            Modifier borderRowModifier = PaddingModifiers.padding(
+               SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), rowHeight), mediumSpacing, 0.0F);
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy borderRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, impl, 48);
             int borderRowKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap borderRowLocals = impl.currentCompositionLocalMap();
@@ -405,7 +407,7 @@ public abstract class ItemRowComposables {
                BoxLayout.box(
                   TapModifiers.onTap(
                      BackgroundModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingSymmetric(baseModifier, dimens.borderPadding, 0.0F, 2), mediumSpacing), shapes.imageShape),
+                        ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(baseModifier, dimens.borderPadding, 0.0F), mediumSpacing), shapes.imageShape),
                         borderColor,
                         rectangle
                      ),
@@ -435,14 +437,11 @@ public abstract class ItemRowComposables {
 
             Switches.toggle(null, showBorder, true, (Function1)borderToggle, impl, 384, 1);
             impl.end(true);
-            Modifier sourceRowModifier = PaddingModifiers.paddingSymmetric(
+            Modifier sourceRowModifier = PaddingModifiers.padding(
                SizeModifiers.height(
-                  SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 0.0F, dimens.sectionSpacing, 0.0F, dimens.mediumSpacing, 5), 1.0F), rowHeight
+                  SizeKt.fillMaxWidth(PaddingModifiers.padding(baseModifier, 0.0F, dimens.sectionSpacing, 0.0F, dimens.mediumSpacing), 1.0F), rowHeight
                ),
-               mediumSpacing,
-               0.0F,
-               2
-            );
+               mediumSpacing, 0.0F);
             RowMeasurePolicy sourceRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, impl, 48);
             int sourceRowKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap sourceRowLocals = impl.currentCompositionLocalMap();
@@ -492,9 +491,8 @@ public abstract class ItemRowComposables {
 
          Modifier fieldModifier = FocusModifiers.focusRequester(
             OutlineModifiers.outline(
-               PaddingModifiers.paddingSymmetric(
-                  PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, dimens.fieldBottomPadding, 7), mediumSpacing, 0.0F, 2
-               ),
+               PaddingModifiers.padding(
+                  PaddingModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, dimens.fieldBottomPadding), mediumSpacing, 0.0F),
                shapes.fieldShape
             ),
             focusRequester
@@ -534,9 +532,9 @@ public abstract class ItemRowComposables {
             fieldModifier, titleText, onTitleChange, hint, fieldTextSize, fieldWeight, 0, 0L, 0L, null, 1, 3, onSave, impl, dirty & 896 | 196608, dirtyShifted & 896 | 54, 960
          );
          Spacers.spacer(impl, new LayoutWeight(1.0F, true));
-         Modifier saveClip = ClipModifiers.clip(
-            SizeModifiers.fillMaxWidth(
-               PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, dimens.mediumSpacing, 7), mediumSpacing, 0.0F, 2), 1.0F
+         Modifier saveClip = ClipKt.clip(
+            SizeKt.fillMaxWidth(
+               PaddingModifiers.padding(PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, dimens.mediumSpacing), mediumSpacing, 0.0F), 1.0F
             ),
             shapes.buttonShape
          );
@@ -646,7 +644,7 @@ public abstract class ItemRowComposables {
     * the other opens keyword messages.
     */
    public static final void renderBadge(Modifier modifier, Group group, Function1 onOpenSheet, Function0 onOpenKeywordMessages, Composer composer, int changed) {
-      Alignment center = Alignments.CENTER;
+      Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
       ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartGroup(453961106);
       int dirty;
@@ -675,7 +673,7 @@ public abstract class ItemRowComposables {
       if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          Dimens dimens = (Dimens)impl.consume(DimensLocals.LOCAL_DIMENS);
          AppShapes shapes = (AppShapes)impl.consume(ShapesLocals.LOCAL_SHAPES);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
          int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtils.composeWith(impl, modifier);
@@ -708,7 +706,7 @@ public abstract class ItemRowComposables {
             // The badge background is the badge color at 0.8 alpha on a clipped square of
             // badgeSize.
             Modifier badgeBackground = BackgroundModifiers.background(
-               ClipModifiers.clip(SizeModifiers.size(companion, dimens.badgeSize), shapes.fieldShape), AlphaColors.withAlpha(0.8F, Palette.BADGE), rectangle
+               ClipKt.clip(SizeModifiers.size(companion, dimens.badgeSize), shapes.fieldShape), AlphaColors.withAlpha(0.8F, Palette.BADGE), rectangle
             );
             // The click is rebuilt when the group instance differs or the onOpenSheet slot (mask
             // 896) reads 256, meaning "different".
@@ -735,7 +733,7 @@ public abstract class ItemRowComposables {
             ComposeNodeUpdater.set(impl, badgeLocals, setLocalMap);
             ComposeHelpers.setKeyHash(badgeKeyHash, impl, setKeyHash, impl, setBlock);
             ComposeNodeUpdater.set(impl, badgeMaterialized, setModifier);
-            Modifier iconModifier = PaddingModifiers.paddingSymmetric(companion, 0.0F, dimens.smallSpacing, 1);
+            Modifier iconModifier = PaddingModifiers.padding(companion, 0.0F, dimens.smallSpacing);
             Painters.render(PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, 0L, impl, 56, 8);
             impl.end(true);
             impl.end(false);
@@ -749,8 +747,8 @@ public abstract class ItemRowComposables {
             impl.startReplaceGroup(2139919014);
             Modifier messagesModifier = androidx.compose.foundation.b.b(
                BackgroundModifiers.background(
-                  ClipModifiers.clip(
-                     SizeModifiers.size(PaddingModifiers.paddingEach(companion, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13), dimens.badgeSize), shapes.fieldShape
+                  ClipKt.clip(
+                     SizeModifiers.size(PaddingModifiers.padding(companion, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), dimens.badgeSize), shapes.fieldShape
                   ),
                   AlphaColors.withAlpha(0.8F, Palette.BADGE),
                   rectangle
@@ -775,7 +773,7 @@ public abstract class ItemRowComposables {
             ComposeNodeUpdater.set(impl, messagesLocals, setLocalMap);
             ComposeHelpers.setKeyHash(messagesKeyHash, impl, setKeyHash, impl, setBlock);
             ComposeNodeUpdater.set(impl, messagesMaterialized, setModifier);
-            Modifier messagesIconModifier = PaddingModifiers.paddingSymmetric(companion, 0.0F, dimens.badgeIconPadding, 1);
+            Modifier messagesIconModifier = PaddingModifiers.padding(companion, 0.0F, dimens.badgeIconPadding);
             Painters.render(
                PainterResources.painterResource((DrawableResource)AppIcons.MESSAGES.getValue(), impl, 0), null, messagesIconModifier, ColorUtils.color(4294967295L), impl, 3128, 0
             );

@@ -73,11 +73,11 @@ public abstract class LabelKt {
             composerImpl.r0((Object)drawer);
          }
 
-         Modifier2 padded = PaddingModifiers.paddingSymmetric(SignalDispatch.onNodeMeasured(modifier, (Function1)drawer), dimens.horizontalPadding * factor + 0.0F, 0.0F, 2);
+         Modifier2 padded = PaddingModifiers.padding(SignalDispatch.onNodeMeasured(modifier, (Function1)drawer), dimens.horizontalPadding * factor + 0.0F, 0.0F);
          // This is also the icon's height below, so the bottom padding always equals the drawn
          // icon height.
          float bottomPadding = iconSize * factor + 0.0F;
-         Modifier2 columnModifier = PaddingModifiers.paddingSides(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+         Modifier2 columnModifier = PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, bottomPadding);
          HorizontalAlignment alignment = FlagHolder.centerHorizontally;
          BoxState measurePolicy = RememberHelper.measurePolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.U);

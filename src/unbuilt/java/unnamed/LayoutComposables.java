@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LayoutComposables {
     /**
@@ -38,18 +39,18 @@ public abstract class LayoutComposables {
             // which is when the callback is rebuilt.
             boolean zCurrent = (i2 & 896) == 256;
             Object objS = composerImpl.S();
-            if (zCurrent || objS == ComposerCompanion.empty) {
+            if (zCurrent || objS == Composer.Companion.getEmpty()) {
                 objS = new TaggedCallback(onPageSelectedO, (byte) 8);
                 composerImpl.r0(objS);
             }
             // The key array holds only imageContent, so a new callback alone does not change the
             // key.
             LifecycleEffectsKt.sideEffectOnLifecycle(new Object[]{obj}, (Function1) objS, composerImpl, 0);
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.BOTTOM_LEFT, false);
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int hashCode = Long.hashCode(composerImpl.U);
             LocalsMap locals = composerImpl.l();
             Modifier2 modifier2Resolve = ComposedModifier.resolveModifierWithGroup(composerImpl, modifier);
-            Function0 factory = NodeSetters.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(factory);
@@ -57,11 +58,11 @@ public abstract class LayoutComposables {
                 composerImpl.u0();
             }
             // The node setters run in this order: policy, locals, key hash, init, then modifier.
-            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals);
-            NodeUpdater.set(composerImpl, hashCode, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composerImpl, NodeSetters.initNode);
-            NodeUpdater.set(composerImpl, modifier2Resolve, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, modifier2Resolve, ComposeUiNode.Companion.getSetModifier());
             ComposeScreens.EmptyStatePlaceholder(composerImpl, 0);
             // Forwards the imageContent flag bits with bit 64 forced on.
             VideoComposables.renderVideoPlaceholder(null, imageContent, composerImpl, (i2 & 112) | 64, 1);

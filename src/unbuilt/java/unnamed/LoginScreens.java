@@ -66,7 +66,7 @@ public abstract class LoginScreens {
         // other value under mask 599187 means the body must run.
         if (impl.shouldExecute(a9 & 1, (599187 & a9) != 599186)) {
             impl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // With bit 0 set and defaults still valid, the defaults group is skipped and earlier
             // defaulted values stay as they were.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -105,7 +105,7 @@ public abstract class LoginScreens {
             ShapeValue rectangle = BasicShapes.rectangle;
             Modifier2 modifierA = Clickable.clickable(
                     BackgroundKt.b(modifierFill, dimColor, rectangle), onClick, impl, ((a9 >> 15) & 112) | 6);
-            LayoutPolicy policy = BoxAlignment.measurePolicy(Alignments.center, false);
+            LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int a4 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
             Modifier2 modifierMerged = ModifierUtils.materialize(impl, modifierA);
@@ -145,7 +145,7 @@ public abstract class LoginScreens {
             }
             Modifier2 horizontalOut = Size3.paddingSymmetric(
                     Clickable.clickable(modifier3, (Function0) r, impl, 48), a.panelPadding, 0.0f, 2);
-            BoxState box = BoxMeasure.columnPolicy(Arrangement.c, Alignments.centerHorizontally, impl, 48);
+            BoxState box = BoxMeasure.columnPolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
             int a7 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition2 = impl.getCurrentCompositionLocalMap();
             Modifier2 merged = ModifierUtils.materialize(impl, horizontalOut);
@@ -202,7 +202,7 @@ public abstract class LoginScreens {
             // Min intrinsic height lets the divider's fillMaxHeight match the taller label rather
             // than the whole screen.
             Modifier2 fillAndIntrinsic = UserPolicy.minIntrinsicHeight(rowWidth);
-            RowPolicy row = RowMeasure.rowPolicy(Arrangement.a, Alignments.top, impl, 0);
+            RowPolicy row = RowMeasure.rowPolicy(Arrangement.a, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
             int a5 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
             Modifier2 merged3 = ModifierUtils.materialize(impl, fillAndIntrinsic);
@@ -324,7 +324,7 @@ public abstract class LoginScreens {
             StateHolder stateHolder = StateHolderFactory.create(null, null, impl, 0, 3);
             boolean z = impl.changedInstance(accountType);
             Object r = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The effect restarts whenever accountType changes, and its lambda is rebuilt for a
             // new instance.
             if (z || r == empty) {
@@ -337,7 +337,7 @@ public abstract class LoginScreens {
             long black = ColorKt.c(4278190080L);
             ShapeValue rectangle = BasicShapes.rectangle;
             Modifier2 modifier2 = BackgroundKt.b(modifierFill, black, rectangle);
-            LayoutPolicy policy = BoxAlignment.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int a12 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
             Modifier2 merged = ModifierUtils.materialize(impl, modifier2);
@@ -361,7 +361,7 @@ public abstract class LoginScreens {
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
             ComposeNodeUpdater.updateState(impl, merged, setModifier);
             Modifier2 m = InsetPadding.ime(BarPadding.systemBars(FillModifiers.fillMaxSize(companion, 1.0f)));
-            Alignment2 centerH = Alignments.centerHorizontally;
+            Alignment2 centerH = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState center = BoxMeasure.columnPolicy(Arrangement.c, centerH, impl, 48);
             int a14 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition2 = impl.getCurrentCompositionLocalMap();
@@ -376,7 +376,7 @@ public abstract class LoginScreens {
             ComposeNodeUpdater.updateState(impl, composition2, setLocals);
             LanguageQualifier.updateKeyHash(a14, impl, setKeyHash, impl, nodeCheck);
             ComposeNodeUpdater.updateState(impl, merged2, setModifier);
-            Alignment2 top = Alignments.start;
+            Alignment2 top = androidx.compose.ui.Alignment.Companion.getStart();
             // i & 7168 forwards onSettingsClicked's slot, which is also its fourth-argument
             // position in show.
             CloseButton.show(new AlignElement(top), null, 0L, onSettingsClicked, impl, i & 7168, 6);
@@ -456,7 +456,7 @@ public abstract class LoginScreens {
                     BackgroundKt.b(modifier8, !isVerified ? ColorScheme3.accent : ColorScheme3.surface, rectangle),
                     !isVerified && !(accountType instanceof GuestAccount),
                     null, onAvatarClicked, 14);
-            LayoutPolicy policy2 = BoxAlignment.measurePolicy(Alignments.center, false);
+            LayoutPolicy policy2 = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int a15 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
             Modifier2 merged3 = ModifierUtils.materialize(impl, modifier10);
@@ -590,7 +590,7 @@ public abstract class LoginScreens {
         if (impl.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
             TimerController timer = (TimerController) impl.consume(TimerLocals.local);
             Object r = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (r == empty) {
                 r = new UsernameStateFactory((byte) 5);
                 impl.updateRememberedValue(r);

@@ -111,7 +111,7 @@ public final class MeasuredListContent implements SuspendFunction {
             // An empty list shows only the scaffold and returns before any layout node is opened.
             if (empty) {
                composerImpl.startGroup(1338846693);
-               ComposeHelpers6.ScreenScaffold(FillModifiers.fillWidth(PaddingModifiers.padding(modifier, dimens.horizontalPadding, 0.0F, 2), 1.0F), 0, enabled, true, onAction, composerImpl, 3120);
+               ComposeHelpers6.ScreenScaffold(FillModifiers.fillWidth(PaddingModifiers.padding(modifier, dimens.horizontalPadding, 0.0F), 1.0F), 0, enabled, true, onAction, composerImpl, 3120);
                composerImpl.endGroup(false);
                return Unit.a;
             }

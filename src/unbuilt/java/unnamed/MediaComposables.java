@@ -71,7 +71,7 @@ public abstract class MediaComposables {
 			SmoothCornerShape rowShape = dimens.rowShape;
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 			Modifier2 clickableModifier = androidx.compose.foundation.b.b(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.c(4294967295L), ButtonDefaults.a), false, null, onClick, 15);
-			Modifier2 rowModifier = PaddingModifiers.symmetricPadding(contentPadding, spacing.itemSpacing, clickableModifier);
+			Modifier2 rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
 			float innerPadding = spacing.innerPadding;
 			RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new BorderStroke(innerPadding, true, new CoroutineErrors((byte) 6)), rowAlignment, composer, 48);
@@ -206,7 +206,7 @@ public abstract class MediaComposables {
 				Alignment badgeAlignment = FlagHolder.badgeAlignment;
 				// dirty >> 3 & 0x70 moves count's group from 128/256 into the 16/32 position, for
 				// example 256 >> 3 = 32.
-				IndicatorComposables.ProgressLabel(count, dirty >> 3 & 0x70, composer, PaddingModifiers.paddingWithDefaults(ModifierApplier.INSTANCE.applyStyle(companion, badgeAlignment), 0.0F, spacing.contentPadding, 0.0F, 0.0F, 13));
+				IndicatorComposables.ProgressLabel(count, dirty >> 3 & 0x70, composer, PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(companion, badgeAlignment), 0.0F, spacing.contentPadding, 0.0F, 0.0F));
 				composer.q(false);
 			} else {
 				composer.h0(28337872);

@@ -7,6 +7,9 @@ import kotlin.io.encoding.Base64;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MeetingPanelsKt {
     public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier2 modifier) {
@@ -27,23 +30,23 @@ public abstract class MeetingPanelsKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
-            Modifier2 sized = SizeModifiers.size(190.0F, 156.0F, modifier);
-            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier2 sized = SizeModifiers.size(modifier, 190.0F, 156.0F);
+            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composerImpl, sized);
-            Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, UiNodeOps.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, localMap, UiNodeOps.SET_LOCALS);
-            Updater.set(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+            Updater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(composerImpl, UiNodeOps.ON_REUSE);
-            Updater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
+            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier2 avatarBounds = centeredBounds(95.0F, 60.0F, 120.0F, 120.0F);
             String avatarUrl = profile.avatarUrl;
             LazyValue placeholder = DrawableRes.avatarPlaceholder;
@@ -102,37 +105,37 @@ public abstract class MeetingPanelsKt {
             }
             Function1 onDraw = (Function1) background;
             Modifier2 decorated = modifier.then(new DrawBehindElement(shape, onDraw));
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composerImpl, decorated);
-            Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, boxedKeyHash, setKeyHash);
             NodeInit onReuse = UiNodeOps.ON_REUSE;
             Updater.init(composerImpl, onReuse);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
             Modifier2 track = Clipping.clip(Paddings.padding(Borders.border(borderWidth, color,
-                    Backgrounds.background(SizeModifiers.size(40.0F, 20.0F, companion), trackColor, shape), shape),
+                    Backgrounds.background(SizeModifiers.size(companion, 40.0F, 20.0F), trackColor, shape), shape),
                     spacing), shape);
             long fadedColor = ColorUtils.withAlpha(0.24F, color);
             ShapeSpec rectangle = RectangleShapes.RECTANGLE;
             Modifier2 trackFill = Backgrounds.background(track, fadedColor, rectangle);
-            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifiers.materialize(composerImpl, trackFill);
@@ -147,14 +150,14 @@ public abstract class MeetingPanelsKt {
             UpdaterHelpers.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             Updater.set(composerImpl, boxMaterialized, setModifier);
             // Filled part of the bar, proportional to the level
-            BoxLayout.box(Backgrounds.background(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(
-                    BoxScopeImpl.INSTANCE.align(companion, Alignments.CENTER_START), 1.0F), fraction),
+            BoxLayout.box(Backgrounds.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(
+                    BoxScopeImpl.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterStart()), 1.0F), fraction),
                     ColorUtils.withAlpha(0.5F, color), rectangle), composerImpl, 0);
             TextComposables.text(String.valueOf(level), null, color, typography.levelTextSize, null, FontWeights.BOLD,
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, colorBits | 0x30000, 3072, 122834);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, borderWidth));
-            Modifier2 tipModifier = SizeModifiers.size(spacing, dimens.spacingMedium, companion);
+            Modifier2 tipModifier = SizeModifiers.size(companion, spacing, dimens.spacingMedium);
             boolean colorChanged = colorBits == 256;
             Object tipDraw = composerImpl.rememberedValue();
             if (colorChanged || tipDraw == empty) {
@@ -189,28 +192,28 @@ public abstract class MeetingPanelsKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
-            Modifier2 sized = SizeModifiers.size(350.0F, 230.0F, modifier);
-            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier2 sized = SizeModifiers.size(modifier, 350.0F, 230.0F);
+            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composerImpl, sized);
-            Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, boxedKeyHash, setKeyHash);
             NodeInit onReuse = UiNodeOps.ON_REUSE;
             Updater.init(composerImpl, onReuse);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, materialized, setModifier);
             Modifier2 iconBounds = centeredBounds(175.0F, 205.0F, 56.0F, 30.0F);
             boolean invalid = composerImpl.changed(1.0F) | (dirty & 0x380) == 256;
@@ -221,7 +224,7 @@ public abstract class MeetingPanelsKt {
             }
             LogFormatter.clickableIcon(iconBounds, (Function1) iconDraw, composerImpl, 0);
             Modifier2 barBounds = centeredBounds(175.0F, 125.0F, 300.0F, 144.0F);
-            NodeMeasurePolicy barPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            NodeMeasurePolicy barPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int barKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap barLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 barMaterialized = ComposedModifiers.materialize(composerImpl, barBounds);
@@ -270,34 +273,34 @@ public abstract class MeetingPanelsKt {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new HorizontalAlignLambda((byte) 6)), centerHorizontally,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier);
-            Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, boxedKeyHash, setKeyHash);
             NodeInit onReuse = UiNodeOps.ON_REUSE;
             Updater.init(composerImpl, onReuse);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
             Modifier2 outerSize = SizeModifiers.size(companion, 194.0F);
-            BiasAlign topStart = Alignments.TOP_START;
+            BiasAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             NodeMeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap outerLocalMap = composerImpl.currentCompositionLocalMap();
@@ -327,7 +330,7 @@ public abstract class MeetingPanelsKt {
             Updater.set(composerImpl, innerLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             Updater.set(composerImpl, innerMaterialized, setModifier);
-            Modifier2 frameModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier2 frameModifier = SizeKt.fillMaxSize(companion, 1.0F);
             int clampedLevel = Ranges.coerceIn(level, 0, 100);
             // Frame artwork chosen by level range
             ImageComposables.image(PainterResources.painterResource(clampedLevel == 100
@@ -351,7 +354,7 @@ public abstract class MeetingPanelsKt {
                     typography.badgeTextSize, null, FontWeights.MEDIUM, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, composerImpl, 12582912, 0, 522056);
             composerImpl.end(true);
-            drawIconButton(SizeModifiers.size(16.0F, 18.0F, companion), color, composerImpl, dirty >> 3 & 0x70);
+            drawIconButton(SizeModifiers.size(companion, 16.0F, 18.0F), color, composerImpl, dirty >> 3 & 0x70);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -481,23 +484,23 @@ public abstract class MeetingPanelsKt {
             Modifier2 chip = Paddings.paddingSymmetric(Backgrounds.background(
                     SizeModifiers.height(modifier, dimens.chipHeight * scale + 0.0F), AppColors.chipBackground,
                     shapes.pill), dimens.spacingMedium * scale + 0.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composerImpl, chip);
-            Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowPolicy, UiNodeOps.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, localMap, UiNodeOps.SET_LOCALS);
-            Updater.set(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+            Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(composerImpl, UiNodeOps.ON_REUSE);
-            Updater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
+            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float iconSize = dimens.iconSize * scale + 0.0F;
             Modifier companion = Modifier.INSTANCE;
             drawClickableIcon(SizeModifiers.size(companion, iconSize), AppColors.pinColor, composerImpl, 0);
@@ -583,8 +586,8 @@ public abstract class MeetingPanelsKt {
      * Sizes a modifier to the given width and height, centred on the given point.
      */
     public static final Modifier2 centeredBounds(float centerX, float centerY, float width, float height) {
-        return SizeModifiers.size(width, height, OffsetModifiers.offset(centerX - (width / 2.0F + 0.0F) + 0.0F,
-                centerY - (height / 2.0F + 0.0F) + 0.0F, Modifier.INSTANCE));
+        return SizeModifiers.size(OffsetModifiers.offset(centerX - (width / 2.0F + 0.0F) + 0.0F,
+                centerY - (height / 2.0F + 0.0F) + 0.0F, Modifier.INSTANCE), width, height);
     }
 
     public static JwtParseResult parseJwtToken(String token) {

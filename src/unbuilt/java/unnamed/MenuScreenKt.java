@@ -8,6 +8,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds the menu screen's keyframe specs and its composable draw functions. Each function places
@@ -105,7 +106,7 @@ public abstract class MenuScreenKt {
             // rememberedValue() reads the next slot in sequence, so the remembered reads in this
             // function must keep this order on every pass.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new DeferredAction2(onPrimary, (byte) 10);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -158,13 +159,13 @@ public abstract class MenuScreenKt {
         if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
             AppColors appColors = (AppColors) startRestartGroup.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) startRestartGroup.consume(SharedStyles.config);
-            Modifier background = BackgroundKt.background(ClipModifiers.clip(RotationSpec.position(screenScope, 202.5f, 323.96f), appDimens.cornerRadius), AlignmentValues.surfaceColor, ButtonDefaults.shape);
+            Modifier background = BackgroundKt.background(ClipKt.clip(RotationSpec.position(screenScope, 202.5f, 323.96f), appDimens.cornerRadius), AlignmentValues.surfaceColor, ButtonDefaults.shape);
             // Border width and text size both go through screenScope.scale, so they follow the
             // same scale as the positions.
             float borderWidth = screenScope.scale(3.0f);
             long textColor = AlignmentValues.textColor;
             Modifier bordered = ReportBase.border(borderWidth, textColor, background, appDimens.cornerRadius);
-            Modifier padding = PaddingModifiers.padding(appColors.horizontalPadding, appColors.verticalPadding, bordered);
+            Modifier padding = PaddingModifiers.padding(bordered, appColors.horizontalPadding, appColors.verticalPadding);
             TextComposable.text(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.localizedTitle.getValue(), startRestartGroup, 0), padding, textColor, ((Density2) startRestartGroup.consume(CompositionLocals.LocalDensity)).toSp(screenScope.scale(14.0f)), null, FontWeights.Bold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 196608, 0, 131024);
         } else {
@@ -185,7 +186,7 @@ public abstract class MenuScreenKt {
         if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 57.7f, 848.62f, 177.816f, 180.441f);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ModeFunction2((byte) 28);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -231,7 +232,7 @@ public abstract class MenuScreenKt {
             // one.
             boolean z = (i & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z || rememberedValue == ComposerCompanion.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LambdaWrapper(onClick, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -297,7 +298,7 @@ public abstract class MenuScreenKt {
             // every pass, in the same order, or later slot reads shift.
             boolean z2 = (i2 & 112) == 32 | (i2 & 14) == 4 | startRestartGroup.changed(alpha);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z2 || rememberedValue == ComposerCompanion.Empty) {
+            if (z2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchingLambda(onClick, screenScope, alpha, (byte) 7);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -321,7 +322,7 @@ public abstract class MenuScreenKt {
         if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 66.0f, 820.0f, 178.0f, 180.0f);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FieldMapper((byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -376,11 +377,11 @@ public abstract class MenuScreenKt {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // Each iteration reads its own remembered slot in turn, so the number of slots
                 // used here grows with the number of names drawn.
-                if (z || rememberedValue == ComposerCompanion.Empty) {
+                if (z || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DispatchingLambda(onClick, layout, screenScope, (byte) 8);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                Chip.Chip(ClipModifiers.clip(GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) rememberedValue), CornerShapes.rounded(screenScope.scale(14.0f))), label, null, null, null, ImageScales.crop, null, null,
+                Chip.Chip(ClipKt.clip(GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) rememberedValue), CornerShapes.rounded(screenScope.scale(14.0f))), label, null, null, null, ImageScales.crop, null, null,
                         startRestartGroup, 196608, 220);
                 index = next;
             }
@@ -404,7 +405,7 @@ public abstract class MenuScreenKt {
             Modifier bounds = RotationSpec.bounds(screenScope, 205.32f, 518.51f, 807.342f, 1044.36f);
             boolean z = (i & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new LambdaWrapper(onSecondary, (byte) 5);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -454,7 +455,7 @@ public abstract class MenuScreenKt {
             int onClickBits = i & 112;
             boolean z = onClickBits == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new LambdaWrapper(onClick, (byte) 3);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -474,7 +475,7 @@ public abstract class MenuScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // Filled inner circle
-            Box.Box(BackgroundKt.background(ClipModifiers.clip(GraphicsLayerModifiers.graphicsLayer(bounds2, (Function1) rememberedValue2), ((AppDimens) startRestartGroup.consume(shapesLocal)).contentRadius), borderColor, ButtonDefaults.shape), startRestartGroup, 0);
+            Box.Box(BackgroundKt.background(ClipKt.clip(GraphicsLayerModifiers.graphicsLayer(bounds2, (Function1) rememberedValue2), ((AppDimens) startRestartGroup.consume(shapesLocal)).contentRadius), borderColor, ButtonDefaults.shape), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

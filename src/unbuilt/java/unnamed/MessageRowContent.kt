@@ -1,6 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Objects
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -119,7 +130,7 @@ class MessageRowContent private constructor(
         val isSelected = selectedArg as Boolean
         val composerBase = composerArg as UiComposer
         var flags = flagsArg as Int
-        val bottomEnd = Alignments.bottomEnd
+        val bottomEnd = Alignment.BottomEnd
         // Bits 1 and 2 (mask 6) report whether isSelected changed. When the caller leaves both
         // clear, the composer is asked: 4 is set if the value differs from the last pass and 2 if
         // it is the same.
@@ -133,14 +144,14 @@ class MessageRowContent private constructor(
         val firstBit = flags and 1
         val composer = composerBase as UiComposerImpl
         if (composer.shouldExecute(firstBit, shouldRun)) {
-            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-            val centerVertically = Alignments.centerVertically
-            val rowStart = Arrangements.start
-            val rowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
+            val centerVertically = Alignment.CenterVertically
+            val rowStart = Arrangement.Start
+            val rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentLocals()
-            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-            val factory = UiNodeOps.factory
+            val rowMaterialized = composer.materializeModifier(rowModifier)
+            val factory = ComposeUiNode.Constructor
             // The node has to exist before the setters below run. It is created when the composer
             // is inserting and reused otherwise; the policy, locals, key hash and modifier are
             // then applied to that node in this order.
@@ -150,15 +161,15 @@ class MessageRowContent private constructor(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-            val setLocals = UiNodeOps.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composer, rowLocals, setLocals)
-            val setKeyHash = UiNodeOps.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, rowKeyHash, setKeyHash)
             val keyHashAction = UiNodeOps.keyHashAction
             NodeUpdater.apply(composer, keyHashAction)
-            val setModifier = UiNodeOps.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, rowMaterialized, setModifier)
             val avatarSize = dimens.avatarSize
             val spacingL = dimens.spacingL
@@ -167,11 +178,11 @@ class MessageRowContent private constructor(
             val spacingM = dimens.spacingM
             val spacingXl = dimens.spacingXl
             val root = ModifierRoot.instance
-            val avatarBoxModifier = AspectRatios.aspectRatio(1.0f, SizeModifiers.height(root, avatarSize), false)
-            val avatarBoxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
+            val avatarBoxModifier = AspectRatios.aspectRatio(1.0f, root.height(Dp(avatarSize)), false)
+            val avatarBoxPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false)
             val avatarKeyHash = composer.compoundKeyHash.hashCode()
             val avatarLocals = composer.currentLocals()
-            val avatarMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier)
+            val avatarMaterialized = composer.materializeModifier(avatarBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -195,7 +206,7 @@ class MessageRowContent private constructor(
             if (firstActivity != null && firstActivity.key !is TypingActivity) {
                 composer.startReplaceGroup(-109527277)
                 ActivityIndicators.indicator(
-                    boxScope.align(SizeModifiers.size(root, actionSize), bottomEnd),
+                    boxScope.align(root.size(Dp(actionSize)), bottomEnd),
                     firstActivity.key as ActivityKind,
                     composer,
                     0
@@ -209,10 +220,7 @@ class MessageRowContent private constructor(
                             Paddings.padding(
                                 Backgrounds.background(
                                     Clipping.clip(
-                                        SizeModifiers.size(
-                                            Paddings.padding(boxScope.align(root, bottomEnd), dimens.spacingXxs),
-                                            spacingXl + spacingM + 0.0f
-                                        ),
+                                        Paddings.padding(boxScope.align(root, bottomEnd), dimens.spacingXxs).size(Dp(spacingXl + spacingM + 0.0f)),
                                         shapes.rounded
                                     ),
                                     Palette.surface,
@@ -239,17 +247,17 @@ class MessageRowContent private constructor(
             composer.endGroup(true)
             val rowScope = RowScopeImpl.instance
             val columnModifier = Paddings.paddingSymmetric(
-                SizeModifiers.fillMaxHeight(rowScope.weight(1.0f, root, true), 1.0f),
+                rowScope.weight(1.0f, root, true).fillMaxHeight(1.0f),
                 iconSize,
                 0.0f,
                 2
             )
             // Weighted spacers at the top and bottom of this column share its spare height
             // equally, which keeps the title and subtitle block vertically centred.
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spaceBetween, Alignments.start, composer, 6)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentLocals()
-            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+            val columnMaterialized = composer.materializeModifier(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -264,10 +272,10 @@ class MessageRowContent private constructor(
                 Preconditions.illegalArgument("invalid weight; must be greater than zero")
             }
             LayoutHelpers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-            val titleRowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
+            val titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val titleRowKeyHash = composer.compoundKeyHash.hashCode()
             val titleRowLocals = composer.currentLocals()
-            val titleRowMaterialized = ModifierMaterializer.materialize(composer, root)
+            val titleRowMaterialized = composer.materializeModifier(root)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -309,10 +317,10 @@ class MessageRowContent private constructor(
                     0.0f,
                     2
                 )
-                val badgePolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
+                val badgePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                 val badgeKeyHash = composer.compoundKeyHash.hashCode()
                 val badgeLocals = composer.currentLocals()
-                val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
+                val badgeMaterialized = composer.materializeModifier(badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -323,7 +331,7 @@ class MessageRowContent private constructor(
                 NodeUpdater.set(composer, badgeLocals, setLocals)
                 KeyHashes.update(badgeKeyHash, composer, setKeyHash, composer, keyHashAction)
                 NodeUpdater.set(composer, badgeMaterialized, setModifier)
-                val badgeIconModifier = SizeModifiers.height(root, iconSize)
+                val badgeIconModifier = root.height(Dp(iconSize))
                 val badgePainter = Painters.vectorPainter(Icons.counterIcon.value as IconVector, composer, 0)
                 val black = Colors.fromArgb(4278190080L)
                 val tint = TintFilter(black, 5)
@@ -479,10 +487,10 @@ class MessageRowContent private constructor(
                 } else if (lastMessage != null) {
                     composer.startReplaceGroup(-1810452799)
                     val previewRowModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
-                    val previewRowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
+                    val previewRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
                     val previewLocals = composer.currentLocals()
-                    val previewMaterialized = ModifierMaterializer.materialize(composer, previewRowModifier)
+                    val previewMaterialized = composer.materializeModifier(previewRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -675,7 +683,7 @@ class MessageRowContent private constructor(
                 composer.startReplaceGroup(1910514182)
                 composer.endGroup(false)
             }
-            val actionModifier = Clipping.clip(SizeModifiers.size(root, actionSize), shapes.rounded)
+            val actionModifier = Clipping.clip(root.size(Dp(actionSize)), shapes.rounded)
             val onAction = this.onAction
             // `or` runs both changed checks on every pass, so the composer sees the same sequence
             // of checks each time. The click lambda is rebuilt when either the callback or the
@@ -804,7 +812,7 @@ class MessageRowContent private constructor(
                             } else {
                                 // A null top entry renders as an empty full-width box.
                                 composer.startReplaceGroup(891131150)
-                                BoxLayout.box(SizeModifiers.fillMaxWidth(root, 1.0f), composer, 6)
+                                BoxLayout.box(root.fillMaxWidth(1.0f), composer, 6)
                                 composer.endGroup(false)
                             }
                             composer.endGroup(false)
@@ -955,7 +963,7 @@ class MessageRowContent private constructor(
                     // Dragging shrinks the sheet by at most 2.5 percent. A 60 drag gives 0.99, and
                     // 150 or more stays at 0.975. A negative drag distance gives a scale above 1.
                     val scale = 1.0f - Math.min(0.025f, dragDistance / 6000.0f)
-                    val scrimBase = SizeModifiers.fillMaxWidth(root, 1.0f)
+                    val scrimBase = root.fillMaxWidth(1.0f)
                     // The scrim layer is rebuilt when offsetAnim is a different instance or the
                     // drag distance moves.
                     val scrimChanged = composer.changedInstance(offsetAnim) or composer.changed(dragDistance)
@@ -982,7 +990,7 @@ class MessageRowContent private constructor(
                         composer,
                         0
                     )
-                    val sheetModifier = Paddings.paddingEdges(scope.align(root, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f, dimens.sheetGap, 7)
+                    val sheetModifier = Paddings.paddingEdges(scope.align(root, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, dimens.sheetGap, 7)
                     // Dragging is turned off while the sheet is hidden.
                     val dragEnabled = !(hiddenState.value as Boolean)
                     val dragEndChanged = composer.changedInstance(taskScope) or composer.changedInstance(dragAnim)
@@ -1007,26 +1015,26 @@ class MessageRowContent private constructor(
                         dragEnabled,
                         DragHandler(dragEnabled, dragHandler, dragEndHandler, 1)
                     )
-                    val sheetPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
+                    val sheetPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false)
                     val sheetKeyHash = composer.compoundKeyHash.hashCode()
                     val sheetLocals = composer.currentLocals()
-                    val sheetMaterialized = ModifierMaterializer.materialize(composer, draggableModifier)
-                    val factory = UiNodeOps.factory
+                    val sheetMaterialized = composer.materializeModifier(draggableModifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, sheetPolicy, setMeasurePolicy)
-                    val setLocals = UiNodeOps.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, sheetLocals, setLocals)
-                    val setKeyHash = UiNodeOps.setKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, sheetKeyHash, setKeyHash)
                     val keyHashAction = UiNodeOps.keyHashAction
                     NodeUpdater.apply(composer, keyHashAction)
-                    val setModifier = UiNodeOps.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, sheetMaterialized, setModifier)
                     // The scale layer depends on both animations and on the computed height and
                     // scale, so it is rebuilt when any of them changes.
@@ -1038,11 +1046,11 @@ class MessageRowContent private constructor(
                         composer.updateRememberedValue(scaleLayer)
                     }
                     val layerModifier = LayerModifiers.graphicsLayer(root, scaleLayer as (Any?) -> Unit)
-                    val centerHorizontally = Alignments.centerHorizontally
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.bottom, centerHorizontally, composer, 48)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Bottom, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocals()
-                    val columnMaterialized = ModifierMaterializer.materialize(composer, layerModifier)
+                    val columnMaterialized = composer.materializeModifier(layerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1053,7 +1061,7 @@ class MessageRowContent private constructor(
                     NodeUpdater.set(composer, columnLocals, setLocals)
                     KeyHashes.update(columnKeyHash, composer, setKeyHash, composer, keyHashAction)
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
-                    val handleModifier = SizeModifiers.width(root, fullWidth)
+                    val handleModifier = root.width(Dp(fullWidth))
                     // The handle shows only once offsetAnim passes 0.5 and the sheet is not
                     // hidden.
                     val handleVisible = (offsetAnim.current() as Number).toFloat() > 0.5f && !(hiddenState.value as Boolean)
@@ -1072,11 +1080,11 @@ class MessageRowContent private constructor(
                         composer.updateRememberedValue(dismiss)
                     }
                     SheetHandles.handle(handleModifier, handleVisible, toggleHandler, dismiss as () -> Unit, composer, 0)
-                    LayoutHelpers.spacer(composer, SizeModifiers.height(root, dimens.sheetGap))
-                    val previewPolicy = BoxLayout.boxPolicy(Alignments.topCenter, false)
+                    LayoutHelpers.spacer(composer, root.height(Dp(dimens.sheetGap)))
+                    val previewPolicy = BoxLayout.boxPolicy(Alignment.TopCenter, false)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
                     val previewLocals = composer.currentLocals()
-                    val previewMaterialized = ModifierMaterializer.materialize(composer, root)
+                    val previewMaterialized = composer.materializeModifier(root)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1090,7 +1098,7 @@ class MessageRowContent private constructor(
                     // The header gets the same width as the preview, so the two line up.
                     PreviewPanes.header(previewWidth, composer, 0)
                     PreviewPanes.content(
-                        SizeModifiers.height(SizeModifiers.width(root, previewWidth), previewHeight),
+                        root.width(Dp(previewWidth)).height(Dp(previewHeight)),
                         session,
                         onAction,
                         secondHandler,

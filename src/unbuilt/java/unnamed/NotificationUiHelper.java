@@ -11,6 +11,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable banner and notification-status helpers. Every Composer start call below must be
@@ -24,8 +28,8 @@ public abstract class NotificationUiHelper {
      * unchanged to the restart block.
      */
     public static final void PermissionBanner(Modifier modifier, PermJoinedFlag permJoinedFlag, Group channel, Function0 onLoadEvent, Function1 onDismiss, Function0 onAction, Composer composer, int i) {
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         GroupKey key = channel.key;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1702155765);
@@ -43,7 +47,7 @@ public abstract class NotificationUiHelper {
             Typography typography = (Typography) composerImpl.consume(TypographyLocals.localTypography);
             Shapes shapes = (Shapes) composerImpl.consume(ShapeLocals.localShapes);
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Only the first composition finds the empty marker, so the dispatcher is built once
             // and reused afterwards.
             if (obj == empty) {
@@ -74,12 +78,12 @@ public abstract class NotificationUiHelper {
             EffectRunner.launchedEffect(composerImpl, permJoinedFlag, (Function2) obj3);
 
             // Outer box: fills the width and hosts the background image and the content column.
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            Function0 nodeFactory = UiNodeOps.nodeFactory;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // An existing node is reused when recomposing, and a new one is created only while
             // inserting. The setters that follow must run in both cases.
             composerImpl.startReusableNode();
@@ -88,20 +92,20 @@ public abstract class NotificationUiHelper {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, boxLocals, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, boxKeyHashValue, setKeyHash);
             NodeAction applyKeyHash = UiNodeOps.applyKeyHash;
             Updater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, boxMaterialized, setModifier);
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier imageSize = SizeModifiers.fillMaxSize(base, 1.0F);
-            BoxAlignment imageAlignment = Alignments.bottomCenter;
+            Modifier imageSize = SizeKt.fillMaxSize(base, 1.0F);
+            BoxAlignment imageAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifier imageModifier = BoxScopeInstance.INSTANCE.align(imageSize, imageAlignment);
             // The description is empty. The image fills the box, is cropped, and is anchored at
             // the bottom center.
@@ -109,16 +113,16 @@ public abstract class NotificationUiHelper {
             RelationType relation = channel.relation;
             RelationType friend = RelationType.FRIEND;
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
-            VerticalArrangement center = Arrangements.center;
+            VerticalArrangement center = Arrangement.INSTANCE.getCenter();
             // Each branch opens its own replace group with a distinct key. Switching branches
             // therefore drops the other branch's slots instead of reusing them.
             if (relation == friend && GroupKeys.isPresent(key)) {
                 composerImpl.startReplaceGroup(-1245380047);
-                Modifier columnModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
+                Modifier columnModifier = Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -172,7 +176,7 @@ public abstract class NotificationUiHelper {
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -198,11 +202,11 @@ public abstract class NotificationUiHelper {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1243513351);
-                Modifier columnModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
+                Modifier columnModifier = Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -229,7 +233,7 @@ public abstract class NotificationUiHelper {
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);

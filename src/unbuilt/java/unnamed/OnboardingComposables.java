@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for the onboarding name step, plus the loading card and its duration label. Each
@@ -95,7 +98,7 @@ public abstract class OnboardingComposables {
             NodeUpdater.updateState(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
             Modifier2 modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(FillModifiers.fillWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
             HorizontalAlignment horizontalAlignment = FlagHolder.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierWithAlignment);
@@ -123,7 +126,7 @@ public abstract class OnboardingComposables {
             float contentPadding = appDimens.contentPadding;
             // Default mask 2 leaves the vertical value at its default, so only horizontal
             // contentPadding is applied.
-            Modifier2 modifier2PaddingSymmetric = PaddingModifiers.paddingSymmetric(modifierCompanion, contentPadding, 0.0f, 2);
+            Modifier2 modifier2PaddingSymmetric = PaddingModifiers.padding(modifierCompanion, contentPadding, 0.0F);
             EditableText editableTextResourceString = StringFormatKt.resourceString((StringResource) ResourceHolder.titleRes.getValue(), new Object[0], composerImpl);
             long textColor = appColors.textColor;
             TextWeight bold = TextWeight.BOLD;
@@ -131,7 +134,7 @@ public abstract class OnboardingComposables {
             TextComposable.editableText(editableTextResourceString, modifier2PaddingSymmetric, ColorValues.fromArgb(4294967295L), textColor, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             // Mask 13 leaves start, end and bottom at their defaults, so paddingEach adds only a
             // top gap of contentPadding.
-            Modifier2 modifier2ApplyStyle = StateModifiers.withStateHolder(ShapeModifiers.withShape(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(FillModifiers.fillHeight(modifierCompanion, 1.0f), 0.0f, appDimens.contentPadding, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2), appShapes.fieldShape), viewModel);
+            Modifier2 modifier2ApplyStyle = StateModifiers.withStateHolder(ShapeModifiers.withShape(PaddingModifiers.padding(PaddingModifiers.padding(FillModifiers.fillHeight(modifierCompanion, 1.0f), 0.0F, appDimens.contentPadding, 0.0F, 0.0F), contentPadding, 0.0F), appShapes.fieldShape), viewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new OnboardingLambdas((byte) 2);
@@ -151,7 +154,7 @@ public abstract class OnboardingComposables {
             // i2 << 3 & 896 moves function1's bits 4-6 up to bits 7-9, the text input's third
             // parameter slot.
             TextInputComponents.textInput(modifierThen, text, function1, strRememberLocalizedString, accentColor, bold, 0, 0L, 0L, null, 1, 2, (Function0) rememberedValue4, composerImpl, i2 << 3 & 896 | 196608, 438, 960);
-            Modifier2 modifier2ApplyStyle2 = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifierCompanion, contentPadding, 0.0f, 2), 0.0f, appDimens.sectionSpacing, 0.0f, 0.0f, 13);
+            Modifier2 modifier2ApplyStyle2 = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, contentPadding, 0.0F), 0.0F, appDimens.sectionSpacing, 0.0F, 0.0F);
             // Error styling is on while status is an ErrorStatus. i2 << 15 & 29360128 moves
             // function0's bits 7-9 up to bits 22-24 (29360128 is 7 << 22), the surface's eighth
             // slot.
@@ -193,7 +196,7 @@ public abstract class OnboardingComposables {
             // height.
             Modifier2 intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
             VerticalAlign verticalAlign = FlagHolder.TOP;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlign, composerImpl, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, intrinsicHeight);
@@ -212,7 +215,7 @@ public abstract class OnboardingComposables {
             NodeUpdater.updateState(composerImpl, resolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
             CornerShape badgeShape = appShapes.badgeShape;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = ClipModifiers.clip(modifierCompanion, badgeShape);
+            Modifier2 clipped = ClipKt.clip(modifierCompanion, badgeShape);
             long white = ColorValues.fromArgb(4294967295L);
             ShapeSpec rectangle = BasicShapes.rectangle;
             Modifier2 background = BackgroundModifiers.background(clipped, white, rectangle);
@@ -220,7 +223,7 @@ public abstract class OnboardingComposables {
             float paddingSmall = appDimens.paddingSmall;
             // Applies paddingXSmall on all sides, then paddingSmall horizontally only; mask 2
             // leaves the vertical value at its default.
-            Modifier2 modifier2PaddingEnd = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingAll(background, paddingXSmall), paddingSmall, 0.0f, 2);
+            Modifier2 modifier2PaddingEnd = PaddingModifiers.padding(PaddingModifiers.padding(background, paddingXSmall), paddingSmall, 0.0F);
             // i2 >> 3 & 14 moves j's bits 4-6 down to the formatter's first slot.
             String textFormat = DurationFormatter.format(j, composerImpl, i2 >> 3 & 14);
             long accentColor = appColors.accentColor;
@@ -228,7 +231,7 @@ public abstract class OnboardingComposables {
             TextComposable.textPlain(textFormat, modifier2PaddingEnd, ColorValues.fromArgb(4278190080L), accentColor, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             MatchHelper.updateContent(composerImpl, FillModifiers.width(modifierCompanion, appDimens.paddingMedium));
             // The bar is paddingSmall wide and fills the row's height.
-            BoxLayouts.box(BackgroundModifiers.background(ClipModifiers.clip(FillModifiers.width(FillModifiers.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
+            BoxLayouts.box(BackgroundModifiers.background(ClipKt.clip(FillModifiers.width(FillModifiers.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

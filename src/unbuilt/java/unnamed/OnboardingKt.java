@@ -40,7 +40,7 @@ public abstract class OnboardingKt {
             // rememberedValue/updateRememberedValue pair below must keep its position. Inserting
             // or reordering one shifts all later values.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The page list is built once and kept for the life of this composition, so page
                 // ids and URIs stay stable across recompositions.
@@ -179,11 +179,10 @@ public abstract class OnboardingKt {
                 if ((Boolean) StateHelpers.rememberStateEffect(initialVisible, (Function2) producer, composerImpl)
                         .getValue()) {
                     composerImpl.startReplaceableGroup(143654482);
-                    Modifier2 skipModifier = PaddingModifiers.paddingEach(
+                    Modifier2 skipModifier = PaddingModifiers.padding(
                             PaddingModifiers.padding(
                                     ClipKt.insetTop(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_RIGHT)),
-                                    colors.medium),
-                            0.0F, colors.small, 0.0F, 0.0F, 13);
+                                    colors.medium), 0.0F, colors.small, 0.0F, 0.0F);
                     boolean skipChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
                             | finishBits == 4;
                     Object skipAction = composerImpl.rememberedValue();
@@ -206,11 +205,10 @@ public abstract class OnboardingKt {
             // with 3 pages it shows at page 2.
             if (page == pages.size() - 1 && pages.size() > 1) {
                 composerImpl.startReplaceableGroup(143973131);
-                Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(
-                        PaddingModifiers.paddingEach(
-                                ClipKt.insetBottom(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_EDGE)),
-                                0.0F, 0.0F, 0.0F, colors.medium, 7),
-                        colors.extraLarge, 0.0F, 2);
+                Modifier2 buttonModifier = PaddingModifiers.padding(
+                        PaddingModifiers.padding(
+                                ClipKt.insetBottom(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_EDGE)), 0.0F, 0.0F, 0.0F, colors.medium),
+                        colors.extraLarge, 0.0F);
                 LocalizedString label = (LocalizedString) StringKeys.finishLabel.getValue();
                 boolean buttonChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
                         | finishBits == 4;
@@ -327,7 +325,7 @@ public abstract class OnboardingKt {
             boolean loadChanged = pagerChanged | (pagesBits == 32 || composerImpl.changedInstance(pages))
                     | composerImpl.changed(lifecycleState);
             Object loadEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new SyntaxMap(pagerState, pages, lifecycleState, null);
                 composerImpl.updateRememberedValue(loadEffect);
@@ -406,9 +404,9 @@ public abstract class OnboardingKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppDimens shapes = (AppDimens) composerImpl.consume(SharedStyles.local);
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingEach(ClipKt.insetTop(modifier), 0.0F, colors.large, 0.0F, 0.0F, 13),
-                    colors.medium, 0.0F, 2);
+            Modifier2 rowModifier = PaddingModifiers.padding(
+                    PaddingModifiers.padding(ClipKt.insetTop(modifier), 0.0F, colors.large, 0.0F, 0.0F),
+                    colors.medium, 0.0F);
             float spacing = colors.small;
             ViewportSize measurePolicy = RowMeasure.measurePolicy(
                     new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), FlagHolder.FLOAT_MINUS_ONE,

@@ -8,6 +8,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OverlayRenderer {
 
@@ -98,8 +100,8 @@ public abstract class OverlayRenderer {
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalValues localValues = host.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(host, modifier);
-            Function0 constructor = UiNodeSetters.constructor;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(host, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             host.startReusableNode();
             // When inserting, a new node is created. Otherwise the existing node at this position
             // is reused.
@@ -108,11 +110,11 @@ public abstract class OverlayRenderer {
             } else {
                 host.useNode();
             }
-            NodeUpdater.set(host, policy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(host, localValues, UiNodeSetters.setLocalValues);
-            NodeUpdater.set(host, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(host, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(host, UiNodeSetters.onAttach);
-            NodeUpdater.set(host, materialized, UiNodeSetters.setModifier);
+            NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
             UiModifierRoot root = UiModifierRoot.instance;
             UiModifier fullSize = Sizing.fill(root, 1.0F);
             VideoPreview preview = video.preview;
@@ -173,19 +175,19 @@ public abstract class OverlayRenderer {
                 LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.badgeAlignment, false);
                 int keyHash = Long.hashCode(host.compoundKeyHash);
                 LocalValues localValues = host.currentLocalValues();
-                UiModifier materialized = ModifierMaterializer.materialize(host, circle);
-                Function0 constructor = UiNodeSetters.constructor;
+                UiModifier materialized = ComposedModifierKt.materializeModifier(host, circle);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 host.startReusableNode();
                 if (host.inserting) {
                     host.createNode(constructor);
                 } else {
                     host.useNode();
                 }
-                NodeUpdater.set(host, policy, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(host, localValues, UiNodeSetters.setLocalValues);
-                NodeUpdater.set(host, keyHash, UiNodeSetters.setCompositeKeyHash);
+                NodeUpdater.set(host, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.apply(host, UiNodeSetters.onAttach);
-                NodeUpdater.set(host, materialized, UiNodeSetters.setModifier);
+                NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
                 UiModifier iconModifier = Sizing.size(root, 0.08F * scale + 0.0F);
                 // The icon takes the colour opposite to the circle
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
@@ -204,19 +206,19 @@ public abstract class OverlayRenderer {
                         new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)), alignment, host, 48);
                 int keyHash = Long.hashCode(host.compoundKeyHash);
                 LocalValues localValues = host.currentLocalValues();
-                UiModifier materialized = ModifierMaterializer.materialize(host, padded);
-                Function0 constructor = UiNodeSetters.constructor;
+                UiModifier materialized = ComposedModifierKt.materializeModifier(host, padded);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 host.startReusableNode();
                 if (host.inserting) {
                     host.createNode(constructor);
                 } else {
                     host.useNode();
                 }
-                NodeUpdater.set(host, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(host, localValues, UiNodeSetters.setLocalValues);
-                NodeUpdater.set(host, keyHash, UiNodeSetters.setCompositeKeyHash);
+                NodeUpdater.set(host, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.apply(host, UiNodeSetters.onAttach);
-                NodeUpdater.set(host, materialized, UiNodeSetters.setModifier);
+                NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
                 UiModifier iconModifier = Sizing.size(root, spacings.iconSize);
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
                         Colors.fromArgb(4294967295L), host, 3128, 0);
@@ -342,19 +344,19 @@ public abstract class OverlayRenderer {
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalValues localValues = host.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(host, modifier);
-            Function0 constructor = UiNodeSetters.constructor;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(host, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             host.startReusableNode();
             if (host.inserting) {
                 host.createNode(constructor);
             } else {
                 host.useNode();
             }
-            NodeUpdater.set(host, policy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(host, localValues, UiNodeSetters.setLocalValues);
-            NodeUpdater.set(host, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(host, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(host, UiNodeSetters.onAttach);
-            NodeUpdater.set(host, materialized, UiNodeSetters.setModifier);
+            NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
             host.startReplaceGroup(-784452417);
             // Dark copies shifted in every direction form the outline behind the image
             for (Pair pair : (List<Pair>) OverlayRenderer.dotOffsets) {

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class PageComponents2 {
     public static final void renderItemList(Modifier2 modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
@@ -96,7 +97,7 @@ public abstract class PageComponents2 {
             // itemCount changes. Ids with no entry in layout are dropped. An empty itemIds gives
             // an empty list.
             Object sortedEntries = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (entriesInvalid || sortedEntries == empty) {
                 Iterable idIterable = (Iterable) itemIds;
                 ArrayList entries = new ArrayList<>();
@@ -233,7 +234,7 @@ public abstract class PageComponents2 {
     }
 
     public static final void renderMediaPage(Modifier2 modifier, GroupMedia media, MediaPageType pageType, Composer composer, int changed) {
-        Alignment3 bottomCenter = Alignments.bottomCenter;
+        Alignment3 bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(119593995);
         int changed2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(media) ? 32 : 16) | (composerImpl.changedInt(pageType.ordinal()) ? 256 : 128);
@@ -283,7 +284,7 @@ public abstract class PageComponents2 {
                             ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.banner.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
                             // Only media's slot (112) is forwarded, because the modifier here is
                             // built locally and not the caller's.
-                            MediaContent.render(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(FillModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F, dimens.verticalPadding, 1), dimens.mediumPadding, 0.0F, dimens.smallPadding, 0.0F, 10), media, null, composerImpl,
+                            MediaContent.render(PaddingModifiers.padding(PaddingModifiers.padding(FillModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F, dimens.verticalPadding), dimens.mediumPadding, 0.0F, dimens.smallPadding, 0.0F), media, null, composerImpl,
                                     changed2 & 112, 4);
                             // The node group (true) must close before the replace group (false)
                             // that encloses it.
@@ -311,7 +312,7 @@ public abstract class PageComponents2 {
                         ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
                         Modifier2 imageModifier = FillModifiers.fillWidth(modifierCompanion, 1.0F);
                         ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.frame.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
-                        MediaContent.render(PaddingModifiers.paddingAll(FillModifiers.fillWidth(modifierCompanion, 1.0F), dimens.padding), media, null, composerImpl, changed2 & 112, 4);
+                        MediaContent.render(PaddingModifiers.padding(FillModifiers.fillWidth(modifierCompanion, 1.0F), dimens.padding), media, null, composerImpl, changed2 & 112, 4);
                         composerImpl.endGroup(true);
                         composerImpl.endGroup(false);
                     }
@@ -334,8 +335,8 @@ public abstract class PageComponents2 {
                     ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
                     ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
                     ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
-                    MediaContent.render(PaddingModifiers.paddingEdges(FillModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F, dimens.smallPadding, 0.0F, 0.0F, 13), media, null, composerImpl, changed2 & 112, 4);
-                    Modifier2 badgeModifier = PaddingModifiers.paddingEdges(FillModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding, 7);
+                    MediaContent.render(PaddingModifiers.padding(FillModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F, dimens.smallPadding, 0.0F, 0.0F), media, null, composerImpl, changed2 & 112, 4);
+                    Modifier2 badgeModifier = PaddingModifiers.padding(FillModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding);
                     ImageKt.image(VectorPainters.painter((VectorIcon) BadgeIcons.badge.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -346,7 +347,7 @@ public abstract class PageComponents2 {
                 // ButtonDefaults.rectangle. The media takes the remaining height (weight 1.0F)
                 // above the caption.
                 Modifier2 backgroundModifier = BackgroundKt.background(modifier, ColorKt.color(4294967295L), ButtonDefaults.rectangle);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.top, centerHorizontally, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -364,8 +365,8 @@ public abstract class PageComponents2 {
                 ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
                 ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
                 ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
-                MediaContent.render(PaddingModifiers.paddingAll(ColumnWeight.weight(1.0F, FillModifiers.fillWidth(modifierCompanion, 1.0F), false), dimens.edgePadding), media, null, composerImpl, changed2 & 112, 4);
-                Modifier2 captionModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.edgePadding, 7), dimens.largePadding, 0.0F, 2);
+                MediaContent.render(PaddingModifiers.padding(ColumnWeight.weight(1.0F, FillModifiers.fillWidth(modifierCompanion, 1.0F), false), dimens.edgePadding), media, null, composerImpl, changed2 & 112, 4);
+                Modifier2 captionModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.edgePadding), dimens.largePadding, 0.0F);
                 MediaLabel label = media.label;
                 TextLabel textLabel;
                 if (label instanceof TextLabel) {
@@ -403,7 +404,7 @@ public abstract class PageComponents2 {
         if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
@@ -429,21 +430,21 @@ public abstract class PageComponents2 {
             ComposeHelpers5.applyNode(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
             ComposeHelpers5.updateNode(composerImpl, materialized, composeNodeSetter);
-            Alignment3 centerStart = Alignments.centerStart;
+            Alignment3 centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 aligned = boxScope.align(modifierCompanion, centerStart);
             float startPadding = dimens.padding;
             float spacing = dimens.strokeWidth;
-            Modifier2 padded = PaddingModifiers.paddingEdges(aligned, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 padded = PaddingModifiers.padding(aligned, startPadding, 0.0F, 0.0F, 0.0F);
             CornerShape containerShape = colorScheme2.containerShape;
             Shape dotShape = colorScheme2.itemShape;
             Modifier2 clipped = Padding2.clip(padded, containerShape);
             long white = ColorKt.color(4294967295L);
             RectShape rectangle = ButtonDefaults.rectangle;
             Modifier2 backgroundModifier = BackgroundKt.background(clipped, white, rectangle);
-            Modifier2 columnModifier = PaddingModifiers.paddingAxes(dimens.mediumPadding, dimens.padding, backgroundModifier);
-            HorizontalAlignment start = Alignments.start;
+            Modifier2 columnModifier = PaddingModifiers.padding(backgroundModifier, dimens.mediumPadding, dimens.padding);
+            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(spacing, true, new AlignFunction((byte) 6)), start, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -476,9 +477,9 @@ public abstract class PageComponents2 {
             composerImpl.endGroup(true);
             // The toggle colours follow expanded: accent background with a white icon when
             // expanded, a white background otherwise.
-            Modifier2 toggleModifier = BackgroundKt.background(Padding2.clip(FillModifiers.size(PaddingModifiers.paddingEdges(boxScope.align(modifierCompanion, Alignments.centerEnd), 0.0F, 0.0F, dimens.padding, 0.0F, 11), dimens.toggleSize), colorScheme2.containerShape),
+            Modifier2 toggleModifier = BackgroundKt.background(Padding2.clip(FillModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
                     expanded ? ColorScheme3.accent : ColorKt.color(4294967295L), rectangle);
-            MeasurePolicy toggleBoxPolicy = BoxAlign.measurePolicy(Alignments.center, false);
+            MeasurePolicy toggleBoxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int toggleHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap toggleLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 toggleMaterialized = DotIndicatorUpdater.materialize(composerImpl, toggleModifier);
@@ -529,7 +530,7 @@ public abstract class PageComponents2 {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
-            Alignment3 navigateToPageFn = Alignments.topStart;
+            Alignment3 navigateToPageFn = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy rememberDefaultPagerState = BoxAlign.measurePolicy(navigateToPageFn, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap navigateToPageFn2 = composerImpl.currentCompositionLocalMap();
@@ -565,7 +566,7 @@ public abstract class PageComponents2 {
                     Modifier2 fillMaxSize2 = FillModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
                     Shape shape = colorScheme2.itemShape;
                     Modifier2 modifier5 = Padding2.clip(fillMaxSize2, shape);
-                    Modifier2 clip = PaddingModifiers.paddingAll(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier5, shape), dimens.tinyPadding);
+                    Modifier2 clip = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier5, shape), dimens.tinyPadding);
                     MeasurePolicy measurePolicy = BoxAlign.measurePolicy(navigateToPageFn, false);
                     int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentCompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -581,7 +582,7 @@ public abstract class PageComponents2 {
                     NodeKeyHelpers.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, nodeSetter);
                     ComposeHelpers5.updateNode(composerImpl, modifier6, composeNodeSetter);
                     renderCanvasOverlay(BoxOffset.weight(1.0f, FillModifiers.fillHeight(modifierCompanion, 1.0f), false), composerImpl, 6);
-                    Modifier2 modifier9 = Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(boxAlignment.align(modifierCompanion, Alignments.center), 0.35f), false), shape);
+                    Modifier2 modifier9 = Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.35f), false), shape);
                     ImageCards.asyncImage(item.thumbnail.url, null, modifier9, crop, composerImpl, 1572912);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -602,7 +603,7 @@ public abstract class PageComponents2 {
                     ComposeHelpers5.updateNode(composerImpl, navigateToPageFn3, setLocalMap);
                     NodeKeyHelpers.setKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, nodeSetter);
                     ComposeHelpers5.updateNode(composerImpl, modifier3, composeNodeSetter);
-                    renderCanvasOverlay(SymmetricPadding.padding(BoxOffset.weight(1.0f, FillModifiers.fillHeight(boxAlignment.align(modifierCompanion, Alignments.centerEnd), 0.9f), false), dimens.iconSize, 0.0f, 2), composerImpl, 0);
+                    renderCanvasOverlay(SymmetricPadding.padding(BoxOffset.weight(1.0f, FillModifiers.fillHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.9f), false), dimens.iconSize, 0.0f, 2), composerImpl, 0);
                     // Both the clip and the border use imageShape, so the border follows the
                     // clipped outline.
                     Modifier2 modifier4 = Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape);
@@ -614,9 +615,9 @@ public abstract class PageComponents2 {
             } else {
                 composerImpl.startReplaceGroup(-1998671029);
                 Modifier2 modifier10 = BackgroundKt.background(Padding2.clip(FillModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.color(4294967295L), ButtonDefaults.rectangle);
-                Modifier2 modifier11 = PaddingModifiers.paddingAll(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
-                VerticalAlignment verticalBias = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
+                Modifier2 modifier11 = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
+                VerticalAlignment verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap navigateToPageFn7 = composerImpl.currentCompositionLocalMap();
                 Modifier2 modifier12 = DotIndicatorUpdater.materialize(composerImpl, modifier11);
@@ -631,8 +632,8 @@ public abstract class PageComponents2 {
                 NodeKeyHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, nodeSetter);
                 ComposeHelpers5.updateNode(composerImpl, modifier12, composeNodeSetter);
                 ImageCards.asyncImage(item.thumbnail.url, null, Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape), crop, composerImpl, 1572912);
-                Modifier2 modifier14 = PaddingModifiers.paddingEdges(modifierCompanion, dimens.mediumPadding, 0.0f, 0.0f, 0.0f, 14);
-                ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.center, Alignments.start, composerImpl, 6);
+                Modifier2 modifier14 = PaddingModifiers.padding(modifierCompanion, dimens.mediumPadding, 0.0F, 0.0F, 0.0F);
+                ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                 int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier2 modifier15 = DotIndicatorUpdater.materialize(composerImpl, modifier14);
@@ -683,7 +684,7 @@ public abstract class PageComponents2 {
             MediaSource source = media.source;
             boolean hasConfigSource = source instanceof ConfigCallback;
             FitScale fit = SharedInstances.fit;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (str != null) {
                 composerImpl.startReplaceGroup(1226075377);
                 ImageStyle imageStyle;
@@ -830,7 +831,7 @@ public abstract class PageComponents2 {
             // The draw callback is created once and kept, so the canvas always receives the same
             // instance.
             Object onDraw = composerImpl.rememberedValue();
-            if (onDraw == ComposerCompanion.EMPTY) {
+            if (onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new NodeSetter((byte) 1);
                 composerImpl.updateRememberedValue(onDraw);
             }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 
 
 // Shared content lambda kept as a singleton
@@ -111,26 +116,26 @@ fun SettingsScaffold(
         val backgroundColor = Palette.background
         val rectShape = RectShape
         val boxModifier = withInsetsPadding(withBackground(filled, backgroundColor, rectShape))
-        val boxPolicy = boxMeasurePolicy(Alignments.boxDefault, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
         val boxLocals = slots.currentLocals()
         val boxMaterialized = materializeModifier(slots, boxModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         applyNodeUpdate(slots, boxPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         applyNodeUpdate(slots, boxLocals, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         applyNodeUpdate(slots, boxKeyHash, setKeyHash)
         val initModifier = NodeSetters.initModifier
         applyNodeInit(slots, initModifier)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         applyNodeUpdate(slots, boxMaterialized, setModifier)
         val scrolled = withSymmetricPadding(
             withVerticalScroll(base, state.scrollState, false, 14), dimens.contentPadding, 0.0f, 2
@@ -140,7 +145,7 @@ fun SettingsScaffold(
         // With buttonSize 48 and bottomInset 16, the second padding value is 64 and the fourth is
         // 16. Mask 5 leaves the first and third at their defaults.
         val columnModifier = withPadding(scrolled, 0.0f, buttonSize + bottomInset + 0.0f, 0.0f, bottomInset, 5)
-        val columnPolicy = columnMeasurePolicy(Arrangements.top, Alignments.columnStart, slots, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
         val columnLocals = slots.currentLocals()
         val columnMaterialized = materializeModifier(slots, columnModifier)
@@ -319,22 +324,22 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
         }
         val showSheet = sheetState as MutableValueState
         val boxModifier = withFillMaxSize(BaseModifier, 1.0f)
-        val boxPolicy = boxMeasurePolicy(Alignments.boxDefault, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
         val boxLocals = slots.currentLocals()
         val boxMaterialized = materializeModifier(slots, boxModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, boxPolicy, NodeSetters.setMeasurePolicy)
-        applyNodeUpdate(slots, boxLocals, NodeSetters.setLocals)
-        applyNodeUpdate(slots, boxKeyHash, NodeSetters.setKeyHash)
+        applyNodeUpdate(slots, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        applyNodeUpdate(slots, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        applyNodeUpdate(slots, boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
         applyNodeInit(slots, NodeSetters.initModifier)
-        applyNodeUpdate(slots, boxMaterialized, NodeSetters.setModifier)
+        applyNodeUpdate(slots, boxMaterialized, ComposeUiNode.SetModifier)
         val currentState = screenState.value as SettingsState
         val viewModelChanged = slots.changedInstance(viewModel)
         var rememberedBack = slots.rememberedValue()
@@ -593,25 +598,25 @@ fun SettingsRow(
         val rowKeyHash = slots.compoundKeyHash.hashCode()
         val rowLocals = slots.currentLocals()
         val rowMaterialized = materializeModifier(slots, rowModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         applyNodeUpdate(slots, rowPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         applyNodeUpdate(slots, rowLocals, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         applyNodeUpdate(slots, rowKeyHash, setKeyHash)
         val initModifier = NodeSetters.initModifier
         applyNodeInit(slots, initModifier)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         applyNodeUpdate(slots, rowMaterialized, setModifier)
         val leadingModifier = withSize(base, dimens.leadingSize)
-        val leadingPolicy = boxMeasurePolicy(Alignments.boxCenter, false)
+        val leadingPolicy = boxMeasurePolicy(Alignment.Center, false)
         val leadingKeyHash = slots.compoundKeyHash.hashCode()
         val leadingLocals = slots.currentLocals()
         val leadingMaterialized = materializeModifier(slots, leadingModifier)
@@ -674,22 +679,22 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         // The clip comes before the background, so the surface color is cut to the card shape even
         // though RectShape is passed.
         val cardModifier = withBackground(withClip(withFillMaxWidth(base, 1.0f), shapes.card), Palette.surface, RectShape)
-        val columnPolicy = columnMeasurePolicy(Arrangements.top, Alignments.columnStart, slots, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
         val columnLocals = slots.currentLocals()
         val columnMaterialized = materializeModifier(slots, cardModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, columnPolicy, NodeSetters.setMeasurePolicy)
-        applyNodeUpdate(slots, columnLocals, NodeSetters.setLocals)
-        applyNodeUpdate(slots, columnKeyHash, NodeSetters.setKeyHash)
+        applyNodeUpdate(slots, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        applyNodeUpdate(slots, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        applyNodeUpdate(slots, columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
         applyNodeInit(slots, NodeSetters.initModifier)
-        applyNodeUpdate(slots, columnMaterialized, NodeSetters.setModifier)
+        applyNodeUpdate(slots, columnMaterialized, ComposeUiNode.SetModifier)
         invokeContent(6, content, slots, true)
     } else {
         slots.skipToGroupEnd()
@@ -744,27 +749,27 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             ),
             0.0f, dimens.smallSpacing, 0.0f, dimens.contentPadding, 5
         )
-        val center = Alignments.boxCenter
+        val center = Alignment.Center
         val footerPolicy = boxMeasurePolicy(center, false)
         val footerKeyHash = slots.compoundKeyHash.hashCode()
         val footerLocals = slots.currentLocals()
         val footerMaterialized = materializeModifier(slots, footerModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         applyNodeUpdate(slots, footerPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         applyNodeUpdate(slots, footerLocals, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         applyNodeUpdate(slots, footerKeyHash, setKeyHash)
         val initModifier = NodeSetters.initModifier
         applyNodeInit(slots, initModifier)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         applyNodeUpdate(slots, footerMaterialized, setModifier)
         // The outline and the clip use the same button shape, and the click handler is applied
         // outside both.

@@ -217,7 +217,7 @@ public abstract class PageListComposables {
             ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.nodeCheck);
             ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.setModifier);
             Modifier2 tabModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
-                    dimens.paddingLarge, 0.0F, 0.0F, 13);
+                    dimens.paddingLarge, 0.0F, 0.0F);
             float page = pagerState.currentPage();
             // Fractional pager position for the tab strip. For example, page 2 with an offset
             // fraction of 0.25 gives 2.25.
@@ -284,8 +284,8 @@ public abstract class PageListComposables {
             Modifier2 rowBase = WindowInsetModifiers.statusBarsPadding(FillModifiers.fillMaxSize(modifierCompanion, 1.0F));
             float padding = dimens.paddingMedium;
             float spacing = dimens.spacingSmall;
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.padding(rowBase, 0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
+            Modifier2 rowModifier = PaddingModifiers.padding(
+                    PaddingModifiers.padding(rowBase, 0.0F, padding, 0.0F, 0.0F), padding, 0.0F);
             Alignment2 alignment = FlagHolder.centerVertically;
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -304,7 +304,7 @@ public abstract class PageListComposables {
             ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
             ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.nodeCheck);
             ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.setModifier);
-            Modifier2 titleModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, padding, 0.0F, 2);
+            Modifier2 titleModifier = PaddingModifiers.padding(modifierCompanion, padding, 0.0F);
             StyledText title = StringFormatKt.annotatedString((StringResource) LazyValueHolder.rowTitle.getValue(),
                     new Object[0], composerImpl);
             long fontSize = typography.fontSize;
@@ -325,8 +325,7 @@ public abstract class PageListComposables {
                 Preconditions.requirementFailed("invalid weight; must be greater than zero");
             }
             MatchHelper.updateContent(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            Modifier2 buttonModifier = PaddingModifiers.padding(WindowInsetModifiers.navigationBarsPadding(modifierCompanion),
-                    0.0F, 0.0F, 0.0F, dimens.paddingLarge, 7);
+            Modifier2 buttonModifier = PaddingModifiers.padding(WindowInsetModifiers.navigationBarsPadding(modifierCompanion), 0.0F, 0.0F, 0.0F, dimens.paddingLarge);
             StringResource label;
             ButtonStyle background;
             ButtonStyle content;

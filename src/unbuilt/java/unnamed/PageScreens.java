@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for one page: ScreenContent builds and caches the screen state and its view model,
@@ -432,8 +433,8 @@ public abstract class PageScreens {
             // is ScreenToolbar's third argument, whatever that parameter is named.
             ScreenToolbar(openLinkHandlers, screenState, onDeleteAlbumClicked, composerImpl,
                     shiftedDirty & 0x380 | stateFlags);
-            UiModifier fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
-            LayoutPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.TOP_START, false);
+            UiModifier fillModifier = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            LayoutPolicy boxPolicy = BoxAlign.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);

@@ -8,6 +8,7 @@ import java.util.SortedSet;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
@@ -51,7 +52,7 @@ public abstract class ParticipantRowKt {
             ReadableState relationshipState = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = FillModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0f, appColors.itemSpacing, 1), appColors.edgePadding, 0.0f, 2);
+            Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
             VerticalAlignmentValue rowAlignment = FlagHolder.CENTER_VERTICALLY;
             v7f rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
@@ -95,14 +96,14 @@ public abstract class ParticipantRowKt {
                 composerImpl.h0(-1644243796);
                 AlignmentValue badgeAlignment = FlagHolder.BOTTOM_END;
                 Modifier2 alignedBadge = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, badgeAlignment);
-                BoxAlign.box(Background.background(ClipModifiers.clip(PaddingModifiers.paddingAll(Background.background(ClipModifiers.clip(FillModifiers.size(SizeIn.offset(-appColors.badgeOffset + 0.0f, 1.0f, alignedBadge), appColors.badgeSize), appDimens.badgeShape), Palette.BADGE_RING, defaultShape), appColors.innerSpacing), appDimens.badgeShape), Palette.BADGE_FILL, defaultShape), composerImpl, 0);
+                BoxAlign.box(Background.background(ClipKt.clip(PaddingModifiers.padding(Background.background(ClipKt.clip(FillModifiers.size(SizeIn.offset(-appColors.badgeOffset + 0.0f, 1.0f, alignedBadge), appColors.badgeSize), appDimens.badgeShape), Palette.BADGE_RING, defaultShape), appColors.innerSpacing), appDimens.badgeShape), Palette.BADGE_FILL, defaultShape), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.h0(-1643893992);
                 composerImpl.q(false);
             }
             composerImpl.q(true);
-            Modifier2 columnPadding = PaddingModifiers.paddingSymmetric(modifierCompanion, appColors.itemSpacing, 0.0f, 2);
+            Modifier2 columnPadding = PaddingModifiers.padding(modifierCompanion, appColors.itemSpacing, 0.0F);
             if (1.0f <= 0.0d) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -174,7 +175,7 @@ public abstract class ParticipantRowKt {
                     break;
                 case 2:
                     composerImpl.h0(565990434);
-                    Modifier2 statusChip = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(Background.background(ClipModifiers.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), 0.0f, appColors.smallPadding, 1), appColors.chipHorizontalPadding, 0.0f, 2);
+                    Modifier2 statusChip = PaddingModifiers.padding(PaddingModifiers.padding(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
                     MeasurePolicy statusPolicy = BoxAlign.boxMeasurePolicy(center, false);
                     int statusKeyHash = Long.hashCode(composerImpl.U);
                     PersistentCompositionLocalMap statusLocals = composerImpl.l();
@@ -198,7 +199,7 @@ public abstract class ParticipantRowKt {
                 case 3:
                 case 4:
                     composerImpl.h0(566007579);
-                    Modifier2 actionChip = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(Background.background(ClipModifiers.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), false, null, onAction, 15), 0.0f, appColors.smallPadding, 1), appColors.chipHorizontalPadding, 0.0f, 2);
+                    Modifier2 actionChip = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), false, null, onAction, 15), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
                     MeasurePolicy actionPolicy = BoxAlign.boxMeasurePolicy(center, false);
                     int actionKeyHash = Long.hashCode(composerImpl.U);
                     PersistentCompositionLocalMap actionLocals = composerImpl.l();
@@ -228,7 +229,7 @@ public abstract class ParticipantRowKt {
             }
             if (((Relationship) relationshipState.getValue()) != Relationship.NONE) {
                 composerImpl.h0(366946304);
-                Modifier2 iconModifier = ContentComposables.clickableModifier(PaddingModifiers.paddingSides(modifierCompanion, appColors.smallPadding, 0.0f, 0.0f, 0.0f, 14), onIconClick, composerImpl, (dirty >> 6) & 112);
+                Modifier2 iconModifier = ContentComposables.clickableModifier(PaddingModifiers.padding(modifierCompanion, appColors.smallPadding, 0.0F, 0.0F, 0.0F), onIconClick, composerImpl, (dirty >> 6) & 112);
                 ImageCompat.icon(PainterKt.painterResource((DrawableResource) IconCache.trailingIcon.getValue(), composerImpl, 0), null, iconModifier, 0L, composerImpl, 56, 8);
                 composerImpl.q(false);
             } else {

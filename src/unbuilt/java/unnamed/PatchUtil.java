@@ -91,8 +91,8 @@ public abstract class PatchUtil {
             }
 
             float outerPadding = appColors.outerPadding;
-            Modifier2 m = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(modifier, outerPadding, 0.0f, 2), 0.0f, appColors.outerPadding, 0.0f, appColors.innerPadding, 5);
-            CellLayout cellLayout = BoxAlign.measurePolicy(Alignments.topStart, false);
+            Modifier2 m = PaddingModifiers.padding(PaddingModifiers.padding(modifier, outerPadding, 0.0F), 0.0F, appColors.outerPadding, 0.0F, appColors.innerPadding);
+            CellLayout cellLayout = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier2 modifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, m);
@@ -131,10 +131,10 @@ public abstract class PatchUtil {
 
             // onMoreClick goes into the main card's modifier chain. The height bound is 2 ×
             // outerPadding + trailingWidth, so 8 and 40 give 56.
-            Modifier2 modifier6 = PaddingModifiers.paddingAll(FillModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(FillModifiers.fillWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
+            Modifier2 modifier6 = PaddingModifiers.padding(FillModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(FillModifiers.fillWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
                     onMoreClick, 15), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, 0.0f, 2), outerPadding);
 
-            CellLayout d = BoxAlign.measurePolicy(Alignments.center, false);
+            CellLayout d = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -151,7 +151,7 @@ public abstract class PatchUtil {
             ComposeHelpers5.updateState(composerImpl, modifier7, modifierUpdate);
 
             Modifier2 modifier8 = FillModifiers.fillWidth(modifierCompanion, 1.0f);
-            VerticalBias verticalBias = Alignments.centerVertically;
+            VerticalBias verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowLayoutPolicy mmRowArgs = RowMeasure.policy(ColorSchemeDefaults.rowStart, verticalBias, composerImpl, 48);
 
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -171,9 +171,9 @@ public abstract class PatchUtil {
             drawAvatarOverlap(arrayList, targetWidth, composerImpl, 0);
 
             // Weight 1 lets the text column take the row width left after the avatars.
-            Modifier2 m2 = PaddingModifiers.paddingAxes(new WeightElement(1.0f, true), appColors.textPadding, 0.0f, 2);
+            Modifier2 m2 = PaddingModifiers.padding(new WeightElement(1.0f, true), appColors.textPadding, 0.0F);
 
-            BoxState spaceBetween = RememberHelper.remember(ColorSchemeDefaults.columnTop, Alignments.start, composerImpl, 0);
+            BoxState spaceBetween = RememberHelper.remember(ColorSchemeDefaults.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
 
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
@@ -196,7 +196,7 @@ public abstract class PatchUtil {
             TextComposable.render(labelText, null, ColorFactory.color(4294967295L), titleSize, null, bold,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
 
-            Modifier2 modifier11 = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, appColors.innerPadding, 0.0f, 0.0f, 13);
+            Modifier2 modifier11 = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.innerPadding, 0.0F, 0.0F);
             long subtitleSize = lifecycleOwner2.subtitleSize;
             FontWeight normal = FontWeight.normal;
 
@@ -211,7 +211,7 @@ public abstract class PatchUtil {
             if (overflow > 0) {
                 composerImpl.startReplaceGroup(-50182002);
 
-                Modifier2 modifier12 = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 0.0f, appColors.frontLayerOffset, 0.0f, 11);
+                Modifier2 modifier12 = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, appColors.frontLayerOffset, 0.0F);
                 boolean colorsChanged = composerImpl.changed(appColors);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The draw lambda is rebuilt only when appColors changed or nothing was remembered
@@ -257,7 +257,7 @@ public abstract class PatchUtil {
             float totalWidth = ((size < 1 ? 1 : size) - 1) * step + 0.0F + f + 0.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 sized = FillModifiers.height(FillModifiers.width(companion, totalWidth), f);
-            CellLayout density = BoxAlign.measurePolicy(Alignments.topStart, false);
+            CellLayout density = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 m = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);

@@ -94,7 +94,7 @@ public final class PhotoCardContent implements SuspendFunction {
         Animatable animatable = this.callbacks;
         boolean changed = composerImpl.changedInstance(animatable);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = ComposerCompanion.empty;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         // The button lambda is rebuilt only when the callbacks instance changes or nothing has
         // been remembered yet.
         if (changed || remembered == emptyMarker) {
@@ -129,7 +129,7 @@ public final class PhotoCardContent implements SuspendFunction {
         if (showClickRow) {
             composerImpl.startReplaceGroup(1850436259);
             // The bottom padding is 16% of the height, for example 80 for a maxHeight of 500.
-            MediaComposables.ClickableRow(PaddingModifiers.padding(boxScope.align(modifierCompanion, alignment), 0.0f, 0.0f, 0.0f, maxHeight * 0.16f + 0.0f, 7), clickAction, composerImpl, 0);
+            MediaComposables.ClickableRow(PaddingModifiers.padding(boxScope.align(modifierCompanion, alignment), 0.0F, 0.0F, 0.0F, maxHeight * 0.16f + 0.0f), clickAction, composerImpl, 0);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(1850610200);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose renderers for the picker's group list, plus a line-based codec for NetworkResponse
@@ -89,10 +90,10 @@ public abstract class PickerUi {
             Modifier2 clicked = androidx.compose.foundation.b.b(fillWidth, false, null, (Function0) clickLambda, 15);
             float verticalPadding = dimens.spacingMedium;
             float smallSpacing = dimens.spacingSmall;
-            Modifier2 rowPadding = PaddingModifiers.symmetric(clicked, 0.0F, verticalPadding, 1);
-            Modifier2 resetVertical = PaddingModifiers.symmetric(rowPadding, dimens.screenPadding, 0.0F, 2);
-            VerticalAlignment alignAligner = Alignments.centerVertically;
-            HorizontalArrangement horizontalSpaced = Arrangements.start;
+            Modifier2 rowPadding = PaddingModifiers.padding(clicked, 0.0F, verticalPadding);
+            Modifier2 resetVertical = PaddingModifiers.padding(rowPadding, dimens.screenPadding, 0.0F);
+            VerticalAlignment alignAligner = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            HorizontalArrangement horizontalSpaced = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy alignPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
             int alignIndex = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValues containerLocals = composerImpl.currentCompositionLocalMap();
@@ -123,7 +124,7 @@ public abstract class PickerUi {
 
             // Thumbnail box
             Modifier2 emptyBase = FillModifiers.size(builder, dimens.thumbnailSize);
-            BoxAlignment selectionAlignment = Alignments.topStart;
+            BoxAlignment selectionAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy selectionMeasurePolicy = BoxAlign.policy(selectionAlignment, false);
             int selectionKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValues selectionCompositionLocals = composerImpl.currentCompositionLocalMap();
@@ -149,9 +150,9 @@ public abstract class PickerUi {
             // LOCAL case instead gets the friend's name as a caption below.
             if (isFriendsTab && source != ListValue.LOCAL) {
                 composerImpl.startReplaceGroup(487720188);
-                Modifier2 checked = FillModifiers.size(boxScope.align(builder, Alignments.bottomEnd), dimens.iconMedium);
+                Modifier2 checked = FillModifiers.size(boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.iconMedium);
                 Modifier2 rounded = Backgrounds.background(checked, Color2.fromArgb(4294967295L), sizes.cornerShape);
-                Modifier2 iconMod = PaddingModifiers.all(rounded, smallSpacing);
+                Modifier2 iconMod = PaddingModifiers.padding(rounded, smallSpacing);
                 ImagePainter icon = Painters.painterResource((DrawableAsset) Drawables.sharedIcon.getValue(), composerImpl, 0);
                 IconView.icon(icon, "", iconMod, Color2.fromArgb(4278190080L), composerImpl, 3128, 0);
                 composerImpl.end(false);
@@ -173,7 +174,7 @@ public abstract class PickerUi {
             // Weighted with fill, so the text column takes all the width left between the
             // thumbnail and the selector.
             Modifier2 weightedBase = new WeightElement(finalWeight, true);
-            Modifier2 weightedSized = PaddingModifiers.symmetric(weightedBase, dimens.textSpacing, 0.0F, 2);
+            Modifier2 weightedSized = PaddingModifiers.padding(weightedBase, dimens.textSpacing, 0.0F);
             RowMeasurePolicy weightPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
             int weightHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValues weightLocals = composerImpl.currentCompositionLocalMap();
@@ -195,7 +196,7 @@ public abstract class PickerUi {
             }
             float boxWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             WeightElement contentBase = new WeightElement(boxWeight, false);
-            ColumnMeasurePolicy layoutPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, composerImpl, 6);
+            ColumnMeasurePolicy layoutPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int layoutHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValues layoutLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 contentModifier = ComposeHelpers.materialize(composerImpl, contentBase);
@@ -235,7 +236,7 @@ public abstract class PickerUi {
                 boolean isLocalSource = source == ListValue.LOCAL;
                 if (isLocalSource) {
                     composerImpl.startReplaceGroup(1189226782);
-                    Modifier2 paddedModifier = PaddingModifiers.each(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F, 13);
+                    Modifier2 paddedModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
                     String friendName = ((SharedFriend) collection).friend.name;
                     long captionSize = typography.captionSize;
                     TextComposable3.text(friendName, paddedModifier, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
@@ -245,7 +246,7 @@ public abstract class PickerUi {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1189598131);
-                    Modifier2 secondaryModifier = PaddingModifiers.each(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F, 13);
+                    Modifier2 secondaryModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
                     String resolved = StringsUi.string((StringKey) SharedStrings.sharedLabel.getValue(), composerImpl, 0);
                     long captionSizeAlt = typography.captionSize;
                     TextComposable3.text(resolved, secondaryModifier, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
@@ -269,12 +270,12 @@ public abstract class PickerUi {
                 int countVal = res.pendingCount;
                 composerImpl.startReplaceGroup(-1170358460);
 
-                Modifier2 metaTopPadding = PaddingModifiers.each(builder, dimens.spacingMedium, 0.0F, 0.0F, 0.0F, 14);
+                Modifier2 metaTopPadding = PaddingModifiers.padding(builder, dimens.spacingMedium, 0.0F, 0.0F, 0.0F);
                 // Colour priority: pending items first, then SAVED groups, otherwise neutral.
                 Modifier2 backgroundShapedModifier = Backgrounds.background(Clipping.clip(metaTopPadding, sizes.cornerShape),
                         countVal > 0 ? Palette.pending : groupType == savedType ? Palette.saved : Palette.neutral, resultShape);
-                Modifier2 metaPaddedModifier = PaddingModifiers.symmetric(PaddingModifiers.symmetric(backgroundShapedModifier, 0.0F,
-                        smallSpacing, 1), dimens.spacingMedium, 0.0F, 2);
+                Modifier2 metaPaddedModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundShapedModifier, 0.0F,
+                        smallSpacing), dimens.spacingMedium, 0.0F);
 
                 RowMeasurePolicy metaRowPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
                 int metaKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -297,7 +298,7 @@ public abstract class PickerUi {
                 TintFilter tint = new TintFilter(iconTint, 5);
                 ImageView.image(photoPainter, null, iconModifier, null, Scales.crop, 0.0F, tint, composerImpl, 1597496, 40);
 
-                Modifier2 photoCardModifier = PaddingModifiers.each(builder, dimens.spacingTiny, 0.0F, 0.0F, 0.0F, 14);
+                Modifier2 photoCardModifier = PaddingModifiers.padding(builder, dimens.spacingTiny, 0.0F, 0.0F, 0.0F);
                 String countText;
                 // With pending items the pill shows the formatted pending count. Otherwise it
                 // shows the total item count.
@@ -354,8 +355,8 @@ public abstract class PickerUi {
             ComposeHelpers5.updateState(composerImpl, boxModifierBase, setModifier);
             if (isSelected) {
                 composerImpl.startReplaceGroup(1683060776);
-                Modifier2 checkBase = boxScope.align(builder, Alignments.center);
-                Modifier2 checkPadded = PaddingModifiers.symmetric(checkBase, 0.0F, dimens.spacingCompact, 1);
+                Modifier2 checkBase = boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getCenter());
+                Modifier2 checkPadded = PaddingModifiers.padding(checkBase, 0.0F, dimens.spacingCompact);
                 ImagePainter checkIcon = Painters.painterResource((DrawableAsset) IconCache.checkIcon.getValue(), composerImpl, 0);
                 IconView.icon(checkIcon, null, checkPadded, Color2.fromArgb(4294967295L), composerImpl, 3128, 0);
                 composerImpl.end(false);
@@ -456,7 +457,7 @@ public abstract class PickerUi {
 
             // Top padding is iconSmall and bottom padding is listBottomPadding; there is no
             // horizontal padding.
-            ContentPadding contentPadding = PaddingModifiers.values(0.0F, dimens.iconSmall, 0.0F, dimens.listBottomPadding, 5);
+            ContentPadding contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.iconSmall, 0.0F, dimens.listBottomPadding);
 
             // The item-content lambda captures these values. Any change to them must rebuild it,
             // or rows would render with old inputs.
@@ -504,9 +505,9 @@ public abstract class PickerUi {
             String label = StringsUi.string((StringKey) PickerStrings.emptyDescription.getValue(), composerImpl, 0);
             ImageView.image(emptyIcon, label, sizedModifier, null, Scales.crop, 0.0F, null, composerImpl, 24584, 104);
 
-            Modifier2 modifierWithPadding = PaddingModifiers.each(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F, 13);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowMeasure.policy(Arrangements.start, alignment, composerImpl, 48);
+            Modifier2 modifierWithPadding = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
+            VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowMeasure.policy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
 
             int indexFactor = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValues compositionLocals = composerImpl.currentCompositionLocalMap();
@@ -536,7 +537,7 @@ public abstract class PickerUi {
                     0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 384, 3120, 120816);
 
-            Modifier2 modifierOne = PaddingModifiers.each(builder, dimens.spacingMedium, 0.0F, dimens.spacingSmall, 0.0F, 10);
+            Modifier2 modifierOne = PaddingModifiers.padding(builder, dimens.spacingMedium, 0.0F, dimens.spacingSmall, 0.0F);
             Modifier2 modifierTwo = FillModifiers.requiredSize(modifierOne, dimens.iconSmall);
             ImagePainter emblemPainter = Painters.painterResource((DrawableAsset) IconCache.infoIcon.getValue(), composerImpl, 0);
             long mediumGray = Palette.neutral;

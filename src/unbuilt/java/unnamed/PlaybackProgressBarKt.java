@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -74,8 +75,8 @@ public abstract class PlaybackProgressBarKt {
             s7g shapes = (s7g) composerImpl.j(u7g.a);
             AppSpacing spacing = (AppSpacing) composerImpl.j(AppSpacingKt.LocalAppSpacing);
             c56 typography = (c56) composerImpl.j(i46.c);
-            Modifier2 paddedModifier = PaddingModifiers.padding(modifier, spacing.horizontalPadding, 0.0F, 2);
-            Alignment4 boxPolicy = BoxAlign.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            Modifier2 paddedModifier = PaddingModifiers.padding(modifier, spacing.horizontalPadding, 0.0F);
+            Alignment4 boxPolicy = BoxAlign.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.U);
             hhc locals = composerImpl.l();
             Modifier2 boxModifier = ModifierUtils.resolveModifier(composerImpl, paddedModifier);
@@ -115,7 +116,7 @@ public abstract class PlaybackProgressBarKt {
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
-            Modifier2 buttonBase = ClipModifiers.clip(BackgroundModifiers.background(FillModifiers.size(companion, spacing.buttonSize),
+            Modifier2 buttonBase = ClipKt.clip(BackgroundModifiers.background(FillModifiers.size(companion, spacing.buttonSize),
                     Color2.withAlpha(0.1F, erl.c(4294967295L)), shapes.m), shapes.m);
             boolean clickable = onPlayPause != null;
             // The remembered click wrapper is rebuilt only when onPlayPause changed or nothing has
@@ -130,7 +131,7 @@ public abstract class PlaybackProgressBarKt {
                 composerImpl.r0(clickAction);
             }
             Modifier2 buttonModifier = androidx.compose.foundation.b.b(buttonBase, clickable, null, (Function0) clickAction, 14);
-            Alignment4 iconBoxPolicy = BoxAlign.rememberBoxMeasurePolicy(Alignments.BOTTOM_LEFT, false);
+            Alignment4 iconBoxPolicy = BoxAlign.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.U);
             hhc iconLocals = composerImpl.l();
             Modifier2 resolvedButtonModifier = ModifierUtils.resolveModifier(composerImpl, buttonModifier);
@@ -144,14 +145,14 @@ public abstract class PlaybackProgressBarKt {
             NodeUpdater.set(composerImpl, iconLocals, setLocals);
             ComposeHelpers.setCompositeKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedButtonModifier, setModifier);
-            Modifier2 iconModifier = PaddingModifiers.paddingAll(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
+            Modifier2 iconModifier = PaddingModifiers.padding(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
             IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (kt4) PlayIconHolder.playIcon.getValue() : (kt4) PauseIconHolder.pauseIcon.getValue(), composerImpl, 0), "",
                     iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
             composerImpl.q(true);
             composerImpl.h0(2004967433);
             // This group start must be matched by the q(false) below, whether or not seeking is
             // attached.
-            Modifier2 sliderModifier = PaddingModifiers.paddingWithDefaults(new PartialWidthModifier(1.0F, true), spacing.horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 sliderModifier = PaddingModifiers.padding(new PartialWidthModifier(1.0F, true), spacing.horizontalPadding, 0.0F, 0.0F, 0.0F);
             // Seeking is attached only when there is a callback and a positive duration. A zero or
             // negative duration gets no pointer input.
             if (seekCallback != null && duration > 0L) {

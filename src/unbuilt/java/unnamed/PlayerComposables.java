@@ -320,7 +320,7 @@ public abstract class PlayerComposables {
             // The spacer grows linearly with scale; for example, a gap of 8 with scale 0.5 gives
             // 4. The bar padding below scales inset in the same way.
             MatchHelper.updateContent(composerImpl, FillModifiers.width(base, appColors.gap * scale + 0.0f));
-            final Modifier2 barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(FillModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0f, 2);
+            final Modifier2 barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(FillModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
             final PaddingMeasure barPolicy = BoxAlign.create(center, false);
             final int hashCode3 = Long.hashCode(composerImpl.U);
             final hhc localMap3 = composerImpl.l();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Card content: a column holding a drag handle, a header row with a close button and a title, and
@@ -106,11 +107,11 @@ public final class ProfileCardContent implements ScopedContent {
          HorizontalAlignment handleAlignment = FlagHolder.CENTER_HORIZONTALLY;
          // The drag handle is white at 0.25 alpha, centered horizontally, sized from dimens and
          // clipped to the card shape.
-         BoxAlign.box(StringBuilderHelper.background(4294967295L, 0.25F, ClipModifiers.clip(FillModifiers.height(FillModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
+         BoxAlign.box(StringBuilderHelper.background(4294967295L, 0.25F, ClipKt.clip(FillModifiers.height(FillModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
          MatchHelper.updateContent(impl, FillModifiers.height(modifier, spacing));
 
          // header row
-         Modifier2 headerModifier = FillModifiers.height(PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), spacing, 0.0F, 2), headerHeight);
+         Modifier2 headerModifier = FillModifiers.height(PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0F), spacing, 0.0F), headerHeight);
          MeasurePolicy headerPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
          PersistentCompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
@@ -130,7 +131,7 @@ public final class ProfileCardContent implements ScopedContent {
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
          // 0.6-alpha background.
-         Modifier2 closeModifier = BackgroundKt.background(ClipModifiers.clip(FillModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), Color2.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
+         Modifier2 closeModifier = BackgroundKt.background(ClipKt.clip(FillModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), Color2.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
          CoroutineContextProvider followHandler = this.onFollow;
          boolean followChanged = impl.changedInstance(followHandler);
          MutableStateHolder dialogState = this.reportDialog;

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -6,6 +6,12 @@ import android.content.Context
 import android.content.res.Configuration
 import app.salo.YopeApplication
 import java.time.temporal.ChronoUnit
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -49,7 +55,7 @@ fun ProfileBackdrop(
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val shapes = composerImpl.consume(ShapeLocals.LOCAL_SHAPES) as ShapeTheme
         val background = BackgroundModifiers.background(
-            ClipModifiers.clip(SizeModifiers.fillMaxWidth(currentModifier, 1.0f), shapes.buttonShape),
+            currentModifier.fillMaxWidth(1.0f).clip(shapes.buttonShape),
             color,
             RectangleShapeHolder.RECTANGLE
         )
@@ -62,22 +68,22 @@ fun ProfileBackdrop(
             composerImpl.updateRememberedValue(clickAction)
         }
         val clickable = androidx.compose.foundation.b.b(background, false, null, clickAction as () -> Unit, 15)
-        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
+        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
-        val factory = UiNodeOps.nodeFactory
+        val materialized = composerImpl.materializeModifier(clickable)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-        NodeUpdater.set(composerImpl, localMap, UiNodeOps.setLocalMap)
-        NodeUpdater.set(composerImpl, keyHash, UiNodeOps.setCompositeKeyHash)
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyHash(composerImpl, UiNodeOps.applyKeyHash)
-        NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier)
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
         val padded = Paddings.all(empty, dimensions.buttonPadding)
         // Shifting by 6 moves text's slot (bits 6-8) into the first-parameter slot: 256 shr 6 = 4
         // ("changed") and 128 shr 6 = 2 ("unchanged").
@@ -113,7 +119,7 @@ fun FriendRequestsSection(
     // With two parameters the "unchanged" markers are 2 and 16, so the mask is 0x13 and the target
     // is 18.
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-        val fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f)
+        val fillModifier = EmptyModifier.INSTANCE.fillMaxSize(1.0f)
         var consumeClicks = composerImpl.rememberedValue()
         if (consumeClicks === ComposerDefaults.EMPTY) {
             consumeClicks = NoOpAction(2.toByte())
@@ -124,22 +130,22 @@ fun FriendRequestsSection(
         val clickBlocker = ClickModifiers.clickableWithoutIndication(
             fillModifier, consumeClicks as () -> Unit, composerImpl, 54
         )
-        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, clickBlocker)
-        val factory = UiNodeOps.nodeFactory
+        val materialized = composerImpl.materializeModifier(clickBlocker)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-        NodeUpdater.set(composerImpl, localMap, UiNodeOps.setLocalMap)
-        NodeUpdater.set(composerImpl, keyHash, UiNodeOps.setCompositeKeyHash)
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyHash(composerImpl, UiNodeOps.applyKeyHash)
-        NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier)
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
         FriendRequestsList.list(
             requestsSection.listState,
             null,
@@ -309,38 +315,38 @@ fun ProfileHeaderSection(
         Effects.launched(composerImpl, Unit, showEffect as (Any?, Any?) -> Any?)
         val base = EmptyModifier.INSTANCE
         val backgroundModifier = BackgroundModifiers.background(
-            SizeModifiers.fillMaxSize(base, 1.0f), Palette.headerBackground, RectangleShapeHolder.RECTANGLE
+            base.fillMaxSize(1.0f), Palette.headerBackground, RectangleShapeHolder.RECTANGLE
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier)
-        val factory = UiNodeOps.nodeFactory
+        val materialized = composerImpl.materializeModifier(backgroundModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-        val setLocalMap = UiNodeOps.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composerImpl, localMap, setLocalMap)
-        val setKeyHash = UiNodeOps.setCompositeKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composerImpl, keyHash, setKeyHash)
         val applyKeyHash = UiNodeOps.applyKeyHash
         NodeUpdater.applyHash(composerImpl, applyKeyHash)
-        val setModifier = UiNodeOps.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, materialized, setModifier)
-        val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
+        val columnModifier = base.fillMaxWidth(1.0f)
+        val horizontalAlignment = Alignment.CenterHorizontally
         val spacing = dimensions.contentSpacing
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(
             SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
         )
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocalMap = composerImpl.currentLocalMap()
-        val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+        val columnMaterialized = composerImpl.materializeModifier(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -357,11 +363,11 @@ fun ProfileHeaderSection(
             Preconditions.fail("invalid weight; must be greater than zero")
         }
         Spacers.spacer(composerImpl, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-        val imagesModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val imagesPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+        val imagesModifier = base.fillMaxWidth(1.0f)
+        val imagesPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val imagesKeyHash = composerImpl.compoundKeyHash.hashCode()
         val imagesLocalMap = composerImpl.currentLocalMap()
-        val imagesMaterialized = ModifierMaterializer.materialize(composerImpl, imagesModifier)
+        val imagesMaterialized = composerImpl.materializeModifier(imagesModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -381,13 +387,10 @@ fun ProfileHeaderSection(
         Images.remote(
             AspectRatios.aspectRatio(
                 1.0f,
-                SizeModifiers.fillMaxWidth(
-                    Paddings.edges(
+                Paddings.edges(
                         OffsetModifiers.offset(base, firstOffsetBlock as (Any?) -> Any?),
                         0.0f, 0.0f, 0.0f, dimensions.imageInset, 7
-                    ),
-                    0.4f
-                ),
+                    ).fillMaxWidth(0.4f),
                 false
             ),
             currentUser.photoUrl, null, null, composerImpl, 0, 12
@@ -401,13 +404,10 @@ fun ProfileHeaderSection(
         Images.remote(
             AspectRatios.aspectRatio(
                 1.0f,
-                SizeModifiers.fillMaxWidth(
-                    Paddings.edges(
+                Paddings.edges(
                         OffsetModifiers.offset(base, secondOffsetBlock as (Any?) -> Any?),
                         0.0f, dimensions.imageInset, 0.0f, 0.0f, 13
-                    ),
-                    0.4f
-                ),
+                    ).fillMaxWidth(0.4f),
                 false
             ),
             header.photoUrl, null, null, composerImpl, 0, 12
@@ -415,14 +415,14 @@ fun ProfileHeaderSection(
         // Closes the images box. The texts column that follows is its sibling inside the outer
         // column.
         composerImpl.end(true)
-        val textsModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), dimensions.textPadding, 0.0f, 2)
+        val textsModifier = Paddings.symmetric(base.fillMaxWidth(1.0f), dimensions.textPadding, 0.0f, 2)
         val textSpacing = dimensions.textSpacing
         val textsPolicy = ColumnPolicies.columnMeasurePolicy(
             SpacedArrangement(textSpacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
         )
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
         val textsLocalMap = composerImpl.currentLocalMap()
-        val textsMaterialized = ModifierMaterializer.materialize(composerImpl, textsModifier)
+        val textsMaterialized = composerImpl.materializeModifier(textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -511,31 +511,31 @@ fun ProfileDetailsSection(
         val textSizes = composerImpl.consume(TextSizeLocals.LOCAL_TEXT_SIZES) as TextSizes
         val base = EmptyModifier.INSTANCE
         val backgroundModifier = BackgroundModifiers.background(
-            SizeModifiers.fillMaxSize(base, 1.0f), Palette.detailsBackground, RectangleShapeHolder.RECTANGLE
+            base.fillMaxSize(1.0f), Palette.detailsBackground, RectangleShapeHolder.RECTANGLE
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier)
-        val factory = UiNodeOps.nodeFactory
+        val materialized = composerImpl.materializeModifier(backgroundModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-        val setLocalMap = UiNodeOps.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composerImpl, localMap, setLocalMap)
-        val setKeyHash = UiNodeOps.setCompositeKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composerImpl, keyHash, setKeyHash)
         val applyKeyHash = UiNodeOps.applyKeyHash
         NodeUpdater.applyHash(composerImpl, applyKeyHash)
-        val setModifier = UiNodeOps.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, materialized, setModifier)
-        val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
+        val columnModifier = base.fillMaxWidth(1.0f)
+        val horizontalAlignment = Alignment.CenterHorizontally
         val sidePadding = dimensions.sidePadding
         val textSpacing = dimensions.textSpacing
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -543,7 +543,7 @@ fun ProfileDetailsSection(
         )
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocalMap = composerImpl.currentLocalMap()
-        val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+        val columnMaterialized = composerImpl.materializeModifier(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -562,21 +562,21 @@ fun ProfileDetailsSection(
         // slot, so the bits pass through as they are.
         Images.remote(
             ClickModifiers.clickableWithoutIndication(
-                AspectRatios.aspectRatio(1.0f, SizeModifiers.fillMaxWidth(base, 0.4f), false),
+                AspectRatios.aspectRatio(1.0f, base.fillMaxWidth(0.4f), false),
                 onPhotoClick,
                 composerImpl,
                 (flags and 0x70) or 6
             ),
             header.photoUrl, null, null, composerImpl, 0, 12
         )
-        val textsModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), dimensions.textPadding, 0.0f, 2)
+        val textsModifier = Paddings.symmetric(base.fillMaxWidth(1.0f), dimensions.textPadding, 0.0f, 2)
         val spacing = textSpacing
         val textsPolicy = ColumnPolicies.columnMeasurePolicy(
             SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
         )
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
         val textsLocalMap = composerImpl.currentLocalMap()
-        val textsMaterialized = ModifierMaterializer.materialize(composerImpl, textsModifier)
+        val textsMaterialized = composerImpl.materializeModifier(textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -608,7 +608,7 @@ fun ProfileDetailsSection(
         Spacers.spacer(composerImpl, WeightModifier(if (0.7f > Float.MAX_VALUE) Float.MAX_VALUE else bottomWeight, true))
         val buttonsModifier = Paddings.edges(
             Paddings.symmetric(
-                SizeModifiers.fillMaxWidth(InsetModifiers.navigationBarsPadding(base), 1.0f),
+                InsetModifiers.navigationBarsPadding(base).fillMaxWidth(1.0f),
                 dimensions.sidePadding, 0.0f, 2
             ),
             0.0f, 0.0f, 0.0f, dimensions.bottomPadding, 7
@@ -618,7 +618,7 @@ fun ProfileDetailsSection(
         )
         val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
         val buttonsLocalMap = composerImpl.currentLocalMap()
-        val buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier)
+        val buttonsMaterialized = composerImpl.materializeModifier(buttonsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Locale
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class ProfileComposables {
 
@@ -65,15 +71,15 @@ abstract class ProfileComposables {
                 // 4278190080 is 0xFF000000: full alpha with zero red, green and blue, so the card
                 // sits on opaque black.
                 val boxModifier = BackgroundModifiers.background(
-                    SizeModifiers.fillMaxSize(root, 1.0f),
+                    root.fillMaxSize(1.0f),
                     Colors.fromArgb(4278190080L),
                     LayoutPrimitives.rectangle
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.boxDefault, false)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
-                val factory = NodeSetters.nodeFactory
+                val materialized = composerImpl.materializeModifier(boxModifier)
+                val factory = ComposeUiNode.Constructor
                 // The first composition creates the layout node, and later passes reuse the node
                 // already in the tree. The update steps below run in both cases.
                 composerImpl.startReusableNode()
@@ -82,13 +88,13 @@ abstract class ProfileComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.update(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdates.update(composerImpl, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
-                NodeUpdates.update(composerImpl, materialized, NodeSetters.setModifier)
-                ProfileBackdrop.Content(SizeModifiers.fillMaxSize(root, 1.0f), profileState.backdrop, composerImpl, 6)
-                val listModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+                NodeUpdates.update(composerImpl, materialized, ComposeUiNode.SetModifier)
+                ProfileBackdrop.Content(root.fillMaxSize(1.0f), profileState.backdrop, composerImpl, 6)
+                val listModifier = root.fillMaxSize(1.0f)
                 val listState = profileState.listState
                 val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, dims.listBottomPadding, 7)
                 // The list content lambda captures every value passed to it, so it is rebuilt when
@@ -219,27 +225,22 @@ abstract class ProfileComposables {
                 }
                 val rowModifier = IntrinsicModifiers.minIntrinsicHeight(modifier)
                 val spacing = dims.buttonSpacing
-                val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    SpacedArrangement(spacing, true, ArrangementLambdas(6.toByte())),
-                    Alignments.rowCenter,
-                    composerImpl,
-                    48
-                )
+                val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, ArrangementLambdas(6.toByte())), Alignments.rowCenter, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
-                val factory = NodeSetters.nodeFactory
+                val materialized = composerImpl.materializeModifier(rowModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.update(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdates.update(composerImpl, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.update(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
-                NodeUpdates.update(composerImpl, materialized, NodeSetters.setModifier)
+                NodeUpdates.update(composerImpl, materialized, ComposeUiNode.SetModifier)
                 val action = actionState.value as ProfileAction?
                 val branch = if (action == null) -1 else ProfileWhenMappings.actionIndex[action.ordinal]
                 if (branch != -1) {
@@ -809,7 +810,7 @@ abstract class ProfileComposables {
                 }
                 val collapseFraction = collapseSlot as StateValue
                 val root = ModifierRoot.INSTANCE
-                val fullModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+                val fullModifier = root.fillMaxSize(1.0f)
                 val accentColor = profileState.accentColor
                 // A null accent color falls back to opaque black (0xFF000000).
                 val boxModifier = BackgroundModifiers.background(
@@ -817,34 +818,34 @@ abstract class ProfileComposables {
                     if (accentColor != null) accentColor.value else Colors.fromArgb(4278190080L),
                     LayoutPrimitives.rectangle
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.boxDefault, false)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
-                val factory = NodeSetters.nodeFactory
+                val materialized = composerImpl.materializeModifier(boxModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.update(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdates.update(composerImpl, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
-                NodeUpdates.update(composerImpl, materialized, NodeSetters.setModifier)
+                NodeUpdates.update(composerImpl, materialized, ComposeUiNode.SetModifier)
                 // Loading and failure each fill the box. Any result that is not Loading, Failed or
                 // Loaded throws.
                 if (profileResult is Loading) {
                     composerImpl.startReplaceGroup(1503907595)
-                    LoadingIndicators.Spinner(6, 2, 0L, composerImpl, SizeModifiers.fillMaxSize(root, 1.0f))
+                    LoadingIndicators.Spinner(6, 2, 0L, composerImpl, root.fillMaxSize(1.0f))
                     composerImpl.endGroup(false)
                 } else if (profileResult is Failed) {
                     composerImpl.startReplaceGroup(1503910019)
                     // onReload sits in slot 4 of dirtyThird (bits 13 to 15) and is also the fifth
                     // argument of ErrorWithRetry, so its slot passes through unshifted.
                     ErrorViews.ErrorWithRetry(
-                        SizeModifiers.fillMaxSize(root, 1.0f), null, null, null, onReload, composerImpl,
+                        root.fillMaxSize(1.0f), null, null, null, onReload, composerImpl,
                         (dirtyThird and 0xe000) or 6
                     )
                     composerImpl.endGroup(false)
@@ -856,7 +857,7 @@ abstract class ProfileComposables {
                     // Even with a loaded profile, isLoading shows the spinner instead of the body.
                     if (uiState.isLoading) {
                         composerImpl.startReplaceGroup(-623276091)
-                        LoadingIndicators.Spinner(6, 2, 0L, composerImpl, SizeModifiers.fillMaxSize(root, 1.0f))
+                        LoadingIndicators.Spinner(6, 2, 0L, composerImpl, root.fillMaxSize(1.0f))
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(-623161360)
@@ -940,7 +941,7 @@ abstract class ProfileComposables {
                 } else {
                     composerImpl.startReplaceGroup(-620806104)
                     val barModifier = LayerModifiers.zIndex(
-                        InsetModifiers.systemInsetPadding(SizeModifiers.fillMaxWidth(root, 1.0f)),
+                        InsetModifiers.systemInsetPadding(root.fillMaxWidth(1.0f)),
                         0.8f
                     )
                     val hasJob = job != null

@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Profile screen composables plus a few layout and fetch helpers. Each composable packs
@@ -45,15 +49,15 @@ public abstract class ProfileComposables2 {
             } else {
                 textColor = Colors.color(4278190080L);
             }
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = dimens.rowSpacing;
             float buttonHeight = dimens.barHeight;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            Function0 nodeFactory = UiNodeOps.constructor;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below refresh its measure policy, locals, key hash and modifier in that
             // order.
@@ -63,29 +67,29 @@ public abstract class ProfileComposables2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
             NodeHook keyHashHook = UiNodeOps.keyHashHook;
             NodeUpdater.runHook(composer, keyHashHook);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowModifier, setModifier);
             // The primary button takes weight 1 of the row width at barHeight; the icon button is
             // a barHeight square.
             Modifier primaryBackground = BackgroundModifiers.background(
-                    ClipModifiers.clip(SizeModifiers.height(new WeightModifier(1.0F, true), buttonHeight), shapes.button),
+                    ClipKt.clip(SizeModifiers.height(new WeightModifier(1.0F, true), buttonHeight), shapes.button),
                     buttonColor, ShapeDefaults.rectangle);
             boolean enabled = !disabled;
             Modifier primaryClickable = androidx.compose.foundation.b.b(primaryBackground, enabled, null, onPrimaryClick, 14);
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy primaryPolicy = BoxLayout.measurePolicy(center, false);
             int primaryKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap primaryLocalMap = composer.currentCompositionLocalMap();
-            Modifier primaryModifier = ModifierMaterializer.materialize(composer, primaryClickable);
+            Modifier primaryModifier = ComposedModifierKt.materializeModifier(composer, primaryClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -111,7 +115,7 @@ public abstract class ProfileComposables2 {
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
-            Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconClickable);
+            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -122,7 +126,7 @@ public abstract class ProfileComposables2 {
             NodeUpdater.set(composer, iconLocalMap, setLocalMap);
             ComposeHelpers.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, iconBoxModifier, setModifier);
-            Modifier iconModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), dimens.iconPadding);
+            Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), dimens.iconPadding);
             IconComposables.icon(
                     PainterResources.painterResource((DrawableResource) ButtonDrawables.actionIcon.getValue(), composer, 0),
                     null, iconModifier, Colors.color(4294967295L), composer, 3128, 0);
@@ -441,7 +445,7 @@ public abstract class ProfileComposables2 {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(composer, selectionKey, (Function2) scrollEffect);
-            Surfaces.surface(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+            Surfaces.surface(BackgroundModifiers.background(SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
                     Colors.color(4278190080L), ShapeDefaults.rectangle), null,
                     ComposableLambdas.remember(-350867146,
                     new ProfileBodyContent(density, details, content, user, barHeight, roomRequest, dimens, listState,
@@ -595,7 +599,7 @@ public abstract class ProfileComposables2 {
             float spacerHeight = dimens.iconPadding + topInset + 0.0F;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, spacerHeight));
-            Surfaces.surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null,
+            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null,
                     ComposableLambdas.remember(1169576898, new ProfileHeaderContent(dimens, density, onNavigateBack, user,
                     avatar, tint, selected, onOpenGroupList, onOpenReverseUpsellScreen, onOpenUpsell, topInset), composer),
                     composer, 3078, 6);
@@ -718,8 +722,8 @@ public abstract class ProfileComposables2 {
                 // spacerAndEnd stands in for the end call the other branch makes.
                 ComposeHelpers.spacerAndEnd(emptyModifier, dimens.sectionSpacing, composer, false);
             }
-            Modifier nameModifier = PaddingModifiers.horizontalPadding(
-                    OffsetModifiers.offset(emptyModifier, 0.0F, -dimens.iconPadding + 0.0F, 1), dimens.textInset, 0.0F, 2);
+            Modifier nameModifier = PaddingModifiers.padding(
+                    OffsetModifiers.offset(emptyModifier, 0.0F, -dimens.iconPadding + 0.0F, 1), dimens.textInset, 0.0F);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperName = user.name.toUpperCase(Locale.ROOT);
             OutlinedTexts.outlinedText(nameModifier, upperName, tint != null ? tint.value : Colors.color(4278190080L),
@@ -766,7 +770,7 @@ public abstract class ProfileComposables2 {
 
     public static final void AgeBadge(Modifier modifier, UserInfo user, boolean showAge, AppColor tint,
             Composer parentComposer, int changed) {
-        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-61366851);
         int dirty;
@@ -903,27 +907,27 @@ public abstract class ProfileComposables2 {
             // of the three branches has its own replace group key.
             if (showAge && age > 0 && flag.length() > 0) {
                 composer.startReplaceGroup(1477432814);
-                Modifier badge = BackgroundModifiers.background(ClipModifiers.clip(modifier, shapes.pill),
+                Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
                         tint != null ? tint.value : Colors.color(4278190080L), rectangle);
-                Modifier padded = PaddingModifiers.symmetricPadding(dimens.horizontalPadding, dimens.compactPadding, badge);
+                Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-                Function0 nodeFactory = UiNodeOps.constructor;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
-                NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
-                NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
+                NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
-                NodeUpdater.set(composer, rowModifier, UiNodeOps.setModifier);
+                NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 TextComposables.text(age + " | " + flag, null, Colors.color(4294967295L), typography.captionSize, null,
                         FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131026);
@@ -931,27 +935,27 @@ public abstract class ProfileComposables2 {
                 composer.end(false);
             } else if (count > 0) {
                 composer.startReplaceGroup(1477932689);
-                Modifier badge = BackgroundModifiers.background(ClipModifiers.clip(modifier, shapes.pill),
+                Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
                         tint != null ? tint.value : Colors.color(4278190080L), rectangle);
-                Modifier padded = PaddingModifiers.symmetricPadding(dimens.horizontalPadding, dimens.compactPadding, badge);
+                Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-                Function0 nodeFactory = UiNodeOps.constructor;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
-                NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
-                NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
+                NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
-                NodeUpdater.set(composer, rowModifier, UiNodeOps.setModifier);
+                NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, dimens.horizontalPadding);
                 Painter painter = PainterResources.painterResource(
                         (DrawableResource) BadgeDrawables.counterIcon.getValue(), composer, 0);
@@ -987,24 +991,24 @@ public abstract class ProfileComposables2 {
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             Modifier chip = androidx.compose.foundation.b.b(BackgroundModifiers.background(
-                    ClipModifiers.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
+                    ClipKt.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
                     Colors.color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, chip);
-            Function0 nodeFactory = UiNodeOps.constructor;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chip);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
-            NodeUpdater.set(composer, boxModifier, UiNodeOps.setModifier);
+            NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(
                     StringResources.stringResource((StringResource) ActionStrings.chipLabel.getValue(), composer, 0),
                     null, Colors.color(4278190080L), typography.labelSize, null, FontWeights.buttonWeight, null, 0L, null,
@@ -1028,38 +1032,38 @@ public abstract class ProfileComposables2 {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
-            Modifier outer = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            BoxAlignment center = Alignments.center;
+            Modifier outer = SizeKt.fillMaxWidth(modifier, 1.0F);
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, outer);
-            Function0 nodeFactory = UiNodeOps.constructor;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outer);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
             NodeHook keyHashHook = UiNodeOps.keyHashHook;
             NodeUpdater.runHook(composer, keyHashHook);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
             Modifier label = androidx.compose.foundation.b.b(
-                    ShapeModifiers.shapeEffect(ClipModifiers.clip(ModifierCompanion.INSTANCE, shapes.pill), shapes.pill),
+                    ShapeModifiers.shapeEffect(ClipKt.clip(ModifierCompanion.INSTANCE, shapes.pill), shapes.pill),
                     false, null, onClick, 15);
-            Modifier padded = PaddingModifiers.symmetricPadding(dimens.labelPadding, dimens.verticalPadding, label);
+            Modifier padded = PaddingModifiers.padding(label, dimens.labelPadding, dimens.verticalPadding);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier innerModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1102,7 +1106,7 @@ public abstract class ProfileComposables2 {
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             FontFamily fontFamily = FontFamilies.resolve(fontName, composer);
             // The field's height may grow with its text up to maxHeight.
-            Modifier bounded = SizeModifiers.heightIn(modifier, 0.0F, maxHeight, 1);
+            Modifier bounded = SizeModifiers.heightIn(modifier, Float.NaN, maxHeight);
             // 67108864 is the changed mark of slot 8 (onSizeChanged). Without this check the
             // remembered callback would keep calling the first onSizeChanged.
             int callbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
@@ -1112,30 +1116,30 @@ public abstract class ProfileComposables2 {
                 composer.updateRememberedValue(sizeCallback);
             }
             Modifier measured = LayoutCallbacks.onSizeChanged(bounded, (Function1) sizeCallback);
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, measured);
-            Function0 nodeFactory = UiNodeOps.constructor;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, measured);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
             NodeHook keyHashHook = UiNodeOps.keyHashHook;
             NodeUpdater.runHook(composer, keyHashHook);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
-            BoxAlignment cornerAlignment = Alignments.bottomEnd;
+            BoxAlignment cornerAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier aligned = boxScope.align(emptyModifier, cornerAlignment);
@@ -1143,7 +1147,7 @@ public abstract class ProfileComposables2 {
             float horizontal = dimens.horizontalPadding;
             float vertical = dimens.verticalPadding;
             float compact = dimens.compactPadding;
-            Modifier firstCorner = ClipModifiers.clip(
+            Modifier firstCorner = ClipKt.clip(
                     SizeModifiers.size(OffsetModifiers.offsetBy(-offsetSmall + 0.0F, compact, aligned), dimens.iconPadding),
                     shapes.pill);
             long surfaceColor = Palette.surface;
@@ -1153,17 +1157,16 @@ public abstract class ProfileComposables2 {
             // Draws two small pill shapes near the bottom-end corner, sized and offset from the
             // dimens, in the surface color.
             BoxLayout.box(firstDecoration, composer, 0);
-            BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(
+            BoxLayout.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
                     OffsetModifiers.offsetBy(-vertical + 0.0F, horizontal, boxScope.align(emptyModifier, cornerAlignment)),
                     compact), shapes.pill), surfaceColor, rectangle), composer, 0);
-            Modifier field = PaddingModifiers.symmetricPadding(horizontal, vertical,
-                    BackgroundModifiers.background(ClipModifiers.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
+            Modifier field = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
                     .then(onClick != null ? androidx.compose.foundation.b.b(emptyModifier, false, null, onClick, 15)
-                            : emptyModifier));
+                            : emptyModifier), horizontal, vertical);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier innerModifier = ModifierMaterializer.materialize(composer, field);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, field);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1175,7 +1178,7 @@ public abstract class ProfileComposables2 {
             ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, innerModifier, setModifier);
             int isEmpty = text.length() == 0 ? 1 : zero;
-            Modifier textModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier textModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long textColor = Palette.onSurface;
             String shownText;
             // An empty text shows the placeholder at half alpha

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ProfilePicsUi {
     public static final void ProfilePicsSurface(Modifier3 modifier, Function0 function0, UiComposer composer, int n) {
@@ -226,7 +227,7 @@ public abstract class ProfilePicsUi {
                 composerImpl.updateRememberedValue(trailing);
             }
             DerivedValue trailingState = (DerivedValue) trailing;
-            ModifierChain fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            ModifierChain fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             boolean leadingChanged = composerImpl.changed(leadingState);
             Object leadingGetter = composerImpl.rememberedValue();
             if (leadingChanged || leadingGetter == empty) {

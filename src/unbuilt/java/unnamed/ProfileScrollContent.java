@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ProfileScrollContent {
     /**
@@ -65,11 +69,11 @@ public abstract class ProfileScrollContent {
             Modifier2 modifier = Modifier2.INSTANCE;
             // 0xFF000000 is opaque black.
             Modifier background = Background.background(FillModifiers.fillMaxSize(modifier, 1.0F), ColorKt.color(4278190080L), RectShape.INSTANCE);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocalMap = composerImpl.currentLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, background);
-            Function0 constructor = NodeSetters.constructor;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode opens a layout node that a later end(true) closes. The node
             // is created when inserting and reused otherwise, then policy, locals, key hash and
             // modifier are set in that order.
@@ -79,26 +83,26 @@ public abstract class ProfileScrollContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, boxLocalMap, setLocalMap);
             Integer boxKeyHashBoxed = boxKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, boxKeyHashBoxed, setCompositeKeyHash);
             NodeUpdater setKeyHashIfChanged = NodeSetters.setKeyHashIfChanged;
             Updater.update(composerImpl, setKeyHashIfChanged);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, boxModifier, setModifier);
 
             BoxScope boxScope = BoxScope.INSTANCE;
             BoxLayouts.box(InputModifiers.blockInput(boxScope.matchParentSize(modifier), true), composerImpl, 0);
 
             Modifier columnSource = InsetModifiers.systemBarsPadding(FillModifiers.fillMaxSize(modifier, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, columnSource);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnSource);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -111,12 +115,12 @@ public abstract class ProfileScrollContent {
             Updater.set(composerImpl, columnModifier, setModifier);
 
             Modifier headerWidth = FillModifiers.fillMaxWidth(modifier, 1.0F);
-            Modifier headerSource = PaddingModifiers.padding(dimens.spacingMedium, dimens.spacingSmall, headerWidth);
-            Alignment center = Alignments.center;
+            Modifier headerSource = PaddingModifiers.padding(headerWidth, dimens.spacingMedium, dimens.spacingSmall);
+            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy headerPolicy = BoxLayouts.measurePolicy(center, false);
             int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap headerLocalMap = composerImpl.currentLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize(composerImpl, headerSource);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerSource);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -129,12 +133,12 @@ public abstract class ProfileScrollContent {
             Updater.set(composerImpl, headerModifier, setModifier);
 
             // function02 goes into this button's modifier and also to ErrorDialogKt.render above.
-            Modifier buttonSource = androidx.compose.foundation.b.b(BorderModifiers.border(ClipModifiers.clip(FillModifiers.size(boxScope.align(modifier, Alignments.topEnd), dimens.buttonSize), appDimens.cornerShape), appDimens.cornerShape),
+            Modifier buttonSource = androidx.compose.foundation.b.b(BorderModifiers.border(ClipKt.clip(FillModifiers.size(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), dimens.buttonSize), appDimens.cornerShape), appDimens.cornerShape),
                     false, null, function02, 15);
             MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap buttonLocalMap = composerImpl.currentLocalMap();
-            Modifier buttonModifier = ModifierMaterializer.materialize(composerImpl, buttonSource);
+            Modifier buttonModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonSource);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

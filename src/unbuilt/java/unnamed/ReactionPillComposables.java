@@ -34,10 +34,10 @@ public abstract class ReactionPillComposables {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
-            Modifier columnModifier = PaddingModifiers.symmetricPadding(
-                    PaddingModifiers.edgePadding(ClipKt.withTopInset(FillModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F,
-                            spacing.screenPadding, 0.0F, 0.0F, 13),
-                    spacing.screenPadding, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.padding(
+                    PaddingModifiers.padding(ClipKt.withTopInset(FillModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F,
+                            spacing.screenPadding, 0.0F, 0.0F),
+                    spacing.screenPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.top, horizontalAlignment,
                     composerImpl, 48);
@@ -66,8 +66,7 @@ public abstract class ReactionPillComposables {
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
             float subtitleTop = spacing.subtitleTopPadding;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier subtitleModifier = PaddingModifiers.edgePadding(modifierCompanion, 0.0F, subtitleTop, 0.0F, 0.0F,
-                    13);
+            Modifier subtitleModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, subtitleTop, 0.0F, 0.0F);
             String subtitle = StringResources.stringResource((StringResource) PillStrings.subtitle.getValue(),
                     composerImpl, 0);
             long subtitleColor = palette.subtitleColor;
@@ -91,7 +90,7 @@ public abstract class ReactionPillComposables {
                 // Remaps change bits to LinkPill's slots. label and visible stay in slots 1 and 2
                 // (mask 0x3f0). onClick moves from slot 4 (bits 13-15) down 3 bits to slot 3 (bits
                 // 10-12).
-                LinkPill(PaddingModifiers.edgePadding(modifierCompanion, 0.0F, spacing.pillTopPadding, 0.0F, 0.0F, 13),
+                LinkPill(PaddingModifiers.padding(modifierCompanion, 0.0F, spacing.pillTopPadding, 0.0F, 0.0F),
                         linkLabel, linkVisible, onClick, composerImpl, dirty & 0x3f0 | dirty >> 3 & 0x1c00);
                 composerImpl.endGroup(false);
             } else {
@@ -102,8 +101,7 @@ public abstract class ReactionPillComposables {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new WeightElement(!(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight, true));
-            Modifier buttonModifier = PaddingModifiers.edgePadding(ClipKt.withBottomInset(modifierCompanion), 0.0F,
-                    0.0F, 0.0F, spacing.bottomPadding, 7);
+            Modifier buttonModifier = PaddingModifiers.padding(ClipKt.withBottomInset(modifierCompanion), 0.0F, 0.0F, 0.0F, spacing.bottomPadding);
             StringResource buttonLabel = (StringResource) ActionStrings.buttonLabel.getValue();
             ColorPair colors;
             ColorPair contentColors;

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.lifecycle.Lifecycle
 import java.util.Locale
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 
 val recapBackgroundColors: List<*> = CollageViewModel.BACKGROUND_COLORS
 val recapBackgroundOptions: List<*> = CollageViewModel.BACKGROUND_OPTIONS
@@ -401,11 +405,11 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
             // While loading, a half-transparent dark layer covers the whole screen with a centered
             // progress indicator.
             val overlayModifier = withBackgroundColor(colorWithAlpha(0.5f, colorOf(4278190080L)), overlayBase)
-            val policy = boxPolicy(Alignments.CENTER, false)
+            val policy = boxPolicy(Alignment.Center, false)
             val overlayHash = KeyHashes.compoundKeyHashOf(c).hashCode()
             val locals = c.currentLocals()
             val materialized = materialize(c, overlayModifier)
-            val constructor = NodeSetters.CONSTRUCTOR
+            val constructor = ComposeUiNode.Constructor
             // A node is created only on first insertion. On later passes the existing node is
             // reused and the setters below update it.
             c.startReusableNode()
@@ -414,11 +418,11 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
             } else {
                 c.useNode()
             }
-            setNodeValue(c, policy, NodeSetters.SET_POLICY)
-            setNodeValue(c, locals, NodeSetters.SET_LOCALS)
-            setNodeValue(c, overlayHash, NodeSetters.SET_HASH)
+            setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
+            setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            setNodeValue(c, overlayHash, ComposeUiNode.SetCompositeKeyHash)
             applyKeyHash(c, NodeSetters.APPLY_HASH)
-            setNodeValue(c, materialized, NodeSetters.SET_MODIFIER)
+            setNodeValue(c, materialized, ComposeUiNode.SetModifier)
             progressIndicator(null, colorOf(4294967295L), 0.0f, 0L, 0, c, 48, 29)
             c.endNode()
             c.endReplaceGroup()
@@ -728,28 +732,28 @@ fun RecapCoverBar(
         val dividerPadding = dimens.spacing4
         val iconSize = dimens.spacing5
         val rowModifier = paddingSymmetric(paddingSymmetric(clickable, 0.0f, dividerPadding, 1), dimens.spacing7, 0.0f, 2)
-        val verticalAlignment = Alignments.CENTER_VERTICALLY
-        val policy = rowPolicy(Arrangements.START, verticalAlignment, c, 48)
+        val verticalAlignment = Alignment.CenterVertically
+        val policy = rowPolicy(Arrangement.Start, verticalAlignment, c, 48)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
         val materialized = materialize(c, rowModifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        val setPolicy = NodeSetters.SET_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         setNodeValue(c, policy, setPolicy)
-        val setLocals = NodeSetters.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         setNodeValue(c, locals, setLocals)
         val boxedHash: Int? = keyHash
-        val setHash = NodeSetters.SET_HASH
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         setNodeValue(c, boxedHash, setHash)
         val applyHash = NodeSetters.APPLY_HASH
         applyKeyHash(c, applyHash)
-        val setModifier = NodeSetters.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         setNodeValue(c, materialized, setModifier)
         val root = EmptyModifier.INSTANCE
         val iconModifier = size(root, iconSize)
@@ -789,7 +793,7 @@ fun RecapCoverBar(
                 ),
                 c, 0
             )
-            val closePolicy = boxPolicy(Alignments.TOP_START, false)
+            val closePolicy = boxPolicy(Alignment.TopStart, false)
             val closeHash = c.compoundKeyHash.hashCode()
             val closeLocals = c.currentLocalScope()
             val closeMaterialized = materialize(c, root)
@@ -859,23 +863,23 @@ fun LoadingPlaceholder(modifier: UiModifier, onClick: Function0<*>, composer: Co
             ),
             dimens.spacing7, 0.0f, 2
         )
-        val verticalAlignment = Alignments.CENTER_VERTICALLY
-        val policy = rowPolicy(Arrangements.START, verticalAlignment, c, 48)
+        val verticalAlignment = Alignment.CenterVertically
+        val policy = rowPolicy(Arrangement.Start, verticalAlignment, c, 48)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
         val materialized = materialize(c, rowModifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        setNodeValue(c, policy, NodeSetters.SET_POLICY)
-        setNodeValue(c, locals, NodeSetters.SET_LOCALS)
-        setNodeValue(c, keyHash, NodeSetters.SET_HASH)
+        setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
+        setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        setNodeValue(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
         applyKeyHash(c, NodeSetters.APPLY_HASH)
-        setNodeValue(c, materialized, NodeSetters.SET_MODIFIER)
+        setNodeValue(c, materialized, ComposeUiNode.SetModifier)
         val iconModifier = size(EmptyModifier.INSTANCE, dimens.spacing5)
         val musicPainter = painterFor(Icons.music.value as IconAsset, c, 0)
         val white = colorOf(4294967295L)
@@ -935,22 +939,22 @@ fun RecapCard(
         val boxModifier = systemBarsPadding(
             fillSize(WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true), 1.0f)
         )
-        val policy = boxPolicy(Alignments.TOP_START, false)
+        val policy = boxPolicy(Alignment.TopStart, false)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
         val materialized = materialize(c, boxModifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        setNodeValue(c, policy, NodeSetters.SET_POLICY)
-        setNodeValue(c, locals, NodeSetters.SET_LOCALS)
-        setNodeValue(c, keyHash, NodeSetters.SET_HASH)
+        setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
+        setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        setNodeValue(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
         applyKeyHash(c, NodeSetters.APPLY_HASH)
-        setNodeValue(c, materialized, NodeSetters.SET_MODIFIER)
+        setNodeValue(c, materialized, ComposeUiNode.SetModifier)
         val root = EmptyModifier.INSTANCE
         val previewModifier = clip(fillMaxWidth(root, 1.0f), shapes.roundShape)
         // dirty shr 3 moves textColor, backgroundUrl, backgroundColor and headline down one slot
@@ -975,7 +979,7 @@ fun RecapCard(
             c.endGroup(false)
         } else {
             c.startReplaceGroup(1898991019)
-            val topCenter = Alignments.TOP_CENTER
+            val topCenter = Alignment.TopCenter
             val placeholderModifier = paddingEach(
                 BoxScopeInstance.INSTANCE.align(root, topCenter), 0.0f, dimens.spacing5, 0.0f, 0.0f, 13
             )
@@ -1188,22 +1192,22 @@ fun RecapBody(
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
         val root = EmptyModifier.INSTANCE
         val columnModifier = fillMaxWidth(root, 1.0f)
-        val policy = columnPolicy(Arrangements.TOP, Alignments.START_HORIZONTALLY, c, 0)
+        val policy = columnPolicy(Arrangement.Top, Alignment.Start, c, 0)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
         val materialized = materialize(c, columnModifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        setNodeValue(c, policy, NodeSetters.SET_POLICY)
-        setNodeValue(c, locals, NodeSetters.SET_LOCALS)
-        setNodeValue(c, keyHash, NodeSetters.SET_HASH)
+        setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
+        setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        setNodeValue(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
         applyKeyHash(c, NodeSetters.APPLY_HASH)
-        setNodeValue(c, materialized, NodeSetters.SET_MODIFIER)
+        setNodeValue(c, materialized, ComposeUiNode.SetModifier)
         val isEditing = state.isEditing
         val mode = state.mode
         if (isEditing) {
@@ -1369,7 +1373,7 @@ fun RecapBody(
                 ),
                 c, null, null, pagerState, null, pagerDefault, pagerModifier, contentPadding, null, null, false
             )
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignment.CenterHorizontally
             pageIndicator(
                 paddingEach(HorizontalAlignModifier(centerHorizontally), 0.0f, dimens.spacing6, 0.0f, 0.0f, 13),
                 RecapMode.entries.size, mode.ordinal, 0L, 0L, c, 0
@@ -1656,27 +1660,27 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         val playback = androidx.compose.runtime.e.b(player.state, null, c, 0, 3)
         // Playback is only offered once there are at least 10 media.
         val enoughMedia = media.size >= 10
-        val policy = boxPolicy(Alignments.TOP_START, false)
+        val policy = boxPolicy(Alignment.TopStart, false)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
         val materialized = materialize(c, modifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        val setPolicy = NodeSetters.SET_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         setNodeValue(c, policy, setPolicy)
-        val setLocals = NodeSetters.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         setNodeValue(c, locals, setLocals)
         val boxedHash: Int? = keyHash
-        val setHash = NodeSetters.SET_HASH
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         setNodeValue(c, boxedHash, setHash)
         val applyHash = NodeSetters.APPLY_HASH
         applyKeyHash(c, applyHash)
-        val setModifier = NodeSetters.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         setNodeValue(c, materialized, setModifier)
         val root = EmptyModifier.INSTANCE
         val surfaceModifier = fillMaxWidth(root, 1.0f)
@@ -1694,7 +1698,7 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         )
         if (enoughMedia) {
             c.startReplaceGroup(906236580)
-            val center = Alignments.CENTER
+            val center = Alignment.Center
             val overlayModifier = withAspectRatio(1.0f, size(BoxScopeInstance.INSTANCE.align(root, center), dimens.spacing11), false)
             val playerState = playback.value as PlayerState
             val status = playerState.status
@@ -1711,8 +1715,8 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
                 withBackground(fillMaxWidth(root, 1.0f), colorWithAlpha(0.7f, colorOf(4278190080L)), ShapeConstants.RECTANGLE),
                 dimens.spacing8, 0.0f, 2
             )
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-            val columnPolicy = columnPolicy(Arrangements.CENTER, centerHorizontally, c, 54)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val columnPolicy = columnPolicy(Arrangement.Center, centerHorizontally, c, 54)
             val columnHash = c.compoundKeyHash.hashCode()
             val columnLocals = c.currentLocalScope()
             val columnMaterialized = materialize(c, hintModifier)

@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class RecapDrawing {
 
@@ -176,7 +177,7 @@ public abstract class RecapDrawing {
             MeasurePolicy alignAndContainerOf = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int key = Long.hashCode(composerImpl.U);
             PersistentCompositionLocalMap currentPersistentCompositionLocalMap = composerImpl.l();
-            Modifier2 imageCard = ModifierMaterializer.materialize(composerImpl, circleArrow);
+            Modifier2 imageCard = ComposedModifierKt.materializeModifier(composerImpl, circleArrow);
 
             ComposeNodeFactory.companion.getClass();
             Function0 function03 = LayoutNodeFactories.constructor;

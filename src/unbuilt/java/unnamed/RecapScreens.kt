@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -7,6 +8,16 @@ import java.io.InputStreamReader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.text.Charsets
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 abstract class RecapScreens {
     /**
@@ -122,7 +133,7 @@ abstract class RecapScreens {
             }
             // Bit 8 of defaults flags the fourth parameter, contentAlignment. Its slot is then
             // forced to 0xc00 so the passed placeholder never counts as changed.
-            // Alignments.topStart replaces it only when the body runs.
+            // Alignment.TopStart replaces it only when the body runs.
             val alignmentDefault = defaults and 8
             var alignment: Alignment3
             if (alignmentDefault != 0) {
@@ -145,7 +156,7 @@ abstract class RecapScreens {
             // Seven slots are tested here. 599186 is 0x92492, the unchanged bit of slots 0 to 6.
             if (composerImpl.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
                 if (alignmentDefault != 0) {
-                    alignment = Alignments.topStart
+                    alignment = Alignment.TopStart
                 }
                 var keyValue = composerImpl.rememberedValue()
                 if (keyValue === ComposerSlots.empty) {
@@ -423,7 +434,7 @@ abstract class RecapScreens {
                         // to false. The result is remembered until the deferred animation changes.
                         val sizeSpec = sizeTransformState.value as SizeTransformSpec?
                         if (sizeSpec == null || sizeSpec.clip) {
-                            sizeModifier = ClipModifiers.clipToBounds(sizeModifier)
+                            sizeModifier = sizeModifier.clipToBounds()
                         }
                         composerImpl.updateRememberedValue(sizeModifier)
                         clipModifier = sizeModifier
@@ -445,19 +456,19 @@ abstract class RecapScreens {
                 val measurePolicy = policyValue as AnimatedContentMeasurePolicy
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
-                val factory = UiNodeSetters.factory
+                val materialized = composerImpl.materializeModifier(contentModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-                NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.runCheck(composerImpl, UiNodeSetters.checkDeactivated)
-                NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier)
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(758586511)
                 val items = SnapshotListRecords.readable(list).list
                 val itemCount = items.size
@@ -628,42 +639,42 @@ abstract class RecapScreens {
                 // so the background takes that shape.
                 val cardModifier = androidx.compose.foundation.b.b(
                     Backgrounds.background(
-                        ClipModifiers.clip(AspectRatios.aspectRatio(0.62f, SizeModifiers.fillMaxWidth(root, 1.0f), false), shapes.card),
+                        AspectRatios.aspectRatio(0.62f, root.fillMaxWidth(1.0f), false).clip(shapes.card),
                         Palette.cardBackground,
                         Shapes2.rectangle
                     ),
                     false, null, onClick, 15
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, cardModifier)
-                val factory = UiNodeSetters.factory
+                val materialized = composerImpl.materializeModifier(cardModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val keyHashValue: Int = keyHash
-                val setKeyHash = UiNodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
                 val checkDeactivated = UiNodeSetters.checkDeactivated
                 NodeUpdater.runCheck(composerImpl, checkDeactivated)
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 // 0x7e passes the slots of recap and onItemEvent (bits 1-6) and drops bit 0.
                 RecapThumbnail.render(recap, onItemEvent, composerImpl, dirty and 0x7e)
-                val bottomStart = Alignments.bottomStart
+                val bottomStart = Alignment.BottomStart
                 val columnModifier = Paddings.all(BoxScopeInstance.instance.align(root, bottomStart), spacing.large)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -749,24 +760,24 @@ abstract class RecapScreens {
                     // While permission is missing, the spinner is skipped and the grid is shown
                     // even during loading, with permissionMissing passed into its content.
                     composerImpl.startReplaceGroup(-1002555445)
-                    val boxModifier = SizeModifiers.fillMaxSize(root, 1.0f)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val boxModifier = root.fillMaxSize(1.0f)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
-                    val factory = UiNodeSetters.factory
+                    val materialized = composerImpl.materializeModifier(boxModifier)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, boxPolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-                    NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setKeyHash)
+                    NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.runCheck(composerImpl, UiNodeSetters.checkDeactivated)
-                    NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier)
-                    LoadingIndicator.show(0, 2, 0L, composerImpl, BoxScopeInstance.instance.align(root, Alignments.center))
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    LoadingIndicator.show(0, 2, 0L, composerImpl, BoxScopeInstance.instance.align(root, Alignment.Center))
                     // This early return must itself close the box node, the replace group and the
                     // restart group, and still install a restart block, because the code after the
                     // branch is skipped.
@@ -781,7 +792,7 @@ abstract class RecapScreens {
                 }
                 composerImpl.startReplaceGroup(-1002434359)
                 composerImpl.endGroup(false)
-                val gridModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+                val gridModifier = root.fillMaxSize(1.0f)
                 // Always two columns.
                 val columns = FixedGridCells(2)
                 val gridState = state.gridState
@@ -902,35 +913,35 @@ abstract class RecapScreens {
                 val root = EmptyModifier.instance
                 // 4278190080 is 0xFF000000, opaque black.
                 val screenModifier = InsetModifiers.systemBars(
-                    Backgrounds.background(SizeModifiers.fillMaxSize(root, 1.0f), Colors2.fromArgb(4278190080L), Shapes2.rectangle)
+                    Backgrounds.background(root.fillMaxSize(1.0f), Colors2.fromArgb(4278190080L), Shapes2.rectangle)
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, screenModifier)
-                val factory = UiNodeSetters.factory
+                val materialized = composerImpl.materializeModifier(screenModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val keyHashValue: Int = keyHash
-                val setKeyHash = UiNodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
                 val checkDeactivated = UiNodeSetters.checkDeactivated
                 NodeUpdater.runCheck(composerImpl, checkDeactivated)
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
-                val columnModifier = SizeModifiers.fillMaxSize(root, 1.0f)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                val columnModifier = root.fillMaxSize(1.0f)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -986,45 +997,45 @@ abstract class RecapScreens {
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
                 val shapes = composerImpl.consume(ColorSchemeLocals.current) as ColorScheme2
                 val root = EmptyModifier.instance
-                val barModifier = Paddings.all(SizeModifiers.fillMaxWidth(root, 1.0f), spacing.medium)
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                val barModifier = Paddings.all(root.fillMaxWidth(1.0f), spacing.medium)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, barModifier)
-                val factory = UiNodeSetters.factory
+                val materialized = composerImpl.materializeModifier(barModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val keyHashValue: Int = keyHash
-                val setKeyHash = UiNodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
                 val checkDeactivated = UiNodeSetters.checkDeactivated
                 NodeUpdater.runCheck(composerImpl, checkDeactivated)
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
-                val closeAlignment = Alignments.topEnd
+                val closeAlignment = Alignment.TopEnd
                 val boxScope = BoxScopeInstance.instance
                 // The close button is aligned to the top end, sized, and clipped to shapes.pill
                 // before the surface is applied.
                 val closeModifier = androidx.compose.foundation.b.b(
                     SurfaceModifiers.surface(
-                        ClipModifiers.clip(SizeModifiers.size(boxScope.align(root, closeAlignment), spacing.closeButtonSize), shapes.pill),
+                        boxScope.align(root, closeAlignment).size(Dp(spacing.closeButtonSize)).clip(shapes.pill),
                         shapes.pill
                     ),
                     false, null, onClose, 15
                 )
-                val center = Alignments.center
+                val center = Alignment.Center
                 val closePolicy = BoxPolicies.boxPolicy(center, false)
                 val closeKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val closeLocalMap = composerImpl.currentCompositionLocalMap()
-                val closeMaterialized = ModifierMaterializer.materialize(composerImpl, closeModifier)
+                val closeMaterialized = composerImpl.materializeModifier(closeModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1068,27 +1079,27 @@ abstract class RecapScreens {
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
                 val root = EmptyModifier.instance
                 val bannerModifier = Paddings.symmetric(
-                    Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0f), Palette.bannerBackground, Shapes2.rectangle),
+                    Backgrounds.background(root.fillMaxWidth(1.0f), Palette.bannerBackground, Shapes2.rectangle),
                     0.0f, spacing.medium, 1
                 )
-                val verticalAlignment = Alignments.centerVertically
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.center, verticalAlignment, composerImpl, 54)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, bannerModifier)
-                val factory = UiNodeSetters.factory
+                val materialized = composerImpl.materializeModifier(bannerModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
-                NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.runCheck(composerImpl, UiNodeSetters.checkDeactivated)
-                NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier)
-                val iconModifier = SizeModifiers.size(root, spacing.large)
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                val iconModifier = root.size(Dp(spacing.large))
                 IconComposable.icon(
                     Painters.painterResource(RecapIcons.infoIcon.value as DrawableResource, composerImpl, 0), null, iconModifier,
                     ColorAlpha.withAlpha(0.5f, Colors2.fromArgb(4294967295L)), composerImpl, 3128, 0
@@ -1176,39 +1187,39 @@ abstract class RecapScreens {
                 val shapes = composerImpl.consume(ColorSchemeLocals.current) as ColorScheme2
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
                 val root = EmptyModifier.instance
-                val cardModifier = ClipModifiers.clip(AspectRatios.aspectRatio(0.62f, SizeModifiers.fillMaxWidth(root, 1.0f), false), shapes.card)
+                val cardModifier = AspectRatios.aspectRatio(0.62f, root.fillMaxWidth(1.0f), false).clip(shapes.card)
                 val cardColor = Palette.cardBackground
                 val rectangle = Shapes2.rectangle
                 val backgroundModifier = Backgrounds.background(cardModifier, cardColor, rectangle)
-                val topStart = Alignments.topStart
+                val topStart = Alignment.TopStart
                 val boxPolicy = BoxPolicies.boxPolicy(topStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier)
-                val factory = UiNodeSetters.factory
+                val materialized = composerImpl.materializeModifier(backgroundModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val keyHashValue: Int = keyHash
-                val setKeyHash = UiNodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
                 val checkDeactivated = UiNodeSetters.checkDeactivated
                 NodeUpdater.runCheck(composerImpl, checkDeactivated)
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
-                val columnModifier = Paddings.symmetric(BoxScopeInstance.instance.align(root, Alignments.center), spacing.extraLarge, 0.0f, 2)
-                val horizontalAlignment = Alignments.centerHorizontally
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalAlignment, composerImpl, 48)
+                val columnModifier = Paddings.symmetric(BoxScopeInstance.instance.align(root, Alignment.Center), spacing.extraLarge, 0.0f, 2)
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1219,7 +1230,7 @@ abstract class RecapScreens {
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
                 InlineHelpers.setKeyHashAndCheck(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
-                val iconModifier = SizeModifiers.size(root, spacing.emptyIconSize)
+                val iconModifier = root.size(Dp(spacing.emptyIconSize))
                 IconComposable.icon(
                     Painters.painterResource(RecapIcons.emptyIcon.value as DrawableResource, composerImpl, 0), null, iconModifier,
                     Colors2.fromArgb(4294967295L), composerImpl, 3128, 0
@@ -1236,7 +1247,7 @@ abstract class RecapScreens {
                 // the filled pill. The symmetric padding comes last and pads the label inside it.
                 val clickableButton = androidx.compose.foundation.b.b(
                     Backgrounds.background(
-                        ClipModifiers.clip(Paddings.sides(root, 0.0f, spacing.extraLarge, 0.0f, 0.0f, 13), shapes.pill),
+                        Paddings.sides(root, 0.0f, spacing.extraLarge, 0.0f, 0.0f, 13).clip(shapes.pill),
                         Palette.buttonBackground,
                         rectangle
                     ),
@@ -1246,7 +1257,7 @@ abstract class RecapScreens {
                 val buttonPolicy = BoxPolicies.boxPolicy(topStart, false)
                 val buttonKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val buttonLocalMap = composerImpl.currentCompositionLocalMap()
-                val buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier)
+                val buttonMaterialized = composerImpl.materializeModifier(buttonModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)

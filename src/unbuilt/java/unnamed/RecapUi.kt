@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -12,6 +13,19 @@ import java.util.HashSet
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 object RecapUi {
 
@@ -169,13 +183,13 @@ object RecapUi {
             }
 
             // Outer box
-            val rootModifier = SizeModifiers.fillMaxWidth(InsetModifiers.statusBarsPadding(modifier), 1.0f)
-            val topStart = Alignments.topStart
+            val rootModifier = InsetModifiers.statusBarsPadding(modifier).fillMaxWidth(1.0f)
+            val topStart = Alignment.TopStart
             val rootPolicy = BoxPolicies.measurePolicy(topStart, false)
             val rootKeyHash = impl.compoundKeyHash.hashCode()
             val rootLocals = impl.currentCompositionLocalMap()
-            val rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier)
-            val nodeFactory: Function0<*> = NodeSetters.factory
+            val rootMaterialized = impl.materializeModifier(rootModifier)
+            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             // On first composition a layout node is created. On recomposition the existing node at
             // this position is reused. The measure policy, locals, key hash and modifier are then
             // written in the same order for every node in this file.
@@ -185,15 +199,15 @@ object RecapUi {
             } else {
                 impl.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(impl, rootPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(impl, rootLocals, setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, rootKeyHash, setKeyHash)
             val keyHashUpdate = NodeSetters.keyHashUpdate
             NodeUpdater.apply(impl, keyHashUpdate)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(impl, rootMaterialized, setModifier)
             // root is the blank modifier that child modifiers start from. Only the outer box and
             // the header row receive the caller's modifier.
@@ -203,9 +217,7 @@ object RecapUi {
             // Animated badge for a pending recap
             if (enabled && previewState.value != null) {
                 impl.startReplaceGroup(-1132349016)
-                val badgeModifier = SizeModifiers.width(
-                    box.align(root, Alignments.topEnd), spacing.recapBadgeSize + spacing.badgeOverhang + 0.0f
-                )
+                val badgeModifier = box.align(root, Alignment.TopEnd).width(Dp(spacing.recapBadgeSize + spacing.badgeOverhang + 0.0f))
                 val offsetModifier = OffsetModifiers.offset(spacing.headerButtonSize, -spacing.small + 0.0f, badgeModifier)
                 val request = ImageRequestBuilder(impl.consume(AndroidLocals.LocalContext) as Context)
                 val defaultConfig: ImageConfig = ImageDefaults.config
@@ -249,15 +261,13 @@ object RecapUi {
             // Column with the header row and the status notice
             val medium = spacing.medium
             val buttonSize = spacing.headerButtonSize
-            val columnModifier = PaddingModifiers.paddingSymmetric(
-                PaddingModifiers.paddingAll(root, medium), spacing.screenHorizontal, 0.0f, 2
-            )
+            val columnModifier = root.padding(Dp(medium)).padding(horizontal = Dp(spacing.screenHorizontal))
             val columnPolicy = ColumnPolicies.measurePolicy(
-                SpacedArrangement(medium, true, SharedHelpers(6.toByte())), Alignments.start, impl, 0
+                SpacedArrangement(medium, true, SharedHelpers(6.toByte())), Alignment.Start, impl, 0
             )
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier)
+            val columnMaterialized = impl.materializeModifier(columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -270,13 +280,13 @@ object RecapUi {
             NodeUpdater.set(impl, columnMaterialized, setModifier)
 
             // Header row
-            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-            val centerVertically = Alignments.centerVertically
-            val start: HorizontalArrangement = Arrangements.start
-            val rowPolicy = RowPolicies.measurePolicy(start, centerVertically, impl, 48)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
+            val centerVertically = Alignment.CenterVertically
+            val start: HorizontalArrangement = Arrangement.Start
+            val rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
+            val rowMaterialized = impl.materializeModifier(rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -291,13 +301,13 @@ object RecapUi {
             // Close button
             val circle = shapes.circle
             val closeModifier = androidx.compose.foundation.b.b(
-                FrostModifiers.frosted(ClipModifiers.clip(SizeModifiers.size(root, buttonSize), circle), circle),
+                FrostModifiers.frosted(root.size(Dp(buttonSize)).clip(circle), circle),
                 false, null, onFooterClick, 15
             )
             val closePolicy = BoxPolicies.measurePolicy(topStart, false)
             val closeKeyHash = impl.compoundKeyHash.hashCode()
             val closeLocals = impl.currentCompositionLocalMap()
-            val closeMaterialized = ModifierMaterializer.materialize(impl, closeModifier)
+            val closeMaterialized = impl.materializeModifier(closeModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -308,8 +318,8 @@ object RecapUi {
             NodeUpdater.set(impl, closeLocals, setLocals)
             KeyHashUpdater.update(closeKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, closeMaterialized, setModifier)
-            val center = Alignments.center
-            val closeIconModifier = box.align(SizeModifiers.size(root, spacing.iconSize), center)
+            val center = Alignment.Center
+            val closeIconModifier = box.align(root.size(Dp(spacing.iconSize)), center)
             val closePainter = PainterResources.painter(CoreDrawables.close.value as DrawableRes, impl, 0)
             val closeDescription = StringResources.string(CommonStrings.close.value as StringRes, impl, 0)
             val colorSpace: ColorSpaceRef = ColorSpaceSet.srgb
@@ -318,14 +328,14 @@ object RecapUi {
                 ColorMath.colorOf(0.0f, 0.0f, 0.0f, 0.0f, colorSpace), impl, 3080, 0
             )
             impl.end(true)
-            GroupLayouts.spacer(impl, SizeModifiers.width(root, medium))
+            GroupLayouts.spacer(impl, root.width(Dp(medium)))
 
             // Title area
             val titleBoxModifier = LayoutWeight(1.0f, true)
             val titleBoxPolicy = BoxPolicies.measurePolicy(topStart, false)
             val titleBoxKeyHash = impl.compoundKeyHash.hashCode()
             val titleBoxLocals = impl.currentCompositionLocalMap()
-            val titleBoxMaterialized = ModifierMaterializer.materialize(impl, titleBoxModifier)
+            val titleBoxMaterialized = impl.materializeModifier(titleBoxModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -340,7 +350,7 @@ object RecapUi {
             // height. Without a subtitle it matches the round buttons.
             val titleHeight = if (subtitle == null) buttonSize else spacing.tallHeaderHeight
             val titleShape = FrostModifiers.frosted(
-                ClipModifiers.clip(SizeModifiers.height(root, titleHeight), circle), circle
+                root.height(Dp(titleHeight)).clip(circle), circle
             )
             // Bits 7-9 hold onEditClick's slot, and 256 is its changed bit. The click lambda is
             // rebuilt when either the callback or the group differs.
@@ -351,13 +361,11 @@ object RecapUi {
                 titleAction = GroupClickActions(onEditClick, group, 2.toByte())
                 impl.updateRememberedValue(titleAction)
             }
-            val titleRowModifier = PaddingModifiers.paddingAll(
-                androidx.compose.foundation.b.b(titleShape, false, null, titleAction as Function0<*>, 15), medium
-            )
-            val titleRowPolicy = RowPolicies.measurePolicy(start, centerVertically, impl, 48)
+            val titleRowModifier = androidx.compose.foundation.b.b(titleShape, false, null, titleAction as Function0<*>, 15).padding(Dp(medium))
+            val titleRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
             val titleRowKeyHash = impl.compoundKeyHash.hashCode()
             val titleRowLocals = impl.currentCompositionLocalMap()
-            val titleRowMaterialized = ModifierMaterializer.materialize(impl, titleRowModifier)
+            val titleRowMaterialized = impl.materializeModifier(titleRowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -368,13 +376,13 @@ object RecapUi {
             NodeUpdater.set(impl, titleRowLocals, setLocals)
             KeyHashUpdater.update(titleRowKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, titleRowMaterialized, setModifier)
-            val avatarModifier = WeightModifiers.weight(1.0f, SizeModifiers.fillMaxHeight(root, 1.0f), false)
+            val avatarModifier = WeightModifiers.weight(1.0f, root.fillMaxHeight(1.0f), false)
             // Group's slot is passed through unshifted, because group is the second parameter of
             // both the avatar and CountdownBadge.
             val groupFlags = dirty and 0x70
             GroupAvatars.avatar(avatarModifier, group, impl, groupFlags or 6)
             CountdownBadge(
-                PaddingModifiers.paddingEdges(root, spacing.medium, 0.0f, 0.0f, 0.0f, 14), group, subtitle, impl,
+                root.padding(start = Dp(spacing.medium)), group, subtitle, impl,
                 groupFlags
             )
             // These two end(true) calls close the title row and then the title box, the reverse of
@@ -386,11 +394,7 @@ object RecapUi {
             if (featureFlags.extraActionEnabled) {
                 impl.startReplaceGroup(-1518334852)
                 val settingsShape = FrostModifiers.frosted(
-                    ClipModifiers.clip(
-                        SizeModifiers.size(
-                            PaddingModifiers.paddingEdges(root, spacing.medium, 0.0f, 0.0f, 0.0f, 14), buttonSize
-                        ), circle
-                    ), circle
+                    root.padding(start = Dp(spacing.medium)).size(Dp(buttonSize)).clip(circle), circle
                 )
                 // 0x70000 isolates onItemLongClick's slot (bits 16-18), and 131072 is its changed
                 // bit.
@@ -406,7 +410,7 @@ object RecapUi {
                 val settingsPolicy = BoxPolicies.measurePolicy(topStart, false)
                 val settingsKeyHash = impl.compoundKeyHash.hashCode()
                 val settingsLocals = impl.currentCompositionLocalMap()
-                val settingsMaterialized = ModifierMaterializer.materialize(impl, settingsModifier)
+                val settingsMaterialized = impl.materializeModifier(settingsModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -417,7 +421,7 @@ object RecapUi {
                 NodeUpdater.set(impl, settingsLocals, setLocals)
                 KeyHashUpdater.update(settingsKeyHash, impl, setKeyHash, impl, keyHashUpdate)
                 NodeUpdater.set(impl, settingsMaterialized, setModifier)
-                val settingsIconModifier = box.align(SizeModifiers.size(root, spacing.smallIconSize), center)
+                val settingsIconModifier = box.align(root.size(Dp(spacing.smallIconSize)), center)
                 IconViews.icon(
                     PainterResources.painter(RecapDrawables.settings.value as DrawableRes, impl, 0), "",
                     settingsIconModifier, ColorMath.colorOf(0.0f, 0.0f, 0.0f, 0.0f, colorSpace), impl, 3128, 0
@@ -428,7 +432,7 @@ object RecapUi {
                 impl.startReplaceGroup(-1517760174)
                 impl.end(false)
             }
-            GroupLayouts.spacer(impl, SizeModifiers.width(root, medium))
+            GroupLayouts.spacer(impl, root.width(Dp(medium)))
 
             // Recap icon
             if (enabled) {
@@ -518,45 +522,41 @@ object RecapUi {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val spacing = impl.consume(SpacingLocals.LocalSpacing) as Spacing
             val shapes = impl.consume(ShapeLocals.LocalShapes) as ShapeSet
-            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, impl, 0)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
-            val nodeFactory: Function0<*> = NodeSetters.factory
+            val rowMaterialized = impl.materializeModifier(rowModifier)
+            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(impl, rowPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(impl, rowLocals, setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, rowKeyHash, setKeyHash)
             val keyHashUpdate = NodeSetters.keyHashUpdate
             NodeUpdater.apply(impl, keyHashUpdate)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(impl, rowMaterialized, setModifier)
             val iconSize = spacing.iconSize
             val root = ModifierRoot.empty
             val buttonModifier = androidx.compose.foundation.b.b(
                 BackgroundModifiers.background(
-                    ClipModifiers.clip(
-                        SizeModifiers.size(
-                            PaddingModifiers.paddingEdges(root, iconSize, 0.0f, 0.0f, 0.0f, 14), spacing.buttonSize
-                        ), shapes.circle
-                    ),
+                    root.padding(start = Dp(iconSize)).size(Dp(spacing.buttonSize)).clip(shapes.circle),
                     ColorAlpha.withAlpha(0.3f, ColorMath.fromArgb(4278190080L)), BasicShapes.rectangle
                 ),
                 false, null, onClick, 15
             )
-            val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = impl.compoundKeyHash.hashCode()
             val boxLocals = impl.currentCompositionLocalMap()
-            val boxMaterialized = ModifierMaterializer.materialize(impl, buttonModifier)
+            val boxMaterialized = impl.materializeModifier(buttonModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -567,8 +567,8 @@ object RecapUi {
             NodeUpdater.set(impl, boxLocals, setLocals)
             KeyHashUpdater.update(boxKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, boxMaterialized, setModifier)
-            val center = Alignments.center
-            val iconModifier = BoxAligner.instance.align(SizeModifiers.size(root, spacing.iconSize), center)
+            val center = Alignment.Center
+            val iconModifier = BoxAligner.instance.align(root.size(Dp(spacing.iconSize)), center)
             IconViews.icon(
                 PainterResources.painter(CoreDrawables.close.value as DrawableRes, impl, 0),
                 StringResources.string(CommonStrings.close.value as StringRes, impl, 0),
@@ -616,7 +616,7 @@ object RecapUi {
                 // Shifting by 3 moves onClick's slot (bits 7-9) into bits 4-6, the
                 // second-parameter slot of onTap.
                 val iconModifier = TapModifiers.onTap(
-                    SizeModifiers.size(modifier, spacing.recapIconSize), onClick, impl, dirty shr 3 and 0x70
+                    modifier.size(Dp(spacing.recapIconSize)), onClick, impl, dirty shr 3 and 0x70
                 )
                 ImageViews.image(
                     PainterResources.painter(HistoryDrawables.recap.value as DrawableRes, impl, 0), null,
@@ -652,32 +652,32 @@ object RecapUi {
             val tapModifier = TapModifiers.onTap(
                 modifier, onRecapClick, impl, (dirty and 0xe) or (dirty shr 6 and 0x70)
             )
-            val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
             val keyHash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, tapModifier)
-            val nodeFactory: Function0<*> = NodeSetters.factory
+            val materialized = impl.materializeModifier(tapModifier)
+            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(impl, NodeSetters.keyHashUpdate)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
             val root = ModifierRoot.empty
 
             // Draw outlined icon
             ImageViews.image(
                 PainterResources.painter(RecapDrawables.bounceOutline.value as DrawableRes, impl, 0), "",
-                SizeModifiers.size(root, iconSize), null, null, 0.0f, null, impl, 56, 120
+                root.size(Dp(iconSize)), null, null, 0.0f, null, impl, 56, 120
             )
 
             // Draw filled icon that bounces
-            val fillSize = SizeModifiers.size(root, iconSize)
+            val fillSize = root.size(Dp(iconSize))
             // The offset block captures the animated state object itself, not a sampled value. It
             // is rebuilt only when spacing or that state object changes.
             val offsetChanged = impl.changedInstance(spacing) or impl.changed(bounceOffset)
@@ -762,37 +762,37 @@ object RecapUi {
             ).value as GroupEntry?
 
             // Column with the title row and the optional subtitle
-            val columnModifier = SizeModifiers.wrapContentWidth(modifier)
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnModifier = modifier.wrapContentWidth()
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier)
-            val nodeFactory: Function0<*> = NodeSetters.factory
+            val columnMaterialized = impl.materializeModifier(columnModifier)
+            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(impl, columnPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(impl, columnLocals, setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, columnKeyHash, setKeyHash)
             val keyHashUpdate = NodeSetters.keyHashUpdate
             NodeUpdater.apply(impl, keyHashUpdate)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(impl, columnMaterialized, setModifier)
 
             // Title row
-            val centerVertically = Alignments.centerVertically
-            val start: HorizontalArrangement = Arrangements.start
-            val rowPolicy = RowPolicies.measurePolicy(start, centerVertically, impl, 48)
+            val centerVertically = Alignment.CenterVertically
+            val start: HorizontalArrangement = Arrangement.Start
+            val rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
             val root = ModifierRoot.empty
-            val rowMaterialized = ModifierMaterializer.materialize(impl, root)
+            val rowMaterialized = impl.materializeModifier(root)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -818,19 +818,17 @@ object RecapUi {
                 val unseen = count.unseen
                 impl.startReplaceGroup(-1726308999)
                 val chipBackground = BackgroundModifiers.background(
-                    ClipModifiers.clip(
-                        PaddingModifiers.paddingEdges(root, spacing.medium, 0.0f, 0.0f, 0.0f, 14), shapes.circle
-                    ),
+                    root.padding(start = Dp(spacing.medium)).clip(shapes.circle),
                     ColorAlpha.withAlpha(0.08f, ColorMath.fromArgb(4294967295L)), BasicShapes.rectangle
                 )
                 val chipBorder = BorderModifiers.border(
                     1.0f, ColorAlpha.withAlpha(0.15f, ColorMath.fromArgb(4294967295L)), chipBackground, shapes.circle
                 )
-                val chipModifier = PaddingModifiers.paddingPair(spacing.medium, spacing.xxSmall, chipBorder)
-                val chipPolicy = RowPolicies.measurePolicy(start, centerVertically, impl, 48)
+                val chipModifier = chipBorder.padding(horizontal = Dp(spacing.medium), vertical = Dp(spacing.xxSmall))
+                val chipPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
                 val chipKeyHash = impl.compoundKeyHash.hashCode()
                 val chipLocals = impl.currentCompositionLocalMap()
-                val chipMaterialized = ModifierMaterializer.materialize(impl, chipModifier)
+                val chipMaterialized = impl.materializeModifier(chipModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -862,9 +860,7 @@ object RecapUi {
                         // group.
                         if (DurationMath.compare(remaining, Durations.ofInt(1, hours)) < 0) {
                             impl.startReplaceGroup(297285222)
-                            val countdownModifier = PaddingModifiers.paddingEdges(
-                                root, 0.0f, 0.0f, spacing.small, 0.0f, 11
-                            )
+                            val countdownModifier = root.padding(end = Dp(spacing.small))
                             val remainingDuration = Durations.of(remainingMillis, milliseconds)
                             DurationMath.toUnit(remainingDuration, hours)
                             // With less than an hour remaining, the minutes part equals the total
@@ -900,7 +896,7 @@ object RecapUi {
                 ImageViews.image(
                     chevronPainter, null, chevronModifier, null, ContentScales.inside, 0.0f, tint, impl, 1597496, 40
                 )
-                val countModifier = PaddingModifiers.paddingEdges(root, spacing.screenHorizontal, 0.0f, 0.0f, 0.0f, 14)
+                val countModifier = root.padding(start = Dp(spacing.screenHorizontal))
                 val countText: String
                 // Precedence: a boosted group always shows "+1". Otherwise a positive unseen count
                 // is shown. Otherwise the formatted total is used.
@@ -986,10 +982,7 @@ object RecapUi {
             val textSizes = impl.consume(TextSizeLocals.LocalTextSizes) as TextSizes
             val shapes = impl.consume(ShapeLocals.LocalShapes) as ShapeSet
             val root = ModifierRoot.empty
-            val cardModifier = ClipModifiers.clip(
-                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(root, 1.0f), Palette.inviteBackground, shapes.card),
-                shapes.card
-            )
+            val cardModifier = BackgroundModifiers.background(root.fillMaxWidth(1.0f), Palette.inviteBackground, shapes.card).clip(shapes.card)
             // 0x380 isolates onClick's slot, and 256 is its changed bit. The action captures both
             // onClick and item.
             val clickChanged = ((dirty and 0x380) == 256) or impl.changedInstance(item)
@@ -1001,37 +994,34 @@ object RecapUi {
             val clickableCard = androidx.compose.foundation.b.b(
                 cardModifier, false, null, clickAction as Function0<*>, 15
             )
-            val rowModifier = PaddingModifiers.paddingPair(spacing.iconSize, spacing.extraSmall, clickableCard)
-            val centerVertically = Alignments.centerVertically
-            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, impl, 54)
+            val rowModifier = clickableCard.padding(horizontal = Dp(spacing.iconSize), vertical = Dp(spacing.extraSmall))
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 54)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
-            val nodeFactory: Function0<*> = NodeSetters.factory
+            val rowMaterialized = impl.materializeModifier(rowModifier)
+            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(impl, rowPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(impl, rowLocals, setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, rowKeyHash, setKeyHash)
             val keyHashUpdate = NodeSetters.keyHashUpdate
             NodeUpdater.apply(impl, keyHashUpdate)
-            val setModifier = NodeSetters.setModifier
-            val textColumnModifier = PaddingModifiers.paddingEdges(
-                RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true),
-                0.0f, 0.0f, spacing.large, 0.0f, 11
-            )
-            val start = Alignments.start
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, start, impl, 54)
+            val setModifier = ComposeUiNode.SetModifier
+            val textColumnModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true).padding(end = Dp(spacing.large))
+            val start = Alignment.Start
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(impl, textColumnModifier)
+            val columnMaterialized = impl.materializeModifier(textColumnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1042,7 +1032,7 @@ object RecapUi {
             NodeUpdater.set(impl, columnLocals, setLocals)
             KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, columnMaterialized, setModifier)
-            val titleModifier = PaddingModifiers.paddingEdges(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
+            val titleModifier = root.padding(start = Dp(spacing.small))
             val title = StringResources.format(
                 GroupStrings.inviteTitle.value as StringRes, arrayOf<Any?>(item.senderName), impl
             )
@@ -1053,7 +1043,7 @@ object RecapUi {
                 title, titleModifier, white, titleSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                 impl, 196992, 3120, 120784
             )
-            val subtitleModifier = PaddingModifiers.paddingEdges(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
+            val subtitleModifier = root.padding(start = Dp(spacing.small))
             val subtitle = StringResources.string(GroupStrings.inviteSubtitle.value as StringRes, impl, 0)
             val captionSize = textSizes.caption
             TextViews.text(
@@ -1063,17 +1053,11 @@ object RecapUi {
             impl.end(true)
 
             // Accept pill
-            val pillModifier = PaddingModifiers.paddingSymmetric(
-                PaddingModifiers.paddingSymmetric(
-                    BackgroundModifiers.background(root, ColorMath.fromArgb(4294967295L), shapes.chip),
-                    spacing.medium, 0.0f, 2
-                ),
-                0.0f, spacing.small, 1
-            )
-            val pillPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+            val pillModifier = BackgroundModifiers.background(root, ColorMath.fromArgb(4294967295L), shapes.chip).padding(horizontal = Dp(spacing.medium)).padding(vertical = Dp(spacing.small))
+            val pillPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
             val pillKeyHash = impl.compoundKeyHash.hashCode()
             val pillLocals = impl.currentCompositionLocalMap()
-            val pillMaterialized = ModifierMaterializer.materialize(impl, pillModifier)
+            val pillMaterialized = impl.materializeModifier(pillModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1150,41 +1134,35 @@ object RecapUi {
                 Injection.rememberScoped(userKey, profileLoader as Function2<*, *, *>, impl, 0) as ProfileFlow,
                 null, impl, 0, 3
             )
-            val cardModifier = ClipModifiers.clip(
-                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(root, 1.0f), Palette.noticeBackground, shapes.card),
-                shapes.card
-            )
-            val rowModifier = PaddingModifiers.paddingPair(spacing.iconSize, spacing.extraSmall, cardModifier)
-            val centerVertically = Alignments.centerVertically
-            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, impl, 54)
+            val cardModifier = BackgroundModifiers.background(root.fillMaxWidth(1.0f), Palette.noticeBackground, shapes.card).clip(shapes.card)
+            val rowModifier = cardModifier.padding(horizontal = Dp(spacing.iconSize), vertical = Dp(spacing.extraSmall))
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 54)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
-            val nodeFactory: Function0<*> = NodeSetters.factory
+            val rowMaterialized = impl.materializeModifier(rowModifier)
+            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(impl, rowPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(impl, rowLocals, setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, rowKeyHash, setKeyHash)
             val keyHashUpdate = NodeSetters.keyHashUpdate
             NodeUpdater.apply(impl, keyHashUpdate)
-            val setModifier = NodeSetters.setModifier
-            val textColumnModifier = PaddingModifiers.paddingEdges(
-                RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true),
-                0.0f, 0.0f, spacing.large, 0.0f, 11
-            )
-            val start = Alignments.start
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, start, impl, 54)
+            val setModifier = ComposeUiNode.SetModifier
+            val textColumnModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true).padding(end = Dp(spacing.large))
+            val start = Alignment.Start
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(impl, textColumnModifier)
+            val columnMaterialized = impl.materializeModifier(textColumnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1195,14 +1173,14 @@ object RecapUi {
             NodeUpdater.set(impl, columnLocals, setLocals)
             KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, columnMaterialized, setModifier)
-            val titleModifier = PaddingModifiers.paddingEdges(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
+            val titleModifier = root.padding(start = Dp(spacing.small))
             val title = StringResources.string(GroupStrings.notFriends.value as StringRes, impl, 0)
             val titleSize = textSizes.title
             TextViews.text(
                 title, titleModifier, ColorMath.fromArgb(4294967295L), titleSize, null, FontWeights.bold, null, 0L,
                 null, 0L, 2, false, 1, 0, null, null, impl, 196992, 3120, 120784
             )
-            val detailModifier = PaddingModifiers.paddingEdges(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
+            val detailModifier = root.padding(start = Dp(spacing.small))
             val detailRes = GroupStrings.notFriendsWith.value as StringRes
             val profile = profileState.value as UserProfile?
             val displayName: String? = profile?.displayName

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
@@ -412,12 +413,12 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 float borderRadius = dimensLocal.spacing;
                 float bottomPad = dimensLocal.innerPadding;
 
-                Modifier2 paddedTop = PaddingModifiers.padding(fillMod, 0.0F, 0.0F, 0.0F, horizontalPad, 7);
+                Modifier2 paddedTop = PaddingModifiers.padding(fillMod, 0.0F, 0.0F, 0.0F, horizontalPad);
 
                 Modifier2 centeredPadded = FillModifiers.heightIn(paddedTop, topPad, 13);
 
-                Modifier2 bgMod = PaddingModifiers.paddingSymmetric(
-                        frame.alignedModifier(centeredPadded, topCenterAlignment), horizontalPad, 0.0F, 2);
+                Modifier2 bgMod = PaddingModifiers.padding(
+                        frame.alignedModifier(centeredPadded, topCenterAlignment), horizontalPad, 0.0F);
 
                 Modifier2 clipped = ClipModifiers.attach(bgMod, stateRef);
 
@@ -448,7 +449,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     composerMod = composerMod.then(blurred);
                 }
 
-                Modifier2 paddedComposer = PaddingModifiers.paddingSymmetric(composerMod, bottomPad, 0.0F, 2);
+                Modifier2 paddedComposer = PaddingModifiers.padding(composerMod, bottomPad, 0.0F);
 
                 long typoColor = this.typography.textColor;
 
@@ -551,12 +552,12 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     Modifier2 rowBase = frame.alignedModifier(FillModifiers.fillMaxWidth(baseModifier, 1.0F), topCenterAlignment);
 
-                    Modifier2 rowWithPad = PaddingModifiers.paddingSymmetric(
-                            PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding, 7),
-                            horizontalPad, 0.0F, 2);
+                    Modifier2 rowWithPad = PaddingModifiers.padding(
+                            PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
+                            horizontalPad, 0.0F);
 
                     VerticalAlignment2 rowAlignment = FlagHolder.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowBox = RowMeasure.rowPolicy(Arrangements.START, rowAlignment, comp, 54);
+                    RowMeasurePolicy rowBox = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
 
                     int idHash = Long.hashCode(comp.compositeKeyHash);
 
@@ -616,7 +617,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     Modifier2 clickedRow = androidx.compose.foundation.b.b(frostedRow, false, null, idClickFn, 15);
 
                     if (placeholderFits) {
-                        Modifier2 textPad = PaddingModifiers.paddingSymmetric(baseModifier, bottomPad, 0.0F, 2);
+                        Modifier2 textPad = PaddingModifiers.padding(baseModifier, bottomPad, 0.0F);
                         clickedRow = clickedRow.then(textPad);
                     }
 
@@ -725,9 +726,9 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                         Modifier2 alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
 
-                        Modifier2 paddedRec = PaddingModifiers.paddingSymmetric(
-                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding, 7),
-                                horizontalPad, 0.0F, 2);
+                        Modifier2 paddedRec = PaddingModifiers.padding(
+                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
+                                horizontalPad, 0.0F);
 
                         PlayerComposables.previewProgressRow(
                                 paddedRec, previewSizeLocal, this.onPlayPreview, comp, 0);
@@ -737,9 +738,9 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                         Modifier2 alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
 
-                        Modifier2 paddedRec = PaddingModifiers.paddingSymmetric(
-                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding, 7),
-                                horizontalPad, 0.0F, 2);
+                        Modifier2 paddedRec = PaddingModifiers.padding(
+                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
+                                horizontalPad, 0.0F);
 
                         // The current button state is read from focusHolder on every composition.
                         ButtonState buttonState21 = (ButtonState) this.focusHolder.getValue();

@@ -5,6 +5,10 @@ import android.text.Spannable
 import android.text.Spanned
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
 
 /**
  * Compose lambda bodies, selected by [variant].
@@ -56,19 +60,19 @@ class ScaffoldContent(
                             // picks up another callback's slot. Each callback is rebuilt only when
                             // the navigator instance changes or its slot is still empty.
                             var onSelect = composer.rememberedValue()
-                            if (selectChanged || onSelect === ComposerCompanion.EMPTY) {
+                            if (selectChanged || onSelect === Composer.Empty) {
                                 onSelect = NavigatorCallback(navigator, 3.toByte())
                                 composer.updateRememberedValue(onSelect)
                             }
                             val actionChanged = composer.changedInstance(navigator)
                             var onAction = composer.rememberedValue()
-                            if (actionChanged || onAction === ComposerCompanion.EMPTY) {
+                            if (actionChanged || onAction === Composer.Empty) {
                                 onAction = NavigatorAction(navigator, 9.toByte())
                                 composer.updateRememberedValue(onAction)
                             }
                             val backChanged = composer.changedInstance(navigator)
                             var onBack = composer.rememberedValue()
-                            if (backChanged || onBack === ComposerCompanion.EMPTY) {
+                            if (backChanged || onBack === Composer.Empty) {
                                 onBack = NavigatorReference(0, navigator, MessageState2::class.java, "pop", "pop()V", 0, 8.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -87,7 +91,7 @@ class ScaffoldContent(
                             val source = ProfileSource.FRIENDS_LIST
                             val backChanged = composer.changedInstance(navigator)
                             var onBack = composer.rememberedValue()
-                            if (backChanged || onBack === ComposerCompanion.EMPTY) {
+                            if (backChanged || onBack === Composer.Empty) {
                                 onBack = NavigatorReference(0, navigator, MessageState2::class.java, "pop", "pop()V", 0, 9.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -99,7 +103,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(819687911)
                             val backChanged = composer.changedInstance(navigator)
                             var onBack = composer.rememberedValue()
-                            if (backChanged || onBack === ComposerCompanion.EMPTY) {
+                            if (backChanged || onBack === Composer.Empty) {
                                 onBack = NavigatorReference(0, navigator, MessageState2::class.java, "pop", "pop()V", 0, 10.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -141,7 +145,7 @@ class ScaffoldContent(
                     val fontSize = textSpec.fontSize
                     // Font size never goes below 12sp.
                     val size = TextUnits.pack(if (fontSize < 12.0f) 12.0f else fontSize, 4294967296L)
-                    val modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                    val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
                     TextComposable.Text(
                         textSpec.text, modifier, ColorKt.toColor(textSpec.color), size, null, FontWeight.BOLD,
                         fontFamily, 0L, TextAlignValue(textAlign), 0L, 0, false, 0, 0, null,
@@ -169,7 +173,7 @@ class ScaffoldContent(
                     val min = Math.min(boxScope.maxWidth(), boxScope.maxHeight())
                     sizeState.setValue(Dp(min))
                     AsyncImages.AsyncImage(
-                        SizeModifiers.size(ModifierCompanion.INSTANCE, min), imageState.getValue(),
+                        ModifierCompanion.INSTANCE.size(Dp(min)), imageState.getValue(),
                         null, null, null, null, null, null, composer, 24576, 236
                     )
                 } else {
@@ -209,7 +213,7 @@ class ScaffoldContent(
                         val mode = CountryPickerMode.SET_NUMBER
                         val selectChanged = composer.changedInstance(viewModel)
                         var onCountrySelected = composer.rememberedValue()
-                        if (selectChanged || onCountrySelected === ComposerCompanion.EMPTY) {
+                        if (selectChanged || onCountrySelected === Composer.Empty) {
                             val reference = StateReference(
                                 1, viewModel, FriendsUiState::class.java, "countrySelected",
                                 "countrySelected(Lapp/example/domain/phone/Country;)V", 0, 19.toByte()
@@ -219,7 +223,7 @@ class ScaffoldContent(
                         }
                         val backChanged = composer.changedInstance(viewModel)
                         var onBack = composer.rememberedValue()
-                        if (backChanged || onBack === ComposerCompanion.EMPTY) {
+                        if (backChanged || onBack === Composer.Empty) {
                             val reference = ActionReference(0, viewModel, FriendsUiState::class.java, "back", "back()V", 0, 1.toByte())
                             composer.updateRememberedValue(reference)
                             onBack = reference
@@ -236,7 +240,7 @@ class ScaffoldContent(
                         var onNumberChange = composer.rememberedValue()
                         // Five callbacks are keyed on the same viewModel instance, each in its own
                         // slot. Adding or removing one shifts every later slot.
-                        if (numberChanged || onNumberChange === ComposerCompanion.EMPTY) {
+                        if (numberChanged || onNumberChange === Composer.Empty) {
                             val reference = StateReference(
                                 1, viewModel, FriendsUiState::class.java, "localNumberChange",
                                 "localNumberChange(Ljava/lang/String;)V", 0, 20.toByte()
@@ -246,7 +250,7 @@ class ScaffoldContent(
                         }
                         val submitChanged = composer.changedInstance(viewModel)
                         var onSubmit = composer.rememberedValue()
-                        if (submitChanged || onSubmit === ComposerCompanion.EMPTY) {
+                        if (submitChanged || onSubmit === Composer.Empty) {
                             val reference = ActionReference(
                                 0, viewModel, FriendsUiState::class.java, "setPhoneNumber", "setPhoneNumber()V", 0,
                                 2.toByte()
@@ -256,7 +260,7 @@ class ScaffoldContent(
                         }
                         val pickerChanged = composer.changedInstance(viewModel)
                         var onOpenPicker = composer.rememberedValue()
-                        if (pickerChanged || onOpenPicker === ComposerCompanion.EMPTY) {
+                        if (pickerChanged || onOpenPicker === Composer.Empty) {
                             val reference = ActionReference(
                                 0, viewModel, FriendsUiState::class.java, "openCountryPicker", "openCountryPicker()V", 0,
                                 3.toByte()
@@ -266,7 +270,7 @@ class ScaffoldContent(
                         }
                         val termsChanged = composer.changedInstance(viewModel)
                         var onOpenTerms = composer.rememberedValue()
-                        if (termsChanged || onOpenTerms === ComposerCompanion.EMPTY) {
+                        if (termsChanged || onOpenTerms === Composer.Empty) {
                             val reference = ActionReference(
                                 0, viewModel, FriendsUiState::class.java, "openTermsAndPolicy", "openTermsAndPolicy()V", 0,
                                 4.toByte()
@@ -276,7 +280,7 @@ class ScaffoldContent(
                         }
                         val backChanged = composer.changedInstance(viewModel)
                         var onBack = composer.rememberedValue()
-                        if (backChanged || onBack === ComposerCompanion.EMPTY) {
+                        if (backChanged || onBack === Composer.Empty) {
                             val reference = ActionReference(0, viewModel, FriendsUiState::class.java, "back", "back()V", 0, 5.toByte())
                             composer.updateRememberedValue(reference)
                             onBack = reference
@@ -295,7 +299,7 @@ class ScaffoldContent(
                         composer.startReplaceGroup(-1822471617)
                         val backChanged = composer.changedInstance(viewModel)
                         var onBack = composer.rememberedValue()
-                        if (backChanged || onBack === ComposerCompanion.EMPTY) {
+                        if (backChanged || onBack === Composer.Empty) {
                             val reference = ActionReference(0, viewModel, FriendsUiState::class.java, "back", "back()V", 0, 6.toByte())
                             composer.updateRememberedValue(reference)
                             onBack = reference
@@ -325,7 +329,7 @@ class ScaffoldContent(
                         val isSelected = option === (selected.getValue() as FilterOption?)
                         val ordinalChanged = composer.changed(option.ordinal)
                         var onSelect = composer.rememberedValue()
-                        if (ordinalChanged || onSelect === ComposerCompanion.EMPTY) {
+                        if (ordinalChanged || onSelect === Composer.Empty) {
                             onSelect = OptionSelectLambda(option, selected, 21.toByte())
                             composer.updateRememberedValue(onSelect)
                         }
@@ -389,7 +393,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154357147)
                             val changed = composer.changedInstance(settings)
                             var onContinue = composer.rememberedValue()
-                            if (changed || onContinue === ComposerCompanion.EMPTY) {
+                            if (changed || onContinue === Composer.Empty) {
                                 onContinue = SettingsAction(settings, 6.toByte())
                                 composer.updateRememberedValue(onContinue)
                             }
@@ -401,7 +405,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154361498)
                             val changed = composer.changedInstance(settings)
                             var onContinue = composer.rememberedValue()
-                            if (changed || onContinue === ComposerCompanion.EMPTY) {
+                            if (changed || onContinue === Composer.Empty) {
                                 onContinue = SettingsAction(settings, 10.toByte())
                                 composer.updateRememberedValue(onContinue)
                             }
@@ -414,7 +418,7 @@ class ScaffoldContent(
                             val mode = SelectionMode.DEFAULT
                             val selectChanged = composer.changedInstance(settings)
                             var onSelect = composer.rememberedValue()
-                            if (selectChanged || onSelect === ComposerCompanion.EMPTY) {
+                            if (selectChanged || onSelect === Composer.Empty) {
                                 onSelect = SettingsCallback(settings, 4.toByte())
                                 composer.updateRememberedValue(onSelect)
                             }
@@ -426,7 +430,7 @@ class ScaffoldContent(
                             val showBack = visibleCount > 1
                             val backChanged = composer.changedInstance(settings)
                             var onBack = composer.rememberedValue()
-                            if (backChanged || onBack === ComposerCompanion.EMPTY) {
+                            if (backChanged || onBack === Composer.Empty) {
                                 onBack = SettingsAction(settings, 11.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -441,7 +445,7 @@ class ScaffoldContent(
                             val item = route.item
                             val changed = composer.changedInstance(settings)
                             var onBack = composer.rememberedValue()
-                            if (changed || onBack === ComposerCompanion.EMPTY) {
+                            if (changed || onBack === Composer.Empty) {
                                 onBack = SettingsAction(settings, 12.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -460,55 +464,55 @@ class ScaffoldContent(
                             // same on every composition.
                             val changed1 = composer.changedInstance(settings)
                             var action1 = composer.rememberedValue()
-                            if (changed1 || action1 === ComposerCompanion.EMPTY) {
+                            if (changed1 || action1 === Composer.Empty) {
                                 action1 = SettingsAction(settings, 13.toByte())
                                 composer.updateRememberedValue(action1)
                             }
                             val changed2 = composer.changedInstance(settings)
                             var action2 = composer.rememberedValue()
-                            if (changed2 || action2 === ComposerCompanion.EMPTY) {
+                            if (changed2 || action2 === Composer.Empty) {
                                 action2 = SettingsAction(settings, 14.toByte())
                                 composer.updateRememberedValue(action2)
                             }
                             val changed3 = composer.changedInstance(settings)
                             var action3 = composer.rememberedValue()
-                            if (changed3 || action3 === ComposerCompanion.EMPTY) {
+                            if (changed3 || action3 === Composer.Empty) {
                                 action3 = SettingsAction(settings, 15.toByte())
                                 composer.updateRememberedValue(action3)
                             }
                             val changed4 = composer.changedInstance(settings)
                             var callback1 = composer.rememberedValue()
-                            if (changed4 || callback1 === ComposerCompanion.EMPTY) {
+                            if (changed4 || callback1 === Composer.Empty) {
                                 callback1 = SettingsCallback(settings, 5.toByte())
                                 composer.updateRememberedValue(callback1)
                             }
                             val changed5 = composer.changedInstance(settings)
                             var action4 = composer.rememberedValue()
-                            if (changed5 || action4 === ComposerCompanion.EMPTY) {
+                            if (changed5 || action4 === Composer.Empty) {
                                 action4 = SettingsAction(settings, 20.toByte())
                                 composer.updateRememberedValue(action4)
                             }
                             val changed6 = composer.changedInstance(settings)
                             var callback2 = composer.rememberedValue()
-                            if (changed6 || callback2 === ComposerCompanion.EMPTY) {
+                            if (changed6 || callback2 === Composer.Empty) {
                                 callback2 = SettingsCallback(settings, 6.toByte())
                                 composer.updateRememberedValue(callback2)
                             }
                             val changed7 = composer.changedInstance(settings)
                             var callback3 = composer.rememberedValue()
-                            if (changed7 || callback3 === ComposerCompanion.EMPTY) {
+                            if (changed7 || callback3 === Composer.Empty) {
                                 callback3 = SettingsCallback(settings, 0.toByte())
                                 composer.updateRememberedValue(callback3)
                             }
                             val changed8 = composer.changedInstance(settings)
                             var action5 = composer.rememberedValue()
-                            if (changed8 || action5 === ComposerCompanion.EMPTY) {
+                            if (changed8 || action5 === Composer.Empty) {
                                 action5 = SettingsAction(settings, 0.toByte())
                                 composer.updateRememberedValue(action5)
                             }
                             val changed9 = composer.changedInstance(settings)
                             var action6 = composer.rememberedValue()
-                            if (changed9 || action6 === ComposerCompanion.EMPTY) {
+                            if (changed9 || action6 === Composer.Empty) {
                                 action6 = SettingsAction(settings, 1.toByte())
                                 composer.updateRememberedValue(action6)
                             }
@@ -524,7 +528,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154410765)
                             val changed = composer.changedInstance(settings)
                             var onContinue = composer.rememberedValue()
-                            if (changed || onContinue === ComposerCompanion.EMPTY) {
+                            if (changed || onContinue === Composer.Empty) {
                                 onContinue = SettingsAction(settings, 2.toByte())
                                 composer.updateRememberedValue(onContinue)
                             }
@@ -536,7 +540,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154414598)
                             val changed = composer.changedInstance(settings)
                             var onContinue = composer.rememberedValue()
-                            if (changed || onContinue === ComposerCompanion.EMPTY) {
+                            if (changed || onContinue === Composer.Empty) {
                                 onContinue = SettingsAction(settings, 3.toByte())
                                 composer.updateRememberedValue(onContinue)
                             }
@@ -550,7 +554,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154419448)
                             val changed = composer.changedInstance(settings)
                             var onBack = composer.rememberedValue()
-                            if (changed || onBack === ComposerCompanion.EMPTY) {
+                            if (changed || onBack === Composer.Empty) {
                                 onBack = SettingsAction(settings, 4.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -563,37 +567,37 @@ class ScaffoldContent(
                             val state = uiState.getValue() as SettingsUiState
                             val changed1 = composer.changedInstance(settings)
                             var callback1 = composer.rememberedValue()
-                            if (changed1 || callback1 === ComposerCompanion.EMPTY) {
+                            if (changed1 || callback1 === Composer.Empty) {
                                 callback1 = SettingsCallback(settings, 1.toByte())
                                 composer.updateRememberedValue(callback1)
                             }
                             val changed2 = composer.changedInstance(settings)
                             var action1 = composer.rememberedValue()
-                            if (changed2 || action1 === ComposerCompanion.EMPTY) {
+                            if (changed2 || action1 === Composer.Empty) {
                                 action1 = SettingsAction(settings, 5.toByte())
                                 composer.updateRememberedValue(action1)
                             }
                             val changed3 = composer.changedInstance(settings)
                             var action2 = composer.rememberedValue()
-                            if (changed3 || action2 === ComposerCompanion.EMPTY) {
+                            if (changed3 || action2 === Composer.Empty) {
                                 action2 = SettingsAction(settings, 7.toByte())
                                 composer.updateRememberedValue(action2)
                             }
                             val changed4 = composer.changedInstance(settings)
                             var callback2 = composer.rememberedValue()
-                            if (changed4 || callback2 === ComposerCompanion.EMPTY) {
+                            if (changed4 || callback2 === Composer.Empty) {
                                 callback2 = SettingsCallback(settings, 3.toByte())
                                 composer.updateRememberedValue(callback2)
                             }
                             val changed5 = composer.changedInstance(settings)
                             var action3 = composer.rememberedValue()
-                            if (changed5 || action3 === ComposerCompanion.EMPTY) {
+                            if (changed5 || action3 === Composer.Empty) {
                                 action3 = SettingsAction(settings, 8.toByte())
                                 composer.updateRememberedValue(action3)
                             }
                             val changed6 = composer.changedInstance(settings)
                             var action4 = composer.rememberedValue()
-                            if (changed6 || action4 === ComposerCompanion.EMPTY) {
+                            if (changed6 || action4 === Composer.Empty) {
                                 action4 = SettingsAction(settings, 9.toByte())
                                 composer.updateRememberedValue(action4)
                             }
@@ -660,7 +664,7 @@ class ScaffoldContent(
                     flags = flags or (if (composer.changed(useDarkTint)) 4 else 2)
                 }
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-                    val modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, dimens.iconSize)
+                    val modifier = ModifierCompanion.INSTANCE.size(Dp(dimens.iconSize))
                     IconComposables.Icon(
                         PainterKt.painterResource(IconResources.drawableFor(icon), composer, 0), null, modifier,
                         if (useDarkTint) ColorKt.colorOf(4278190080L) else ColorKt.colorOf(4294967295L), composer, 56, 0
@@ -681,13 +685,13 @@ class ScaffoldContent(
                 var scopeValue = composer.rememberedValue()
                 // The scope and the active state are remembered with no key, so each is created
                 // once and survives recomposition.
-                if (scopeValue === ComposerCompanion.EMPTY) {
+                if (scopeValue === Composer.Empty) {
                     scopeValue = Effects.rememberScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as CompositionScope
                 var activeValue = composer.rememberedValue()
-                if (activeValue === ComposerCompanion.EMPTY) {
+                if (activeValue === Composer.Empty) {
                     activeValue = androidx.compose.runtime.e.i(null)
                     composer.updateRememberedValue(activeValue)
                 }
@@ -699,7 +703,7 @@ class ScaffoldContent(
                 var onDispose = composer.rememberedValue()
                 // The dispose lambda is rebuilt when emitter changes, and disposableEffect
                 // receives the same emitter as its key.
-                if (emitterChanged || onDispose === ComposerCompanion.EMPTY) {
+                if (emitterChanged || onDispose === Composer.Empty) {
                     onDispose = DisposeLambda(activeState, emitter, 24.toByte())
                     composer.updateRememberedValue(onDispose)
                 }
@@ -708,7 +712,7 @@ class ScaffoldContent(
                 // changes.
                 val handlerChanged = composer.changedInstance(scope) or composer.changed(emitter) or composer.changed(latestHandler)
                 var pointerHandler = composer.rememberedValue()
-                if (handlerChanged || pointerHandler === ComposerCompanion.EMPTY) {
+                if (handlerChanged || pointerHandler === Composer.Empty) {
                     pointerHandler = DragPointerHandler(scope, activeState, emitter, latestHandler)
                     composer.updateRememberedValue(pointerHandler)
                 }
@@ -730,25 +734,25 @@ class ScaffoldContent(
                 // Pressed state starts false, scale at 1, elevation at 0 and offset at 0. Each is
                 // remembered with no key, so it is created once for the group's lifetime.
                 var pressedValue = composer.rememberedValue()
-                if (pressedValue === ComposerCompanion.EMPTY) {
+                if (pressedValue === Composer.Empty) {
                     pressedValue = androidx.compose.runtime.e.i(false)
                     composer.updateRememberedValue(pressedValue)
                 }
                 val pressed = pressedValue as MutableState<Any?>
                 var scaleValue = composer.rememberedValue()
-                if (scaleValue === ComposerCompanion.EMPTY) {
+                if (scaleValue === Composer.Empty) {
                     scaleValue = AnimatableFactory.animatable(1.0f)
                     composer.updateRememberedValue(scaleValue)
                 }
                 val scale = scaleValue as Animatable
                 var elevationValue = composer.rememberedValue()
-                if (elevationValue === ComposerCompanion.EMPTY) {
+                if (elevationValue === Composer.Empty) {
                     elevationValue = AnimatableFactory.animatable(0.0f)
                     composer.updateRememberedValue(elevationValue)
                 }
                 val elevation = elevationValue as Animatable
                 var offsetValue = composer.rememberedValue()
-                if (offsetValue === ComposerCompanion.EMPTY) {
+                if (offsetValue === Composer.Empty) {
                     val initial = PackedOffset(0L)
                     val spec = SharedScreens.offsetAnimationSpec
                     offsetValue = Animatable(initial, spec, null, 12)
@@ -756,7 +760,7 @@ class ScaffoldContent(
                 }
                 val offset = offsetValue as Animatable
                 var scopeValue = composer.rememberedValue()
-                if (scopeValue === ComposerCompanion.EMPTY) {
+                if (scopeValue === Composer.Empty) {
                     scopeValue = Effects.rememberScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
                 }
@@ -767,7 +771,7 @@ class ScaffoldContent(
                     composer.changedInstance(scale) or composer.changed(false) or composer.changedInstance(elevation) or
                     composer.changed(true) or composer.changedInstance(offset)
                 var pressAnimation = composer.rememberedValue()
-                if (animationChanged || pressAnimation === ComposerCompanion.EMPTY) {
+                if (animationChanged || pressAnimation === Composer.Empty) {
                     pressAnimation = PressAnimationLambda(scope, scale, elevation, offset, 3.toByte())
                     composer.updateRememberedValue(pressAnimation)
                 }
@@ -778,7 +782,7 @@ class ScaffoldContent(
                 val effectChanged = composer.changed(onPressChange) or composer.changedInstance(pressState) or
                     composer.changedInstance(scale) or composer.changedInstance(elevation) or composer.changedInstance(offset)
                 var pressEffect = composer.rememberedValue()
-                if (effectChanged || pressEffect === ComposerCompanion.EMPTY) {
+                if (effectChanged || pressEffect === Composer.Empty) {
                     pressEffect = PressEffectLambda(pressed, onPressChange, pressState, scale, elevation, offset, null, 2.toByte())
                     composer.updateRememberedValue(pressEffect)
                 }

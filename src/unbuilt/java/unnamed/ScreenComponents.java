@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ScreenComponents {
     public static final ComposableLambda singletonContent;
@@ -48,18 +52,18 @@ public abstract class ScreenComponents {
             Modifier insetModifier = InsetModifiers.statusBarsPadding(KeyboardModifiers.imePadding(empty));
             float topPadding = spacing.screenTopPadding;
             float horizontalPadding = spacing.horizontalPadding;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(
-                    PaddingModifiers.paddingEach(insetModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(
+                    PaddingModifiers.padding(insetModifier, 0.0F, topPadding, 0.0F, 0.0F), 1.0F);
             float corner = spacing.sheetCorner;
-            Modifier clipped = ClipModifiers.clip(fullWidth,
+            Modifier clipped = ClipKt.clip(fullWidth,
                     new RoundedShape(corner, 100, corner, 100, corner, 100, corner, 100));
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Key hash, locals and materialized modifier are taken before the node starts so they
             // describe this node's position, not a child's.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composerImpl, clipped);
-            Function0 factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first insertion and reuses the existing one on later passes. The
             // policy, locals, key hash and modifier are set in this same sequence for every node
             // in this file.
@@ -69,25 +73,25 @@ public abstract class ScreenComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setResolvedLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
             NodeAction keyHashAction = NodeSetters.keyHashAction;
             NodeUpdater.apply(composerImpl, keyHashAction);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier backgroundBox = BoxScopeImpl.instance.matchParentSize(empty);
             long background = Colors.background;
             Shape rectangle = RectangleShapes.rectangle;
             // A first child sized to its parent, so it paints behind the column that follows.
             BoxAlign.box(BackgroundModifiers.background(backgroundBox, background, rectangle), composerImpl, 0);
-            Modifier columnModifier = InsetModifiers.navigationBarsPadding(SizeModifiers.fillMaxWidth(empty, 1.0F));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, centerHorizontally,
+            Modifier columnModifier = InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(empty, 1.0F));
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
@@ -104,22 +108,22 @@ public abstract class ScreenComponents {
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             // Drag handle
             BoxAlign.box(ColorModifiers.backgroundWithAlpha(4294967295L, 0.25F,
-                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(
-                            PaddingModifiers.paddingEach(empty, 0.0F, spacing.horizontalPadding, 0.0F, 0.0F, 13)
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(
+                            PaddingModifiers.padding(empty, 0.0F, spacing.horizontalPadding, 0.0F, 0.0F)
                                     .then(new AlignModifier(centerHorizontally)),
                             spacing.handleWidth), spacing.tinySpacing), shapes.pill),
                     rectangle), composerImpl, 0);
-            TabSelector(PaddingModifiers.paddingEach(empty, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F, 13),
+            TabSelector(PaddingModifiers.padding(empty, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F),
                     state.selectedTab, onTabChange, composerImpl, dirty >> 9 & 0x380);
             if (state.selectedTab == SheetTab.DISCOVERY) {
                 // Each branch opens a replace group with its own key, so switching tabs replaces
                 // the discovery subtree instead of reusing it. The empty group in the other branch
                 // keeps the group structure balanced.
                 composerImpl.startReplaceGroup(1319840570);
-                Modifier discoveryModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(
-                        PaddingModifiers.paddingSymmetric(
-                                PaddingModifiers.paddingSymmetric(empty, spacing.mediumSpacing, 0.0F, 2), 0.0F,
-                                horizontalPadding, 1),
+                Modifier discoveryModifier = ClipKt.clip(SizeKt.fillMaxWidth(
+                        PaddingModifiers.padding(
+                                PaddingModifiers.padding(empty, spacing.mediumSpacing, 0.0F), 0.0F,
+                                horizontalPadding),
                         1.0F), shapes.pill);
                 DiscoveryContent discovery = state.discoveryState;
                 StringResource discoveryLabel = (StringResource) SheetStrings.discoveryLabel.getValue();
@@ -135,12 +139,12 @@ public abstract class ScreenComponents {
                 composerImpl.end(false);
             }
             // The grid fills the remaining size, so it has to stay the last child of the column.
-            Modifier gridModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(
-                    SizeModifiers.fillMaxSize(empty, 1.0F), 0.0F, spacing.smallSpacing, 0.0F, 0.0F, 13),
-                    horizontalPadding, 0.0F, 2);
+            Modifier gridModifier = PaddingModifiers.padding(PaddingModifiers.padding(
+                    SizeKt.fillMaxSize(empty, 1.0F), 0.0F, spacing.smallSpacing, 0.0F, 0.0F),
+                    horizontalPadding, 0.0F);
             ListState listState = state.listState;
             GridCellsSpec cells = new GridCellsSpec();
-            PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, spacing.sectionSpacing, 1);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, spacing.sectionSpacing);
             float itemSpacing = spacing.horizontalPadding;
             SpacedArrangement arrangement = new SpacedArrangement(itemSpacing, true, new ArrangementAlign((byte) 6));
             // The grid content holds state, onRetry, onDismiss, onAction, onItemClick and
@@ -196,12 +200,12 @@ public abstract class ScreenComponents {
             ModifierCompanion empty = ModifierCompanion.instance;
             // The background and clip come before the clickable, which keeps its indication inside
             // the shape. The padding added next sits inside the tappable area.
-            Modifier clickable = androidx.compose.foundation.b.b(ClipModifiers.clip(BackgroundModifiers.background(
-                    SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(empty, 1.0F)), Colors.dark,
+            Modifier clickable = androidx.compose.foundation.b.b(ClipKt.clip(BackgroundModifiers.background(
+                    SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), Colors.dark,
                     shapes.medium), shapes.medium), false, null, onClick, 15);
             float verticalPadding = spacing.rowVerticalPadding;
-            Modifier padded = PaddingModifiers.paddingOf(spacing.rowHorizontalPadding, verticalPadding, clickable);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Modifier padded = PaddingModifiers.padding(clickable, spacing.rowHorizontalPadding, verticalPadding);
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float itemSpacing = spacing.extraSmallSpacing;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementAlign((byte) 6)), centerHorizontally,
@@ -209,18 +213,18 @@ public abstract class ScreenComponents {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composerImpl, padded);
-            Function0 factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, NodeSetters.setResolvedLocals);
-            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composerImpl, NodeSetters.keyHashAction);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Painter painter = Painters.vectorPainter((ImageVector) AppIcons.buttonIcon.getValue(), composerImpl, 0);
             long accent = Colors.accent;
             IconComposable.icon(painter, "", null, accent, composerImpl, 56, 4);
@@ -253,23 +257,23 @@ public abstract class ScreenComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
             ModifierCompanion empty = ModifierCompanion.instance;
-            Modifier boxModifier = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(empty, 1.0F), 3);
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.topStart, false);
+            Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
-            Function0 factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, NodeSetters.setResolvedLocals);
-            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composerImpl, NodeSetters.keyHashAction);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Uses equality, so an equal item in a new instance keeps the built request. context
             // is not a key, and a different context alone does not rebuild it.
             boolean itemChanged = composerImpl.changed(item);
@@ -282,7 +286,7 @@ public abstract class ScreenComponents {
                 composerImpl.updateRememberedValue(request);
             }
             ImageRequest imageRequest = (ImageRequest) request;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             Modifier ratioModifier = AspectRatioModifiers.aspectRatio(item.aspectRatio, fullWidth, false);
             // The non-short-circuit | makes changedInstance run on every pass, so the sequence of
             // slot reads stays fixed.
@@ -321,10 +325,10 @@ public abstract class ScreenComponents {
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
             ModifierCompanion empty = ModifierCompanion.instance;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             RoundedShape largeShape = shapes.large;
             RoundedShape smallShape = shapes.small;
-            Modifier clipped = ClipModifiers.clip(fullWidth, largeShape);
+            Modifier clipped = ClipKt.clip(fullWidth, largeShape);
             // Only ShimmerState counts as loading. Every other state shows the images, texts and
             // button.
             boolean loading = state instanceof ShimmerState;
@@ -337,38 +341,38 @@ public abstract class ScreenComponents {
             float smallSpacing = spacing.smallSpacing;
             float mediumSpacing = spacing.mediumSpacing;
             float extraSmallSpacing = spacing.extraSmallSpacing;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingAll(withBackground, cardPadding), extraSmallSpacing, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier rowModifier = PaddingModifiers.padding(
+                    PaddingModifiers.padding(withBackground, cardPadding), extraSmallSpacing, 0.0F);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, centerVertically,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composerImpl, rowModifier);
-            Function0 factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setResolvedLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
             NodeAction keyHashAction = NodeSetters.keyHashAction;
             NodeUpdater.apply(composerImpl, keyHashAction);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // The loading and loaded branches use distinct replace-group keys so switching between
             // them replaces the subtree.
             if (loading) {
                 composerImpl.startReplaceGroup(-2066103962);
                 LoadingIndicator.show(0, 2, 0L, composerImpl, SizeModifiers.size(
-                        PaddingModifiers.paddingSymmetric(empty, 0.0F, mediumSpacing, 1), mediumSpacing));
+                        PaddingModifiers.padding(empty, 0.0F, mediumSpacing), mediumSpacing));
                 SpacerComposable.spacer(composerImpl, SizeModifiers.width(empty, smallSpacing));
                 String loadingText = StringResources.get((StringResource) BannerStrings.loadingText.getValue(),
                         composerImpl, 0);
@@ -379,7 +383,7 @@ public abstract class ScreenComponents {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2065660259);
-                BiasAlignment topStart = Alignments.topStart;
+                BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 MeasurePolicy imagesPolicy = BoxAlign.measurePolicy(topStart, false);
                 int imagesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap imagesLocalMap = composerImpl.currentLocalMap();
@@ -395,15 +399,14 @@ public abstract class ScreenComponents {
                 KeyHashUpdater.update(imagesKeyHash, composerImpl, setKeyHash, composerImpl, keyHashAction);
                 NodeUpdater.set(composerImpl, imagesMaterialized, setModifier);
                 // Two overlapping preview images, the first one tilted
-                Modifier firstImage = ClipModifiers.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.size(
-                        RotateModifiers.rotate(PaddingModifiers.paddingEach(empty, spacing.mediumSpacing, 0.0F, 0.0F,
-                                0.0F, 14), 10.0F),
+                Modifier firstImage = ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.size(
+                        RotateModifiers.rotate(PaddingModifiers.padding(empty, spacing.mediumSpacing, 0.0F, 0.0F, 0.0F), 10.0F),
                         thumbnailSize), false), smallShape);
                 ContentScale fit = ContentScales.fit;
                 RemoteImage.show(firstImage, "https://media.cdn.example/gif/17.gif", null, null, null, fit, null, null,
                         composerImpl, 221232, 204);
-                RemoteImage.show(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.size(
-                        PaddingModifiers.paddingEach(empty, 0.0F, spacing.smallSpacing, 0.0F, 0.0F, 13), thumbnailSize),
+                RemoteImage.show(ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.size(
+                        PaddingModifiers.padding(empty, 0.0F, spacing.smallSpacing, 0.0F, 0.0F), thumbnailSize),
                         false), smallShape),
                         "https://media.cdn.example/gif/2.gif", null, null, null, fit, null, null, composerImpl,
                         221232, 204);
@@ -413,8 +416,8 @@ public abstract class ScreenComponents {
                 // Weight 1 with fill takes the remaining row width, which pushes the button to the
                 // end.
                 Modifier textColumn = WeightModifiers.weight(1.0F,
-                        PaddingModifiers.paddingSymmetric(empty, spacing.horizontalPadding, 0.0F, 2), true);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.start,
+                        PaddingModifiers.padding(empty, spacing.horizontalPadding, 0.0F), true);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                         composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
@@ -434,8 +437,7 @@ public abstract class ScreenComponents {
                 FontWeight bold = FontWeight.bold;
                 TextComposable.text(title, null, ColorFactory.fromArgb(4294967295L), titleSize, null, bold, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-                Modifier subtitleModifier = PaddingModifiers.paddingEach(empty, 0.0F, spacing.tinySpacing, 0.0F, 0.0F,
-                        13);
+                Modifier subtitleModifier = PaddingModifiers.padding(empty, 0.0F, spacing.tinySpacing, 0.0F, 0.0F);
                 String subtitle = StringResources.get((StringResource) BannerStrings.subtitle.getValue(), composerImpl,
                         0);
                 long bodySize = typography.bodySize;
@@ -445,11 +447,10 @@ public abstract class ScreenComponents {
                 composerImpl.end(true);
                 // The clip and background come before the clickable. The paddings come after it,
                 // so they count as tap area.
-                Modifier buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(
+                Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(
                         androidx.compose.foundation.b.b(BackgroundModifiers.background(
-                                ClipModifiers.clip(empty, shapes.medium), Colors.accent, rectangle), false, null,
-                                onClick, 15),
-                        0.0F, extraSmallSpacing, 1), smallSpacing, 0.0F, 2);
+                                ClipKt.clip(empty, shapes.medium), Colors.accent, rectangle), false, null,
+                                onClick, 15), 0.0F, extraSmallSpacing), smallSpacing, 0.0F);
                 MeasurePolicy buttonPolicy = BoxAlign.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap buttonLocalMap = composerImpl.currentLocalMap();
@@ -508,31 +509,31 @@ public abstract class ScreenComponents {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
-            Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    spacing.horizontalPadding, 0.0F, 2);
+            Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    spacing.horizontalPadding, 0.0F);
             PillShape pill = shapes.pill;
             RoundedShape medium = shapes.medium;
-            Modifier rowModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(
-                    ShapeModifiers.applyShape(ClipModifiers.clip(padded, pill), medium),
+            Modifier rowModifier = PaddingModifiers.padding(BackgroundModifiers.background(
+                    ShapeModifiers.applyShape(ClipKt.clip(padded, pill), medium),
                     ColorAlpha.copyWithAlpha(0.1F, ColorFactory.fromArgb(4278190080L)), medium), spacing.tinySpacing);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composerImpl,
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                     48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composerImpl, rowModifier);
-            Function0 factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, NodeSetters.setResolvedLocals);
-            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composerImpl, NodeSetters.keyHashAction);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(348586971);
             // Entries come in declaration order. That fixes the tab order on screen and the number
             // of remembered click handlers read per pass.
@@ -542,7 +543,7 @@ public abstract class ScreenComponents {
                 SheetTab tab = (SheetTab) iterator.next();
                 boolean selected = tab == selectedTab;
                 Modifier tabBackground = BackgroundModifiers.background(
-                        ClipModifiers.clip(new WeightElement(1.0F, true), shapes.pill),
+                        ClipKt.clip(new WeightElement(1.0F, true), shapes.pill),
                         selected ? ColorFactory.fromArgb(4294967295L) : ColorFactory.fromInt(0),
                         RectangleShapes.rectangle);
                 // One click handler is remembered per tab, rebuilt when onTabSelected's slot says
@@ -555,9 +556,9 @@ public abstract class ScreenComponents {
                 }
                 // Padding is applied after the clickable, so the padded area also responds to
                 // taps.
-                Modifier tabModifier = PaddingModifiers.paddingSymmetric(
+                Modifier tabModifier = PaddingModifiers.padding(
                         androidx.compose.foundation.b.b(tabBackground, false, null, (Function0) onTap, 15), 0.0F,
-                        spacing.smallSpacing, 1);
+                        spacing.smallSpacing);
                 int ordinal = tab.ordinal();
                 String label;
                 // Only ordinals 0 and 1 have a label. A third SheetTab entry reaches the throw
@@ -612,23 +613,23 @@ public abstract class ScreenComponents {
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
             ModifierCompanion empty = ModifierCompanion.instance;
-            Modifier boxModifier = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(empty, 1.0F), 3);
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.topStart, false);
+            Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
-            Function0 factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, NodeSetters.setResolvedLocals);
-            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composerImpl, NodeSetters.keyHashAction);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean itemChanged = composerImpl.changed(item);
             Object request = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.empty;
@@ -647,11 +648,11 @@ public abstract class ScreenComponents {
                 composerImpl.updateRememberedValue(previewState);
             }
             MutableState showPreview = (MutableState) previewState;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             Modifier imageModifier = AspectRatioModifiers.aspectRatio(item.aspectRatio, fullWidth, false);
             // Only ShapedSticker items get the rounded clip; other kinds are drawn unclipped.
             if (item.kind instanceof ShapedSticker) {
-                imageModifier = imageModifier.then(ClipModifiers.clip(empty, shapes.medium));
+                imageModifier = imageModifier.then(ClipKt.clip(empty, shapes.medium));
             }
             // Keyed only on the item instance. showPreview comes from a keyless remembered slot
             // and never changes, so it needs no key.
@@ -810,7 +811,7 @@ public abstract class ScreenComponents {
             }
             Effects.launchedEffect(composerImpl, unit, (Function2) startEffect);
             float sheetInset = spacing.sheetInset;
-            Modifier sheetModifier = SizeModifiers.heightIn(ModifierCompanion.instance, sheetInset, 0.0F, 2);
+            Modifier sheetModifier = SizeModifiers.heightIn(ModifierCompanion.instance, sheetInset, Float.NaN);
             long scrimColor = ColorAlpha.copyWithAlpha(0.5F, Colors.dark);
             RoundedShape sheetShape = shapes.sheet;
             long containerColor = ColorFactory.fromInt(0);

@@ -1,6 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Objects
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 /**
  * Single invokable whose behaviour depends on kind. Each constructor stores differently typed
@@ -667,10 +680,10 @@ class ScreenContentLambda2 : Invokable3 {
                         impl.endGroup(false)
                     } else {
                         impl.startGroup(699258003)
-                        BackgroundImages.show(SizeModifiers.fillMaxSize(rootModifier, 1.0f), background, impl, (ScreenBackground.stability shl 3) or 6)
+                        BackgroundImages.show(rootModifier.fillMaxSize(1.0f), background, impl, (ScreenBackground.stability shl 3) or 6)
                         impl.endGroup(false)
                     }
-                    val fullSize = SizeModifiers.fillMaxSize(rootModifier, 1.0f)
+                    val fullSize = rootModifier.fillMaxSize(1.0f)
                     // A dimming layer at 35% alpha over the whole box. It is emitted after the
                     // background image, so it comes later in the box's children.
                     val dimColor = Colors.withAlpha(0.35f, ColorFactory.fromLong(4278190080L))
@@ -681,23 +694,23 @@ class ScreenContentLambda2 : Invokable3 {
                     val itemSpacing = spacing.small
                     // The title is top-aligned, padded, clipped to the medium rounded shape and
                     // given a 60% alpha backdrop, then padded again inside that backdrop.
-                    val titleBackground = LayoutShortcuts.backgroundWithAlpha(4278190080L, 0.6f, ClipModifiers.clip(PaddingModifiers.padding(titleAlign, padding), shapes.roundedMedium), rectangle)
-                    val titleModifier = PaddingModifiers.paddingSymmetric(padding, spacing.xxSmall, titleBackground)
+                    val titleBackground = LayoutShortcuts.backgroundWithAlpha(4278190080L, 0.6f, titleAlign.padding(Dp(padding)).clip(shapes.roundedMedium), rectangle)
+                    val titleModifier = titleBackground.padding(horizontal = Dp(padding), vertical = Dp(spacing.xxSmall))
                     val titleText = Resources.stringResource(StringKeys.titleResource.value as StringResource, impl, 0)
                     val white = ColorFactory.fromLong(4294967295L)
                     val titleSize = fontSizes.headline
                     val bold = FontWeights.bold
                     TextComposables.text(titleText, titleModifier, white, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0,
                             131024)
-                    val rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(rootModifier, Alignments.bottomAlignment), 1.0f), itemSpacing)
-                    val verticalAlignment = Alignments.centerVertically
+                    val rowModifier = boxScope.align(rootModifier, Alignments.bottomAlignment).fillMaxWidth(1.0f).padding(Dp(itemSpacing))
+                    val verticalAlignment = Alignment.CenterVertically
                     // Row children are spaced by spacing.small and centred vertically. The row
                     // itself is pinned to the bottom of the box and fills its width.
                     val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(itemSpacing, true, ArrangementLambdas(6.toByte())), verticalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(impl, rowModifier)
-                    val nodeFactory = NodeSetters.createLayoutNode
+                    val materialized = impl.materializeModifier(rowModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     impl.startNode()
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused and the setters that follow update it.
@@ -706,14 +719,13 @@ class ScreenContentLambda2 : Invokable3 {
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+                    NodeUpdater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
                     // The close button takes weight 1, so it fills the row width left after the
                     // dismiss icon. Clicking it calls onCloseClick.
-                    val buttonModifier = PaddingModifiers.paddingSymmetricDefault(androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipModifiers.clip(LayoutShortcuts.setModifierAndWeight(impl, materialized, NodeSetters.setModifier, 1.0f, true),
-                            shapes.roundedMedium), ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15), 0.0f, padding, 1)
+                    val buttonModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(LayoutShortcuts.setModifierAndWeight(impl, materialized, ComposeUiNode.SetModifier, 1.0f, true).clip(shapes.roundedMedium), ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15).padding(vertical = Dp(padding))
                     TextComposables.text(Resources.stringResource(StringKeys.actionResource.value as StringResource, impl, 0), buttonModifier, ColorFactory.fromLong(4278190080L), fontSizes.title, null, bold, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512)
                     // The icon button calls onDismissClick; its content lambda is built from
@@ -748,47 +760,47 @@ class ScreenContentLambda2 : Invokable3 {
                     // it. For example, maxWidth 360 gives an image 108 tall and an offset of 54.
                     val topOffset = (scope.maxWidth() * 0.3f + 0.0f) / 2.0f + 0.0f
                     val root = EmptyModifier.instance
-                    val cardArea = scope.matchParentSize(PaddingModifiers.paddingDefault(root, 0.0f, topOffset, 0.0f, 0.0f, 13))
+                    val cardArea = scope.matchParentSize(root.padding(top = Dp(topOffset)))
                     val topShape = shapes.roundedTop
                     val cardShape = shapes.roundedMedium
-                    val clipped = ClipModifiers.clip(cardArea, topShape)
+                    val clipped = cardArea.clip(topShape)
                     val surface = ColorPalette.lightSurface
                     val rectangle = BasicShapes.rectangle
                     BoxLayout.box(BackgroundModifiers.background(clipped, surface, rectangle), impl, 0)
-                    val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
-                    val horizontalAlignment = Alignments.centerHorizontally
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, impl, 48)
+                    val columnModifier = root.fillMaxWidth(1.0f)
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(impl, columnModifier)
-                    val nodeFactory = NodeSetters.createLayoutNode
+                    val materialized = impl.materializeModifier(columnModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     impl.startNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.setLocalMap
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(impl, localMap, setLocalMap)
                     val keyHashValue: Int? = keyHash
-                    val setKeyHash = NodeSetters.setKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(impl, keyHashValue, setKeyHash)
                     val applyOnNode = NodeSetters.applyOnNode
                     NodeUpdater.reconcile(impl, applyOnNode)
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(impl, materialized, setModifier)
                     // A square image area, 30% of the full width, clipped to the medium rounded
                     // shape, filled with the surface colour and padded by mediumSpacing before the
                     // image loads into it.
-                    val imageArea = BackgroundModifiers.background(ClipModifiers.clip(AspectRatio.aspectRatio(1.0f, SizeModifiers.fillMaxWidth(root, 0.3f), false), cardShape), surface, rectangle)
+                    val imageArea = BackgroundModifiers.background(AspectRatio.aspectRatio(1.0f, root.fillMaxWidth(0.3f), false).clip(cardShape), surface, rectangle)
                     val largeSpacing = spacing.large
-                    RemoteImage.show(ClipModifiers.clip(PaddingModifiers.padding(imageArea, mediumSpacing), cardShape), preview.imageUrl, null, null, null, ContentScales.crop, null, null, impl, 221184, 204)
+                    RemoteImage.show(imageArea.padding(Dp(mediumSpacing)).clip(cardShape), preview.imageUrl, null, null, null, ContentScales.crop, null, null, impl, 221184, 204)
                     // The link preview takes 60% of the width and weight 1 in the column below the
                     // image.
-                    LinkPreview.show(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingDefault(root, 0.0f, spacing.medium, 0.0f, 0.0f, 13).then(WeightModifier(1.0f, false)), 0.6f), link, impl, 0)
-                    val titleModifier = PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingDefault(root, 0.0f, spacing.large, 0.0f, 0.0f, 13), largeSpacing, 0.0f, 2)
+                    LinkPreview.show(root.padding(top = Dp(spacing.medium)).then(WeightModifier(1.0f, false)).fillMaxWidth(0.6f), link, impl, 0)
+                    val titleModifier = root.padding(top = Dp(spacing.large)).padding(horizontal = Dp(largeSpacing))
                     val title = preview.title
                     val bodySize = fontSizes.body
                     val bold = FontWeights.bold
@@ -797,8 +809,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // Alpha is 0 when link is null or empty. The row is then invisible but still
                     // laid out and still clickable.
                     val linkBackground = LayoutShortcuts.backgroundWithAlpha(4278190080L, 0.45f,
-                            ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingDefault(AlphaModifiers.alpha(root, if (link != null && link.length != 0) 1.0f else 0.0f), 0.0f, spacing.xLarge,
-                            0.0f, 0.0f, 13), largeSpacing, 0.0f, 2), shapes.roundedSmall), rectangle)
+                            AlphaModifiers.alpha(root, if (link != null && link.length != 0) 1.0f else 0.0f).padding(top = Dp(spacing.xLarge)).padding(horizontal = Dp(largeSpacing)).clip(shapes.roundedSmall), rectangle)
                     // The adapter is rebuilt only when onLinkClick changes; otherwise the
                     // remembered one is reused.
                     val linkClickChanged = impl.changed(onLinkClick)
@@ -807,13 +818,12 @@ class ScreenContentLambda2 : Invokable3 {
                         linkClickCached = CallbackAdapter(onLinkClick, 20.toByte())
                         impl.updateRememberedValue(linkClickCached)
                     }
-                    val linkModifier = PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingSymmetricDefault(androidx.compose.foundation.b.b(linkBackground, false, null, linkClickCached as Function0<*>, 15),
-                            0.0f, mediumSpacing, 1), spacing.xxLarge, 0.0f, 2)
-                    val verticalAlignment = Alignments.centerVertically
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, impl, 48)
+                    val linkModifier = androidx.compose.foundation.b.b(linkBackground, false, null, linkClickCached as Function0<*>, 15).padding(vertical = Dp(mediumSpacing)).padding(horizontal = Dp(spacing.xxLarge))
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
                     val rowKeyHash = impl.compoundKeyHash.hashCode()
                     val rowLocalMap = impl.currentLocalMap()
-                    val rowMaterialized = ModifierMaterializer.materialize(impl, linkModifier)
+                    val rowMaterialized = impl.materializeModifier(linkModifier)
                     impl.startNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -847,7 +857,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val normal = FontWeights.normal
                     TextComposables.annotatedText(annotated, textWeight, Colors.withAlpha(0.8f, ColorFactory.fromLong(4294967295L)), linkSize, normal, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
                             null, null, impl, 196992, 3120, 251344)
-                    val iconModifier = SizeModifiers.size(PaddingModifiers.paddingDefault(root, spacing.medium, 0.0f, 0.0f, 0.0f, 14), spacing.xLarge)
+                    val iconModifier = root.padding(start = Dp(spacing.medium)).size(Dp(spacing.xLarge))
                     val painter = VectorPainters.remember(IconKeys.trailingIcon.value as VectorIcon, impl, 0)
                     val tint = Colors.withAlpha(0.4f, ColorFactory.fromLong(4294967295L))
                     val tintFilter = TintFilter(tint, 5)
@@ -879,23 +889,23 @@ class ScreenContentLambda2 : Invokable3 {
                     // windows get the compact panel with no box around it.
                     if (WindowSizes.isWide(windowInfo)) {
                         impl.startGroup(2017722845)
-                        val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(rootModifier, 1.0f), spacing.medium)
+                        val boxModifier = rootModifier.fillMaxWidth(1.0f).padding(Dp(spacing.medium))
                         val boxPolicy = BoxLayout.measurePolicy(Alignments.panelAlignment, false)
                         val keyHash = impl.compoundKeyHash.hashCode()
                         val localMap = impl.currentLocalMap()
-                        val materialized = ModifierMaterializer.materialize(impl, boxModifier)
-                        val nodeFactory = NodeSetters.createLayoutNode
+                        val materialized = impl.materializeModifier(boxModifier)
+                        val nodeFactory = ComposeUiNode.Constructor
                         impl.startNode()
                         if (impl.inserting) {
                             impl.createNode(nodeFactory)
                         } else {
                             impl.useNode()
                         }
-                        NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-                        NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
-                        NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+                        NodeUpdater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                        NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                        NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                         NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
-                        NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+                        NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                         PlayerPanels.expandedPanel(panelState, onExpand, onCollapse, panelContent, impl, 8)
                         impl.endGroup(true)
                         // Two closes: the first ends the box node, the second ends the group
@@ -963,12 +973,12 @@ class ScreenContentLambda2 : Invokable3 {
                                 Branches.noMatch()
                                 return null
                             }
-                            horizontalAlignment = Alignments.end
+                            horizontalAlignment = Alignment.End
                         } else {
-                            horizontalAlignment = Alignments.centerHorizontally
+                            horizontalAlignment = Alignment.CenterHorizontally
                         }
                     } else {
-                        horizontalAlignment = Alignments.start
+                        horizontalAlignment = Alignment.Start
                     }
                     val maxWidth = scope.maxWidth()
                     val horizontalPadding = spacing.mediumLarge
@@ -1091,28 +1101,28 @@ class ScreenContentLambda2 : Invokable3 {
                     }
                     val bodySize = (bodySizeCached as TextUnitBox).packed
                     val columnModifier = scope.matchParentSize(rootModifier)
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalAlignment, impl, 6)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, impl, 6)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(impl, columnModifier)
-                    val nodeFactory = NodeSetters.createLayoutNode
+                    val materialized = impl.materializeModifier(columnModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     impl.startNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+                    NodeUpdater.set(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
-                    NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+                    NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                     val lineAlign: Int
                     // The title text and a spacer of lineGap are emitted only for a non-empty
                     // title. The empty case opens a separate empty group.
                     if (title.length > 0) {
                         impl.startGroup(225791883)
-                        val titleModifier = SizeModifiers.fillMaxWidth(rootModifier, 1.0f)
+                        val titleModifier = rootModifier.fillMaxWidth(1.0f)
                         // Both branches assign the same value. lineAlign is used for the body
                         // lines below.
                         lineAlign = textAlign
@@ -1128,31 +1138,31 @@ class ScreenContentLambda2 : Invokable3 {
                     // disturbing the groups that follow.
                     impl.startGroup(2085508972)
                     for (line in nonBlankLines) {
-                        val rowModifier = SizeModifiers.fillMaxWidth(rootModifier, 1.0f)
-                        val verticalAlignment = Alignments.centerVertically
-                        val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, impl, 48)
+                        val rowModifier = rootModifier.fillMaxWidth(1.0f)
+                        val verticalAlignment = Alignment.CenterVertically
+                        val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
                         val rowKeyHash = impl.compoundKeyHash.hashCode()
                         val rowLocalMap = impl.currentLocalMap()
-                        val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
-                        val rowNodeFactory = NodeSetters.createLayoutNode
+                        val rowMaterialized = impl.materializeModifier(rowModifier)
+                        val rowNodeFactory = ComposeUiNode.Constructor
                         impl.startNode()
                         if (impl.inserting) {
                             impl.createNode(rowNodeFactory)
                         } else {
                             impl.useNode()
                         }
-                        NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-                        NodeUpdater.set(impl, rowLocalMap, NodeSetters.setLocalMap)
-                        NodeUpdater.set(impl, rowKeyHash, NodeSetters.setKeyHash)
+                        NodeUpdater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                        NodeUpdater.set(impl, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                        NodeUpdater.set(impl, rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
                         NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
-                        NodeUpdater.set(impl, rowMaterialized, NodeSetters.setModifier)
+                        NodeUpdater.set(impl, rowMaterialized, ComposeUiNode.SetModifier)
                         val bulletColor = ColorFactory.fromInt(textColor)
                         val bold = FontWeights.bold
                         // The bullet uses the same size, weight and family as its line, so it
                         // scales with the fitted body size.
                         TextComposables.text("\u2022", null, bulletColor, bodySize, null, bold, bodyFamily, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                                 196614, 0, 130962)
-                        Spacers.spacer(impl, SizeModifiers.width(rootModifier, lineGap))
+                        Spacers.spacer(impl, rootModifier.width(Dp(lineGap)))
                         // The line takes the remaining row width and scrolls as a marquee when it
                         // does not fit.
                         TextComposables.text(line, WeightModifier(1.0f, true).then(MarqueeModifier(1200, MarqueeSpacing.standard, 30.0f)), ColorFactory.fromInt(textColor), bodySize, null, bold, bodyFamily, 0L,
@@ -1311,11 +1321,11 @@ class ScreenContentLambda2 : Invokable3 {
                     // The contentPadding below is (maxHeight - spacing.large - body font size in
                     // dp) / 2. For example, maxHeight 300, large 24 and a body of 16 dp give 130
                     // above and below.
-                    val listModifier = scope.align(SizeModifiers.fillMaxWidth(rootModifier, 1.0f), Alignments.listAlignment)
+                    val listModifier = scope.align(rootModifier.fillMaxWidth(1.0f), Alignments.listAlignment)
                     // Vertical padding that centres the selected item in the visible height.
-                    val contentPadding = PaddingModifiers.paddingValues(0.0f, (scope.maxHeight() - spacing.large + 0.0f - density.toDp(fontSizes.body) + 0.0f) / 2.0f + 0.0f, 1)
+                    val contentPadding = PaddingValues(vertical = Dp((scope.maxHeight() - spacing.large + 0.0f - density.toDp(fontSizes.body) + 0.0f) / 2.0f + 0.0f))
                     val flingBehavior = FlingBehaviors.snapping(scrollState, impl)
-                    val horizontalAlignment = Alignments.centerHorizontally
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     // The list content lambda is rebuilt when the items instance, onItemClick or
                     // scrollState changes.
                     val keyChanged = impl.changedInstance(items) or impl.changed(onItemClick) or impl.changed(scrollState)

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Single Function2 shared by many composable call sites. kind picks the target in invoke, and the
@@ -183,7 +184,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Modifier2 backgroundModifier = BackgroundModifiers.backgroundWithBrush(modifier, gradient, null, 6);
                     float horizontalPadding = appColors.horizontalPadding;
                     float iconSize = appColors.iconSize;
-                    Modifier2 rowModifier = PaddingModifiers.paddingOf(PaddingModifiers.paddingAll(backgroundModifier, horizontalPadding), 0.0f, appColors.bottomPadding, 1);
+                    Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundModifier, horizontalPadding), 0.0F, appColors.bottomPadding);
                     VerticalAlignment rowAlignment = FlagHolder.rowAlignment;
                     HorizontalArrangement arrangement = ColorSchemeDefaults.defaultArrangement;
                     // Each layout node below follows one fixed sequence. It remembers the measure
@@ -253,7 +254,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         composerImpl.h0(1231773018);
                         // Clip, then background, then the two paddings. This order puts the
                         // padding inside the colored shape.
-                        Modifier2 badgeModifier = PaddingModifiers.paddingOf(PaddingModifiers.paddingOf(BackgroundModifiers.backgroundWithColor(ClipModifiers.clip(modifier, appDimens.overlayContentAlpha), AlignmentValues.surfaceColor, ButtonShapes.defaultShape), 0.0f, appColors.topPadding, 1), appColors.verticalSpacing, 0.0f, 2);
+                        Modifier2 badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(BackgroundModifiers.backgroundWithColor(ClipKt.clip(modifier, appDimens.overlayContentAlpha), AlignmentValues.surfaceColor, ButtonShapes.defaultShape), 0.0F, appColors.topPadding), appColors.verticalSpacing, 0.0F);
                         RowPolicy badgePolicy = RowMeasure.rememberRowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
                         int badgeKeyHash = Long.hashCode(composerImpl.U);
                         LocalValuesMap badgeLocals = composerImpl.l();
@@ -272,7 +273,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         PainterSource badgeIcon = PainterKt.painterResource((DrawableResource) DrawableTokens.countIcon.getValue(), composerImpl, 0);
                         long black = ColorFactory.fromLong(4278190080L);
                         ImageComposables.showImage(badgeIcon, null, badgeIconModifier, null, imageScale, 0.0f, new Brush2(black, 5), composerImpl, 1597496, 40);
-                        Modifier2 labelModifier = PaddingModifiers.paddingEach(modifier, appColors.spacing, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier2 labelModifier = PaddingModifiers.padding(modifier, appColors.spacing, 0.0F, 0.0F, 0.0F);
                         String countLabel = LabelResolver.resolveLabel(count);
                         long subtitleColor = textStyles.subtitleColor;
                         TextWeights weight = TextWeights.countWeight;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class SegmentedBarKt {
     /**
@@ -33,7 +35,7 @@ public abstract class SegmentedBarKt {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The producer is created and stored only on first composition, while the slot still
             // holds the EMPTY marker. Later passes reuse the stored instance.
             if (rememberedValue == emptyMarker) {
@@ -44,7 +46,7 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
-            BoxAlignment boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
             UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
@@ -75,7 +77,7 @@ public abstract class SegmentedBarKt {
             // empty replace group.
             if (((Number) countState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(1510032374);
-                Alignment2D topEnd = Alignments.TOP_END;
+                Alignment2D topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 UiModifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, topEnd);
                 float offset = dimens.badgeOffset;
                 // The badge is shifted by badgeOffset on the first axis and by its negation on the
@@ -123,7 +125,7 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
-            BoxAlignment boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
             UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
@@ -172,7 +174,7 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             resultModifier = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = LayoutModifiers.size(resultModifier, boxSize);
-            BoxAlignment boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
             UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
@@ -226,7 +228,7 @@ public abstract class SegmentedBarKt {
             ShapeScheme shapeScheme = (ShapeScheme) composerImpl.consume(LocalShapes.local);
             MeetingInfo meetingInfo = (MeetingInfo) composerImpl.consume(LocalMeetingInfo.local);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new SegmentLambdas((byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -237,7 +239,7 @@ public abstract class SegmentedBarKt {
             UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, segmentSize);
             // OverflowBadge uses a TOP_START box sized to segmentSize, unlike the centered
             // iconBoxSize box used by the other labels.
-            BoxAlignment boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
             UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
@@ -261,7 +263,7 @@ public abstract class SegmentedBarKt {
             Avatars.avatar(styledModifier, label, (Icons) placeholder.getValue(), (Icons) placeholder.getValue(), composerImpl, 0, 0);
             if (((Number) countState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(568654400);
-                Alignment2D topEnd = Alignments.TOP_END;
+                Alignment2D topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 UiModifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, topEnd);
                 boolean dimensChanged = composerImpl.changedInstance(dimens);
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -295,7 +297,7 @@ public abstract class SegmentedBarKt {
      * segment is clipped to shapeScheme.segment and sized by segmentSize.
      */
     public static final void SegmentedControl(UiModifier modifier, SegmentState state, Function0 onFirstClick, Function0 onSingleClick, Function0 onEnabledClick, Function0 onThirdClick, Function0 onFourthClick, Composer composer, int i) {
-        Alignment2D center = Alignments.CENTER;
+        Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1614657366);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
@@ -322,7 +324,7 @@ public abstract class SegmentedBarKt {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             StateFlags flags = ((AppConfigHolder) composerImpl.consume(AppConfigKey.local)).flags();
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new FlowProducers((byte) 28);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -354,8 +356,8 @@ public abstract class SegmentedBarKt {
             UiModifier paddedRow = LayoutModifiers.padding(rowModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             ShapeValue segmentShape = shapeScheme.segment;
             UiModifier shapedRow = LayoutModifiers.size(ShapeModifiers.withShape(ClipShape.clip(paddedRow, segmentShape), segmentShape), segmentSize);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composerImpl, 48);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
             UiModifier materialized = ComposedModifier.materialize(composerImpl, shapedRow);
@@ -572,7 +574,7 @@ public abstract class SegmentedBarKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
-            BoxAlignment boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -594,7 +596,7 @@ public abstract class SegmentedBarKt {
             // The elevation from dimens is provided through defaults to content only;
             // SegmentedControl sits outside that provider scope.
             Providers.withValue(SegmentedBarKt.defaults.provide(dp), ComposableLambdaFactory.composableLambda(86050839, new ContentLambda(content, (byte) 0), composerImpl), composerImpl, 56);
-            Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment2D bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             UiModifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, bottomCenter);
             // Remaps this host's change flags onto the parameter slots of SegmentedControl
             int shifted = dirty << 3;
@@ -630,7 +632,7 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
-            BoxAlignment boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
             UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);

@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class SelectionChipsKt {
     /**
@@ -55,7 +57,7 @@ public abstract class SelectionChipsKt {
             float padding = dimens.padding;
             Modifier sized = FillModifiers.height(modifier, rowHeight * scale + 0.0F);
             CornerShape chipShape = shapes.chipShape;
-            Modifier clipped = ClipModifiers.clip(sized, chipShape);
+            Modifier clipped = ClipKt.clip(sized, chipShape);
             long black = ColorKt.Color(4278190080L);
             BasicShape rectangle = RectangleShapes.rectangle;
             Modifier backed = Backgrounds.background(clipped, black, rectangle);
@@ -76,9 +78,9 @@ public abstract class SelectionChipsKt {
             }
             Modifier clickable = androidx.compose.foundation.b.b(tinted, false, null, (Function0) onClick, 15);
             float scaledPadding = padding * scale + 0.0F;
-            Modifier padded = PaddingModifiers.all(clickable, scaledPadding);
+            Modifier padded = PaddingModifiers.padding(clickable, scaledPadding);
             VerticalAlignment rowAlignment = FlagHolder.rowVertical;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, rowAlignment, impl, 48);
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.U);
             PersistentCompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.resolveModifierWithGroup(impl, padded);
@@ -104,8 +106,8 @@ public abstract class SelectionChipsKt {
             ComposeHelpers5.set(impl, rowModifier, setModifier);
             float iconPadding = dimens.iconPadding * scale + 0.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier iconModifier = AlignModifiers.weight(1.0F, FillModifiers.fill(PaddingModifiers.symmetric(
-                    PaddingModifiers.symmetric(companion, 0.0F, iconPadding, 1), scaledPadding, 0.0F, 2), 1.0F), false);
+            Modifier iconModifier = AlignModifiers.weight(1.0F, FillModifiers.fill(PaddingModifiers.padding(
+                    PaddingModifiers.padding(companion, 0.0F, iconPadding), scaledPadding, 0.0F), 1.0F), false);
             // An empty set shows the empty icon with the default tint, and a non-empty set shows
             // the filled icon with the active tint.
             IconPainter painter = PainterLoader.load(items.isEmpty() ? (IconResource) IconCache.emptyIcon.getValue()
@@ -160,9 +162,9 @@ public abstract class SelectionChipsKt {
                             48, 6);
                     // Each avatar is shifted by avatarOffset * scale * index. For example, an
                     // offset of 8 at scale 1.5 gives 0, 12 and 24 for three items.
-                    Modifier avatarModifier = ClipModifiers.clip(AlignModifiers.weight(1.0F,
-                            FillModifiers.fill(PaddingModifiers.edges(companion,
-                                    (dimens.avatarOffset * scale + 0.0F) * index + 0.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                    Modifier avatarModifier = ClipKt.clip(AlignModifiers.weight(1.0F,
+                            FillModifiers.fill(PaddingModifiers.padding(companion,
+                                    (dimens.avatarOffset * scale + 0.0F) * index + 0.0F, 0.0F, 0.0F, 0.0F), 1.0F),
                             false), chipShape);
                     long borderColor;
                     if (selected) {
@@ -183,7 +185,7 @@ public abstract class SelectionChipsKt {
                 ComposeEnds.endGroups(impl, false, true, false);
             } else {
                 impl.startReplaceGroup(-633936783);
-                Modifier countModifier = PaddingModifiers.symmetric(companion, scaledPadding, 0.0F, 2);
+                Modifier countModifier = PaddingModifiers.padding(companion, scaledPadding, 0.0F);
                 // Reached only for more than three items.
                 String count = CountFormatter.format(items.size());
                 long fontSize = fontSizes.body;

@@ -7,6 +7,11 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for a settings sheet and its button grid, plus two remembered-state helpers and a
@@ -43,7 +48,7 @@ public abstract class SettingsComposablesKt {
             MeetingInfo meetingInfo = (MeetingInfo) composerImpl.consume(MeetingInfoLocals.LOCAL_MEETING_INFO);
             StateFlags stateFlags = ((AppConfigHolder) composerImpl.consume(AppConfigKey.LOCAL_APP_CONFIG)).create();
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The slot holds EMPTY only on first composition, so the coroutine scope is created
             // once and reused after that.
             if (value == empty) {
@@ -113,18 +118,17 @@ public abstract class SettingsComposablesKt {
         // bit, and 0x12492492 (306783378) means nothing changed, so the body is skipped.
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composerImpl), false, 14);
             float sectionSpacing = dimens.sectionSpacing;
             float itemSpacing = dimens.itemSpacing;
-            Modifier2 columnModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingEdges(scrollModifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13), itemSpacing,
-                    0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START,
+            Modifier2 columnModifier = PaddingModifiers.padding(
+                    PaddingModifiers.padding(scrollModifier, 0.0F, sectionSpacing, 0.0F, 0.0F), itemSpacing, 0.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused
@@ -146,14 +150,14 @@ public abstract class SettingsComposablesKt {
             NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
             Updater.set(composerImpl, materialized, setModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 firstRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier2 firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement firstRowArrangement = new SpacedArrangement(itemSpacing, true,
                     new ArrangementLambda((byte) 6));
-            VerticalAlignment rowAlignment = Alignments.ROW_TOP;
-            RowPolicy firstRowPolicy = RowPolicies.rowPolicy(firstRowArrangement, rowAlignment, composerImpl, 0);
+            VerticalAlignment rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            RowPolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, rowAlignment, composerImpl, 0);
             int firstRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap firstRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 firstRowMaterialized = ModifierMaterializer.materialize(composerImpl, firstRowModifier);
+            Modifier2 firstRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -202,7 +206,7 @@ public abstract class SettingsComposablesKt {
                 // dirty >> 3 & 0x380 moves onClick from slot 3 (bits 10–12) into WideImageButton's
                 // onClick slot (bits 7–9). ORing in 6 fills slot 0, so WideImageButton skips its
                 // own changed() check on the modifier.
-                WideImageButton(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                WideImageButton(SizeKt.fillMaxWidth(companion, 1.0F),
                         StringResources.stringFor((StringKey) SettingsStrings.WIDE_ACTION_LABEL.getValue(),
                                 composerImpl, 0),
                         onClick, composerImpl, dirty >> 3 & 0x380 | 6);
@@ -212,13 +216,13 @@ public abstract class SettingsComposablesKt {
                 composerImpl.end(false);
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
-            Modifier2 secondRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowPolicy secondRowPolicy = RowPolicies.rowPolicy(
+            Modifier2 secondRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementLambda((byte) 6)), rowAlignment,
                     composerImpl, 0);
             int secondRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap secondRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 secondRowMaterialized = ModifierMaterializer.materialize(composerImpl, secondRowModifier);
+            Modifier2 secondRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -242,13 +246,13 @@ public abstract class SettingsComposablesKt {
                     onShare, composerImpl, shiftedFlags & 0x380);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
-            Modifier2 thirdRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowPolicy thirdRowPolicy = RowPolicies.rowPolicy(
+            Modifier2 thirdRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            RowPolicy thirdRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementLambda((byte) 6)), rowAlignment,
                     composerImpl, 0);
             int thirdRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap thirdRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 thirdRowMaterialized = ModifierMaterializer.materialize(composerImpl, thirdRowModifier);
+            Modifier2 thirdRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thirdRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -317,11 +321,11 @@ public abstract class SettingsComposablesKt {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -345,13 +349,13 @@ public abstract class SettingsComposablesKt {
             // aspectRatio 1 on full width makes the box square. 4294967295 is 0xFFFFFFFF, opaque
             // white.
             Modifier2 boxModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
-                    ClipModifiers.clip(AspectRatioModifiers.aspectRatio(1.0F,
-                            SizeModifiers.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
+                    ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
+                            SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                     ColorKt.fromArgb(4294967295L), PlainShapes.RECTANGLE), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -362,7 +366,7 @@ public abstract class SettingsComposablesKt {
             Updater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             Updater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier2 imageModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier2 imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             // dirty >> 3 & 0xe moves the icon's slot (bits 4–6) into slot 0 of painterFor.
             Images.image(Painters.painterFor(icon, composerImpl, dirty >> 3 & 0xe), null, imageModifier, null,
                     ContentScales.SCALE_CROP, 0.0F, null, composerImpl, 25016, 104);
@@ -412,7 +416,7 @@ public abstract class SettingsComposablesKt {
             boolean granted = PermissionChecks.allGranted(permissions);
             boolean grantedChanged = composerImpl.changedBoolean(granted);
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The flow is rebuilt on every flip of granted, not just the first time. Going from
             // granted back to not granted swaps in the ProxyFlow again.
             if (grantedChanged || value == empty) {
@@ -425,11 +429,11 @@ public abstract class SettingsComposablesKt {
                 composerImpl.updateRememberedValue(value);
             }
             StateValue pickState = androidx.compose.runtime.e.a((FlowSource) value, null, null, composerImpl, 48, 6);
-            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -449,8 +453,8 @@ public abstract class SettingsComposablesKt {
             NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
             Updater.set(composerImpl, materialized, setModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 backgroundModifier = BackgroundModifiers.background(ClipModifiers.clip(
-                    AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(companion, 1.0F), false),
+            Modifier2 backgroundModifier = BackgroundModifiers.background(ClipKt.clip(
+                    AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape),
                     granted ? Color2.withAlpha(0.4F, ColorPalette.SELECTED_BASE) : ColorPalette.UNSELECTED,
                     PlainShapes.RECTANGLE);
@@ -466,10 +470,10 @@ public abstract class SettingsComposablesKt {
             }
             Modifier2 boxModifier = androidx.compose.foundation.b.b(backgroundModifier, false, null,
                     (Function0) clickValue, 15);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -507,7 +511,7 @@ public abstract class SettingsComposablesKt {
                 }
             } else {
                 composerImpl.startReplaceGroup(1779988017);
-                Modifier2 hintModifier = PaddingModifiers.paddingSymmetric(companion, dimens.contentPadding, 0.0F, 2);
+                Modifier2 hintModifier = PaddingModifiers.padding(companion, dimens.contentPadding, 0.0F);
                 TextViews.text(StringResources.stringFor((StringKey) CommonStrings.THUMBNAIL_HINT.getValue(),
                         composerImpl, 0), hintModifier, ColorKt.fromArgb(4294967295L), typography.bodyStyle, null,
                         FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
@@ -554,11 +558,11 @@ public abstract class SettingsComposablesKt {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -581,13 +585,13 @@ public abstract class SettingsComposablesKt {
             // aspectRatio 2 on full width makes the box half as tall as it is wide, for example
             // 320 wide by 160 tall. There is no background here, so the SCALE_FIT image can leave
             // the clipped box's edges uncovered.
-            Modifier2 boxModifier = androidx.compose.foundation.b.b(ClipModifiers.clip(
-                    AspectRatioModifiers.aspectRatio(2.0F, SizeModifiers.fillMaxWidth(companion, 1.0F), false),
+            Modifier2 boxModifier = androidx.compose.foundation.b.b(ClipKt.clip(
+                    AspectRatioModifiers.aspectRatio(2.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -598,7 +602,7 @@ public abstract class SettingsComposablesKt {
             Updater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             Updater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier2 imageModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier2 imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             Images.image(Painters.painterFor((IconResource) ButtonImages.WIDE_BUTTON.getValue(), composerImpl, 0),
                     null, imageModifier, null, ContentScales.SCALE_FIT, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.end(true);
@@ -643,11 +647,11 @@ public abstract class SettingsComposablesKt {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -669,13 +673,13 @@ public abstract class SettingsComposablesKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The outline uses the same cardShape as the clip, so the border follows the clipped
             // edge.
-            Modifier2 boxModifier = androidx.compose.foundation.b.b(OutlineModifiers.outline(ClipModifiers.clip(
-                    AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(companion, 1.0F), false),
+            Modifier2 boxModifier = androidx.compose.foundation.b.b(OutlineModifiers.outline(ClipKt.clip(
+                    AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape), appDimens.cardShape), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -731,11 +735,11 @@ public abstract class SettingsComposablesKt {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -756,15 +760,15 @@ public abstract class SettingsComposablesKt {
             Updater.set(composerImpl, materialized, setModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Falls back to opaque black when no color is set.
-            Modifier2 boxModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.b.b(
-                    BackgroundModifiers.background(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(1.0F,
-                            SizeModifiers.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
+            Modifier2 boxModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
+                    BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
+                            SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                             color != null ? color.value : ColorKt.fromArgb(4278190080L), PlainShapes.RECTANGLE),
                     false, null, onClick, 15), dimens.contentPadding);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -783,7 +787,7 @@ public abstract class SettingsComposablesKt {
                     104);
             // fillMaxSize(0.28F) makes the overlay icon 28% of the box's content area in each
             // direction, for example 100 → 28.
-            Modifier2 overlayModifier = SizeModifiers.fillMaxSize(companion, 0.28F);
+            Modifier2 overlayModifier = SizeKt.fillMaxSize(companion, 0.28F);
             IconViews.icon(Painters.painterFor((IconResource) AppIcons.COLOR_OVERLAY.getValue(), composerImpl, 0),
                     null, overlayModifier, ColorKt.fromArgb(4294967295L), composerImpl, 3512, 0);
             composerImpl.end(true);
@@ -812,7 +816,7 @@ public abstract class SettingsComposablesKt {
         Object value = composerImpl.rememberedValue();
         // The lambda is remembered with no key, so it keeps the dimens and imeHeight seen on first
         // composition. A later LOCAL_DIMENS change does not rebuild it.
-        if (value == ComposerCompanion.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = DerivedStates.derive(new DerivedHeightLambda(dimens, imeHeight, (byte) 5));
             composerImpl.updateRememberedValue(value);
         }
@@ -838,7 +842,7 @@ public abstract class SettingsComposablesKt {
         PaddingValuesSource padding = InsetPadding.asPaddingValues(ime, composerImpl);
         Object value = composerImpl.rememberedValue();
         // The flow is built once, over the padding source from first composition.
-        if (value == ComposerCompanion.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = androidx.compose.runtime.e.k(new InsetFlowLambda((byte) 18, padding));
             composerImpl.updateRememberedValue(value);
         }

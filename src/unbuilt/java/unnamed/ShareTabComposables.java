@@ -134,7 +134,7 @@ public abstract class ShareTabComposables {
             MediaTrack track = state.track;
             // The flag 6 is fixed and does not depend on this call's dirty bits.
             GroupHomeUi.RenderGroupHome(groupModifier, track, state.groupHome, state.expanded, composerImpl, 6);
-            Modifier bottomModifier = PaddingModifiers.padding(applier.align(companion, FlagHolder.BOTTOM), 0.0F, 0.0F, 0.0F, dimensions.largePadding, 7);
+            Modifier bottomModifier = PaddingModifiers.padding(applier.align(companion, FlagHolder.BOTTOM), 0.0F, 0.0F, 0.0F, dimensions.largePadding);
             HorizontalBiasAlignment horizontalAlignment = FlagHolder.CENTER_HORIZONTAL;
             float spacing = dimensions.itemSpacing;
             // The column spaces children by itemSpacing and centres them horizontally.
@@ -180,7 +180,7 @@ public abstract class ShareTabComposables {
                 composerImpl.q(false);
             } else {
                 composerImpl.h0(-1817611255);
-                Modifier buttonModifier = PaddingModifiers.paddingAll(applier.align(companion, FlagHolder.CORNER), dimensions.largePadding);
+                Modifier buttonModifier = PaddingModifiers.padding(applier.align(companion, FlagHolder.CORNER), dimensions.largePadding);
                 boolean selected = state.selected;
                 invalid = actionBits == 2048;
                 remembered = composerImpl.S();

@@ -5,6 +5,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ShareUiKt {
 
@@ -41,9 +44,9 @@ public abstract class ShareUiKt {
             AppColors dimens = (AppColors) composerImpl.j(DimensionPresets.localDimens);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.j(LocalContextValue.localTypography);
             ColorScheme2 shapes = (ColorScheme2) composerImpl.j(SharedStyles.localShapes);
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
-                    androidx.compose.foundation.b.b(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
-                    dimens.mediumSize, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.padding(
+                    androidx.compose.foundation.b.b(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
+                    dimens.mediumSize, 0.0F);
             float spacing = dimens.itemSpacing;
             RowPolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
                     AlignmentValues.centerVertically, composerImpl, 48);
@@ -71,7 +74,7 @@ public abstract class ShareUiKt {
             NodeUpdater.update(composerImpl, materialized, setModifier);
             float badgeSize = dimens.badgeSize;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier badgeModifier = ClipModifiers.clip(SizeModifiers.size(companion, badgeSize), shapes.cornerShape);
+            Modifier badgeModifier = ClipKt.clip(SizeModifiers.size(companion, badgeSize), shapes.cornerShape);
             LayoutPolicy boxPolicy = BoxAlign.measurePolicy(AlignmentValues.center, false);
             int badgeKeyHash = Long.hashCode(composerImpl.U);
             LocalValueMap badgeLocals = composerImpl.l();
@@ -130,9 +133,9 @@ public abstract class ShareUiKt {
             AppColors dimens = (AppColors) composerImpl.j(DimensionPresets.localDimens);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.j(LocalContextValue.localTypography);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = BoxMeasure.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap locals = composerImpl.l();
@@ -176,7 +179,7 @@ public abstract class ShareUiKt {
             background.invoke(composerImpl, dirty >> 6 & 0xe);
             composerImpl.q(true);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, dimens.sectionSpacing));
-            Modifier panelModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier panelModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             LayoutPolicy panelPolicy = BoxAlign.measurePolicy(topCenter, false);
             int panelKeyHash = Long.hashCode(composerImpl.U);
             LocalValueMap panelLocals = composerImpl.l();
@@ -192,7 +195,7 @@ public abstract class ShareUiKt {
             NodeHelpers.updateKeyHash(panelKeyHash, composerImpl, setKeyHash, composerImpl, afterInit);
             NodeUpdater.update(composerImpl, panelMaterialized, setModifier);
             ShareBackdrop.Backdrop(BoxScopeImpl.INSTANCE.matchParentSize(companion), composerImpl, 0);
-            Modifier overlayModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object layerBlock = composerImpl.S();
             if (layerBlock == ComposerEmpty.value) {
                 layerBlock = new ShareLambdas((byte) 20);
@@ -213,8 +216,7 @@ public abstract class ShareUiKt {
             NodeUpdater.update(composerImpl, overlayLocals, setLocals);
             NodeHelpers.updateKeyHash(overlayKeyHash, composerImpl, setKeyHash, composerImpl, afterInit);
             NodeUpdater.update(composerImpl, overlayMaterialized, setModifier);
-            Modifier titleModifier = SizeModifiers.heightInDefault(PaddingModifiers.paddingSymmetric(companion, dimens.mediumSize, 0.0F, 2),
-                    0.0F, maxHeight, 1);
+            Modifier titleModifier = SizeModifiers.heightIn(PaddingModifiers.padding(companion, dimens.mediumSize, 0.0F), Float.NaN, maxHeight);
             String title = ComposeUtils3.rememberLocalizedString((StringResource) ShareStrings.title.getValue(), composerImpl, 0);
             TextStyleSpec baseStyle = (TextStyleSpec) composerImpl.j(TextComposable.localTextStyle);
             FontWeight weight = FontWeight.K;
@@ -223,15 +225,14 @@ public abstract class ShareUiKt {
             long stepSize = DimensionFactory.ofDouble(0.25);
             BasicTextComposable.basicText(title, titleModifier, titleStyle, null, 0, false, 1, 0, null,
                     new StepAutoSize(ShareUiKt.cornerRadius, maxFontSize, stepSize), composerImpl, 1572864, 440);
-            ShareOptionsRow(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingOnly(companion, 0.0F, dimens.optionsTopPadding, 0.0F,
-                    0.0F, 13), dimens.optionsHorizontalPadding, 0.0F, 2), onShareClick, composerImpl, dirty << 3 & 0x70);
+            ShareOptionsRow(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.optionsTopPadding, 0.0F, 0.0F), dimens.optionsHorizontalPadding, 0.0F), onShareClick, composerImpl, dirty << 3 & 0x70);
             composerImpl.q(true);
             composerImpl.q(true);
-            ShareActionButton(PaddingModifiers.paddingOnly(companion, 0.0F, dimens.actionTopPadding, 0.0F, 0.0F, 13), onDismiss,
+            ShareActionButton(PaddingModifiers.padding(companion, 0.0F, dimens.actionTopPadding, 0.0F, 0.0F), onDismiss,
                     composerImpl, dirty & 0x70);
             // Thin divider line below the content.
-            BoxAlign.box(CardBackground.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingOnly(companion, 0.0F, dimens.itemSpacing, 0.0F, 0.0F, 13), dimens.itemSpacing, 0.0F, 2), 1.0F),
+            BoxAlign.box(CardBackground.background(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(
+                    PaddingModifiers.padding(companion, 0.0F, dimens.itemSpacing, 0.0F, 0.0F), dimens.itemSpacing, 0.0F), 1.0F),
                     1.0F), ColorTokens.divider, BasicShapes.rectangle), composerImpl, 0);
             composerImpl.q(true);
         } else {

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import java.util.Arrays
 import java.util.Objects
+import androidx.compose.runtime.Composer
 
 object StateHelpers {
     @JvmStatic
@@ -25,7 +26,7 @@ object StateHelpers {
             // The remembered slots are read in a fixed order, label then icon, so the two
             // rememberedValue calls must keep that order.
             var labelValue = composerImpl.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             // The label is recomputed only when the model's source changed, or on the first pass
             // when the slot is still empty.
             if (labelChanged || labelValue === empty) {
@@ -151,7 +152,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         // The state is created only on the first pass. Later state arguments are ignored, and the
         // same instance is returned from then on.
         if (stateValue === empty) {
@@ -184,7 +185,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -219,7 +220,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -250,7 +251,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -281,7 +282,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -5,6 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.Objects
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which body runs.
@@ -253,11 +258,11 @@ class StudioPanelLambda : ComposeFunction3 {
                             composer.updateRememberedValue(handlerSlot)
                         }
                         val itemModifier = PointerInputs.pointerInput(sizedModifier, id, handlerSlot as PointerInputEventHandler)
-                        val boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
+                        val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap()
-                        val materialized = ModifierMaterializer.materialize(composer, itemModifier)
-                        val nodeFactory = UiNodeOps.CONSTRUCTOR
+                        val materialized = composer.materializeModifier(itemModifier)
+                        val nodeFactory = ComposeUiNode.Constructor
                         // createNode runs on first insertion and useNode on recomposition. Every
                         // startReusableNode is closed by end(true) at the end of the iteration.
                         composer.startReusableNode()
@@ -268,11 +273,11 @@ class StudioPanelLambda : ComposeFunction3 {
                         }
                         // Node properties are applied in a fixed order: measure policy, locals,
                         // key hash, then modifier.
-                        NodeUpdater.set(composer, boxPolicy, UiNodeOps.SET_MEASURE_POLICY)
-                        NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS)
-                        NodeUpdater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH)
+                        NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                        NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                         NodeUpdater.init(composer, UiNodeOps.APPLY_KEY_HASH)
-                        NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER)
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                         // The click lambda is rebuilt only when the callback or the item instance
                         // changes, so BoardItems.item sees a stable function otherwise.
                         val clickChanged = composer.changed(onItemClick) or composer.changedInstance(item)
@@ -353,28 +358,28 @@ class StudioPanelLambda : ComposeFunction3 {
                     // The outer row fills its parent, and its direct children are the thumbnail
                     // box, the text column and the more icon.
                     val fullModifier = Sizing.fillMaxSize(rowModifier, 1.0f)
-                    val centerVertically = Alignments.CENTER_VERTICALLY
-                    val startArrangement = Arrangements.START
-                    val rowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48)
+                    val centerVertically = Alignment.CenterVertically
+                    val startArrangement = Arrangement.Start
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, fullModifier)
-                    val nodeFactory = UiNodeOps.CONSTRUCTOR
+                    val materialized = composer.materializeModifier(fullModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = UiNodeOps.SET_LOCALS
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, locals, setLocals)
-                    val setKeyHash = UiNodeOps.SET_KEY_HASH
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
                     val applyKeyHash = UiNodeOps.APPLY_KEY_HASH
                     NodeUpdater.init(composer, applyKeyHash)
-                    val setModifier = UiNodeOps.SET_MODIFIER
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
                     val thumbnailSize = dimens.thumbnailSize
                     val pillPadding = dimens.pillHorizontalPadding
@@ -382,10 +387,10 @@ class StudioPanelLambda : ComposeFunction3 {
                     val root = ModifierRoot.INSTANCE
                     // Square thumbnail box
                     val thumbnailModifier = AspectRatios.aspectRatio(1.0f, Sizing.height(root, thumbnailSize), false)
-                    val boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
+                    val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                     val thumbnailKeyHash = composer.compoundKeyHash.hashCode()
                     val thumbnailLocals = composer.currentCompositionLocalMap()
-                    val thumbnailMaterialized = ModifierMaterializer.materialize(composer, thumbnailModifier)
+                    val thumbnailMaterialized = composer.materializeModifier(thumbnailModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -409,10 +414,10 @@ class StudioPanelLambda : ComposeFunction3 {
                     val columnModifier = Paddings.paddingSymmetric(
                         Sizing.fillMaxHeight(rowScope.weight(1.0f, root, true), 1.0f), contentPadding, 0.0f, 2
                     )
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, Alignments.START, composer, 6)
+                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, Alignment.Start, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -430,10 +435,10 @@ class StudioPanelLambda : ComposeFunction3 {
                         Preconditions.fail("invalid weight; must be greater than zero")
                     }
                     LayoutUtils.spacer(composer, LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-                    val titleRowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48)
+                    val titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                     val titleRowKeyHash = composer.compoundKeyHash.hashCode()
                     val titleRowLocals = composer.currentCompositionLocalMap()
-                    val titleRowMaterialized = ModifierMaterializer.materialize(composer, root)
+                    val titleRowMaterialized = composer.materializeModifier(root)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -472,10 +477,10 @@ class StudioPanelLambda : ComposeFunction3 {
                             Paddings.paddingSymmetric(Backgrounds.background(pillClip, tintColor, DefaultShapes.RECTANGLE), 0.0f, dimens.smallGap, 1),
                             pillPadding, 0.0f, 2
                         )
-                        val pillPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48)
+                        val pillPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                         val pillKeyHash = composer.compoundKeyHash.hashCode()
                         val pillLocals = composer.currentCompositionLocalMap()
-                        val pillMaterialized = ModifierMaterializer.materialize(composer, pillModifier)
+                        val pillMaterialized = composer.materializeModifier(pillModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -534,10 +539,10 @@ class StudioPanelLambda : ComposeFunction3 {
                         if (participantInfo != null) {
                             composer.startReplaceGroup(1469689130)
                             val statusRowModifier = Paddings.paddingEach(root, 0.0f, dimens.rowTopGap, 0.0f, 0.0f, 13)
-                            val statusRowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48)
+                            val statusRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                             val statusRowKeyHash = composer.compoundKeyHash.hashCode()
                             val statusRowLocals = composer.currentCompositionLocalMap()
-                            val statusRowMaterialized = ModifierMaterializer.materialize(composer, statusRowModifier)
+                            val statusRowMaterialized = composer.materializeModifier(statusRowModifier)
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory)
@@ -725,28 +730,28 @@ class StudioPanelLambda : ComposeFunction3 {
                     // Editor width from the available width, for example maxWidth 360 gives (360 −
                     // 32 − 84) / 4 = 61, then ×2 = 122, then +28 = 150.
                     val editorWidth = ((scope.maxWidth() - 32.0f + 0.0f - 84.0f + 0.0f) / 4.0f + 0.0f) * 2.0f + 0.0f + 28.0f + 0.0f
-                    val columnModifier = scope.align(modifierRoot, Alignments.CENTER)
-                    val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48)
+                    val columnModifier = scope.align(modifierRoot, Alignment.Center)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-                    val nodeFactory = UiNodeOps.CONSTRUCTOR
+                    val materialized = composer.materializeModifier(columnModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = UiNodeOps.SET_LOCALS
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, locals, setLocals)
-                    val setKeyHash = UiNodeOps.SET_KEY_HASH
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
                     val applyKeyHash = UiNodeOps.APPLY_KEY_HASH
                     NodeUpdater.init(composer, applyKeyHash)
-                    val setModifier = UiNodeOps.SET_MODIFIER
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
                     val semanticsChanged = composer.changedBoolean(true)
                     var semanticsSlot = composer.rememberedValue()
@@ -762,10 +767,10 @@ class StudioPanelLambda : ComposeFunction3 {
                         composer.updateRememberedValue(positionSlot)
                     }
                     val positionedModifier = PositionModifiers.onPositioned(semanticsModifier, positionSlot as Function1<*, *>)
-                    val boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
+                    val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val boxMaterialized = ModifierMaterializer.materialize(composer, positionedModifier)
+                    val boxMaterialized = composer.materializeModifier(positionedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -840,28 +845,28 @@ class StudioPanelLambda : ComposeFunction3 {
                     }
                     val hasLongPress = onCardLongPress != null
                     val outerModifier = Sizing.fillMaxWidth(modifierRoot, 1.0f)
-                    val start = Alignments.START
-                    val top = Arrangements.TOP
+                    val start = Alignment.Start
+                    val top = Arrangement.Top
                     val outerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, outerModifier)
-                    val nodeFactory = UiNodeOps.CONSTRUCTOR
+                    val materialized = composer.materializeModifier(outerModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
-                    val setLocals = UiNodeOps.SET_LOCALS
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, locals, setLocals)
-                    val setKeyHash = UiNodeOps.SET_KEY_HASH
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
                     val applyKeyHash = UiNodeOps.APPLY_KEY_HASH
                     NodeUpdater.init(composer, applyKeyHash)
-                    val setModifier = UiNodeOps.SET_MODIFIER
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
                     // Group around the optional gesture modifier, so the remembered slots inside
                     // it keep their place whether or not gestures are attached.
@@ -895,14 +900,14 @@ class StudioPanelLambda : ComposeFunction3 {
                     }
                     composer.end(false)
                     val paddedCard = Paddings.paddingAll(cardModifier, dimens.spacing)
-                    val centerVertically = Alignments.CENTER_VERTICALLY
+                    val centerVertically = Alignment.CenterVertically
                     val spacing = dimens.spacing
                     // Children of the row are separated by dimens.spacing, which also pads the
                     // card on all sides.
-                    val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(spacing, true, AlignmentLambda(6.toByte())), centerVertically, composer, 48)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, AlignmentLambda(6.toByte())), centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap()
-                    val rowMaterialized = ModifierMaterializer.materialize(composer, paddedCard)
+                    val rowMaterialized = composer.materializeModifier(paddedCard)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -919,7 +924,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val textColumnKeyHash = composer.compoundKeyHash.hashCode()
                     val textColumnLocals = composer.currentCompositionLocalMap()
                     // A weight of 1.0f lets the text column take the width left after the avatar.
-                    val textColumnMaterialized = ModifierMaterializer.materialize(composer, weight)
+                    val textColumnMaterialized = composer.materializeModifier(weight)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -972,10 +977,10 @@ class StudioPanelLambda : ComposeFunction3 {
                     // The footer is fixed at 24 tall with 4 of top padding, outside the card but
                     // inside the outer column.
                     val footerModifier = Sizing.height(Paddings.paddingEach(Sizing.fillMaxWidth(modifierRoot, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f)
-                    val boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
+                    val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val boxMaterialized = ModifierMaterializer.materialize(composer, footerModifier)
+                    val boxMaterialized = composer.materializeModifier(footerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -986,7 +991,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.set(composer, boxLocals, setLocals)
                     NodeKeys.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     NodeUpdater.set(composer, boxMaterialized, setModifier)
-                    val labelModifier = BoxScopeObject.INSTANCE.align(modifierRoot, Alignments.CENTER)
+                    val labelModifier = BoxScopeObject.INSTANCE.align(modifierRoot, Alignment.Center)
                     TextViews.text(
                         Strings.resolve(CardStrings.cardActionLabel.value as StringRes, composer, 0), labelModifier, ColorValues.of(4294967295L),
                         typography.captionSize, null, mediumWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120784

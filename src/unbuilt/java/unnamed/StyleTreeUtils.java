@@ -92,13 +92,13 @@ public abstract class StyleTreeUtils {
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, gap));
             // A background strip with the surface colour. Its minimum height comes from
             // appColors.radius and it fills the row height.
-            Modifier background = ContentAlpha.withAlpha(FillModifiers.padding(FillModifiers.fillMaxHeight(PaddingModifiers.sizeIn(companion, 0.0F, radius, 1), 1.0F), padding), appDimens.surface);
+            Modifier background = ContentAlpha.withAlpha(FillModifiers.padding(FillModifiers.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius), 1.0F), padding), appDimens.surface);
             long value = AlignmentValues.value;
             BackgroundKt.background(ButtonDefaults.shape(background, value, DefaultShapes.rectangle), composerImpl, 0);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, appColors.margin));
             // The weight of 1 with fill set makes this column take all of the row width left over
             // after the strip and the icon.
-            Modifier contentModifier = FillModifiers.fillMaxHeight(PaddingModifiers.sizeIn(companion, 0.0F, radius, 1).then(new WeightElement(1.0F, true)), 1.0F);
+            Modifier contentModifier = FillModifiers.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius).then(new WeightElement(1.0F, true)), 1.0F);
             BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositionKey);
             PersistentCompositionLocalMap compositionLocals1 = composerImpl.currentCompositionLocalMap();

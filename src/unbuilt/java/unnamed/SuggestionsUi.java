@@ -68,7 +68,7 @@ public abstract class SuggestionsUi {
             // callback is rebuilt when that bit is set or the scope changes.
             boolean changed = composerImpl.changed(scope) | (i2 & 0xe000000) == 67108864;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionCallbackLambda(scope, function2, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -124,7 +124,7 @@ public abstract class SuggestionsUi {
             ComposeHelpers5.updateState(composerImpl, modifier, LayoutNodeFactories.setModifier);
             Modifier2 listModifier = EdgeModifiers.statusBarsPadding(FillModifiers.fillSize(emptyModifier, 1.0f));
             // The top padding is f only while search is active, and zero otherwise.
-            Size3 padding = PaddingModifiers.values(0.0f, z ? f : 0.0f, 0.0f, dimens.bottomPadding, 5);
+            Size3 padding = PaddingModifiers.PaddingValues(0.0F, z ? f : 0.0f, 0.0F, dimens.bottomPadding);
             // The item lambda captures six callbacks and onTimerAction. Any of them reported
             // changed (bits 11, 14, 17, 23 and 29) forces a rebuild.
             boolean changed3 = (i4 == 4 || composerImpl.changed(suggestions)) | (i2 & 0x1c00) == 2048
@@ -208,7 +208,7 @@ public abstract class SuggestionsUi {
             CacheKey key = new CacheKey(sb);
             boolean changed = composerImpl.changed(findFriendsState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ModeFunction(findFriendsState, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -326,7 +326,7 @@ public abstract class SuggestionsUi {
             // The fixed 60-unit height must match the 60 added to the list inset in
             // SuggestionsContent.
             Modifier2 modifier3 = FillModifiers.height(modifier2, 60.0f);
-            Modifier2 padded = PaddingModifiers.symmetric(dimens.horizontalPadding, dimens.verticalPadding, modifier3);
+            Modifier2 padded = PaddingModifiers.padding(modifier3, dimens.horizontalPadding, dimens.verticalPadding);
             float spacing = dimens.itemSpacing;
             RowPolicy rowPolicy = RowMeasure.create(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
                     FlagHolder.rowAlignment, composerImpl, 48);
@@ -387,7 +387,7 @@ public abstract class SuggestionsUi {
             // changed (bit 14 or bit 8).
             int i4 = ((0xe000 & i2) == 16384 ? 1 : 0) | ((i2 & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (i4 != 0 || rememberedValue == ComposerCompanion.EMPTY) {
+            if (i4 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ValueCallback2((byte) 0, function12, z);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -444,7 +444,7 @@ public abstract class SuggestionsUi {
             // either changes.
             boolean changed = composerImpl.changedValue(str) | composerImpl.changedValue(currentState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new InviteLambda(str, currentState, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -484,7 +484,7 @@ public abstract class SuggestionsUi {
             // caller's flags or by a fresh check.
             int i4 = ((i2 & 0xe) != 4 && !composerImpl.changed(state) ? 0 : 1) | ((i2 & 0x70) == 32 ? 1 : i3);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (i4 != 0 || rememberedValue == ComposerCompanion.EMPTY) {
+            if (i4 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SwitchingSuspendLambda2(state, function1, null, (byte) 12);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -661,7 +661,7 @@ public abstract class SuggestionsUi {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         LocalSettings settings = (LocalSettings) composerImpl.consume(settingsLocal);
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new SettingsHolder(settings);
             composerImpl.updateRememberedValue(rememberedValue);

@@ -126,7 +126,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // 48 = 312. Nothing here clamps it when itemSize exceeds maxWidth.
             float itemWidth = maxWidth - itemSize + 0.0f;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(companion, 0.0f, padding, 1);
+            Modifier2 columnModifier = PaddingModifiers.padding(companion, 0.0F, padding);
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
             int columnHash = Long.hashCode(comp.compoundKeyHash);
             PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
@@ -155,7 +155,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             ComposeHelpers5.set(comp, columnMaterialized, setModifier);
             // The header row fills the width and centres its children vertically. It is closed by
             // the end(true) just after the icon.
-            Modifier2 headerModifier = PaddingModifiers.symmetricPadding(FillModifiers.fillMaxWidth(companion, 1.0f), padding, 0.0f, 2);
+            Modifier2 headerModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0f), padding, 0.0F);
             AlignmentValues centerVertically = FlagHolder.centerVertically;
             RowMeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
             int headerHash = Long.hashCode(comp.compoundKeyHash);
@@ -181,12 +181,12 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                 onIconClick = new IconClickAction(onEvent, (byte) 17);
                 comp.updateRememberedValue(onIconClick);
             }
-            Modifier2 iconPadded = PaddingModifiers.allPadding(ClipKt.clickable(iconModifier, (Function0) onIconClick, comp, 0), dimens.spacingXs);
+            Modifier2 iconPadded = PaddingModifiers.padding(ClipKt.clickable(iconModifier, (Function0) onIconClick, comp, 0), dimens.spacingXs);
             // The icon is tinted with the fromArgb colour at half alpha.
             IconImage.icon(PainterKt.painterResource((DrawableResource) DrawableResources.actionIcon.getValue(), comp, 0), null, iconPadded, Color2.withAlpha(0.5f, ColorKt.fromArgb(4294967295L)), comp, 3128, 0);
             comp.end(true);
-            Modifier2 listModifier = PaddingModifiers.sidePadding(companion, 0.0f, dimens.spacingL, 0.0f, 0.0f, 13);
-            ContentPadding listPadding = PaddingModifiers.contentPadding(padding, 0.0f, 2);
+            Modifier2 listModifier = PaddingModifiers.padding(companion, 0.0F, dimens.spacingL, 0.0F, 0.0F);
+            ContentPadding listPadding = PaddingModifiers.PaddingValues(padding, 0.0F);
             float spacing = dimens.spacingL;
             BorderStroke arrangement = new BorderStroke(spacing, true, new CoroutineErrors((byte) 6));
             // Bitwise | rather than || makes every changed and changedInstance call run on each
@@ -231,7 +231,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // Vertical content padding of half the height left after screenPadding and one label
             // line. This lets the first and last items scroll to the middle. For example, (600 -
             // 40 - 40) / 2 = 260.
-            ContentPadding listPadding = PaddingModifiers.contentPadding(0.0f, (((boxScope.getMaxHeight() - dimens.screenPadding) + 0.0f) - density.textUnitToPx(typography.labelSize) + 0.0f) / 2.0f + 0.0f, 1);
+            ContentPadding listPadding = PaddingModifiers.PaddingValues(0.0F, (((boxScope.getMaxHeight() - dimens.screenPadding) + 0.0f) - density.textUnitToPx(typography.labelSize) + 0.0f) / 2.0f + 0.0f);
             FlingBehavior fling = FlingBehaviors.snapFlingBehavior(listState, comp);
             HorizontalAlignment centerHorizontally = FlagHolder.centerHorizontally;
             // Keyed with changed, which compares by equality, so a new but equal list reuses the
@@ -331,7 +331,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         long titleSize = typography.bodySize;
                         FontWeight semiBold = FontWeight.semiBold;
                         DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
-                        Modifier2 rowModifier = PaddingModifiers.sidePadding(FillModifiers.fillMaxWidth(companion, 1.0f), 0.0f, dimens.spacingS, 0.0f, 0.0f, 13);
+                        Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
                         float spacing = dimens.spacingM;
                         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
                         int rowHash = Long.hashCode(comp.compoundKeyHash);
@@ -548,7 +548,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         Avatars.avatar(avatarModifier, subject, comp, 0);
                         // The centre column takes the remaining row width at weight 1 and fills
                         // the height.
-                        Modifier2 columnModifier = PaddingModifiers.symmetricPadding(FillModifiers.fillMaxHeight(rowScope.weight(1.0f, base, true), 1.0f), dimens.spacingXl, 0.0f, 2);
+                        Modifier2 columnModifier = PaddingModifiers.padding(FillModifiers.fillMaxHeight(rowScope.weight(1.0f, base, true), 1.0f), dimens.spacingXl, 0.0F);
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnCentered, FlagHolder.start, comp, 6);
                         int columnHash = Long.hashCode(comp.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
@@ -593,7 +593,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // While typing, the indicator replaces the reply preview completely.
                         if (typing) {
                             comp.startReplaceGroup(697183664);
-                            ComposableScreens.typingIndicator(PaddingModifiers.sidePadding(base, 0.0f, dimens.spacingS, 0.0f, 0.0f, 13), subject, comp, 0);
+                            ComposableScreens.typingIndicator(PaddingModifiers.padding(base, 0.0F, dimens.spacingS, 0.0F, 0.0F), subject, comp, 0);
                             comp.end(false);
                         } else {
                             comp.startReplaceGroup(697415885);
@@ -601,7 +601,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             // the name.
                             if (reply != null) {
                                 comp.startReplaceGroup(697451132);
-                                Modifier2 previewModifier = PaddingModifiers.sidePadding(base, 0.0f, dimens.spacingS, 0.0f, 0.0f, 13);
+                                Modifier2 previewModifier = PaddingModifiers.padding(base, 0.0F, dimens.spacingS, 0.0F, 0.0F);
                                 RowMeasurePolicy previewPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                                 int previewHash = Long.hashCode(comp.compoundKeyHash);
                                 PersistentCompositionLocalMap previewLocals = comp.currentCompositionLocalMap();
@@ -714,7 +714,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 // colour; otherwise it uses normal weight and mutedText.
                                 FontWeight previewWeight = unread > 0 ? FontWeight.bold : FontWeight.normal;
                                 DialogText.text(preview, previewTextModifier, unread > 0 ? ColorKt.fromArgb(4294967295L) : ColorConstants.mutedText, previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 0, 3120, 120784);
-                                Modifier2 timeModifier = PaddingModifiers.sidePadding(base, dimens.spacingXs, 0.0f, 0.0f, 0.0f, 14);
+                                Modifier2 timeModifier = PaddingModifiers.padding(base, dimens.spacingXs, 0.0F, 0.0F, 0.0F);
                                 String time = MessageTimeFormat.format(reply.timestamp, comp);
                                 long timeSize = typography.bodySize;
                                 DialogText.text(time, timeModifier, ColorConstants.mutedText, timeSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196608, 0, 131024);
@@ -737,7 +737,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // The badge appears only for a positive unread count.
                         if (unread > 0) {
                             comp.startReplaceGroup(-410537255);
-                            Modifier2 badgeModifier = PaddingModifiers.sidePadding(base, 0.0f, 0.0f, dimens.spacingS, 0.0f, 11);
+                            Modifier2 badgeModifier = PaddingModifiers.padding(base, 0.0F, 0.0F, dimens.spacingS, 0.0F);
                             // The draw lambda is rebuilt only when the dimens instance changes.
                             boolean dimensChanged = comp.changedInstance(dimens);
                             Object drawBadge = comp.rememberedValue();
@@ -828,12 +828,12 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 130514);
                         float iconSize = dimens.iconSize;
                         float sectionSpacing = dimens.sectionSpacing;
-                        BoxAlignment2.friendList(FillModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(PaddingModifiers.sidePadding(base, 0.0f, iconSize, 0.0f, 0.0f, 13), sectionSpacing, 0.0f, 2), 1.0f), onEvent, comp, 0);
+                        BoxAlignment2.friendList(FillModifiers.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(base, 0.0F, iconSize, 0.0F, 0.0F), sectionSpacing, 0.0F), 1.0f), onEvent, comp, 0);
                         // The send button is enabled only when at least one friend is selected. A
                         // null selectedFriends throws NullPointerException here.
                         BoxAlignment2.sendButton(0, comp,
-                                PaddingModifiers.symmetricPadding(PaddingModifiers.sidePadding(PaddingModifiers.sidePadding(FillModifiers.fillMaxWidth(InsetsModifiers.navigationBarsPadding(base), 1.0f), 0.0f, dimens.sectionSpacing, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f,
-                                dimens.spacingL, 7), sectionSpacing, 0.0f, 2), onSend, !((Collection) state.selectedFriends).isEmpty());
+                                PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(FillModifiers.fillMaxWidth(InsetsModifiers.navigationBarsPadding(base), 1.0f), 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+                                dimens.spacingL), sectionSpacing, 0.0F), onSend, !((Collection) state.selectedFriends).isEmpty());
                         // Closes the column opened for the content.
                         comp.end(true);
                     } else {
@@ -907,7 +907,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     boolean active = (changed & 17) != 16;
                     ComposerImpl comp = (ComposerImpl) composer;
                     if (comp.shouldExecute(changed & 1, active)) {
-                        Modifier2 listModifier = BackgroundKt.backgroundColor(Padding2.rounded(PaddingModifiers.symmetricPadding(FillModifiers.fillMaxWidth(companion, 1.0f), dimens.screenPadding, 0.0f, 2), appDimens.listCorner), ColorConstants.background, ButtonDefaults.shape);
+                        Modifier2 listModifier = BackgroundKt.backgroundColor(Padding2.rounded(PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0f), dimens.screenPadding, 0.0F), appDimens.listCorner), ColorConstants.background, ButtonDefaults.shape);
                         // Keyed with changed (equality), so an equal reasons list, selection or
                         // callback reuses the remembered list content.
                         boolean argsChanged = comp.changed(reasons) | comp.changed(selected) | comp.changed(onSelect);

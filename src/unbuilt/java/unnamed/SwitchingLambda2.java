@@ -19,6 +19,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose-style two-argument lambda: classId picks one of the bodies in invoke, and captured is
@@ -578,15 +580,15 @@ public final class SwitchingLambda2 implements Function2 {
                 boolean changed5 = (intValue3 & 3) != 2;
                 ComposerImpl2 composerImpl5 = (ComposerImpl2) composer5;
                 if (composerImpl5.shouldExecute(intValue3 & 1, changed5)) {
-                    Modifier2 backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMax(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
-                    MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    Modifier2 backgroundModifier = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
+                    MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The compound key hash is recorded on the node so its state can be tied to
                     // this position.
                     int keyHash = Long.hashCode(composerImpl5.compoundKeyHash);
                     LocalsMap locals = composerImpl5.currentLocals();
                     Modifier2 materializedModifier = ModifierUtils.materializeModifier(composerImpl5, backgroundModifier);
                     UiNodeDescriptor.Companion.getClass();
-                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startNode();
                     // While inserting a new node is constructed; on recomposition the existing
                     // node is reused.
@@ -597,11 +599,11 @@ public final class SwitchingLambda2 implements Function2 {
                     }
                     // Node properties are set before the child text is emitted, so the box is
                     // configured when its content is composed.
-                    NodeUpdater.set(composerImpl5, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl5, locals, NodeSetters.SET_LOCALS);
-                    NodeUpdater.set(composerImpl5, keyHash, NodeSetters.SET_KEY_HASH);
+                    NodeUpdater.set(composerImpl5, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl5, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl5, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.run(composerImpl5, NodeSetters.UPDATE);
-                    NodeUpdater.set(composerImpl5, materializedModifier, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl5, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = ComposeUtils3.rememberLocalizedString((StringResource) StringKeysExtra.TITLE.getValue(), composerImpl5, 0);
                     TextComposable.Text(title, null, ColorConversions.toColor(4294967295L), lifecycleOwner2.color, null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 196992, 0, 131026);
                     composerImpl5.endReplaceableGroup(true);

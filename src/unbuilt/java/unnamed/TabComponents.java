@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Compose UI for a tab bar: StatusIcon draws one icon row, TabSection draws the coloured panel
@@ -217,12 +218,12 @@ public abstract class TabComponents {
             float f2Q = config.topPadding;
             float sectionSpacing = config.sectionSpacing;
             float f3L = config.horizontalPadding;
-            Modifier2 modifier2Padding = PaddingModifiers.padding(modifier2MClickable, f3L, f2Q, f3L, 0.0f, 8);
+            Modifier2 modifier2Padding = PaddingModifiers.padding(modifier2MClickable, f3L, f2Q, f3L, 0.0F);
             Dp dp = new Dp(fJ);
             Dp minBottomPadding = new Dp(config.minBottomPadding);
             // Bottom padding is the larger of the system bar's bottom inset and
             // config.minBottomPadding. For example, an inset of 0 with a minimum of 16 gives 16.
-            Modifier2 modifier2BottomPadding = PaddingModifiers.padding(modifier2Padding, 0.0f, 0.0f, 0.0f, (dp.compareTo(minBottomPadding) < 0 ? minBottomPadding : dp).value, 7);
+            Modifier2 modifier2BottomPadding = PaddingModifiers.padding(modifier2Padding, 0.0F, 0.0F, 0.0F, (dp.compareTo(minBottomPadding) < 0 ? minBottomPadding : dp).value);
             BoxState boxStateRemember = RememberHelper.remember(new BorderStroke(sectionSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.DOUBLE_MINUS_ONE, composerVarQ, 0);
             int iHashCode2 = Long.hashCode(composerVarQ.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.currentCompositionLocalMap();
@@ -258,7 +259,7 @@ public abstract class TabComponents {
             HorizontalAlignment horizontal = FlagHolder.TOP_CENTER;
             // The title is shifted up by sectionSpacing and padded horizontally by the same
             // amount.
-            Modifier2 modifier2Padding2 = PaddingModifiers.symmetricPadding(ClipModifierFactory.offset(ModifierApplier.INSTANCE.applyStyle(ModifierCompanion.INSTANCE, horizontal), 0.0f, (-sectionSpacing) + 0.0f, 1), sectionSpacing, 0.0f, 2);
+            Modifier2 modifier2Padding2 = PaddingModifiers.padding(ClipModifierFactory.offset(ModifierApplier.INSTANCE.applyStyle(ModifierCompanion.INSTANCE, horizontal), 0.0f, (-sectionSpacing) + 0.0f, 1), sectionSpacing, 0.0F);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String string_upper = tabItem.label.toUpperCase(Locale.ROOT);
             ComposeSliderUtils.Slider(modifier2Padding2, string_upper, jColor, 0.0f, j, lifecycleOwner2VarP0.titleStyle, null, FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composerVarQ, 12582912, 199680, 483144);
@@ -377,7 +378,7 @@ public abstract class TabComponents {
                 objRememberedValue9 = new StateSetterFunction(mutableState, (byte) 0);
                 composerVarQ.updateRememberedValue(objRememberedValue9);
             }
-            Modifier2 modifier2OnSizeChanged = SizeModifiers.onSizeChanged(modifierFillMaxWidth, (Function1) objRememberedValue9);
+            Modifier2 modifier2OnSizeChanged = OnRemeasuredModifierKt.onSizeChanged(modifierFillMaxWidth, (Function1) objRememberedValue9);
             boolean zQ3 = composerVarQ.changedInstance(animatable);
             Object objRememberedValue10 = composerVarQ.rememberedValue();
             if (zQ3 || objRememberedValue10 == ComposerEmpty.INSTANCE) {

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -106,9 +108,9 @@ public final class TextFieldContent implements ComposeFunction3 {
             BoxPolicy titlePolicy = BoxLayout.measurePolicy(Alignments.titleAnchor, false);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.currentLocals();
-            Modifier2 titleModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier2 titleModifier = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeFactory.companion.getClass();
-            Function0 titleConstructor = NodeSetters.CONSTRUCTOR;
+            Function0 titleConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, then create on insert or reuse, then the
             // setters, then children, then end. Keep the setters between start and end.
             composer.startReusableNode();
@@ -117,11 +119,11 @@ public final class TextFieldContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, titlePolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, titleLocals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(composer, titleKeyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.set(composer, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, titleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.check(composer, NodeSetters.KEY_HASH_CHECK);
-            NodeUpdater.set(composer, titleModifier, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(composer, titleModifier, ComposeUiNode.Companion.getSetModifier());
             TextElement.text(StringResources.resolve((StringRes) AppStrings.PANEL_TITLE.getValue(), composer, 0), null,
                     ColorValues.fromArgb(4278190080L), typography.titleSize, null, WeightValues.EMPHASIS, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 196992, 0, 131026);
@@ -226,25 +228,25 @@ public final class TextFieldContent implements ComposeFunction3 {
             BoxPolicy labelPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap labelLocals = composer.currentLocals();
-            Modifier2 labelMaterialized = ModifierMaterializer.materialize(composer, labelHooked);
+            Modifier2 labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelHooked);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, labelLocals, setLocals);
             Integer labelKeyHashBoxed = labelKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, labelKeyHashBoxed, setKeyHash);
             NodeCheck keyHashCheck = NodeSetters.KEY_HASH_CHECK;
             NodeUpdater.check(composer, keyHashCheck);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, labelMaterialized, setModifier);
             TextFitting.labelRow(label, onLabelAction, composer, 0);
             composer.end(true);
@@ -276,7 +278,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             BoxPolicy editorPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
             int editorKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap editorLocals = composer.currentLocals();
-            Modifier2 editorMaterialized = ModifierMaterializer.materialize(composer, editorModifier);
+            Modifier2 editorMaterialized = ComposedModifierKt.materializeModifier(composer, editorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -307,7 +309,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             BoxPolicy framePolicy = BoxLayout.measurePolicy(defaultAnchor, false);
             int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap frameLocals = composer.currentLocals();
-            Modifier2 frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
+            Modifier2 frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -321,7 +323,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             BoxPolicy contentPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap contentLocals = composer.currentLocals();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier2 contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

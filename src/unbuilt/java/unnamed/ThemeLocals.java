@@ -28,7 +28,7 @@ public abstract class ThemeLocals {
         Object objRememberedValue = composerImpl.rememberedValue();
         // The state is rebuilt only when the provided key changes, so the same instance survives
         // recompositions.
-        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             themeState = new ThemeState(contextKey.context, contextKey.account, contextKey.props, contextKey.version);
             composerImpl.updateRememberedValue(themeState);
         } else {

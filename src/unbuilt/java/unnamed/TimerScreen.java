@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class TimerScreen {
     /**
@@ -123,7 +124,7 @@ public abstract class TimerScreen {
             }
             IndicatorComposables.ProgressIndicator(avatarUrl, f, 0, false, 0.0f, 0.0f, currentColor, function04, (Function0) remembered3, composerImpl, 113249664, 48);
             // Column node, with horizontal padding f3.
-            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(FillModifiers.fillMaxSize(companion, 1.0f), f3, 0.0f, 2);
+            Modifier2 columnModifier = PaddingModifiers.padding(FillModifiers.fillMaxSize(companion, 1.0f), f3, 0.0F);
             BiasAlignmentHorizontal biasAlignmentHorizontal = FlagHolder.COLUMN_ALIGNMENT;
             ColumnMeasurePolicy columnPolicy = RememberHelper.remember(LayoutArrangements.columnArrangement, biasAlignmentHorizontal, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -169,7 +170,7 @@ public abstract class TimerScreen {
             MatchHelper.updateContent(composerImpl, FillModifiers.height(companion, f3));
             // clip comes before background, so the white fill takes style.shape. The whole padded
             // row is clickable and calls function0.
-            Modifier2 padding = PaddingModifiers.symmetricPadding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipModifiers.clip(FillModifiers.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.color(4294967295L), rectangle), false, null, function0, 15), 0.0f, f4, 1);
+            Modifier2 padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
             BiasAlignmentVertical rowAlign = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutArrangements.rowArrangement, rowAlign, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);

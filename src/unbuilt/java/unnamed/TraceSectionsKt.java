@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for a group's status card, plus helpers that mirror a LocalTrace parent chain into
@@ -110,7 +111,7 @@ public abstract class TraceSectionsKt {
             Modifier2 fillWidth = FillModifiers.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = dimens.horizontalPadding;
             float borderWidth = dimens.borderWidth;
-            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(fillWidth, horizontalPadding, 0.0F, 2);
+            Modifier2 columnModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.verticalArrangement,
                     horizontalAlignment, composerImpl, 48);
@@ -159,7 +160,7 @@ public abstract class TraceSectionsKt {
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier2 avatarModifier = FillModifiers.fillMaxSize(companion, 1.0F);
             ThemeShape avatarShape = colorScheme.avatarShape;
-            Modifier2 clippedAvatar = ClipModifiers.clip(avatarModifier, avatarShape);
+            Modifier2 clippedAvatar = ClipKt.clip(avatarModifier, avatarShape);
             // The border keeps the same width in both states; only its color depends on
             // highlighted.
             RemoteImage.show(BorderModifiers.border(borderWidth,
@@ -174,10 +175,10 @@ public abstract class TraceSectionsKt {
             if (isHighlighted) {
                 composerImpl.startReplaceableGroup(757713552);
                 Alignment2 badgeAlignment = FlagHolder.badgeAlignment;
-                Modifier2 badgeModifier = PaddingModifiers.symmetricPadding(PaddingModifiers.padding(
-                        Backgrounds.background(ClipModifiers.clip(BoxScopes.instance.align(companion, badgeAlignment),
+                Modifier2 badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(
+                        Backgrounds.background(ClipKt.clip(BoxScopes.instance.align(companion, badgeAlignment),
                                 avatarShape), ColorTokens.accent, roundShape),
-                        borderWidth), dimens.badgePadding, 0.0F, 2);
+                        borderWidth), dimens.badgePadding, 0.0F);
                 String badgeText = StringResources.stringResource((StringResource) Strings.badgeLabel.getValue(),
                         composerImpl, 0);
                 long labelSize = textSizes.labelSize;
@@ -230,8 +231,8 @@ public abstract class TraceSectionsKt {
             TextComposables.text(handle, null, ColorAlpha.withAlpha(0.4F, ColorValues.fromLong(4294967295L)), bodySize,
                     null, regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Thin translucent divider under the card
-            BoxAlign.box(TintedBackgrounds.tinted(4294967295L, 0.1F, ClipModifiers.clip(FillModifiers.height(
-                    FillModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(companion, 0.0F, dimens.dividerPadding, 1),
+            BoxAlign.box(TintedBackgrounds.tinted(4294967295L, 0.1F, ClipKt.clip(FillModifiers.height(
+                    FillModifiers.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.dividerPadding),
                             1.0F), 1.0F), avatarShape), roundShape), composerImpl, 0);
             // Closes the column node.
             composerImpl.endReplaceableGroup(true);

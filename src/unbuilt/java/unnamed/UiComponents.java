@@ -42,8 +42,8 @@ public abstract class UiComponents {
             // Each call wraps the modifier before it. The horizontal edge padding therefore sits
             // outside the shaded, clipped, clickable shape, and the padding on the next line
             // insets the content inside that shape.
-            Modifier2 clickableRow = Clickables.clickable(ClipShapes.clip(Background.background(PaddingModifiers.symmetricPadding(fullSize, edgePadding, 0.0f, 2), AlignmentValues.shadeColor, appDimens.buttonShape), appDimens.buttonShape), onClick, composerImpl, 384);
-            Modifier2 paddedRow = PaddingModifiers.padding(appColors.edgePadding, contentSpacing, clickableRow);
+            Modifier2 clickableRow = Clickables.clickable(ClipShapes.clip(Background.background(PaddingModifiers.padding(fullSize, edgePadding, 0.0F), AlignmentValues.shadeColor, appDimens.buttonShape), appDimens.buttonShape), onClick, composerImpl, 384);
+            Modifier2 paddedRow = PaddingModifiers.padding(clickableRow, appColors.edgePadding, contentSpacing);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             // Children are spaced contentSpacing apart.
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.measure(new SpacedArrangement(contentSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
@@ -175,7 +175,7 @@ public abstract class UiComponents {
             }
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
-            Modifier2 rowModifier = PaddingModifiers.symmetricPadding(FillModifiers.height(FillModifiers.fillWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0f, 2);
+            Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.height(FillModifiers.fillWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0F);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.measure(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -351,11 +351,11 @@ public abstract class UiComponents {
             ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
             ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
             ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
-            BoxAlign.spacer(StringBuilderHelper.translucentBackground(4294967295L, 0.25f, ClipShapes.clip(FillModifiers.height(FillModifiers.width(PaddingModifiers.edgePadding(modifierCompanion, 0.0f, appColors.smallGap, 0.0f, 0.0f, 13), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape), composerImpl, 0);
+            BoxAlign.spacer(StringBuilderHelper.translucentBackground(4294967295L, 0.25f, ClipShapes.clip(FillModifiers.height(FillModifiers.width(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.smallGap, 0.0F, 0.0F), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape), composerImpl, 0);
             // 0x3fe keeps bits 1–9, the item, referenceItem and imageState slots, which match
             // PhotoFrame's first three parameters.
-            PhotoFrame(item, referenceItem, imageState, style, FillModifiers.height(PaddingModifiers.edgePadding(modifierCompanion, 0.0f, appColors.cornerRadius, 0.0f, 0.0f, 13), appColors.photoHeight), composerImpl, dirty & 0x3fe);
-            Modifier2 colorRowModifier = PaddingModifiers.edgePadding(modifierCompanion, 0.0f, appColors.iconSize, 0.0f, 0.0f, 13);
+            PhotoFrame(item, referenceItem, imageState, style, FillModifiers.height(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.cornerRadius, 0.0F, 0.0F), appColors.photoHeight), composerImpl, dirty & 0x3fe);
+            Modifier2 colorRowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.iconSize, 0.0F, 0.0F);
             String colorLabel = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.colorLabel.getValue(), composerImpl, 0);
             boolean colorChecked = ((Boolean) colorEnabled.getValue()).booleanValue();
             Object colorToggle = composerImpl.rememberedValue();
@@ -364,7 +364,7 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(colorToggle);
             }
             ActionButton(colorLabel, colorChecked, true, (Function0) colorToggle, colorRowModifier, ComposableLambdaFactory.composableLambda(-968908801, new ChipLambda(colorEnabled, selectedColor, (byte) 0), composerImpl), composerImpl, 200064, 0);
-            Modifier2 photoRowModifier = PaddingModifiers.edgePadding(modifierCompanion, 0.0f, appColors.smallGap, 0.0f, 0.0f, 13);
+            Modifier2 photoRowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.smallGap, 0.0F, 0.0F);
             String photoLabel = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.photoLabel.getValue(), composerImpl, 0);
             boolean photoChecked = ((Boolean) photoEnabled.getValue()).booleanValue() && image != null;
             // Without an image, or when photoDisabled is set, the photo switch cannot be turned.
@@ -377,7 +377,7 @@ public abstract class UiComponents {
             // A null trailing with defaults 32 makes ActionButton use its default trailing
             // content.
             ActionButton(photoLabel, photoChecked, photoToggleEnabled, (Function0) photoToggle, photoRowModifier, null, composerImpl, 3072, 32);
-            Modifier2 buttonModifier = PaddingModifiers.symmetricPadding(PaddingModifiers.edgePadding(modifierCompanion, 0.0f, appColors.iconSize, 0.0f, appColors.sidePadding, 5), appColors.sidePadding, 0.0f, 2);
+            Modifier2 buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.iconSize, 0.0F, appColors.sidePadding), appColors.sidePadding, 0.0F);
             String doneLabel = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.doneLabel.getValue(), composerImpl, 0);
             // 16384 in the 0xe000 slot means onConfirm changed; the action is also rebuilt when
             // style differs.

@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class UiComponents2 {
 
@@ -24,10 +26,10 @@ public abstract class UiComponents2 {
             Dimens dimens = (Dimens) $composer3.consume(LocalDimens.local);
             ColorScheme2 colors = (ColorScheme2) $composer3.consume(LocalColors.local);
             UiModifier modifier = Background.background(Padding2.clip(Padding.size(ModifierCompanion.INSTANCE, dimens.statusIconSize), colors.surface), connected ? ColorScheme3.surfaceBright : ColorScheme3.surfaceDim, DefaultShapes.rectangle);
-            LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(Alignments.center, false);
+            LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer3.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = $composer3.currentLocals();
-            UiModifier modifierResolved = ModifierMaterializer.materialize($composer3, modifier);
+            UiModifier modifierResolved = ComposedModifierKt.materializeModifier($composer3, modifier);
             UiNode.COMPANION.getClass();
             Function0 fb = ComposeNodeFactories.constructor;
             $composer3.startReusableNode();
@@ -79,12 +81,12 @@ public abstract class UiComponents2 {
             UiModifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), !isSelected, null, onClick, 14);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingMedium;
-            UiModifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0f, f, 1), dimens.spacingLarge, 0.0f, 2);
-            VerticalAlign rowAlignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.start, rowAlignment, $composer2, 48);
+            UiModifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), dimens.spacingLarge, 0.0F);
+            VerticalAlign rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
             int rowHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap rowLocals = $composer2.currentLocals();
-            UiModifier rowMod = ModifierMaterializer.materialize($composer2, rowModifier);
+            UiModifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             UiNode.COMPANION.getClass();
             Function0 b = ComposeNodeFactories.constructor;
             $composer2.startReusableNode();
@@ -105,10 +107,10 @@ public abstract class UiComponents2 {
             Setter d = ComposeNodeFactories.setModifier;
             ComposeNodeUpdater.updateState($composer2, rowMod, d);
             UiModifier avatarBoxModifier = Padding.size(ModifierCompanion.INSTANCE, dimens.spacingXLarge);
-            LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(Alignments.topStart, false);
+            LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap boxLocals = $composer2.currentLocals();
-            UiModifier boxMod = ModifierMaterializer.materialize($composer2, avatarBoxModifier);
+            UiModifier boxMod = ComposedModifierKt.materializeModifier($composer2, avatarBoxModifier);
             // This is the avatar box, nested inside the row node and closed at the first
             // `end(true)` after the badge.
             $composer2.startReusableNode();
@@ -132,22 +134,22 @@ public abstract class UiComponents2 {
                 $composer2.end(false);
             } else {
                 $composer2.startReplaceGroup(-537351231);
-                UiModifier personIconModifier = PaddingModifiers.padding(Padding2.clip(Background.background(boxScope.matchParentSize(ModifierCompanion.INSTANCE), Color2.withAlpha(0.1f, ColorUtil.color(4294967295L)), colors.surface), colors.surface), 0.0f, f2, 1);
+                UiModifier personIconModifier = PaddingModifiers.padding(Padding2.clip(Background.background(boxScope.matchParentSize(ModifierCompanion.INSTANCE), Color2.withAlpha(0.1f, ColorUtil.color(4294967295L)), colors.surface), colors.surface), 0.0F, f2);
                 ImageViews.image(Painters.painter((IconResource) IconCache.personIcon.getValue(), $composer2, 0), null, personIconModifier, null, ContentScales.inside, 0.0f, null, $composer2, 24632, 104);
                 $composer2.end(false);
             }
             // The badge is drawn after the avatar, so the box stacks it on top in the bottom-end
             // corner.
-            UiModifier badgeModifier = boxScope.align(ModifierCompanion.INSTANCE, Alignments.bottomEnd);
+            UiModifier badgeModifier = boxScope.align(ModifierCompanion.INSTANCE, androidx.compose.ui.Alignment.Companion.getBottomEnd());
             ImageViews.image(Painters.painter((IconResource) IconCache.badgeIcon.getValue(), $composer2, 0), null, badgeModifier, null, null, 0.0f, null, $composer2, 56, 120);
             $composer2.end(true);
             // The weighted column takes the width left over between the avatar box and the status
             // icon.
-            UiModifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), f2, 0.0f, 2);
-            ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangements.top, Alignments.start, $composer2, 0);
+            UiModifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), f2, 0.0F);
+            ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int colHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap colLocals = $composer2.currentLocals();
-            UiModifier colMod = ModifierMaterializer.materialize($composer2, textColumnModifier);
+            UiModifier colMod = ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(b);
@@ -160,7 +162,7 @@ public abstract class UiComponents2 {
             ComposeNodeUpdater.updateState($composer2, colMod, d);
             String str2 = contact.name;
             TextComposable.text(str2, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
-            UiModifier statusModifier = PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0f, dimens.spacingTiny, 0.0f, 0.0f, 13);
+            UiModifier statusModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
             String statusText = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
             TextComposable.text(statusText, statusModifier, Color2.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
             // Closes the text column. The next `end(true)` closes the row, so the status icon
@@ -200,10 +202,10 @@ public abstract class UiComponents2 {
             // or not the list has content.
             friendsPrompt(viewModel, $composer2, 8 | $dirty & 14);
             UiModifier modifier = InsetModifiers.systemBarsPadding(Padding.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f));
-            LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = $composer2.currentLocals();
-            UiModifier modifierResolved = ModifierMaterializer.materialize($composer2, modifier);
+            UiModifier modifierResolved = ComposedModifierKt.materializeModifier($composer2, modifier);
             UiNode.COMPANION.getClass();
             Function0 fb = ComposeNodeFactories.constructor;
             $composer2.startReusableNode();
@@ -223,12 +225,12 @@ public abstract class UiComponents2 {
             ComposeNodeUpdater.sideEffect($composer2, h2);
             Setter d = ComposeNodeFactories.setModifier;
             ComposeNodeUpdater.updateState($composer2, modifierResolved, d);
-            UiModifier columnModifier = PaddingModifiers.paddingSides(InsetModifiers.navigationBarsPadding(Padding.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f)), 0.0f, dimens.spacingSection, 0.0f, 0.0f, 13);
-            HorizontalAlign columnAlignment = Alignments.centerHorizontally;
-            ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangements.top, columnAlignment, $composer2, 48);
+            UiModifier columnModifier = PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f)), 0.0F, dimens.spacingSection, 0.0F, 0.0F);
+            HorizontalAlign columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer2, 48);
             int colHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap colLocals = $composer2.currentLocals();
-            UiModifier colMod = ModifierMaterializer.materialize($composer2, columnModifier);
+            UiModifier colMod = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(fb);
@@ -239,7 +241,7 @@ public abstract class UiComponents2 {
             ComposeNodeUpdater.updateState($composer2, colLocals, setLocals);
             KeyHashSupport.setKeyHash(colHash, $composer2, setHash, $composer2, h2);
             ComposeNodeUpdater.updateState($composer2, colMod, d);
-            UiModifier titleModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, dimens.spacingXXLarge, 0.0f, 2);
+            UiModifier titleModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, dimens.spacingXXLarge, 0.0F);
             StyledText title = StyledStrings.styledString((TextResource) StringKeys.friendsTitle.getValue(), new Object[0], $composer2);
             long titleSize = fontSizes.titleSize;
             TextWeights titleWeight = TextWeights.bold;
@@ -255,10 +257,10 @@ public abstract class UiComponents2 {
             // box.
             $composer2.end(true);
             SpacerLayout.divider(0.0f, 6, 7, 0L, $composer2, null);
-            PlaceAlignment buttonAlignment = Alignments.bottomCenter;
+            PlaceAlignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // `onNavigate` sits in bits 10–12. Shifting left by 12 gives bits 22–24 (mask
             // 29360128), the eighth slot, which matches its argument position.
-            ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.paddingSides(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(ModifierCompanion.INSTANCE, buttonAlignment), 1.0f)), 0.0f, 0.0f, 0.0f, dimens.spacingMedium, 7), dimens.spacingSection, 0.0f, 2), false, false, Strings.string((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
+            ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(ModifierCompanion.INSTANCE, buttonAlignment), 1.0f)), 0.0F, 0.0F, 0.0F, dimens.spacingMedium), dimens.spacingSection, 0.0F), false, false, Strings.string((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
             $composer2.end(true);
         } else {
             $composer2.skipToGroupEnd();
@@ -298,9 +300,9 @@ public abstract class UiComponents2 {
             if (contacts == null) {
                 contacts = EmptyListHolder.INSTANCE;
             }
-            ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0f, dimens.spacingMedium, 0.0f, dimens.spacingXXLarge, 5);
+            ContentPadding contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.spacingMedium, 0.0F, dimens.spacingXXLarge);
             // An empty list centres its content vertically; a non-empty list starts at the top.
-            VerticalArrangement verticalArrangement = !((Collection) contacts).isEmpty() ? Arrangements.top : Arrangements.center;
+            VerticalArrangement verticalArrangement = !((Collection) contacts).isEmpty() ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getCenter();
             // Where the caller's bits already say a parameter changed, no comparison is needed;
             // otherwise `onboardingInvitationState` is compared directly.
             boolean invalid = $composer3.changedInstance(contacts) | ((($dirty2 & 112) == 32) || $composer3.changedInstance(onboardingInvitationState)) | (($dirty2 & 896) == 256)
@@ -390,12 +392,12 @@ public abstract class UiComponents2 {
             UiModifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), !isSelected, null, onClick, 14);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingLarge;
-            UiModifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0f, f, 1), f2, 0.0f, 2);
-            VerticalAlign rowAlignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.start, rowAlignment, $composer2, 48);
+            UiModifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), f2, 0.0F);
+            VerticalAlign rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
             int rowHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap rowLocals = $composer2.currentLocals();
-            UiModifier rowMod = ModifierMaterializer.materialize($composer2, rowModifier);
+            UiModifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             UiNode.COMPANION.getClass();
             Function0 b = ComposeNodeFactories.constructor;
             $composer2.startReusableNode();
@@ -416,10 +418,10 @@ public abstract class UiComponents2 {
             Setter d = ComposeNodeFactories.setModifier;
             ComposeNodeUpdater.updateState($composer2, rowMod, d);
             UiModifier rowModifier2 = Padding.size(ModifierCompanion.INSTANCE, dimens.spacingXLarge);
-            LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(Alignments.topStart, false);
+            LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap boxLocals = $composer2.currentLocals();
-            UiModifier boxMod = ModifierMaterializer.materialize($composer2, rowModifier2);
+            UiModifier boxMod = ComposedModifierKt.materializeModifier($composer2, rowModifier2);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(b);
@@ -430,21 +432,21 @@ public abstract class UiComponents2 {
             ComposeNodeUpdater.updateState($composer2, boxLocals, setLocals);
             KeyHashSupport.setKeyHash(boxHash, $composer2, setHash, $composer2, h2);
             ComposeNodeUpdater.updateState($composer2, boxMod, d);
-            UiModifier avatarModifier = Padding.size(PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, dimens.spacingXSmall, 7), dimens.spacingXXLarge);
+            UiModifier avatarModifier = Padding.size(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, dimens.spacingXSmall), dimens.spacingXXLarge);
             UserProfile user = contact.user;
             int count = contact.count;
             AvatarImage.avatar(avatarModifier, user, null, null, $composer2, 0);
-            PlaceAlignment badgeAlignment = Alignments.bottomEnd;
+            PlaceAlignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             UiModifier badgeModifier = Padding2.clip(Padding.size(ModifierApplier.INSTANCE.align(ModifierCompanion.INSTANCE, badgeAlignment), f2), colors.surface);
             ImageViews.image(Painters.painter((IconResource) ContactIcons.contactBadge.getValue(), $composer2, 0), null, badgeModifier, null, ContentScales.crop, 0.0f, null, $composer2, 24632, 104);
             // Closes the avatar box. The badge is added after the avatar, so it is stacked over
             // its bottom-end corner.
             $composer2.end(true);
-            UiModifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), dimens.spacingMedium, 0.0f, 2);
-            ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangements.top, Alignments.start, $composer2, 0);
+            UiModifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), dimens.spacingMedium, 0.0F);
+            ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int colHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap colLocals = $composer2.currentLocals();
-            UiModifier colMod = ModifierMaterializer.materialize($composer2, textColumnModifier);
+            UiModifier colMod = ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(b);
@@ -506,7 +508,7 @@ public abstract class UiComponents2 {
             // With no status text the caption is left out entirely, not shown as an empty line.
             if (status != null) {
                 $composer2.startReplaceGroup(186240800);
-                UiModifier statusModifier = PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0f, dimens.spacingTiny, 0.0f, 0.0f, 13);
+                UiModifier statusModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
                 TextComposable.text(status, statusModifier, Color2.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
                 $composer2.end(false);
             } else {

@@ -33,9 +33,8 @@ public abstract class VoiceComposablesKt {
                     "arrow_offset", $composer, 28728, 0);
             Modifier2 modifierShape = WindowUtils.applyFrostedStyle(ContentAlpha.apply(modifier, dims.hintShape),
                     CornerShapes.rectangle);
-            Modifier2 paddedModifier = PaddingModifiers.size(colors.hintPaddingHorizontal, colors.verticalSpacing,
-                    modifierShape);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            Modifier2 paddedModifier = PaddingModifiers.padding(modifierShape, colors.hintPaddingHorizontal, colors.verticalSpacing);
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.top, horizontalAlignment, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
@@ -119,7 +118,7 @@ public abstract class VoiceComposablesKt {
                             FillModifiers.paddingBottom(alphaModifier, buttonSize + dims.pillExtraWidth + 0.0f),
                             ((Number) pillScale.getValue()).floatValue() + 0.0f), CornerShapes.rounded(iconSize)),
                     AlignmentValues.primary, ButtonDefaults.shape);
-            BoxAlign alignment = BoxLayout.measurePolicy(Alignments.topCenter, false);
+            BoxAlign alignment = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
             Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierBackground);
@@ -141,7 +140,7 @@ public abstract class VoiceComposablesKt {
                 $composer.startReplaceGroup(-1129676796);
                 float iconOffset = dims.smallIconSize;
                 Modifier2 iconModifier = FillModifiers.padding(
-                        PaddingModifiers.offset(ModifierCompanion.INSTANCE, 0.0f, iconOffset, 0.0f, 0.0f, 13), iconSize);
+                        PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, iconOffset, 0.0F, 0.0F), iconSize);
                 // 32 in bits 4 to 6 means alpha changed, so the icon's fade layer must capture the
                 // new value.
                 boolean alphaChanged = (changed & 112) == 32;
@@ -193,7 +192,7 @@ public abstract class VoiceComposablesKt {
             changed |= $composer.changedInstance(callbackLockTap) ? 256 : 128;
         }
         if ($composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            BoxAlign outerScope = BoxLayout.measurePolicy(Alignments.center, false);
+            BoxAlign outerScope = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -268,7 +267,7 @@ public abstract class VoiceComposablesKt {
                             lockButtonSize + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion),
                             CornerShapes.rounded(iconSize)),
                     primary, ButtonDefaults.shape), false, null, callbackLockTap, 15);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.center, horizontalAlignment, $composer, 54);
             int compositeKeyHash$iv2 = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
@@ -351,7 +350,7 @@ public abstract class VoiceComposablesKt {
             changed |= $composer.changedInstance(cancel) ? 8388608 : 4194304;
         }
         if ($composer.shouldExecute(changed & 1, (changed & 4793491) != 4793490)) {
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxAlign alignment = BoxLayout.measurePolicy(center, false);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
@@ -455,7 +454,7 @@ public abstract class VoiceComposablesKt {
             ComposeNodeHelpers.applyCompositeKeyHash(compositeKeyHash$iv2, $composer, maxIntrinsicHeight, $composer,
                     placeholderFactory);
             ComposeHelpers5.updateState($composer, modifier$iv2, minIntrinsicWidth);
-            Modifier2 iconModifier = PaddingModifiers.sizeIn(modifierCompanion, 0.0f, colors.verticalSpacing, 1);
+            Modifier2 iconModifier = SizeModifiers.defaultMinSize(modifierCompanion, Float.NaN, colors.verticalSpacing);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) ButtonIcons.lockIcon.getValue(), $composer, 0), "",
                     iconModifier, isLocked ? ColorKt.color(4278190080L) : ColorKt.color(4294967295L), $composer, 56, 0);
             // Two closes match the two startNode calls: the button box first, then the outer box.
@@ -654,7 +653,7 @@ public abstract class VoiceComposablesKt {
             } else {
                 mainAlpha = 1.0f;
             }
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            BoxAlignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             BoxAlign alignment = BoxLayout.measurePolicy(bottomCenter, false);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();

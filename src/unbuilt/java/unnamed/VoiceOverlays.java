@@ -9,6 +9,8 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -31,7 +33,7 @@ public abstract class VoiceOverlays {
             float controlSize = appColors.controlSize;
             ModifierCompanion companion = ModifierCompanion.companion;
             UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
-            UiModifier clipped = ClipModifiers.clipToShape(sized, appDimens.buttonShape);
+            UiModifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             UiModifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
             LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -53,7 +55,7 @@ public abstract class VoiceOverlays {
             NodeUpdates.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
             NodeUpdates.runUpdater(composerImpl, LayoutNodeFactories.placeholderFactory);
             NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
-            UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0f, appColors.iconPadding, 1);
+            UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
             DrawableResource dr = (DrawableResource) SendIcons.icon.getValue();
             // The tint is opaque black (ARGB 0xFF000000); IconBadge below uses opaque white.
             IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.color(4278190080L), composerImpl, 3128, 0);
@@ -86,7 +88,7 @@ public abstract class VoiceOverlays {
             float controlSize = appColors.controlSize;
             ModifierCompanion companion = ModifierCompanion.companion;
             UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
-            UiModifier clipped = ClipModifiers.clipToShape(sized, appDimens.buttonShape);
+            UiModifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             UiModifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
             LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -104,7 +106,7 @@ public abstract class VoiceOverlays {
             NodeUpdates.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
             NodeUpdates.runUpdater(composerImpl, LayoutNodeFactories.placeholderFactory);
             NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
-            UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0f, appColors.iconPaddingLarge, 1);
+            UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPaddingLarge);
             DrawableResource dr = (DrawableResource) ClearIcons.icon.getValue();
             IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.color(4278190080L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
@@ -127,7 +129,7 @@ public abstract class VoiceOverlays {
             float controlSize = appColors.controlSize;
             ModifierCompanion companion = ModifierCompanion.companion;
             UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
-            UiModifier clipped = ClipModifiers.clipToShape(sized, appDimens.buttonShape);
+            UiModifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             UiModifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
             UiModifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
             LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
@@ -146,7 +148,7 @@ public abstract class VoiceOverlays {
             NodeUpdates.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
             NodeUpdates.runUpdater(composerImpl, LayoutNodeFactories.placeholderFactory);
             NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
-            UiModifier modifierPadding2 = PaddingModifiers.padding(companion, 0.0f, appColors.iconPadding, 1);
+            UiModifier modifierPadding2 = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
             DrawableResource dr = (DrawableResource) BadgeIcons.icon.getValue();
             IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding2, ColorKt.color(4294967295L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
@@ -410,9 +412,9 @@ public abstract class VoiceOverlays {
                 UiModifier modifierFillMaxSize2 = FillModifiers.fillMaxSize(modifier3, 1.0f);
                 float gap = colors.gap;
                 float controlSize = colors.controlSize;
-                UiModifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0f, 2), 0.0f, gap, 1);
+                UiModifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
                 VerticalAlign centerVertically = FlagHolder.centerVertically;
-                HorizontalArrangement arrangementStart = Arrangements.start;
+                HorizontalArrangement arrangementStart = Arrangement.INSTANCE.getStart();
                 RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 54);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.compositionLocalMap();
@@ -493,9 +495,9 @@ public abstract class VoiceOverlays {
                 }
                 UiModifier modifierFillMaxWidth = FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2);
                 ShapeSpec inputShape = config.inputShape;
-                UiModifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipModifiers.clipToShape(modifierFillMaxWidth, inputShape), inputShape);
+                UiModifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipKt.clip(modifierFillMaxWidth, inputShape), inputShape);
                 HorizontalAlign centerHorizontally = FlagHolder.centerHorizontally;
-                VerticalArrangement arrangementTop = Arrangements.top;
+                VerticalArrangement arrangementTop = Arrangement.INSTANCE.getTop();
                 VerticalLayoutAlign verticalLayoutAlignRemember = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.compositionLocalMap();
@@ -600,7 +602,7 @@ public abstract class VoiceOverlays {
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash6, composerImpl, setHash, composerImpl, hashUpdater);
                     NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup6, setModifier);
                     MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
-                    UiModifier modifierPadding3 = FrostedStyle.applyFrostedStyle(ClipModifiers.clipToShape(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
+                    UiModifier modifierPadding3 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember2 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                     int currentCompositeKeyHash7 = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl.compositionLocalMap();
@@ -656,7 +658,7 @@ public abstract class VoiceOverlays {
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash8, composerImpl, setHash, composerImpl, hashUpdater);
                     NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup8, setModifier);
                     MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
-                    UiModifier modifierPadding5 = FrostedStyle.applyFrostedStyle(ClipModifiers.clipToShape(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
+                    UiModifier modifierPadding5 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember3 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                     int currentCompositeKeyHash9 = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl.compositionLocalMap();

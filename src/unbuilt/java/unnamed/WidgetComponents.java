@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for the widget editor panels. Every method follows the same restart-group, flag and
@@ -76,7 +78,7 @@ public abstract class WidgetComponents {
       SourceKind source = editorState.layer.source;
       boolean actionChanged = (dirty & 0x70) == 32;
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = ComposerCompanion.Empty;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       // The remember calls in this method must run in the same order on every pass, because each
       // one takes the next remembered slot. The action wrapper is rebuilt only when onAction's
       // slot reads changed (32).
@@ -170,7 +172,7 @@ public abstract class WidgetComponents {
             throw BranchErrors.invalidBranch(composerImpl, -1270074143, false);
           }
           composerImpl.startReplaceGroup(-716914425);
-          Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(companion, ShapeCopies.copy(shapes.large, shapes.extraSmall.topStart, null, null, 14)), ColorKt.colorOf(4294967295L), Shape.defaultShape);
+          Modifier2 background = BackgroundModifiers.background(ClipKt.clip(companion, ShapeCopies.copy(shapes.large, shapes.extraSmall.topStart, null, null, 14)), ColorKt.colorOf(4294967295L), Shape.defaultShape);
           Modifier2 padded = PaddingKt.paddingXY(dimens.paddingX, dimens.innerPadding, background);
           String letter = String.valueOf('h');
           // Locale.ROOT keeps the upper-casing independent of the device locale. The result is
@@ -183,7 +185,7 @@ public abstract class WidgetComponents {
           composerImpl.startReplaceGroup(-1270068089);
           // A topStart box stacks both text copies at the same origin, so the stroke stays aligned
           // with the filled glyphs.
-          BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.topStart, false);
+          BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
           CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
           Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, companion);
@@ -260,13 +262,13 @@ public abstract class WidgetComponents {
     if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
       ColorScheme shapes = (ColorScheme) composerImpl.consume(LocalColors.current);
-      Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(modifier, shapes.medium), subtleOverlay, Shape.defaultShape);
+      Modifier2 background = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.medium), subtleOverlay, Shape.defaultShape);
       // An unselected border uses ARGB 0, which has alpha 0. The border stays in the chain and
       // only its colour switches. Clip comes before background and border, so both follow
       // shapes.medium.
       Modifier2 clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), background, shapes.medium),
           false, null, onClick, 15);
-      BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.center, false);
+      BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, clickable);
@@ -344,7 +346,7 @@ public abstract class WidgetComponents {
       List rows = count <= 2 ? CollectionsKt.listOf(Integer.valueOf(count))
           : ListConverter.listOf(new Integer[]{Integer.valueOf(2), Integer.valueOf(count - 2)});
       float spacing = dimens.smallSpacing;
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), Alignments.centerHorizontally, composerImpl, 48);
+      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       ModifierCompanion companion = ModifierCompanion.Companion;
@@ -367,7 +369,7 @@ public abstract class WidgetComponents {
       for (Number number : (List<Number>) rows) {
         int dotCount = number.intValue();
         float rowSpacing = dimens.smallSpacing;
-        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, true, new Logger2((byte) 6)), Alignments.top, composerImpl, 0);
+        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 rowResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, companion);
@@ -385,7 +387,7 @@ public abstract class WidgetComponents {
         ComposeNodeUpdater.set(composerImpl, rowResolved, NodeUpdaters.setModifier);
         composerImpl.startReplaceGroup(-2022310436);
         for (int dot = 0; dot < dotCount; dot++) {
-          BoxAlignment.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, dimens.dotSize), shapes.small), BorderColor.withAlpha(0.3F, ColorKt.colorOf(4294967295L)), Shape.defaultShape), composerImpl, 0);
+          BoxAlignment.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.dotSize), shapes.small), BorderColor.withAlpha(0.3F, ColorKt.colorOf(4294967295L)), Shape.defaultShape), composerImpl, 0);
         }
         composerImpl.end(false);
         composerImpl.end(true);
@@ -416,7 +418,7 @@ public abstract class WidgetComponents {
       float spacing = dimens.itemSpacing;
       ModifierCompanion companion = ModifierCompanion.Companion;
       Modifier2 padding = PaddingKt.symmetricPadding(companion, gutter, 0.0F, 2);
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), Alignments.start, composerImpl, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, padding);
@@ -435,7 +437,7 @@ public abstract class WidgetComponents {
       composerImpl.startReplaceGroup(-407174810);
       // four cells per row
       for (List row : (ArrayList<List>) CollectionsKt.chunked((Iterable) items, 4)) {
-        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), Alignments.top, composerImpl, 0);
+        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 rowResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, companion);
@@ -550,9 +552,9 @@ public abstract class WidgetComponents {
       // The cap is the sum of the two spacings. Example: 16 + 24 gives a maximum height of 40, and
       // taller content scrolls.
       float verticalSpace = dimens.bottomSpacing + dimens.topSpacing + 0.0F;
-      Modifier2 scrolling = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(ModifierCompanion.Companion, 0.0F, verticalSpace, 1), ScrollModifiers.rememberScrollState(composerImpl), false, 14);
+      Modifier2 scrolling = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(ModifierCompanion.Companion, Float.NaN, verticalSpace), ScrollModifiers.rememberScrollState(composerImpl), false, 14);
       float spacing = dimens.iconSpacing;
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), Alignments.start, composerImpl, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, scrolling);
@@ -598,7 +600,7 @@ public abstract class WidgetComponents {
       }
       // When disabled, the whole column drops to alpha 0.35, and enabled is also handed to b.b.
       Modifier2 faded = AlphaScale.alpha(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), enabled ? 1.0F : 0.35F);
-      HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+      HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -622,10 +624,10 @@ public abstract class WidgetComponents {
       NodeSetter setModifier = NodeUpdaters.setModifier;
       ComposeNodeUpdater.set(composerImpl, resolved, setModifier);
       ModifierCompanion companion = ModifierCompanion.Companion;
-      Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(AspectRatio.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
+      Modifier2 background = BackgroundModifiers.background(ClipKt.clip(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
       Modifier2 clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), background, shapes.medium), enabled,
           null, onClick, 14);
-      BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.center, false);
+      BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 boxResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, clickable);
@@ -711,10 +713,10 @@ public abstract class WidgetComponents {
       }
       CornerShape medium = shapes.medium;
       ModifierCompanion companion = ModifierCompanion.Companion;
-      Modifier2 clipped = ClipModifiers.clip(companion, medium);
+      Modifier2 clipped = ClipKt.clip(companion, medium);
       Modifier2 faded = AlphaScale.alpha(PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding), dimmed && !selected ? 0.4F : 1.0F);
-      HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+      HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -782,7 +784,7 @@ public abstract class WidgetComponents {
       float gutter = dimens.gutter;
       ModifierCompanion companion = ModifierCompanion.Companion;
       Modifier2 padded = PaddingKt.symmetricPadding(companion, 0.0F, iconSpacing, 1);
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(paddingX, true, new Logger2((byte) 6)), Alignments.start, composerImpl, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(paddingX, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, padded);
@@ -804,8 +806,8 @@ public abstract class WidgetComponents {
       ComposeNodeUpdater.sideEffect(composerImpl, applyKeyHash);
       NodeSetter setModifier = NodeUpdaters.setModifier;
       ComposeNodeUpdater.set(composerImpl, resolved, setModifier);
-      Modifier2 searchBox = PaddingKt.paddingXY(iconSpacing, paddingX, BackgroundModifiers.background(ClipModifiers.clip(PaddingKt.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0F), gutter, 0.0F, 2), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape));
-      VerticalAlignment verticalAlignment = Alignments.centerVertically;
+      Modifier2 searchBox = PaddingKt.paddingXY(iconSpacing, paddingX, BackgroundModifiers.background(ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(companion, 1.0F), gutter, 0.0F, 2), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape));
+      VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
       int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -823,7 +825,7 @@ public abstract class WidgetComponents {
       Modifier2 iconModifier = SizeModifiers.size(companion, gutter);
       IconComposables.Icon(Painters.rememberPainter((Icons) IconCache.searchIcon.getValue(), composerImpl, 0), null, iconModifier, BorderColor.withAlpha(0.5F, ColorKt.colorOf(4294967295L)), composerImpl, 3128, 0);
       Modifier2 fieldArea = PaddingKt.sidePadding(new WeightElement(1.0F, true), dimens.itemSpacing, 0.0F, 0.0F, 0.0F, 14);
-      BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.topStart, false);
+      BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 boxResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, fieldArea);
@@ -848,13 +850,13 @@ public abstract class WidgetComponents {
         composerImpl.startReplaceGroup(706954538);
         composerImpl.end(false);
       }
-      Modifier2 fieldWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+      Modifier2 fieldWidth = SizeKt.fillMaxWidth(companion, 1.0F);
       TextStyle fieldStyle = new TextStyle(ColorKt.colorOf(4294967295L), typography.bodyLarge, null, null, 0L, null, null, 0, 0L, null, 16777212);
       SolidBrush cursorBrush = new SolidBrush(ColorPalette.cursor);
       int actionFlag = dirty & 0x70;
       boolean actionChanged = actionFlag == 32;
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = ComposerCompanion.Empty;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       // The text-field change callback is rebuilt only when onAction's slot reads changed.
       if (actionChanged || remembered == empty) {
         remembered = new QueryChangeLambda(onAction, (byte) 15);
@@ -904,11 +906,11 @@ public abstract class WidgetComponents {
       Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
       ColorScheme shapes = (ColorScheme) composerImpl.consume(LocalColors.current);
       Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
-      Modifier2 clipped = ClipModifiers.clip(PaddingKt.symmetricPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0F), dimens.gutter, 0.0F, 2), shapes.full);
+      Modifier2 clipped = ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0F), dimens.gutter, 0.0F, 2), shapes.full);
       long overlay = WidgetComponents.subtleOverlay;
       ShapeDefault rectangle = Shape.defaultShape;
       Modifier2 container = PaddingKt.padding(BackgroundModifiers.background(clipped, overlay, rectangle), dimens.smallSpacing);
-      RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.top, composerImpl, 0);
+      RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, container);
@@ -939,14 +941,14 @@ public abstract class WidgetComponents {
         }
         // An option is highlighted when secondSelected equals isSecond: false highlights the first
         // option and true the second.
-        Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(new WeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0),
+        Modifier2 background = BackgroundModifiers.background(ClipKt.clip(new WeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0),
             rectangle);
         // `|` rather than `||` keeps the changed(isSecond) call running on every pass, so both
         // loop passes keep the same slot layout. The callback is rebuilt when onSelect's slot
         // reads changed (0xe000 & dirty == 16384) or when isSecond differs from the stored value.
         boolean callbackChanged = (0xe000 & dirty) == 16384 | composerImpl.changed(isSecond);
         Object remembered = composerImpl.rememberedValue();
-        if (callbackChanged || remembered == ComposerCompanion.Empty) {
+        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
           remembered = new ValueCallback2((byte) 5, onSelect, isSecond);
           composerImpl.updateRememberedValue(remembered);
         }
@@ -1013,7 +1015,7 @@ public abstract class WidgetComponents {
       ModifierCompanion companion = ModifierCompanion.Companion;
       Modifier2 padded = PaddingKt.symmetricPadding(companion, gutter, 0.0F, 2);
       float spacing = dimens.itemSpacing;
-      RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), Alignments.top, composerImpl, 0);
+      RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, padded);
@@ -1035,7 +1037,7 @@ public abstract class WidgetComponents {
       while (iterator.hasNext()) {
         Alignment alignment = (Alignment) iterator.next();
         WeightElement weight = new WeightElement(1.0F, true);
-        HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+        HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -1058,7 +1060,7 @@ public abstract class WidgetComponents {
         ComposeNodeUpdater.sideEffect(composerImpl, applyKeyHash);
         NodeSetter setModifier = NodeUpdaters.setModifier;
         ComposeNodeUpdater.set(composerImpl, columnResolved, setModifier);
-        Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), dimens.rowHeight), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
+        Modifier2 background = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), dimens.rowHeight), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
         // Only the entry equal to the layer's current alignment gets the visible border colour.
         Modifier2 bordered = ReportBase.border(dimens.borderWidth, editorState.layer.alignment == alignment ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), background, shapes.medium);
         // `|` keeps the ordinal comparison running on every pass. The callback is rebuilt when
@@ -1066,12 +1068,12 @@ public abstract class WidgetComponents {
         // this position.
         boolean callbackChanged = (dirty & 0x70) == 32 | composerImpl.changed(alignment.ordinal());
         Object remembered = composerImpl.rememberedValue();
-        if (callbackChanged || remembered == ComposerCompanion.Empty) {
+        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
           remembered = new ToggleCallback(onAction, alignment, (byte) 24);
           composerImpl.updateRememberedValue(remembered);
         }
         Modifier2 clickable = androidx.compose.foundation.b.b(bordered, false, null, (Function0) remembered, 15);
-        BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.center, false);
+        BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 boxResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, clickable);
@@ -1132,10 +1134,10 @@ public abstract class WidgetComponents {
       Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
       CornerShape medium = shapes.medium;
       ModifierCompanion companion = ModifierCompanion.Companion;
-      Modifier2 clipped = ClipModifiers.clip(companion, medium);
+      Modifier2 clipped = ClipKt.clip(companion, medium);
       Modifier2 padded = PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding);
-      HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+      HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1158,8 +1160,8 @@ public abstract class WidgetComponents {
       ComposeNodeUpdater.sideEffect(composerImpl, applyKeyHash);
       NodeSetter setModifier = NodeUpdaters.setModifier;
       ComposeNodeUpdater.set(composerImpl, resolved, setModifier);
-      Modifier2 iconBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, dimens.iconSize), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape);
-      BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.center, false);
+      Modifier2 iconBackground = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.iconSize), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape);
+      BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 boxResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, iconBackground);

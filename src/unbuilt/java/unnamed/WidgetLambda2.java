@@ -13,6 +13,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument lambda bodies, selected by {@link #kind}.
@@ -259,13 +264,13 @@ public final class WidgetLambda2 implements TriFunction {
         if (composer.shouldRun(changed & 1, notSkippable)) {
           // The tile fills the width with a 0.75 aspect ratio, is clipped to the tile shape, and
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
-          UiModifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(0.75F, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false),
+          UiModifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
               shapes.tileShape), ColorOps.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L)), rectShape), false, null, onClick, 15);
-          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
+          LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int hashCode = Long.hashCode(composer.keyHash);
           LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, tileModifier);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // A node is created on first insertion and reused on later passes. In both cases the
           // setters below then apply the policy, locals, key hash and modifier, and endGroup(true)
           // closes the node.
@@ -275,11 +280,11 @@ public final class WidgetLambda2 implements TriFunction {
           } else {
             composer.reuseNode();
           }
-          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
-          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
-          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
+          NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
           NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
+          NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           UiModifier iconModifier = SizeModifiers.size(modifierRoot, spacing.iconSize);
           ImageUi.image(Painters.load((IconResource) DrawableResources.TILE_ICON.getValue(), composer, 0), null, iconModifier, null, ScaleModes.FIT, 0.0F, null, composer, 24632, 104);
           composer.endGroup(true);
@@ -302,23 +307,23 @@ public final class WidgetLambda2 implements TriFunction {
         int forced = changed & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
-          UiModifier boxModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F, 2);
-          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+          UiModifier boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F);
+          LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int hashCode = Long.hashCode(composer.keyHash);
           LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
           if (composer.inserting) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
           }
-          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
-          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
-          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
+          NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
           NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
+          NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // Placeholder is shown only while the field is empty.
           if (input.value.text.length() == 0) {
             composer.startGroup(2136410088);
@@ -385,22 +390,22 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldRun(changed & 1, notSkippable)) {
-          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.topCenter, false);
+          LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
           int hashCode = Long.hashCode(composer.keyHash);
           LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
           if (composer.inserting) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
           }
-          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
-          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
-          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
+          NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
           NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
+          NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // A missing status gives a null phase, which draws nothing, the same as PhaseNone and
           // PhaseDone.
           StatusHolder status = item.status;
@@ -419,12 +424,12 @@ public final class WidgetLambda2 implements TriFunction {
           } else if (phase instanceof PhaseLoading) {
             composer.startGroup(-2000895550);
             // The progress bar spans the full width, inset by contentInset on every side.
-            ProgressUi.bar(0, 2, 0L, composer, PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), inset));
+            ProgressUi.bar(0, 2, 0L, composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), inset));
             composer.endGroup(false);
           } else if (phase instanceof PhaseFailed) {
             composer.startGroup(-2000889841);
             // On failure, the retry row calls onRetry.
-            RetryUi.retryRow(0, 0, composer, PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), inset), onRetry);
+            RetryUi.retryRow(0, 0, composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), inset), onRetry);
             composer.endGroup(false);
           } else {
             // Any phase subtype other than the four handled here throws through invalidBranch.
@@ -489,48 +494,48 @@ public final class WidgetLambda2 implements TriFunction {
           }
           UiModifierRoot root = UiModifierRoot.INSTANCE;
           // Only the top padding is non-zero here; the start, end and bottom paddings are 0.
-          UiModifier columnModifier = PaddingModifiers.paddingSides(root, 0.0F, topPadding, 0.0F, 0.0F, 13);
-          HorizontalAlign horizontalAlign = Alignments.start;
-          VerticalArrangement arrangement = Arrangements.TOP;
+          UiModifier columnModifier = PaddingModifiers.padding(root, 0.0F, topPadding, 0.0F, 0.0F);
+          HorizontalAlign horizontalAlign = androidx.compose.ui.Alignment.Companion.getStart();
+          VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
           ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
           int hashCode = Long.hashCode(composer.keyHash);
           LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
           if (composer.inserting) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
           }
-          NodeSetter setPolicy = NodeOps.SET_POLICY;
+          NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
           NodeUpdates.set(composer, columnPolicy, setPolicy);
-          NodeSetter setLocals = NodeOps.SET_LOCALS;
+          NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
           NodeUpdates.set(composer, locals, setLocals);
           Integer boxedHash = hashCode;
-          NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+          NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           NodeUpdates.set(composer, boxedHash, setKeyHash);
           NodeUpdater updateKeyHash = NodeOps.UPDATE_KEY_HASH;
           NodeUpdates.update(composer, updateKeyHash);
-          NodeSetter setModifier = NodeOps.SET_MODIFIER;
+          NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
           NodeUpdates.set(composer, materialized, setModifier);
           if (title == null) {
             composer.startGroup(1084389216);
             composer.endGroup(false);
           } else {
             composer.startGroup(1084389217);
-            UiModifier titleModifier = PaddingModifiers.paddingSides(root, spacing.spaceLg, spacing.spaceXl, 0.0F, spacing.spaceXs, 4);
+            UiModifier titleModifier = PaddingModifiers.padding(root, spacing.spaceLg, spacing.spaceXl, 0.0F, spacing.spaceXs);
             long titleSize = sizes.bodySize;
             TextWeight titleWeight = TextWeight.BOLD;
             TextUi.text(title, titleModifier, ColorTokens.TEXT_MUTED, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 196608, 0, 131024);
             composer.endGroup(false);
           }
-          UiModifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
+          UiModifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
           ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
           int cardHash = Long.hashCode(composer.keyHash);
           LocalsMap cardLocals = composer.currentLocals();
-          UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+          UiModifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
           // This opens a second node, the card, inside the outer column. Only one endGroup(true)
           // follows in this kind, and it closes the outer column.
           composer.startNode();
@@ -551,7 +556,7 @@ public final class WidgetLambda2 implements TriFunction {
           } else {
             composer.startGroup(1084892502);
             float footerTop = spacing.spaceXs;
-            UiModifier footerModifier = PaddingModifiers.paddingSides(root, spacing.spaceLg, footerTop, 0.0F, 0.0F, 12);
+            UiModifier footerModifier = PaddingModifiers.padding(root, spacing.spaceLg, footerTop, 0.0F, 0.0F);
             long footerSize = sizes.captionSize;
             TextUi.text(footer, footerModifier, ColorTokens.TEXT_MUTED, footerSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131056);
@@ -594,7 +599,7 @@ public final class WidgetLambda2 implements TriFunction {
         int forced = changed & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
-          InputFieldUi.field(FocusModifiers.focusHandle(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, Strings.resolve((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
+          InputFieldUi.field(FocusModifiers.focusHandle(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, Strings.resolve((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
               composer, 0);
         } else {
           composer.skipRest();
@@ -725,7 +730,7 @@ public final class WidgetLambda2 implements TriFunction {
           // Check mark next to the selected option.
           if (id.equals(options.selectedId)) {
             composer.startGroup(-1710336504);
-            TextUi.text("\u2713", PaddingModifiers.paddingSides(root, spacing.spaceMd, 0.0F, 0.0F, 0.0F, 14), ColorTokens.ACCENT, 0L, null, null, null, 0L,
+            TextUi.text("\u2713", PaddingModifiers.padding(root, spacing.spaceMd, 0.0F, 0.0F, 0.0F), ColorTokens.ACCENT, 0L, null, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
             composer.endGroup(false);
           } else {
@@ -795,7 +800,7 @@ public final class WidgetLambda2 implements TriFunction {
         int forced = changed & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
-          PaneUi.pane(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), paneScope, onPrimary, onSecondary, composer, 6);
+          PaneUi.pane(SizeKt.fillMaxWidth(modifierRoot, 1.0F), paneScope, onPrimary, onSecondary, composer, 6);
         } else {
           composer.skipRest();
         }
@@ -866,7 +871,7 @@ public final class WidgetLambda2 implements TriFunction {
         int forced = changed & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
-          UiModifier sliderModifier = SizeModifiers.heightRange(PaddingModifiers.paddingSymmetric(area.align(modifierRoot, Alignments.center), spacing.sidePadding, 0.0F, 2), 0.0F, area.maxHeight(), 1);
+          UiModifier sliderModifier = SizeModifiers.heightIn(PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenter()), spacing.sidePadding, 0.0F), Float.NaN, area.maxHeight());
           SliderValue value = (SliderValue) sliderState.getValue();
           // The slider scale is the available width divided by 408. For example, a maxWidth of 204
           // gives 0.5 and a maxWidth of 816 gives 2.0.
@@ -880,7 +885,7 @@ public final class WidgetLambda2 implements TriFunction {
           Function1 slideAction = (Function1) onSlide;
           SliderValue defaultValue = SliderValue.DEFAULT;
           SliderUi.slider(value, scale, slideAction, sliderModifier, composer, 0);
-          UiModifier labelModifier = PaddingModifiers.paddingSides(area.align(modifierRoot, Alignments.centerEnd), 0.0F, 0.0F, spacing.spaceLg, 0.0F, 11);
+          UiModifier labelModifier = PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, spacing.spaceLg, 0.0F);
           // The slider state is read again here for the label, not taken from value above, so it
           // reflects whatever value the state holds at this point.
           float position = ((SliderValue) sliderState.getValue()).position;
@@ -915,22 +920,22 @@ public final class WidgetLambda2 implements TriFunction {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
           UiModifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorFactory.fromArgb(4278190080L), rectShape), !overlay.isVisible());
-          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.bottomCenter, false);
+          LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
           int hashCode = Long.hashCode(composer.keyHash);
           LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, overlayModifier);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
           if (composer.inserting) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
           }
-          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
-          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
-          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
+          NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
           NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
+          NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // The entry is passed to the content with 0 changed bits, so the content receives no
           // change information from this call.
           content.invoke(entry, composer, Integer.valueOf(0));

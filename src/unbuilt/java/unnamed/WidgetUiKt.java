@@ -14,6 +14,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable screens for widget groups. Every function opens a restart group, skips when its
@@ -50,13 +52,13 @@ public abstract class WidgetUiKt {
                 composerImpl.updateRememberedValue(clickLambda);
             }
             Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) clickLambda, 15);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, verticalAlignment, composerImpl, 54);
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 54);
             // This key hash ties saved state to this position in the composition.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is matched by the end(true) that closes the node. A new node
             // is created on first insertion, and an existing one is reused otherwise.
             composerImpl.startReusableNode();
@@ -67,11 +69,11 @@ public abstract class WidgetUiKt {
             }
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // init, and finally the modifier.
-            NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals);
-            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, NodeSetters.onInit);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float verticalPadding = dimens.largePadding;
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier iconModifier = Paddings.symmetric(empty, 0.0F, verticalPadding, 1);
@@ -217,27 +219,27 @@ public abstract class WidgetUiKt {
             float largePadding = dimens.largePadding;
             float indicatorSize = dimens.indicatorSize;
             Modifier padded = Paddings.symmetric(background, 0.0F, largePadding, 1);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, padded);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
             NodeInit onInit = NodeSetters.onInit;
             NodeUpdater.init(composerImpl, onInit);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier titleModifier = Paddings.symmetric(emptyModifier, largePadding, 0.0F, 2);
@@ -256,11 +258,11 @@ public abstract class WidgetUiKt {
                 // Each branch opens a replace group with its own key. The empty else branch still
                 // opens and closes a group, so both paths leave the slot table balanced.
                 composerImpl.startReplaceGroup(-1280190577);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Modifier indicatorRowModifier = Paddings.sides(new HorizontalAlignElement(centerHorizontally), 0.0F,
                         dimens.iconSpacing, 0.0F, 0.0F, 13);
                 RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(indicatorSize, true, new AlignmentLambda((byte) 6)),
-                        Alignments.top, composerImpl, 0);
+                        androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierNodes.materialize(composerImpl, indicatorRowModifier);
@@ -377,22 +379,22 @@ public abstract class WidgetUiKt {
                 composerImpl.updateRememberedValue(pressLambda);
             }
             Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, enabled, null, (Function0) pressLambda, 14);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals);
-            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, NodeSetters.onInit);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer contentChanged = 54;
             content.invoke(BoxScopeImpl.INSTANCE, composerImpl, contentChanged);
             composerImpl.end(true);
@@ -499,22 +501,22 @@ public abstract class WidgetUiKt {
             Modifier background = Backgrounds.background(Clips.clip(Sizes.size(Paddings.all(boxModifier, dimens.contentPadding),
                     dimens.badgeSize), shapes.circle), ColorAlpha.withAlpha(0.5F, ColorValues.fromArgb(4278190080L)), OutlineShapes.rectangle)
                     .then(click != null ? androidx.compose.foundation.ClickableKt.clickable(empty, false, null, click, 15) : empty);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, background);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals);
-            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, NodeSetters.onInit);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ContentHelpers.invokeAndEnd(6, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -568,35 +570,35 @@ public abstract class WidgetUiKt {
             Modifier rowModifier = Sizes.fillMaxWidth(Paddings.symmetric(empty, screenPadding, 0.0F, 2), 1.0F);
             float sectionSpacing = dimens.sectionSpacing;
             Modifier boxModifier = ComposeHelpers.padVertical(sectionSpacing, sectionSpacing, rowModifier);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, boxModifier);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
             NodeInit onInit = NodeSetters.onInit;
             NodeUpdater.init(composerImpl, onInit);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier imageModifier = BoxScopeImpl.INSTANCE.matchParentSize(empty);
             Images.image(Painters.painterResource(urgent ? (DrawableRes) TimerDrawables.urgent.getValue()
                     : (DrawableRes) TimerDrawables.regular.getValue(), composerImpl, 0), null, imageModifier, null, ContentScales.fill,
                     0.0F, null, composerImpl, 24632, 104);
             Modifier columnModifier = BoundsClips.clipToBounds(Paddings.symmetric(Sizes.fillMaxWidth(empty, 1.0F), dimens.textPadding, 0.0F, 2));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierNodes.materialize(composerImpl, columnModifier);
@@ -689,22 +691,22 @@ public abstract class WidgetUiKt {
                 | (composerImpl.changed(urgent) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, modifier);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals);
-            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, NodeSetters.onInit);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The running text and the placeholder each build their own family from the same font
             // resource.
             FontEntry[] fonts = new FontEntry[1];
