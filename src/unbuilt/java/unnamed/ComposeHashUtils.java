@@ -270,7 +270,7 @@ public abstract class ComposeHashUtils {
          // downloadable.
          float thumbWidth = dimens.itemHeight;
          float thumbHeight = dimens.iconSize;
-         Modifier2 thumbModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(FillModifiers.height(modifier, thumbWidth), dimens.horizontalPadding, 0.0F), 1.0F);
+         Modifier2 thumbModifier = FillModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(FillModifiers.height(modifier, thumbWidth), dimens.horizontalPadding, 0.0F, 2), 1.0F);
          VerticalBias verticalAlignment = FlagHolder.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, verticalAlignment, composerImpl, 54);
          int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -351,7 +351,7 @@ public abstract class ComposeHashUtils {
          composerImpl.end(true);
          if (state.shouldShowVideoHint) {
             composerImpl.startReplaceGroup(890570354);
-            Modifier2 hintPadding = PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, dimens.borderWidth);
+            Modifier2 hintPadding = PaddingModifiers.paddingSides(baseModifier, 0.0F, 0.0F, 0.0F, dimens.borderWidth, 7);
             BiasAlignment bottomCenter = FlagHolder.BOTTOM_CENTER;
             Modifier2 hintModifier = ModifierApplier.INSTANCE.applyStyle(hintPadding, bottomCenter);
             Object layerBlock = composerImpl.rememberedValue();

@@ -120,7 +120,7 @@ public abstract class ComposeUiHelpers2 {
                 composer2.updateRememberedValue(value$iv);
             }
             MutableState mutableState = (MutableState) value$iv;
-            Modifier modifier2 = PaddingModifiers.padding(modifier, 0.0F, colors.contentPadding);
+            Modifier modifier2 = PaddingModifiers.padding(modifier, 0.0F, colors.contentPadding, 1);
             RowMeasurePolicy rowPolicy = RowMeasure.measure(ColorSchemeDefaults.START, FlagHolder.rowAlignment, composer2, 6);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();

@@ -42,7 +42,7 @@ public abstract class GifPickerKt {
          AppDimens shapes = (AppDimens)impl.consume(SharedStyles.local);
          LifecycleOwner2 typography = (LifecycleOwner2)impl.consume(LocalContextValue.local);
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.fillWidth(modifier, 1.0F), dimens.spacing, 0.0F);
+         Modifier2 rowModifier = PaddingModifiers.symmetricPadding(FillModifiers.fillWidth(modifier, 1.0F), dimens.spacing, 0.0F, 2);
          RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.start, FlagHolder.topBarAlignment, impl, 6);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -74,7 +74,7 @@ public abstract class GifPickerKt {
          // Clipping comes before the background and the onClick handler, so both stay inside the
          // pill shape.
          Modifier2 clickable = androidx.compose.foundation.b.b(WindowUtils.shapedBackground(ColorAlpha.clip(modifier, shapes.pillShape), shapes.pillShape), false, null, onClick, 15);
-         Modifier2 buttonModifier = PaddingModifiers.padding(clickable, dimens.horizontalPadding, dimens.verticalPadding);
+         Modifier2 buttonModifier = PaddingModifiers.padding(dimens.horizontalPadding, dimens.verticalPadding, clickable);
          VerticalBias alignment = FlagHolder.centerAlignment;
          float spacing = dimens.spacing;
          RowMeasurePolicy buttonPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
@@ -147,7 +147,7 @@ public abstract class GifPickerKt {
          float spacing = dimens.spacing;
          float smallPadding = dimens.smallPadding;
          float buttonSize = dimens.buttonSize;
-         Modifier2 rowModifier = PaddingModifiers.padding(fillWidth, spacing, spacing);
+         Modifier2 rowModifier = PaddingModifiers.padding(spacing, spacing, fillWidth);
          VerticalBias alignment = FlagHolder.rowAlignment;
          RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
@@ -193,7 +193,7 @@ public abstract class GifPickerKt {
          NodeUpdater.update(impl, closeLocalMap, setLocals);
          LayoutHelpers.updateKeyHash(closeKeyHash, impl, setKeyHash, impl, effect);
          NodeUpdater.update(impl, closeResolved, setModifier);
-         Modifier2 closeIconModifier = PaddingModifiers.padding(modifier, smallPadding);
+         Modifier2 closeIconModifier = PaddingModifiers.paddingAll(modifier, smallPadding);
          PainterValue closePainter = PainterResources.painterResource((DrawableResource)IconResources.closeIcon.getValue(), impl, 0);
          long iconTint = AlignmentValues.iconTint;
          IconComposable.Icon(closePainter, null, closeIconModifier, iconTint, impl, 56, 0);
@@ -201,7 +201,7 @@ public abstract class GifPickerKt {
          // Weight 1 gives the field all the width left by the buttons, and its minimum height of
          // buttonSize keeps an empty field level with them.
          Modifier2 fieldModifier = WindowUtils.shapedBorder(ColorAlpha.clip(FillModifiers.heightIn(new WeightModifier(1.0F, true), buttonSize, 0.0F, 2), fieldShape), fieldShape);
-         Modifier2 columnModifier = PaddingModifiers.padding(fieldModifier, dimens.horizontalPadding, smallPadding);
+         Modifier2 columnModifier = PaddingModifiers.padding(dimens.horizontalPadding, smallPadding, fieldModifier);
          ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ColorSchemeDefaults.top, FlagHolder.columnAlignment, impl, 0);
          int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -313,7 +313,7 @@ public abstract class GifPickerKt {
             NodeUpdater.update(impl, sendLocalMap, setLocals);
             LayoutHelpers.updateKeyHash(sendKeyHash, impl, setKeyHash, impl, effect);
             NodeUpdater.update(impl, sendResolved, setModifier);
-            Modifier2 sendIconModifier = PaddingModifiers.padding(modifier, dimens.actionIconPadding);
+            Modifier2 sendIconModifier = PaddingModifiers.paddingAll(modifier, dimens.actionIconPadding);
             IconComposable.Icon(PainterResources.painterResource((DrawableResource)SendIcons.send.getValue(), impl, 0), null, sendIconModifier, iconTint, impl, 56, 0);
             impl.end(true);
             // end(true) above closes the send button's node; this end(false) closes its
@@ -394,7 +394,7 @@ public abstract class GifPickerKt {
       if(impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          AppColors dimens = (AppColors)impl.consume(DimensionPresets.local);
          Modifier2 rowModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
-         SizeModifier contentPadding = PaddingModifiers.PaddingValues(dimens.spacing, 0.0F);
+         SizeModifier contentPadding = PaddingModifiers.paddingValues(dimens.spacing, 0.0F, 2);
          float spacing = dimens.spacing;
          SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6));
          VerticalBias alignment = FlagHolder.rowAlignment;
@@ -789,7 +789,8 @@ public abstract class GifPickerKt {
          Modifier2 heightModifier = FillModifiers.heightIn(modifier, previewSize, 0.0F, 2);
          RoundedShape cardShape = shapes.cardShape;
          RoundedShape thumbnailShape = shapes.thumbnailShape;
-         Modifier2 rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(WindowUtils.shapedBackground(ColorAlpha.clip(heightModifier, cardShape), shapes.cardShape), false, null, onClick, 15), 0.0F, 0.0F, dimens.horizontalPadding, 0.0F);
+         Modifier2 rowModifier = PaddingModifiers.paddingEdges(androidx.compose.foundation.b.b(WindowUtils.shapedBackground(ColorAlpha.clip(heightModifier, cardShape), shapes.cardShape), false, null, onClick, 15),
+               0.0F, 0.0F, dimens.horizontalPadding, 0.0F, 11);
          VerticalBias alignment = FlagHolder.centerAlignment;
          float spacing = dimens.spacing;
          RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
@@ -818,7 +819,7 @@ public abstract class GifPickerKt {
             impl.end(false);
          } else if(item instanceof ImageItem) {
             impl.startReplaceableGroup(-1958156945);
-            NetworkImage.Image(ColorAlpha.clip(FillModifiers.size(PaddingModifiers.padding(modifier, imagePadding), thumbnailSize), thumbnailShape), ((ImageItem)item).image.url, null, null, null, ContentScales.crop, null, null, impl, 221184,
+            NetworkImage.Image(ColorAlpha.clip(FillModifiers.size(PaddingModifiers.paddingAll(modifier, imagePadding), thumbnailSize), thumbnailShape), ((ImageItem)item).image.url, null, null, null, ContentScales.crop, null, null, impl, 221184,
                   204);
             impl.end(false);
          } else {
@@ -827,7 +828,7 @@ public abstract class GifPickerKt {
             }
 
             impl.startReplaceableGroup(-1958147195);
-            AvatarImage.Avatar(FillModifiers.size(PaddingModifiers.padding(modifier, imagePadding), thumbnailSize), ((IconItem)item).icon.source, typography.labelStyle, null, thumbnailShape, impl, 0, 8);
+            AvatarImage.Avatar(FillModifiers.size(PaddingModifiers.paddingAll(modifier, imagePadding), thumbnailSize), ((IconItem)item).icon.source, typography.labelStyle, null, thumbnailShape, impl, 0, 8);
             impl.end(false);
          }
 

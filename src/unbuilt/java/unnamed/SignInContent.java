@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class SignInContent {
 
@@ -37,7 +36,7 @@ public abstract class SignInContent {
             // The background is applied before the insets and padding, so black fills the whole
             // screen while only the content is inset.
             final UiModifier rootModifier = Paddings.paddingSymmetric(Clip.withSystemInsets(Background.background(Padding.fillMaxSize(modifier, 1.0F), Colors.fromArgb(4278190080L), Shapes.RECTANGLE)), dimens.screenPadding, 0.0F, 2);
-            final BoxDimension boxPolicy = BoxAlign.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.TOP_START, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.currentLocalMap();
             final UiModifier materialized = ModifierUtils.materialize(composer, rootModifier);
@@ -65,7 +64,7 @@ public abstract class SignInContent {
             final Setter setModifier = ComposeNodeFactories.setModifier;
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             final UiModifier columnModifier = Padding.fillMaxSize(modifier, 1.0F);
-            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, Alignments.START, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap columnLocalMap = composer.currentLocalMap();
             final UiModifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
@@ -104,7 +103,7 @@ public abstract class SignInContent {
             composer.endGroup(true);
             // fade from transparent to black over the lower quarter
             final UiModifier gradientArea = Padding.fillMaxHeight(Padding.fillMaxWidth(modifier, 1.0F), 0.25F);
-            final BoxPosition bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            final BoxPosition bottomCenter = Alignments.BOTTOM_CENTER;
             final ModifierApplier boxScope = ModifierApplier.INSTANCE;
             final UiModifier alignedGradient = boxScope.align(gradientArea, bottomCenter);
             final ColorValue[] colors = new ColorValue[2];
@@ -167,8 +166,8 @@ public abstract class SignInContent {
             final Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
             final FontSizes fontSizes = (FontSizes) composer.consume(ColorsLocal.local);
             final UiModifier rowModifier = Paddings.paddingSymmetric(Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, dimens.itemSpacing, 1);
-            final VerticalPosition centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            final RowPolicy rowPolicy = RowLayout.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            final VerticalPosition centerVertically = Alignments.CENTER_VERTICALLY;
+            final RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.currentLocalMap();
             final UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -241,7 +240,7 @@ public abstract class SignInContent {
             final long scrimColor = ColorValue.withAlpha(0.6F, Colors.fromArgb(4278190080L));
             final ShapeSpec rectangle = Shapes.RECTANGLE;
             final UiModifier scrim = ClickModifiers.clickableNoIndication(Background.background(fullSize, scrimColor, rectangle), onDismiss, composer, dismissFlags | 6);
-            final BoxDimension boxPolicy = BoxAlign.policy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.BOTTOM_CENTER, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.currentLocalMap();
             final UiModifier materialized = ModifierUtils.materialize(composer, scrim);
@@ -279,8 +278,8 @@ public abstract class SignInContent {
                 composer.updateRememberedValue(consumeClick);
             }
             final UiModifier sheetModifier = Paddings.paddingSymmetric(Clip.withNavigationInsets(ClickModifiers.clickableNoIndication(sheetBackground, (Function0) consumeClick, composer, 48)), contentPadding, 0.0F, 2);
-            final HorizontalPosition centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            final HorizontalPosition centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, centerHorizontally, composer, 48);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap columnLocalMap = composer.currentLocalMap();
             final UiModifier columnMaterialized = ModifierUtils.materialize(composer, sheetModifier);
@@ -416,7 +415,7 @@ public abstract class SignInContent {
             BackHandling.handleBack(dismissFlags, 1, composer, onDismiss, false);
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final UiModifier scrim = ClickModifiers.clickableNoIndication(Background.background(Padding.fillMaxSize(modifier, 1.0F), ColorValue.withAlpha(0.6F, Colors.fromArgb(4278190080L)), Shapes.RECTANGLE), onDismiss, composer, dismissFlags | 6);
-            final BoxDimension boxPolicy = BoxAlign.policy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.CENTER, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.currentLocalMap();
             final UiModifier materialized = ModifierUtils.materialize(composer, scrim);
@@ -442,7 +441,7 @@ public abstract class SignInContent {
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             final UiModifier cardModifier = Paddings.paddingAll(Surfaces.surface(ContentAlpha.clip(Paddings.paddingSymmetric(Padding.fillMaxWidth(modifier, 1.0F), dimens.contentPadding, 0.0F, 2), shapes.roundedLarge), shapes.roundedLarge), dimens.sectionSpacing);
             final float itemSpacing = dimens.itemSpacing;
-            final ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(itemSpacing, true, new ColorsHolder((byte)6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(itemSpacing, true, new ColorsHolder((byte)6)), Alignments.START, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap columnLocalMap = composer.currentLocalMap();
             final UiModifier columnMaterialized = ModifierUtils.materialize(composer, cardModifier);
@@ -497,7 +496,7 @@ public abstract class SignInContent {
             final ShapeSet shapes = (ShapeSet) composer.consume(SharedStyles.local);
             final UiModifier buttonModifier = Paddings.paddingSymmetric(androidx.compose.foundation.b.b(Background.background(ContentAlpha.clip(Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shapes.rounded), Palette.surface, Shapes.RECTANGLE),
                     false, null, onClick, 15), 0.0F, dimens.smallSpacing, 1);
-            final BoxDimension boxPolicy = BoxAlign.policy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.CENTER, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.currentLocalMap();
             final UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -606,7 +605,7 @@ public abstract class SignInContent {
     }
 
     public static final void widgetPreviewGrid(final UiModifier modifier, final UiComposer uiComposer, final int flags) {
-        final VerticalPosition top = androidx.compose.ui.Alignment.Companion.getTop();
+        final VerticalPosition top = Alignments.TOP;
         final UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-103117883);
         final int dirty = flags | (composer.changed(modifier) ? 4 : 2);
@@ -645,8 +644,8 @@ public abstract class SignInContent {
             final SmoothCornerShape tileShape = shapes.roundedSmall;
             // Padding is applied after the border, so it sits inside the border.
             final UiModifier cardModifier = Paddings.paddingAll(Borders.border(borderWidth, placeholder, modifier, cardShape), dimens.cardPadding);
-            final HorizontalPosition centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            final HorizontalPosition centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, centerHorizontally, composer, 48);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.currentLocalMap();
             final UiModifier materialized = ModifierUtils.materialize(composer, cardModifier);
@@ -743,7 +742,7 @@ public abstract class SignInContent {
             // The nested column and the large tile after it each take weight 1. The 2x2 block and
             // the single tile therefore split the row evenly, apart from spacing.
             final UiModifier nestedColumnModifier = rowScope.weight(1.0F, companion, true);
-            final ColumnPolicy nestedColumnPolicy = ColumnLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final ColumnPolicy nestedColumnPolicy = ColumnLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), Alignments.START, composer, 0);
             final int nestedKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap nestedLocalMap = composer.currentLocalMap();
             final UiModifier nestedMaterialized = ModifierUtils.materialize(composer, nestedColumnModifier);
