@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AccountComposables {
    public static final void AccountAvatar(Modifier modifier, GroupMedia account, Composer composer, int changed) {
@@ -100,7 +102,7 @@ public abstract class AccountComposables {
       int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changed(scale) ? 32 : 16);
       if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.config);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ModifierCompanion companion = Modifier.Companion;
          Modifier background = BackgroundModifiers.background(
             ContentAlpha.withColor(SizeKt.fillMaxSize(companion, 1.0F), dimens.surfaceColor),
             AlignmentValues.OVERLAY,
@@ -110,7 +112,7 @@ public abstract class AccountComposables {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
-         Function0 constructor = LayoutNodeFactories.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          // A new layout node is created on first insertion; on later passes the existing one is
          // reused.
@@ -120,11 +122,11 @@ public abstract class AccountComposables {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-         NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.setResolvedCompositionLocals);
-         NodeUpdater.set(composerImpl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
-         NodeUpdater.update(composerImpl, LayoutNodeFactories.groupHelper);
-         NodeUpdater.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          // The icon is 40 percent of scale; for example, a scale of 50 gives a size of 20.
          Modifier iconModifier = SizeModifiers.size(companion, 0.4F * scale);
          IconResource icon;
@@ -179,7 +181,7 @@ public abstract class AccountComposables {
          Object remembered = composerImpl.rememberedValue();
          // The tree is recomputed only when accounts changed or nothing is remembered yet;
          // otherwise the cached tree is reused.
-         if(accountsChanged || remembered == ComposerEmpty.EMPTY) {
+         if(accountsChanged || remembered == Composer.Companion.getEmpty()) {
             Iterator iterator = accounts.iterator();
             Tree first;
             // Finds the first account whose frames yield a tree. If none does, both first and
@@ -222,7 +224,7 @@ public abstract class AccountComposables {
             return;
          }
 
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ModifierCompanion companion = Modifier.Companion;
          // dirty & 896 forwards the selected flag's slot to the third argument.
          ComposeSupport.renderDetail(boxScope.withDefaults(companion), tree, selected, null, composerImpl, dirty & 896, 8);
          Modifier badge = androidx.compose.foundation.b.b(
@@ -244,7 +246,7 @@ public abstract class AccountComposables {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
-         Function0 constructor = LayoutNodeFactories.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if(composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -252,11 +254,11 @@ public abstract class AccountComposables {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-         NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.setResolvedCompositionLocals);
-         NodeUpdater.set(composerImpl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
-         NodeUpdater.update(composerImpl, LayoutNodeFactories.groupHelper);
-         NodeUpdater.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), spacing.iconPadding);
          IconResource icon;
          // selected picks the dark icon, otherwise the light one.
@@ -317,12 +319,12 @@ public abstract class AccountComposables {
       // 74899 covers bit 0 and all six slots. 74898 means every slot reads as unchanged, and only
       // then is the body skipped.
       if(composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ModifierCompanion companion = Modifier.Companion;
          Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          // The interaction source is created once on the first pass and then reused from the
          // remembered slot.
          Object interactionSource = composerImpl.rememberedValue();
-         if(interactionSource == ComposerEmpty.EMPTY) {
+         if(interactionSource == Composer.Companion.getEmpty()) {
             interactionSource = new EventEmitter();
             composerImpl.updateRememberedValue(interactionSource);
          }

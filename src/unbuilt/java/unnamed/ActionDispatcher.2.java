@@ -282,14 +282,14 @@ public final class ActionDispatcher implements Function2 {
                     // must stay in this order.
                     boolean composerChanged = impl.changedInstance(viewModel);
                     Object nextState = impl.rememberedValue();
-                    if (composerChanged || nextState == ComposerEmpty.EMPTY) {
+                    if (composerChanged || nextState == Composer.Companion.getEmpty()) {
                         nextState = new OnboardingAction(viewModel, (byte) 9);
                         impl.updateRememberedValue(nextState);
                     }
                     Function0 submit = (Function0) nextState;
                     composerChanged = impl.changedInstance(viewModel);
                     nextState = impl.rememberedValue();
-                    if (composerChanged || nextState == ComposerEmpty.EMPTY) {
+                    if (composerChanged || nextState == Composer.Companion.getEmpty()) {
                         nextState = new OnboardingAction(viewModel, (byte) 10);
                         impl.updateRememberedValue(nextState);
                     }
@@ -344,7 +344,7 @@ public final class ActionDispatcher implements Function2 {
                         boolean composerChanged = impl.changed(call);
                         composerChanged |= impl.changedInstance(item);
                         Object nextState = impl.rememberedValue();
-                        if (composerChanged || nextState == ComposerEmpty.EMPTY) {
+                        if (composerChanged || nextState == Composer.Companion.getEmpty()) {
                             nextState = new DispatchAction2(call, item, (byte) 11);
                             impl.updateRememberedValue(nextState);
                         }
@@ -368,7 +368,7 @@ public final class ActionDispatcher implements Function2 {
                 if (impl.shouldExecute(changed, needsSkip)) {
                     boolean composerChanged = impl.changed(state);
                     Object nextState = impl.rememberedValue();
-                    if (composerChanged || nextState == ComposerEmpty.EMPTY) {
+                    if (composerChanged || nextState == Composer.Companion.getEmpty()) {
                         // The reference to state's data is remembered per state. The value is read
                         // through it on every recomposition, so current data is shown.
                         nextState = ReflectionFactory.createReference(new ReferenceImpl(0, state, TextContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 17));

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 
 abstract class AddMediaToGroupComposables {
     @JvmField
@@ -186,7 +187,7 @@ abstract class AddMediaToGroupComposables {
                 val viewModelKey = StateKey(stateKeyText)
                 val initialStateChanged = composer.changedInstance(initialState)
                 var factory = composer.rememberedValue()
-                val empty = ComposerEmpty.EMPTY
+                val empty = Composer.Empty
                 // The factory is rebuilt whenever the initial state instance differs from the one
                 // it captured, for example after the cache entry was replaced.
                 if (initialStateChanged || factory === empty) {
@@ -890,15 +891,15 @@ abstract class AddMediaToGroupComposables {
                     composer.useNode()
                 }
                 val setPolicy = UiNodes.setMeasurePolicy
-                NodeUpdates.set(composer, columnPolicy, setPolicy)
+                NodeUpdater.set(composer, columnPolicy, setPolicy)
                 val setLocalMap = UiNodes.setLocalMap
-                NodeUpdates.set(composer, localMap, setLocalMap)
+                NodeUpdater.set(composer, localMap, setLocalMap)
                 val setHash = UiNodes.setCompositeHash
-                NodeUpdates.set(composer, hashCode, setHash)
+                NodeUpdater.set(composer, hashCode, setHash)
                 val initializer = UiNodes.initializer
-                NodeUpdates.init(composer, initializer)
+                NodeUpdater.init(composer, initializer)
                 val setModifier = UiNodes.setModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                NodeUpdater.set(composer, materialized, setModifier)
                 val boxPolicy = BoxPolicies.measure(Alignment.Center, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentLocalMap()
@@ -909,10 +910,10 @@ abstract class AddMediaToGroupComposables {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, boxPolicy, setPolicy)
-                NodeUpdates.set(composer, boxLocalMap, setLocalMap)
+                NodeUpdater.set(composer, boxPolicy, setPolicy)
+                NodeUpdater.set(composer, boxLocalMap, setLocalMap)
                 SharedCalls.applyHash(boxHash, composer, setHash, composer, initializer)
-                NodeUpdates.set(composer, boxModifier, setModifier)
+                NodeUpdater.set(composer, boxModifier, setModifier)
                 val stateBits = dirty and 0x70
                 val savedStateBits = 0x40 or stateBits
                 // dirtyExtra shr 9 moves the onTopBarAction slot (bits 16 to 18) down to slot 2,
@@ -958,7 +959,7 @@ abstract class AddMediaToGroupComposables {
                     (shiftedUp and 0x70) or 0x200 or (shiftedUp and 0x380) or 0x1000 or (shiftedUp and 0x1c00) or
                         (shiftedDown and 0xe000) or ((dirtyExtra shl 15) and 0x70000) or ((dirty shr 3) and 0x380000),
                 )
-                val empty = ComposerEmpty.EMPTY
+                val empty = Composer.Empty
                 if (cameraLayout) {
                     composer.startReplaceGroup(1492453323)
                     val chipsModifier = Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, spacing.large, 7)
@@ -1233,7 +1234,7 @@ abstract class AddMediaToGroupComposables {
                 // reported changed ((dirty and 0x70) == 32).
                 val effectChanged = composer.changedInstance(lazyListState) or ((dirty and 0x70) == 32)
                 var effect = composer.rememberedValue()
-                if (effectChanged || effect === ComposerEmpty.EMPTY) {
+                if (effectChanged || effect === Composer.Empty) {
                     effect = PermissionEffectBlock(lazyListState, onGranted, null, 2)
                     composer.updateRememberedValue(effect)
                 }
@@ -1274,15 +1275,15 @@ abstract class AddMediaToGroupComposables {
                     composer.useNode()
                 }
                 val setPolicy = UiNodes.setMeasurePolicy
-                NodeUpdates.set(composer, boxPolicy, setPolicy)
+                NodeUpdater.set(composer, boxPolicy, setPolicy)
                 val setLocalMap = UiNodes.setLocalMap
-                NodeUpdates.set(composer, localMap, setLocalMap)
+                NodeUpdater.set(composer, localMap, setLocalMap)
                 val setHash = UiNodes.setCompositeHash
-                NodeUpdates.set(composer, hashCode, setHash)
+                NodeUpdater.set(composer, hashCode, setHash)
                 val initializer = UiNodes.initializer
-                NodeUpdates.init(composer, initializer)
+                NodeUpdater.init(composer, initializer)
                 val setModifier = UiNodes.setModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                NodeUpdater.set(composer, materialized, setModifier)
                 val clipped = Clips.clip(
                     Backgrounds.solid(Sizing.fillHeight(modifier, 1.0f), Palette.bannerBackground, shapes.banner),
                     shapes.banner,
@@ -1299,10 +1300,10 @@ abstract class AddMediaToGroupComposables {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, setPolicy)
-                NodeUpdates.set(composer, rowLocalMap, setLocalMap)
+                NodeUpdater.set(composer, rowPolicy, setPolicy)
+                NodeUpdater.set(composer, rowLocalMap, setLocalMap)
                 SharedCalls.applyHash(rowHash, composer, setHash, composer, initializer)
-                NodeUpdates.set(composer, rowMaterialized, setModifier)
+                NodeUpdater.set(composer, rowMaterialized, setModifier)
                 val checkSize = typography.bodySize
                 val weight = AppFontWeight.BOLD
                 Texts.show(
@@ -1358,11 +1359,11 @@ abstract class AddMediaToGroupComposables {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, boxPolicy, UiNodes.setMeasurePolicy)
-                NodeUpdates.set(composer, localMap, UiNodes.setLocalMap)
-                NodeUpdates.set(composer, hashCode, UiNodes.setCompositeHash)
-                NodeUpdates.init(composer, UiNodes.initializer)
-                NodeUpdates.set(composer, materialized, UiNodes.setModifier)
+                NodeUpdater.set(composer, boxPolicy, UiNodes.setMeasurePolicy)
+                NodeUpdater.set(composer, localMap, UiNodes.setLocalMap)
+                NodeUpdater.set(composer, hashCode, UiNodes.setCompositeHash)
+                NodeUpdater.init(composer, UiNodes.initializer)
+                NodeUpdater.set(composer, materialized, UiNodes.setModifier)
                 val textModifier = Paddings.symmetric(BoxScopeImpl.align(EmptyModifier, align), 0.0f, spacing.mediumPlus, 1)
                 val label = Strings.resolve(ButtonStrings.retake.value as TextRes, composer, 0)
                 val fontSize = typography.buttonSize
@@ -1429,7 +1430,7 @@ abstract class AddMediaToGroupComposables {
                 // state instance differs from the one remembered.
                 val mediaChanged = if (stateBits != 32 && !composer.changedInstance(state)) 0 else 1
                 var mediaEffect = composer.rememberedValue()
-                if (mediaChanged != 0 || mediaEffect === ComposerEmpty.EMPTY) {
+                if (mediaChanged != 0 || mediaEffect === Composer.Empty) {
                     mediaEffect = MediaListEffect(state, null, 3)
                     composer.updateRememberedValue(mediaEffect)
                 }
@@ -1452,15 +1453,15 @@ abstract class AddMediaToGroupComposables {
                     composer.useNode()
                 }
                 val setPolicy = UiNodes.setMeasurePolicy
-                NodeUpdates.set(composer, boxPolicy, setPolicy)
+                NodeUpdater.set(composer, boxPolicy, setPolicy)
                 val setLocalMap = UiNodes.setLocalMap
-                NodeUpdates.set(composer, localMap, setLocalMap)
+                NodeUpdater.set(composer, localMap, setLocalMap)
                 val setHash = UiNodes.setCompositeHash
-                NodeUpdates.set(composer, hashCode, setHash)
+                NodeUpdater.set(composer, hashCode, setHash)
                 val initializer = UiNodes.initializer
-                NodeUpdates.init(composer, initializer)
+                NodeUpdater.init(composer, initializer)
                 val setModifier = UiNodes.setModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                NodeUpdater.set(composer, materialized, setModifier)
                 val columnModifier = Sizing.fillSize(modifier, 1.0f)
                 val columnAlign = Alignment.CenterHorizontally
                 val columnPolicy = ColumnPolicies.measure(Arrangement.Top, columnAlign, composer, 48)
@@ -1473,10 +1474,10 @@ abstract class AddMediaToGroupComposables {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, setPolicy)
-                NodeUpdates.set(composer, columnLocalMap, setLocalMap)
+                NodeUpdater.set(composer, columnPolicy, setPolicy)
+                NodeUpdater.set(composer, columnLocalMap, setLocalMap)
                 SharedCalls.applyHash(columnHash, composer, setHash, composer, initializer)
-                NodeUpdates.set(composer, columnMaterialized, setModifier)
+                NodeUpdater.set(composer, columnMaterialized, setModifier)
                 val topBarBase = InsetPadding.statusBar(Sizing.fillWidth(modifier, 1.0f))
                 val topBarBottom = spacing.small
                 val horizontalPadding = spacing.largePlus
@@ -1546,10 +1547,10 @@ abstract class AddMediaToGroupComposables {
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, rowPolicy, setPolicy)
-                        NodeUpdates.set(composer, rowLocalMap, setLocalMap)
+                        NodeUpdater.set(composer, rowPolicy, setPolicy)
+                        NodeUpdater.set(composer, rowLocalMap, setLocalMap)
                         SharedCalls.applyHash(rowHash, composer, setHash, composer, initializer)
-                        NodeUpdates.set(composer, rowMaterialized, setModifier)
+                        NodeUpdater.set(composer, rowMaterialized, setModifier)
                         val weight = 1.0f
                         if (!(1.0f > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero")
@@ -1621,7 +1622,7 @@ abstract class AddMediaToGroupComposables {
         @JvmStatic
         fun rememberLatest(value: Any?, update: Boolean, composer: UiComposerImpl): Any? {
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerEmpty.EMPTY) {
+            if (remembered === Composer.Empty) {
                 val box = ValueBox()
                 remembered = box
                 // The first call stores the value even when update is false, so the box always

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of a composable taking (scope, Boolean, Composer, changed-mask Int). The Boolean picks the
@@ -113,7 +116,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
         // If it is skipped, the else at the end jumps past this group and all remembered values
         // stay as they are.
         if (composerImpl.shouldExecute(i2, z)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             AppColors appColors = this.appColors;
             MutableState mutableState = this.state;
             ButtonColors buttonColors = this.buttonColors;
@@ -124,18 +127,18 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
             Function1 function14 = this.onPrimaryAction;
             Function1 function15 = this.onSecondaryAction;
             FlowArrangement flowArrangement = ColorSchemeDefaults.arrangement;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (booleanValue) {
                 // Each branch has its own replace-group key, so slots from one layout are never
                 // reused by the other when the flag flips.
                 composerImpl.startReplaceGroup(1774371942);
-                Modifier2 modifier2M = PaddingModifiers.padding(ClipKt.wrap(ClipKt.wrapInner(FillModifiers.fillMaxSize(modifierCompanion, 1.0f))), 0.0F, appColors.headerTop, 0.0F, 0.0F);
+                Modifier2 modifier2M = PaddingModifiers.padding(ClipKt.wrap(ClipKt.wrapInner(SizeKt.fillMaxSize(modifierCompanion, 1.0f))), 0.0F, appColors.headerTop, 0.0F, 0.0F);
                 BoxState boxStateRemember = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
                 int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
                 Modifier2 modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2M);
                 ComposeNodeFactory.companion.getClass();
-                Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 // An existing layout node is reused unless the composer is inserting. Only the
                 // first pass constructs one.
                 composerImpl.startReusableNode();
@@ -146,12 +149,12 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 }
                 // Measure policy, composition locals, key hash and modifier are pushed into the
                 // node in the same order in both branches.
-                Updater.set(composerImpl, boxStateRemember, LayoutNodeFactories.maxIntrinsicWidth);
-                Updater.set(composerImpl, persistentCompositionLocalMapL, LayoutNodeFactories.minIntrinsicHeight);
-                Updater.set(composerImpl, Integer.valueOf(compoundKeyHash), LayoutNodeFactories.maxIntrinsicHeight);
-                Updater.setNode(composerImpl, LayoutNodeFactories.placeholderFactory);
-                Updater.set(composerImpl, modifier2ResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
-                Modifier2 modifier2G = ProtoAnnotations.weighted(1.0f, FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), true);
+                NodeUpdater.set(composerImpl, boxStateRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, persistentCompositionLocalMapL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.setNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, modifier2ResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+                Modifier2 modifier2G = ProtoAnnotations.weighted(1.0f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
                 Caption caption = itemState.caption;
                 // The non-short-circuit | makes every changed() call run, so each input's slot is
                 // checked on every pass.
@@ -191,31 +194,31 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 }
                 // The back action is registered before the screen content is laid out.
                 ErrorDialogKt.register(0, 1, composerImpl, (Function0) objS3, false);
-                Modifier2 modifier2C = FillModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                Modifier2 modifier2C = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 NodeFactory nodeFactory = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
                 int compoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.currentCompositionLocalMap();
                 Modifier2 modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2C);
                 ComposeNodeFactory.companion.getClass();
-                Function0 function02 = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
-                Updater.set(composerImpl, nodeFactory, composeNodeSetter);
-                ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
-                Updater.set(composerImpl, persistentCompositionLocalMapL2, composeNodeSetter2);
+                ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composerImpl, nodeFactory, composeNodeSetter);
+                ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composerImpl, persistentCompositionLocalMapL2, composeNodeSetter2);
                 Integer numValueOf = Integer.valueOf(compoundKeyHash2);
-                ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
-                Updater.set(composerImpl, numValueOf, composeNodeSetter3);
-                NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+                ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(composerImpl, numValueOf, composeNodeSetter3);
+                NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                 Updater.setNode(composerImpl, nodeSetter);
-                ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
-                Updater.set(composerImpl, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
-                Modifier2 modifier2C2 = FillModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composerImpl, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
+                Modifier2 modifier2C2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 ThemeTokens themeTokens = this.theme;
                 ComposeUiHelper.renderScreen(modifier2C2, buttonColors, itemState, themeTokens.group, this.shareLinkParams, function14, function15, this.onShare, function12, function1, function13, this.onMove, this.onRename, this.onReorder, this.onDelete, this.onArchive, composerImpl, 518);
                 DraftText draftText = itemState.draftText;
@@ -227,7 +230,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 // width taken from appColors.
                 SpacerLayout.lineAbove(f, 6, 5, 0L, composerImpl, null);
                 SpacerLayout.lineBelow(appColors.lineWidth, 6, 5, 0L, composerImpl, null);
-                Modifier2 modifier2A = ClipKt.wrap(FillModifiers.fillMaxWidth(modifierCompanion, 1.0f));
+                Modifier2 modifier2A = ClipKt.wrap(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                 VerticalAlignment verticalAlignment = FlagHolder.TOP_CENTER;
                 Modifier2 modifier2ApplyStyle = ModifierApplier.INSTANCE.applyStyle(modifier2A, verticalAlignment);
                 BoxState boxStateRemember2 = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
@@ -240,15 +243,15 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, boxStateRemember2, composeNodeSetter);
-                Updater.set(composerImpl, persistentCompositionLocalMapL3, composeNodeSetter2);
+                NodeUpdater.set(composerImpl, boxStateRemember2, composeNodeSetter);
+                NodeUpdater.set(composerImpl, persistentCompositionLocalMapL3, composeNodeSetter2);
                 LanguageQualifier.setCompositeHash(compoundKeyHash3, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
-                Updater.set(composerImpl, modifier2ResolveModifierWithGroup3, composeNodeSetter4);
+                NodeUpdater.set(composerImpl, modifier2ResolveModifierWithGroup3, composeNodeSetter4);
                 // When showHeader is true, only the header is shown. Otherwise the caption editor
                 // and voice preview are shown.
                 if (z3) {
                     composerImpl.startReplaceGroup(703183467);
-                    Modifier2 modifier2E = FillModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier2 modifier2E = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Modifier2 modifier2J = PaddingModifiers.padding(modifier2E, appColors.paddingVertical, f2);
                     UserInfo userInfo = this.userInfo;
                     // The two UserActionCallbacks differ only in their tag (0 and 1). Each is
@@ -302,7 +305,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     // onCaptionChange. Edits from either go to one callback.
                     ComposeUiKt.showResult(modifier2A2, group, draftText, function17, composerImpl, 0);
                     TextLayoutHelper.draw(PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F), themeTokens.group, draftText, function17, composerImpl, 0);
-                    Modifier2 modifier2E2 = FillModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.contentTop, 0.0F, 0.0F), 1.0f);
+                    Modifier2 modifier2E2 = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.contentTop, 0.0F, 0.0F), 1.0f);
                     Group group2 = themeTokens.group;
                     ContentItem contentItem2 = itemState.contentItem;
                     GroupReply groupReply2 = itemState.groupReply;

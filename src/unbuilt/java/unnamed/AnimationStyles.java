@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.TimeMark;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared keyframe specs and composables drawn against a fixed reference layout scaled by
@@ -132,7 +134,7 @@ public abstract class AnimationStyles {
             Object value = composerImpl.rememberedValue();
             // The holder is built on first composition only, so it keeps the first action it was
             // given.
-            if (value == ComposerEmpty.EMPTY) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = DerivedStateFactory.createFloatHolder(new DeferredAction2(action, (byte) 9));
                 composerImpl.updateRememberedValue(value);
             }
@@ -217,7 +219,7 @@ public abstract class AnimationStyles {
             // so it never captures stale values.
             int changedInput = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
             Object value = composerImpl.rememberedValue();
-            if (changedInput != 0 || value == ComposerEmpty.EMPTY) {
+            if (changedInput != 0 || value == Composer.Companion.getEmpty()) {
                 value = new ClickLambda(enabled, action, (byte) 2);
                 composerImpl.updateRememberedValue(value);
             }
@@ -275,7 +277,7 @@ public abstract class AnimationStyles {
             PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 modifier1 = ModifierUtils.materializeModifier(composerImpl, bounds);
             ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node must be created or reused before its policy, locals, key hash and modifier
             // are set. This column node is closed by the second end(true).
             composerImpl.startReusableNode();
@@ -284,23 +286,23 @@ public abstract class AnimationStyles {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateNode(composerImpl, boxState, maxIntrinsicWidth);
-            ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateNode(composerImpl, compositionLocals, minIntrinsicHeight);
             Integer integer = hashCode;
-            ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateNode(composerImpl, integer, maxIntrinsicHeight);
-            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.initNode(composerImpl, placeholderFactory);
-            ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateNode(composerImpl, modifier1, minIntrinsicWidth);
             VerticalBias vertical = FlagHolder.FLOAT_ZERO;
             float gap = scope.scale(2.0f);
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 modifier2 = ModifierUtils.materializeModifier(composerImpl, companion);
             // The row node nested inside the column is closed by the first end(true).
             composerImpl.startReusableNode();
@@ -313,12 +315,12 @@ public abstract class AnimationStyles {
             ComposeHelpers5.updateNode(composerImpl, localMap1, minIntrinsicHeight);
             LanguageQualifier.updateCompositeKeyHash(hashCode1, composerImpl, maxIntrinsicHeight, composerImpl, placeholderFactory);
             ComposeHelpers5.updateNode(composerImpl, modifier2, minIntrinsicWidth);
-            Modifier2 labelModifier = FillModifiers.size(scope.scale(109.753f), scope.scale(50.56f), companion);
+            Modifier2 labelModifier = SizeModifiers.size(companion, scope.scale(109.753f), scope.scale(50.56f));
             int changed3 = flags & 0x70;
             // Rebuilt when action (0x70 == 32) or scope (0xe == 4) is reported changed.
             int changed4 = (changed3 == 32 ? 1 : 0) | (changed2 != 4 ? 0 : 1);
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changed4 != 0 || value == empty) {
                 // Three lambdas, tagged 0, 1 and 2, each take their own remembered slot. Slots are
                 // matched by call order, so that order must not change between compositions.
@@ -375,7 +377,7 @@ public abstract class AnimationStyles {
             FloatHolder animValue = ComposeUtils3.rememberFloatState(composerImpl);
             boolean animChanged = composerImpl.changed(animValue);
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The forward and backward suppliers are rebuilt whenever the float state instance
             // changes.
             if (animChanged || value == empty) {
@@ -441,7 +443,7 @@ public abstract class AnimationStyles {
                 composerImpl.updateRememberedValue(value5);
             }
             Function0 onClose = (Function0) value5;
-            ScreenLayout.layout(PointerModifiers.rememberTapModifier(ModifierCompanion.INSTANCE, onClose, composerImpl, 54),
+            ScreenLayout.layout(PointerModifiers.rememberTapModifier(Modifier.Companion, onClose, composerImpl, 54),
                     ComposableLambdaFactory.rememberLambda(1397856617,
                     new SelectionSheetContent(onForward, onBackward, isDoors, enabled, onSelect, items, theme, title, onDismiss, markState, progressState), composerImpl), composerImpl, 48);
         } else {
@@ -463,7 +465,7 @@ public abstract class AnimationStyles {
             Modifier2 bounds = ScreenLayout.placeCentered(scope, 347.0f, 118.857f, 156.0f, 237.714f);
             int changed3 = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) != 4 ? 0 : changed2);
             Object value = composerImpl.rememberedValue();
-            if (changed3 != 0 || value == ComposerEmpty.EMPTY) {
+            if (changed3 != 0 || value == Composer.Companion.getEmpty()) {
                 value = new ScopedClickLambda(action, scope, (byte) 3);
                 composerImpl.updateRememberedValue(value);
             }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -128,7 +129,7 @@ public abstract class AppUtils {
         } else {
             // The coroutine scope is created on first composition only and reused afterwards.
             Object rememberedScope = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(rememberedScope);
@@ -252,17 +253,17 @@ public abstract class AppUtils {
                 composer2.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
-            Updater.set(composer2, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer2, boxMeasurePolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
-            Updater.set(composer2, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composer2, boxLocalMap, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            Updater.set(composer2, boxKeyHashValue, setCompositeKeyHash);
+            NodeUpdater.set(composer2, boxKeyHashValue, setCompositeKeyHash);
             NodeUpdater applyCompositeKeyHash = ComposeUiNodeSetters.applyCompositeKeyHash;
-            Updater.update(composer2, applyCompositeKeyHash);
+            NodeUpdater.reconcile(composer2, applyCompositeKeyHash);
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
-            Updater.set(composer2, boxModifier, setModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            NodeUpdater.set(composer2, boxModifier, setModifier);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 columnFillModifier = Padding.fillMaxSize(modifierCompanion, 1.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -274,10 +275,10 @@ public abstract class AppUtils {
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
-            Updater.set(composer2, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer2, columnLocalMap, setLocalMap);
             CompositeKeyHashes.update(columnKeyHash, composer2, setCompositeKeyHash, composer2, applyCompositeKeyHash);
-            Updater.set(composer2, columnNodeModifier, setModifier);
+            NodeUpdater.set(composer2, columnNodeModifier, setModifier);
             // This content is shown only while the search query is empty, with enter and fade
             // transitions.
             VisibilityAnimation.animate(searchQuery.length() == 0, null,

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public abstract class AudioUtils {
     /**
@@ -187,8 +188,8 @@ public abstract class AudioUtils {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImplStartRestartGroup, keyHashValue, setKeyHash);
-            KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.apply(composerImplStartRestartGroup, applyKeyHash);
+            KeyHashSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImplStartRestartGroup, applyKeyHash);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImplStartRestartGroup, rowModifier, setModifier);
             String headerText = StringResources.get((StringRes) Strings.headerText.getValue(), composerImplStartRestartGroup, 0);
@@ -199,7 +200,7 @@ public abstract class AudioUtils {
                     130498);
             // Padding comes after the background and click handling, so it insets the label inside
             // the pill rather than shrinking the clickable area.
-            Modifier2 buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(FillModifiers.height(EmptyModifier.INSTANCE, appColors.buttonHeight), light, appShapes.buttonShape), false, null,
+            Modifier2 buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), false, null,
                     onAIToggle, 15), appColors.buttonPadding, 0.0F);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
@@ -241,7 +242,7 @@ public abstract class AudioUtils {
             AppShapes appShapes = (AppShapes) composerImplStartRestartGroup.consume(ShapeLocals.localShapes);
             // The size is applied before the background, so the round fill covers exactly
             // buttonSize.
-            Modifier2 buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(FillModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), false, null, onClick,
+            Modifier2 buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), false, null, onClick,
                     15);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
@@ -257,9 +258,9 @@ public abstract class AudioUtils {
             NodeUpdater.set(composerImplStartRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImplStartRestartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composerImplStartRestartGroup, NodeSetters.applyKeyHash);
+            NodeUpdater.reconcile(composerImplStartRestartGroup, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImplStartRestartGroup, materializedButton, ComposeUiNode.Companion.getSetModifier());
-            IconKt.icon(FillModifiers.size(EmptyModifier.INSTANCE, appColors.iconSize), AlignmentValues.light, composerImplStartRestartGroup, 0);
+            IconKt.icon(SizeModifiers.size(Modifier.Companion, appColors.iconSize), AlignmentValues.light, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.endNode(true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

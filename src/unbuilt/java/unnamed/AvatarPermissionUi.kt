@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 /**
  * Horizontal list of the selectable border colors shown under the border switch.
@@ -129,7 +130,7 @@ fun AvatarOnboardingCard(
         val backgroundRemovalEnabled = state.backgroundRemovalEnabled
         // Nothing to preview yet: draw the dashed placeholder frame.
         val showPlaceholder = selectedImage == null && (imageUrl == null || !StringChecks.hasContent(imageUrl))
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val rootBase = emptyModifier.fillMaxSize(1.0f)
         val black = ColorUtils.colorOf(4278190080L)
         val rectangle = BasicShapes.RECTANGLE
@@ -155,8 +156,8 @@ fun AvatarOnboardingCard(
         NodeUpdater.set(composerImpl, columnLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composerImpl, columnKeyHash, setKeyHash)
-        val keyHashUpdater = NodeOps.COMPOSITE_KEY_HASH_UPDATER
-        NodeUpdater.update(composerImpl, keyHashUpdater)
+        val keyHashUpdater = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composerImpl, keyHashUpdater)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, columnModifier, setModifier)
         val startAlignment = Alignment.Start

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the bottom navigation bar and the modal sheet.
@@ -36,7 +38,7 @@ public abstract class BarComposablesKt {
             ColorScheme colors = (ColorScheme) composer.consume(SharedStyles.shapes);
             float outerPadding = appColors.outerPadding;
             float innerPadding = appColors.innerPadding;
-            ModifierCompanion cmp = ModifierCompanion.INSTANCE;
+            ModifierCompanion cmp = Modifier.Companion;
             Modifier2 modifier = ByteBox.fillMaxWidth(PaddingModifiers.padding(cmp, outerPadding, 0.0F), 1.0F);
             float cornerRadius = appColors.cornerRadius;
             Modifier2 roundedModifier = HashCombiner.applyCorners(cornerRadius, cornerRadius, modifier);
@@ -50,7 +52,7 @@ public abstract class BarComposablesKt {
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierUtils.materializeModifier(composer, navBarModifier);
             ComposableSingletons.Companion.getClass();
-            Function0 nodeFactory = LayoutNodeFactories.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node during recomposition, or creates one when inserting.
             // The setters below apply to whichever node results.
             composer.startReusableNode();
@@ -59,11 +61,11 @@ public abstract class BarComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers5.set(composer, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composer, localMap, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.set(composer, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.apply(composer, LayoutNodeFactories.applyKeyHash);
-            ComposeHelpers5.set(composer, materialized, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.apply(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Spacing.spacer(composer, ByteBox.width(cmp, appColors.outerPadding));
             BoxAlign.box(BorderHelper.tintedBackground(4294967295L, 0.25F, ContentAlpha.clip(ByteBox.width(ByteBox.height(new Brush(verticalAlignment), appColors.dividerHeight), appColors.dividerWidth), colors.dividerShape), shape), composer, 0);
             Spacing.spacer(composer, ByteBox.width(cmp, appColors.itemGap));
@@ -116,7 +118,7 @@ public abstract class BarComposablesKt {
                 | composer.changed(context)
                 | composer.changedInstance(density);
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // EMPTY means nothing has been remembered yet, which happens on the first composition.
             if (sourceInputsChanged || factory == empty) {
                 factory = new BoxState(params, context, density, (byte) 8);

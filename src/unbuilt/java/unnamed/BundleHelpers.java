@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BundleHelpers {
 
@@ -100,7 +102,7 @@ public abstract class BundleHelpers {
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, content);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created on first insertion and reused on later recompositions. The updates
             // below then apply to whichever node is current.
@@ -110,13 +112,13 @@ public abstract class BundleHelpers {
                 composerImpl.useNode();
             }
 
-            Updater.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            Updater.updateState(composerImpl, localMap, LayoutNodeFactories.setCompositionLocalMap);
-            Updater.updateState(composerImpl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
-            Updater.sideEffect(composerImpl, LayoutNodeFactories.initNode);
-            Updater.updateState(composerImpl, materialized, LayoutNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float avatarSize = spacing.s16;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             UserAvatarComponents.UserAvatar(SizeModifiers.size(companion, avatarSize), (UserInfo) sender.getValue(), null, null,
                     composerImpl, 0);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(companion, spacing.avatarGap));

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
@@ -74,32 +76,32 @@ public abstract class CalendarComposables {
             float cellSize = colors.cellSize;
             float dotSize = colors.cellPadding;
 
-            Modifier sizedModifier = FillModifiers.size(modifier, cellSize);
+            Modifier sizedModifier = SizeModifiers.size(modifier, cellSize);
             MeasurePolicy measurePolicy = BoxAlign.measurePolicy(center, false);
             int hash = Long.hashCode($composer.compoundKeyHash);
             LocalContextMap composition = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, sizedModifier);
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState($composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setComposition = LayoutNodeFactories.minIntrinsicHeight;
+            NodeSetter setComposition = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState($composer, composition, setComposition);
             Integer boxedHash = hash;
-            NodeSetter setHash = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState($composer, boxedHash, setHash);
-            NodeEffect sideEffect = LayoutNodeFactories.placeholderFactory;
+            NodeEffect sideEffect = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect($composer, sideEffect);
-            NodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState($composer, materialized, setModifier);
 
-            Modifier base = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerEmpty.marker;
+            Modifier base = Modifier.Companion;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (showMarker) {
                 $composer.startReplaceGroup(1861325671);
                 boolean dateChanged = $composer.changed(date);
@@ -182,18 +184,18 @@ public abstract class CalendarComposables {
                 int markerHash = Long.hashCode($composer.compoundKeyHash);
                 LocalContextMap markerComposition = $composer.currentCompositionLocalMap();
                 Modifier markerMaterialized = ModifierUtils.resolveModifierWithGroup($composer, clickyModifier);
-                Function0 markerFactory = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 markerFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(markerFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers5.updateState($composer, markerPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-                ComposeHelpers5.updateState($composer, markerComposition, LayoutNodeFactories.minIntrinsicHeight);
-                ComposeHelpers5.updateState($composer, markerHash, LayoutNodeFactories.maxIntrinsicHeight);
-                ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
-                ComposeHelpers5.updateState($composer, markerMaterialized, LayoutNodeFactories.minIntrinsicWidth);
+                ComposeHelpers5.updateState($composer, markerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers5.updateState($composer, markerComposition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers5.updateState($composer, markerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                ComposeHelpers5.updateState($composer, markerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // matchParentSize lets the image take the box's size without affecting it. The day
                 // number drawn after it appears on top.
                 AsyncImageComposable.image(FlagSet.INSTANCE.matchParentSize(base), thumbUrl, null, null, null,
@@ -341,20 +343,20 @@ public abstract class CalendarComposables {
             int hash = Long.hashCode($composer.compoundKeyHash);
             LocalContextMap composition = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState($composer, composition, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState($composer, hash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState($composer, materialized, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier itemModifier = Padding2.fillMaxSize(companion, 1.0F);
             // The long-press handler is attached only while the item is selected. Unselected items
             // get no gesture handling here.
@@ -474,20 +476,20 @@ public abstract class CalendarComposables {
                     new SpacedBy(spacing, true, new SharedLambda((byte) 6)), FlagHolder.columnAlignment, $composer, 0);
             int hash = Long.hashCode($composer.compoundKeyHash);
             LocalContextMap composition = $composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, companion);
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, columnPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState($composer, composition, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState($composer, hash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState($composer, materialized, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             $composer.startReplaceGroup(-299101235);
             // Each element iterated here is one row of dates. The replace group wraps the varying
             // number of rows.
@@ -498,18 +500,18 @@ public abstract class CalendarComposables {
                 int rowHash = Long.hashCode($composer.compoundKeyHash);
                 LocalContextMap rowComposition = $composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
-                Function0 rowFactory = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(rowFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers5.updateState($composer, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-                ComposeHelpers5.updateState($composer, rowComposition, LayoutNodeFactories.minIntrinsicHeight);
-                ComposeHelpers5.updateState($composer, rowHash, LayoutNodeFactories.maxIntrinsicHeight);
-                ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
-                ComposeHelpers5.updateState($composer, rowMaterialized, LayoutNodeFactories.minIntrinsicWidth);
+                ComposeHelpers5.updateState($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers5.updateState($composer, rowComposition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers5.updateState($composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                ComposeHelpers5.updateState($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 $composer.startReplaceGroup(-252540311);
                 for (CalendarDate date : (List<CalendarDate>) week) {
                     // The year is checked too, so the same month in a neighbouring year counts as
@@ -541,7 +543,7 @@ public abstract class CalendarComposables {
                             | $composer.changedBoolean(isPreview2) | (dirty & 0xe000) == 16384
                             | $composer.changedInstance(date);
                     Object rememberedValue = $composer.rememberedValue();
-                    if (isReconciling || rememberedValue == ComposerEmpty.marker) {
+                    if (isReconciling || rememberedValue == Composer.Companion.getEmpty()) {
                         DeferredPermissionAction handler = new DeferredPermissionAction(dayMarkers, isSelected,
                                 isPreview2, onDateClick, date);
                         $composer.updateRememberedValue(handler);
@@ -604,7 +606,7 @@ public abstract class CalendarComposables {
             MessageSender messageSender = PlayerFactory.rememberPlayer(null, true, $composer, 48, 1);
             ReadableState state = androidx.compose.runtime.e.b(messageSender.playbackState, null, $composer, 0, 3);
             Object next = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // This is remembered without keys. The flag lives as long as this call stays in
             // composition, and the toggle effect, the play button and its icon all share it.
             if (next == empty) {
@@ -639,20 +641,20 @@ public abstract class CalendarComposables {
             int hash = Long.hashCode($composer.compoundKeyHash);
             LocalContextMap composition = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState($composer, composition, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState($composer, hash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState($composer, materialized, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier imageModifier = Padding2.fillMaxSize(companion, 1.0F);
             VideoThumbnail thumbnail = item.thumbnail;
             String version = item.url;
@@ -669,7 +671,7 @@ public abstract class CalendarComposables {
             // The play button appears only when isVideo is false.
             if (!isVideo) {
                 $composer.startReplaceGroup(-917256993);
-                Modifier buttonModifier = FillModifiers.size(scope.align(companion, overlay), appColors.spacing);
+                Modifier buttonModifier = SizeModifiers.size(scope.align(companion, overlay), appColors.spacing);
                 Object toggle = $composer.rememberedValue();
                 // No keys are needed, because the action captures only hasInit, which is itself
                 // remembered for this call's lifetime.
@@ -724,7 +726,7 @@ public abstract class CalendarComposables {
             // The labels are computed once per clock holder, and today's date and the default
             // locale are read only then. A later locale change shows up only after the holder
             // changes or the call leaves composition.
-            if (zoneChanged || remembered == ComposerEmpty.marker) {
+            if (zoneChanged || remembered == Composer.Companion.getEmpty()) {
                 CalendarDate today = ClockExtKt.toZoned(SdkDependentFactory.FACTORY.now(), holder).getDate();
                 int start = today.dayOfWeek().ordinal();
                 // The columns must stay in step with MonthGrid, whose first column is the
@@ -746,24 +748,24 @@ public abstract class CalendarComposables {
                 remembered = labels;
             }
             List labels = (List) remembered;
-            Modifier rowModifier = Padding2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowModifier = Padding2.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.start, FlagHolder.rowAlignment,
                     $composer, 0);
             int hash = Long.hashCode($composer.compoundKeyHash);
             LocalContextMap composition = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState($composer, composition, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState($composer, hash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState($composer, materialized, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             $composer.startReplaceGroup(-505496359);
             for (String day : (List<String>) labels) {
                 // Weight 1 per label gives seven equal columns, matching the weight-1 day cells in

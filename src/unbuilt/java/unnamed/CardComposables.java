@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the phone entry card. RenderCardWithState builds the status and the wrapped
@@ -44,14 +47,14 @@ public abstract class CardComposables {
             // composer is asked. Either way, and on first composition, a new effect is built.
             int statusChanged = (dirty & 0xe) != 4 && !composerImpl.changed(status) ? 0 : 1;
             Object effect = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (statusChanged != 0 || effect == empty) {
                 effect = new StatusFetchContinuation(status, null, (byte) 1);
                 composerImpl.updateRememberedValue(effect);
             }
             EffectRunner.run(composerImpl, status, (Function2) effect);
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier2 filled = FillModifiers.fillSize(modifier, 1.0F);
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier2 filled = SizeKt.fillMaxSize(modifier, 1.0F);
             // 0xFF000000 is opaque black in ARGB. The 4294967295L values below are 0xFFFFFFFF,
             // opaque white.
             long black = ColorKt.fromArgb(4278190080L);
@@ -66,7 +69,7 @@ public abstract class CardComposables {
             PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 columnResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             NodeFactoryHolder.factories.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // inserting is true on first composition, so a node is created. On recomposition the
             // existing node is reused.
             composerImpl.startReusableNode();
@@ -75,18 +78,18 @@ public abstract class CardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutNodeFactories.setLocals;
-            Updater.set(composerImpl, columnLocals, setLocals);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
-            Updater.set(composerImpl, columnHashValue, setKeyHash);
-            HashSetter setCompositeHash = LayoutNodeFactories.setCompositeHash;
-            Updater.applyHash(composerImpl, setCompositeHash);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
-            Updater.set(composerImpl, columnResolved, setModifier);
-            Modifier2 headerModifier = FillModifiers.fillWidth(modifier, 1.0F);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, columnHashValue, setKeyHash);
+            HashSetter setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.reconcile(composerImpl, setCompositeHash);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, columnResolved, setModifier);
+            Modifier2 headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy headerPolicy = RowLayoutKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -98,10 +101,10 @@ public abstract class CardComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, headerPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, headerLocals, setLocals);
+            NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, headerLocals, setLocals);
             UpdaterHelpers.setKeyHash(headerHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
-            Updater.set(composerImpl, headerResolved, setModifier);
+            NodeUpdater.set(composerImpl, headerResolved, setModifier);
             float medium = dimens.medium;
             float small = dimens.small;
             float large = dimens.large;
@@ -138,7 +141,7 @@ public abstract class CardComposables {
             long titleSize = textSizes.title;
             TextKt.styledText(title, titleModifier, ColorKt.fromArgb(4294967295L), titleSize, semiBold, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
-            Modifier2 inputRowModifier = FillModifiers.height(PaddingKt.paddingAxes(
+            Modifier2 inputRowModifier = SizeModifiers.height(PaddingKt.paddingAxes(
                     PaddingKt.paddingEdges(modifier, 0.0F, dimens.large, 0.0F, 0.0F, 13), large, 0.0F, 2), dimens.rowHeight);
             // dimens.small serves both as the row gap and as the country box's horizontal padding.
             float spacing;
@@ -154,12 +157,12 @@ public abstract class CardComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, inputRowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, inputRowLocals, setLocals);
+            NodeUpdater.set(composerImpl, inputRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, inputRowLocals, setLocals);
             UpdaterHelpers.setKeyHash(inputRowHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
-            Updater.set(composerImpl, inputRowResolved, setModifier);
+            NodeUpdater.set(composerImpl, inputRowResolved, setModifier);
             Modifier2 countryBackground = TintKt.tintedBackground(4294967295L, 0.1F,
-                    ShapeClipKt.clip(FillModifiers.fillHeight(modifier, 1.0F), cardShape), rectangle);
+                    ShapeClipKt.clip(SizeKt.fillMaxHeight(modifier, 1.0F), cardShape), rectangle);
             // 16384 is the changed bit of onCountryClick's slot. Unlike the back action, the
             // composer is not asked here.
             int countryClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -182,10 +185,10 @@ public abstract class CardComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, countryPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, countryLocals, setLocals);
+            NodeUpdater.set(composerImpl, countryPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, countryLocals, setLocals);
             UpdaterHelpers.setKeyHash(countryHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
-            Updater.set(composerImpl, countryResolved, setModifier);
+            NodeUpdater.set(composerImpl, countryResolved, setModifier);
             TextKt.text(country.code, null, ColorKt.fromArgb(4294967295L), textSizes.body, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 384, 0, 131058);
             // Closes the country box.
@@ -207,10 +210,10 @@ public abstract class CardComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, fieldBoxPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, fieldBoxLocals, setLocals);
+            NodeUpdater.set(composerImpl, fieldBoxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, fieldBoxLocals, setLocals);
             UpdaterHelpers.setKeyHash(fieldBoxHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
-            Updater.set(composerImpl, fieldBoxResolved, setModifier);
+            NodeUpdater.set(composerImpl, fieldBoxResolved, setModifier);
             Modifier2 scrolled = ScrollKt.verticalScroll(modifier, scrollPosition);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -310,7 +313,7 @@ public abstract class CardComposables {
             FlagResetter flagResetter = (FlagResetter) composerImpl.consume(UiLocals.focus);
             EntryRequest request = new EntryRequest(resultState, entry);
             Object producer = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (producer == empty) {
                 producer = new StateFactory2((byte) 12);
                 composerImpl.updateRememberedValue(producer);

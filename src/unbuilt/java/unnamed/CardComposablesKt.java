@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable functions for the group preview and connection screens. Each one computes dirty bits
@@ -91,7 +92,7 @@ public abstract class CardComposablesKt {
                 stops = new Pair[]{ComposeUtils.colorStop(ColorPalette.shade, gradientStart),
                         ComposeUtils.colorStop(ColorMath.argb(4278190080L), gradientEnd)};
             }
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            EmptyModifier root = Modifier.Companion;
             ViewModifier fullSize = SizeKt.fillMaxSize(root, 1.0F);
             Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);
             int colorCount = stopsCopy.length;
@@ -215,7 +216,7 @@ public abstract class CardComposablesKt {
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             float offset = spacing.offset;
             float elevation = spacing.small;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            EmptyModifier root = Modifier.Companion;
             // The left image is shifted by -offset, rotated -5 degrees, sized to 65% of the width
             // with a 0.8 aspect ratio, then clipped to the card shape. At 400 px available width
             // it is 260 px wide. Offset and rotation come first in the chain, so the clip and
@@ -301,7 +302,7 @@ public abstract class CardComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             PreviewHandle preview = (PreviewHandle) remembered;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            EmptyModifier root = Modifier.Companion;
             ViewModifier screenModifier = InsetModifiers.allInsetPadding(BackgroundModifiers.colorBackground(
                     SizeKt.fillMaxSize(root, 1.0F), ColorMath.argb(4278190080L), BasicShapes.rectangle));
             LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -453,7 +454,7 @@ public abstract class CardComposablesKt {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            EmptyModifier root = Modifier.Companion;
             ViewModifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;
@@ -658,7 +659,7 @@ public abstract class CardComposablesKt {
             // the constant NoImages.
             int groupFlags = dirty << 3 & 0x70;
             ProducedValue images = ProducedState.produce(initialImages, group, producer, composer, groupFlags | 6);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            EmptyModifier root = Modifier.Companion;
             if (group != null) {
                 composer.startReplaceGroup(141120932);
                 ViewModifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
@@ -812,7 +813,7 @@ public abstract class CardComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            EmptyModifier root = Modifier.Companion;
             ViewModifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
             LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1046,7 +1047,7 @@ public abstract class CardComposablesKt {
             NavigationButtons.button(null, (IconResource) ImageResources.closeIcon.getValue(), 0L, onClose, composer,
                     dirty << 6 & 0x1c00, 5);
             // A box of spacing.offset follows the close button at the end of the row.
-            BoxKit.emptyBox(SizeModifiers.size(EmptyModifier.INSTANCE, spacing.offset), composer, 0);
+            BoxKit.emptyBox(SizeModifiers.size(Modifier.Companion, spacing.offset), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1121,7 +1122,7 @@ public abstract class CardComposablesKt {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            EmptyModifier root = Modifier.Companion;
             ViewModifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;

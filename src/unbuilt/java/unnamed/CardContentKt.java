@@ -6,6 +6,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CardContentKt {
     /**
@@ -35,7 +37,7 @@ public abstract class CardContentKt {
             // Slots are read in call order. Each S/r0 pair must stay in this order on every pass,
             // or values would land in the wrong slot.
             Object stateSlot = composerImpl.S();
-            EmptyMarker empty = ComposerEmpty.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The empty marker is only seen on the first pass, so the StateHolder is built once
             // and then reused.
             if (stateSlot == empty) {
@@ -54,7 +56,7 @@ public abstract class CardContentKt {
             // id goes in with the remembered lambda. The lambda itself is never rebuilt, even when
             // id changes.
             EffectRunner.e(composerImpl, id, (Function2) effectSlot);
-            ModifierCompanion fillMaxSize = ModifierCompanion.a;
+            ModifierCompanion fillMaxSize = Modifier.Companion;
             Modifier2 fullWidth = FillModifiers.c(fillMaxSize, 1.0f);
             long color = ColorKt.c(4278190080L); // black
             float alpha = 0.75f;
@@ -73,7 +75,7 @@ public abstract class CardContentKt {
             Modifier2 modifier = ModifierUtils.c(composerImpl, overlayModifier);
             ComposableSingletons singletons = ComposableSingletons.l;
             singletons.getClass();
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // l0 opens a node. T picks k(function0) or u0. The five setters follow in a fixed
             // order: policy, locals, hash, placeholder action, modifier. The two nested nodes
             // below repeat the same sequence.
@@ -83,15 +85,15 @@ public abstract class CardContentKt {
             } else {
                 composerImpl.u0();
             }
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.d(composerImpl, boxPolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.d(composerImpl, localMap, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.d(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
-            ComposeNodeAction composeNodeAction = LayoutNodeFactories.placeholderFactory;
+            ComposeNodeAction composeNodeAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.c(composerImpl, composeNodeAction);
-            ComposeNodeSetter composeNodeSetter5 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.d(composerImpl, modifier, composeNodeSetter5);
             Modifier2 alignedModifier = ModifierApplier.INSTANCE.a(fillMaxSize, FlagHolder.g);
             // Top padding uses appColors.f and end padding uses appColors.i. The 9 passed to m
@@ -238,7 +240,7 @@ public abstract class CardContentKt {
                 // Each branch opens a group with its own h0 key and closes it with q(false) before
                 // leaving.
                 composerImpl.h0(722483139);
-                ModifierCompanion fillMaxSize = ModifierCompanion.a;
+                ModifierCompanion fillMaxSize = Modifier.Companion;
                 Modifier2 m0 = FillModifiers.k(fillMaxSize, cardImageSize);
                 Modifier2 clipped = ContentAlpha.a(m0, colorScheme2.j);
                 String url = ((Image3) cardI).url;
@@ -246,7 +248,7 @@ public abstract class CardContentKt {
                 composerImpl.q(false);
             } else if (cardI instanceof Interest) {
                 composerImpl.h0(722490834);
-                ModifierCompanion fillMaxSize2 = ModifierCompanion.a;
+                ModifierCompanion fillMaxSize2 = Modifier.Companion;
                 Modifier2 m1 = FillModifiers.k(fillMaxSize2, cardImageSize);
                 Modifier2 clipped = ContentAlpha.a(m1, colorScheme2.j);
                 ContentScale contentScale = SharedInstances.dimensionAdapter;
@@ -257,21 +259,21 @@ public abstract class CardContentKt {
                 // Unlike the other branches, stickers are not clipped and use stringAdapter
                 // instead of dimensionAdapter.
                 composerImpl.h0(722498919);
-                ModifierCompanion fillMaxSize3 = ModifierCompanion.a;
+                ModifierCompanion fillMaxSize3 = Modifier.Companion;
                 Modifier2 m2 = FillModifiers.k(fillMaxSize3, cardImageSize);
                 String linked = ((Sticker) cardI).sticker.c;
                 RemoteImage.a(m2, linked, null, null, null, SharedInstances.stringAdapter, null, null, composerImpl, 221184, 204);
                 composerImpl.q(false);
             } else if (cardI instanceof TrackListContent) {
                 composerImpl.h0(722505533);
-                ModifierCompanion fillMaxSize4 = ModifierCompanion.a;
+                ModifierCompanion fillMaxSize4 = Modifier.Companion;
                 Modifier2 m3 = FillModifiers.k(fillMaxSize4, cardImageSize);
                 Modifier2 clipped = ContentAlpha.a(m3, colorScheme2.j);
                 TrackListComposables.c(clipped, (TrackListContent) cardI, composerImpl, 0);
                 composerImpl.q(false);
             } else if (cardI instanceof TextListContent) {
                 composerImpl.h0(722510977);
-                ModifierCompanion fillMaxSize5 = ModifierCompanion.a;
+                ModifierCompanion fillMaxSize5 = Modifier.Companion;
                 Modifier2 m4 = FillModifiers.k(fillMaxSize5, cardImageSize);
                 Modifier2 clipped = ContentAlpha.a(m4, colorScheme2.j);
                 TrackListComposables.b(clipped, (TextListContent) cardI, composerImpl, 0);
@@ -279,7 +281,7 @@ public abstract class CardContentKt {
             } else {
                 // Placeholder box with a faint white background
                 composerImpl.h0(722515658);
-                ModifierCompanion fillMaxSize6 = ModifierCompanion.a;
+                ModifierCompanion fillMaxSize6 = Modifier.Companion;
                 Modifier2 m5 = FillModifiers.k(fillMaxSize6, cardImageSize);
                 Modifier2 clipped = ContentAlpha.a(m5, colorScheme2.j);
                 long colorWhite = ColorKt.c(4294967295L);

@@ -11,6 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChatComposablesKt {
     public static final void drawPainterWithAlpha(final Rect2 painter, final float alpha, Composer composer, final int $changed) {
@@ -27,7 +29,7 @@ public abstract class ChatComposablesKt {
         // Bit 0 is passed on its own. The mask 19 keeps bit 0 and the low bit of each slot, so the
         // body is skipped only when both parameters were reported as the same (2 + 16 = 18).
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier drawModifier = FillModifiers.fillFraction(companion, 1.0f);
             boolean z = true;
             boolean invalid$iv = (($dirty & 14) == 4);
@@ -38,7 +40,7 @@ public abstract class ChatComposablesKt {
             Object it$iv = composerImpl.rememberedValue();
             // The draw lambda captures painter and alpha, so it must be rebuilt whenever either
             // slot reports a different value. Otherwise the old values would keep being drawn.
-            if (invalid$iv2 || it$iv == ComposerEmpty.EMPTY) {
+            if (invalid$iv2 || it$iv == Composer.Companion.getEmpty()) {
                 Object drawLambda = new PainterDrawLambda(painter, alpha, (byte) 3);
                 composerImpl.updateRememberedValue(drawLambda);
                 it$iv = drawLambda;
@@ -71,7 +73,7 @@ public abstract class ChatComposablesKt {
                 composerImpl.startReplaceableGroup(601252536);
                 InfiniteTransition infiniteTransition = AnimationHelpers.rememberInfiniteTransition("action_wiggle", composerImpl, 0);
                 Object it$iv = composerImpl.rememberedValue();
-                EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+                EmptyMarker composerEmpty = Composer.Companion.getEmpty();
                 // The keyframes builder is remembered with no keys and rebuilt only on first
                 // composition.
                 if (it$iv == composerEmpty) {
@@ -88,12 +90,12 @@ public abstract class ChatComposablesKt {
                     composerImpl.updateRememberedValue(it$iv2);
                 }
                 Function1 rotationBlock = (Function1) it$iv2;
-                Modifier wiggleModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.INSTANCE, rotationBlock);
+                Modifier wiggleModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, rotationBlock);
                 MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
                 PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
                 Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, wiggleModifier);
-                Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                 // On first insertion the layout node is created from the factory. On later passes
                 // the existing node is reused and only the values below are pushed into it.
                 composerImpl.startNode();
@@ -102,15 +104,15 @@ public abstract class ChatComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+                ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeHelpers5.updateState(composerImpl, measurePolicy, composeNodeSetter);
-                ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+                ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
-                ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+                ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeHelpers5.updateState(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
-                NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+                NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                 ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
-                ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+                ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                 ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
                 // 384 fills the third slot, so actionLabel uses these bits as given and never
                 // compares the constant flag itself. The other three slots are forwarded from this
@@ -146,7 +148,7 @@ public abstract class ChatComposablesKt {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             long contentColor = value ? ColorKt.colorOf(4278190080L) : ColorKt.colorOf(4294967295L);
             SurfaceShape shape = appDimens.contentColor;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier baseModifier = ContentAlpha.alpha(companion, shape);
             Modifier colorModifier = value ? BackgroundKt.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
             Modifier clickableModifier = androidx.compose.foundation.b.b(baseModifier.then(colorModifier), false, null, onPressed, 15);
@@ -157,22 +159,22 @@ public abstract class ChatComposablesKt {
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
-            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
-            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
             Modifier iconModifier = FillModifiers.paddingAll(companion, spacing.contentPadding);
             // Shifting by 3 moves the icon's slot (bits 4-6) into the first-parameter position
@@ -227,7 +229,7 @@ public abstract class ChatComposablesKt {
         // 74899 keeps bit 0 and the low bit of each of the six slots. The body is skipped only
         // when all six were reported as the same.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             modifier2 = defaultModifier != 0 ? companion : modifier2;
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             TypographyBaseline typography = (TypographyBaseline) composerImpl.consume(LocalContextValue.LOCAL_CONTENT);
@@ -239,7 +241,7 @@ public abstract class ChatComposablesKt {
             // change that leaves both pixel values the same does not rebuild it.
             boolean invalid$iv = composerImpl.changed(endPx) | composerImpl.changed(startPx);
             Object it$iv = composerImpl.rememberedValue();
-            if (invalid$iv || it$iv == ComposerEmpty.EMPTY) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new InsetMeasurePolicy(endPx, startPx);
                 composerImpl.updateRememberedValue(it$iv);
             }
@@ -247,22 +249,22 @@ public abstract class ChatComposablesKt {
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, scopedModifier);
-            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, measurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
-            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
             long white = ColorKt.colorOf(4294967295L);
             long labelColor = typography.labelColor;
@@ -372,7 +374,7 @@ public abstract class ChatComposablesKt {
             final CacheKey cacheKey = new CacheKey(id);
             boolean invalid$iv = composerImpl.changedInstance(initialState);
             Object it$iv = composerImpl.rememberedValue();
-            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            EmptyMarker composerEmpty = Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == composerEmpty) {
                 it$iv = new WidgetStateInitializer((byte) 26, initialState);
                 composerImpl.updateRememberedValue(it$iv);
@@ -449,7 +451,7 @@ public abstract class ChatComposablesKt {
                 composerImpl.updateRememberedValue(mutableState3);
             }
             final StateHolder translatedIds = (StateHolder) mutableState3;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // The bottom padding adds the Dp read from SegmentedBarKt.defaults to spacing.spacing,
             // so the content keeps clear of that height. eventType is used as the top padding.
             Modifier paddedWithPlaceholder = PaddingModifiers.padding(PaddingModifiers.padding(ClipKt.clip(PaddingModifiers.padding(FillModifiers.fillFraction(companion, 1.0f), 0.0F, eventType, 0.0F, 0.0F)), 0.0F, 0.0F, 0.0F, ((Dp) composerImpl.consume(SegmentedBarKt.defaults)).value + spacing.spacing + 0.0f), spacing.spacing, 0.0F);
@@ -488,7 +490,7 @@ public abstract class ChatComposablesKt {
             // The companion modifier replaces an omitted modifier only when the body runs. The
             // restart block still receives $default, so it applies the same default again.
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             Account2 account = (Account2) composerImpl.consume(LocalContext.LOCAL_ACCOUNT);
@@ -581,24 +583,24 @@ public abstract class ChatComposablesKt {
             int hashCode = Long.hashCode(composerImpl.compoundKey);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, withDefaults);
-            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, measurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
-            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             Modifier imageModifier = boxScope.withDefaults(companion);
             // Children are emitted in this order: background image, then top, content and bottom.

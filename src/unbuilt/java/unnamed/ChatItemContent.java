@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body shared by two call sites; the constructor chosen sets kind, and invoke casts the
@@ -84,7 +86,7 @@ public final class ChatItemContent implements SuspendFunction {
     @Override
     public final Object invoke(Object target, Object p1, Object p2) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         LambdaSlot emojiSlot = this.onEmojiClick;
         LambdaSlot linkSlot = this.onLinkClick;
         LambdaSlot avatarSlot = this.onAvatarClick;
@@ -408,7 +410,7 @@ public final class ChatItemContent implements SuspendFunction {
                 int groupFlag = changedFlags & 1;
                 ComposerImpl impl = (ComposerImpl) composerValue;
                 if (impl.shouldExecute(groupFlag, skipRequired)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     // Clipping is applied before padding and background, so child drawing stays
                     // inside the full-width box.
                     Modifier2 clipped = ClipKt.clipToBounds(FillModifiers.fillFraction(companion, 1.0f));
@@ -427,7 +429,7 @@ public final class ChatItemContent implements SuspendFunction {
                     PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, backed);
                     ComposeNodeFactory.INSTANCE.getClass();
-                    Function0 layoutNodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+                    Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node is constructed only on first insertion; later recompositions
                     // reuse the existing node.
                     impl.startNode();
@@ -438,11 +440,11 @@ public final class ChatItemContent implements SuspendFunction {
                     }
                     // These four values and the side effect are applied between startNode and the
                     // content, in this order, before child content is emitted.
-                    ComposeHelpers5.updateState(impl, boxState, LayoutNodeFactories.maxIntrinsicWidth);
-                    ComposeHelpers5.updateState(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-                    ComposeHelpers5.updateState(impl, contextHash, LayoutNodeFactories.maxIntrinsicHeight);
-                    ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-                    ComposeHelpers5.updateState(impl, resolved, LayoutNodeFactories.minIntrinsicWidth);
+                    ComposeHelpers5.updateState(impl, boxState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers5.updateState(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers5.updateState(impl, contextHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeHelpers5.updateState(impl, resolved, ComposeUiNode.Companion.getSetModifier());
                     MatchHelper.updateContent(impl, FillModifiers.padding(companion, appColors.topSpacing));
                     HorizontalAlignment alignment = FlagHolder.CENTER_ALIGNMENT;
                     long surfaceColor = 4294967295L;

@@ -14,6 +14,8 @@ import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -80,7 +82,7 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, modifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On the first pass (inserting), a new layout node is created. Later passes reuse the
             // existing node and only update the properties set below. Every row, cell and label
             // node here follows the same pattern.
@@ -90,31 +92,31 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            NodeUpdates.set(composerImpl, keyHash, ComposeNodeFactories.setCompositeKeyHash);
-            NodeUpdates.run(composerImpl, ComposeNodeFactories.applyKeyHash);
-            NodeUpdates.set(composerImpl, columnModifier, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1011991521);
             for (int row = 0; row < rows; row++) {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                ModifierCompanion companion = Modifier.Companion;
                 Modifier rowModifier = WeightModifiers.weight(1.0F, SizeKt.fillMaxSize(companion, 1.0F), true);
                 RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                Function0 rowFactory = ComposeNodeFactories.constructor;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                NodeUpdates.set(composerImpl, rowLocalMap, ComposeNodeFactories.setCompositionLocalMap);
-                NodeUpdates.set(composerImpl, rowKeyHash, ComposeNodeFactories.setCompositeKeyHash);
-                NodeUpdates.run(composerImpl, ComposeNodeFactories.applyKeyHash);
-                NodeUpdates.set(composerImpl, rowMaterialized, ComposeNodeFactories.setModifier);
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(422771384);
                 for (int column = 0; column < columns; column++) {
                     // Items fill the grid row by row. With 5 items and 2 columns, row 2 column 0
@@ -129,24 +131,24 @@ public abstract class ChatScreensKt {
                         int cellKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap cellLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier cellMaterialized = ComposedModifiers.materialize(composerImpl, cellModifier);
-                        Function0 cellFactory = ComposeNodeFactories.constructor;
+                        Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(cellFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                        NodeUpdates.set(composerImpl, cellPolicy, setMeasurePolicy);
-                        NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-                        NodeUpdates.set(composerImpl, cellLocalMap, setLocalMap);
+                        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(composerImpl, cellPolicy, setMeasurePolicy);
+                        NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(composerImpl, cellLocalMap, setLocalMap);
                         Integer cellHash = cellKeyHash;
-                        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                        NodeUpdates.set(composerImpl, cellHash, setKeyHash);
-                        NodeAction applyKeyHash = ComposeNodeFactories.applyKeyHash;
-                        NodeUpdates.run(composerImpl, applyKeyHash);
-                        NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-                        NodeUpdates.set(composerImpl, cellMaterialized, setModifier);
+                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(composerImpl, cellHash, setKeyHash);
+                        NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                        NodeUpdater.reconcile(composerImpl, applyKeyHash);
+                        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(composerImpl, cellMaterialized, setModifier);
                         // The image slot is filled only for a non-null, non-empty image. The
                         // fallback glyph further down checks only for null, so an empty-string
                         // image shows neither the image nor the glyph.
@@ -172,10 +174,10 @@ public abstract class ChatScreensKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdates.set(composerImpl, labelPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composerImpl, labelLocalMap, setLocalMap);
+                        NodeUpdater.set(composerImpl, labelPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composerImpl, labelLocalMap, setLocalMap);
                         ComposeHelpers.updateKeyHash(labelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        NodeUpdates.set(composerImpl, labelMaterialized, setModifier);
+                        NodeUpdater.set(composerImpl, labelMaterialized, setModifier);
                         String title = item.title;
                         long white = Colors.fromArgb(4294967295L);
                         FontWeight titleWeight = FontWeight.bold;
@@ -372,30 +374,30 @@ public abstract class ChatScreensKt {
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier screenModifier = InsetModifiers.windowInsetsPadding(SizeKt.fillMaxSize(companion, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, screenModifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-            NodeUpdates.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer columnHash = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            NodeUpdates.set(composerImpl, columnHash, setKeyHash);
-            NodeAction applyKeyHash = ComposeNodeFactories.applyKeyHash;
-            NodeUpdates.run(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, columnHash, setKeyHash);
+            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             Modifier headerModifier = PaddingModifiers.padding(companion, dimens.spaceXs);
             boolean ready = state.isReady;
             long timestamp = state.timestamp;
@@ -428,10 +430,10 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, cardPolicy, setMeasurePolicy);
-            NodeUpdates.set(composerImpl, cardLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, cardPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, cardLocalMap, setLocalMap);
             ComposeHelpers.updateKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdates.set(composerImpl, cardMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, cardMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int unchanged;
             // Until the state is ready, only the pending message is shown; the grid, toggle and
@@ -481,10 +483,10 @@ public abstract class ChatScreensKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
-                NodeUpdates.set(composerImpl, iconBoxLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, iconBoxLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                NodeUpdates.set(composerImpl, iconBoxMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, iconBoxMaterialized, setModifier);
                 Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), dimens.spaceS);
                 // The icon reflects expanded: expandedIcon while it is true, collapsedIcon
                 // otherwise.
@@ -582,7 +584,7 @@ public abstract class ChatScreensKt {
                 completionValue = completionEffect;
             }
             Effects.launchedEffectPair(runningNow, complete, (Function2) completionValue, composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, dimens.space5xl, 0.0F, 0.0F);
             HorizontalBiasAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
@@ -590,24 +592,24 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-            NodeUpdates.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer columnHash = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            NodeUpdates.set(composerImpl, columnHash, setKeyHash);
-            NodeAction applyKeyHash = ComposeNodeFactories.applyKeyHash;
-            NodeUpdates.run(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, columnHash, setKeyHash);
+            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             String title = Strings.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
             long titleSize = typography.fontL;
             FontWeight titleWeight = FontWeight.bold;
@@ -625,10 +627,10 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, barPolicy, setMeasurePolicy);
-            NodeUpdates.set(composerImpl, barLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, barPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, barLocalMap, setLocalMap);
             ComposeHelpers.updateKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdates.set(composerImpl, barMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, barMaterialized, setModifier);
             // Reading the animatable's value here recomposes the bar while the progress animates.
             ProgressIndicators.linearProgress(SizeKt.fillMaxSize(companion, 1.0F), ((Number) progressRef.getValue()).floatValue(), AppColors.accent, Colors.fromInt(0), dimens.spaceXs, composerImpl, 3078);
             composerImpl.endGroup(true);
@@ -651,10 +653,10 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, stepsPolicy, setMeasurePolicy);
-            NodeUpdates.set(composerImpl, stepsLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, stepsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, stepsLocalMap, setLocalMap);
             ComposeHelpers.updateKeyHash(stepsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdates.set(composerImpl, stepsMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, stepsMaterialized, setModifier);
             composerImpl.startReplaceGroup(1622478343);
             int index = 0;
             for (Object step : steps) {
@@ -759,7 +761,7 @@ public abstract class ChatScreensKt {
                 }
             } else {
                 composerImpl.startReplaceGroup(-1527023463);
-                Modifier errorModifier = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier errorModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // The retry wrapper is rebuilt only when onAction's flag reads changed.
                 int retryChanged = actionBits == 32 ? 1 : 0;
                 Object retryValue = composerImpl.rememberedValue();
@@ -833,26 +835,26 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-            NodeUpdates.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer rowHash = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            NodeUpdates.set(composerImpl, rowHash, setKeyHash);
-            NodeAction applyKeyHash = ComposeNodeFactories.applyKeyHash;
-            NodeUpdates.run(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdates.set(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, rowHash, setKeyHash);
+            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             float buttonSize = dimens.space4xl;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier buttonBase = SizeModifiers.size(companion, buttonSize);
             Shape fullShape = shapes.full;
             Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
@@ -867,10 +869,10 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, backPolicy, setMeasurePolicy);
-            NodeUpdates.set(composerImpl, backLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, backPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, backLocalMap, setLocalMap);
             ComposeHelpers.updateKeyHash(backKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdates.set(composerImpl, backMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, backMaterialized, setModifier);
             Modifier backIconBase = SizeModifiers.size(companion, dimens.spaceL);
             BiasAlignment overlay = Alignments.overlay;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -899,10 +901,10 @@ public abstract class ChatScreensKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, actionPolicy, setMeasurePolicy);
-                NodeUpdates.set(composerImpl, actionLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, actionPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, actionLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(actionKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                NodeUpdates.set(composerImpl, actionMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, actionMaterialized, setModifier);
                 Modifier actionIconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(ClipKt.clip(boxScope.matchParentSize(companion), fullShape), false, null, onAction, 15), dimens.spaceS, 0.0F);
                 Icons.icon(Painters.painterResource((DrawableResource) AppDrawables.actionIcon.getValue(), composerImpl, 0), null, actionIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3128, 0);
                 composerImpl.endGroup(true);

@@ -7,6 +7,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChipComposables {
     /**
@@ -26,7 +28,7 @@ public abstract class ChipComposables {
             Object remembered = impl.rememberedValue();
             // The producer lambda is rebuilt on first composition or when groupId changes.
             // Otherwise the remembered one is reused.
-            if (groupChanged || remembered == ComposerEmpty.INSTANCE) {
+            if (groupChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SwitchingLambda2((byte) 20, groupId);
                 impl.updateRememberedValue(remembered);
             }
@@ -77,7 +79,7 @@ public abstract class ChipComposables {
                 int keyHash = Long.hashCode(impl.compositeKeyHash);
                 LocalValueMap localMap = impl.currentLocalMap();
                 Modifier2 resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);
-                Function0 nodeFactory = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startNode();
                 // A node is created on first insertion and the existing one reused on
                 // recomposition.
@@ -87,11 +89,11 @@ public abstract class ChipComposables {
                     impl.useNode();
                 }
 
-                NodeUpdater.updateState(impl, columnPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-                NodeUpdater.updateState(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-                NodeUpdater.updateState(impl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-                NodeUpdater.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-                NodeUpdater.updateState(impl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
+                NodeUpdater.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(impl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 impl.startReplaceableGroup(2055066184);
                 // Entries keyed by ExcludedKey are dropped. LinkedHashMap keeps the source map's
                 // iteration order for the rest.
@@ -111,13 +113,13 @@ public abstract class ChipComposables {
                         // Trailing + 0.0F adds nothing; the height is groupSpacing plus
                         // innerSpacing.
                         float rowHeight = colors.groupSpacing + colors.innerSpacing + 0.0F;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        ModifierCompanion base = Modifier.Companion;
                         Modifier2 weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
                         LayoutPolicy boxPolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValueMap boxLocalMap = impl.currentLocalMap();
                         Modifier2 boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
-                        Function0 boxFactory = LayoutNodeFactories.layoutNodeConstructor;
+                        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(boxFactory);
@@ -125,11 +127,11 @@ public abstract class ChipComposables {
                             impl.useNode();
                         }
 
-                        NodeUpdater.updateState(impl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-                        NodeUpdater.updateState(impl, boxLocalMap, LayoutNodeFactories.minIntrinsicHeight);
-                        NodeUpdater.updateState(impl, boxKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-                        NodeUpdater.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-                        NodeUpdater.updateState(impl, boxModifier, LayoutNodeFactories.minIntrinsicWidth);
+                        NodeUpdater.set(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(impl, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(impl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(impl, boxModifier, ComposeUiNode.Companion.getSetModifier());
                         ModifierApplier applier = ModifierApplier.INSTANCE;
                         TextComposables.Text(applier.withDefaults(base), user.displayName, null, null, impl, 0, 12);
                         LabelComposables.Label(applier.applyStyle(FillModifiers.paddingVertical(base, colors.chipPadding + colors.chipSpacing + 0.0F), FlagHolder.TOP_RIGHT), key, impl, 0);

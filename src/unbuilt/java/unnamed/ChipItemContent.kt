@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -5,8 +6,10 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Draws items[index] as a clickable chip. kind picks one of two near-identical layouts: 0 starts
@@ -27,7 +30,7 @@ class ChipItemContent(
         changedArg: Any?
     ): Any? {
         val empty = ComposerConstants.EMPTY
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val pk = scopeArg as ItemKey2
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
@@ -87,8 +90,8 @@ class ChipItemContent(
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = composerImpl.materializeModifier(clickMod)
-                    val factory = NodeUpdaters.nodeFactory
+                    val materialized = composerImpl.materialize(clickMod)
+                    val factory = ComposeUiNode.Constructor
                     // Order matters: open the node, create it when inserting or reuse it
                     // otherwise, then apply measure policy, locals, key hash, init block and
                     // modifier.
@@ -98,15 +101,15 @@ class ChipItemContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
-                    val setLocals = NodeUpdaters.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     Updaters.set(composerImpl, localMap, setLocals)
-                    val setKeyHash = NodeUpdaters.setCompositeKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     Updaters.set(composerImpl, keyHash, setKeyHash)
-                    val initBlock = NodeUpdaters.initBlock
+                    val initBlock = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                     Updaters.initialize(composerImpl, initBlock)
-                    val setModifier = NodeUpdaters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     Updaters.set(composerImpl, materialized, setModifier)
                     composerImpl.startReplaceGroup(1954951858)
                     // A null entry shows a dimmed placeholder box with an icon inside the outer
@@ -123,7 +126,7 @@ class ChipItemContent(
                         val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
-                        val innerMaterialized = composerImpl.materializeModifier(placeholderMod)
+                        val innerMaterialized = composerImpl.materialize(placeholderMod)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory)
@@ -186,23 +189,23 @@ class ChipItemContent(
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = composerImpl.materializeModifier(clickMod)
-                    val factory = NodeUpdaters.nodeFactory
+                    val materialized = composerImpl.materialize(clickMod)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
-                    val setLocals = NodeUpdaters.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     Updaters.set(composerImpl, localMap, setLocals)
-                    val setKeyHash = NodeUpdaters.setCompositeKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     Updaters.set(composerImpl, keyHash, setKeyHash)
-                    val initBlock = NodeUpdaters.initBlock
+                    val initBlock = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                     Updaters.initialize(composerImpl, initBlock)
-                    val setModifier = NodeUpdaters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     Updaters.set(composerImpl, materialized, setModifier)
                     composerImpl.startReplaceGroup(-499251535)
                     if (emoji == null) {
@@ -215,7 +218,7 @@ class ChipItemContent(
                         val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
-                        val innerMaterialized = composerImpl.materializeModifier(placeholderMod)
+                        val innerMaterialized = composerImpl.materialize(placeholderMod)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory)

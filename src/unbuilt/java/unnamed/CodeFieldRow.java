@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of a box-with-constraints: a hidden text field that takes the typed input, then a row of
@@ -47,10 +50,10 @@ public final class CodeFieldRow implements ComposableFunction3 {
         // previous output.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composer.startReplaceableGroup(1356058670);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             StateHolder stateHolder = this.$digitCount;
             // Hidden 1-wide, fully transparent text field that receives the actual input
-            Modifier3 then = AlphaScale.alpha(FillModifiers.fillWidth(ToolBuilderKt.focusable(modifier, stateHolder), 1.0f), 0.0f);
+            Modifier3 then = AlphaScale.alpha(SizeKt.fillMaxWidth(ToolBuilderKt.focusable(modifier, stateHolder), 1.0f), 0.0f);
             FocusListener onCellClick = this.$onCellClick;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click handler is optional; with null the field gets no extra modifier, but the
@@ -99,7 +102,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
             }
             // The width is converted back to dp for the modifiers below.
             float f3 = density2.pxToDp(fMin);
-            Modifier3 modifierFillHeight = FillModifiers.fillHeight(modifier, 1.0f);
+            Modifier3 modifierFillHeight = SizeKt.fillMaxHeight(modifier, 1.0f);
             FlagResetter flagResetter = this.$focusRequester;
             // Rebuilt when the focus requester instance or the state holder changes.
             boolean zChanged3 = composer.changedInstance(flagResetter) | composer.changed(stateHolder);
@@ -113,7 +116,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composer, modifier3CallRemember);
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // First composition inserts a new layout node; later passes reuse the existing one.
             if (composer.inserting) {
@@ -121,22 +124,22 @@ public final class CodeFieldRow implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers5.updateState(composer, rowMeasurePolicyMeasurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composer, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composer, iHashCode, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composer, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composer, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(composer, rowMeasurePolicyMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composer, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             int i5 = this.$length;
             composer.startReplaceableGroup(-2069522920);
             for (int i6 = 0; i6 < i5; i6++) {
                 // Only the cell at index value.length() is flagged, which is the next position to
                 // fill; a full value flags no cell.
-                CodeFieldCharacter.render(FillModifiers.fillWidth(modifier, f3), StringUtils.charAt(this.$value, i6), i6 == this.$value.length(), composer, 0);
+                CodeFieldCharacter.render(SizeKt.fillMaxWidth(modifier, f3), StringUtils.charAt(this.$value, i6), i6 == this.$value.length(), composer, 0);
                 // Gaps go only between cells, so n cells get n - 1 gaps, matching the gap count in
                 // the width formula.
                 if (i6 < i5 - 1) {
                     composer.startReplaceableGroup(404529507);
-                    MatchHelper.spacer(composer, FillModifiers.height(modifier, f2));
+                    MatchHelper.spacer(composer, SizeModifiers.height(modifier, f2));
                     composer.endGroup(false);
                 } else {
                     // An empty group keeps the group structure the same in both branches.

@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CollageComposablesKt {
 	/**
@@ -40,7 +43,7 @@ public abstract class CollageComposablesKt {
 			PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
 			ComposeNodeFactory.INSTANCE.getClass();
-			Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			// The node is created only on first insertion. On recomposition the existing node is
 			// reused and its state is refreshed below.
@@ -50,17 +53,17 @@ public abstract class CollageComposablesKt {
 				composerImpl.useNode();
 			}
 
-			ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-			ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.minIntrinsicHeight);
-			ComposeHelpers5.updateState(composerImpl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-			ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-			ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.minIntrinsicWidth);
+			ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposeHelpers5.updateState(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+			ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
 			composerImpl.startReplaceableGroup(1677809305);
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			ModifierCompanion companion = Modifier.Companion;
 			Modifier2 imageModifier = FillModifiers.fillFraction(companion, 1.0F);
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconCache.primaryIcon.getValue(), composerImpl, 0), null, imageModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 25016, 104);
 			if (track != null) {
-				Modifier2 titleModifier = PaddingModifiers.padding(FillModifiers.fillWidth(companion, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F);
+				Modifier2 titleModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F);
 				titleModifier = PaddingModifiers.padding(titleModifier, 3.0F, 0.0F);
 				TextComposables.Text(titleModifier, track.title, 9.0F, FontWeight.Demi, color, 2, composerImpl, 200064, 0);
 				String label = TextComposables.labelOf(track);
@@ -72,7 +75,7 @@ public abstract class CollageComposablesKt {
 				} else {
 					composerImpl.startReplaceableGroup(1678387826);
 					BiasAlignment topLeft = FlagHolder.TOP_LEFT;
-					Modifier2 labelModifier = PaddingModifiers.padding(FillModifiers.fillWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
+					Modifier2 labelModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
 					labelModifier = PaddingModifiers.padding(labelModifier, 3.0F, 0.0F);
 					TextComposables.Text(labelModifier, label, 6.0F, FontWeight.Regular, color, 0, composerImpl, 3456, 32);
 					composerImpl.endGroup(false);
@@ -125,7 +128,7 @@ public abstract class CollageComposablesKt {
 			int shifted = dirty >> 6;
 			List emptyList = Lists.EMPTY;
 			Object remembered = composerImpl.rememberedValue();
-			EmptyMarker empty = ComposerEmpty.EMPTY;
+			EmptyMarker empty = Composer.Companion.getEmpty();
 			// The animation starts at 0 and is created only on first composition, then kept across
 			// recompositions.
 			if (remembered == empty) {
@@ -151,7 +154,7 @@ public abstract class CollageComposablesKt {
 			PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
 			ComposeNodeFactory.INSTANCE.getClass();
-			Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(constructor);
@@ -159,13 +162,13 @@ public abstract class CollageComposablesKt {
 				composerImpl.useNode();
 			}
 
-			ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-			ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.minIntrinsicHeight);
-			ComposeHelpers5.updateState(composerImpl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-			ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-			ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.minIntrinsicWidth);
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			Modifier2 checkedModifier = FillModifiers.width(PaddingModifiers.padding(companion, 6.0F, 5.0F, 0.0F, 0.0F), 120.0F);
+			ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposeHelpers5.updateState(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+			ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+			ModifierCompanion companion = Modifier.Companion;
+			Modifier2 checkedModifier = SizeModifiers.width(PaddingModifiers.padding(companion, 6.0F, 5.0F, 0.0F, 0.0F), 120.0F);
 			boolean animationChanged = composerImpl.changedInstance(animation);
 			Object action = composerImpl.rememberedValue();
 			// Rebuilt only for a new animation instance, which keeps the tap handler stable across

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for one list item. It places a bottom-left-aligned box holding FriendsWallSection for
@@ -54,7 +55,7 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
          int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
          PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
          Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
-         Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // The first composition creates the node and later ones reuse it. endGroup(true) below
          // closes it.
          composerImpl.startReusableNode();
@@ -64,15 +65,15 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
             composerImpl.useNode();
          }
 
-         ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-         ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-         ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-         ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-         ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
+         ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeHelpers5.updateState(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
          // The AnimationSpec is created once per slot and kept across recompositions, even when
          // the index or state changes.
          Object remembered = composerImpl.rememberedValue();
-         if (remembered == ComposerEmpty.EMPTY) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new AnimationSpec();
             composerImpl.updateRememberedValue(remembered);
          }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ColorItemContent implements ComposableLambda2 {
     public final List items;
@@ -43,13 +44,13 @@ public final class ColorItemContent implements ComposableLambda2 {
         composerImpl.h0(-2108989812);
         boolean a = ColorDefaults.a(j, this.selectedKey);
         AppColors appColors = this.spacing;
-        Modifier2 k = FillModifiers.k(ModifierCompanion.a, appColors.p);
+        Modifier2 k = FillModifiers.k(Modifier.Companion, appColors.p);
         ThemeShape themeShape = this.theme.m;
-        Modifier2 c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.c(4294967295L), ModifierCompanion.a, themeShape) : ModifierCompanion.a);
+        Modifier2 c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.c(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
         boolean f = composerImpl.f(this.onClick) | composerImpl.e(j);
         Function1 function1 = this.onClick;
         Object S = composerImpl.S();
-        if (f || S == ComposerEmpty.a) {
+        if (f || S == Composer.Companion.getEmpty()) {
             S = new BoundCallback(function1, j, (byte) 5);
             composerImpl.r0(S);
         }
@@ -71,7 +72,7 @@ public final class ColorItemContent implements ComposableLambda2 {
         ComposeHelpers5.d(composerImpl, hashCode, LayoutNodeFactories.g);
         ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
         ComposeHelpers5.d(composerImpl, c3, LayoutNodeFactories.d);
-        BoxAlign.a(ReportBase.a(1.0f, Color2.b(0.15f, ColorKt.c(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(ModifierCompanion.a, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
+        BoxAlign.a(ReportBase.a(1.0f, Color2.b(0.15f, ColorKt.c(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
         composerImpl.q(true);
         composerImpl.q(false);
         return Unit.INSTANCE;

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of one comment panel, with every value it reads held as a final field. Always
@@ -123,8 +126,8 @@ public final class CommentsPanel implements SuspendFunction {
         int force = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean isCollapsed = this.isCollapsed;
             EmptyValue empty = Composers.EMPTY;
             Modifier2 lineModifier;
@@ -184,25 +187,25 @@ public final class CommentsPanel implements SuspendFunction {
             PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = LayoutNodeFactories.setCompositionLocalMap;
+            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, boxLocals, setCompositionLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, boxKeyHashValue, setCompositeKeyHash);
-            NodeEffect onNodeApplied = LayoutNodeFactories.onNodeApplied;
+            NodeEffect onNodeApplied = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, onNodeApplied);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
-            Modifier2 columnModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier2 columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.horizontalAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -255,12 +258,12 @@ public final class CommentsPanel implements SuspendFunction {
             // shows the selection bar, and collapsed shows nothing.
             if (isExpanded) {
                 composerImpl.startReplaceGroup(1769515795);
-                CommentsPanelParts.ShowMoreButton(PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F),
+                CommentsPanelParts.ShowMoreButton(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                         horizontalPadding, 0.0F), onShowMore, composerImpl, 0);
                 composerImpl.end(false);
             } else if (!isCollapsed) {
                 composerImpl.startReplaceGroup(1769787386);
-                Modifier2 selectionModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F),
+                Modifier2 selectionModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                         horizontalPadding, 0.0F);
                 boolean selectChanged = composerImpl.changedInstance(onSelect);
                 Object rememberedSelect = composerImpl.rememberedValue();
@@ -300,7 +303,7 @@ public final class CommentsPanel implements SuspendFunction {
                 list = items;
             }
             boolean canExpand = CommentLists.canExpand(list);
-            Modifier2 previewModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier2 previewModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             float itemSpacing = style.itemSpacing;
             // Link clicks reach onLinkClick only while not expanded.
             EditPreviewViews.PreviewBar(PaddingModifiers.padding(PaddingModifiers.padding(previewModifier,
@@ -308,7 +311,7 @@ public final class CommentsPanel implements SuspendFunction {
                     isExpanded ? null : onLinkClick, null, composerImpl, 64, 40);
             if (!isCollapsed) {
                 composerImpl.startReplaceGroup(472786678);
-                Modifier2 listBase = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F),
+                Modifier2 listBase = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                         horizontalPadding, 0.0F);
                 float topPadding;
                 // With a preview above, the list sits closer (itemSpacing). Without one it takes

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /* Composable lambda bodies; the kind byte selects which one runs. */
 public final class ComposableLambdaInvoker implements Function2 {
@@ -192,12 +193,12 @@ public final class ComposableLambdaInvoker implements Function2 {
             final ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                 SwitchingLambda switchingLambda = new SwitchingLambda(config, iconButton, (byte) 27);
-                Modifier2 layerModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.Companion, switchingLambda);
+                Modifier2 layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, switchingLambda);
                 // Remembered values are read slot by slot, so the two rememberedValue reads in
                 // this branch must happen in the same order on every pass. The ClickCallback is
                 // created on the first pass only and reused after that.
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new ClickCallback((byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue);

@@ -7,6 +7,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposableScreens {
 
@@ -553,7 +555,7 @@ public abstract class ComposableScreens {
             ModifierGroup mergedProps = ModifierUtils.materialize(composer, panelModifier);
 
             DaSingletons.INSTANCE.getClass();
-            Function0 ctor = ComposeNodeFactories.constructor;
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node. It is closed by the last endReplaceableGroup(true), and
             // the inner box and row box are opened and closed inside it.
             composer.startReusableNode();
@@ -564,32 +566,32 @@ public abstract class ComposableScreens {
             } else {
                 composer.useNode();
             }
-            Setter measurePolicyUpdate = ComposeNodeFactories.setMeasurePolicy;
+            Setter measurePolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are written in a fixed order: measure policy, composition locals,
             // key hash, then modifier.
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 boxPolicy,
                 measurePolicyUpdate
             );
-            Setter propsUpdate = ComposeNodeFactories.setLocalMap;
-            ComposeNodeUpdater.updateState(composer, index, propsUpdate);
+            Setter propsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, index, propsUpdate);
             Integer hashObj = hashCode;
-            Setter hashUpdate = ComposeNodeFactories.setKeyHash;
-            ComposeNodeUpdater.updateState(composer, hashObj, hashUpdate);
-            NodeEffect setInlineParams = ComposeNodeFactories.applyKeyHash;
-            ComposeNodeUpdater.sideEffect(
+            Setter hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer, hashObj, hashUpdate);
+            NodeEffect setInlineParams = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(
                 composer,
                 setInlineParams
             );
-            Setter modifierUpdate = ComposeNodeFactories.setModifier;
-            ComposeNodeUpdater.updateState(
+            Setter modifierUpdate = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(
                 composer,
                 mergedProps,
                 modifierUpdate
             );
             BoxAlignment2 boxScope = BoxAlignment2.INSTANCE;
-            ModifierCompanion innerMod = ModifierCompanion.INSTANCE;
+            ModifierCompanion innerMod = Modifier.Companion;
             // From here on, backgroundModifier holds the inner box's modifier, not the background
             // modifier built above.
             backgroundModifier = boxScope.withDefaults(innerMod);
@@ -609,12 +611,12 @@ public abstract class ComposableScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 boxPolicy,
                 measurePolicyUpdate
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 index,
                 propsUpdate
@@ -626,7 +628,7 @@ public abstract class ComposableScreens {
                 composer,
                 setInlineParams
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 mergedProps,
                 modifierUpdate
@@ -723,12 +725,12 @@ public abstract class ComposableScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 boxPolicy,
                 measurePolicyUpdate
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 index,
                 propsUpdate
@@ -740,7 +742,7 @@ public abstract class ComposableScreens {
                 composer,
                 setInlineParams
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 mergedProps,
                 modifierUpdate
@@ -1128,7 +1130,7 @@ public abstract class ComposableScreens {
             );
 
             DaSingletons.INSTANCE.getClass();
-            Function0 ctor = ComposeNodeFactories.constructor;
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ctor);
@@ -1136,32 +1138,32 @@ public abstract class ComposableScreens {
                 composer.useNode();
             }
 
-            Setter rowPolicyUpdate = ComposeNodeFactories.setMeasurePolicy;
-            ComposeNodeUpdater.updateState(
+            Setter rowPolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(
                 composer,
                 rowPolicy,
                 rowPolicyUpdate
             );
-            Setter localsUpdate = ComposeNodeFactories.setLocalMap;
-            ComposeNodeUpdater.updateState(
+            Setter localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(
                 composer,
                 localsMap,
                 localsUpdate
             );
             Integer hashKey = compositeKeyHash;
-            Setter hashUpdate = ComposeNodeFactories.setKeyHash;
-            ComposeNodeUpdater.updateState(
+            Setter hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(
                 composer,
                 hashKey,
                 hashUpdate
             );
-            NodeEffect injector = ComposeNodeFactories.applyKeyHash;
-            ComposeNodeUpdater.sideEffect(
+            NodeEffect injector = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(
                 composer,
                 injector
             );
-            Setter modifierUpdate = ComposeNodeFactories.setModifier;
-            ComposeNodeUpdater.updateState(
+            Setter modifierUpdate = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(
                 composer,
                 baseModifier,
                 modifierUpdate
@@ -1203,7 +1205,7 @@ public abstract class ComposableScreens {
             float stackHeight = tokens.indicatorWidth
                 + tokens.indicatorInset
                 + 0.0F;
-            ModifierCompanion innerMod = ModifierCompanion.INSTANCE;
+            ModifierCompanion innerMod = Modifier.Companion;
             ModifierGroup col1 = Backgrounds.background(
                 Sizing.height(
                     Sizing.width(
@@ -1231,12 +1233,12 @@ public abstract class ComposableScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 indicatorPolicy,
                 rowPolicyUpdate
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 localsMap,
                 localsUpdate
@@ -1248,7 +1250,7 @@ public abstract class ComposableScreens {
                 composer,
                 injector
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 baseModifier,
                 modifierUpdate

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposableUtils {
     /**
@@ -147,7 +149,7 @@ public abstract class ComposableUtils {
             PersistentCompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier2 inspectedModifier = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
             ComposableSingletons.lambdas.getClass();
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created when inserting into the composition; otherwise the existing
             // one is reused. The updates below then set policy, locals, key hash and modifier.
             $composer.startReusableNode();
@@ -156,14 +158,14 @@ public abstract class ComposableUtils {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setPolicy = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState($composer, columnPolicy, setPolicy);
-            ComposeNodeSetter setMap = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter setMap = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState($composer, localMap, setMap);
             Integer hashKeyValue = hashKey;
-            ComposeNodeSetter setHash = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState($composer, hashKeyValue, setHash);
-            NodeUpdate setResolved = LayoutNodeFactories.placeholderFactory;
+            NodeUpdate setResolved = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect($composer, setResolved);
             ComposeNodeSetter setModifier = LayoutNodeFactories.intrinsicsMeasure;
             ComposeHelpers5.updateState($composer, inspectedModifier, setModifier);
@@ -173,15 +175,15 @@ public abstract class ComposableUtils {
             BoxAlign rowScopeInstance = BoxAlign.INSTANCE;
             // Small spacing goes between title and subtitle; large spacing goes before the button
             // box.
-            Spacers.spacer($composer, FillModifiers.height(rowScopeInstance, spacing));
+            Spacers.spacer($composer, SizeModifiers.height(rowScopeInstance, spacing));
             String subtitleText = StringResolver.resolve(iconResValue, $composer, 0);
             long bodySize = typography.bodySize;
             FontWeight subtitleWeight = FontWeight.body;
             TextComposable.text(subtitleText, null, ColorUtils.withAlpha(0.4F, ColorKt.color(4294967295L)), bodySize, null, subtitleWeight, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130514);
-            Spacers.spacer($composer, FillModifiers.height(rowScopeInstance, colors.spacingLarge));
+            Spacers.spacer($composer, SizeModifiers.height(rowScopeInstance, colors.spacingLarge));
             // Button box: full width inside horizontal screen padding, clipped to buttonShape,
             // with onClick attached and vertical padding equal to spacing.
-            Modifier2 buttonModifier = Padding2.padding(BackgroundModifiers.background(androidx.compose.foundation.b.b(ContentAlpha.clip(FillModifiers.fillWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape),
+            Modifier2 buttonModifier = Padding2.padding(BackgroundModifiers.background(androidx.compose.foundation.b.b(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape),
                     false, null, onClick, 15), ColorKt.color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
             MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(FlagHolder.center, false);
             int hashKey2 = Long.hashCode($composer.compoundKeyHash);

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 
@@ -314,7 +314,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // measure policy, local map, key hash, afterKeyHash, modifier.
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = composer.materializeModifier(paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     // Every startReusableNode in this branch is matched by composer.end(true).
                     // This column is closed by the last end(true), after both item boxes have
@@ -333,8 +333,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, localMap, setLocalMap)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val afterKeyHash = NodeSetters.afterKeyHash
-                    NodeUpdater.apply(composer, afterKeyHash)
+                    val afterKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, afterKeyHash)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
 
@@ -351,7 +351,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val primaryBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false)
                     val primaryKeyHash = composer.compoundKeyHash.hashCode()
                     val primaryLocalMap = composer.currentLocalMap()
-                    val primaryMaterialized = composer.materializeModifier(primaryItem)
+                    val primaryMaterialized = composer.materialize(primaryItem)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -387,7 +387,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val secondaryBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
                     val secondaryLocalMap = composer.currentLocalMap()
-                    val secondaryMaterialized = composer.materializeModifier(secondaryItem)
+                    val secondaryMaterialized = composer.materialize(secondaryItem)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -458,7 +458,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = composer.materializeModifier(rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -472,8 +472,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, localMap, setLocalMap)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val afterKeyHash = NodeSetters.afterKeyHash
-                    NodeUpdater.apply(composer, afterKeyHash)
+                    val afterKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, afterKeyHash)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
                     // Only CustomStyle instances count as custom. The two option rows below
@@ -534,7 +534,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val optionsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, optionsAlignLambda), verticalAlignment, composer, 0)
                     val optionsKeyHash = composer.compoundKeyHash.hashCode()
                     val optionsLocalMap = composer.currentLocalMap()
-                    val optionsMaterialized = composer.materializeModifier(optionsModifier)
+                    val optionsMaterialized = composer.materialize(optionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -623,7 +623,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val headerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, headerAlignment, composer, 48)
                     val headerKeyHash = composer.compoundKeyHash.hashCode()
                     val headerLocalMap = composer.currentLocalMap()
-                    val headerMaterialized = composer.materializeModifier(headerModifier)
+                    val headerMaterialized = composer.materialize(headerModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -637,8 +637,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, headerLocalMap, setLocalMap)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, headerKeyHash, setKeyHash)
-                    val afterKeyHash = NodeSetters.afterKeyHash
-                    NodeUpdater.apply(composer, afterKeyHash)
+                    val afterKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, afterKeyHash)
                     val setModifier = ComposeUiNode.SetModifier
                     // The modifier returned here, weighted 1.0f, is the one materialized for the
                     // inner text column. The icon follows the column as a sibling in the header
@@ -647,7 +647,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocalMap = composer.currentLocalMap()
-                    val columnMaterialized = composer.materializeModifier(weighted)
+                    val columnMaterialized = composer.materialize(weighted)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -727,7 +727,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val levelsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(levelSpacing, true, levelAlignLambda), Alignments.rowVertical, composer, 0)
                     val levelsKeyHash = composer.compoundKeyHash.hashCode()
                     val levelsLocalMap = composer.currentLocalMap()
-                    val levelsMaterialized = composer.materializeModifier(levelsModifier)
+                    val levelsMaterialized = composer.materialize(levelsModifier)
                     val levelsFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -738,7 +738,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, levelsPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composer, levelsLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composer, levelsKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.apply(composer, NodeSetters.afterKeyHash)
+                    NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(composer, levelsMaterialized, ComposeUiNode.SetModifier)
                     // One replace group wraps the whole loop, so the four buttons' remembered
                     // slots sit together under a single key.

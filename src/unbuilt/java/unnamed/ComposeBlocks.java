@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bodies that drive ComposerImpl directly. Each opens a restart group and skips its
@@ -37,7 +39,7 @@ public abstract class ComposeBlocks {
             // durationChanged is 1 only when animationDuration's bits read 32 (changed).
             int durationChanged = durationKeys == 32 ? 1 : 0;
             Object instance = composerImpl.rememberedValue();
-            EmptySentinel obj = ComposerEmpty.EMPTY;
+            EmptySentinel obj = Composer.Companion.getEmpty();
             // The flag is recreated, starting false, whenever the duration changes, so a new
             // duration begins with the panel hidden.
             if (durationChanged != 0 || instance == obj) {
@@ -55,7 +57,7 @@ public abstract class ComposeBlocks {
                 composerImpl.updateRememberedValue(object2);
             }
             EffectRunner.run(composerImpl, durationValue, (Function2) object2);
-            Modifier widthModifier = FillModifiers.requiredWidth(ModifierCompanion.INSTANCE, panelWidth);
+            Modifier widthModifier = FillModifiers.requiredWidth(Modifier.Companion, panelWidth);
             // The layer lambda captures both inputs, so it is rebuilt if the duration (32) or the
             // width (bits equal to 4) changed. i3 is always 0 here.
             int changedInstance2 = (durationKeys == 32 ? 1 : 0) | ((keys & 0xe) == 4 ? 1 : i3);
@@ -86,12 +88,12 @@ public abstract class ComposeBlocks {
             boolean predicate = composerImpl.changedInstance(dimens);
             Object val = composerImpl.rememberedValue();
             // The draw lambda is cached until the consumed spacing instance changes.
-            if (predicate || val == ComposerEmpty.EMPTY) {
+            if (predicate || val == Composer.Companion.getEmpty()) {
                 val = new StyleDrawLambda(dimens, (byte) 3);
                 composerImpl.updateRememberedValue(val);
             }
             Function1 function = (Function1) val;
-            BoxFilterImpl.render(ModifierCompanion.INSTANCE, function, composerImpl, 6);
+            BoxFilterImpl.render(Modifier.Companion, function, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -126,7 +128,7 @@ public abstract class ComposeBlocks {
             // selected-id set changes.
             boolean stateChanged = composerImpl.changed(groupsState) | composerImpl.changed(set);
             Object object9 = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (stateChanged || object9 == empty) {
                 GroupsData data;
                 if (groupsState instanceof GroupsData) {
@@ -172,7 +174,7 @@ public abstract class ComposeBlocks {
             // The click is enabled only when selected and not in process. The background switches
             // between the selected and default palette colours.
             Modifier chipModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
-                    ClipKt.clip(FillModifiers.fillWidth(modifier, 1.0F), shapes.chipShape),
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shapes.chipShape),
                     selected != 0 ? Palette.selectedBackground : Palette.defaultBackground, ShapeDefaults.shape),
                     selected != 0 && !isInProcess, null, function0, 14);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -190,23 +192,23 @@ public abstract class ComposeBlocks {
                 composerImpl.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.update(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.update(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.update(composerImpl, localMap, setLocalMap);
+            NodeUpdater.update(composerImpl, localMap, setLocalMap);
             Integer integer = keyHash;
             NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.update(composerImpl, integer, setKeyHash);
-            HashUpdater keyHashUpdate = NodeSetters.keyHashUpdate;
-            NodeUpdates.runHashUpdate(composerImpl, keyHashUpdate);
+            NodeUpdater.update(composerImpl, integer, setKeyHash);
+            HashUpdater keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, keyHashUpdate);
             NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.update(composerImpl, boxModifier, setModifier);
+            NodeUpdater.update(composerImpl, boxModifier, setModifier);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row sits inside the box and gets the same node setup: policy, local map, key
             // hash, then modifier.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion4 = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion4);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -214,10 +216,10 @@ public abstract class ComposeBlocks {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.update(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdates.update(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.update(composerImpl, rowLocalMap, setLocalMap);
             CompositionHelpers.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            NodeUpdates.update(composerImpl, rowModifier, setModifier);
+            NodeUpdater.update(composerImpl, rowModifier, setModifier);
             ImageComposable.Icon(VectorPainters.rememberPainter((VectorImage) ImageResources.groupsIcon.getValue(), composerImpl, 0),
                     null, null, selected != 0 ? ColorUtils.colorOf(4278190080L) : Palette.defaultContent, composerImpl, 56, 4);
             Modifier labelModifier = PaddingModifiers.padding(

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables driving the runtime directly. Each function wraps its body in a restart group, folds
@@ -39,14 +42,14 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
-         UiModifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(FillModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
+         UiModifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
                onClick, 15);
          LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, resourceModifier);
          ComposeNodeFactory.INSTANCE.getClass();
-         Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Emit the layout node of the surrounding box.
          runtime.startReusableNode();
          // inserting is true on first composition, so a fresh node is created. Later passes reuse
@@ -60,12 +63,12 @@ public abstract class ComposeComponents {
          // The same update sequence is used for every box in this file: measure policy, local map,
          // key hash, side effect, then modifier. All of it stays between the node start and
          // end(true).
-         ComposeHelpers.updateState(runtime, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-         ComposeHelpers.updateState(runtime, localMap, LayoutNodeFactories.minIntrinsicHeight);
-         ComposeHelpers.updateState(runtime, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-         ComposeHelpers.sideEffect(runtime, LayoutNodeFactories.placeholderFactory);
-         ComposeHelpers.updateState(runtime, materialized, LayoutNodeFactories.minIntrinsicWidth);
-         UiModifier logoModifier = FillModifiers.width(EmptyModifier.INSTANCE, colors.bottomPadding);
+         ComposeHelpers.updateState(runtime, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeHelpers.updateState(runtime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeHelpers.updateState(runtime, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeHelpers.sideEffect(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         ComposeHelpers.updateState(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
+         UiModifier logoModifier = SizeModifiers.width(Modifier.Companion, colors.bottomPadding);
          ImageComposables.Image(PainterResources.painterResource((DrawableAsset) TypographyTokens.tabStyle.getValue(), runtime, 0), null, logoModifier, AlignmentValues.containerColor, runtime, 56, 0);
          // Closes the node opened by startReusableNode. Every node start needs exactly one
          // end(true).
@@ -98,7 +101,7 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          float topPadding = colors.topPadding;
-         UiModifier style = FillModifiers.height(FillModifiers.offset(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F), height), colors.headerHeight + colors.titleSpacing + 0.0F);
+         UiModifier style = SizeModifiers.height(FillModifiers.offset(PaddingModifiers.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F), height), colors.headerHeight + colors.titleSpacing + 0.0F);
          boolean colorsChanged = runtime.changedInstance(colors);
          // Remembered slots are read by position. The order of rememberedValue calls must stay the
          // same on every composition, or each read gets a neighbour's value.
@@ -181,7 +184,7 @@ public abstract class ComposeComponents {
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, panelModifier);
          ComposeNodeFactory.INSTANCE.getClass();
-         Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
          if (runtime.inserting) {
             runtime.createNode(factory);
@@ -189,16 +192,16 @@ public abstract class ComposeComponents {
             runtime.useNode();
          }
 
-         NodeUpdater maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+         NodeUpdater maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeHelpers.updateState(runtime, measurePolicy, maxIntrinsicWidth);
-         NodeUpdater minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+         NodeUpdater minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeHelpers.updateState(runtime, localMap, minIntrinsicHeight);
          Integer keyHash = compositeKeyHash;
-         NodeUpdater maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+         NodeUpdater maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeHelpers.updateState(runtime, keyHash, maxIntrinsicHeight);
-         NodeEffect placeholderFactory = LayoutNodeFactories.placeholderFactory;
+         NodeEffect placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          ComposeHelpers.sideEffect(runtime, placeholderFactory);
-         NodeUpdater minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+         NodeUpdater minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers.updateState(runtime, materialized, minIntrinsicWidth);
          // Worked: the colors field, 16 or 32, shifted right by 3 gives 2 or 4, the first field of
          // show's mask. 0x30 fills the second field.
@@ -206,12 +209,12 @@ public abstract class ComposeComponents {
                dirty >> 3 & 0xe | 0x30);
          ContentAlignment bottomAlignment = FlagHolder.BOTTOM_CENTER;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         UiModifier barModifier = FillModifiers.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);
+         EmptyModifier emptyModifier = Modifier.Companion;
+         UiModifier barModifier = SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);
          // Worked: itemHeight 10 and bottomSpacing 24 give -14. The padding below clamps that to
          // 0, so the bar never gets a negative bottom padding.
          float bottomInset = itemHeight - dimens.bottomSpacing + 0.0F;
-         UiModifier barContainer = FillModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
+         UiModifier barContainer = SizeModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
          LayoutMeasurePolicy barMeasurePolicy = BoxAlign.rememberBoxMeasurePolicy(topAlignment, false);
          int barKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap barLocalMap = runtime.getCurrentCompositionLocalMap();
@@ -267,7 +270,7 @@ public abstract class ComposeComponents {
          // 224256 is 0x36C00: both bits set in each lambda field (1024|2048, 8192|16384,
          // 65536|131072). The three value fields are left 0, so SwitchItem checks those itself.
          SwitchItem(centerModifier, switchChecked, hasDismiss, onToggle, onOpen, (Function0) closeValue, runtime, 224256);
-         UiModifier endModifier = FillModifiers.width(PaddingModifiers.padding(boxScope.align(emptyModifier, FlagHolder.CENTER_END), 0.0F, 0.0F, sideInset, 0.0F), dimens.contentPadding);
+         UiModifier endModifier = SizeModifiers.width(PaddingModifiers.padding(boxScope.align(emptyModifier, FlagHolder.CENTER_END), 0.0F, 0.0F, sideInset, 0.0F), dimens.contentPadding);
          boolean buttonVisible = !(Boolean) isExpanded.getValue();
          Object switchValue = runtime.rememberedValue();
          if (switchValue == empty) {
@@ -397,7 +400,7 @@ public abstract class ComposeComponents {
          // The restart block must get the resolved modifier: null after a defaulted run, or the
          // passed value when skipped. style goes along so the default flag survives.
          resolvedModifier = effectiveModifier;
-         SurfaceFactory.Surface(FillModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null,
+         SurfaceFactory.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                ComposableLambdas.composableLambda(-713985094,
                new DropdownContentLambda(theme, density, iconRotation, collapseAction, coroutineScope, arrowRotation, isExpanded, onDismiss, providedDismiss, colors, resolvedModifier), runtime),
                runtime, 3078, 6);
@@ -432,7 +435,7 @@ public abstract class ComposeComponents {
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, modifier);
          ComposeNodeFactory.INSTANCE.getClass();
-         Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
          if (runtime.inserting) {
             runtime.createNode(factory);
@@ -440,14 +443,14 @@ public abstract class ComposeComponents {
             runtime.useNode();
          }
 
-         ComposeHelpers.updateState(runtime, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-         ComposeHelpers.updateState(runtime, localMap, LayoutNodeFactories.minIntrinsicHeight);
-         ComposeHelpers.updateState(runtime, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-         ComposeHelpers.sideEffect(runtime, LayoutNodeFactories.placeholderFactory);
-         ComposeHelpers.updateState(runtime, materialized, LayoutNodeFactories.minIntrinsicWidth);
+         ComposeHelpers.updateState(runtime, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeHelpers.updateState(runtime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeHelpers.updateState(runtime, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeHelpers.sideEffect(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         ComposeHelpers.updateState(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
          float dividerWidth = dimens.dividerWidth;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         BoxAlign.Box(BackgroundModifiers.background(ClipKt.clip(FillModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
+         EmptyModifier emptyModifier = Modifier.Companion;
+         BoxAlign.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
          // Worked: the enabled field, 128 or 256, shifted right by 3 gives 16 or 32. The checked
          // field, 16 or 32, shifted left by 3 gives 128 or 256. These match SelectionFrame's
          // second and third parameters, and 6 marks its modifier.

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds one of five composable bodies, picked by kind (0 to 4), behind a single wf6 entry point.
@@ -94,8 +97,8 @@ public final class ComposeContentLambda2 implements wf6 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      EmptyMarker empty = ComposerEmpty.marker;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      EmptyMarker empty = Composer.Companion.getEmpty();
+      ModifierCompanion companion = Modifier.Companion;
       switch (this.kind) {
          case 0 -> {
             ViewerOwner viewer = (ViewerOwner) this.arg0;
@@ -123,7 +126,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   // The movable group is keyed by the viewer instance, so the placeholder's state
                   // follows that viewer rather than its position.
                   impl.startMovableGroup(-674502839, viewer);
-                  VideoComposables.renderVideoPlaceholder(FillModifiers.fillMaxSize(companion, 1.0F), viewer, impl, 70, 0);
+                  VideoComposables.renderVideoPlaceholder(SizeKt.fillMaxSize(companion, 1.0F), viewer, impl, 70, 0);
                   impl.end(false);
                   impl.end(false);
                } else {
@@ -184,7 +187,7 @@ public final class ComposeContentLambda2 implements wf6 {
                      // 200x300 box gives 90 if imageMaxSize is at least 90.
                      float scaled = ((Dp) ComposeUtils3.minOf(widthDp, new Dp(height))).value * 0.45F + 0.0F;
                      Modifier2 imageModifier = ContentAlpha.clip(
-                        FillModifiers.size(companion, ((Dp) ComposeUtils3.minOf(maxSizeDp, new Dp(scaled))).value), dimens.smallShape
+                        SizeModifiers.size(companion, ((Dp) ComposeUtils3.minOf(maxSizeDp, new Dp(scaled))).value), dimens.smallShape
                      );
                      // The state is read again here rather than reusing imageUrl. The value passed
                      // is the same url unless the state changed in between.
@@ -211,7 +214,7 @@ public final class ComposeContentLambda2 implements wf6 {
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
                Modifier2 materialized = ModifierUtils.materializeModifier(impl, rowModifier);
-               Function0 nodeFactory = LayoutNodeFactories.constructor;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Every startReusableNode must be closed by end(true) after the node's content.
                // Here that is the end(true) after the indicator.
                impl.startReusableNode();
@@ -223,13 +226,13 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.useNode();
                }
 
-               ComposeHelpers5.set(impl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
-               ComposeHelpers5.set(impl, locals, LayoutNodeFactories.setCompositionLocals);
-               ComposeHelpers5.set(impl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
-               ComposeHelpers5.applyHook(impl, LayoutNodeFactories.onReuse);
+               ComposeHelpers5.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeHelpers5.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeHelpers5.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeHelpers5.applyHook(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                // Weight 1 lets the title take the remaining row width, so the indicator icon sits
                // at the row's end.
-               LayoutWeight titleWeight = RowScopeHelpers.setModifierAndWeight(impl, materialized, LayoutNodeFactories.setModifier, 1.0F, true);
+               LayoutWeight titleWeight = RowScopeHelpers.setModifierAndWeight(impl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                long titleSize = typography.titleFontSize;
                FontWeight medium = FontWeight.medium;
                TextComposable.text(
@@ -259,7 +262,7 @@ public final class ComposeContentLambda2 implements wf6 {
                if (this.flag) {
                   impl.startReplaceGroup(493008890);
                   ComposeHashUtils.renderTextContent(
-                     FillModifiers.size(companion, colors.iconSize), (DrawableResource) SharedStyles.indicatorIcon.getValue(), true, impl, 384
+                     SizeModifiers.size(companion, colors.iconSize), (DrawableResource) SharedStyles.indicatorIcon.getValue(), true, impl, 384
                   );
                   impl.end(false);
                } else {
@@ -297,7 +300,7 @@ public final class ComposeContentLambda2 implements wf6 {
                // (400 - 320) / 2 = 40 padding.
                float contentWidth = colors.contentWidth + colors.contentSpacing + 0.0F + colors.contentPadding + 0.0F;
                float pageWidth = Math.min(boxScope.maxWidth() - colors.horizontalInset + 0.0F, contentWidth);
-               Modifier2 fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
+               Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                // Center the page horizontally inside the available width
                PaddingValues contentPadding = PaddingModifiers.PaddingValues((boxScope.maxWidth() - pageWidth + 0.0F) / 2.0F + 0.0F, 0.0F);
                float spacing = colors.spacing;
@@ -382,7 +385,7 @@ public final class ComposeContentLambda2 implements wf6 {
             boolean shouldRun = (changedFlags & 0x13) != 18;
             ComposerImpl impl = (ComposerImpl) host;
             if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
-               Modifier2 fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
+               Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                float horizontalPadding = colors.horizontalPadding;
                float iconSize = colors.iconSize;
                Modifier2 titleModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
@@ -408,13 +411,12 @@ public final class ComposeContentLambda2 implements wf6 {
                   0,
                   130544
                );
-               Spacers.spacer(impl, FillModifiers.height(companion, colors.sectionSpacing));
+               Spacers.spacer(impl, SizeModifiers.height(companion, colors.sectionSpacing));
                Modifier2 fieldModifier = PaddingModifiers.padding(
                   BackgroundKt.background(
                      ContentAlpha.clip(
-                        FillModifiers.heightIn(
-                           PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F), iconSize, 0.0F), colors.minFieldSize, 0.0F, 2
-                        ),
+                        SizeModifiers.heightIn(
+                           PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), iconSize, 0.0F), colors.minFieldSize, Float.NaN),
                         dimens.mediumShape
                      ),
                      ColorScheme3.fieldBackground,
@@ -426,7 +428,7 @@ public final class ComposeContentLambda2 implements wf6 {
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
                Modifier2 materialized = ModifierUtils.materializeModifier(impl, fieldModifier);
-               Function0 nodeFactory = LayoutNodeFactories.constructor;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(nodeFactory);
@@ -434,16 +436,16 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.useNode();
                }
 
-               NodeSetter setPolicy = LayoutNodeFactories.setMeasurePolicy;
+               NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeHelpers5.set(impl, boxPolicy, setPolicy);
-               NodeSetter setLocals = LayoutNodeFactories.setCompositionLocals;
+               NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeHelpers5.set(impl, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+               NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeHelpers5.set(impl, boxedKeyHash, setKeyHash);
-               Setter onReuse = LayoutNodeFactories.onReuse;
+               Setter onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                ComposeHelpers5.applyHook(impl, onReuse);
-               NodeSetter setModifier = LayoutNodeFactories.setModifier;
+               NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeHelpers5.set(impl, materialized, setModifier);
                // The hint text is drawn only while the field is empty. It sits in the same box as
                // the text field, so the two overlap.
@@ -480,7 +482,7 @@ public final class ComposeContentLambda2 implements wf6 {
                TextFieldComposables.basicTextField(
                   value,
                   onValueChange,
-                  FillModifiers.fillMaxWidth(companion, 1.0F),
+                  SizeKt.fillMaxWidth(companion, 1.0F),
                   false,
                   new TextStyleKey(ColorKt.fromLong(4294967295L), typography.bodyFontSize, null, null, 0L, null, null, 0, 0L, null, 16777212),
                   null,
@@ -500,8 +502,8 @@ public final class ComposeContentLambda2 implements wf6 {
                );
                // Closes the field box opened above. The row that follows opens its own node.
                impl.end(true);
-               Spacers.spacer(impl, FillModifiers.height(companion, horizontalPadding));
-               Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
+               Spacers.spacer(impl, SizeModifiers.height(companion, horizontalPadding));
+               Modifier2 rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
                VerticalBias centerVertically = FlagHolder.centerVertically;
                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
                int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -643,7 +645,7 @@ public final class ComposeContentLambda2 implements wf6 {
 
                Modifier2 surface = SurfaceModifiers.surface(
                   ContentAlpha.clip(
-                     FillModifiers.widthIn(OffsetModifiers.offset(companion, (Function1) offsetLambda), colors.minFieldSize, 0.0F, 2), dimens.mediumShape
+                     SizeModifiers.widthIn(OffsetModifiers.offset(companion, (Function1) offsetLambda), colors.minFieldSize, Float.NaN), dimens.mediumShape
                   ),
                   dimens.mediumShape
                );
@@ -668,7 +670,7 @@ public final class ComposeContentLambda2 implements wf6 {
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
                Modifier2 materialized = ModifierUtils.materializeModifier(impl, menuModifier);
-               Function0 nodeFactory = LayoutNodeFactories.constructor;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Outer box node. The column below is a child node, and the two end(true) calls at
                // the end close the column and then the box.
                impl.startReusableNode();
@@ -678,16 +680,16 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.useNode();
                }
 
-               NodeSetter setPolicy = LayoutNodeFactories.setMeasurePolicy;
+               NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeHelpers5.set(impl, boxPolicy, setPolicy);
-               NodeSetter setLocals = LayoutNodeFactories.setCompositionLocals;
+               NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeHelpers5.set(impl, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+               NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeHelpers5.set(impl, boxedKeyHash, setKeyHash);
-               Setter onReuse = LayoutNodeFactories.onReuse;
+               Setter onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                ComposeHelpers5.applyHook(impl, onReuse);
-               NodeSetter setModifier = LayoutNodeFactories.setModifier;
+               NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeHelpers5.set(impl, materialized, setModifier);
                ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(
                   new SpacedArrangement(spacing, true, new AlignmentLambdas((byte) 6)), FlagHolder.start, impl, 0

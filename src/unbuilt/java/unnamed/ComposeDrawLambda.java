@@ -8,6 +8,9 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds one of three composable bodies, chosen by kind: 0 from the padding constructor, 1 from the
@@ -54,12 +57,12 @@ public final class ComposeDrawLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         float density = this.density;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0: {
                 AddressPair address = (AddressPair) first;
@@ -96,7 +99,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(impl, layered);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created while inserting, otherwise the existing one is
                     // reused. The updateState calls that follow apply the policy, locals, key hash
                     // and modifier to that node.
@@ -106,12 +109,12 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     } else {
                         impl.useNode();
                     }
-                    ComposeHelpers5.updateState(impl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-                    ComposeHelpers5.updateState(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-                    ComposeHelpers5.updateState(impl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-                    ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-                    ComposeHelpers5.updateState(impl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
-                    Modifier2 contentModifier = FillModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    ComposeHelpers5.updateState(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers5.updateState(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers5.updateState(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeHelpers5.updateState(impl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Modifier2 contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String text;
                     // Each branch has its own replace group key, so strings remembered in one
                     // branch are never read by the other.
@@ -269,7 +272,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         if (isPainter) {
                             impl.startReplaceGroup(-2088205523);
                             Painter painter = PainterKt.painterResource(((PainterSource) imageSpec).resource, impl, 0);
-                            Modifier2 baseModifier = FillModifiers.size(modifierCompanion, density);
+                            Modifier2 baseModifier = SizeModifiers.size(modifierCompanion, density);
                             // Again | so both checks run; the offset lambda is rebuilt when the
                             // particle or its state changes.
                             boolean lambdaChanged = impl.changed(par) | impl.changed(particleState);
@@ -286,7 +289,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                                 throw ColorStopKt.unexpectedBranch(impl, 1595205185, false);
                             }
                             impl.startReplaceGroup(1595224583);
-                            Modifier2 baseModifier = FillModifiers.size(modifierCompanion, density);
+                            Modifier2 baseModifier = SizeModifiers.size(modifierCompanion, density);
                             boolean lambdaChanged = impl.changed(par) | impl.changed(particleState);
                             Object offsetBlock = impl.rememberedValue();
                             if (lambdaChanged || offsetBlock == empty) {

@@ -8,6 +8,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers plus a piecewise-linear table lookup.
@@ -39,7 +41,7 @@ public abstract class ComposeHelpers {
          AppDimens appDimens = (AppDimens)composerImpl.consume(DimensionPresets.defaultSpacing);
          LifecycleOwner2 contextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.current);
          Modifier2 bgModifier = BackgroundKt.background(
-            ContentAlpha.clip(FillModifiers.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
+            ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
          );
          Modifier2 contentModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(bgModifier, false, null, onClick, 15), 0.0F, appColors.spacing);
          MeasurePolicy measurePolicy = BoxAlign.rememberMeasurePolicy(FlagHolder.CENTER, false);
@@ -47,7 +49,7 @@ public abstract class ComposeHelpers {
          PersistentCompositionLocalMap currentCompositeLocals = composerImpl.currentCompositionLocalMap();
          Modifier2 combinedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
          ComposeNodeFactory.companion.getClass();
-         Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A layout node is created only while inserting; otherwise the existing node is reused
          // and only the update calls below touch it.
          composerImpl.startReusableNode();
@@ -57,11 +59,11 @@ public abstract class ComposeHelpers {
             composerImpl.useNode();
          }
 
-         ComposeHelpers5.update(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-         ComposeHelpers5.update(composerImpl, currentCompositeLocals, LayoutNodeFactories.minIntrinsicHeight);
-         ComposeHelpers5.update(composerImpl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-         ComposeHelpers5.apply(composerImpl, LayoutNodeFactories.placeholderFactory);
-         ComposeHelpers5.update(composerImpl, combinedModifier, LayoutNodeFactories.minIntrinsicWidth);
+         ComposeHelpers5.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeHelpers5.update(composerImpl, currentCompositeLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeHelpers5.update(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeHelpers5.apply(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         ComposeHelpers5.update(composerImpl, combinedModifier, ComposeUiNode.Companion.getSetModifier());
          TextComposable.text(
             ComposeUtils3.stringResource((StringResource)StringKeysExtra.actionLabel.getValue(), composerImpl, 0),
             null,

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers that drive the composer directly. Each entry point opens a restart group and
@@ -64,9 +65,9 @@ public abstract class ComposeHelpers6 {
             NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, NodeSetters.INIT_NODE);
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 iconModifier = SizeModifiers.padding(ModifierCompanion.INSTANCE, dimens.iconSize);
+            Modifier2 iconModifier = SizeModifiers.padding(Modifier.Companion, dimens.iconSize);
             Painter2 painter = PainterResources.painterResource((DrawableResource) Drawables.rowIcon.getValue(), composerImpl, 0);
             long iconTint = ColorConstants.FOREGROUND;
             IconComposables.icon(painter, null, iconModifier, iconTint, composerImpl, 56, 0);
@@ -115,7 +116,7 @@ public abstract class ComposeHelpers6 {
             Object loader = composerImpl.rememberedValue();
             // The loader is rebuilt when the grant state flips, so the next load sees the current
             // permission answer.
-            if (grantedChanged || loader == ComposerEmpty.EMPTY) {
+            if (grantedChanged || loader == Composer.Companion.getEmpty()) {
                 loader = new PhotoLoadCoroutine(permissionsGranted, null);
                 composerImpl.updateRememberedValue(loader);
             }
@@ -163,7 +164,7 @@ public abstract class ComposeHelpers6 {
             dimens = (Dimens) composerImpl.consume(themeSpec);
             colorsLocal = ColorScheme3.LOCAL_COLORS;
             ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(colorsLocal);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // i's slot 1 and z's slot 2 flags are passed through, and slot 0 is set to 6 for the
             // constant ModifierCompanion. The overlay is 0xFF000000, opaque black, at 0.55 alpha.
             Modifier2 boxModifier = androidx.compose.foundation.b.b(Background.background(Padding2.withPadding(SizeModifiers.padding(applyPadding(i, i3 & 112 | 6 | i3 & 896, composerImpl, modifierCompanion, z), dimens.contentPadding), colorScheme.surface), ColorAlpha.withAlpha(0.55f, ColorFactory.fromArgb(4278190080L)), OverlayShapes.DEFAULT), false, null, function0, 15);
@@ -182,7 +183,7 @@ public abstract class ComposeHelpers6 {
             NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, NodeSetters.INIT_NODE);
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             AsyncImages.image(SizeModifiers.padding(modifierCompanion, dimens.contentPadding), singleItemAssoc.image, null, null, null, ImageScales.DEFAULT, null, null, composerImpl, 221184, 204);
             // Closes the node opened by startReusableNode.
@@ -207,7 +208,7 @@ public abstract class ComposeHelpers6 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Dimens dimens = (Dimens) composerImpl.consume(themeSpec);
         Object animationSlot = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         // Created once, starting at 0.0f, and kept across recompositions.
         if (animationSlot == emptyMarker) {
             animationSlot = AnimatableFactory.create(0.0f);

@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -93,7 +96,7 @@ public abstract class ComposeHelpersKt2 {
             // one.
             boolean listChanged = composerImpl.changed(remembered);
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!listChanged && cached != empty) {
                 remembered = cached;
             } else {
@@ -112,14 +115,14 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectRunner.runEffect(composerImpl, unit, (Function2) effect);
-            Modifier2 filled = FillModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier2 filled = SizeKt.fillMaxSize(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnMeasure.createColumnPolicy(ArrangementPresets.top,
                     AlignmentPresets.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, filled);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting, and the existing node is reused otherwise.
             // The state updates below then run in the same order on every pass.
             composerImpl.startReusableNode();
@@ -128,14 +131,14 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
-            ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.setModifier);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ComposeHelpers5.updateState(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+            ModifierCompanion companion = Modifier.Companion;
             // The panel has weight 1, so it takes the height the toolbars and spacers leave over.
-            PanelContainer.render(WeightModifiers.weight(1.0F, FillModifiers.fillMaxWidth(companion, 1.0F), true), null,
+            PanelContainer.render(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true), null,
                     ComposableLambdaFactory.composableLambda(214542721,
                             new StudioPanelLambda(appColors, categories, rollCallback, listEditorState, function1,
                                     function2, function0, function12, function18),
@@ -147,7 +150,7 @@ public abstract class ComposeHelpersKt2 {
             ToolbarSectionHelper.ToolbarSection(listEditorState.activeControl, listEditorState.fontId,
                     listEditorState.fontColor, listEditorState.backgroundColor, textAlignment, function13, function14,
                     function15, function16, null, composerImpl, n3 >> 6 & 0x1ff0000 | n4 << 24 & 0xe000000);
-            Spacers.spacer(composerImpl, FillModifiers.height(companion, appColors.verticalPadding));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, appColors.verticalPadding));
             // This moves function17's slot from bits 4-6 of n4 to bits 13-15, the fifth slot,
             // which matches FooterBar's fifth parameter.
             ToolbarSectionHelper.FooterBar(listEditorState.activeControl, listEditorState.fontColor,
@@ -267,7 +270,7 @@ public abstract class ComposeHelpersKt2 {
             int bulletWidth = (int) density.dpToPx(appColors.bulletSize + appColors.bulletSpacing + 0.0F);
             boolean titleChanged = composerImpl.changed(title) | composerImpl.changedInt(maxWidth);
             Object titleSizeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The title size is cached per title text and per pixel width. The search range is
             // 6%-11% of f, and eight halvings leave a gap of 0.05f/256. For f = 300 that is
             // 18..33, ending within about 0.06 of the best size. If even the low end does not fit,
@@ -415,9 +418,9 @@ public abstract class ComposeHelpersKt2 {
             }
             // The focus effect is keyed on the focused index and the item count.
             EffectRunner.runEffectWithKey(focused, itemCount, (Function2) focusEffect, composerImpl);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 background = BackgroundModifiers.background(
-                    ClipKt.clip(FillModifiers.size(companion, f), appDimens.cornerShape),
+                    ClipKt.clip(SizeModifiers.size(companion, f), appDimens.cornerShape),
                     listEditorState.backgroundColor, DefaultShapes.rectangle);
             Modifier2 padded = PaddingModifiers.padding(background, appColors.horizontalPadding, verticalPadding);
             ColumnPolicy columnPolicy = ColumnMeasure.createColumnPolicy(ArrangementPresets.center,
@@ -426,18 +429,18 @@ public abstract class ComposeHelpersKt2 {
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
-            ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.updateState(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
             // The title's text state is rebuilt only when rerollTag changes, with the caret placed
             // at the end of the title. Edits in between stay in this state.
             boolean tagChanged = composerImpl.changedInt(rerollTag);
@@ -456,7 +459,7 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(titleEffect);
             }
             EffectRunner.runEffect(composerImpl, title, (Function2) titleEffect);
-            Modifier2 titleModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier2 titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Caption titleCaption = (Caption) titleState.getValue();
             long titleColor = listEditorState.fontColor;
             FontWeight2 titleWeight = FontWeight2.titleWeight;
@@ -472,7 +475,7 @@ public abstract class ComposeHelpersKt2 {
             }
             InputFields.textField(titleCaption, (Function1) onTitleChange, titleModifier, false, titleStyle, null, null,
                     true, 0, 0, null, null, titleBrush, null, composerImpl, 100663680, 0, 48856);
-            Spacers.spacer(composerImpl, FillModifiers.height(companion, itemGap));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, itemGap));
             // The item rows sit in one replaceable group. Each row's endGroup(true) closes its row
             // node. The two endGroup calls after the loop close this group first and then the
             // column node, and that order must hold.
@@ -510,7 +513,7 @@ public abstract class ComposeHelpersKt2 {
                 // five exist. The keyboard action and the IME handler both take these two flags.
                 boolean isLast = index == items.size() - 1;
                 boolean canAdd = items.size() < 5;
-                Modifier2 rowModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier2 rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                 RowPolicy rowPolicy = RowMeasure.createRowPolicy(ArrangementPresets.start, centerVertically,
                         composerImpl, 48);
@@ -518,23 +521,23 @@ public abstract class ComposeHelpersKt2 {
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
                 ComposeNodeFactory.INSTANCE.getClass();
-                Function0 rowFactory = LayoutNodeFactories.create;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateState(composerImpl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
-                ComposeHelpers5.updateState(composerImpl, rowLocals, LayoutNodeFactories.setLocalMap);
-                ComposeHelpers5.updateState(composerImpl, rowKeyHash, LayoutNodeFactories.setKeyHash);
-                ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
-                ComposeHelpers5.updateState(composerImpl, rowResolved, LayoutNodeFactories.setModifier);
+                ComposeHelpers5.updateState(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers5.updateState(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers5.updateState(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                ComposeHelpers5.updateState(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
                 long bulletColor = listEditorState.fontColor;
                 FontWeight2 bodyWeight = FontWeight2.bodyWeight;
                 TextComposable.text("\u2022", null, bulletColor, itemFontSize, null, bodyWeight, bodyFont, 0L, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 196614, 0, 130962);
-                Spacers.spacer(composerImpl, FillModifiers.width(companion, itemGap));
+                Spacers.spacer(composerImpl, SizeModifiers.width(companion, itemGap));
                 Modifier2 focusModifier = FocusModifiers.focusRequester(new BoxMeasure(1.0F, true),
                         (RememberHelperState) focusRequesters.get(index));
                 // The focus handler is rebuilt on a new text state, a new listEditorState, a new
@@ -599,7 +602,7 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute(n1 & 1, (n1 & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.current);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 clickable = androidx.compose.foundation.b.b(companion, false, null, function0, 15);
             float iconSize = appColors.iconSize;
             float smallSpacing = appColors.smallSpacing;
@@ -612,19 +615,19 @@ public abstract class ComposeHelpersKt2 {
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
-            ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.setModifier);
-            Modifier2 iconModifier = FillModifiers.size(companion, appColors.iconSize);
+            ComposeHelpers5.updateState(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+            Modifier2 iconModifier = SizeModifiers.size(companion, appColors.iconSize);
             Icons2.icon(PainterResources.painter((ImageResource) IconResources.closeIcon.getValue(), composerImpl, 0),
                     null, iconModifier, Color2.withAlpha(0.6F, ColorFactory.color(4294967295L)), composerImpl, 3128, 0);
             TextComposable.text(

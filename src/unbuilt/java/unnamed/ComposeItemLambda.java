@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Item-content lambda shared by three list layouts. The constructor used fixes kind, which picks
@@ -198,7 +200,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 // A null keyed compares unequal, so no item is selected.
                 boolean isSelected = item.id.equals((String) keyed);
                 j46 fontStyle = TextStyles.rememberTextStyle(item.id, composerObj);
-                b9b base = FillModifiers.fill(ModifierCompanion.INSTANCE, colors.horizontalPadding);
+                b9b base = FillModifiers.fill(Modifier.Companion, colors.horizontalPadding);
                 // Background here and text colour below both depend on isSelected.
                 long bgTint = isSelected ? erl.c(4294967295L) : erl.b(0);
                 b9b styled = cu8.b(vpl.a(base, dims.cornerRadius), bgTint, gqk.a);
@@ -215,18 +217,18 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 int stateSalt = Long.hashCode(composerObj.U);
                 hhc localScope = composerObj.l();
                 b9b boxModifier = ModifierUtils.resolveModifierWithGroup(composerObj, clickable);
-                Function0 factoryObj = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 factoryObj = ComposeUiNode.Companion.getConstructor();
                 composerObj.l0();
                 if (composerObj.T) {
                     composerObj.k(factoryObj);
                 } else {
                     composerObj.u0();
                 }
-                ComposeHelpers5.updateState(composerObj, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-                ComposeHelpers5.updateState(composerObj, localScope, LayoutNodeFactories.minIntrinsicHeight);
-                ComposeHelpers5.updateState(composerObj, stateSalt, LayoutNodeFactories.maxIntrinsicHeight);
-                ComposeHelpers5.sideEffect(composerObj, LayoutNodeFactories.placeholderFactory);
-                ComposeHelpers5.updateState(composerObj, boxModifier, LayoutNodeFactories.minIntrinsicWidth);
+                ComposeHelpers5.updateState(composerObj, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers5.updateState(composerObj, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers5.updateState(composerObj, stateSalt, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeHelpers5.sideEffect(composerObj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                ComposeHelpers5.updateState(composerObj, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 long textColor = isSelected ? erl.c(4278190080L) : erl.c(4294967295L);
                 TextComposable.b(item.label, null, textColor, ((LifecycleOwner2) action).value, null, l56.w, fontStyle, 0L, null, 0L, 0, false, 1, 0, null, null, composerObj, 196608, 3072, 122770);
                 composerObj.q(true);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 // Lazy-list item content; `kind` selects which item layout is rendered.
 public final class ComposeItemLambda2 implements ComposableLambda2 {
@@ -308,7 +309,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // that item.
             if (imageUrl != null) {
                 composer.startReplaceableGroup(-304340733);
-                ModifierChain imageModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), false), shapes.imageShape);
+                ModifierChain imageModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false), shapes.imageShape);
                 boolean clickChanged = composer.changed(callback) | composer.changedInstance(media);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == ComposeSentinels.EMPTY) {
@@ -337,24 +338,24 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Measure policy, locals, key hash and modifier are written to the node before its
                 // children are emitted.
-                NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                 NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdates.set(composer, localMap, setLocalMap);
+                NodeUpdater.set(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = keyHash;
                 NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
-                NodeUpdater applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
-                NodeUpdates.apply(composer, applyKeyHash);
+                NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+                NodeUpdater applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                NodeUpdater.reconcile(composer, applyKeyHash);
                 NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdates.set(composer, boxModifier, setModifier);
-                RemoteImages.image(imageUrl, null, SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), ImageScales.CROP, composer, 1573296);
+                NodeUpdater.set(composer, boxModifier, setModifier);
+                RemoteImages.image(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ImageScales.CROP, composer, 1573296);
 
                 // Selection badge box.
                 Alignment2D badgeAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // The badge sits top-end, inset by the small padding. It uses the checked
                 // background when selected, otherwise a 30% alpha colour.
                 ModifierChain badgeModifier = BackgroundModifiers.background(
-                        ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(ModifierRoot.INSTANCE, badgeAlignment), padding), dimens.badgeSize), shapes.badgeShape),
+                        ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, badgeAlignment), padding), dimens.badgeSize), shapes.badgeShape),
                         isSelected ? ColorValues.CHECKED_BACKGROUND : ColorMath.withAlpha(0.3F, ColorFactory.fromArgb(4294967295L)),
                         BasicShapes.RECTANGLE);
                 LayoutPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -367,15 +368,15 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, badgePolicy, setMeasurePolicy);
-                NodeUpdates.set(composer, badgeLocalMap, setLocalMap);
+                NodeUpdater.set(composer, badgePolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, badgeLocalMap, setLocalMap);
                 NodeHashHelper.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdates.set(composer, badgeBoxModifier, setModifier);
+                NodeUpdater.set(composer, badgeBoxModifier, setModifier);
                 // The check icon is drawn only when selected. The else branch emits an empty group
                 // to keep the structure the same.
                 if (isSelected) {
                     composer.startReplaceableGroup(-2136281155);
-                    ModifierChain checkModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), padding);
+                    ModifierChain checkModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                     IconViews.icon(PainterResources.painter((IconAsset) SelectionIcons.CHECK.getValue(), composer, 0), null, checkModifier, ColorFactory.fromArgb(4278190080L), composer, 3128,
                             0);
                     composer.endGroup(false);
@@ -413,7 +414,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             SectionEntry entry = (SectionEntry) items.get(index);
             composer.startReplaceableGroup(-1052028760);
             // Vertical padding is the small padding plus 1.
-            ModifierChain rowBackground = BackgroundModifiers.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), dimens.outerHorizontalPadding, 0.0F), 0.0F, dimens.smallPadding + 1.0F + 0.0F),
+            ModifierChain rowBackground = BackgroundModifiers.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimens.outerHorizontalPadding, 0.0F), 0.0F, dimens.smallPadding + 1.0F + 0.0F),
                     ((AppDimens) style).rowShape), ColorValues.ROW_BACKGROUND, BasicShapes.RECTANGLE);
             boolean clickChanged = composer.changed(callback) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
@@ -440,12 +441,12 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.apply(composer, UiNodeOps.APPLY_KEY_HASH);
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            SectionIcons.icon(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxHeight(ModifierRoot.INSTANCE, 1.0F), false), entry.category, composer, 6);
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            SectionIcons.icon(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), false), entry.category, composer, 6);
             TextViews.text(SectionLabels.label(entry.category, composer, 0), null, 0L, ((AppTypography) state).labelStyle, null, FontWeights.SECTION_LABEL, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composer, 196608, 3120, 120790);
             // Closes the row node opened above before closing the item group.
@@ -478,7 +479,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierChain boxModifier = ComposedModifierKt.materializeModifier(composer, ModifierRoot.INSTANCE);
+            ModifierChain boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -488,18 +489,18 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
-            NodeUpdater applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
-            NodeUpdates.apply(composer, applyKeyHash);
+            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, applyKeyHash);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(composer, boxModifier, setModifier);
+            NodeUpdater.set(composer, boxModifier, setModifier);
             // Thumbnails are clipped to a 0.75 width-to-height ratio.
-            ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorFactory.fromArgb(4278190080L),
+            ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorFactory.fromArgb(4278190080L),
                     BasicShapes.RECTANGLE);
             ListValue status = media.status;
             ListValue localError = ListValue.LOCAL_ERROR;
@@ -508,7 +509,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             if (status == localError) {
                 // Failed items get an error-colored border.
                 long errorColor = ColorValues.ERROR;
-                thumbnailModifier = thumbnailModifier.then(BorderModifiers.border(dimens.strokeWidth, errorColor, ModifierRoot.INSTANCE, BasicShapes.RECTANGLE));
+                thumbnailModifier = thumbnailModifier.then(BorderModifiers.border(dimens.strokeWidth, errorColor, Modifier.Companion, BasicShapes.RECTANGLE));
             }
             // The select action also captures the selection state, so a change there recreates it.
             boolean clickChanged = composer.changed(callback) | composer.changed(selectionState) | composer.changedInstance(media);
@@ -521,7 +522,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // A publishing item is covered by a dimmed, parent-sized progress overlay.
             if (status == ListValue.LOCAL_PUBLISHING) {
                 composer.startReplaceableGroup(1931974401);
-                ProgressIndicators.circular(0, 2, 0L, composer, BackgroundHelpers.dimmedBackground(4278190080L, 0.5F, BoxScopeImpl.INSTANCE.matchParentSize(ModifierRoot.INSTANCE), BasicShapes.RECTANGLE));
+                ProgressIndicators.circular(0, 2, 0L, composer, BackgroundHelpers.dimmedBackground(4278190080L, 0.5F, BoxScopeImpl.INSTANCE.matchParentSize(Modifier.Companion), BasicShapes.RECTANGLE));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1932132966);
@@ -530,7 +531,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // An error item also gets a centred error icon box drawn over the thumbnail.
             if (status == localError) {
                 composer.startReplaceableGroup(1932197291);
-                ModifierChain iconBoxModifier = SizeModifiers.size(ModifierRoot.INSTANCE, dimens.errorIconSize);
+                ModifierChain iconBoxModifier = SizeModifiers.size(Modifier.Companion, dimens.errorIconSize);
                 LayoutPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap iconLocalMap = composer.currentLocalMap();
@@ -541,11 +542,11 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, iconPolicy, setMeasurePolicy);
-                NodeUpdates.set(composer, iconLocalMap, setLocalMap);
+                NodeUpdater.set(composer, iconPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, iconLocalMap, setLocalMap);
                 NodeHashHelper.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdates.set(composer, iconMaterialized, setModifier);
-                ModifierChain iconModifier = SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
+                NodeUpdater.set(composer, iconMaterialized, setModifier);
+                ModifierChain iconModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 IconViews.icon(PainterResources.painter((IconAsset) StatusIcons.ERROR.getValue(), composer, 0), "", iconModifier, ColorValues.ERROR, composer, 440, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);

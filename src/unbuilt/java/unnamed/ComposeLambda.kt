@@ -9,9 +9,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 /**
  * One invoke body serves several call sites and branches on kind. The meaning of slot0 to slot7
@@ -68,7 +69,7 @@ class ComposeLambda(
         param3: Any?
     ): Any? {
         val alignScope = BoxAlignScope.instance
-        val modifier = EmptyModifier.instance
+        val modifier = Modifier
         val empty = ComposerDefaults.empty
         when (kind) {
             0.toByte() -> {
@@ -205,7 +206,7 @@ class ComposeLambda(
                     val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
-                    val materialized = impl.materializeModifier(columnModifier)
+                    val materialized = impl.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     // The node is created when inserting and reused otherwise. Policy, locals, key
                     // hash, attach and modifier are then applied, and end(true) after the list
@@ -219,7 +220,7 @@ class ComposeLambda(
                     NodeUpdater.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.run(impl, NodeOps.onAttach)
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                     Spacers.spacer(impl, modifier.height(Dp(gapSmall)))
                     BoxLayout.box(
@@ -352,7 +353,7 @@ class ComposeLambda(
                     val rootPolicy = BoxLayout.measurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
-                    val rootMaterialized = impl.materializeModifier(rootModifier)
+                    val rootMaterialized = impl.materialize(rootModifier)
                     val factory = ComposeUiNode.Constructor
                     // Root box. It stays open until end(true) after the lower section. The
                     // floating button and loading overlay are emitted after it closes.
@@ -368,15 +369,15 @@ class ComposeLambda(
                     NodeUpdater.set(impl, locals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(impl, hashCode, setKeyHash)
-                    val onAttach = NodeOps.onAttach
-                    NodeUpdater.run(impl, onAttach)
+                    val onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(impl, onAttach)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(impl, rootMaterialized, setModifier)
                     val innerModifier = modifier.fillMaxSize(1.0f)
                     val innerPolicy = BoxLayout.measurePolicy(topStart, false)
                     val innerHash = impl.compoundKeyHash.hashCode()
                     val innerLocals = impl.currentLocals()
-                    val innerMaterialized = impl.materializeModifier(innerModifier)
+                    val innerMaterialized = impl.materialize(innerModifier)
                     // Inner box holding content, artwork, dim layer and indicator. It is closed by
                     // the end(true) right after the indicator.
                     impl.startReusableNode()
@@ -558,7 +559,7 @@ class ComposeLambda(
                         val loadingPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
                         val loadingHash = impl.compoundKeyHash.hashCode()
                         val loadingLocals = impl.currentLocals()
-                        val loadingMaterialized = impl.materializeModifier(loadingModifier)
+                        val loadingMaterialized = impl.materialize(loadingModifier)
                         // The node is closed by end(true) below, and the end(false) after it
                         // closes this replace group.
                         impl.startReusableNode()
@@ -617,7 +618,7 @@ class ComposeLambda(
                     val gridPolicy = BoxLayout.measurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
-                    val gridMaterialized = impl.materializeModifier(gridModifier)
+                    val gridMaterialized = impl.materialize(gridModifier)
                     val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -628,7 +629,7 @@ class ComposeLambda(
                     NodeUpdater.set(impl, gridPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.run(impl, NodeOps.onAttach)
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(impl, gridMaterialized, ComposeUiNode.SetModifier)
                     impl.startReplaceGroup(895037260)
                     // Each pass reads remembered values and opens nodes, so the number and order
@@ -670,7 +671,7 @@ class ComposeLambda(
                         val tilePolicy = BoxLayout.measurePolicy(topStart, false)
                         val tileHash = impl.compoundKeyHash.hashCode()
                         val tileLocals = impl.currentLocals()
-                        val tileMaterialized = impl.materializeModifier(tileModifier)
+                        val tileMaterialized = impl.materialize(tileModifier)
                         val tileFactory = ComposeUiNode.Constructor
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -684,8 +685,8 @@ class ComposeLambda(
                         NodeUpdater.set(impl, tileLocals, setLocals)
                         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         NodeUpdater.set(impl, tileHash, setKeyHash)
-                        val onAttach = NodeOps.onAttach
-                        NodeUpdater.run(impl, onAttach)
+                        val onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                        NodeUpdater.reconcile(impl, onAttach)
                         val setModifier = ComposeUiNode.SetModifier
                         NodeUpdater.set(impl, tileMaterialized, setModifier)
                         // The background is drawn only for selected tiles. The empty group keeps
@@ -706,7 +707,7 @@ class ComposeLambda(
                         val labelPolicy = BoxLayout.measurePolicy(topStart, false)
                         val labelHash = impl.compoundKeyHash.hashCode()
                         val labelLocals = impl.currentLocals()
-                        val labelMaterialized = impl.materializeModifier(labelModifier)
+                        val labelMaterialized = impl.materialize(labelModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(tileFactory)

@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds many small three-argument function bodies. The kind field picks the body and
@@ -37,7 +40,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // Each kind is a separate lambda body sharing this class.
         switch (this.kind) {
             case 0:
@@ -87,7 +90,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 int mask = bits & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(mask, !skip)) {
-                    Modifier filled = FillModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     LayoutPolicy theme = RememberHelper.remember(ColorSchemeDefaults.Default, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
                     // Long.hashCode XORs the high and low 32 bits of the insertion key to give the
                     // int key stored on the node.
@@ -95,7 +98,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     PersistentCompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.resolveModifierWithGroup(impl, filled);
                     ComposeNodeFactory.INSTANCE.getClass();
-                    Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission has a fixed order: open the reusable node, then create it when
                     // inserting or reuse the existing one, then push state, then emit children,
                     // then close with endGroup(true). Reordering these steps misaligns the slot
@@ -106,14 +109,14 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeHelpers5.updateState(impl, theme, LayoutNodeFactories.maxIntrinsicWidth);
-                    ComposeHelpers5.updateState(impl, compositionLocals, LayoutNodeFactories.minIntrinsicHeight);
-                    ComposeHelpers5.updateState(impl, Integer.valueOf(key2), LayoutNodeFactories.maxIntrinsicHeight);
-                    ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-                    ComposeHelpers5.updateState(impl, modifier, LayoutNodeFactories.minIntrinsicWidth);
-                    Modifier size = FillModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    ComposeHelpers5.updateState(impl, theme, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers5.updateState(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers5.updateState(impl, Integer.valueOf(key2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeHelpers5.updateState(impl, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Modifier size = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     StatusIndicators.StatusIndicator(size, holder.value, impl, 6);
-                    MatchHelper.updateContent(impl, ClipModifiers.clip(ModifierCompanion.INSTANCE));
+                    MatchHelper.updateContent(impl, ClipModifiers.clip(Modifier.Companion));
                     // This closes the node opened by startReusableNode.
                     impl.endGroup(true);
                 } else {
@@ -201,7 +204,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 int mask4 = bits4 & 1;
                 ComposerImpl impl4 = (ComposerImpl) composer4;
                 if (impl4.shouldExecute(mask4, changed3)) {
-                    Modifier filled4 = FillModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier filled4 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The top padding comes from the gutter of the dimens read from the
                     // composition local.
                     Dimens dimens = (Dimens) impl4.consume(LocalDimens.current);
@@ -253,7 +256,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 int mask7 = bits7 & 1;
                 ComposerImpl impl7 = (ComposerImpl) composer7;
                 if (impl7.shouldExecute(mask7, changed6)) {
-                    Modifier fillMaxWidth = FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     StateHelpers.renderLabel(fillMaxWidth, media, impl7, 6);
                 } else {
                     impl7.skipToGroupEnd();
@@ -340,7 +343,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     MediaItem lottie = (MediaItem) this.payload;
                     if (lottie != null) {
                         impl9.startReplaceGroup(1599627537);
-                        Modifier lottieModifier = FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier lottieModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         PlanetUiKt.drawLottieOverlay(lottie, lottieModifier, impl9, 56);
                         impl9.endGroup(false);
                     } else {
@@ -494,7 +497,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     BitmapCanvasSource source = sourceBitmap != null ? new BitmapCanvasSource(sourceBitmap) : null;
                     if (source != null) {
                         impl13.startReplaceGroup(1548916816);
-                        Modifier fillMaxWidth3 = FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         ImageComposables.Image(source, fillMaxWidth3, SharedInstances.dimensionAdapter, impl13);
                         impl13.endGroup(false);
                     } else {

@@ -80,7 +80,7 @@ public final class ComposeLambda3 implements Function2 {
                     // calls a stale one.
                     boolean functionChanged = composerImpl.f(function);
                     Object handler = composerImpl.rememberedValue();
-                    if (functionChanged || handler == ComposerEmpty.INSTANCE) {
+                    if (functionChanged || handler == Composer.Companion.getEmpty()) {
                         handler = new ActionLambda3(function, (byte) 14);
                         composerImpl.updateRememberedValue(handler);
                     }

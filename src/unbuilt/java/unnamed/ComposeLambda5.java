@@ -10,6 +10,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function3 object that holds up to two captured values and picks its body from kind. Cases 0
@@ -231,10 +234,10 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             // Any value other than FAILED, including null, shows the loading indicator.
             LoadState value = (LoadState) loadState.getValue();
             LoadState failed = LoadState.FAILED;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             if (value == failed) {
                 composer.startGroup(-1294936132);
-                UiModifier buttonModifier = Backgrounds.background(FillModifiers.fillWidth(modifier, 1.0F),
+                UiModifier buttonModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                         AlignmentValues.backgroundColor, BasicShapes.rectangle);
                 RoomPageModel page = services.config;
                 // The retry reference is bound to this page and is rebuilt when the page instance
@@ -250,7 +253,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1294705988);
-                LoadingVisuals.LoadingIndicator(FillModifiers.fillWidth(modifier, 1.0F), composer, 6);
+                LoadingVisuals.LoadingIndicator(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 6);
                 composer.endGroup(false);
             }
         } else {
@@ -307,9 +310,9 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         if (composer.shouldRun(forceBit, render)) {
             BoxAlignment center = FlagHolder.center;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             UiModifier boxModifier = Backgrounds.background(
-                    Clipping.clip(FillModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
+                    Clipping.clip(SizeModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
                     Color2.withAlpha(0.1F, Colors.fromArgb(4294967295L)), BasicShapes.rectangle);
             LayoutPolicy policy = BoxAlign.boxPolicy(center, false);
             // The composite key is folded to an int with Long.hashCode before it is stored on the
@@ -317,7 +320,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             int keyHash = Long.hashCode(composer.compositeKey);
             LocalValues locals = composer.localMap();
             UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
-            Function0 factory = LayoutNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node sequence: start the node, create it when inserting or reuse it otherwise, then
             // run the setters, then emit children. endGroup(true) at the end closes this node.
             composer.startNode();
@@ -326,12 +329,12 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(composer, policy, LayoutNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, LayoutNodeFactories.setLocalMap);
-            NodeUpdater.set(composer, keyHash, LayoutNodeFactories.setKeyHash);
-            NodeUpdater.applyKeyHash(composer, LayoutNodeFactories.keyHashApplier);
-            NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-            UiModifier iconModifier = FillModifiers.size(modifier, dimens.iconSize);
+            NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UiModifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
             IconImage.draw(Painters.load((IconAsset) IconAssets.headerIcon.getValue(), composer, 0), null, iconModifier,
                     Colors.fromArgb(4294967295L), composer, 3128, 0);
             composer.endGroup(true);
@@ -389,7 +392,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         int forceBit = flags & 1;
         ComposeContextImpl composer = (ComposeContextImpl) context;
         if (composer.shouldRun(forceBit, render)) {
-            UiModifier listModifier = FillModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
+            UiModifier listModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             // The dispatcher is rebuilt when either the callback or the list instance changes.
             boolean changed = composer.changed(onSelect) | composer.changedInstance(chips);
             Object cached = composer.getRemembered();
@@ -477,7 +480,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         if (composer.shouldRun(forceBit, render)) {
             float height = dimens.sectionHeight;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             // Each section gets its own height-constrained modifier, from 0 up to sectionHeight.
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec1.INSTANCE, onPick, composer, 48, 0);
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec2.INSTANCE, onPick, composer, 48, 0);
@@ -596,7 +599,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifier = Modifier.Companion;
         EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int changedBit = 4;
         int unchangedBit = 2;
@@ -651,7 +654,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         // and width 600 gives 1.0.
                         float scale = MathUtils.clamp(width / (((AppColors) composer.consume(dimensionsKey)).contentWidth
                                 + ((AppColors) composer.consume(dimensionsKey)).sidePadding + 0.0F), 0.3F, 1.0F);
-                        Composables.Label(FillModifiers.fillWidth(modifier, 1.0F), marker, label, scale, DetailLevel.COMPACT,
+                        Composables.Label(SizeKt.fillMaxWidth(modifier, 1.0F), marker, label, scale, DetailLevel.COMPACT,
                                 composer, 24582);
                     } else {
                         composer.skipRest();
@@ -788,7 +791,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else if (step instanceof StepLoading) {
                             composer.startGroup(1102874196);
-                            Spinner.show(FillModifiers.fillWidth(modifier, 1.0F), composer, 6);
+                            Spinner.show(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 6);
                             composer.endGroup(false);
                         } else if (step instanceof StepError) {
                             composer.startGroup(1102877049);
@@ -969,29 +972,29 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.compositeKey);
                         LocalValues locals = composer.localMap();
                         UiModifier rowModifier = ModifierUtils.materialize(composer, modifier);
-                        Function0 factory = LayoutNodeFactories.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.reuseNode();
                         }
-                        ComposeNodeSetter setPolicy = LayoutNodeFactories.setMeasurePolicy;
+                        ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
-                        ComposeNodeSetter setLocals = LayoutNodeFactories.setLocalMap;
+                        ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+                        ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, keyHashValue, setKeyHash);
-                        KeyHashApplier applyKeyHash = LayoutNodeFactories.keyHashApplier;
-                        NodeUpdater.applyKeyHash(composer, applyKeyHash);
-                        ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        KeyHashApplier applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                        NodeUpdater.reconcile(composer, applyKeyHash);
+                        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, rowModifier, setModifier);
                         // The spacer is emitted before the button node, so the gap sits on the
                         // start side of the row.
-                        Spacers.add(composer, FillModifiers.width(modifier, dimens.rowGap));
+                        Spacers.add(composer, SizeModifiers.width(modifier, dimens.rowGap));
                         UiModifier buttonModifier = androidx.compose.foundation.b.b(
-                                Clips.clip(FillModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
+                                Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
                                 15);
                         LayoutPolicy boxPolicy = BoxAlign.boxPolicy(FlagHolder.center, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKey);
@@ -1009,7 +1012,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         NodeUpdater.set(composer, boxLocals, setLocals);
                         NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(composer, boxModifier, setModifier);
-                        UiModifier iconModifier = FillModifiers.size(modifier, dimens.smallIconSize);
+                        UiModifier iconModifier = SizeModifiers.size(modifier, dimens.smallIconSize);
                         IconImage.draw(Painters.load((IconAsset) IconAssets.buttonIcon.getValue(), composer, 0), null, iconModifier,
                                 Colors.fromArgb(4294967295L), composer, 3128, 0);
                         // The first endGroup(true) closes the inner box node and the second closes
@@ -1281,7 +1284,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                             UiModifier aligned = box.align(modifier, FlagHolder.center);
                             contentModifier = AspectRatioModifier.aspectRatio(ratio, aligned, false);
                         } else {
-                            contentModifier = FillModifiers.fillWidth(modifier, 1.0F);
+                            contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         }
                         // Only bits 1 to 3 (0xe) are forwarded, which is the change state of the
                         // box argument. Force and other bits are dropped.
@@ -1350,7 +1353,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     if (composer.shouldRun(forceBit, render)) {
                         // The progress bar takes 62% of the height, and the slots are drawn after
                         // it.
-                        LoadingVisuals.renderProgress(FillModifiers.fillHeight(modifier, 0.62F), onTap, composer, 6);
+                        LoadingVisuals.renderProgress(SizeKt.fillMaxHeight(modifier, 0.62F), onTap, composer, 6);
                         Iterator iterator = DotStyle.entries.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks which composable invoke calls. Each constructor fixes kind and the type that captured
@@ -60,9 +61,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     composerImpl1.a0();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                ModifierCompanion modifierCompanion = Modifier.Companion;
                 AppColors appColors = (AppColors) this.captured;
-                final Modifier2 modifierK = FillModifiers.size(modifierCompanion, appColors.iconSize);
+                final Modifier2 modifierK = SizeModifiers.size(modifierCompanion, appColors.iconSize);
                 // flag alone decides between the checked and unchecked drawable.
                 kt4 drawableResource = this.flag ? (kt4) IconCache.checkedIcon.getValue() : (kt4) DrawableIcons.uncheckedIcon.getValue();
                 IconComposables.Icon(PainterKt.painter(drawableResource, composerImpl1, 0), null, modifierK, erl.c(4294967295L), composerImpl1, 3128, 0);

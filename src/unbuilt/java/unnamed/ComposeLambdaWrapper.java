@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable lambdas. variant, fixed by whichever constructor was used,
@@ -77,7 +78,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    ModifierCompanion base = ModifierCompanion.instance;
+                    ModifierCompanion base = Modifier.Companion;
                     Modifier modifier = ModifierHooks.withCallback(base, callback);
                     ComposableLambdaImpl trailing = ComposableLambdas.composableLambda(-2120580886, new ToggleContentLambda(this.enabled, function02, (byte) 8), composerImpl);
                     // code & 0xe forwards boxScope's change bits unchanged in the first slot.

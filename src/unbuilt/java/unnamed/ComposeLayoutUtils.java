@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeLayoutUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -58,8 +61,8 @@ public abstract class ComposeLayoutUtils {
                 maxWidth = Math.max(maxWidth, ((SegmentTemplate) enumIterator.next()).scaledWidth(-6.0f) * 0.0027724865f);
             }
             float f = 1.0f / maxWidth;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = ContentAlpha.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), appDimens.panelShape);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier2 clipped = ContentAlpha.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appDimens.panelShape);
             float f2 = appColors.itemSpacing;
             Modifier2 background = BackgroundKt.background(clipped, Color2.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
 
@@ -74,7 +77,7 @@ public abstract class ComposeLayoutUtils {
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2);
             ComposeNodeFactory.Companion.getClass();
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // On first composition the layout node is created; on recomposition the existing one
             // is reused. Either way, the setters below run in this fixed order.
             composerImpl.startNode();
@@ -83,15 +86,15 @@ public abstract class ComposeLayoutUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater function2 = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeUpdater function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, remember, function2);
-            NodeUpdater function22 = LayoutNodeFactories.minIntrinsicHeight;
+            NodeUpdater function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, function22);
-            NodeUpdater function23 = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeUpdater function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, Integer.valueOf(keyHash), function23);
-            NodeCallback function24 = LayoutNodeFactories.placeholderFactory;
+            NodeCallback function24 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, function24);
-            NodeUpdater function25 = LayoutNodeFactories.minIntrinsicWidth;
+            NodeUpdater function25 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup, function25);
             // The title is the first child of the outer node and the preview box is the second.
             StringResource stringResource = (StringResource) StringKeys.sectionTitle.getValue();
@@ -99,7 +102,7 @@ public abstract class ComposeLayoutUtils {
             TextComposableKt.Text(ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, 0), null, Color2.withAlpha(0.7f, AlignmentValues.LABEL_COLOR), lifecycleOwner2.fontSize, null, FontWeight.Regular, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
 
-            Modifier2 ratioModifier = RatioModifiers.aspectRatio(f, FillModifiers.fillMaxHeight(modifierCompanion, 1.0f), false);
+            Modifier2 ratioModifier = RatioModifiers.aspectRatio(f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false);
             MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -117,7 +120,7 @@ public abstract class ComposeLayoutUtils {
             // Remembered values are read by slot position, so these three reads must stay in this
             // order and run on every composition.
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
                 cached = new IndexedProvider((byte) 21);
                 composerImpl.updateRememberedValue(cached);
@@ -175,7 +178,7 @@ public abstract class ComposeLayoutUtils {
         // means all five were reported same.
         if (composerImpl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
                 // Shared by the size callback and the layer lambda below; it starts at
                 // DurationValue(0).
@@ -183,8 +186,8 @@ public abstract class ComposeLayoutUtils {
                 composerImpl.updateRememberedValue(cached);
             }
             MutableState mutableState = (MutableState) cached;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = FillModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Object cached1 = composerImpl.rememberedValue();
             if (cached1 == emptyMarker) {
                 cached1 = new StateSetterFunction(mutableState, (byte) 9);
@@ -197,7 +200,7 @@ public abstract class ComposeLayoutUtils {
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
             ComposeNodeFactory.Companion.getClass();
-            Function0 function0Q = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0Q = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
 
             boolean z = composerImpl.inserting;
@@ -206,15 +209,15 @@ public abstract class ComposeLayoutUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater function2Q = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeUpdater function2Q = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, boxPolicy, function2Q);
-            NodeUpdater function2Q2 = LayoutNodeFactories.minIntrinsicHeight;
+            NodeUpdater function2Q2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, function2Q2);
-            NodeUpdater function2Q3 = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeUpdater function2Q3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, Integer.valueOf(keyHash), function2Q3);
-            NodeCallback placeholder = LayoutNodeFactories.placeholderFactory;
+            NodeCallback placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, placeholder);
-            NodeUpdater function2Q4 = LayoutNodeFactories.minIntrinsicWidth;
+            NodeUpdater function2Q4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup, function2Q4);
             // Rebuild the layer lambda only when pickerState was reported changed (32 within mask
             // 112).

@@ -48,7 +48,7 @@ public abstract class ComposeLayouts {
             // A new surface is remembered only when the producer changed.
             boolean z = (i3 & 14) == 4 || composerImpl.f(producer);
             Object obj = composerImpl.S();
-            if (z || obj == ComposerEmpty.EMPTY) {
+            if (z || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj = new ActivitySurface(producer);
                 composerImpl.r0(obj);
             }
@@ -149,10 +149,10 @@ public abstract class ComposeLayouts {
         // when those are set and bit 0 is clear.
         int dirty = (composerImpl.h(entry) ? 4 : 2) | changedInstance | (composerImpl.h(onSelect) ? 32 : 16) | (composerImpl.h(onBack) ? 256 : 128);
         if (composerImpl.X(dirty & 1, (dirty & 147) != 146)) {
-            // Each default callback is created only when S returns ComposerEmpty.EMPTY; later runs
+            // Each default callback is created only when S returns androidx.compose.runtime.Composer.Companion.getEmpty(); later runs
             // reuse the stored instance.
             Object savedSave = composerImpl.S();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (savedSave == empty) {
                 savedSave = new ByteInitializer((byte) 22);
                 composerImpl.r0(savedSave);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable screens. Each one records an update block that holds its own arguments and the
@@ -83,30 +85,30 @@ public abstract class ComposeLayouts {
             // onDismiss's flags sit in bits 19-20. Shifting right by 15 moves them to bits 4-5;
             // for example, 1048576 >> 15 = 32.
             ErrorDialogKt.show($dirty >> 15 & 0x70, 0, composerImpl, onDismiss, !isIgnored);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.c(4278190080L), RectangleShapeKt.a);
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.boxAlignment, false);
             // Emit the outer box node
             int compositeKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMap localMap = composerImpl.l();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, backgroundModifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.u0();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(composerImpl, keyHash, setKeyHash);
-            KeyHashSetter applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+            KeyHashSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             Composables.updateKeyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composerImpl, materializedModifier, setModifier);
             Modifier columnModifier = ScrollModifiers.scrollable(InsetModifiers.insets(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;

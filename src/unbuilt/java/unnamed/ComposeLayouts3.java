@@ -7,6 +7,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static composables; each one opens a restart group at entry and closes it before returning, on
@@ -45,7 +48,7 @@ public abstract class ComposeLayouts3 {
             // (20+unlockRed) tall.
             float bannerHeight = tBannerShadow + tIconShadow + 0.0F;
             float headerHeight = tLeft + bannerHeight + 0.0F;
-            Modifier2 sizedModifier = FillModifiers.size(tContainerBorder + tIconShadow + 0.0F, headerHeight + tUnlockRed + 0.0F, modifier);
+            Modifier2 sizedModifier = SizeModifiers.size(modifier, tContainerBorder + tIconShadow + 0.0F, headerHeight + tUnlockRed + 0.0F);
             boolean labelChanged = $composer.changed(strG);
             Object semanticsBlock = $composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -66,7 +69,7 @@ public abstract class ComposeLayouts3 {
             int iHashCode$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
             Modifier2 modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, clickableModifier);
-            Function0 constructor$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
             // startReusableNode must be matched by end(true). That happens at the end of this
             // method for the outer box.
             $composer.startReusableNode();
@@ -79,21 +82,21 @@ public abstract class ComposeLayouts3 {
             }
             // These setter objects are reused for every nested node below, applied in the same
             // order each time.
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, measurePolicyC, composeNodeSetter);
-            ComposeNodeSetter nodeSetter = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter nodeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, currentCompositionLocalMap$iv, nodeSetter);
             Integer keyHash = iHashCode$iv;
-            ComposeNodeSetter nodeSetter2 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, keyHash, nodeSetter2);
-            NodeSetter placeholder = LayoutNodeFactories.placeholderFactory;
-            NodeUpdater.update($composer, placeholder);
-            ComposeNodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile($composer, placeholder);
+            ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv, modifierSetter);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // The gradient band starts tLeft below the top and spans the full width at
             // bannerHeight.
-            Modifier2 gradientArea = FillModifiers.height(FillModifiers.fillMaxWidth(ClipModifierFactory.padding(companion, 0.0F, tLeft, 1), 1.0F), bannerHeight);
+            Modifier2 gradientArea = SizeModifiers.height(SizeKt.fillMaxWidth(ClipModifierFactory.padding(companion, 0.0F, tLeft, 1), 1.0F), bannerHeight);
             Color2[] gradientColors = new Color2[2];
             long gradientTop = AlignmentValues.gradientTop;
             gradientColors[0] = new Color2(gradientTop);
@@ -106,7 +109,7 @@ public abstract class ComposeLayouts3 {
             BoxAlign.Box(ReportBase.border(1.0F, AlignmentValues.border, gradientBackground, dimens.cardShape), $composer, 0);
             // Clipping keeps the header image inside this area, since the image is offset upward
             // by tContainer. Height is left+assetContainer+iconShadow.
-            Modifier2 headerArea = BoundsClipping.clipToBounds(FillModifiers.height(FillModifiers.fillMaxWidth(companion, 1.0F), tLeft + tAssetContainer + 0.0F + tIconShadow + 0.0F));
+            Modifier2 headerArea = BoundsClipping.clipToBounds(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), tLeft + tAssetContainer + 0.0F + tIconShadow + 0.0F));
             MeasurePolicy measurePolicyC2 = BoxAlign.measurePolicy(topStart, false);
             int iHashCode$iv2 = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap$iv2 = $composer.currentCompositionLocalMap();
@@ -127,13 +130,13 @@ public abstract class ComposeLayouts3 {
             // With imageWidth 533 the height is 324; with imageWidth 266.5 it is 162.
             float imageWidth = colors.imageBase + tChatNotch + 0.0F;
             // Image keeps a 533:324 aspect ratio
-            Modifier2 imageModifier = FillModifiers.size(imageWidth, (324.0F * imageWidth + 0.0F) / 533.0F + 0.0F, imageAnchor);
+            Modifier2 imageModifier = SizeModifiers.size(imageAnchor, imageWidth, (324.0F * imageWidth + 0.0F) / 533.0F + 0.0F);
             IconComposables.Image(PainterResources.painterResource((DrawableResource) IconResources.backIcon.getValue(), $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 56, 120);
             // Closes the clipped header box opened above.
             $composer.end(true);
             Modifier2 columnPadding = ClipModifierFactory.padding(companion, 0.0F, tLeft + colors.spacing + 0.0F, 1);
             // The column is tilted by -3.863 degrees after sizing and padding are applied.
-            Modifier2 columnModifier = RotateModifiers.rotate(FillModifiers.size(tHeaderChat, colors.columnHeight + tIconShadow + 0.0F, columnPadding), -3.863F);
+            Modifier2 columnModifier = RotateModifiers.rotate(SizeModifiers.size(columnPadding, tHeaderChat, colors.columnHeight + tIconShadow + 0.0F), -3.863F);
             LineAlignment centerVertically = FlagHolder.centerVertically;
             // Negative spacing makes the children overlap by iconShadow.
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(-tIconShadow + 0.0F, false, new AlignedPlacer((byte) 3, centerVertically)), FlagHolder.centerHorizontally, $composer, 48);
@@ -150,18 +153,18 @@ public abstract class ComposeLayouts3 {
             NodeUpdater.set($composer, currentCompositionLocalMap$iv3, nodeSetter);
             NodeUpdaterHelpers.setKeyHash(iHashCode$iv3, $composer, nodeSetter2, $composer, placeholder);
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv3, modifierSetter);
-            Spacers.Bar(FillModifiers.width(companion, tUnlockRed + tIconShadow + 0.0F), $composer, 0);
-            Spacers.Gap(FillModifiers.width(companion, colors.gap), $composer, 0);
+            Spacers.Bar(SizeModifiers.width(companion, tUnlockRed + tIconShadow + 0.0F), $composer, 0);
+            Spacers.Gap(SizeModifiers.width(companion, colors.gap), $composer, 0);
             // Closes the rotated column.
             $composer.end(true);
             // Text top padding is headerHeight-notch-assetThumb, for example 20-4-3 = 13. The
             // width is headerChat+iconShadow, with tContainer padding on each side.
-            Modifier2 textModifier = PaddingModifiers.padding(FillModifiers.width(ClipModifierFactory.padding(boxScopeInstance.align(companion, topCenter), 0.0F, headerHeight - colors.notch + 0.0F - colors.assetThumb + 0.0F, 1), tHeaderChat + tIconShadow + 0.0F), tContainer, 0.0F);
+            Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.width(ClipModifierFactory.padding(boxScopeInstance.align(companion, topCenter), 0.0F, headerHeight - colors.notch + 0.0F - colors.assetThumb + 0.0F, 1), tHeaderChat + tIconShadow + 0.0F), tContainer, 0.0F);
             TextComposables.Text(TextResources.resolve(t, $composer, $dirty & 14), textModifier, AlignmentValues.primaryText, event.titleSize, null, FontWeights.titleWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, $composer, 196608, 3456, 118224);
             BoxAlignment topEnd = FlagHolder.topEnd;
             // The close icon is (bannerShadow+icon) wide and (containerBorder-1) tall. It is
             // offset right by assetContainer and down by headerHeight-chatNotch from the top end.
-            Modifier2 closeModifier = FillModifiers.size(tBannerShadow + tIcon + 0.0F, tContainerBorder - 1.0F + 0.0F, FillModifiers.wrapContentSize(ClipModifierFactory.offset(tAssetContainer, headerHeight - tChatNotch + 0.0F, boxScopeInstance.align(companion, topEnd)), topEnd, true));
+            Modifier2 closeModifier = SizeModifiers.size(FillModifiers.wrapContentSize(ClipModifierFactory.offset(tAssetContainer, headerHeight - tChatNotch + 0.0F, boxScopeInstance.align(companion, topEnd)), topEnd, true), tBannerShadow + tIcon + 0.0F, tContainerBorder - 1.0F + 0.0F);
             Object layerBlock = $composer.rememberedValue();
             // Remembered with no keys, so the same block instance serves every recomposition.
             if (layerBlock == empty) {
@@ -203,7 +206,7 @@ public abstract class ComposeLayouts3 {
         }
         // 19 masks bit 0 plus the modifier slot's low bit; 18 means the body can be skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = companion;
             }
@@ -240,7 +243,7 @@ public abstract class ComposeLayouts3 {
                 }
                 return;
             }
-            Modifier2 rowModifier = ShapeModifiers.withShape(FillModifiers.fillMaxWidth(modifier2, 1.0F), dimens.rowShape);
+            Modifier2 rowModifier = ShapeModifiers.withShape(SizeKt.fillMaxWidth(modifier2, 1.0F), dimens.rowShape);
             boolean permissionChanged = $composer.changedInstance(permissionState);
             Object value$iv2 = $composer.rememberedValue();
             // The permission click handler is rebuilt only when permissionState is a different
@@ -255,23 +258,23 @@ public abstract class ComposeLayouts3 {
             int iHashCode$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
             Modifier2 modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierB);
-            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, measurePolicyA, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, currentCompositionLocalMap$iv, composeNodeSetter2);
             Integer keyHash = iHashCode$iv;
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, keyHash, composeNodeSetter3);
-            NodeSetter placeholder = LayoutNodeFactories.placeholderFactory;
-            NodeUpdater.update($composer, placeholder);
-            ComposeNodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile($composer, placeholder);
+            ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv, modifierSetter);
             BoxAlignment topStart = FlagHolder.topStart;
             MeasurePolicy measurePolicyC = BoxAlign.measurePolicy(topStart, false);

@@ -7,6 +7,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeLayoutsKt {
 
@@ -38,7 +42,7 @@ public abstract class ComposeLayoutsKt {
             final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             final TextSizes textSizes = (TextSizes) composerImpl.consume(LocalContextValue.textSizes);
             float sectionSpacing = appColors.sectionSpacing;
-            Modifier2 modifierPadding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, sectionSpacing, 0.0F, 0.0F);
+            Modifier2 modifierPadding = PaddingModifiers.padding(Modifier.Companion, 0.0F, sectionSpacing, 0.0F, 0.0F);
             String localizedString = ComposeUtils3.rememberLocalizedString((StringResource) LazyValueHolder.frameTitle.getValue(), composerImpl, 0);
             // The key identifies this lambda across recompositions. The lambda captures all seven
             // values it renders with.
@@ -66,13 +70,13 @@ public abstract class ComposeLayoutsKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             final TextSizes textSizes = (TextSizes) composerImpl.consume(LocalContextValue.textSizes);
-            Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.height(FillModifiers.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.horizontalPadding, 0.0F);
+            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.horizontalPadding, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.titleRowAlignment;
             final RowMeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.titleArrangement, rowAlignment, composerImpl, 48);
             final int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             final PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final Modifier2 modifierMaterialized = ComposedModifier.materialize(composerImpl, rowModifier);
-            Function0 constructor = LayoutNodeFactories.constructor;
+            final Modifier2 modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting; otherwise the existing node is reused. The
             // setters below then push the measure policy, locals, key hash and modifier onto it.
             composerImpl.startReusableNode();
@@ -81,11 +85,11 @@ public abstract class ComposeLayoutsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.initNode);
-            WeightedModifier modifierWeight = StringBuilderHelper.weight(composerImpl, modifierMaterialized, LayoutNodeFactories.setModifier, 1.0f, true);
+            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            WeightedModifier modifierWeight = StringBuilderHelper.weight(composerImpl, modifierMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             long titleSize = textSizes.title;
             FontWeight bold = FontWeight.bold;
             TextComposable.text(title, modifierWeight, ColorKt.colorOf(4294967295L), titleSize, null, bold, null, 0L, new BrushHolder(5), 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -117,31 +121,31 @@ public abstract class ComposeLayoutsKt {
             // The corner radius is converted to pixels once. The same value is used for all four
             // corners.
             float cornerRadiusPx = density.toPx(cornerRadius);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // The card is twice the button size tall.
-            Modifier2 cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(FillModifiers.height(FillModifiers.fillMaxWidth(companion, 1.0f), appColors.buttonSize * 2.0f + 0.0f), horizontalPadding, 0.0F), 0.0F, appColors.mediumSpacing, 0.0F, 0.0F);
+            Modifier2 cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), appColors.buttonSize * 2.0f + 0.0f), horizontalPadding, 0.0F), 0.0F, appColors.mediumSpacing, 0.0F, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.cardRowAlignment;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.cardArrangement, rowAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composerImpl, cardModifier);
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, rowLocalMap, setLocalMap);
             Integer keyHash = rowKeyHash;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, keyHash, setKeyHash);
-            NodeAction initNode = LayoutNodeFactories.initNode;
+            NodeAction initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, initNode);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, rowMaterialized, setModifier);
             Modifier2 startButtonModifier = PaddingModifiers.padding(companion, iconPadding);
             // This action has no inputs, so it is created only on the first composition and reused
@@ -153,11 +157,11 @@ public abstract class ComposeLayoutsKt {
                 composerImpl.updateRememberedValue(startAction);
             }
             IconButtons.iconButton((Function0) startAction, startButtonModifier, false, StaticContents.startButtonContent, composerImpl, 24582, 12);
-            Modifier2 boxModifier = WeightModifiers.weight(1.0f, PaddingModifiers.padding(FillModifiers.fillMaxHeight(companion, 1.0f), horizontalPadding, 0.0F), false);
+            Modifier2 boxModifier = WeightModifiers.weight(1.0f, PaddingModifiers.padding(SizeKt.fillMaxHeight(companion, 1.0f), horizontalPadding, 0.0F), false);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(FlagHolder.cardBoxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifier.materialize(composerImpl, boxModifier);
+            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -253,42 +257,42 @@ public abstract class ComposeLayoutsKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 screenModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(InsetModifiers.topInsetPadding(companion), 0.0F, appColors.topSpacing, 0.0F, 0.0F), 1.0f);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier2 screenModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(InsetModifiers.topInsetPadding(companion), 0.0F, appColors.topSpacing, 0.0F, 0.0F), 1.0f);
             float corner = appColors.mediumSpacing;
             Modifier2 clippedModifier = ClipKt.clip(screenModifier, new RoundedShape(corner, 100, corner, 100, corner, 100, corner, 100));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(FlagHolder.screenBoxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifier.materialize(composerImpl, clippedModifier);
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, boxLocalMap, setLocalMap);
             Integer keyHash = boxKeyHash;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, keyHash, setKeyHash);
-            NodeAction initNode = LayoutNodeFactories.initNode;
+            NodeAction initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, initNode);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
             Modifier2 backdropModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             long backdropColor = Colors.backdrop;
             Shape shape = IconButtons.defaultShape;
             BoxLayout.box(BackgroundModifiers.background(backdropModifier, backdropColor, shape), composerImpl, 0);
-            Modifier2 columnModifier = InsetModifiers.bottomInsetPadding(FillModifiers.fillMaxWidth(companion, 1.0f));
+            Modifier2 columnModifier = InsetModifiers.bottomInsetPadding(SizeKt.fillMaxWidth(companion, 1.0f));
             HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materialize(composerImpl, columnModifier);
+            Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -300,7 +304,7 @@ public abstract class ComposeLayoutsKt {
             NodeUpdaters.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeHelpers5.updateState(composerImpl, columnMaterialized, setModifier);
             BoxLayout.box(StringBuilderHelper.tintedBackground(4294967295L, 0.25f,
-                    ClipKt.clip(FillModifiers.height(FillModifiers.width(PaddingModifiers.padding(companion, 0.0F, appColors.smallSpacing, 0.0F, 0.0F).then(new HorizontalAlignModifier(columnAlignment)), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape),
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(companion, 0.0F, appColors.smallSpacing, 0.0F, 0.0F).then(new HorizontalAlignModifier(columnAlignment)), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape),
                     composerImpl, 0);
             // Square corners override the round setting. Rounding applies only when roundCorners
             // is set and squareCorners is not.

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier2 modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
@@ -33,7 +35,7 @@ public abstract class ComposeListsKt {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // In this file each startReusableNode is closed by endNode(true) and each
          // startReplaceGroup by endNode(false). They must nest, so the row opened here closes
          // last, after the item loop's group.
@@ -46,16 +48,16 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
+         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeHelpers5.updateState(composer, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocalMap = LayoutNodeFactories.minIntrinsicHeight;
+         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeHelpers5.updateState(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
-         ComposeNodeSetter setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
+         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeHelpers5.updateState(composer, keyHashBoxed, setKeyHash);
-         NodeSetter placeholder = LayoutNodeFactories.placeholderFactory;
+         NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          ComposeHelpers5.sideEffect(composer, placeholder);
-         ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers5.updateState(composer, rowResolved, setModifier);
          // the weight is a constant, so this check never fails
          if (!(1.0F > 0.0)) {
@@ -68,7 +70,7 @@ public abstract class ComposeListsKt {
          Modifier2 weighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
          ShapeStyle shape = radius.shape;
          Modifier2 clipped = ContentAlpha.clipTo(weighted, shape);
-         ModifierCompanion empty = ModifierCompanion.INSTANCE;
+         ModifierCompanion empty = Modifier.Companion;
          // onClick is attached to the title cell only; taps on swatches go through onItemClick.
          Modifier2 titleModifier = androidx.compose.foundation.b.b(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty), false, null, onClick, 15);
          MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(align, false);
@@ -84,7 +86,7 @@ public abstract class ComposeListsKt {
 
          ComposeHelpers5.updateState(composer, boxPolicy, setMeasurePolicy);
          ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
-         NodeUpdates.updateCompositeKey(boxKeyHash, composer, setKeyHash, composer, placeholder);
+         KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
          ComposeHelpers5.updateState(composer, boxResolved, setModifier);
          // A highlighted title shrinks to 82% so it stays inside the border added above. dirty >>
          // 9 & 0xe moves title's change bits (slot 3, bits 10-12) into Label's first slot, so
@@ -118,7 +120,7 @@ public abstract class ComposeListsKt {
             // onItemClick (bits 16-18), reports a change.
             boolean invalid = (dirty & 458752) == 131072 | composer.changed(color);
             Object itemAction = composer.rememberedValue();
-            if (invalid || itemAction == ComposerEmpty.INSTANCE) {
+            if (invalid || itemAction == Composer.Companion.getEmpty()) {
                itemAction = new ItemClickAction(onItemClick, color, (byte)1);
                composer.updateRememberedValue(itemAction);
             }
@@ -128,7 +130,7 @@ public abstract class ComposeListsKt {
             int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
             Modifier2 itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
-            Function0 itemConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(itemConstructor);
@@ -136,11 +138,11 @@ public abstract class ComposeListsKt {
                composer.useNode();
             }
 
-            ComposeHelpers5.updateState(composer, itemPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composer, itemLocalMap, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composer, itemKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composer, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composer, itemResolved, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
             // A selected swatch fills 72% of its cell instead of 82%, which widens the gap to the
             // border that only selected cells get.
             BoxAlign.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
@@ -183,7 +185,7 @@ public abstract class ComposeListsKt {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -191,16 +193,16 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
+         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeHelpers5.updateState(composer, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocalMap = LayoutNodeFactories.minIntrinsicHeight;
+         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeHelpers5.updateState(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
-         ComposeNodeSetter setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
+         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeHelpers5.updateState(composer, keyHashBoxed, setKeyHash);
-         NodeSetter placeholder = LayoutNodeFactories.placeholderFactory;
+         NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          ComposeHelpers5.sideEffect(composer, placeholder);
-         ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers5.updateState(composer, rowResolved, setModifier);
          composer.startReplaceGroup(-1199777961);
          // the weight is a constant, so this check never fails
@@ -217,7 +219,7 @@ public abstract class ComposeListsKt {
          // The leading cell's action is rebuilt only then, or on first composition.
          boolean invalid = (dirty & 57344) == 16384;
          Object clearAction = composer.rememberedValue();
-         EmptyValue emptyValue = ComposerEmpty.INSTANCE;
+         EmptyValue emptyValue = Composer.Companion.getEmpty();
          if (invalid || clearAction == emptyValue) {
             clearAction = new ClickAction(onItemClick, (byte)16);
             composer.updateRememberedValue(clearAction);
@@ -237,7 +239,7 @@ public abstract class ComposeListsKt {
 
          ComposeHelpers5.updateState(composer, boxPolicy, setMeasurePolicy);
          ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
-         NodeUpdates.updateCompositeKey(boxKeyHash, composer, setKeyHash, composer, placeholder);
+         KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
          ComposeHelpers5.updateState(composer, boxResolved, setModifier);
          VerticalSpacer(dp.verticalSpacing, 0L, composer, 0);
          composer.endNode(true);
@@ -261,7 +263,7 @@ public abstract class ComposeListsKt {
             Modifier2 itemWeighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
             ShapeStyle shape = radius.shape;
             Modifier2 itemClipped = ContentAlpha.clipTo(itemWeighted, shape);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            ModifierCompanion empty = Modifier.Companion;
             Modifier2 itemModifier = itemClipped.then(isSelected ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty);
             // This uses the same non-short-circuit | as SelectableTitledList: changed(color) has
             // to run on every pass to keep the slot layout fixed.
@@ -277,7 +279,7 @@ public abstract class ComposeListsKt {
             int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
             Modifier2 itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
-            Function0 itemConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(itemConstructor);
@@ -285,11 +287,11 @@ public abstract class ComposeListsKt {
                composer.useNode();
             }
 
-            ComposeHelpers5.updateState(composer, itemPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composer, itemLocalMap, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composer, itemKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composer, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composer, itemResolved, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
             BoxAlign.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
             composer.endNode(true);
          }
@@ -318,7 +320,7 @@ public abstract class ComposeListsKt {
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
          LifecycleOwner2 owner = (LifecycleOwner2)composer.consume(LocalContextValue.owner);
          Object remembered = composer.rememberedValue();
-         EmptyValue emptyValue = ComposerEmpty.INSTANCE;
+         EmptyValue emptyValue = Composer.Companion.getEmpty();
          // This is remembered with no key, so expanded is created once for this position, survives
          // recomposition and starts as false.
          if (remembered == emptyValue) {
@@ -334,7 +336,7 @@ public abstract class ComposeListsKt {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -342,21 +344,21 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
+         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeHelpers5.updateState(composer, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocalMap = LayoutNodeFactories.minIntrinsicHeight;
+         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeHelpers5.updateState(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
-         ComposeNodeSetter setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
+         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeHelpers5.updateState(composer, keyHashBoxed, setKeyHash);
-         NodeSetter placeholder = LayoutNodeFactories.placeholderFactory;
+         NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          ComposeHelpers5.sideEffect(composer, placeholder);
-         ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers5.updateState(composer, rowResolved, setModifier);
          MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 boxResolved = ModifierUtils.resolveModifierWithGroup(composer, ModifierCompanion.INSTANCE);
+         Modifier2 boxResolved = ModifierUtils.resolveModifierWithGroup(composer, Modifier.Companion);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -366,7 +368,7 @@ public abstract class ComposeListsKt {
 
          ComposeHelpers5.updateState(composer, boxPolicy, setMeasurePolicy);
          ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
-         NodeUpdates.updateCompositeKey(boxKeyHash, composer, setKeyHash, composer, placeholder);
+         KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
          ComposeHelpers5.updateState(composer, boxResolved, setModifier);
          Object openAction = composer.rememberedValue();
          // The open and dismiss actions capture only expanded, whose instance never changes after
@@ -446,12 +448,12 @@ public abstract class ComposeListsKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
-         Modifier2 modifier = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(ModifierCompanion.INSTANCE, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), false, null, onClick, 15);
+         Modifier2 modifier = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), false, null, onClick, 15);
          MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composer, modifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -459,11 +461,11 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeHelpers5.updateState(composer, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-         ComposeHelpers5.updateState(composer, localMap, LayoutNodeFactories.minIntrinsicHeight);
-         ComposeHelpers5.updateState(composer, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-         ComposeHelpers5.sideEffect(composer, LayoutNodeFactories.placeholderFactory);
-         ComposeHelpers5.updateState(composer, resolved, LayoutNodeFactories.minIntrinsicWidth);
+         ComposeHelpers5.updateState(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeHelpers5.updateState(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeHelpers5.updateState(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeHelpers5.sideEffect(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         ComposeHelpers5.updateState(composer, resolved, ComposeUiNode.Companion.getSetModifier());
          // dirty >> 3 & 0xe moves content's flags (slot 1, bits 4-6) down to slot 0 for the
          // content call.
          ComposeContent.invokeContent(dirty >> 3 & 0xe, content, composer, true);
@@ -488,7 +490,7 @@ public abstract class ComposeListsKt {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
          LifecycleOwner2 owner = (LifecycleOwner2)composer.consume(LocalContextValue.owner);
-         ModifierCompanion empty = ModifierCompanion.INSTANCE;
+         ModifierCompanion empty = Modifier.Companion;
          Modifier2 filled = FillModifiers.fillFraction(empty, 1.0F);
          float smallSpacing = dp.smallSpacing;
          float rowHeight = dp.rowHeight;
@@ -500,7 +502,7 @@ public abstract class ComposeListsKt {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -508,16 +510,16 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
+         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeHelpers5.updateState(composer, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocalMap = LayoutNodeFactories.minIntrinsicHeight;
+         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeHelpers5.updateState(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
-         ComposeNodeSetter setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
+         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeHelpers5.updateState(composer, keyHashBoxed, setKeyHash);
-         NodeSetter placeholder = LayoutNodeFactories.placeholderFactory;
+         NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          ComposeHelpers5.sideEffect(composer, placeholder);
-         ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers5.updateState(composer, rowResolved, setModifier);
          Modifier2 sized = FillModifiers.minSize(empty, itemSpacing);
          ShapeStyle shape = radius.shape;
@@ -538,17 +540,17 @@ public abstract class ComposeListsKt {
 
          ComposeHelpers5.updateState(composer, boxPolicy, setMeasurePolicy);
          ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
-         NodeUpdates.updateCompositeKey(boxKeyHash, composer, setKeyHash, composer, placeholder);
+         KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
          ComposeHelpers5.updateState(composer, boxResolved, setModifier);
          Modifier2 iconPadding = PaddingModifiers.padding(empty, strokeWidth);
          IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.primaryIcon.getValue(), composer, 0), null, iconPadding, ColorKt.colorOf(4294967295L), composer, 3128, 0);
          composer.endNode(true);
-         MatchHelper.updateContent(composer, FillModifiers.height(empty, rowHeight));
+         MatchHelper.updateContent(composer, SizeModifiers.height(empty, rowHeight));
          // The graphics layer block depends only on firstEnabled, so it is rebuilt only when that
          // flag changes or on first composition.
          boolean firstInvalid = (dirty & 14) == 4;
          Object firstLayer = composer.rememberedValue();
-         EmptyValue emptyValue = ComposerEmpty.INSTANCE;
+         EmptyValue emptyValue = Composer.Companion.getEmpty();
          if (firstInvalid || firstLayer == emptyValue) {
             firstLayer = new FlaggedCallback((byte)3, firstEnabled);
             composer.updateRememberedValue(firstLayer);
@@ -578,11 +580,11 @@ public abstract class ComposeListsKt {
 
          ComposeHelpers5.updateState(composer, firstPolicy, setMeasurePolicy);
          ComposeHelpers5.updateState(composer, firstLocalMap, setLocalMap);
-         NodeUpdates.updateCompositeKey(firstKeyHash, composer, setKeyHash, composer, placeholder);
+         KeyHashUpdater.update(firstKeyHash, composer, setKeyHash, composer, placeholder);
          ComposeHelpers5.updateState(composer, firstResolved, setModifier);
          IconComposables.Icon(PainterKt.painterResource((DrawableResource)IconTokens.leadingIcon.getValue(), composer, 0), null, null, ColorKt.colorOf(4294967295L), composer, 3128, 4);
          composer.endNode(true);
-         MatchHelper.updateContent(composer, FillModifiers.height(empty, rowHeight));
+         MatchHelper.updateContent(composer, SizeModifiers.height(empty, rowHeight));
          // Bits 4-6 hold secondEnabled's flags; a value of 32 means it changed, which rebuilds the
          // second layer block.
          boolean secondInvalid = (dirty & 112) == 32;
@@ -607,7 +609,7 @@ public abstract class ComposeListsKt {
 
          ComposeHelpers5.updateState(composer, secondPolicy, setMeasurePolicy);
          ComposeHelpers5.updateState(composer, secondLocalMap, setLocalMap);
-         NodeUpdates.updateCompositeKey(secondKeyHash, composer, setKeyHash, composer, placeholder);
+         KeyHashUpdater.update(secondKeyHash, composer, setKeyHash, composer, placeholder);
          ComposeHelpers5.updateState(composer, secondResolved, setModifier);
          IconComposables.Icon(PainterKt.painterResource((DrawableResource)IconTokens.trailingIcon.getValue(), composer, 0), null, null, ColorKt.colorOf(4294967295L), composer, 3128, 4);
          composer.endNode(true);
@@ -634,7 +636,7 @@ public abstract class ComposeListsKt {
 
             ComposeHelpers5.updateState(composer, labelPolicy, setMeasurePolicy);
             ComposeHelpers5.updateState(composer, labelLocalMap, setLocalMap);
-            NodeUpdates.updateCompositeKey(labelKeyHash, composer, setKeyHash, composer, placeholder);
+            KeyHashUpdater.update(labelKeyHash, composer, setKeyHash, composer, placeholder);
             ComposeHelpers5.updateState(composer, labelResolved, setModifier);
             Modifier2 labelIconSize = FillModifiers.minSize(empty, dp.verticalSpacing);
             IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.toolbarStyle.getValue(), composer, 0), null, labelIconSize, ColorKt.colorOf(4278190080L), composer, 3128, 0);
@@ -671,12 +673,12 @@ public abstract class ComposeListsKt {
          // body is skipped, the restart block carries the caller's value instead, which changes
          // nothing on the next run.
          color = ColorKt.colorOf(4294967295L);
-         Modifier2 modifier = FillModifiers.minSize(ModifierCompanion.INSTANCE, size);
+         Modifier2 modifier = FillModifiers.minSize(Modifier.Companion, size);
          // The draw block is keyed on size only. color needs no key because it is set to the same
          // value on every run.
          boolean invalid = (dirty & 14) == 4;
          Object drawBlock = composer.rememberedValue();
-         if (invalid || drawBlock == ComposerEmpty.INSTANCE) {
+         if (invalid || drawBlock == Composer.Companion.getEmpty()) {
             drawBlock = new SpacerModifierLambda(size, color);
             composer.updateRememberedValue(drawBlock);
          }

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeMessageUi {
 
@@ -127,7 +130,7 @@ public abstract class ComposeMessageUi {
             // Remembered values are read slot by slot in call order, so every remember block must
             // run in the same order on each composition. The empty marker means the slot is new.
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new LambdaDispatcher5((byte) 19);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -228,7 +231,7 @@ public abstract class ComposeMessageUi {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             EditableText editableText = (EditableText) objRememberedValue6;
-            Modifier modifierFillWidth = FillModifiers.fillWidth(modifier, 1.0f);
+            Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             // Node nesting below: this root column holds the message row and the reaction chips.
@@ -238,7 +241,7 @@ public abstract class ComposeMessageUi {
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierFillWidth);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node at this position
             // is reused and its properties are updated.
             composerImpl.startReusableNode();
@@ -247,22 +250,22 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are applied in the same order for
             // every node in this file.
             ComposeHelpers5.updateState(composerImpl, rootPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
-            NodeSetter nodeCheck = LayoutNodeFactories.nodeCheck;
+            NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
             WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier modifierFillWidth2 = FillModifiers.fillWidth(weightModifiers.weight(1.0f, companion, false), 1.0f);
+            EmptyModifier companion = Modifier.Companion;
+            Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(weightModifiers.weight(1.0f, companion, false), 1.0f);
             VerticalAlign bottom = androidx.compose.ui.Alignment.Companion.getBottom();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 54);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -282,7 +285,7 @@ public abstract class ComposeMessageUi {
                 composerImpl.startReplaceableGroup(-621809108);
                 // The avatar is an avatarSize square with medium padding on one side, and the
                 // placeholder below keeps that width.
-                Modifier avatarModifier = FillModifiers.size(PaddingModifiers.padding(companion, 0.0F, 0.0F, appDimens.medium, 0.0F), appDimens.avatarSize);
+                Modifier avatarModifier = SizeModifiers.size(PaddingModifiers.padding(companion, 0.0F, 0.0F, appDimens.medium, 0.0F), appDimens.avatarSize);
                 // 29360128 masks onAvatarClick's slot, bits 22–24. 8388608 there means it changed.
                 boolean avatarChanged = composerImpl.changedInstance(reply) | (dirty & 29360128) == 8388608;
                 Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -297,7 +300,7 @@ public abstract class ComposeMessageUi {
                 composerImpl.startReplaceableGroup(-621567060);
                 // Same width as the avatar plus its padding, so hidden-avatar messages line up
                 // with the rest. With avatarSize 40 and medium 8, the spacer is 48 wide.
-                Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.avatarSize + appDimens.medium + 0.0f));
+                Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.avatarSize + appDimens.medium + 0.0f));
                 composerImpl.endGroup(false);
             }
             Modifier column = new WeightElement(1.0f, false);
@@ -323,7 +326,7 @@ public abstract class ComposeMessageUi {
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith3, setModifier);
             Modifier column2 = weightModifiers.weight(1.0f, companion, false);
             if (schoolBase != null) {
-                column2 = column2.then(FillModifiers.fillWidth(companion, 1.0f));
+                column2 = column2.then(SizeKt.fillMaxWidth(companion, 1.0f));
             }
             // The bubble shape applies only when zBooleanValue is false.
             Modifier shaped = !zBooleanValue ? column2.then(BubbleModifiers.bubble(companion, appShapes.bubble)) : column2;
@@ -347,7 +350,7 @@ public abstract class ComposeMessageUi {
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith4, setModifier);
             if (schoolBase != null) {
                 composerImpl.startReplaceableGroup(-1707234387);
-                Modifier modifierFillWidth3 = FillModifiers.fillWidth(companion, 1.0f);
+                Modifier modifierFillWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
                 // onQuoteClick has changed when slot 1 of quoteDirty reads 4.
                 boolean zChangedInstance3 = (quoteDirty & 14) == 4 | composerImpl.changedInstance(schoolBase);
                 Object objRememberedValue8 = composerImpl.rememberedValue();
@@ -366,7 +369,7 @@ public abstract class ComposeMessageUi {
             }
             Modifier column3 = weightModifiers.weight(1.0f, companion, false);
             if (schoolBase != null) {
-                column3 = column3.then(FillModifiers.fillWidth(companion, 1.0f));
+                column3 = column3.then(SizeKt.fillMaxWidth(companion, 1.0f));
             }
             // onClick's slot is bits 19–21, and 1048576 means changed. The same test keys the
             // error icon's handler.
@@ -410,8 +413,8 @@ public abstract class ComposeMessageUi {
             composerImpl.endGroup(true);
             if (status == localError) {
                 composerImpl.startReplaceableGroup(-619700519);
-                Spacers.spacer(composerImpl, FillModifiers.width(companion, medium));
-                Modifier iconBox = FillModifiers.size(companion, appDimens.iconSize);
+                Spacers.spacer(composerImpl, SizeModifiers.width(companion, medium));
+                Modifier iconBox = SizeModifiers.size(companion, appDimens.iconSize);
                 boolean z4 = clickDirty == 1048576 | composerImpl.changedInstance(reply);
                 Object objRememberedValue12 = composerImpl.rememberedValue();
                 if (z4 || objRememberedValue12 == empty) {
@@ -433,7 +436,7 @@ public abstract class ComposeMessageUi {
                 ComposeHelpers5.updateState(composerImpl, localMap5, setLocals);
                 NodeKeys.setCompositeKey(iHashCode5, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
                 ComposeHelpers5.updateState(composerImpl, modifierComposeWith5, setModifier);
-                Modifier iconModifier = FillModifiers.fillSize(companion, 1.0f);
+                Modifier iconModifier = SizeKt.fillMaxSize(companion, 1.0f);
                 IconViews.icon(Painters.painterResource((ImageResource) DrawableKeys.errorIcon.getValue(), composerImpl, 0), "", iconModifier, Palette.errorTint, composerImpl, 440, 0);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
@@ -441,7 +444,7 @@ public abstract class ComposeMessageUi {
                 composerImpl.startReplaceableGroup(-619233473);
                 composerImpl.endGroup(false);
             }
-            Spacers.spacer(composerImpl, FillModifiers.width(companion, medium));
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, medium));
             // offsetProvider's slot is bits 16–18, and 131072 means changed.
             boolean offsetChanged = (dirty & 458752) == 131072;
             Object objRememberedValue13 = composerImpl.rememberedValue();
@@ -491,7 +494,7 @@ public abstract class ComposeMessageUi {
                     null, composerImpl, 384, 0, 131058);
             // Closes the footer row. The next endGroup(true) closes the message row.
             composerImpl.endGroup(true);
-            Spacers.spacer(composerImpl, FillModifiers.width(companion, avatarSize));
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, avatarSize));
             composerImpl.endGroup(true);
             if (!((Set) reactionsState.getValue()).isEmpty()) {
                 composerImpl.startReplaceableGroup(241940398);
@@ -606,7 +609,7 @@ public abstract class ComposeMessageUi {
                         MemberList members = group.members;
                         boolean zChangedInstance = composerImpl.changedInstance(group) | composerImpl.changedInstance(interestsBaseGroup);
                         Object objRememberedValue = composerImpl.rememberedValue();
-                        if (zChangedInstance || objRememberedValue == ComposerEmpty.empty) {
+                        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new ParticipantLoader(group, interestsBaseGroup, null, (byte) 3);
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
@@ -710,31 +713,31 @@ public abstract class ComposeMessageUi {
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
-            NodeSetter nodeCheck = LayoutNodeFactories.nodeCheck;
+            NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = Modifier.Companion;
             // The accent bar fills the row height at extraSmall width.
-            Modifier barModifier = ClipKt.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
+            Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
-            Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = FillModifiers.fillHeight(new WeightElement(1.0f, true), 1.0f);
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
+            Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -756,7 +759,7 @@ public abstract class ComposeMessageUi {
             }
             TextComposable.staticText(name, null, accent, textSizes.smallSize, null, TextWeights.strong, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120,
                     120786);
-            Spacers.spacer(composerImpl, FillModifiers.height(companion, extraSmall));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, extraSmall));
             String description;
             // interestsBase takes precedence over groupMedia. With neither, the description is
             // empty.
@@ -799,7 +802,7 @@ public abstract class ComposeMessageUi {
                 composerImpl.startReplaceableGroup(-1917994794);
                 // groupMedia's bits 10–12, shifted right by 6, land in bits 4–6, which is
                 // Preview's second slot.
-                MediaViews.Preview(FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), groupMedia, composerImpl, (dirty2 >> 6) & 112);
+                MediaViews.Preview(SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), groupMedia, composerImpl, (dirty2 >> 6) & 112);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1917839112);
@@ -808,7 +811,7 @@ public abstract class ComposeMessageUi {
             if (messageAppearance != null) {
                 composerImpl.startReplaceableGroup(-1917801478);
                 // A square image at full height after gap padding, shifted by -8.
-                Modifier modifierOffset = OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f);
+                Modifier modifierOffset = OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f);
                 BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
@@ -872,7 +875,7 @@ public abstract class ComposeMessageUi {
             // none, so no thumbnail is drawn for them.
             boolean sourceChanged = composerImpl.changed(interestSource);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (sourceChanged || objRememberedValue == ComposerEmpty.empty) {
+            if (sourceChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 Objects.checkIndex(0, 7);
                 if (item == null) {
                     WhenErrors.noBranch();
@@ -905,30 +908,30 @@ public abstract class ComposeMessageUi {
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
-            NodeSetter nodeCheck = LayoutNodeFactories.nodeCheck;
+            NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier barModifier = ClipKt.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
+            EmptyModifier companion = Modifier.Companion;
+            Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
-            Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = FillModifiers.fillHeight(new WeightElement(1.0f, true), 1.0f);
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
+            Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -950,7 +953,7 @@ public abstract class ComposeMessageUi {
             }
             TextComposable.staticText(name, null, accent, textSizes.smallSize, null, TextWeights.strong, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120,
                     120786);
-            Spacers.spacer(composerImpl, FillModifiers.height(companion, extraSmall));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, extraSmall));
             Objects.checkIndex(0, 7);
             // A null item or an unlisted item type throws here.
             if (item == null) {
@@ -994,7 +997,7 @@ public abstract class ComposeMessageUi {
             composerImpl.endGroup(true);
             if (imageUrl != null) {
                 composerImpl.startReplaceableGroup(909586258);
-                Modifier thumbnail = ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f),
+                Modifier thumbnail = ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f),
                         appShapes.thumbnail);
                 BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1080,30 +1083,30 @@ public abstract class ComposeMessageUi {
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
-            NodeSetter nodeCheck = LayoutNodeFactories.nodeCheck;
+            NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier barModifier = ClipKt.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
+            EmptyModifier companion = Modifier.Companion;
+            Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
-            Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = FillModifiers.fillHeight(new WeightElement(1.0f, true), 1.0f);
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
+            Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -1125,14 +1128,14 @@ public abstract class ComposeMessageUi {
             }
             TextComposable.staticText(name, null, accent, textSizes.smallSize, null, TextWeights.strong, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120,
                     120786);
-            Spacers.spacer(composerImpl, FillModifiers.height(companion, extraSmall));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, extraSmall));
             String title = schoolInfo2.title;
             long detailSize = textSizes.smallSize;
             TextWeights light = TextWeights.light;
             TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             composerImpl.endGroup(true);
-            AttachmentViews.thumbnail(ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f), appShapes.thumbnail),
+            AttachmentViews.thumbnail(ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f), appShapes.thumbnail),
                     schoolInfo2.preview, schoolInfo2.title, textSizes.captionSize, null, null, composerImpl, 0, 48);
             composerImpl.endGroup(true);
         } else {

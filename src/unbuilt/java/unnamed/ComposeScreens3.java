@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds shared composable defaults that are built once at class load.
@@ -329,7 +330,7 @@ public abstract class ComposeScreens3 {
          Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          Updaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Updaters.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         Updaters.apply(composerImpl, UiNodeSetters.ON_ATTACH);
+         Updaters.apply(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
          Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          // The dimming layer fills the box at 40% alpha. It is emitted before the target in the
          // same box.
@@ -337,7 +338,7 @@ public abstract class ComposeScreens3 {
             // Each branch gets its own group key so that toggling dimmed does not shift the slots
             // that follow.
             composerImpl.startReplaceGroup(-582797605);
-            BoxLayout.box(Backgrounds.background(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+            BoxLayout.box(Backgrounds.background(Sizes.fillMaxSize(Modifier.Companion, 1.0F),
                   ColorOps.withAlpha(0.4F, Colors.OVERLAY), Shapes.RECTANGLE), composerImpl, 0);
             composerImpl.end(false);
          } else {

@@ -8,6 +8,9 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeSections {
 
@@ -33,7 +36,7 @@ public abstract class ComposeSections {
             AppColors appColors = (AppColors) composerImpl2.j(DimensionPresets.local);
             AppDimens appDimens = (AppDimens) composerImpl2.j(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl2.j(LocalContextValue.local);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 modifier2 =
                     androidx.compose.foundation.b.b(
                             BackgroundKt.b(
@@ -52,20 +55,20 @@ public abstract class ComposeSections {
             Modifier2 materialized =
                     ModifierUtils.materialize(composerImpl2, modifier22);
             ComposeNodeFactory.companion.getClass();
-            Function0 function02 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl2.l0();
             if (composerImpl2.T) {
                 composerImpl2.k(function02);
             } else {
                 composerImpl2.u0();
             }
-            ComposeHelpers5.set(composerImpl2, boxMeasurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl2, l, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.set(composerImpl2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl2, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeHelpers5.set(composerImpl2, valueOf, LayoutNodeFactories.setKeyHash);
-            NodeSetter nodeSetter = LayoutNodeFactories.nodeInitializer;
+            ComposeHelpers5.set(composerImpl2, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.init(composerImpl2, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(composerImpl2, materialized, composeNodeSetter);
             TextComposable.text(ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionChipLabel.getValue(), composerImpl2, 0), null, ColorKt.c(4294967295L), lifecycleOwner2.bodyTextSize, null, FontWeight.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196992, 0, 131026);
             composerImpl2.q(true);
@@ -131,7 +134,7 @@ public abstract class ComposeSections {
         // 9363 picks bit 0 plus the low bit of each group; work is skipped only when the result
         // equals 9362, i.e. every argument reports 2, 16, 128, 1024 or 8192 and bit 0 is clear.
         if (composerImpl.X(dirty & 1, (dirty & 9363) != 9362)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -141,7 +144,7 @@ public abstract class ComposeSections {
             String gString = ComposeUtils3.stringResource((StringResource) LazyValueHolder.titleSuffix.getValue(), composerImpl, 0);
             boolean hasChanged = composerImpl.f(formatted) | composerImpl.f(gString);
             Object s2 = composerImpl.S();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The annotated title is rebuilt only when either text differs or the slot still holds
             // EMPTY; otherwise the earlier value is reused.
             if (hasChanged || s2 == empty) {
@@ -172,24 +175,24 @@ public abstract class ComposeSections {
             PersistentCompositionLocalMap l = composerImpl.l();
             Modifier2 materialized = ModifierUtils.materialize(composerImpl, resolvedModifier);
             ComposeNodeFactory.companion.getClass();
-            Function0 function04 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function04 = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(function04);
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.set(composerImpl, boxMeasurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, l, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeHelpers5.set(composerImpl, valueOf, LayoutNodeFactories.setKeyHash);
-            NodeSetter nodeSetter = LayoutNodeFactories.nodeInitializer;
+            ComposeHelpers5.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.init(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
             TextComposable.annotatedText(editableText, null, 0L, lifecycleOwner2.bodyTextSize, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261622);
-            MatchHelper.updateContent(composerImpl, FillModifiers.height(modifierCompanion, appColors.contentSpacing));
-            Modifier2 modifier2 = FillModifiers.fillWidth(modifierCompanion, 1.0f);
+            MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, appColors.contentSpacing));
+            Modifier2 modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalBias verticalBias = FlagHolder.ROW_ALIGNMENT;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 0x36);
             int hashCode2 = Long.hashCode(composerImpl.U);
@@ -201,10 +204,10 @@ public abstract class ComposeSections {
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.set(composerImpl, rowMeasurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, l2, LayoutNodeFactories.setLocalMap);
-            LanguageQualifier.applyKeyHash(hashCode2, composerImpl, LayoutNodeFactories.setKeyHash, composerImpl, LayoutNodeFactories.nodeInitializer);
-            ComposeHelpers5.set(composerImpl, materialized2, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LanguageQualifier.applyKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
             StringResource ic_edit = (StringResource) LazyValueHolder.editLabel.getValue();
             // Shifting by 6 moves function02's group from bits 10-12 to bits 4-6, RoundedIcon's
             // slot for its callback.
@@ -255,27 +258,27 @@ public abstract class ComposeSections {
             }
             // With a size of 40 and three avatars: offset 34.4, width 34.4 * 2 + 40 = 108.8.
             float totalWidth = (offset * lastIndex) + 0.0f + f + 0.0f;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = FillModifiers.height(FillModifiers.width(modifierCompanion, totalWidth), f);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier2 modifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, totalWidth), f);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.AVATAR_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.U);
             PersistentCompositionLocalMap l = composerImpl.l();
             Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(function0);
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.set(composerImpl, boxMeasurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, l, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeHelpers5.set(composerImpl, valueOf, LayoutNodeFactories.setKeyHash);
-            NodeSetter nodeSetter = LayoutNodeFactories.nodeInitializer;
+            ComposeHelpers5.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.init(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
             composerImpl.h0(-528876127);
             int i3 = 0;
@@ -288,7 +291,7 @@ public abstract class ComposeSections {
                 }
                 CommonInterest commonInterest = (CommonInterest) obj;
                 // Avatar i starts at i * offset, so neighbours overlap by 0.14 of the avatar size.
-                RemoteImage.render(ClipKt.clip(FillModifiers.size(ClipModifierFactory.offset(modifierCompanion, i3 * offset + 0.0f, 0.0f, 2), f), appDimens.avatarShape), commonInterest.thumbnailUrl, null, null, null, FriendsMetadataAdapters.scale, null, null, composerImpl, 0x36000, 0xcc);
+                RemoteImage.render(ClipKt.clip(SizeModifiers.size(ClipModifierFactory.offset(modifierCompanion, i3 * offset + 0.0f, 0.0f, 2), f), appDimens.avatarShape), commonInterest.thumbnailUrl, null, null, null, FriendsMetadataAdapters.scale, null, null, composerImpl, 0x36000, 0xcc);
                 i3 = i4;
             }
             composerImpl.q(false);
@@ -365,23 +368,23 @@ public abstract class ComposeSections {
             PersistentCompositionLocalMap l = composerImpl.l();
             Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier2);
             ComposeNodeFactory.companion.getClass();
-            Function0 function04 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function04 = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(function04);
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.set(composerImpl, boxMeasurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, l, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeHelpers5.set(composerImpl, valueOf, LayoutNodeFactories.setKeyHash);
-            NodeSetter nodeSetter = LayoutNodeFactories.nodeInitializer;
+            ComposeHelpers5.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.init(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 padded = PaddingModifiers.padding(FillModifiers.fillWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier2 padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);
             HorizontalAlignment alignment2 = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment2, composerImpl, 0x30);
             int hashCode3 = Long.hashCode(composerImpl.U);
@@ -393,10 +396,10 @@ public abstract class ComposeSections {
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.set(composerImpl, boxMeasurePolicy2, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, l2, LayoutNodeFactories.setLocalMap);
-            LanguageQualifier.applyKeyHash(hashCode3, composerImpl, LayoutNodeFactories.setKeyHash, composerImpl, LayoutNodeFactories.nodeInitializer);
-            ComposeHelpers5.set(composerImpl, materialized2, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.set(composerImpl, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LanguageQualifier.applyKeyHash(hashCode3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
             // With an empty list the header, avatars and spacer are left out entirely; the
             // labelled section below is always drawn.
             if (!((Collection) list).isEmpty()) {
@@ -422,7 +425,7 @@ public abstract class ComposeSections {
                         196992,
                         0,
                         130514);
-                MatchHelper.updateContent(composerImpl, FillModifiers.height(modifierCompanion, appColors.headerSpacing));
+                MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, appColors.headerSpacing));
                 // Moves the list group from bits 7-9 to bits 1-3 and sets bit 3 so PreviewAvatars
                 // applies the same check chosen here.
                 PreviewAvatars(list, composerImpl, ((dirty >> 6) & 0x0e) | 0x08);
@@ -478,7 +481,7 @@ public abstract class ComposeSections {
             RoundedShape defaultShape = RoundedShapes.defaultShape;
             PercentCornerSize corner = new PercentCornerSize(50.0f);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 modifier2 = androidx.compose.foundation.b.b(ClipKt.clip(modifierCompanion, shape), false, null, function0, 15);
             float f = appColors.iconPadding;
             Modifier2 modifier22 = PaddingModifiers.padding(modifier2, f, f);

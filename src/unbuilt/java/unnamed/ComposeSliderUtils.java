@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers that follow the Compose calling convention: trailing ints carry per-parameter
@@ -134,7 +135,7 @@ public abstract class ComposeSliderUtils {
                 currentStyle = labelStyle;
             } else {
                 // A default replaces a parameter only when that parameter's bit in flags3 is set.
-                Modifier2 resolvedModifier = defaultModifier != 0 ? ModifierCompanion.INSTANCE : modifier;
+                Modifier2 resolvedModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
                 if (defaultF != 0) {
                     f = 0.5714286f;
                 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable stream screens, plus a hashing helper for type descriptors.
@@ -29,7 +31,7 @@ public abstract class ComposeStreamViews {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.TYPOGRAPHY);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
                     ColorAlpha.withAlpha(0.08F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE), false, null, onComplete, 15), 0.0F, appColors.spacingLarge);
             ColumnAlignment alignment = FlagHolder.CENTER_START;
@@ -37,7 +39,7 @@ public abstract class ComposeStreamViews {
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards; its properties are
             // then updated in this fixed order.
             composerImpl.startNode();
@@ -46,11 +48,11 @@ public abstract class ComposeStreamViews {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateState(composerImpl, columnPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            NodeUpdater.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-            NodeUpdater.updateState(composerImpl, hashCode, LayoutNodeFactories.maxIntrinsicHeight);
-            NodeUpdater.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            NodeUpdater.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier2 iconModifier = SizeModifiers.size(companion, appColors.spacingLarge);
             IconComposables.Icon(Painters.painterResource((IconResource) TypographyTokens.monospaceStyle.getValue(), composerImpl, 0), null, iconModifier, Colors.fromArgb(4294967295L), composerImpl, 3128, 0);
             Modifier2 labelModifier = PaddingModifiers.padding(companion, 0.0F, appColors.spacingMedium, 0.0F, 0.0F);
@@ -85,30 +87,30 @@ public abstract class ComposeStreamViews {
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.TYPOGRAPHY);
             // Shifts onErrorDismiss bits 7-9 down to 4-6, so a changed flag 256 becomes 32.
             ErrorDialogKt.ErrorDialog(dirty >> 3 & 0x70, 1, composerImpl, onErrorDismiss, false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 columnModifier = ClipKt.clipToBounds(BackgroundModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE));
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSsmViews setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
-            NodeUpdater.updateState(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeSsmViews setLocalMap = LayoutNodeFactories.minIntrinsicHeight;
-            NodeUpdater.updateState(composerImpl, localMap, setLocalMap);
+            ComposeSsmViews setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeSsmViews setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer hashValue = hashCode;
-            ComposeSsmViews setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
-            NodeUpdater.updateState(composerImpl, hashValue, setKeyHash);
-            NodeCallback attachCallback = LayoutNodeFactories.placeholderFactory;
-            NodeUpdater.sideEffect(composerImpl, attachCallback);
-            ComposeSsmViews setModifier = LayoutNodeFactories.minIntrinsicWidth;
-            NodeUpdater.updateState(composerImpl, resolvedModifier, setModifier);
+            ComposeSsmViews setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, hashValue, setKeyHash);
+            NodeCallback attachCallback = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, attachCallback);
+            ComposeSsmViews setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, resolvedModifier, setModifier);
             Modifier2 headerWidth = SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier2 headerModifier = PaddingModifiers.padding(headerWidth, appColors.spacingSmall, appColors.spacingMedium);
             LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
@@ -122,10 +124,10 @@ public abstract class ComposeStreamViews {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateState(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.updateState(composerImpl, headerLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
             LanguageQualifier.setCompositeKeyHash(headerHashCode, composerImpl, setKeyHash, composerImpl, attachCallback);
-            NodeUpdater.updateState(composerImpl, resolvedHeaderModifier, setModifier);
+            NodeUpdater.set(composerImpl, resolvedHeaderModifier, setModifier);
             // Moves onErrorDismiss bits 7-9 up to 13-15, so 256 becomes 16384.
             IconButtonComposables.IconButton((IconResource) TypographyTokens.backIcon.getValue(), null, false, false, onErrorDismiss, composerImpl, dirty << 6 & 0xe000, 14);
             BoxAlignment center = FlagHolder.CENTER;
@@ -217,7 +219,7 @@ public abstract class ComposeStreamViews {
             // Each branch uses its own replaceable group key.
             if (viewState.equals(initialState)) {
                 composerImpl.startReplaceableGroup(1144718540);
-                BoxAlign.Box(BackgroundModifiers.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
+                BoxAlign.Box(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
                 composerImpl.endGroup(false);
             } else if (viewState.equals(loadedState)) {
                 composerImpl.startReplaceableGroup(1144721455);
@@ -280,7 +282,7 @@ public abstract class ComposeStreamViews {
                 composerImpl.updateRememberedValue(snapshotFlow);
             }
             ReadableState snapshotState = androidx.compose.runtime.e.a((BaseFlow) snapshotFlow, null, null, composerImpl, 48, 6);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 widthModifier = SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier2 cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
                     / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE),
@@ -289,18 +291,18 @@ public abstract class ComposeStreamViews {
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, cardModifier);
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            NodeUpdater.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-            NodeUpdater.updateState(composerImpl, hashCode, LayoutNodeFactories.maxIntrinsicHeight);
-            NodeUpdater.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            NodeUpdater.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             SceneSnapshot sceneSnapshot = (SceneSnapshot) snapshotState.getValue();
             // The empty and image cases use separate group keys; with no snapshot the card stays
             // empty.

@@ -5,6 +5,8 @@ import android.opengl.EGLDisplay;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeSupport {
    public static final ComposableLambda lightScheme;
@@ -216,7 +218,7 @@ public abstract class ComposeSupport {
       // 1171 is 1|2|16|128|1024 and 1170 is the same without bit 0. The body is skipped only when
       // bit 0 is clear and every slot shows exactly its low bit.
       if (composerImpl.X(dirty & 1, (dirty & 1171) != 1170)) {
-         ModifierCompanion emptyModifier = ModifierCompanion.instance;
+         ModifierCompanion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             currentModifier = emptyModifier;
          }
@@ -236,7 +238,7 @@ public abstract class ComposeSupport {
          int keyHash = Long.hashCode(composerImpl.U);
          PersistentCompositionLocalMap localMap = composerImpl.l();
          Modifier outerModifier = ModifierUtils.materialize(composerImpl, ratioModifier);
-         Function0 constructor = LayoutNodeFactories.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.l0();
          if (composerImpl.T) {
             composerImpl.k(constructor);
@@ -244,17 +246,17 @@ public abstract class ComposeSupport {
             composerImpl.u0();
          }
 
-         NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
-         ComposeNodeUpdater.set(composerImpl, outerPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
-         ComposeNodeUpdater.set(composerImpl, localMap, setLocalMap);
+         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(composerImpl, outerPolicy, setMeasurePolicy);
+         NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(composerImpl, localMap, setLocalMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
-         ComposeNodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-         NodeCallback reconcileNode = LayoutNodeFactories.reconcileNode;
-         ComposeNodeUpdater.reconcile(composerImpl, reconcileNode);
-         NodeSetter setModifier = LayoutNodeFactories.setModifier;
-         ComposeNodeUpdater.set(composerImpl, outerModifier, setModifier);
+         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+         NodeCallback reconcileNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         NodeUpdater.reconcile(composerImpl, reconcileNode);
+         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(composerImpl, outerModifier, setModifier);
          Object remembered = composerImpl.S();
          EmptyMarker empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
@@ -292,10 +294,10 @@ public abstract class ComposeSupport {
             composerImpl.u0();
          }
 
-         ComposeNodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
-         ComposeNodeUpdater.set(composerImpl, innerLocalMap, setLocalMap);
+         NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, innerLocalMap, setLocalMap);
          LanguageQualifier.setKeyHashAndReconcile(innerKeyHash, composerImpl, setKeyHash, composerImpl, reconcileNode);
-         ComposeNodeUpdater.set(composerImpl, innerModifier, setModifier);
+         NodeUpdater.set(composerImpl, innerModifier, setModifier);
          // dirty << 3 & 7168 moves selected's bits 128/256 to 1024/2048 for the callee.
          ColorSchemeHelpers.render(null, variant, item.data, selected, composerImpl, dirty << 3 & 7168, 1);
          if (currentOverlay != null) {
@@ -323,7 +325,7 @@ public abstract class ComposeSupport {
             // Offsetting by half the size centers the overlay on (x, y). Example for ordinal 0:
             // size 29, half 14.5, top-left at (106.6, 66.2).
             float half = size / 2.0F;
-            Modifier overlayModifier = FillModifiers.size(OffsetModifiers.offset(spec.x - half, spec.y - half, emptyModifier), size);
+            Modifier overlayModifier = SizeModifiers.size(OffsetModifiers.offset(spec.x - half, spec.y - half, emptyModifier), size);
             MeasurePolicy overlayPolicy = LazyListPrefetcher.measurePolicy(center, false);
             int overlayKeyHash = Long.hashCode(composerImpl.U);
             PersistentCompositionLocalMap overlayLocalMap = composerImpl.l();
@@ -335,10 +337,10 @@ public abstract class ComposeSupport {
                composerImpl.u0();
             }
 
-            ComposeNodeUpdater.set(composerImpl, overlayPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, overlayLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, overlayPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, overlayLocalMap, setLocalMap);
             LanguageQualifier.setKeyHashAndReconcile(overlayKeyHash, composerImpl, setKeyHash, composerImpl, reconcileNode);
-            ComposeNodeUpdater.set(composerImpl, materializedOverlay, setModifier);
+            NodeUpdater.set(composerImpl, materializedOverlay, setModifier);
             // dirty >> 6 & 112 moves the overlay's bits 1024/2048 down to 16/32.
             currentOverlay.invoke(spec, composerImpl, Integer.valueOf(dirty >> 6 & 112));
             composerImpl.q(true);
@@ -406,7 +408,7 @@ public abstract class ComposeSupport {
          int keyHash = Long.hashCode(composerImpl.U);
          PersistentCompositionLocalMap localMap = composerImpl.l();
          Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
-         Function0 constructor = LayoutNodeFactories.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.l0();
          if (composerImpl.T) {
             composerImpl.k(constructor);
@@ -414,11 +416,11 @@ public abstract class ComposeSupport {
             composerImpl.u0();
          }
 
-         ComposeNodeUpdater.set(composerImpl, policy, LayoutNodeFactories.setMeasurePolicy);
-         ComposeNodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-         ComposeNodeUpdater.set(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-         ComposeNodeUpdater.reconcile(composerImpl, LayoutNodeFactories.reconcileNode);
-         ComposeNodeUpdater.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
+         NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          composerImpl.h0(825339455);
          boolean itemChanged = composerImpl.h(item);
          Object remembered = composerImpl.S();
@@ -459,7 +461,7 @@ public abstract class ComposeSupport {
 
             Function0 clickAction = (Function0)rememberedClick;
             // Click handling is chained after the layout modifier.
-            layoutModifier = layoutModifier.c(ClickModifiers.onClick(ModifierCompanion.instance, clickAction, composerImpl, 0));
+            layoutModifier = layoutModifier.c(ClickModifiers.onClick(Modifier.Companion, clickAction, composerImpl, 0));
          }
 
          composerImpl.q(false);
@@ -520,6 +522,6 @@ public abstract class ComposeSupport {
    public static Modifier createLayoutModifier(Function0 baseProvider, Function0 sizeProvider, Function0 scaleProvider) {
       ResourceHolder measureBlock = new ResourceHolder((byte)18);
       ScopeCallback callback = new ScopeCallback(baseProvider, sizeProvider, scaleProvider, measureBlock, (byte)28);
-      return ClipModifierFactory.layout(ModifierCompanion.instance, callback);
+      return ClipModifierFactory.layout(Modifier.Companion, callback);
    }
 }

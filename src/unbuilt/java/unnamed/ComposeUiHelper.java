@@ -83,7 +83,7 @@ public abstract class ComposeUiHelper {
             boolean isMatch = MatchHelper.isMatch(group, account.id);
             boolean slotChanged = composerImpl.f(slotSource);
             Object rememberedDerived = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The header visibility state is rebuilt when `slotSource` compares as changed, so it
             // tracks the current source.
             if (slotChanged || rememberedDerived == empty) {
@@ -209,7 +209,7 @@ public abstract class ComposeUiHelper {
             CacheKey producerKey = new CacheKey(key);
             boolean factoryChanged = composerImpl.h(viewModel) | composerImpl.h(messageSender);
             Object rememberedFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (factoryChanged || rememberedFactory == empty) {
                 rememberedFactory = new ComposeLambda5(viewModel, messageSender, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedFactory);
@@ -343,7 +343,7 @@ public abstract class ComposeUiHelper {
             CollectedState collected = androidx.compose.runtime.e.j(viewModel.uiState, composerImpl);
             boolean slotChanged = composerImpl.f(viewModel.slotSource);
             Object rememberedDerived = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Rebuilt when `slotSource` compares as changed. Otherwise the remembered derived
             // state is reused.
             if (slotChanged || rememberedDerived == empty) {

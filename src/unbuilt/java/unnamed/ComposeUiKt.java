@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUiKt {
     /**
@@ -33,7 +35,7 @@ public abstract class ComposeUiKt {
             // The factory is created only when the ComposerEmpty marker comes back. It is then
             // stored with r0, so later passes reuse it.
             Object stateFactory = composerImpl.S();
-            if (stateFactory == ComposerEmpty.INSTANCE) {
+            if (stateFactory == Composer.Companion.getEmpty()) {
                 stateFactory = new LambdaDispatcher5((byte) 22);
                 composerImpl.r0(stateFactory);
             }
@@ -99,7 +101,7 @@ public abstract class ComposeUiKt {
             final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
             final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
             final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.current);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 fillWidth = FillModifiers.fillFraction(modifierCompanion, 1.0f);
             float horizontalPadding = appColors.horizontalPadding;
             float verticalPadding = appColors.verticalPadding;
@@ -113,7 +115,7 @@ public abstract class ComposeUiKt {
             PersistentCompositionLocalMap localMap = composerImpl.l();
             Modifier2 materialized = LayoutModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
@@ -122,11 +124,11 @@ public abstract class ComposeUiKt {
             }
             // These updates target the node entered just above, so they stay after that branch;
             // the materialized modifier is applied last.
-            ComposeHelpers5.updateState(composerImpl, boxState, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, materialized, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(composerImpl, boxState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             MatchHelper.updateContent(composerImpl, FillModifiers.paddingAll(modifierCompanion, appColors.spacing));
             OutlineBox.render(StringBuilderHelper.border(4294967295L, 0.25f, ContentAlpha.applyAlpha(FillModifiers.paddingAll(FillModifiers.backgroundBrush(new Brush(horizontal), appColors.cornerRadius), appColors.bottomSpacing), appDimens.contentAlpha), shape), composerImpl, 0);
             Modifier2 titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.topPadding, 0.0F, appColors.endPadding), verticalPadding, 0.0F);
@@ -177,7 +179,7 @@ public abstract class ComposeUiKt {
             Object shapeHolder = composerImpl.S();
             // The shape holds pixel values converted from dp, so it is rebuilt when density
             // differs and reused otherwise.
-            if (densityChanged || shapeHolder == ComposerEmpty.INSTANCE) {
+            if (densityChanged || shapeHolder == Composer.Companion.getEmpty()) {
                 float spacingPx = density.dpToPx(appColors.spacing);
                 float startPaddingPx = density.dpToPx(appColors.startPadding);
                 float iconSizePx = density.dpToPx(appColors.iconSize);
@@ -198,20 +200,20 @@ public abstract class ComposeUiKt {
             PersistentCompositionLocalMap localMap = composerImpl.l();
             Modifier2 materialized = LayoutModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, materialized, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float horizontalPadding = appColors.horizontalPadding;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 iconModifier = FillModifiers.paddingAll(modifierCompanion, horizontalPadding);
             ImageKt.Image(PainterKt.painterResource((ImageResource) IconRegistry.icon.getValue(), composerImpl, 0), null, iconModifier, null, SharedInstances.listAdapter, 0.0f, null, composerImpl, 24632, 104);
             MatchHelper.updateContent(composerImpl, FillModifiers.backgroundBrush(modifierCompanion, bottomSpacing));
@@ -240,7 +242,7 @@ public abstract class ComposeUiKt {
         boolean sheetVisible = true;
         if (composerImpl.X(i & 1, (i & 3) != 2)) {
             Object scope = composerImpl.S();
-            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (scope == emptyMarker) {
                 scope = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.r0(scope);
@@ -303,7 +305,7 @@ public abstract class ComposeUiKt {
             final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
             final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
             Object scope = composerImpl.S();
-            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (scope == emptyMarker) {
                 scope = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.r0(scope);
@@ -387,7 +389,7 @@ public abstract class ComposeUiKt {
             ActionTarget actionTarget = new ActionTarget(groupId);
             boolean groupChanged = composerImpl.h(group);
             Object controllerFactory = composerImpl.S();
-            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (groupChanged || controllerFactory == emptyMarker) {
                 controllerFactory = new ListLambda(group, (byte) 1);
                 composerImpl.r0(controllerFactory);

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUtils2 {
     /**
@@ -35,7 +38,7 @@ public abstract class ComposeUtils2 {
             // A static bar gets a fixed height, otherwise the animated one is used
             float height = z ? i7 * 3.0f + 4.0f : ((Number) baseAnimatableAnimate.getValue()).floatValue();
             // Static height example: i7 = 2 gives 2 * 3 + 4 = 10.
-            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, f), height + 0.0f), Color2.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), height + 0.0f), Color2.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -82,9 +85,9 @@ public abstract class ComposeUtils2 {
             MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasure.rememberRowMeasurePolicy(ArrangementDefaults.START, companion, composerImplStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier2 modifier2C = ComposedModifier.materialize(composerImplStartRestartGroup, modifier2K);
+            Modifier2 modifier2C = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier2K);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 function02 = LayoutNodeFactories.constructor;
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImplStartRestartGroup.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composerImplStartRestartGroup.inserting) {
@@ -94,11 +97,11 @@ public abstract class ComposeUtils2 {
             }
             // Policy, locals and key hash are applied before the modifier, which is materialized
             // against the same composer.
-            ComposeHelpers5.update(composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.update(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.update(composerImplStartRestartGroup, iHashCode, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.reconcile(composerImplStartRestartGroup, LayoutNodeFactories.onDeactivatedCheck);
-            ComposeHelpers5.update(composerImplStartRestartGroup, modifier2C, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.update(composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.update(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.update(composerImplStartRestartGroup, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.reconcile(composerImplStartRestartGroup, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.update(composerImplStartRestartGroup, modifier2C, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 3 moves the colour's two flag bits into the first parameter slot of the
             // callee.
             ColorIndicator.show(color, composerImplStartRestartGroup, (iUpdateChangedFlags >> 3) & 14);
@@ -108,7 +111,7 @@ public abstract class ComposeUtils2 {
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             ClipShape shape = colorScheme2.shape;
             // Clipping comes before clickable so the touch feedback stays inside the shape.
-            Modifier2 modifier2I = Padding.all(androidx.compose.foundation.ClickableKt.clickable(ClipKt.clip(ModifierCompanion.INSTANCE, shape), false, null, function0, 15), appColors.textPadding);
+            Modifier2 modifier2I = Padding.all(androidx.compose.foundation.ClickableKt.clickable(ClipKt.clip(Modifier.Companion, shape), false, null, function0, 15), appColors.textPadding);
             String text = ComposeUtils3.stringResource((StringResource) StringResources.actionLabel.getValue(), composerImplStartRestartGroup, 0);
             long textColor = Color2.withAlpha(0.6f, ColorKt.Color(4294967295L));
             long fontSize = textMetrics.fontSize;
@@ -150,7 +153,7 @@ public abstract class ComposeUtils2 {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             float maxAlpha = 0.8f;
             // The empty marker means nothing is remembered yet on first composition.
-            if (zChanged != 0 || objRememberedValue == ComposerEmpty.MARKER) {
+            if (zChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
                 // Bar height is derived from a seeded random so it stays stable for the same inputs
                 float randomHeight = (SeededRandom.create((i2 * 31) + i).nextFloat() * 0.8f + 0.2f) * f2 + 0.0f;
                 Dp dp = new Dp(randomHeight);
@@ -162,7 +165,7 @@ public abstract class ComposeUtils2 {
             // 0, f4 = 10, f5 = 5 gives 0.5 * 0.6 + 0.2 = 0.5. The division is reached only when f3
             // < f5 < f4, so the divisor is positive.
             float fMax = !(f5 >= f4) ? f5 <= f3 ? 0.2f : (f5 - f3) / (f4 - f3) * 0.6f + 0.2f : maxAlpha;
-            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, f), barHeight), Color2.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), barHeight), Color2.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

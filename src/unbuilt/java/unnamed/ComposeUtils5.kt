@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 
@@ -79,7 +79,7 @@ fun drawSparkleBackground(
         val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = c.materializeModifier(clickable)
+        val materialized = c.materialize(clickable)
         val nodeFactory = ComposeUiNode.Constructor
         // The node is created on first composition and reused afterwards. Its measure policy,
         // locals, key hash, reuse handler and modifier are then written in this order. The
@@ -90,11 +90,11 @@ fun drawSparkleBackground(
         } else {
             c.useNode()
         }
-        Updater.set(c, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        Updater.apply(c, UiNodeOps.reuseHandler)
-        Updater.set(c, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(c, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
         val imageModifier = BoxScopeInstance.matchParentSize(empty)
         val request = ImageRequestBuilder(c.consume(AndroidLocals.localContext) as Context)
         val resourcePath = "composeResources/yope.ui.generated.resources/drawable/bg_live_activity_customize_sparkles.webp"
@@ -351,7 +351,7 @@ fun StageCarousel(
         val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = c.materializeModifier(draggableModifier)
+        val materialized = c.materialize(draggableModifier)
         val nodeFactory = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
@@ -360,15 +360,15 @@ fun StageCarousel(
             c.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        Updater.set(c, boxPolicy, setMeasurePolicy)
+        NodeUpdater.set(c, boxPolicy, setMeasurePolicy)
         val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
-        Updater.set(c, localMap, setCompositionLocals)
+        NodeUpdater.set(c, localMap, setCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        Updater.set(c, keyHash, setKeyHash)
-        val reuseHandler = UiNodeOps.reuseHandler
-        Updater.apply(c, reuseHandler)
+        NodeUpdater.set(c, keyHash, setKeyHash)
+        val reuseHandler = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(c, reuseHandler)
         val setModifier = ComposeUiNode.SetModifier
-        Updater.set(c, materialized, setModifier)
+        NodeUpdater.set(c, materialized, setModifier)
         val empty = ModifierCompanion
         // This layer is inset horizontally by largePadding and clipped to the card shape, beneath
         // everything else in the box.
@@ -403,19 +403,19 @@ fun StageCarousel(
         val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, c, 48)
         val columnKeyHash = c.compositeKeyHashCode.hashCode()
         val columnLocalMap = c.currentCompositionLocalMap
-        val columnMaterialized = c.materializeModifier(columnModifier)
+        val columnMaterialized = c.materialize(columnModifier)
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        Updater.set(c, columnPolicy, setMeasurePolicy)
-        Updater.set(c, columnLocalMap, setCompositionLocals)
+        NodeUpdater.set(c, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(c, columnLocalMap, setCompositionLocals)
         // This does the same key-hash and reuse-handler steps as the box above, through a single
         // call.
-        NodeUpdater.setKeyHash(columnKeyHash, c, setKeyHash, c, reuseHandler)
-        Updater.set(c, columnMaterialized, setModifier)
+        KeyHashUpdater.update(columnKeyHash, c, setKeyHash, c, reuseHandler)
+        NodeUpdater.set(c, columnMaterialized, setModifier)
         StageDecorations.frame(
             0,
             2,
@@ -489,7 +489,7 @@ fun PageIndicator(
         )
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = c.materializeModifier(padded)
+        val materialized = c.materialize(padded)
         val nodeFactory = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
@@ -497,11 +497,11 @@ fun PageIndicator(
         } else {
             c.useNode()
         }
-        Updater.set(c, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        Updater.apply(c, UiNodeOps.reuseHandler)
-        Updater.set(c, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(c, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
         // The dots are in their own group because their number follows count.
         c.startReplaceGroup(928125758)
         // A count of zero draws no dots.

@@ -7,6 +7,7 @@ import android.net.Uri
 
 import com.google.android.play.core.review.ReviewInfo
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.Modifier
 
 public object ComposeUtils6 {
 
@@ -145,7 +146,7 @@ public object ComposeUtils6 {
             }
             // This reads false until the producer supplies a value.
             val flagState = ProducedStates.produce(initialFlag, producer as ProducerLambdas, fj)
-            val listModifier = ListModifiers.decorate(EmptyModifier.instance.fillMaxHeight(1.0f))
+            val listModifier = ListModifiers.decorate(Modifier.fillMaxHeight(1.0f))
             // Scroll position comes from the caller's screen state, not from this function.
             val listState = communicationsScreenInfo.listState
             val contentPadding = Paddings.paddingValues(0.0f, xh.listVerticalPadding, 1)

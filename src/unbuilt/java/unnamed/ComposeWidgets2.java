@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable screens that all follow one pattern: compare parameters into a dirty mask, build the
@@ -148,8 +151,8 @@ public abstract class ComposeWidgets2 {
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             float screenPadding = dimens.screenPadding;
             float contentPadding = dimens.contentPadding;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 widthModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier2 widthModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
             float verticalPadding = dimens.verticalPadding;
             Modifier2 paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long black = ColorKt.Color(4278190080L);
@@ -163,7 +166,7 @@ public abstract class ComposeWidgets2 {
             PersistentCompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
             ComposeNodeFactory.instance.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting and reused on recomposition. The
             // setters below then apply current values to either one.
             composerImpl.startReusableNode();
@@ -172,13 +175,13 @@ public abstract class ComposeWidgets2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, compositionLocalMap, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
-            ComposeHelpers5.set(composerImpl, materializedModifier, LayoutNodeFactories.setModifier);
-            MatchHelper.spacer(composerImpl, FillModifiers.height(modifier, dimens.screenPadding));
-            BoxAlign.box(StringBuilderHelper.overlay(4294967295L, 0.25f, ContentAlpha.styled(FillModifiers.height(FillModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.dividerHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
+            ComposeHelpers5.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            MatchHelper.spacer(composerImpl, SizeModifiers.height(modifier, dimens.screenPadding));
+            BoxAlign.box(StringBuilderHelper.overlay(4294967295L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.dividerHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // Shifting by 21 moves onLocationClick's bits 1 to 3 into bits 22 to 24, the slot of
             // the eighth argument: 14 << 21 = 29360128.
             ThemedComponents.resourceButton(PaddingModifiers.padding(PaddingModifiers.padding(modifier, 0.0F, dimens.primaryButtonSpacing, 0.0F, 0.0F), contentPadding, 0.0F), false, false, (StringResource) ResourceStrings.locationLabel.getValue(), null, null, null, onLocationClick, composerImpl, dirty << 21 & 29360128, 118);
@@ -209,8 +212,8 @@ public abstract class ComposeWidgets2 {
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
             float screenPadding = dimens.screenPadding;
             float contentPadding = dimens.contentPadding;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 widthModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier2 widthModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
             float verticalPadding = dimens.verticalPadding;
             Modifier2 paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long background = AlignmentValues.cardBackground;
@@ -222,27 +225,27 @@ public abstract class ComposeWidgets2 {
             PersistentCompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
             ComposeNodeFactory.instance.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, compositionLocalMap, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
-            ComposeHelpers5.set(composerImpl, materializedModifier, LayoutNodeFactories.setModifier);
-            MatchHelper.spacer(composerImpl, FillModifiers.height(modifier, dimens.screenPadding));
-            BoxAlign.box(StringBuilderHelper.overlay(4278190080L, 0.25f, ContentAlpha.styled(FillModifiers.height(FillModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
+            ComposeHelpers5.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            MatchHelper.spacer(composerImpl, SizeModifiers.height(modifier, dimens.screenPadding));
+            BoxAlign.box(StringBuilderHelper.overlay(4278190080L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // The image takes half of the available width.
-            Modifier2 imageModifier = FillModifiers.fillMaxWidth(modifier, 0.5f);
+            Modifier2 imageModifier = SizeKt.fillMaxWidth(modifier, 0.5f);
             ImageKt.Image(PainterKt.rememberPainter((DrawableResource) ItemCard.cardImage.getValue(), composerImpl, 0), null, imageModifier, null, SharedInstances.contentScale, 0.0f, null, composerImpl, 25016, 104);
             TextComposable.Text(itemData.title, null, 0L, typography.o, null, FontWeight.K, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130518);
             Modifier2 subtitleModifier = PaddingModifiers.padding(modifier, 0.0F, dimens.textSpacing, 0.0F, 0.0F);
             TextComposable.Text(itemData.subtitle, subtitleModifier, 0L, typography.h, null, FontWeight.i, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130516);
-            Modifier2 buttonModifier = FillModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, dimens.verticalPadding, 0.0F, 0.0F), 1.0f);
+            Modifier2 buttonModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, dimens.verticalPadding, 0.0F, 0.0F), 1.0f);
             ColorPair colorPair = new ColorPair(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L));
             ColorPair colorPair2 = new ColorPair(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L));
             String actionLabel = itemData.actionLabel;

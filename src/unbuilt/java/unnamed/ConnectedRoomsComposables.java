@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ConnectedRoomsComposables {
     /**
@@ -35,7 +37,7 @@ public abstract class ConnectedRoomsComposables {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 fontSizes = (LifecycleOwner2) composerImpl.consume(LocalContextValue.fontSizes);
             ColorScheme2 shapes = (ColorScheme2) composerImpl.consume(SharedStyles.config);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 fillElement = FillModifiers.fillFraction(companion, 1.0F);
             // Transparent unless the row is highlighted or selected; in that case the base color
             // at 10% alpha.
@@ -52,7 +54,7 @@ public abstract class ConnectedRoomsComposables {
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             ComposableSingletons.lambda.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses it afterwards. The policy,
             // locals, key hash and modifier are then written into that node.
             composerImpl.startReusableNode();
@@ -61,26 +63,26 @@ public abstract class ConnectedRoomsComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutNodeFactories.minIntrinsicHeight;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, locals, setLocals);
             Integer hashKey = hashCode;
-            NodeSetter setHash = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, hashKey, setHash);
-            NodeAction applyHash = LayoutNodeFactories.placeholderFactory;
+            NodeAction applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, applyHash);
-            NodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, rowMaterialized, setModifier);
             Modifier2 avatarModifier = Border.border(4294967295L, 0.1F,
-                    ClipKt.clip(FillModifiers.size(companion, appColors.avatarSize), shapes.avatarShape), rectangle);
+                    ClipKt.clip(SizeModifiers.size(companion, appColors.avatarSize), shapes.avatarShape), rectangle);
             // True only when the dimmed slot (bits 22–24) holds the changed value 4 << 21;
             // otherwise the remembered layer lambda is reused.
             int dimmedChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             // Remembered values are matched by call order, so moving or removing one of these
             // reads shifts every later one.
             Object layerBlock = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptySentinel empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (dimmedChanged != 0 || layerBlock == empty) {
                 layerBlock = new BooleanCaptureLambda((byte) 8, dimmed);
                 composerImpl.updateRememberedValue(layerBlock);
@@ -119,7 +121,7 @@ public abstract class ConnectedRoomsComposables {
             TextWeight weight = TextWeight.SEMI_BOLD;
             Text.Text(title, null, ColorFactory.fromLong(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
-            SpacerComposable.spacer(composerImpl, FillModifiers.height(companion, appColors.spacingTiny));
+            SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, appColors.spacingTiny));
             String artistName = mediaTrack.artist.name;
             long subtitleSize = fontSizes.subtitleSize;
             Text.Text(artistName, null, ColorPalette.secondaryText, subtitleSize, null, null, null, 0L, null, 0L, 2, false,
@@ -128,7 +130,7 @@ public abstract class ConnectedRoomsComposables {
             composerImpl.end(true);
             Modifier2 iconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(
-                            ClipKt.clip(FillModifiers.size(companion, appColors.iconButtonSize), shapes.buttonShape),
+                            ClipKt.clip(SizeModifiers.size(companion, appColors.iconButtonSize), shapes.buttonShape),
                             ColorPalette.buttonBackground, rectangle),
                     false, null, onIconClick, 15), appColors.spacingMedium);
             IconComposable.Icon(PainterResources.painterResource(selected ? (IconResource) IconCache.selectedIcon.getValue()
@@ -167,7 +169,7 @@ public abstract class ConnectedRoomsComposables {
             StateHolder lifecycleState = LifecycleEffectsKt.rememberLifecycleState(composerImpl);
             boolean senderChanged = composerImpl.changed(sender);
             Object senderEffect = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptySentinel empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each effect lambda is rebuilt only when one of its captured values changes;
             // otherwise the remembered instance is reused.
             if (senderChanged || senderEffect == empty) {

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ContentComponents {
     /**
@@ -32,12 +35,12 @@ public abstract class ContentComponents {
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
 
-            Modifier2 filled = FillModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, filled);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // A new node is created only while the composer is inserting. Otherwise the node
             // already at this position is reused. Every startReusableNode must be closed by
@@ -51,13 +54,13 @@ public abstract class ContentComponents {
             // At every node in this class the setters run in the same order: measure policy,
             // composition locals, composite key hash, the placeholderFactory side effect, then the
             // resolved modifier.
-            ComposeHelpers5.updateState(impl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(impl, compositionLocals, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(impl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(impl, composed, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(impl, composed, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier2 iconModifier = FillModifiers.paddingStart(FillModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, dimens.iconTop), 1.0F), dimens.iconBottom);
+            Modifier2 iconModifier = FillModifiers.paddingStart(SizeKt.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.iconTop), 1.0F), dimens.iconBottom);
             ImageComposable.image(Painters.painterFor((DrawableResource) HeaderIcons.headerIcon.getValue(), impl, 0), "", iconModifier, null, SharedInstances.dimensionAdapter, 0.0F, null, impl, 24632, 104);
             impl.end(true);
         } else {
@@ -206,10 +209,10 @@ public abstract class ContentComponents {
                     ItemSource itemSource = group.collection;
                     // The MediaLoader is rebuilt when either the group instance or the album
                     // instance changes, and is reused across recompositions otherwise.
-                    // ComposerEmpty.VALUE marks a slot that has nothing remembered yet.
+                    // Composer.Companion.getEmpty() marks a slot that has nothing remembered yet.
                     boolean changed = impl.changedInstance(group) | impl.changedInstance(album);
                     Object rememberedValue = impl.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.VALUE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MediaLoader(group, album, null, (byte) 5);
                         impl.updateRememberedValue(rememberedValue);
                     }
@@ -234,7 +237,7 @@ public abstract class ContentComponents {
             // valueState is remembered from title. Its value is read as UserInfo to get the sender
             // name below.
             ReadableState valueState = Logger4.rememberStateOf(0, 2, impl, title);
-            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             IntrinsicSize2 minSize = IntrinsicSize2.Min;
             Modifier2 policyModifier = UserPolicy.applyPolicy(fillWidth);
             float spacing = dimens.spacing;
@@ -249,28 +252,28 @@ public abstract class ContentComponents {
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, backgroundModifier);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(impl, attachAction);
-            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
             // flags & 0x1c00 forwards interactionHandler's slot (bits 10 to 12) unchanged, because
             // the handler is also the icon button's fourth argument. 0x180 sets both bits of the
             // third slot, which holds the color.
             IconButtons.iconButton(null, (DrawableResource) ActionIcons.closeIcon.getValue(), ColorFactory.color(4278190080L), interactionHandler, impl, flags & 0x1c00 | 0x180, 1);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            ModifierCompanion empty = Modifier.Companion;
             BoxAlign.box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorFactory.color(4278190080L), shape), impl, 0);
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.padding));
             Modifier2 weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new WeightElement(1.0F, true)), 1.0F);
@@ -391,32 +394,32 @@ public abstract class ContentComponents {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(impl, attachAction);
-            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
             float inset = dimens.inset;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
+            ModifierCompanion empty = Modifier.Companion;
+            Modifier2 buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
@@ -486,7 +489,7 @@ public abstract class ContentComponents {
                 impl.end(false);
             }
             impl.end(true);
-            BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             // Closes the outer row.
             impl.end(true);
         } else {
@@ -530,7 +533,7 @@ public abstract class ContentComponents {
         Modifier2 current;
         if (impl.shouldExecute(allFlags & 1, (allFlags & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                current = ModifierCompanion.INSTANCE;
+                current = Modifier.Companion;
             } else {
                 current = modifier;
             }
@@ -628,32 +631,32 @@ public abstract class ContentComponents {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(impl, attachAction);
-            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
             float inset = dimens.inset;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
+            ModifierCompanion empty = Modifier.Companion;
+            Modifier2 buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
@@ -719,7 +722,7 @@ public abstract class ContentComponents {
                 impl.end(false);
             }
             impl.end(true);
-            BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();
@@ -756,36 +759,36 @@ public abstract class ContentComponents {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(impl, attachAction);
-            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
             boolean fromActivity = state.entryPoint instanceof ActivitySurface;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            ModifierCompanion empty = Modifier.Companion;
             // With an ActivitySurface entry point, the close button is replaced by a box of
             // trailingSpace, so the row still has three children.
             if (!fromActivity) {
                 impl.startReplaceGroup(832687159);
-                Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
+                Modifier2 buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
                 Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
@@ -810,7 +813,7 @@ public abstract class ContentComponents {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(833245593);
-                BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+                BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
                 impl.end(false);
             }
             String savedText = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
@@ -818,7 +821,7 @@ public abstract class ContentComponents {
             FontWeights bold = FontWeights.bold;
             TextComposable.composeText(savedText, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
-            BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();
@@ -848,7 +851,7 @@ public abstract class ContentComponents {
         if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Painter painter = Painters.painterFor((DrawableResource) IconCache.cancelIcon.getValue(), impl, 0);
             String label = Strings.rememberLocalizedString((StringResource) ActionStrings.cancelLabel.getValue(), impl, 0);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            ModifierCompanion empty = Modifier.Companion;
             // The button receives !skipToGroupEnd, so skipToGroupEnd's slot is not forwarded and
             // the callee compares the negated value itself. flags << 6 & 0xe000 moves
             // interactionHandler from bits 7 to 9 to bits 13 to 15, which is its fifth position in
@@ -890,24 +893,24 @@ public abstract class ContentComponents {
         if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
-            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(impl, compositionLocals, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(impl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(impl, composed, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(impl, composed, ComposeUiNode.Companion.getSetModifier());
             // defaultMask 9 (1 | 8) defaults both the modifier and the boolean, so the false
             // passed here is replaced by true inside drawLabeledIcon. Only interactionHandler's
             // slot is forwarded, shifted from bits 7 to 9 to bits 13 to 15.
@@ -927,7 +930,7 @@ public abstract class ContentComponents {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-810425171);
-                BoxAlign.box(FillModifiers.size(ModifierCompanion.INSTANCE, dimens.trailingSpace), impl, 0);
+                BoxAlign.box(SizeModifiers.size(Modifier.Companion, dimens.trailingSpace), impl, 0);
                 impl.end(false);
             }
             impl.end(true);
@@ -967,33 +970,33 @@ public abstract class ContentComponents {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(impl, attachAction);
-            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            ModifierCompanion empty = Modifier.Companion;
             if (z2) {
                 impl.startReplaceGroup(-1036237277);
-                Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
+                Modifier2 buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
                 Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
@@ -1016,7 +1019,7 @@ public abstract class ContentComponents {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-1035678843);
-                BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+                BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
                 impl.end(false);
             }
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1055,7 +1058,7 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, compositionLocals3, localsSetter);
             KeyHashUpdater.update(compositeKeyHash3, impl, hashSetter, impl, attachAction);
             ComposeHelpers5.updateState(impl, composed3, modifierSetter);
-            Modifier2 infoModifier = FillModifiers.size(empty, dimens.labelSpacing);
+            Modifier2 infoModifier = SizeModifiers.size(empty, dimens.labelSpacing);
             Painter infoPainter = Painters.painterFor((DrawableResource) IconCache.infoIcon.getValue(), impl, 0);
             long hintColor = ColorScheme3.onSurface;
             IconComposables.icon(infoPainter, null, infoModifier, hintColor, impl, 56, 0);
@@ -1064,7 +1067,7 @@ public abstract class ContentComponents {
             // The first end closes the hint row and the second closes the label column.
             impl.end(true);
             impl.end(true);
-            BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             // Closes the outer row.
             impl.end(true);
         } else {
@@ -1119,7 +1122,7 @@ public abstract class ContentComponents {
         // This is the five-parameter skip test. 0x2493 takes bit 0 and the low bit of all five
         // slots. The value 9362 (0x2492) means all five are unchanged and no run is forced.
         if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            ModifierCompanion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 current = empty;
             }
@@ -1128,26 +1131,26 @@ public abstract class ContentComponents {
             }
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(FillModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
+            Modifier2 clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
                     colors.cardColor), skipToGroupEnd, null, interactionHandler, 14);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, clickable);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(impl, compositionLocals, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(impl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(impl, composed, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(impl, composed, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier2 iconModifier = PaddingModifiers.padding(FillModifiers.fillHeight(empty, 1.0F), dimens.rowPadding);
+            Modifier2 iconModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(empty, 1.0F), dimens.rowPadding);
             // Disabled icons are drawn at reduced opacity
             long alphaColor = BorderColor.withAlpha(!skipToGroupEnd ? 0.45F : 1.0F, ColorFactory.color(4294967295L));
             int shiftedFlags = flags >> 3;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind is fixed by the constructor used: 0 for the effect variant, 1 for the labelled box. The
@@ -52,7 +54,7 @@ public final class ContentLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         Object obj4 = this.fifth;
         Object obj5 = this.fourth;
         Object obj6 = this.third;
@@ -115,8 +117,8 @@ public final class ContentLambda implements SuspendFunction {
                     // The box height is width / 3.425926, so a width of 342.5926 gives a height of
                     // 100.
                     float f = 0.0f + (width / 3.425926f);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier fillHeight = FillModifiers.fillHeight(FillModifiers.fillWidth(modifierCompanion, 1.0f), f);
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier fillHeight = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f);
                     boolean changed3 = composerImpl2.changed(str);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     // The label callback is rebuilt only when label changes.
@@ -145,7 +147,7 @@ public final class ContentLambda implements SuspendFunction {
                     NodeUpdater.set(composerImpl2, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdater.set(composerImpl2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.apply(composerImpl2, NodeOps.onAttach);
+                    NodeUpdater.reconcile(composerImpl2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
                     ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
                     Modifier clipped = ShapeModifiers.clipTo(modifierApplier.withDefaults(modifierCompanion), appDimens.shape);
@@ -153,7 +155,7 @@ public final class ContentLambda implements SuspendFunction {
                     Labels.label(Surfaces.cornerShape(f), str2, null, null, composerImpl2, 0, 12);
                     // The text is 56% of the box width, so a width of 300 gives 168. It has
                     // trailing padding of appColors.spacing.
-                    Widgets.text(PaddingModifiers.padding(FillModifiers.fillHeightFraction(FillModifiers.width(PaddingModifiers.padding(modifierApplier.applyStyle(modifierCompanion, FlagHolder.CENTER_RIGHT), 0.0F, 0.0F, appColors.spacing, 0.0F), width * 0.56f + 0.0f), 1.0f), 0.0F, appColors.inset),
+                    Widgets.text(PaddingModifiers.padding(FillModifiers.fillHeightFraction(SizeModifiers.width(PaddingModifiers.padding(modifierApplier.applyStyle(modifierCompanion, FlagHolder.CENTER_RIGHT), 0.0F, 0.0F, appColors.spacing, 0.0F), width * 0.56f + 0.0f), 1.0f), 0.0F, appColors.inset),
                             ComposeStrings.rememberLocalizedString(this.enabled ? (StringResource) LocalizedStrings.enabledLabel.getValue() : (StringResource) LocalizedStrings.disabledLabel.getValue(), composerImpl2, 0), labelStyle,
                             ((Palette) composerImpl2.consume(Locals.palette)).color, appColors.spacing + appColors.gap + 0.0f, composerImpl2, 0);
                     // Closes the node opened by startReusableNode.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseId}.
@@ -55,7 +56,7 @@ public final class ContentLambda2 implements Function2 {
         int index;
         byte caseId = this.caseId;
         DefaultSpec defaultSpec = Defaults.value;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         Object context = this.context;
         Object payload = this.payload;
         Unit unit = null;
@@ -139,49 +140,49 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.updateValueInline(composerImpl2, density2, Op.SET_DENSITY);
-                    ComposeNodeUpdater.updateValueInline(composerImpl2, layoutDirection, Op.SET_LAYOUT_DIRECTION);
-                    ComposeNodeUpdater.updateValueInline(composerImpl2, (String) ((StateValue) componentState.label).getValue(), Op.SET_TEXT);
-                    ComposeNodeUpdater.updateValueInline(composerImpl2, (TextValue) ((StateValue) componentState.subtitle).getValue(), new SetterLambda(mapDelegate, (byte) 15));
+                    NodeUpdater.update(composerImpl2, density2, Op.SET_DENSITY);
+                    NodeUpdater.update(composerImpl2, layoutDirection, Op.SET_LAYOUT_DIRECTION);
+                    NodeUpdater.update(composerImpl2, (String) ((StateValue) componentState.label).getValue(), Op.SET_TEXT);
+                    NodeUpdater.update(composerImpl2, (TextValue) ((StateValue) componentState.subtitle).getValue(), new SetterLambda(mapDelegate, (byte) 15));
                     if (((StateValue) componentState.error).getValue() != null) {
                         CodecUtilsHandler.throwClassCast();
                         return unit;
                     }
-                    ComposeNodeUpdater.updateState(composerImpl2, null, new SetterLambda(mapDelegate, (byte) 16));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.metrics().primaryOption, new SetterLambda(mapDelegate, (byte) 17));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.metrics().secondaryOption, new SetterLambda(mapDelegate, (byte) 18));
+                    NodeUpdater.set(composerImpl2, null, new SetterLambda(mapDelegate, (byte) 16));
+                    NodeUpdater.set(composerImpl2, componentState.metrics().primaryOption, new SetterLambda(mapDelegate, (byte) 17));
+                    NodeUpdater.set(composerImpl2, componentState.metrics().secondaryOption, new SetterLambda(mapDelegate, (byte) 18));
                     componentState.metrics().getClass();
                     Boolean bool2 = Boolean.FALSE;
-                    ComposeNodeUpdater.updateState(composerImpl2, bool2, new SetterLambda(mapDelegate, (byte) 19));
+                    NodeUpdater.set(composerImpl2, bool2, new SetterLambda(mapDelegate, (byte) 19));
                     componentState.metrics().getClass();
-                    ComposeNodeUpdater.updateState(composerImpl2, bool2, new SetterLambda(mapDelegate, (byte) 20));
+                    NodeUpdater.set(composerImpl2, bool2, new SetterLambda(mapDelegate, (byte) 20));
                     componentState.metrics().getClass();
-                    ComposeNodeUpdater.updateState(composerImpl2, null, new SetterLambda(mapDelegate, (byte) 0));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.metrics().modeOption, new SetterLambda(mapDelegate, (byte) 1));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.metrics().limitOption, new SetterLambda(mapDelegate, (byte) 2));
+                    NodeUpdater.set(composerImpl2, null, new SetterLambda(mapDelegate, (byte) 0));
+                    NodeUpdater.set(composerImpl2, componentState.metrics().modeOption, new SetterLambda(mapDelegate, (byte) 1));
+                    NodeUpdater.set(composerImpl2, componentState.metrics().limitOption, new SetterLambda(mapDelegate, (byte) 2));
                     componentState.metrics().getClass();
                     Float valueOf = Float.valueOf(21.0f);
-                    ComposeNodeUpdater.updateState(composerImpl2, valueOf, new SetterLambda(mapDelegate, (byte) 3));
+                    NodeUpdater.set(composerImpl2, valueOf, new SetterLambda(mapDelegate, (byte) 3));
                     componentState.metrics().getClass();
-                    ComposeNodeUpdater.updateState(composerImpl2, Float.valueOf(3.0f), new SetterLambda(mapDelegate, (byte) 4));
+                    NodeUpdater.set(composerImpl2, Float.valueOf(3.0f), new SetterLambda(mapDelegate, (byte) 4));
                     // Unlike the other setters, the count setter also receives the applier's
                     // visibilityEnabled flag.
-                    ComposeNodeUpdater.updateState(composerImpl2, (Integer) ((StateValue) componentState.count).getValue(), new VisibilitySetter(visibilityEnabled, mapDelegate));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().primaryControl, new SetterLambda(mapDelegate, (byte) 5));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().secondaryControl, new SetterLambda(mapDelegate, (byte) 6));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().navigationControl, new SetterLambda(mapDelegate, (byte) 7));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().pickerControl, new SetterLambda(mapDelegate, (byte) 8));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().toolbarControl, new SetterLambda(mapDelegate, (byte) 9));
+                    NodeUpdater.set(composerImpl2, (Integer) ((StateValue) componentState.count).getValue(), new VisibilitySetter(visibilityEnabled, mapDelegate));
+                    NodeUpdater.set(composerImpl2, componentState.layout().primaryControl, new SetterLambda(mapDelegate, (byte) 5));
+                    NodeUpdater.set(composerImpl2, componentState.layout().secondaryControl, new SetterLambda(mapDelegate, (byte) 6));
+                    NodeUpdater.set(composerImpl2, componentState.layout().navigationControl, new SetterLambda(mapDelegate, (byte) 7));
+                    NodeUpdater.set(composerImpl2, componentState.layout().pickerControl, new SetterLambda(mapDelegate, (byte) 8));
+                    NodeUpdater.set(composerImpl2, componentState.layout().toolbarControl, new SetterLambda(mapDelegate, (byte) 9));
                     componentState.layout().getClass();
                     Boolean bool3 = Boolean.TRUE;
-                    ComposeNodeUpdater.updateState(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 10));
+                    NodeUpdater.set(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 10));
                     componentState.layout().getClass();
-                    ComposeNodeUpdater.updateState(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 11));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().gestureControl, new SetterLambda(mapDelegate, (byte) 12));
-                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().zoomControl, new SetterLambda(mapDelegate, (byte) 13));
+                    NodeUpdater.set(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 11));
+                    NodeUpdater.set(composerImpl2, componentState.layout().gestureControl, new SetterLambda(mapDelegate, (byte) 12));
+                    NodeUpdater.set(composerImpl2, componentState.layout().zoomControl, new SetterLambda(mapDelegate, (byte) 13));
                     componentState.layout().getClass();
-                    ComposeNodeUpdater.updateState(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 14));
-                    ComposeNodeUpdater.updateValueInline(composerImpl2, (ItemsState) ((StateValue) mutableState).getValue(), Op.SET_STATE);
+                    NodeUpdater.set(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 14));
+                    NodeUpdater.update(composerImpl2, (ItemsState) ((StateValue) mutableState).getValue(), Op.SET_STATE);
                     // This closes the node, and the next call closes the replace group opened at
                     // the start of this branch.
                     composerImpl2.endGroupWith(true);
@@ -371,7 +372,7 @@ public final class ContentLambda2 implements Function2 {
                         composerImpl4.endGroupWith(false);
                     } else {
                         composerImpl4.startReplaceGroup(-1093301049);
-                        ImageKt.Image(PainterKt.rememberPainter(drawableResource2, composerImpl4, 0), null, PaddingModifiers.padding(FillModifiers.fill(ModifierCompanion.INSTANCE, 1.0f), dimens.contentPadding), null, null, 0.0f, null, composerImpl4, 56, 120);
+                        ImageKt.Image(PainterKt.rememberPainter(drawableResource2, composerImpl4, 0), null, PaddingModifiers.padding(FillModifiers.fill(Modifier.Companion, 1.0f), dimens.contentPadding), null, null, 0.0f, null, composerImpl4, 56, 120);
                         composerImpl4.endGroupWith(false);
                     }
                 } else {

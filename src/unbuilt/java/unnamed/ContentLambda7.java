@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several composables chosen by kind, each given the same content callback; one
@@ -88,7 +89,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     // The row appears only while contacts permission is not fully granted and the
                     // toggle flow reports visible.
                     if (!PermissionUtils.allPermissionsGranted(permissionState) && ((Boolean) visible.getValue()).booleanValue()) {
-                        Modifier2 paddedModifier = Size3.padding(ModifierCompanion.INSTANCE, 0.0f, dimens.topPadding, 0.0f, 0.0f, 13);
+                        Modifier2 paddedModifier = Size3.padding(Modifier.Companion, 0.0f, dimens.topPadding, 0.0f, 0.0f, 13);
                         float f = dimens.horizontalPadding;
                         Modifier2 modifier = Size3.symmetricPadding(paddedModifier, f, 0.0f, 2);
                         // The permission action is rebuilt when h flags the permission state or

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that lays out a header image or background above a scrollable list, all inside a
@@ -170,7 +173,7 @@ public final class ContentLambda8 implements SuspendFunction {
             // blocks in this method must keep their order and must not become conditional, except
             // inside the replace groups.
             Object effect = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // EMPTY means nothing is stored in this slot yet, as on first composition. The effect
             // is rebuilt then, or when room or either pixel value changed.
             if (effectInvalid || effect == empty) {
@@ -182,7 +185,7 @@ public final class ContentLambda8 implements SuspendFunction {
             EffectRunner.sideEffect((Function0) effect, composerImpl);
             RoomState indication = this.indication;
             AvatarImage avatar = indication.avatar;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             UserInfo content = this.content;
             float cornerRadius = this.cornerRadius;
             ProfileState colors = this.colors;
@@ -191,7 +194,7 @@ public final class ContentLambda8 implements SuspendFunction {
             // Each branch closes its group before the shared layout below.
             if (avatar != null) {
                 composerImpl.startReplaceGroup(1267579123);
-                Modifier2 avatarModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier2 avatarModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 AvatarImage currentAvatar = indication.avatar;
                 boolean active = room.isActive();
                 String name = content.name;
@@ -208,11 +211,11 @@ public final class ContentLambda8 implements SuspendFunction {
             } else {
                 composerImpl.startReplaceGroup(1267890022);
                 // Without an avatar, the profile background image fills the width instead.
-                ProfileBackground.show(FillModifiers.fillMaxWidth(modifier, 1.0F), colors.backgroundUrl, composerImpl, 6);
+                ProfileBackground.show(SizeKt.fillMaxWidth(modifier, 1.0F), colors.backgroundUrl, composerImpl, 6);
                 composerImpl.end(false);
             }
             // The room's custom modifiers are applied on top of a full-width base.
-            Modifier2 boxModifier = WidgetUtils.withCustomModifier(FillModifiers.fillMaxWidth(modifier, 1.0F), room.customModifiers, null);
+            Modifier2 boxModifier = WidgetUtils.withCustomModifier(SizeKt.fillMaxWidth(modifier, 1.0F), room.customModifiers, null);
             boolean listenerInvalid = composerImpl.changed(room);
             Object listener = composerImpl.rememberedValue();
             // The graphics-layer block depends only on room, so it is recreated only when room
@@ -229,7 +232,7 @@ public final class ContentLambda8 implements SuspendFunction {
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier2 modifierResolveModifierWithGroup = ComposedModifierKt.resolveModifierWithGroup(composerImpl, layeredModifier);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens a node group that end(true) closes after the list. When inserting, a new
             // layout node is created; otherwise the node already at this position is reused. In
             // both cases the updates below push the current measure policy, locals, key hash and
@@ -240,12 +243,12 @@ public final class ContentLambda8 implements SuspendFunction {
             } else {
                 composerImpl.useNode();
             }
-            Updater.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            Updater.updateState(composerImpl, currentCompositionLocalScope, LayoutNodeFactories.minIntrinsicHeight);
-            Updater.updateState(composerImpl, compoundKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            Updater.applyPending(composerImpl, LayoutNodeFactories.placeholderFactory);
-            Updater.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
-            Modifier2 listModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+            Modifier2 listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             SlotSource listState = this.offset;
             long duration = this.duration;
             // The scroll handler is keyed on the list state identity and the duration.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * A three-argument composable lambda holding every value that recapList needs, so they can be
@@ -44,7 +45,7 @@ public final class ContentRenderer implements ThreeArgFunction {
         // 16). For example, 16 gives false while 0 and 17 give true; when execution is not
         // allowed, the group is skipped.
         if (composerHandle.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             Shape shape = ButtonDefaults.DEFAULT_SHAPE;
             // The background uses rippleColor with the default button shape, and is applied before
             // the modifier is handed over.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a box that resizes between two heights, with a section list below it, inside a box
@@ -88,7 +89,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
             float collapsedPx = 0.5f * heightPx;
             float expandedPx = heightPx * 0.85f;
             Object remembered = comp.S();
-            EmptyMarker empty = ComposerEmpty.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // heightState is created once, at the expanded size. It is not reset here when the
             // bounds change; the effect below is re-keyed on both bounds instead.
             if (remembered == empty) {
@@ -115,7 +116,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
                 comp.r0(clamp);
             }
             SizeClamp sizeClamp = (SizeClamp) clamp;
-            ModifierCompanion modifier = ModifierCompanion.a;
+            ModifierCompanion modifier = Modifier.Companion;
             Modifier2 columnModifier = SizeModifiers.i(FillModifiers.c(modifier, 1.0f), sizeClamp, null);
             HorizontalAlignment alignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(ColorSchemeDefaults.c, alignment, comp, 48);

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for one item row with a playback bar, plus the shared routing of uncaught coroutine
@@ -46,15 +49,15 @@ public abstract class CoroutineComposeUtils {
         // == 18.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             float padding = spacing.padding;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
             Modifier2 modifierB = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), false, null, onClick, 15);
             BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compressed = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierB);
+            Modifier2 modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.layoutNodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node must be created or reused before its state is updated, and children are
             // emitted only after that. endGroup(true) closes the node.
             composerImpl.startReusableNode();
@@ -65,13 +68,13 @@ public abstract class CoroutineComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxAlignmentOf, ComposeNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = Integer.valueOf(compressed);
-            Setter setter = ComposeNodeFactories.maxIntrinsicHeight;
+            Setter setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, numValueOf, setter);
-            ComposeHelpers5.sideEffect(composerImpl, ComposeNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier2 modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, spacing.contentPadding);
             long jColor = ColorUtils.color(4294967295L);
             ReplyFlowBuilder3State replyFlowBuilder3StateState = IconStateHolder.state;
@@ -156,31 +159,31 @@ public abstract class CoroutineComposeUtils {
             RowPolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(Arrangement.start, alignment22, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierPadding);
+            Modifier2 modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.layoutNodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Setter setter = ComposeNodeFactories.maxIntrinsicWidth;
+            Setter setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, rowPolicy, setter);
-            Setter setter2 = ComposeNodeFactories.minIntrinsicHeight;
+            Setter setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, setter2);
             Integer numValueOf = Integer.valueOf(hashCode);
-            Setter setter3 = ComposeNodeFactories.maxIntrinsicHeight;
+            Setter setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, numValueOf, setter3);
-            Function placeholderFactory = ComposeNodeFactories.placeholderFactory;
+            Function placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, placeholderFactory);
-            Setter setter4 = ComposeNodeFactories.minIntrinsicWidth;
+            Setter setter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, setter4);
             // Shifting by 15 moves onClick's slot (bits 19-21) into ItemTile's second slot (bits
             // 4-6, mask 112). The first slot stays 0, so ItemTile compares dimens itself.
             ItemTile(dimens, onClick, composerImpl, (dirty >> 15) & 112);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Spacing.Spacer(composerImpl, FillModifiers.height(modifierCompanion, gap));
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Spacing.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, gap));
             Modifier2 modifierPadding2 = FillModifiers.paddingWithWeight(new WeightElement(1.0f, true), padding, 0.0f, 2);
             Modifier2 modifierApplyFrostedStyle = WindowUtils.applyFrostedStyle(Padding2.withAlpha(modifierPadding2, colorScheme2.surface), colorScheme2.surface);
             Arrangement2 arrangement2 = Arrangement.top;
@@ -189,7 +192,7 @@ public abstract class CoroutineComposeUtils {
             BoxState boxStateRemember = BoxMeasure.remember(arrangement2, Alignments.DOUBLE_MINUS_ONE, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier2 = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierApplyFrostedStyle);
+            Modifier2 modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierApplyFrostedStyle);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -218,7 +221,7 @@ public abstract class CoroutineComposeUtils {
             // seekBits go to 22-24. 384 fills the whole slot of the literal 0L.
             PlaybackProgressBarKt.PlaybackProgressBar(FillModifiers.paddingStart(FillModifiers.fillFraction(modifierCompanion, 1.0f), padding), 0, 0L, position, false, playing, onAction, onSeek, composerImpl, ((dirty >> 3) & 7168) | 384 | (458752 & dirty) | ((dirty >> 6) & 3670016) | ((seekBits << 21) & 29360128), 18);
             composerImpl.endGroup(true);
-            Spacing.Spacer(composerImpl, FillModifiers.height(modifierCompanion, gap));
+            Spacing.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, gap));
             // onLongClick's slot (bits 22-24) shifted by 18 becomes ItemPlaceholder's second slot,
             // so the long-click callback serves as its onClick.
             ItemPlaceholder(dimens, onLongClick, composerImpl, (dirty >> 18) & 112);
@@ -256,29 +259,29 @@ public abstract class CoroutineComposeUtils {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             float padding = dimens.padding;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
             Modifier2 modifierBackground = Background.background(Padding2.withAlpha(modifierFillMaxSize, SurfaceColors.SURFACE), ColorScheme3.background, Shape.RECTANGLE);
             Modifier2 modifierB = androidx.compose.foundation.b.b(modifierBackground, false, null, onClick, 15);
             BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compressed = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierB);
+            Modifier2 modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.layoutNodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxAlignmentOf, ComposeNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = Integer.valueOf(compressed);
-            Setter setter = ComposeNodeFactories.maxIntrinsicHeight;
+            Setter setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, numValueOf, setter);
-            ComposeHelpers5.sideEffect(composerImpl, ComposeNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier2 modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, dimens.contentPadding);
             IconComposables.icon(Painters.painterResource((IconImage) PlaceholderIcons.icon.getValue(), composerImpl, 0), "", modifierFillMaxSize2, ColorUtils.color(4278190080L), composerImpl, 3128, 0);
             composerImpl.endGroup(true);

@@ -12,8 +12,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 
 /**
  * This is a full-screen column on an opaque black background holding the header, the search field
@@ -45,7 +46,7 @@ public fun CountryPickerScreen(
             fj.updateRememberedValue(remembered)
         }
         val stringRequest = remembered as ObservableValue
-        val base = EmptyModifier.instance
+        val base = Modifier
         val screenModifier = WindowInsetModifiers.apply(
             BackgroundModifiers.background(
                 base.fillMaxSize(1.0f),
@@ -57,7 +58,7 @@ public fun CountryPickerScreen(
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, fj, 0)
         val hashCode = fj.compoundKeyHash.hashCode()
         val localMap = fj.currentLocalMap()
-        val materialized = fj.materializeModifier(screenModifier)
+        val materialized = fj.materialize(screenModifier)
         val constructor = ComposeUiNode.Constructor
         // A new layout node is created on first insertion; otherwise the existing node is reused
         // and only its setters run.
@@ -67,11 +68,11 @@ public fun CountryPickerScreen(
         } else {
             fj.useNode()
         }
-        NodeUpdates.update(fj, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdates.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdates.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdates.run(fj, NodeSetters.onAttach)
-        NodeUpdates.update(fj, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(fj, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.update(fj, materialized, ComposeUiNode.SetModifier)
         // This moves onClose's slot (bits 7–9) into PickerHeader's slot 0; for example, 256 shr 6
         // gives 4, which means "changed".
         PickerHeader(onClose, fj, (dirty shr 6) and 0xe)
@@ -135,7 +136,7 @@ public fun CountryItem(
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, fj, 0)
         val hashCode = fj.compoundKeyHash.hashCode()
         val localMap = fj.currentLocalMap()
-        val materialized = fj.materializeModifier(padded)
+        val materialized = fj.materialize(padded)
         val constructor = ComposeUiNode.Constructor
         fj.startReusableNode()
         if (fj.inserting) {
@@ -143,12 +144,12 @@ public fun CountryItem(
         } else {
             fj.useNode()
         }
-        NodeUpdates.update(fj, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdates.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdates.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdates.run(fj, NodeSetters.onAttach)
-        NodeUpdates.update(fj, materialized, ComposeUiNode.SetModifier)
-        val base = EmptyModifier.instance
+        NodeUpdater.update(fj, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.update(fj, materialized, ComposeUiNode.SetModifier)
+        val base = Modifier
         val flagModifier = base.fillMaxWidth(0.1f)
         val flag = country.flag
         val flagSize = textSizes.body
@@ -240,7 +241,7 @@ public fun CountrySearchList(
             fj.updateRememberedValue(filteredCountries)
         }
         val visibleCountries = filteredCountries as List<Country>
-        val listModifier = EmptyModifier.instance.fillMaxWidth(1.0f)
+        val listModifier = Modifier.fillMaxWidth(1.0f)
         // Content is rebuilt for a new visible list, a changed onPickCountry slot or different
         // dimens.
         val contentChanged = fj.changedInstance(visibleCountries) or ((dirty and 0x380) == 256) or fj.changedInstance(xh)
@@ -314,13 +315,13 @@ public fun PickerHeader(onClose: () -> Unit, composer: UiComposer, changed: Int)
     // unchanged and bit 0 is clear.
     if (fj.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val textSizes = fj.consume(TextSizeLocals.LocalTextSizes) as TextSizes
-        val base = EmptyModifier.instance
+        val base = Modifier
         val headerModifier = base.fillMaxWidth(1.0f)
         // Box layout node
         val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
         val hashCode = fj.compoundKeyHash.hashCode()
         val localMap = fj.currentLocalMap()
-        val materialized = fj.materializeModifier(headerModifier)
+        val materialized = fj.materialize(headerModifier)
         val constructor = ComposeUiNode.Constructor
         fj.startReusableNode()
         if (fj.inserting) {
@@ -328,11 +329,11 @@ public fun PickerHeader(onClose: () -> Unit, composer: UiComposer, changed: Int)
         } else {
             fj.useNode()
         }
-        NodeUpdates.update(fj, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdates.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdates.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdates.run(fj, NodeSetters.onAttach)
-        NodeUpdates.update(fj, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(fj, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.update(fj, materialized, ComposeUiNode.SetModifier)
         val closeAlignment = Alignment.CenterStart
         val boxScope = BoxScopes.instance
         // onClose's slot (bits 1–3) moves to bits 10–12 for the close button; for example, 4 shl 9

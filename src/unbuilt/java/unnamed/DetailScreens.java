@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class DetailScreens {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(-1786385129, false, new ComposableBlock((byte) 3));
@@ -43,7 +44,7 @@ public abstract class DetailScreens {
             ComposeHelpers5.d(impl, modifier2, LayoutNodeFactories.d);
 
             RowScopeHolder scope = RowScopeHolder.a;
-            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 weighted = scope.a(1.0F, companion, true);
             float o = dimens.o;
             Modifier2 padded = PaddingModifiers.padding(weighted, o, 0.0F);
@@ -51,7 +52,7 @@ public abstract class DetailScreens {
             ContentLambda firstContent = state.h;
             int i2 = (i1 & 0x70) != 32 ? 0 : 1;
             Object o1 = impl.S();
-            ComposableLambdaFactory a2 = ComposerEmpty.a;
+            ComposableLambdaFactory a2 = Composer.Companion.getEmpty();
 
             if (i2 != 0 || o1 == a2) {
                 o1 = new DispatchingLambda7((byte) 8, state);
@@ -121,7 +122,7 @@ public abstract class DetailScreens {
         if (impl.X(i1 & 1, (0x12493 & i1) != 74898)) {
             AppColors dimens = (AppColors) impl.j(LocalDimens.c);
             FontSizes typography = (FontSizes) impl.j(LocalContextValue.c);
-            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 background = BackgroundKt.b(FillModifiers.c(companion, 1.0F), ColorKt.c(4278190080L), RectangleShapeHolder.a);
             Alignment4 alignment = BoxAlign.c(FlagHolder.e, false);
             int hashCode = Long.hashCode(impl.U);
@@ -244,7 +245,7 @@ public abstract class DetailScreens {
             ComposeHelpers5.d(impl, hashCode, LayoutNodeFactories.g);
             ComposeHelpers5.c(impl, LayoutNodeFactories.h);
             ComposeHelpers5.d(impl, modifier2, LayoutNodeFactories.d);
-            Modifier2 labelModifier = PaddingModifiers.padding(ModifierCompanion.a, dimens.h);
+            Modifier2 labelModifier = PaddingModifiers.padding(Modifier.Companion, dimens.h);
             StringResource value = (StringResource) LocalizedStrings.z.getValue();
             Object[] os = new Object[1];
             int count = state.k;
@@ -330,7 +331,7 @@ public abstract class DetailScreens {
             int i7 = (i2 & 0xe000) == 16384 ? 1 : i5;
             Object o = impl.S();
             int i8 = i6 | i7;
-            ComposableLambdaFactory a = ComposerEmpty.a;
+            ComposableLambdaFactory a = Composer.Companion.getEmpty();
 
             if (i8 != 0 || o == a) {
                 JoinedCollectLambda joined = new JoinedCollectLambda(content, list, function1, null, (byte) 1);
@@ -373,7 +374,7 @@ public abstract class DetailScreens {
             int i5 = (i3 == 4 ? 1 : 0) | (i4 == 256 ? 1 : 0);
 
             Object o = impl.S();
-            ComposableLambdaFactory a = ComposerEmpty.a;
+            ComposableLambdaFactory a = Composer.Companion.getEmpty();
 
             if (i5 != 0 || o == a) {
                 o = SnapshotStateHolder.a(new ChannelSourceOrigin(content, i, (byte) 5));
@@ -389,7 +390,7 @@ public abstract class DetailScreens {
             }
             ReadableState secondState = (ReadableState) o1;
 
-            Modifier2 fullWidth = FillModifiers.e(ModifierCompanion.a, 1.0F);
+            Modifier2 fullWidth = FillModifiers.e(Modifier.Companion, 1.0F);
             boolean z = impl.f(secondState) | impl.f(firstState);
             Object o2 = impl.S();
 
@@ -425,7 +426,7 @@ public abstract class DetailScreens {
 
             boolean h = impl.h(meetingInfo);
             Object o = impl.S();
-            ComposableLambdaFactory a = ComposerEmpty.a;
+            ComposableLambdaFactory a = Composer.Companion.getEmpty();
 
             if (h || o == a) {
                 o = new ReflectedCall(meetingInfo, (byte) 2);

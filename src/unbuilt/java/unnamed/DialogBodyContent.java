@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body drawn inside an anchored draggable box. It places a clickable header surface
@@ -75,7 +76,7 @@ public final class DialogBodyContent implements SuspendFunction {
             // height and the body spacing, then rounds to pixels.
             int dialogContentOffsetPx = $this$dataOffset.dpToRoundPx(this.offset + contentGap + 0.0f + v14 + 0.0f);
             AlignmentValue headerAlignment = FlagHolder.HEADER_ALIGNMENT;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.height($this$AnchoredDraggableBox.align(modifierCompanion, headerAlignment), v1);
             Function1 onDismiss = this.onDismiss;
             // The dismiss callback is rebuilt only when onDismiss or the model changes, so a stale
@@ -84,7 +85,7 @@ public final class DialogBodyContent implements SuspendFunction {
             UserInfo model = this.model;
             dismissChanged |= composerImpl.changedInstance(model);
             Object dismissAction = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new DismissCallback(onDismiss, model, (byte) 0);
                 composerImpl.updateRememberedValue(dismissAction);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs five lambdas selected by kind. The meaning of first through fourth depends on
@@ -28,7 +29,7 @@ public final class DispatchLambda10 implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.a;
-        Modifier2 modifier = ModifierCompanion.a;
+        Modifier2 modifier = Modifier.Companion;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -99,7 +100,7 @@ public final class DispatchLambda10 implements SuspendFunction {
                 boolean enabled = ((Boolean) comp.j(CompositionLocals.t)).booleanValue();
                 boolean enabledChanged = comp.g(enabled);
                 Object remembered = comp.S();
-                EmptyMarker empty = ComposerEmpty.a;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (enabledChanged || remembered == empty) {
                     remembered = new BoolHolder(enabled);
                     comp.r0(remembered);

@@ -38,7 +38,7 @@ public final class DispatchingLambda8 implements Function2 {
 						Object remembered = composer.rememberedValue();
 						// The Selector is created once and remembered, so the row gets the same
 						// instance on each recomposition.
-						if (remembered == ComposerEmpty.EMPTY) {
+						if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 							remembered = new Selector(content, (byte)18);
 							composer.updateRememberedValue(remembered);
 						}

@@ -36,10 +36,10 @@ public final class EntityUpdateAdapter {
         // bit 0 clear and both parameters took the 2 and 16 values. The body runs only when X
         // returns true; otherwise a0 is called below.
         if (composerImpl.X(iChanged & 1, (iChanged & 19) != 18)) {
-            // The scope is built once, while the slot still holds ComposerEmpty.EMPTY, and is
+            // The scope is built once, while the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), and is
             // reused after that. It is keyed on no parameter.
             Object objRememberedValue = composerImpl.S();
-            c6b companion = ComposerEmpty.EMPTY;
+            c6b companion = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == companion) {
                 objRememberedValue = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.r0(objRememberedValue);
@@ -191,7 +191,7 @@ public final class EntityUpdateAdapter {
                 RenderDialog(nativeScreenController, (ContentState) dialogContent, composerImpl, (iChanged & 14) | 72 | (iChanged & 112));
                 composerImpl.q(false);
             } else {
-                c6b companion = ComposerEmpty.EMPTY;
+                c6b companion = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (dialogContent instanceof AvatarEditorScreen) {
                     composerImpl.h0(1893609215);
                     boolean zChangedInstance = (iChanged & 112) == 32 || composerImpl.h(dialogContent);

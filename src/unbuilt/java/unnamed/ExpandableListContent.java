@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It draws a lazy list with padding derived
@@ -135,7 +138,7 @@ public final class ExpandableListContent implements wf6 {
             // lambda is then rebuilt so it captures the current scope.
             int keyChanged = (changed2 & 14) == 4 ? 1 : 0;
             Object existing = $composer.rememberedValue();
-            EmptyMarker factory = ComposerEmpty.EMPTY;
+            EmptyMarker factory = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (keyChanged != 0 || existing == factory) {
                 existing = new SwitchedSuspendLambda(
                         $this$BoxWithConstraints,
@@ -174,8 +177,8 @@ public final class ExpandableListContent implements wf6 {
             }
             SlotEffects.launch(errorSlot, 20, (Function0) existingRefresh, $composer, 48, 0);
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxSize = FillModifiers.fillMaxSize(companion, 1.0f);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier2 fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
             SlotSource slotSource = cfg.source;
             AppColors dimens = this.dimens;
             // Top padding clears the base spacing, the bar and the extra top space. For example 8
@@ -311,7 +314,7 @@ public final class ExpandableListContent implements wf6 {
                 hhc locals = $composer.currentLocals();
                 Modifier2 resolvedEnd = ModifierUtils.resolveModifierWithGroup($composer, endPadded);
                 ComposeNodeFactory.COMPANION.getClass();
-                Function0 layoutFactory = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The property updates that follow must come after startNode and before
                 // any children.
@@ -322,17 +325,17 @@ public final class ExpandableListContent implements wf6 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers5.updateState($composer, vCol, LayoutNodeFactories.maxIntrinsicWidth);
-                ComposeHelpers5.updateState($composer, locals, LayoutNodeFactories.minIntrinsicHeight);
+                ComposeHelpers5.updateState($composer, vCol, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers5.updateState($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer lc = (Integer) densityCount;
-                ComposeHelpers5.updateState($composer, lc, LayoutNodeFactories.placeholderFactory);
-                ComposeHelpers5.applyAction($composer, LayoutNodeFactories.nodeFinisher);
-                ComposeNodeSetter modSetter = LayoutNodeFactories.minIntrinsicWidth;
+                ComposeHelpers5.updateState($composer, lc, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                ComposeHelpers5.applyAction($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                ComposeNodeSetter modSetter = ComposeUiNode.Companion.getSetModifier();
                 ComposeHelpers5.updateState($composer, resolvedEnd, modSetter);
 
                 // Inner box of the button: fixed buttonSize, centred, styled and clipped with the
                 // shape from layoutConfig.
-                Modifier2 sizeMod = FillModifiers.size(companion, dimens.buttonSize);
+                Modifier2 sizeMod = SizeModifiers.size(companion, dimens.buttonSize);
                 FlagHolder cAlign = androidx.compose.ui.Alignment.Companion.getCenter();
                 Modifier2 scopMod = ModifierApplier.INSTANCE.align(sizeMod, cAlign);
                 ShapeStyle style = this.layoutConfig.shape;
@@ -350,10 +353,10 @@ public final class ExpandableListContent implements wf6 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers5.updateState($composer, cCol, LayoutNodeFactories.maxIntrinsicWidth);
-                ComposeHelpers5.updateState($composer, locals2, LayoutNodeFactories.minIntrinsicHeight);
-                ComposeKeyHelpers.setKeyHash(densityCount2, $composer, LayoutNodeFactories.placeholderFactory, $composer,
-                        LayoutNodeFactories.nodeFinisher);
+                ComposeHelpers5.updateState($composer, cCol, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers5.updateState($composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeKeyHelpers.setKeyHash(densityCount2, $composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion, $composer,
+                        ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 ComposeHelpers5.updateState($composer, resolvedAlpha, modSetter);
 
                 float hPad = dimens.iconPadding;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 
@@ -81,7 +81,7 @@ object FlowUtils {
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
             val keyHash = impl.compositeKey.hashCode()
             val locals = impl.currentLocals()
-            val materialized = impl.materializeModifier(containerModifier)
+            val materialized = impl.materialize(containerModifier)
             val factory = ComposeUiNode.Constructor
             // A node is created on first composition and reused afterwards. The setters below then
             // push policy, locals, key hash and modifier onto it.
@@ -94,7 +94,7 @@ object FlowUtils {
             NodeUpdater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
             NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
             NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.init(impl, NodeSetters.initNode)
+            NodeUpdater.init(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
             impl.startReplace(1698889964)
             for (item in items) {

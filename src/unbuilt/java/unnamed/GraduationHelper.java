@@ -89,7 +89,7 @@ public abstract class GraduationHelper {
         // The two rememberedValue reads use consecutive slots: first the option, then the list.
         // Keep their order fixed across compositions.
         Object cachedOption = composer2.rememberedValue();
-        EmptyMarker EMPTY_DEFAULT = ComposerEmpty.EMPTY;
+        EmptyMarker EMPTY_DEFAULT = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The option is recomputed only when the school changed or nothing is remembered yet.
         if (schoolChanged || cachedOption == EMPTY_DEFAULT) {
             SchoolKind schoolKind = option.school.kind;

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class GroupReplyUi {
     /**
@@ -154,7 +156,7 @@ public abstract class GroupReplyUi {
             // Keyed on authorKey, so a null key (UnknownItem) still composes and can show an empty
             // name.
             ReadableState userState = UserState.rememberUser(0, 2, composerImpl, authorKey);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             Modifier2 widthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             // The minimum intrinsic height bounds the row, so the fillMaxHeight children (bar,
@@ -165,7 +167,7 @@ public abstract class GroupReplyUi {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 constructor = NodeUpdaters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created; later compositions reuse it. The
             // setters below run in this order: policy, locals, key hash, init, then modifier.
             composerImpl.startReusableNode();
@@ -174,17 +176,17 @@ public abstract class GroupReplyUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
-            Updater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-            Updater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInitializer initNode = NodeUpdaters.initNode;
-            Updater.init(composerImpl, initNode);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
-            Updater.set(composerImpl, rowMaterialized, setModifier);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeInitializer initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.init(composerImpl, initNode);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             float edgePadding = appColors.edgePadding;
             float topPadding = appColors.topPadding;
             float bottomPadding = appColors.bottomPadding;
@@ -208,10 +210,10 @@ public abstract class GroupReplyUi {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            Updater.set(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             UserInfo user = (UserInfo) userState.getValue();
             String userName;
             // A missing user or name shows empty text rather than failing.
@@ -284,10 +286,10 @@ public abstract class GroupReplyUi {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, boxLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
                 NodeHelpers.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-                Updater.set(composerImpl, boxMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
                 CornerSize.render(ModifierApplier.INSTANCE.withDefaults(emptyModifier), appearance.color, null, null, null, SharedInstances.listAdapter, null, null, composerImpl, 221184, 204);
                 composerImpl.end(true);
                 composerImpl.end(false);

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose screen for one group's wall: a header, tabs for the sections in sectionOrder, and the
@@ -180,7 +181,7 @@ public abstract class GroupWallContentKt {
             Modifier3 scrollModifier = ScrollStateHelper.e(group, scrollCacheKey, composerImpl);
 
             // Background Box layout
-            ModifierCompanion baseModifier = ModifierCompanion.a;
+            ModifierCompanion baseModifier = Modifier.Companion;
             Modifier2 boxModifier = BackgroundKt.b(FillModifiers.c(baseModifier, 1.0F), ColorKt.c(4278190080L),
                     RectangleShapeHolder.a);
 
@@ -385,7 +386,7 @@ public abstract class GroupWallContentKt {
             final FontSizes fontSizes = (FontSizes) composerImpl.j(LocalContextValue.c);
             final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.a);
 
-            ModifierCompanion outerModifier = ModifierCompanion.a;
+            ModifierCompanion outerModifier = Modifier.Companion;
             Modifier2 clipModifier = EdgeModifiers.b(FillModifiers.e(outerModifier, 1.0F));
             // These spacing values come from AppColors, not AppDimens.
             float topSpacing = appColors.g;

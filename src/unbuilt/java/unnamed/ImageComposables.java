@@ -154,11 +154,11 @@ public abstract class ImageComposables {
             $composer2.useNode();
          }
 
-         Updater.set($composer2, measurePolicy, FlagUtils.setMeasurePolicy);
-         Updater.set($composer2, localMap, FlagUtils.setResolvedCompositionLocals);
-         Updater.set($composer2, hash, FlagUtils.setCompositeKeyHash);
-         Updater.init($composer2, FlagUtils.nodeCheck);
-         Updater.set($composer2, resolvedModifier, FlagUtils.setModifier);
+         NodeUpdater.set($composer2, measurePolicy, FlagUtils.setMeasurePolicy);
+         NodeUpdater.set($composer2, localMap, FlagUtils.setResolvedCompositionLocals);
+         NodeUpdater.set($composer2, hash, FlagUtils.setCompositeKeyHash);
+         NodeUpdater.init($composer2, FlagUtils.nodeCheck);
+         NodeUpdater.set($composer2, resolvedModifier, FlagUtils.setModifier);
          // A null or empty URL still opens and closes a group, so the slot layout keeps the same
          // shape between the two branches.
          if (imageUrl != null && imageUrl.length() != 0) {

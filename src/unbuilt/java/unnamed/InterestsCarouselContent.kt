@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Draws up to four stacked cards around initialIndex: the one after next, next, current and
@@ -255,8 +257,8 @@ class InterestsCarouselContent : ListBase {
                 val outerPolicy = BoxPolicies.of(alignment, false)
                 val outerKeyHash = composer.compositeKeyHash.hashCode()
                 val outerLocals = composer.currentLocalMap()
-                val outerModifier = composer.materializeModifier(boxModifier)
-                val nodeFactory = NodeUpdaters.nodeFactory
+                val outerModifier = composer.materialize(boxModifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 // A node is created on first insertion and reused afterwards. The setters that
                 // follow run in both cases.
                 composer.startReusableNode()
@@ -265,12 +267,12 @@ class InterestsCarouselContent : ListBase {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, outerPolicy, NodeUpdaters.setMeasurePolicy)
-                NodeUpdates.set(composer, outerLocals, NodeUpdaters.setLocals)
+                NodeUpdater.set(composer, outerPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composer, outerLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 // The key hash is stored before applyKeyHash runs, which uses it.
-                NodeUpdates.set(composer, outerKeyHash, NodeUpdaters.setKeyHash)
-                NodeUpdates.applyAction(composer, NodeUpdaters.applyKeyHash)
-                NodeUpdates.set(composer, outerModifier, NodeUpdaters.setModifier)
+                NodeUpdater.set(composer, outerKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, outerModifier, ComposeUiNode.SetModifier)
 
                 val innerBase = EmptyModifier.fillMaxSize(1.0f)
                 val layerModifier: LayoutModifier
@@ -342,18 +344,18 @@ class InterestsCarouselContent : ListBase {
                 val innerPolicy = BoxPolicies.of(alignment, false)
                 val innerKeyHash = composer.compositeKeyHash.hashCode()
                 val innerLocals = composer.currentLocalMap()
-                val innerMaterialized = composer.materializeModifier(innerModifier)
+                val innerMaterialized = composer.materialize(innerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, innerPolicy, NodeUpdaters.setMeasurePolicy)
-                NodeUpdates.set(composer, innerLocals, NodeUpdaters.setLocals)
-                NodeUpdates.set(composer, innerKeyHash, NodeUpdaters.setKeyHash)
-                NodeUpdates.applyAction(composer, NodeUpdaters.applyKeyHash)
-                NodeUpdates.set(composer, innerMaterialized, NodeUpdaters.setModifier)
+                NodeUpdater.set(composer, innerPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composer, innerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, innerKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, innerMaterialized, ComposeUiNode.SetModifier)
 
                 CarouselCards.CarouselCard(
                     item, slot == CarouselSlot.CURRENT, interests, theme, isPrewarm, cardPaddingStart, showHint,

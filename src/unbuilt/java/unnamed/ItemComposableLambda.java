@@ -51,7 +51,7 @@ public final class ItemComposableLambda implements ComposableLambda2
                 // (bits 112 equal 32); otherwise the remembered one is reused.
                 boolean oldValue = composerImpl.f(clickHandler) | ((intValue2 & 112) == 32);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (oldValue || rememberedValue == ComposerEmpty.EMPTY) {
+                if (oldValue || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ItemClickHandler(clickHandler, intValue, ((byte) 2));
                     composerImpl.updateRememberedValue(rememberedValue);
                 }

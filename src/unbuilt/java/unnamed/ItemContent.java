@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for one media item: a preview or image, gestures, an optional page indicator and title,
@@ -77,7 +80,7 @@ public final class ItemContent implements ComposeFunction3 {
                 }
             }
 
-            ModifierCompanion modifier2 = ModifierCompanion.instance;
+            ModifierCompanion modifier2 = Modifier.Companion;
             SelectionMarker selectionMarker = this.info;
             int count = this.count;
             String title = this.title;
@@ -85,7 +88,7 @@ public final class ItemContent implements ComposeFunction3 {
             // the plain image with media badges.
             if (selectionMarker != null) {
                 composerImpl.startReplaceableGroup(665355976);
-                Modifier2 previewModifier = FillModifiers.fillMaxSize(modifier2, 1.0F);
+                Modifier2 previewModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
                 boolean hasDetails;
                 if (selectionMarker.details != null) {
                     hasDetails = true;
@@ -94,16 +97,16 @@ public final class ItemContent implements ComposeFunction3 {
                 }
                 // count > 1 tells both composables the item holds several entries.
                 Composables.mediaPreview(previewModifier, media, str, hasDetails, count > 1, composerImpl, 6);
-                Composables.selectionOverlay(FillModifiers.fillMaxSize(modifier2, 1.0F), selectionMarker, title, true, count > 1, false, composerImpl, 199686);
+                Composables.selectionOverlay(SizeKt.fillMaxSize(modifier2, 1.0F), selectionMarker, title, true, count > 1, false, composerImpl, 199686);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(665814311);
-                RemoteImage.show(FillModifiers.fillMaxSize(modifier2, 1.0F), str, null, null, null, ContentScales.defaultScale, null, null, composerImpl, 196614, 220);
-                MediaBadges.overlay(FillModifiers.fillMaxSize(modifier2, 1.0F), media, null, 0.0F, composerImpl, 6, 12);
+                RemoteImage.show(SizeKt.fillMaxSize(modifier2, 1.0F), str, null, null, null, ContentScales.defaultScale, null, null, composerImpl, 196614, 220);
+                MediaBadges.overlay(SizeKt.fillMaxSize(modifier2, 1.0F), media, null, 0.0F, composerImpl, 6, 12);
                 composerImpl.endReplaceableGroup(false);
             }
 
-            Modifier2 gestureModifier = FillModifiers.fillMaxSize(modifier2, 1.0F);
+            Modifier2 gestureModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
             MediaKey mediaKey = media.key;
             Integer countKey = count;
             Function1 onClick = this.onClick;
@@ -113,7 +116,7 @@ public final class ItemContent implements ComposeFunction3 {
             Object rememberedValue3 = composerImpl.rememberedValue();
             // The handler is rebuilt on first composition or when either callback or the media
             // instance changes.
-            if (handlerChanged || rememberedValue3 == ComposerEmpty.value) {
+            if (handlerChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new MediaGestureHandler(onClick, onLongClick, media);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
@@ -123,7 +126,7 @@ public final class ItemContent implements ComposeFunction3 {
             // The page indicator appears only for more than one entry.
             if (count > 1) {
                 composerImpl.startReplaceableGroup(666427832);
-                Modifier2 indicatorModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(resolver.align(modifier2, FlagHolder.indicatorAlignment), 1.0F), dimens.contentPadding);
+                Modifier2 indicatorModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.indicatorAlignment), 1.0F), dimens.contentPadding);
                 MessageComposablesKt.pageIndicator(count, this.size, 0, composerImpl, indicatorModifier);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -141,25 +144,25 @@ public final class ItemContent implements ComposeFunction3 {
                 composerImpl.startReplaceableGroup(666878200);
                 composerImpl.endReplaceableGroup(false);
             }
-            Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(resolver.align(modifier2, FlagHolder.actionsAlignment), 1.0F), dimens.contentPadding);
+            Modifier2 rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.actionsAlignment), 1.0F), dimens.contentPadding);
             VerticalAlignment verticalAlignment = FlagHolder.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementDefaults.horizontalArrangement, verticalAlignment, composerImpl, 54);
             int widthDp = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap view = composerImpl.currentCompositionLocalMap();
             Modifier2 modifier21 = ModifierUtils.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, view, LayoutNodeFactories.setCompositionLocalMap);
-            NodeUpdater.set(composerImpl, widthDp, LayoutNodeFactories.setCompositeKeyHash);
-            NodeUpdater.init(composerImpl, LayoutNodeFactories.onDeactivated);
-            NodeUpdater.set(composerImpl, modifier21, LayoutNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, view, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, widthDp, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifier21, ComposeUiNode.Companion.getSetModifier());
             MediaActions.menuButton(0, 1, composerImpl, null);
             ChatMessagesKt.closeButton(onDismiss, composerImpl, 0);
             // Closes the action row node.

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -57,7 +59,7 @@ public abstract class ItemListComposables {
             ProfileSchool profileSchoolG2 = SchoolResolver.rememberSchool(userInfo != null ? userInfo.school : null, composerImpl);
             boolean zF = composerImpl.changed(profileSchoolG) | composerImpl.changed(profileSchoolG2);
             Object objS = composerImpl.rememberedValue();
-            EmptyMarker emptyContent = ComposerEmpty.INSTANCE;
+            EmptyMarker emptyContent = Composer.Companion.getEmpty();
             // The preferred school is recomputed only on first composition or when either resolved
             // school changes.
             if (zF || objS == emptyContent) {
@@ -95,27 +97,27 @@ public abstract class ItemListComposables {
             PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadded);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.update(composerImpl, columnMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL, composeNodeSetter2);
             Integer num = i7;
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.update(composerImpl, num, composeNodeSetter3);
-            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
             TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorUtils.colorOf(4294967295L), colors.titleSize, null, TextWeights.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MatchHelper.updateContent(composerImpl, FillModifiers.height(modifierCompanion, mediumSpacing));
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, mediumSpacing));
             float f = dimens.avatarSize;
             // avatars overlap, each one shifted by 72% of its size
             float f4 = 0.72F * f + 0.0F;
@@ -125,7 +127,7 @@ public abstract class ItemListComposables {
             int iSize2 = listW0.size() + schoolSlots + (i6 > 0 ? 1 : 0) - 1;
             // The clamp keeps the width at one avatar, never negative, when nothing is shown (gap
             // count -1).
-            Modifier modifierStack = FillModifiers.height(FillModifiers.width(modifierCompanion, (iSize2 < 0 ? 0 : iSize2) * f4 + 0.0F + f + 0.0F), f);
+            Modifier modifierStack = SizeModifiers.height(SizeModifiers.width(modifierCompanion, (iSize2 < 0 ? 0 : iSize2) * f4 + 0.0F + f + 0.0F), f);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.policyFor(FlagHolder.stackAlignment, false);
             int i8 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.currentCompositionLocalMap();
@@ -154,7 +156,7 @@ public abstract class ItemListComposables {
                     objS3 = Float.valueOf((str2.hashCode() % 10) - 6.0f);
                     composerImpl.updateRememberedValue(objS3);
                 }
-                CollectionArrays.render(FillModifiers.size(RotateModifiers.rotate(modifierCompanion, ((Number) objS3).floatValue()), f), school, colors.smallSize, null, avatarShape, composerImpl, 0, 8);
+                CollectionArrays.render(SizeModifiers.size(RotateModifiers.rotate(modifierCompanion, ((Number) objS3).floatValue()), f), school, colors.smallSize, null, avatarShape, composerImpl, 0, 8);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1054497285);
@@ -182,7 +184,7 @@ public abstract class ItemListComposables {
                 float fFloatValue = ((Number) objS4).floatValue();
                 // The x offset shifts past the school slot. Entry 0 with a school sits at 1 * f4,
                 // or 28.8 for avatarSize 40.
-                Modifier modifierB = ClipKt.clip(FillModifiers.size(RotateModifiers.rotate(ClipModifierFactory.offset(modifierCompanion, (i9 + schoolSlots) * f4 + 0.0F, 0.0F, 2), fFloatValue), f), avatarShape);
+                Modifier modifierB = ClipKt.clip(SizeModifiers.size(RotateModifiers.rotate(ClipModifierFactory.offset(modifierCompanion, (i9 + schoolSlots) * f4 + 0.0F, 0.0F, 2), fFloatValue), f), avatarShape);
                 InterestItem item = interestSource.item;
                 Objects.checkIndex(0, 7);
                 // A null item, or a subtype not listed below, goes to throwUnsupported and the
@@ -217,24 +219,24 @@ public abstract class ItemListComposables {
                 composerImpl.startReplaceGroup(-1053980081);
                 // The badge sits in the slot right after the last avatar, at f4 * (shown entries +
                 // school slot).
-                Modifier modifierMore = WindowUtils.applyHighlightStyle(ClipKt.clip(FillModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
+                Modifier modifierMore = WindowUtils.applyHighlightStyle(ClipKt.clip(SizeModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
                 BoxMeasurePolicy boxMeasurePolicy2 = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
                 int i11 = Long.hashCode(composerImpl.compoundKeyHash);
                 PersistentCompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.currentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierMore);
                 ComposeNodeFactory.INSTANCE.getClass();
-                Function0 function02 = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.update(composerImpl, boxMeasurePolicy2, LayoutNodeFactories.maxIntrinsicWidth);
-                ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL3, LayoutNodeFactories.minIntrinsicHeight);
-                ComposeHelpers5.update(composerImpl, i11, LayoutNodeFactories.maxIntrinsicHeight);
-                ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-                ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup3, LayoutNodeFactories.minIntrinsicWidth);
+                ComposeHelpers5.update(composerImpl, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers5.update(composerImpl, i11, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
                 // Shows the hidden count, for example "+3".
                 TextComposable.text("+" + i6, null, ColorUtils.colorOf(4294967295L), colors.smallSize, null, TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 composerImpl.end(true);
@@ -254,18 +256,18 @@ public abstract class ItemListComposables {
                 PersistentCompositionLocalMap persistentCompositionLocalMapL4 = composerImpl.currentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierM);
                 ComposeNodeFactory.INSTANCE.getClass();
-                Function0 function03 = LayoutNodeFactories.layoutNodeConstructor;
+                Function0 function03 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(function03);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.update(composerImpl, rowMeasurePolicyA, LayoutNodeFactories.maxIntrinsicWidth);
-                ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL4, LayoutNodeFactories.minIntrinsicHeight);
-                ComposeHelpers5.update(composerImpl, i12, LayoutNodeFactories.maxIntrinsicHeight);
-                ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-                ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup4, LayoutNodeFactories.minIntrinsicWidth);
+                ComposeHelpers5.update(composerImpl, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers5.update(composerImpl, i12, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup4, ComposeUiNode.Companion.getSetModifier());
                 StringResource viewProfile = (StringResource) ProfileActionStrings.viewProfile.getValue();
                 // The callback is rebuilt when function1's slot reports a change (2048 in mask
                 // 7168) or userInfo changes.
@@ -340,25 +342,25 @@ public abstract class ItemListComposables {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 colors = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             ShapeSpec chipShape = appDimens.chipShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorUtils.colorOf(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierB);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 function02 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(function02);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.update(composerImpl, boxMeasurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.update(composerImpl, i3, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.update(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.update(composerImpl, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierText = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, dimens.tinySpacing), dimens.smallSpacing, 0.0F);
             // iF & 14 passes on only stringResource's change slot.
             String text = ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, iF & 14);

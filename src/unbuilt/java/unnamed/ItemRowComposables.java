@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ItemRowComposables {
    /**
@@ -85,7 +87,7 @@ public abstract class ItemRowComposables {
          Context context = (Context)impl.consume(AndroidLocals.LOCAL_CONTEXT);
          float density = ((Density)impl.consume(UiLocals.LOCAL_DENSITY)).getDensity();
          FocusRequester focusRequester = FocusHelpers.rememberFocusRequester(null, null, impl, 0, 3);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ModifierCompanion companion = Modifier.Companion;
          Modifier rootModifier = SystemBarsPadding.padding(SizeKt.fillMaxSize(companion, 1.0F));
          HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
@@ -93,7 +95,7 @@ public abstract class ItemRowComposables {
          int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
          Modifier rootMaterialized = ModifierUtils.composeWith(impl, rootModifier);
-         Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -101,17 +103,17 @@ public abstract class ItemRowComposables {
             impl.useNode();
          }
 
-         NodeUpdate setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-         ComposeNodeUpdater.set(impl, rootPolicy, setMeasurePolicy);
-         NodeUpdate setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-         ComposeNodeUpdater.set(impl, rootLocals, setLocalMap);
+         NodeUpdate setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(impl, rootPolicy, setMeasurePolicy);
+         NodeUpdate setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(impl, rootLocals, setLocalMap);
          Integer rootKeyHashBoxed = rootKeyHash;
-         NodeUpdate setKeyHash = ComposeNodeFactories.SET_HASH;
-         ComposeNodeUpdater.set(impl, rootKeyHashBoxed, setKeyHash);
+         NodeUpdate setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(impl, rootKeyHashBoxed, setKeyHash);
          NodeBlock setBlock = ComposeNodeFactories.SET_BLOCK;
-         ComposeNodeUpdater.setBlock(impl, setBlock);
-         NodeUpdate setModifier = ComposeNodeFactories.SET_MODIFIER;
-         ComposeNodeUpdater.set(impl, rootMaterialized, setModifier);
+         NodeUpdater.reconcile(impl, setBlock);
+         NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(impl, rootMaterialized, setModifier);
          Modifier headerModifier = AlphaModifiers.alpha(StatusBarsPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F)), 1.0F);
          VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(HeaderArrangements.DEFAULT, centerVertically, impl, 48);
@@ -125,10 +127,10 @@ public abstract class ItemRowComposables {
             impl.useNode();
          }
 
-         ComposeNodeUpdater.set(impl, headerPolicy, setMeasurePolicy);
-         ComposeNodeUpdater.set(impl, headerLocals, setLocalMap);
+         NodeUpdater.set(impl, headerPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, headerLocals, setLocalMap);
          ComposeHelpers.setKeyHash(headerKeyHash, impl, setKeyHash, impl, setBlock);
-         ComposeNodeUpdater.set(impl, headerMaterialized, setModifier);
+         NodeUpdater.set(impl, headerMaterialized, setModifier);
          DrawableResource backIcon = (DrawableResource)NavigationIcons.BACK.getValue();
          // Shifting by 3 moves every slot down one parameter. The onBack slot at bits 13-15 lands
          // on bits 10-12 (mask 7168), which is parameter index 3 of iconButton, where onBack is
@@ -211,10 +213,10 @@ public abstract class ItemRowComposables {
             impl.useNode();
          }
 
-         ComposeNodeUpdater.set(impl, trailingPolicy, setMeasurePolicy);
-         ComposeNodeUpdater.set(impl, trailingLocals, setLocalMap);
+         NodeUpdater.set(impl, trailingPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, trailingLocals, setLocalMap);
          ComposeHelpers.setKeyHash(trailingKeyHash, impl, setKeyHash, impl, setBlock);
-         ComposeNodeUpdater.set(impl, trailingMaterialized, setModifier);
+         NodeUpdater.set(impl, trailingMaterialized, setModifier);
          // Closes the empty trailing box and then the header row, in that order.
          impl.end(true);
          impl.end(true);
@@ -230,10 +232,10 @@ public abstract class ItemRowComposables {
             impl.useNode();
          }
 
-         ComposeNodeUpdater.set(impl, contentPolicy, setMeasurePolicy);
-         ComposeNodeUpdater.set(impl, contentLocals, setLocalMap);
+         NodeUpdater.set(impl, contentPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, contentLocals, setLocalMap);
          ComposeHelpers.setKeyHash(contentKeyHash, impl, setKeyHash, impl, setBlock);
-         ComposeNodeUpdater.set(impl, contentMaterialized, setModifier);
+         NodeUpdater.set(impl, contentMaterialized, setModifier);
          // A null or zero-length icon counts as missing. An icon of only spaces does not, so it
          // reaches the IconText branch below.
          int iconMissing = groupIcon != null && groupIcon.length() != 0 ? 0 : 1;
@@ -278,11 +280,11 @@ public abstract class ItemRowComposables {
             impl.useNode();
          }
 
-         ComposeNodeUpdater.set(impl, imageBoxPolicy, setMeasurePolicy);
-         ComposeNodeUpdater.set(impl, imageBoxLocals, setLocalMap);
+         NodeUpdater.set(impl, imageBoxPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, imageBoxLocals, setLocalMap);
          ComposeHelpers.setKeyHash(imageBoxKeyHash, impl, setKeyHash, impl, setBlock);
-         ComposeNodeUpdater.set(impl, imageBoxMaterialized, setModifier);
-         EmptyValue empty = ComposerEmpty.EMPTY;
+         NodeUpdater.set(impl, imageBoxMaterialized, setModifier);
+         EmptyValue empty = Composer.Companion.getEmpty();
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Priority is image URI first, then icon text, then the placeholder photo. Each branch
          // has its own group key so Compose never reuses one branch's slots for another.
@@ -356,10 +358,10 @@ public abstract class ItemRowComposables {
                impl.useNode();
             }
 
-            ComposeNodeUpdater.set(impl, placeholderPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(impl, placeholderLocals, setLocalMap);
+            NodeUpdater.set(impl, placeholderPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, placeholderLocals, setLocalMap);
             ComposeHelpers.setKeyHash(placeholderKeyHash, impl, setKeyHash, impl, setBlock);
-            ComposeNodeUpdater.set(impl, placeholderMaterialized, setModifier);
+            NodeUpdater.set(impl, placeholderMaterialized, setModifier);
             Modifier iconModifier = SizeModifiers.size(baseModifier, dimens.iconSize);
             Painters.render(
                PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, ColorUtils.color(4294967295L), impl, 3128, 0
@@ -387,10 +389,10 @@ public abstract class ItemRowComposables {
                impl.useNode();
             }
 
-            ComposeNodeUpdater.set(impl, borderRowPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(impl, borderRowLocals, setLocalMap);
+            NodeUpdater.set(impl, borderRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, borderRowLocals, setLocalMap);
             ComposeHelpers.setKeyHash(borderRowKeyHash, impl, setKeyHash, impl, setBlock);
-            ComposeNodeUpdater.set(impl, borderRowMaterialized, setModifier);
+            NodeUpdater.set(impl, borderRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -453,10 +455,10 @@ public abstract class ItemRowComposables {
                impl.useNode();
             }
 
-            ComposeNodeUpdater.set(impl, sourceRowPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(impl, sourceRowLocals, setLocalMap);
+            NodeUpdater.set(impl, sourceRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, sourceRowLocals, setLocalMap);
             ComposeHelpers.setKeyHash(sourceRowKeyHash, impl, setKeyHash, impl, setBlock);
-            ComposeNodeUpdater.set(impl, sourceRowMaterialized, setModifier);
+            NodeUpdater.set(impl, sourceRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -564,10 +566,10 @@ public abstract class ItemRowComposables {
             impl.useNode();
          }
 
-         ComposeNodeUpdater.set(impl, savePolicy, setMeasurePolicy);
-         ComposeNodeUpdater.set(impl, saveLocals, setLocalMap);
+         NodeUpdater.set(impl, savePolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, saveLocals, setLocalMap);
          ComposeHelpers.setKeyHash(saveKeyHash, impl, setKeyHash, impl, setBlock);
-         ComposeNodeUpdater.set(impl, saveMaterialized, setModifier);
+         NodeUpdater.set(impl, saveMaterialized, setModifier);
          Modifier saveLabelModifier = PaddingModifiers.padding(baseModifier, smallSpacing);
          int saveLabelCase;
          if (currentMode instanceof EditMode) {
@@ -677,7 +679,7 @@ public abstract class ItemRowComposables {
          int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtils.composeWith(impl, modifier);
-         Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -685,22 +687,22 @@ public abstract class ItemRowComposables {
             impl.useNode();
          }
 
-         NodeUpdate setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-         ComposeNodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-         NodeUpdate setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-         ComposeNodeUpdater.set(impl, columnLocals, setLocalMap);
+         NodeUpdate setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
+         NodeUpdate setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(impl, columnLocals, setLocalMap);
          Integer columnKeyHashBoxed = columnKeyHash;
-         NodeUpdate setKeyHash = ComposeNodeFactories.SET_HASH;
-         ComposeNodeUpdater.set(impl, columnKeyHashBoxed, setKeyHash);
+         NodeUpdate setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(impl, columnKeyHashBoxed, setKeyHash);
          NodeBlock setBlock = ComposeNodeFactories.SET_BLOCK;
-         ComposeNodeUpdater.setBlock(impl, setBlock);
-         NodeUpdate setModifier = ComposeNodeFactories.SET_MODIFIER;
-         ComposeNodeUpdater.set(impl, columnMaterialized, setModifier);
+         NodeUpdater.reconcile(impl, setBlock);
+         NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(impl, columnMaterialized, setModifier);
          // The photo badge is drawn only when the group's visibility passes the check. Otherwise
          // an empty group keeps slot positions stable.
          boolean visible = VisibilityChecks.isVisible(group.visibility);
          Shape rectangle = ShapeDefaults.RECTANGLE;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ModifierCompanion companion = Modifier.Companion;
          if (visible) {
             impl.startReplaceGroup(2139209114);
             // The badge background is the badge color at 0.8 alpha on a clipped square of
@@ -712,7 +714,7 @@ public abstract class ItemRowComposables {
             // 896) reads 256, meaning "different".
             boolean clickChanged = impl.changedInstance(group) | (dirty & 896) == 256;
             Object click = impl.rememberedValue();
-            if (clickChanged || click == ComposerEmpty.EMPTY) {
+            if (clickChanged || click == Composer.Companion.getEmpty()) {
                click = new ClickLambda(group, onOpenSheet, (byte)7);
                impl.updateRememberedValue(click);
             }
@@ -729,10 +731,10 @@ public abstract class ItemRowComposables {
                impl.useNode();
             }
 
-            ComposeNodeUpdater.set(impl, badgePolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(impl, badgeLocals, setLocalMap);
+            NodeUpdater.set(impl, badgePolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, badgeLocals, setLocalMap);
             ComposeHelpers.setKeyHash(badgeKeyHash, impl, setKeyHash, impl, setBlock);
-            ComposeNodeUpdater.set(impl, badgeMaterialized, setModifier);
+            NodeUpdater.set(impl, badgeMaterialized, setModifier);
             Modifier iconModifier = PaddingModifiers.padding(companion, 0.0F, dimens.smallSpacing);
             Painters.render(PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, 0L, impl, 56, 8);
             impl.end(true);
@@ -769,10 +771,10 @@ public abstract class ItemRowComposables {
                impl.useNode();
             }
 
-            ComposeNodeUpdater.set(impl, messagesPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(impl, messagesLocals, setLocalMap);
+            NodeUpdater.set(impl, messagesPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, messagesLocals, setLocalMap);
             ComposeHelpers.setKeyHash(messagesKeyHash, impl, setKeyHash, impl, setBlock);
-            ComposeNodeUpdater.set(impl, messagesMaterialized, setModifier);
+            NodeUpdater.set(impl, messagesMaterialized, setModifier);
             Modifier messagesIconModifier = PaddingModifiers.padding(companion, 0.0F, dimens.badgeIconPadding);
             Painters.render(
                PainterResources.painterResource((DrawableResource)AppIcons.MESSAGES.getValue(), impl, 0), null, messagesIconModifier, ColorUtils.color(4294967295L), impl, 3128, 0
@@ -809,7 +811,7 @@ public abstract class ItemRowComposables {
       Function1 eventHandler;
       if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          impl.startDefaults();
-         EmptyValue empty = ComposerEmpty.EMPTY;
+         EmptyValue empty = Composer.Companion.getEmpty();
          int defaultsDirty;
          // Bit 0 from the caller with valid defaults keeps the onEvent it passed. Otherwise
          // onEvent is replaced by a handler built from onClose, so the argument is ignored

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LabelKt {
    /**
@@ -68,7 +70,7 @@ public abstract class LabelKt {
          Object drawer = composerImpl.S();
          // The drawer is rebuilt when any pixel size changes or on first composition; otherwise
          // the remembered one is reused.
-         if (invalid || drawer == ComposerEmpty.value) {
+         if (invalid || drawer == Composer.Companion.getEmpty()) {
             drawer = new BubbleDrawer(tailHeight, cornerRadius, tailInset, tailPosition, spacingPx, outlineWidth);
             composerImpl.r0((Object)drawer);
          }
@@ -84,7 +86,7 @@ public abstract class LabelKt {
          PersistentCompositionLocalMap localMap = composerImpl.l();
          Modifier2 materialized = ModifierUtils.materialize(composerImpl, columnModifier);
          ComposeNodeFactory.Companion.getClass();
-         Function0 factory = LayoutNodeFactories.create;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.l0();
          // On first composition a new layout node is created; later passes reuse the existing one.
          if (composerImpl.T) {
@@ -95,20 +97,20 @@ public abstract class LabelKt {
 
          // The measure policy, locals, key hash, initializer and modifier are applied in this
          // fixed order.
-         ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-         ComposeHelpers5.set(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-         ComposeHelpers5.set(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-         ComposeHelpers5.update(composerImpl, LayoutNodeFactories.initialize);
-         ComposeHelpers5.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
+         ComposeHelpers5.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeHelpers5.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeHelpers5.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeHelpers5.update(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         ComposeHelpers5.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          float topSpacing = dimens.topSpacing * factor + 0.0F;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         MatchHelper.spacer(composerImpl, FillModifiers.height(companion, topSpacing));
+         ModifierCompanion companion = Modifier.Companion;
+         MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, topSpacing));
          Painter painter = PainterKt.painterResource((DrawableResource)IconCache.labelIcon.getValue(), composerImpl, 0);
          // 4278190080 is 0xFF000000, fully opaque black in ARGB.
          long black = ColorKt.c(4278190080L);
          Brush2 tint = new Brush2(black, 5);
-         ImageKt.a(painter, null, FillModifiers.height(companion, bottomPadding), null, null, 0.0F, tint, composerImpl, 1572920, 56);
-         MatchHelper.spacer(composerImpl, FillModifiers.height(companion, iconSpacing * factor + 0.0F));
+         ImageKt.a(painter, null, SizeModifiers.height(companion, bottomPadding), null, null, 0.0F, tint, composerImpl, 1572920, 56);
+         MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, iconSpacing * factor + 0.0F));
          long fontSize = textStyle.fontSize;
          DimensionFactory.validate(fontSize);
          // Scale the font size value while keeping its unit bits.

@@ -13,6 +13,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import java.nio.ByteBuffer
+import androidx.compose.ui.Modifier
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [first] and [second] are the captured values.
@@ -77,7 +78,7 @@ class LambdaAdapter(
                 if (composerImpl.shouldExecute(flags and 1, changed)) {
                     val background =
                         Backgrounds.background(
-                            ModifierCompanion.instance,
+                            Modifier,
                             Colors.fromArgb(4278190080L),
                             Shapes.rectangle,
                         )
@@ -172,7 +173,7 @@ class LambdaAdapter(
                         )
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierUtils.materialize(composerImpl, ModifierCompanion.instance)
+                    val materialized = ModifierUtils.materialize(composerImpl, Modifier)
                     val factory = ComposeNodeFactory.nodeConstructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

@@ -17,7 +17,7 @@ public abstract class LatestEffectHelper {
         int dirty = i | changedBits;
         if (coreui.X(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = coreui.S();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The provider lambda is made once and kept in the composition slot.
             if (remembered == empty) {
                 remembered = new ProviderLambda((byte) 2);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LayoutComposables {
     /**
@@ -49,7 +50,7 @@ public abstract class LayoutComposables {
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int hashCode = Long.hashCode(composerImpl.U);
             LocalsMap locals = composerImpl.l();
-            Modifier2 modifier2Resolve = ComposedModifier.resolveModifierWithGroup(composerImpl, modifier);
+            Modifier2 modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
@@ -61,7 +62,7 @@ public abstract class LayoutComposables {
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composerImpl, NodeSetters.initNode);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, modifier2Resolve, ComposeUiNode.Companion.getSetModifier());
             ComposeScreens.EmptyStatePlaceholder(composerImpl, 0);
             // Forwards the imageContent flag bits with bit 64 forced on.

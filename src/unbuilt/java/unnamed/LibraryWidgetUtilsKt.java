@@ -17,7 +17,7 @@ public abstract class LibraryWidgetUtilsKt {
         boolean b3 = b2 | composerImpl.changedInstance(state) | composerImpl.changed(widgetState);
         Object value2 = composerImpl.rememberedValue();
         if (!b3) {
-            if (value2 != ComposerEmpty.INSTANCE) {
+            if (value2 != Composer.Companion.getEmpty()) {
                 EffectRunner.launchEffect(state, wrapper, value, (Function2)value2, composerImpl);
                 return widgetState;
             }
@@ -38,7 +38,7 @@ public abstract class LibraryWidgetUtilsKt {
         boolean b3 = b2 | composerImpl.changedInstance(state) | ((((i & 0xE) ^ 0x6) > 4 && composerImpl.changed(widget)) || ((i & 0x6) == 4));
         Object value2 = composerImpl.rememberedValue();
         if (!b3) {
-            if (value2 != ComposerEmpty.INSTANCE) {
+            if (value2 != Composer.Companion.getEmpty()) {
                 EffectRunner.launchEffect(state, wrapper, value, (Function2)value2, composerImpl);
                 return;
             }

@@ -22,7 +22,7 @@ public abstract class LifecycleObserverComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean effectsChanged = composerImpl.changed(effects);
             Object objT = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The observer is rebuilt when effects is unequal to the last list, not only when it
             // is a different instance.
             if (effectsChanged || objT == empty) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with three parameters. It draws a padded box with a column of spacer, bordered
@@ -72,7 +73,7 @@ public final class ListScreenContent implements ComposeFunction3 {
       int forceFlag = changed & 1;
       fj6 composer = (fj6)composerParam;
       if (composer.X(forceFlag, shouldCompose)) {
-         ModifierCompanion modifier = ModifierCompanion.a;
+         ModifierCompanion modifier = Modifier.Companion;
          Modifier2 filledModifier = Padding.c(e0l.b(modifier), 1.0F);
          AppColors theme = this.theme;
          float padding = theme.k;
@@ -80,11 +81,11 @@ public final class ListScreenContent implements ComposeFunction3 {
          long backgroundColor = erl.c(4278190080L);
          s78 shape = gqk.a;
          Modifier2 boxModifier = e0l.a(cu8.b(paddedModifier, backgroundColor, shape));
-         // The updater is built only when the slot holds ComposerEmpty.a, so later passes keep the
+         // The updater is built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so later passes keep the
          // first instance and the colors it captured then.
          Object colorUpdater = composer.S();
          bhb colors = this.colors;
-         c6b empty = ComposerEmpty.a;
+         c6b empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (colorUpdater == empty) {
             colorUpdater = new hg(colors, (byte)16);
             composer.r0(colorUpdater);

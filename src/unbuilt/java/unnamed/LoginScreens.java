@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable screen functions. Each packs per-parameter change state into int flags, three bits
@@ -97,8 +100,8 @@ public abstract class LoginScreens {
             Dimens a = (Dimens) impl.consume(LocalDimens.local);
             AppDimens a2 = (AppDimens) impl.consume(SharedStyles.local);
             TextSizes a3 = (TextSizes) impl.consume(ColorsLocal.local);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierFill = FillModifiers.fillMaxSize(companion, 1.0f);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier2 modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
             // The same colour constant profileHeader calls black, here at 70% alpha for the
             // backdrop.
             long dimColor = BorderColor.withAlpha(0.7f, ColorKt.c(4278190080L));
@@ -110,7 +113,7 @@ public abstract class LoginScreens {
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
             Modifier2 modifierMerged = ModifierUtils.materialize(impl, modifierA);
             UiNodes.companion.getClass();
-            Function0 setCompose = ComposeNodeFactories.constructor;
+            Function0 setCompose = ComposeUiNode.Companion.getConstructor();
             // Node setup used for every layout here. An existing node is reused when recomposing
             // and created when inserting, then measure policy, locals, key hash and modifier are
             // pushed. Each startReusableNode is closed by one impl.end(true) near the end.
@@ -120,20 +123,20 @@ public abstract class LoginScreens {
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeNodeUpdater.updateState(impl, policy, setPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocals;
-            ComposeNodeUpdater.updateState(impl, composition, setLocals);
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(impl, policy, setPolicy);
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(impl, composition, setLocals);
             Integer keyHash = a4;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            ComposeNodeUpdater.updateState(impl, keyHash, setKeyHash);
-            NodeCheck nodeCheck = ComposeNodeFactories.deactivationCheck;
-            ComposeNodeUpdater.sideEffect(impl, nodeCheck);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeNodeUpdater.updateState(impl, modifierMerged, setModifier);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(impl, keyHash, setKeyHash);
+            NodeCheck nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(impl, nodeCheck);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, modifierMerged, setModifier);
             Modifier2 modifier3 = BackgroundKt.b(
                     Padding2.clip(
-                            Size3.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0f), a.screenPadding, 0.0f, 2),
+                            Size3.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), a.screenPadding, 0.0f, 2),
                             a2.panelShape),
                     ColorScheme3.surface, rectangle);
             // Remembered once and never rebuilt. The panel's own clickable takes taps on the
@@ -155,11 +158,11 @@ public abstract class LoginScreens {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.updateState(impl, box, setPolicy);
-            ComposeNodeUpdater.updateState(impl, composition2, setLocals);
+            NodeUpdater.set(impl, box, setPolicy);
+            NodeUpdater.set(impl, composition2, setLocals);
             LanguageQualifier.updateKeyHash(a7, impl, setKeyHash, impl, nodeCheck);
-            ComposeNodeUpdater.updateState(impl, merged, setModifier);
-            Spacing.updateContent(impl, FillModifiers.height(companion, a.panelPadding));
+            NodeUpdater.set(impl, merged, setModifier);
+            Spacing.updateContent(impl, SizeModifiers.height(companion, a.panelPadding));
             // (a9 & 14) forwards title's change slot as the text's first-argument slot.
             SliderComponents.text(
                     title, null,
@@ -175,7 +178,7 @@ public abstract class LoginScreens {
                 // Both branches open a replaceable group with its own key. This keeps the slot
                 // table aligned when the subtitle appears or disappears between recompositions.
                 impl.startReplaceableGroup(1574020280);
-                Spacing.updateContent(impl, FillModifiers.height(companion, a.smallSpacing));
+                Spacing.updateContent(impl, SizeModifiers.height(companion, a.smallSpacing));
                 // ((a9 >> 3) & 14) moves subtitle's slot (bits 4–6) into the text's first slot.
                 SliderComponents.text(
                         subtitle, null,
@@ -191,13 +194,13 @@ public abstract class LoginScreens {
                 impl.startReplaceableGroup(1574257647);
                 impl.end(false);
             }
-            Spacing.updateContent(impl, FillModifiers.height(companion, a.itemSpacing));
+            Spacing.updateContent(impl, SizeModifiers.height(companion, a.itemSpacing));
             BoxAlignment.box(
                     Border.tintedBackground(4294967295L, 0.05f,
-                            FillModifiers.height(FillModifiers.fillMaxWidth(companion, 1.0f), 1.0f), rectangle),
+                            SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f), rectangle),
                     impl, 0);
-            Spacing.updateContent(impl, FillModifiers.height(companion, a.sectionSpacing));
-            Modifier2 rowWidth = FillModifiers.fillMaxWidth(companion, 1.0f);
+            Spacing.updateContent(impl, SizeModifiers.height(companion, a.sectionSpacing));
+            Modifier2 rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             IntrinsicSize min = IntrinsicSize.Min;
             // Min intrinsic height lets the divider's fillMaxHeight match the taller label rather
             // than the whole screen.
@@ -212,10 +215,10 @@ public abstract class LoginScreens {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.updateState(impl, row, setPolicy);
-            ComposeNodeUpdater.updateState(impl, composition3, setLocals);
+            NodeUpdater.set(impl, row, setPolicy);
+            NodeUpdater.set(impl, composition3, setLocals);
             LanguageQualifier.updateKeyHash(a5, impl, setKeyHash, impl, nodeCheck);
-            ComposeNodeUpdater.updateState(impl, merged3, setModifier);
+            NodeUpdater.set(impl, merged3, setModifier);
             // Weight 1.0 passes this check and the clamp below. With both options at weight 1,
             // each gets half the row width left after the divider.
             if (!(1.0f > 0.0)) {
@@ -249,8 +252,8 @@ public abstract class LoginScreens {
             BoxAlignment.box(
                     Border.tintedBackground(4294967295L, 0.05f,
                             Padding2.clip(
-                                    FillModifiers.width(
-                                            FillModifiers.fillMaxHeight(
+                                    SizeModifiers.width(
+                                            SizeKt.fillMaxHeight(
                                                     Size3.paddingSymmetric(companion, a.tinySpacing, 0.0f, 2), 1.0f),
                                             1.0f),
                                     a2.dividerShape),
@@ -283,7 +286,7 @@ public abstract class LoginScreens {
             // Closes the option row; after the spacer, the column and then the backdrop box are
             // closed, in reverse order of creation.
             impl.end(true);
-            Spacing.updateContent(impl, FillModifiers.height(companion, a.sectionSpacing));
+            Spacing.updateContent(impl, SizeModifiers.height(companion, a.sectionSpacing));
             impl.end(true);
             impl.end(true);
         } else {
@@ -332,8 +335,8 @@ public abstract class LoginScreens {
                 impl.updateRememberedValue(r);
             }
             EffectRunner.launchEffect(impl, accountType, (Function2) r);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierFill = FillModifiers.fillMaxSize(companion, 1.0f);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier2 modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
             long black = ColorKt.c(4278190080L);
             ShapeValue rectangle = BasicShapes.rectangle;
             Modifier2 modifier2 = BackgroundKt.b(modifierFill, black, rectangle);
@@ -342,25 +345,25 @@ public abstract class LoginScreens {
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
             Modifier2 merged = ModifierUtils.materialize(impl, modifier2);
             UiNodes.companion.getClass();
-            Function0 setCompose = ComposeNodeFactories.constructor;
+            Function0 setCompose = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeNodeUpdater.updateState(impl, policy, setPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocals;
-            ComposeNodeUpdater.updateState(impl, composition, setLocals);
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(impl, policy, setPolicy);
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(impl, composition, setLocals);
             Integer keyHash = a12;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            ComposeNodeUpdater.updateState(impl, keyHash, setKeyHash);
-            NodeCheck nodeCheck = ComposeNodeFactories.deactivationCheck;
-            ComposeNodeUpdater.sideEffect(impl, nodeCheck);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeNodeUpdater.updateState(impl, merged, setModifier);
-            Modifier2 m = InsetPadding.ime(BarPadding.systemBars(FillModifiers.fillMaxSize(companion, 1.0f)));
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(impl, keyHash, setKeyHash);
+            NodeCheck nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(impl, nodeCheck);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, merged, setModifier);
+            Modifier2 m = InsetPadding.ime(BarPadding.systemBars(SizeKt.fillMaxSize(companion, 1.0f)));
             Alignment2 centerH = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState center = BoxMeasure.columnPolicy(Arrangement.c, centerH, impl, 48);
             int a14 = Long.hashCode(impl.compoundKeyHash);
@@ -372,10 +375,10 @@ public abstract class LoginScreens {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.updateState(impl, center, setPolicy);
-            ComposeNodeUpdater.updateState(impl, composition2, setLocals);
+            NodeUpdater.set(impl, center, setPolicy);
+            NodeUpdater.set(impl, composition2, setLocals);
             LanguageQualifier.updateKeyHash(a14, impl, setKeyHash, impl, nodeCheck);
-            ComposeNodeUpdater.updateState(impl, merged2, setModifier);
+            NodeUpdater.set(impl, merged2, setModifier);
             Alignment2 top = androidx.compose.ui.Alignment.Companion.getStart();
             // i & 7168 forwards onSettingsClicked's slot, which is also its fourth-argument
             // position in show.
@@ -405,7 +408,7 @@ public abstract class LoginScreens {
                     WindowUtils.outline(
                             Size3.paddingSymmetric(
                                     Size3.paddingEach(
-                                            FillModifiers.fillMaxWidth(companion, 1.0f),
+                                            SizeKt.fillMaxWidth(companion, 1.0f),
                                             0.0f, a.contentPadding, 0.0f, 0.0f, 13),
                                     contentPadding, 0.0f, 2),
                             a3.fieldShape),
@@ -443,7 +446,7 @@ public abstract class LoginScreens {
                     i & 896,
                     3520);
             Modifier2 modifier8 = Padding2.clip(
-                    FillModifiers.fillMaxWidth(
+                    SizeKt.fillMaxWidth(
                             Size3.paddingEach(
                                     Size3.paddingSymmetric(companion, contentPadding, 0.0f, 2),
                                     0.0f, a.buttonSpacing, 0.0f, 0.0f, 13),
@@ -466,10 +469,10 @@ public abstract class LoginScreens {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.updateState(impl, policy2, setPolicy);
-            ComposeNodeUpdater.updateState(impl, composition3, setLocals);
+            NodeUpdater.set(impl, policy2, setPolicy);
+            NodeUpdater.set(impl, composition3, setLocals);
             LanguageQualifier.updateKeyHash(a15, impl, setKeyHash, impl, nodeCheck);
-            ComposeNodeUpdater.updateState(impl, merged3, setModifier);
+            NodeUpdater.set(impl, merged3, setModifier);
             StringResource message;
             if (isVerified) {
                 // kind ordinal 0 shows no reason, and ordinals 1–7 each map to one reason string.

@@ -29,7 +29,7 @@ public abstract class MatchingUtils {
          // updateRememberedValue in the same sequence. EMPTY means the slot was never written.
          // This factory has no key, so it is built once and then kept.
          Object factory = impl.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if(factory == empty) {
             factory = new StateHolderFactory((byte)19);
             impl.updateRememberedValue(factory);

@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Serves two composable call sites in one class. kind picks which constructor filled the shared
@@ -106,12 +109,12 @@ public final class MeasuredListContent implements SuspendFunction {
             // case returns below.
             int visibleCount = Math.min(items.size(), atLeastOne);
             boolean empty = items.isEmpty();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             boolean enabled = this.enabled;
             // An empty list shows only the scaffold and returns before any layout node is opened.
             if (empty) {
                composerImpl.startGroup(1338846693);
-               ComposeHelpers6.ScreenScaffold(FillModifiers.fillWidth(PaddingModifiers.padding(modifier, dimens.horizontalPadding, 0.0F), 1.0F), 0, enabled, true, onAction, composerImpl, 3120);
+               ComposeHelpers6.ScreenScaffold(SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, dimens.horizontalPadding, 0.0F), 1.0F), 0, enabled, true, onAction, composerImpl, 3120);
                composerImpl.endGroup(false);
                return Unit.a;
             }
@@ -124,7 +127,7 @@ public final class MeasuredListContent implements SuspendFunction {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node and later ones reuse it. endGroup(true)
             // further down closes this node.
             composerImpl.startReusableNode();
@@ -134,14 +137,14 @@ public final class MeasuredListContent implements SuspendFunction {
                composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             // Height is visibleCount extents minus one trailing stroke. Example: 3 items, extent
             // 9, stroke 1 give 26.
-            Modifier2 listModifier = FillModifiers.fillHeight(modifier, itemExtent * visibleCount + 0.0F - strokeWidth + 0.0F);
+            Modifier2 listModifier = SizeKt.fillMaxHeight(modifier, itemExtent * visibleCount + 0.0F - strokeWidth + 0.0F);
             BorderStroke arrangement = new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6));
             // Non-short-circuit | makes every changed call run, so each one records its value. The
             // remembered content is rebuilt only when items (by instance), enabled or callback
@@ -150,13 +153,13 @@ public final class MeasuredListContent implements SuspendFunction {
             Function1 callback = this.callback;
             invalid = invalid | composerImpl.changed(callback);
             Object itemContent = composerImpl.rememberedValue();
-            if (invalid || itemContent == ComposerEmpty.EMPTY) {
+            if (invalid || itemContent == Composer.Companion.getEmpty()) {
                itemContent = new MultiCaseLambda(items, enabled, callback, (byte)5);
                composerImpl.updateRememberedValue(itemContent);
             }
 
             CardComponents.Card(listModifier, null, null, arrangement, null, null, false, null, null, (Function1)itemContent, composerImpl, 0, 1006);
-            ComposeHelpers6.ScreenScaffold(FillModifiers.fillHeight(modifier, spacing), visibleCount, enabled, false, onAction, composerImpl, 3072);
+            ComposeHelpers6.ScreenScaffold(SizeKt.fillMaxHeight(modifier, spacing), visibleCount, enabled, false, onAction, composerImpl, 3072);
             composerImpl.endGroup(true);
          } else {
             composerImpl.skipToGroupEnd();

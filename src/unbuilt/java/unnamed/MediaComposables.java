@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the media panel and its decorations. The Placement constants are shared, and
@@ -44,7 +47,7 @@ public abstract class MediaComposables {
 			int keyHash = Long.hashCode(composer.U);
 			PersistentCompositionLocalMap localMap = composer.l();
 			Modifier2 columnModifier = ModifierUtils.resolveModifierWithGroup(composer, modifier);
-			Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.l0();
 			if (composer.T) {
 				composer.k(constructor);
@@ -52,16 +55,16 @@ public abstract class MediaComposables {
 				composer.u0();
 			}
 
-			ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+			ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeHelpers5.updateState(composer, columnPolicy, maxIntrinsicWidth);
-			ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+			ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeHelpers5.updateState(composer, localMap, minIntrinsicHeight);
 			Integer keyHashValue = keyHash;
-			ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+			ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeHelpers5.updateState(composer, keyHashValue, maxIntrinsicHeight);
-			NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+			NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
 			ComposeHelpers5.sideEffect(composer, placeholderFactory);
-			ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+			ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
 			ComposeHelpers5.updateState(composer, columnModifier, minIntrinsicWidth);
 			String title = ComposeUtils3.rememberLocalizedString((StringResource) TypeRegistry.mediaHeaderTitle.getValue(), composer, 0);
 			long white = ColorKt.c(4294967295L);
@@ -69,7 +72,7 @@ public abstract class MediaComposables {
 			FontWeight weight = FontWeight.w;
 			TextComposable.Text(title, null, white, titleSize, null, weight, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
 			SmoothCornerShape rowShape = dimens.rowShape;
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			ModifierCompanion companion = Modifier.Companion;
 			Modifier2 clickableModifier = androidx.compose.foundation.b.b(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.c(4294967295L), ButtonDefaults.a), false, null, onClick, 15);
 			Modifier2 rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
@@ -87,9 +90,9 @@ public abstract class MediaComposables {
 
 			ComposeHelpers5.updateState(composer, rowPolicy, maxIntrinsicWidth);
 			ComposeHelpers5.updateState(composer, rowLocalMap, minIntrinsicHeight);
-			NodeUpdates.updateKeyHash(rowKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
+			KeyHashUpdater.update(rowKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
 			ComposeHelpers5.updateState(composer, resolvedRowModifier, minIntrinsicWidth);
-			Modifier2 iconModifier = FillModifiers.size(companion, contentPadding);
+			Modifier2 iconModifier = SizeModifiers.size(companion, contentPadding);
 			ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) CommonStrings.actionLabel.getValue(), composer, 0), null, ColorKt.c(4278190080L), typography.labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
 			composer.q(true);
@@ -115,7 +118,7 @@ public abstract class MediaComposables {
 		composer.j0(-1881101673);
 		int dirty = (composer.e(color) ? 4 : 2) | changed;
 		if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-			Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+			Modifier2 fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 			Pair[] pairs = new Pair[2];
 			Float midStop = 0.55F;
 			pairs[0] = ColorStopKt.pairOf(Color2.withAlpha(0.0F, color), midStop);
@@ -157,7 +160,7 @@ public abstract class MediaComposables {
 			// The interaction source is built only when the value read back is the empty marker.
 			// Otherwise the stored instance is used.
 			Object remembered = composer.S();
-			EmptyMarker empty = ComposerEmpty.INSTANCE;
+			EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				remembered = new EventEmitter();
 				composer.r0(remembered);
@@ -180,7 +183,7 @@ public abstract class MediaComposables {
 			int keyHash = Long.hashCode(composer.U);
 			PersistentCompositionLocalMap localMap = composer.l();
 			Modifier2 boxModifier = ModifierUtils.resolveModifierWithGroup(composer, clickable);
-			Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.l0();
 			if (composer.T) {
 				composer.k(constructor);
@@ -188,18 +191,18 @@ public abstract class MediaComposables {
 				composer.u0();
 			}
 
-			ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+			ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeHelpers5.updateState(composer, boxPolicy, maxIntrinsicWidth);
-			ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+			ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeHelpers5.updateState(composer, localMap, minIntrinsicHeight);
 			Integer keyHashValue = keyHash;
-			ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+			ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeHelpers5.updateState(composer, keyHashValue, maxIntrinsicHeight);
-			NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+			NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
 			ComposeHelpers5.sideEffect(composer, placeholderFactory);
-			ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+			ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
 			ComposeHelpers5.updateState(composer, boxModifier, minIntrinsicWidth);
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			ModifierCompanion companion = Modifier.Companion;
 			// the count badge is only shown while the toggle is off
 			if (!enabled && count > 0) {
 				composer.h0(28172580);
@@ -227,14 +230,14 @@ public abstract class MediaComposables {
 
 			ComposeHelpers5.updateState(composer, columnPolicy, maxIntrinsicWidth);
 			ComposeHelpers5.updateState(composer, columnLocalMap, minIntrinsicHeight);
-			NodeUpdates.updateKeyHash(columnKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
+			KeyHashUpdater.update(columnKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
 			ComposeHelpers5.updateState(composer, columnModifier, minIntrinsicWidth);
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledTitle.getValue() : (StringResource) TypeRegistry.disabledTitle.getValue(), composer, 0), null, ColorKt.c(4294967295L), typography.headlineSize, null, FontWeight.w, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledSubtitle.getValue() : (StringResource) TypeRegistry.disabledSubtitle.getValue(), composer, 0), null, Color2.withAlpha(0.6F, ColorKt.c(4294967295L)), typography.bodySize, null, null, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130546);
 			if (enabled) {
 				composer.h0(1978286178);
-				PadModel.Spacer(composer, FillModifiers.height(companion, iconSize));
-				Modifier2 badgeModifier = BackgroundKt.b(ContentAlpha.a(FillModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
+				PadModel.Spacer(composer, SizeModifiers.height(companion, iconSize));
+				Modifier2 badgeModifier = BackgroundKt.b(ContentAlpha.a(SizeModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
 				MeasurePolicy badgePolicy = BoxAlign.rememberBoxMeasurePolicy(boxAlignment, false);
 				int badgeKeyHash = Long.hashCode(composer.U);
 				PersistentCompositionLocalMap badgeLocalMap = composer.l();
@@ -248,9 +251,9 @@ public abstract class MediaComposables {
 
 				ComposeHelpers5.updateState(composer, badgePolicy, maxIntrinsicWidth);
 				ComposeHelpers5.updateState(composer, badgeLocalMap, minIntrinsicHeight);
-				NodeUpdates.updateKeyHash(badgeKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
+				KeyHashUpdater.update(badgeKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
 				ComposeHelpers5.updateState(composer, resolvedBadgeModifier, minIntrinsicWidth);
-				Modifier2 iconModifier = FillModifiers.size(companion, iconSize);
+				Modifier2 iconModifier = SizeModifiers.size(companion, iconSize);
 				ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
 				composer.q(true);
 				composer.q(false);
@@ -302,7 +305,7 @@ public abstract class MediaComposables {
 
 			// The offset animatable starts at 0 and is created only when nothing is stored yet.
 			Object remembered = composer.S();
-			EmptyMarker empty = ComposerEmpty.INSTANCE;
+			EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				remembered = Animatables.create(0.0F);
 				composer.r0(remembered);
@@ -323,7 +326,7 @@ public abstract class MediaComposables {
 			EffectRunner.LaunchedEffect(composer, effectKey, (Function2) effect);
 			// The ratio is 0.68 with a selection and about 0.7258 without. It is applied on top of
 			// the full-size modifier.
-			Modifier2 sizedModifier = AspectRatioModifiers.aspectRatio(hasSelection ? 0.68F : 0.72584856F, FillModifiers.fillSize(modifier, 1.0F), false);
+			Modifier2 sizedModifier = AspectRatioModifiers.aspectRatio(hasSelection ? 0.68F : 0.72584856F, SizeKt.fillMaxSize(modifier, 1.0F), false);
 			float cornerRadius = spacing.cornerRadius;
 			// Only the first two corner arguments get cornerRadius, and the other two are 0.
 			SheetSurface.Surface(ContentAlpha.a(sizedModifier, RoundedShapes.roundedCorner(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)), null,
@@ -365,7 +368,7 @@ public abstract class MediaComposables {
 			// 1048576, or nothing is stored yet.
 			int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
 			Object layer = composer.S();
-			if (invalid != 0 || layer == ComposerEmpty.INSTANCE) {
+			if (invalid != 0 || layer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				layer = new IconGraphicsLayer(progress, scale);
 				composer.r0(layer);
 			}
@@ -398,7 +401,7 @@ public abstract class MediaComposables {
 			DensityScope density = (DensityScope) composer.j(CompositionLocals.localDensity);
 			SpacingScales spacing = (SpacingScales) composer.j(SpacingLocals.localSpacing);
 			Object remembered = composer.S();
-			EmptyMarker empty = ComposerEmpty.INSTANCE;
+			EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				// The scale starts at 0, the alpha at 1, and the icon state at the primary
 				// decoration icon.
@@ -452,7 +455,7 @@ public abstract class MediaComposables {
 			offsetY.value = placement.y * heightPx - iconHeightPx * 0.17F;
 			decorationSpacingPx.value = density.toPx(spacing.decorationSpacing);
 			decorationPaddingPx.value = density.toPx(spacing.decorationPadding);
-			Modifier2 canvasModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+			Modifier2 canvasModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 			boolean drawInvalid = composer.h(alphaAnimation) | composer.c(decorationPaddingPx.value) | composer.c(offsetX.value) | composer.c(offsetY.value) | composer.c(decorationSpacingPx.value);
 			Object drawer = composer.S();
 			if (drawInvalid || drawer == empty) {
@@ -492,6 +495,6 @@ public abstract class MediaComposables {
 		float iconWidth = placement.size * width + 0.0F;
 		float iconHeight = iconWidth / aspect + 0.0F;
 		PlacementOffset offset = new PlacementOffset(width, placement, iconWidth, height, iconHeight);
-		return GraphicsLayerModifiers.graphicsLayer(FillModifiers.dimensions(iconWidth, iconHeight, OffsetModifiers.offset(ModifierCompanion.INSTANCE, offset)), new PlacementRotation((byte) 14, placement));
+		return GraphicsLayerModifiers.graphicsLayer(FillModifiers.dimensions(iconWidth, iconHeight, OffsetModifiers.offset(Modifier.Companion, offset)), new PlacementRotation((byte) 14, placement));
 	}
 }

@@ -42,11 +42,11 @@ public abstract class MeetingPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.init(composerImpl, UiNodeOps.ON_REUSE);
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier2 avatarBounds = centeredBounds(95.0F, 60.0F, 120.0F, 120.0F);
             String avatarUrl = profile.avatarUrl;
             LazyValue placeholder = DrawableRes.avatarPlaceholder;
@@ -118,16 +118,16 @@ public abstract class MeetingPanelsKt {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, boxedKeyHash, setKeyHash);
-            NodeInit onReuse = UiNodeOps.ON_REUSE;
-            Updater.init(composerImpl, onReuse);
+            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
+            NodeInit onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.init(composerImpl, onReuse);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
             Modifier2 track = Clipping.clip(Paddings.padding(Borders.border(borderWidth, color,
                     Backgrounds.background(SizeModifiers.size(companion, 40.0F, 20.0F), trackColor, shape), shape),
@@ -145,10 +145,10 @@ public abstract class MeetingPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, boxLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
-            Updater.set(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // Filled part of the bar, proportional to the level
             BoxLayout.box(Backgrounds.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(
                     BoxScopeImpl.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterStart()), 1.0F), fraction),
@@ -205,16 +205,16 @@ public abstract class MeetingPanelsKt {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, boxedKeyHash, setKeyHash);
-            NodeInit onReuse = UiNodeOps.ON_REUSE;
-            Updater.init(composerImpl, onReuse);
+            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
+            NodeInit onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.init(composerImpl, onReuse);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier2 iconBounds = centeredBounds(175.0F, 205.0F, 56.0F, 30.0F);
             boolean invalid = composerImpl.changed(1.0F) | (dirty & 0x380) == 256;
             Object iconDraw = composerImpl.rememberedValue();
@@ -234,10 +234,10 @@ public abstract class MeetingPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, barPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, barLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, barPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, barLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
-            Updater.set(composerImpl, barMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, barMaterialized, setModifier);
             LevelBars.levelBar(RotateModifiers.rotate(Modifier.INSTANCE, -5.0F), 144.0F, level / 100.0F, level, color,
                     composerImpl, 0xfc00 & dirty << 6);
             composerImpl.end(true);
@@ -288,16 +288,16 @@ public abstract class MeetingPanelsKt {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, boxedKeyHash, setKeyHash);
-            NodeInit onReuse = UiNodeOps.ON_REUSE;
-            Updater.init(composerImpl, onReuse);
+            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
+            NodeInit onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.init(composerImpl, onReuse);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
             Modifier2 outerSize = SizeModifiers.size(companion, 194.0F);
             BiasAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -311,10 +311,10 @@ public abstract class MeetingPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, outerPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, outerLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, outerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, outerLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(outerKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
-            Updater.set(composerImpl, outerMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, outerMaterialized, setModifier);
             Modifier2 innerBox = RotateModifiers.rotate(SizeModifiers.size(companion, 194.0F), 4.0F);
             NodeMeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -326,10 +326,10 @@ public abstract class MeetingPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, innerPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, innerLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, innerLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
-            Updater.set(composerImpl, innerMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
             Modifier2 frameModifier = SizeKt.fillMaxSize(companion, 1.0F);
             int clampedLevel = Ranges.coerceIn(level, 0, 100);
             // Frame artwork chosen by level range
@@ -496,11 +496,11 @@ public abstract class MeetingPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.init(composerImpl, UiNodeOps.ON_REUSE);
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float iconSize = dimens.iconSize * scale + 0.0F;
             Modifier companion = Modifier.INSTANCE;
             drawClickableIcon(SizeModifiers.size(companion, iconSize), AppColors.pinColor, composerImpl, 0);

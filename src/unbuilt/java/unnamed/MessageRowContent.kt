@@ -9,9 +9,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -150,7 +151,7 @@ class MessageRowContent private constructor(
             val rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentLocals()
-            val rowMaterialized = composer.materializeModifier(rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             val factory = ComposeUiNode.Constructor
             // The node has to exist before the setters below run. It is created when the composer
             // is inserting and reused otherwise; the policy, locals, key hash and modifier are
@@ -167,8 +168,8 @@ class MessageRowContent private constructor(
             NodeUpdater.set(composer, rowLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, rowKeyHash, setKeyHash)
-            val keyHashAction = UiNodeOps.keyHashAction
-            NodeUpdater.apply(composer, keyHashAction)
+            val keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(composer, keyHashAction)
             val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, rowMaterialized, setModifier)
             val avatarSize = dimens.avatarSize
@@ -177,12 +178,12 @@ class MessageRowContent private constructor(
             val actionSize = dimens.actionSize
             val spacingM = dimens.spacingM
             val spacingXl = dimens.spacingXl
-            val root = ModifierRoot.instance
+            val root = Modifier
             val avatarBoxModifier = AspectRatios.aspectRatio(1.0f, root.height(Dp(avatarSize)), false)
             val avatarBoxPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false)
             val avatarKeyHash = composer.compoundKeyHash.hashCode()
             val avatarLocals = composer.currentLocals()
-            val avatarMaterialized = composer.materializeModifier(avatarBoxModifier)
+            val avatarMaterialized = composer.materialize(avatarBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -257,7 +258,7 @@ class MessageRowContent private constructor(
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentLocals()
-            val columnMaterialized = composer.materializeModifier(columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -275,7 +276,7 @@ class MessageRowContent private constructor(
             val titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val titleRowKeyHash = composer.compoundKeyHash.hashCode()
             val titleRowLocals = composer.currentLocals()
-            val titleRowMaterialized = composer.materializeModifier(root)
+            val titleRowMaterialized = composer.materialize(root)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -320,7 +321,7 @@ class MessageRowContent private constructor(
                 val badgePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                 val badgeKeyHash = composer.compoundKeyHash.hashCode()
                 val badgeLocals = composer.currentLocals()
-                val badgeMaterialized = composer.materializeModifier(badgeModifier)
+                val badgeMaterialized = composer.materialize(badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -490,7 +491,7 @@ class MessageRowContent private constructor(
                     val previewRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
                     val previewLocals = composer.currentLocals()
-                    val previewMaterialized = composer.materializeModifier(previewRowModifier)
+                    val previewMaterialized = composer.materialize(previewRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -719,7 +720,7 @@ class MessageRowContent private constructor(
     }
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val root = ModifierRoot.instance
+        val root = Modifier
         val empty = ComposerMarkers.empty
         // Dispatches on variant. Each branch casts the fields back to the types its constructor
         // stored.
@@ -1018,7 +1019,7 @@ class MessageRowContent private constructor(
                     val sheetPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false)
                     val sheetKeyHash = composer.compoundKeyHash.hashCode()
                     val sheetLocals = composer.currentLocals()
-                    val sheetMaterialized = composer.materializeModifier(draggableModifier)
+                    val sheetMaterialized = composer.materialize(draggableModifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1032,8 +1033,8 @@ class MessageRowContent private constructor(
                     NodeUpdater.set(composer, sheetLocals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, sheetKeyHash, setKeyHash)
-                    val keyHashAction = UiNodeOps.keyHashAction
-                    NodeUpdater.apply(composer, keyHashAction)
+                    val keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, keyHashAction)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, sheetMaterialized, setModifier)
                     // The scale layer depends on both animations and on the computed height and
@@ -1050,7 +1051,7 @@ class MessageRowContent private constructor(
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Bottom, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocals()
-                    val columnMaterialized = composer.materializeModifier(layerModifier)
+                    val columnMaterialized = composer.materialize(layerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1084,7 +1085,7 @@ class MessageRowContent private constructor(
                     val previewPolicy = BoxLayout.boxPolicy(Alignment.TopCenter, false)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
                     val previewLocals = composer.currentLocals()
-                    val previewMaterialized = composer.materializeModifier(root)
+                    val previewMaterialized = composer.materialize(root)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable banner and notification-status helpers. Every Composer start call below must be
@@ -93,17 +94,17 @@ public abstract class NotificationUiHelper {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, boxLocals, setLocalMap);
+            NodeUpdater.set(composerImpl, boxLocals, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, boxKeyHashValue, setKeyHash);
-            NodeAction applyKeyHash = UiNodeOps.applyKeyHash;
-            Updater.apply(composerImpl, applyKeyHash);
+            NodeUpdater.set(composerImpl, boxKeyHashValue, setKeyHash);
+            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, boxMaterialized, setModifier);
-            ModifierCompanion base = ModifierCompanion.instance;
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            ModifierCompanion base = Modifier.Companion;
             Modifier imageSize = SizeKt.fillMaxSize(base, 1.0F);
             BoxAlignment imageAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifier imageModifier = BoxScopeInstance.INSTANCE.align(imageSize, imageAlignment);
@@ -129,10 +130,10 @@ public abstract class NotificationUiHelper {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, columnLocals, setLocalMap);
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
                 NodeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                Updater.set(composerImpl, columnMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
                 // A weight of 0.5 above and 1.0 below splits the spare height: one third goes over
                 // the content, two thirds under it.
                 Spacers.spacer(composerImpl, column.weight(0.5F, base, true));
@@ -183,10 +184,10 @@ public abstract class NotificationUiHelper {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, rowLocals, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
                 NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                Updater.set(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 String buttonText = StringResources.stringResource((StringResource) BannerStrings.friendButton.getValue(), composerImpl, 0);
                 long bodySize = typography.bodySize;
                 FontWeight medium = FontWeight.medium;
@@ -213,10 +214,10 @@ public abstract class NotificationUiHelper {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, columnLocals, setLocalMap);
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
                 NodeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                Updater.set(composerImpl, columnMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
                 Spacers.spacer(composerImpl, column.weight(0.5F, base, true));
                 String title = StringResources.stringResource((StringResource) BannerStrings.defaultTitle.getValue(), composerImpl, 0);
                 long titleSize = typography.titleSize;
@@ -240,10 +241,10 @@ public abstract class NotificationUiHelper {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, rowLocals, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
                 NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                Updater.set(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 // The icon comes before the text here, while the friend button puts its icon after
                 // the text.
                 Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);

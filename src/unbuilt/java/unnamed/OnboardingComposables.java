@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the onboarding name step, plus the loading card and its duration label. Each
@@ -45,7 +48,7 @@ public abstract class OnboardingComposables {
             // Remembered slots are read by position, so every remember block here must run in the
             // same order on each composition. This holder has no inputs and is created only once.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new StateHolder();
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -63,9 +66,9 @@ public abstract class OnboardingComposables {
             // The effect is keyed on status, so it restarts only when the status changes, not on
             // every callState change.
             EffectRunner.runEffect(composerImpl, chatScreens, (Function2) rememberedValue2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // 4278190080 is 0xFF000000, opaque black in ARGB.
-            Modifier2 background = BackgroundModifiers.background(FillModifiers.fillWidth(modifierCompanion, 1.0f), ColorValues.fromArgb(4278190080L), BasicShapes.rectangle);
+            Modifier2 background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValues.fromArgb(4278190080L), BasicShapes.rectangle);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
             // The key hash, locals and resolved modifier are read before startNode, so they
             // describe this node's group.
@@ -73,7 +76,7 @@ public abstract class OnboardingComposables {
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 function03 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function03 = ComposeUiNode.Companion.getConstructor();
             // On first composition a layout node is created; on recomposition the existing one is
             // reused.
             composerImpl.startNode();
@@ -84,19 +87,19 @@ public abstract class OnboardingComposables {
             }
             // Setters run in a fixed order: policy, composition locals, key hash, side effect,
             // then modifier.
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
-            NodeUpdater.updateState(composerImpl, boxPolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
-            NodeUpdater.updateState(composerImpl, localMap, composeNodeSetter2);
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, boxPolicy, composeNodeSetter);
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
             // Boxed because the setter takes an object.
             Integer numValueOf = hashCode;
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
-            NodeUpdater.updateState(composerImpl, numValueOf, composeNodeSetter3);
-            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
-            NodeUpdater.sideEffect(composerImpl, placeholderFactory);
-            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
-            NodeUpdater.updateState(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
-            Modifier2 modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(FillModifiers.fillWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, numValueOf, composeNodeSetter3);
+            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, placeholderFactory);
+            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
+            Modifier2 modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
             HorizontalAlignment horizontalAlignment = FlagHolder.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
@@ -108,11 +111,11 @@ public abstract class OnboardingComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateState(composerImpl, columnPolicy, composeNodeSetter);
-            NodeUpdater.updateState(composerImpl, localMap2, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, columnPolicy, composeNodeSetter);
+            NodeUpdater.set(composerImpl, localMap2, composeNodeSetter2);
             // This is the same key-hash step as in the outer box, done through one helper.
             ComposeShortcuts.setKeyHash(hashCode2, composerImpl, composeNodeSetter3, composerImpl, placeholderFactory);
-            NodeUpdater.updateState(composerImpl, resolveModifierWithGroup2, composeNodeSetter4);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup2, composeNodeSetter4);
             HorizontalAlignment endAlignment = FlagHolder.END;
             // i2 & 7168 keeps only function02's bits 10-12, which the button receives as its
             // fourth parameter slot.
@@ -134,7 +137,7 @@ public abstract class OnboardingComposables {
             TextComposable.editableText(editableTextResourceString, modifier2PaddingSymmetric, ColorValues.fromArgb(4294967295L), textColor, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             // Mask 13 leaves start, end and bottom at their defaults, so paddingEach adds only a
             // top gap of contentPadding.
-            Modifier2 modifier2ApplyStyle = StateModifiers.withStateHolder(ShapeModifiers.withShape(PaddingModifiers.padding(PaddingModifiers.padding(FillModifiers.fillHeight(modifierCompanion, 1.0f), 0.0F, appDimens.contentPadding, 0.0F, 0.0F), contentPadding, 0.0F), appShapes.fieldShape), viewModel);
+            Modifier2 modifier2ApplyStyle = StateModifiers.withStateHolder(ShapeModifiers.withShape(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 0.0F, appDimens.contentPadding, 0.0F, 0.0F), contentPadding, 0.0F), appShapes.fieldShape), viewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new OnboardingLambdas((byte) 2);
@@ -201,20 +204,20 @@ public abstract class OnboardingComposables {
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, intrinsicHeight);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateState(composerImpl, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            NodeUpdater.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-            NodeUpdater.updateState(composerImpl, hashCode, LayoutNodeFactories.maxIntrinsicHeight);
-            NodeUpdater.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            NodeUpdater.updateState(composerImpl, resolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             CornerShape badgeShape = appShapes.badgeShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 clipped = ClipKt.clip(modifierCompanion, badgeShape);
             long white = ColorValues.fromArgb(4294967295L);
             ShapeSpec rectangle = BasicShapes.rectangle;
@@ -229,9 +232,9 @@ public abstract class OnboardingComposables {
             long accentColor = appColors.accentColor;
             TextWeight bold = TextWeight.BOLD;
             TextComposable.textPlain(textFormat, modifier2PaddingEnd, ColorValues.fromArgb(4278190080L), accentColor, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
-            MatchHelper.updateContent(composerImpl, FillModifiers.width(modifierCompanion, appDimens.paddingMedium));
+            MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifierCompanion, appDimens.paddingMedium));
             // The bar is paddingSmall wide and fills the row's height.
-            BoxLayouts.box(BackgroundModifiers.background(ClipKt.clip(FillModifiers.width(FillModifiers.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
+            BoxLayouts.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -286,7 +289,7 @@ public abstract class OnboardingComposables {
             // their stored slots in step.
             boolean zChanged = composerImpl.changedInstance(viewModelHolder) | composerImpl.changedInstance(timerConfig);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 SwitchingSuspendLambda2 switchingSuspendLambda2 = new SwitchingSuspendLambda2(viewModelHolder, timerConfig, null, (byte) 14);
                 composerImpl.updateRememberedValue(switchingSuspendLambda2);
                 objRememberedValue = switchingSuspendLambda2;
@@ -319,7 +322,7 @@ public abstract class OnboardingComposables {
             // the holder alone.
             boolean zChanged = composerImpl.changedInstance(viewModelHolder) | ((i2 & 112) == 32 ? true : z);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 MultiSuspendLambda multiSuspendLambda = new MultiSuspendLambda(viewModelHolder, slotSource, null, (byte) 10);
                 composerImpl.updateRememberedValue(multiSuspendLambda);
                 objRememberedValue = multiSuspendLambda;
@@ -361,7 +364,7 @@ public abstract class OnboardingComposables {
             CacheKey cacheKey = new CacheKey(strJoinWith);
             boolean changed = composerImpl.changedInstance(callState);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (changed || objRememberedValue == emptyMarker) {
                 objRememberedValue = new LambdaDispatcher4((byte) 2, callState);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -414,7 +417,7 @@ public abstract class OnboardingComposables {
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             NavigationScreen navigationScreen = NavigationScreen.ONBOARDING_NAME;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // Both callbacks capture nothing and are remembered once.
                 objRememberedValue = new OnboardingLambdas((byte) 0);
@@ -468,7 +471,7 @@ public abstract class OnboardingComposables {
             int i5 = i3 >> 3;
             int i6 = i5 & 112;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // The duration starts at 0 and keeps its value across recompositions.
                 objRememberedValue = androidx.compose.runtime.e.i(0L);
@@ -561,21 +564,21 @@ public abstract class OnboardingComposables {
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            NodeUpdater.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-            NodeUpdater.updateState(composerImpl, hashCode, LayoutNodeFactories.maxIntrinsicHeight);
-            NodeUpdater.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            NodeUpdater.updateState(composerImpl, resolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             BoxAlign alignment = FlagHolder.BOTTOM_RIGHT;
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 aligned = boxScope.align(modifierCompanion, alignment);
             boolean changed3 = composerImpl.changedInstance(viewModelHolder);
             Object objRememberedValue7 = composerImpl.rememberedValue();

@@ -13,6 +13,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Onboarding flow composables: a full-screen page player with tap-to-advance, page indicators, and
@@ -104,7 +106,7 @@ public abstract class OnboardingKt {
                 composerImpl.updateRememberedValue(backAction);
             }
             ErrorDialogKt.ErrorDialog(0, 1, composerImpl, (Function0) (DismissFunction) backAction, false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
                     ColorKt.fromArgb(4278190080L), ButtonDefaults.rectangle);
             boolean advanceChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
@@ -122,7 +124,7 @@ public abstract class OnboardingKt {
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, pageTapModifier);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused and only updated by the setters below.
             composerImpl.startNode();
@@ -131,11 +133,11 @@ public abstract class OnboardingKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, contentAlignment, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
-            ComposeHelpers5.set(composerImpl, outerModifier, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.set(composerImpl, contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
             BiasAlign alignment = FlagHolder.BOTTOM_CENTER;
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             Modifier2 adaptive = boxScope.applyStyle(modifierCompanion, alignment);
@@ -270,19 +272,19 @@ public abstract class OnboardingKt {
             PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, surfaceModifier);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, contentAlignment, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, compositionLocals, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
-            ComposeHelpers5.set(composerImpl, outerModifier, LayoutNodeFactories.setModifier);
-            Modifier2 textModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, colors.mediumLarge);
+            ComposeHelpers5.set(composerImpl, contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier2 textModifier = PaddingModifiers.padding(Modifier.Companion, colors.mediumLarge);
             String label = ComposeUtils3.resolve((LocalizedString) LazyValueHolder.skipLabel.getValue(), composerImpl, 0);
             long fontSize = typography.bodySize;
             FontWeight weight = FontWeight.Standard;
@@ -415,18 +417,18 @@ public abstract class OnboardingKt {
             PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, compositionLocals, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
-            ComposeHelpers5.set(composerImpl, outerModifier, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
             // The loop sits in its own group so the number of bars can change with pages.size.
             composerImpl.startReplaceableGroup(-541108426);
             int size = pages.size();

@@ -113,7 +113,7 @@ public abstract class OverlayRenderer {
             NodeUpdater.set(host, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(host, UiNodeSetters.onAttach);
+            NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
             UiModifierRoot root = UiModifierRoot.instance;
             UiModifier fullSize = Sizing.fill(root, 1.0F);
@@ -186,7 +186,7 @@ public abstract class OverlayRenderer {
                 NodeUpdater.set(host, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.apply(host, UiNodeSetters.onAttach);
+                NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
                 UiModifier iconModifier = Sizing.size(root, 0.08F * scale + 0.0F);
                 // The icon takes the colour opposite to the circle
@@ -217,7 +217,7 @@ public abstract class OverlayRenderer {
                 NodeUpdater.set(host, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.apply(host, UiNodeSetters.onAttach);
+                NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
                 UiModifier iconModifier = Sizing.size(root, spacings.iconSize);
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
@@ -355,7 +355,7 @@ public abstract class OverlayRenderer {
             NodeUpdater.set(host, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(host, UiNodeSetters.onAttach);
+            NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
             host.startReplaceGroup(-784452417);
             // Dark copies shifted in every direction form the outline behind the image

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PageComponents2 {
     public static final void renderItemList(Modifier2 modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
@@ -191,7 +194,7 @@ public abstract class PageComponents2 {
                 composerImpl.updateRememberedValue(pointerValue);
             }
             MutableState2 pointerState = (MutableState2) pointerValue;
-            Modifier2 gestureModifier = ModifierCompanion.INSTANCE;
+            Modifier2 gestureModifier = Modifier.Companion;
             // Gesture tracking is only attached while the media picker toggle is on.
             if (toggleMediaPicker) {
                 // The two branches use different group keys. Turning toggleMediaPicker off
@@ -246,7 +249,7 @@ public abstract class PageComponents2 {
             // Ordinal 1 gives a column with a caption. Ordinal 2 adds a badge, 3 a frame image and
             // 5 a banner. Every other ordinal, including 0 and 4, renders the media alone.
             int ordinal = pageType.ordinal();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     FillScale fillBounds = SharedInstances.fillBounds;
@@ -265,26 +268,26 @@ public abstract class PageComponents2 {
                             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                             Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
                             UiNodeCompanionHolder.factories.getClass();
-                            Function0 function0 = LayoutNodeFactories.constructor;
+                            Function0 function0 = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(function0);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeHelpers5.updateNode(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
+                            ComposeHelpers5.updateNode(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                             // Each node receives, in order, the measure policy, the local map, the
                             // key hash, the attach step and then the modifier. The same order is
                             // used for every node in this file.
-                            ComposeHelpers5.updateNode(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-                            ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
-                            ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
-                            ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
-                            Modifier2 imageModifier = FillModifiers.fillWidth(modifierCompanion, 1.0F);
+                            ComposeHelpers5.updateNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                            ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                            Modifier2 imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.banner.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
                             // Only media's slot (112) is forwarded, because the modifier here is
                             // built locally and not the caller's.
-                            MediaContent.render(PaddingModifiers.padding(PaddingModifiers.padding(FillModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F, dimens.verticalPadding), dimens.mediumPadding, 0.0F, dimens.smallPadding, 0.0F), media, null, composerImpl,
+                            MediaContent.render(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dimens.verticalPadding), dimens.mediumPadding, 0.0F, dimens.smallPadding, 0.0F), media, null, composerImpl,
                                     changed2 & 112, 4);
                             // The node group (true) must close before the replace group (false)
                             // that encloses it.
@@ -298,21 +301,21 @@ public abstract class PageComponents2 {
                         PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
                         UiNodeCompanionHolder.factories.getClass();
-                        Function0 function0 = LayoutNodeFactories.constructor;
+                        Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(function0);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers5.updateNode(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
-                        ComposeHelpers5.updateNode(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-                        ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
-                        ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
-                        ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
-                        Modifier2 imageModifier = FillModifiers.fillWidth(modifierCompanion, 1.0F);
+                        ComposeHelpers5.updateNode(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers5.updateNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                        ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier2 imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.frame.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
-                        MediaContent.render(PaddingModifiers.padding(FillModifiers.fillWidth(modifierCompanion, 1.0F), dimens.padding), media, null, composerImpl, changed2 & 112, 4);
+                        MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.padding), media, null, composerImpl, changed2 & 112, 4);
                         composerImpl.endGroup(true);
                         composerImpl.endGroup(false);
                     }
@@ -323,20 +326,20 @@ public abstract class PageComponents2 {
                     PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
                     UiNodeCompanionHolder.factories.getClass();
-                    Function0 function0 = LayoutNodeFactories.constructor;
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers5.updateNode(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
-                    ComposeHelpers5.updateNode(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-                    ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
-                    ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
-                    ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
-                    MediaContent.render(PaddingModifiers.padding(FillModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F, dimens.smallPadding, 0.0F, 0.0F), media, null, composerImpl, changed2 & 112, 4);
-                    Modifier2 badgeModifier = PaddingModifiers.padding(FillModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding);
+                    ComposeHelpers5.updateNode(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers5.updateNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dimens.smallPadding, 0.0F, 0.0F), media, null, composerImpl, changed2 & 112, 4);
+                    Modifier2 badgeModifier = PaddingModifiers.padding(SizeModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding);
                     ImageKt.image(VectorPainters.painter((VectorIcon) BadgeIcons.badge.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -353,19 +356,19 @@ public abstract class PageComponents2 {
                 PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                 Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, backgroundModifier);
                 UiNodeCompanionHolder.factories.getClass();
-                Function0 function0 = LayoutNodeFactories.constructor;
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateNode(composerImpl, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
-                ComposeHelpers5.updateNode(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-                ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
-                ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
-                ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
-                MediaContent.render(PaddingModifiers.padding(ColumnWeight.weight(1.0F, FillModifiers.fillWidth(modifierCompanion, 1.0F), false), dimens.edgePadding), media, null, composerImpl, changed2 & 112, 4);
+                ComposeHelpers5.updateNode(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers5.updateNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                MediaContent.render(PaddingModifiers.padding(ColumnWeight.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false), dimens.edgePadding), media, null, composerImpl, changed2 & 112, 4);
                 Modifier2 captionModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.edgePadding), dimens.largePadding, 0.0F);
                 MediaLabel label = media.label;
                 TextLabel textLabel;
@@ -409,7 +412,7 @@ public abstract class PageComponents2 {
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
             UiNodeCompanionHolder.factories.getClass();
-            Function0 function0 = LayoutNodeFactories.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Three nodes are nested here: the outer box, the dot column inside it, and the toggle
             // box beside the column. Each must close with endGroup(true) in reverse order of
             // opening.
@@ -419,20 +422,20 @@ public abstract class PageComponents2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateNode(composerImpl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateNode(composerImpl, boxedHashCode, setKeyHash);
-            NodeSetter nodeSetter = LayoutNodeFactories.onAttach;
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.applyNode(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateNode(composerImpl, materialized, composeNodeSetter);
             Alignment3 centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 aligned = boxScope.align(modifierCompanion, centerStart);
             float startPadding = dimens.padding;
             float spacing = dimens.strokeWidth;
@@ -466,9 +469,9 @@ public abstract class PageComponents2 {
                 // A currentPage outside 0 to pageCount - 1 matches no index, so every dot keeps
                 // the small round size.
                 if (dotIndex == currentPage) {
-                    dotModifier = Padding2.clip(FillModifiers.height(FillModifiers.width(modifierCompanion, dimens.largePadding), spacing), dotShape);
+                    dotModifier = Padding2.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.largePadding), spacing), dotShape);
                 } else {
-                    dotModifier = Padding2.clip(FillModifiers.size(modifierCompanion, dimens.dotSize), dotShape);
+                    dotModifier = Padding2.clip(SizeModifiers.size(modifierCompanion, dimens.dotSize), dotShape);
                 }
                 BoxAlign.emptyBox(BackgroundKt.background(dotModifier, ColorKt.color(4278190080L), rectangle), composerImpl, 0);
             }
@@ -477,26 +480,26 @@ public abstract class PageComponents2 {
             composerImpl.endGroup(true);
             // The toggle colours follow expanded: accent background with a white icon when
             // expanded, a white background otherwise.
-            Modifier2 toggleModifier = BackgroundKt.background(Padding2.clip(FillModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
+            Modifier2 toggleModifier = BackgroundKt.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
                     expanded ? ColorScheme3.accent : ColorKt.color(4294967295L), rectangle);
             MeasurePolicy toggleBoxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int toggleHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap toggleLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 toggleMaterialized = DotIndicatorUpdater.materialize(composerImpl, toggleModifier);
             UiNodeCompanionHolder.factories.getClass();
-            Function0 toggleConstructor = LayoutNodeFactories.constructor;
+            Function0 toggleConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(toggleConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateNode(composerImpl, toggleBoxPolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateNode(composerImpl, toggleLocalMap, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateNode(composerImpl, toggleHashCode, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
-            ComposeHelpers5.updateNode(composerImpl, toggleMaterialized, LayoutNodeFactories.setModifier);
-            Modifier2 iconModifier = FillModifiers.size(modifierCompanion, dimens.iconSize);
+            ComposeHelpers5.updateNode(composerImpl, toggleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateNode(composerImpl, toggleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateNode(composerImpl, toggleHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateNode(composerImpl, toggleMaterialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, dimens.iconSize);
             IconComposable.icon(VectorPainters.painter((VectorIcon) PickerIcons.picker.getValue(), composerImpl, 0), null, iconModifier, expanded ? ColorKt.color(4294967295L) : ColorKt.color(4278190080L), composerImpl,
                     56, 0);
             composerImpl.endGroup(true);
@@ -536,25 +539,25 @@ public abstract class PageComponents2 {
             PersistentCompositionLocalMap navigateToPageFn2 = composerImpl.currentCompositionLocalMap();
             Modifier2 modifier2 = DotIndicatorUpdater.materialize(composerImpl, modifier);
             UiNodeCompanionHolder.factories.getClass();
-            Function0 function0 = LayoutNodeFactories.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateNode(composerImpl, rememberDefaultPagerState, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateNode(composerImpl, navigateToPageFn2, setLocalMap);
             Integer boxedHashCode = hashCode;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateNode(composerImpl, boxedHashCode, setKeyHash);
-            NodeSetter nodeSetter = LayoutNodeFactories.onAttach;
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.applyNode(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateNode(composerImpl, modifier2, composeNodeSetter);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             CropScale crop = SharedInstances.crop;
             // Index 0 draws a row card with image, title and owner. Index 1 draws the overlay on
             // the end side next to a bordered image. Any other index, including negative ones,
@@ -563,7 +566,7 @@ public abstract class PageComponents2 {
                 BoxAlignScope boxAlignment = BoxAlignScope.INSTANCE;
                 if (index != 1) {
                     composerImpl.startReplaceGroup(-1998611707);
-                    Modifier2 fillMaxSize2 = FillModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
+                    Modifier2 fillMaxSize2 = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
                     Shape shape = colorScheme2.itemShape;
                     Modifier2 modifier5 = Padding2.clip(fillMaxSize2, shape);
                     Modifier2 clip = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier5, shape), dimens.tinyPadding);
@@ -581,14 +584,14 @@ public abstract class PageComponents2 {
                     ComposeHelpers5.updateNode(composerImpl, compositionLocalMap, setLocalMap);
                     NodeKeyHelpers.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, nodeSetter);
                     ComposeHelpers5.updateNode(composerImpl, modifier6, composeNodeSetter);
-                    renderCanvasOverlay(BoxOffset.weight(1.0f, FillModifiers.fillHeight(modifierCompanion, 1.0f), false), composerImpl, 6);
-                    Modifier2 modifier9 = Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.35f), false), shape);
+                    renderCanvasOverlay(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), composerImpl, 6);
+                    Modifier2 modifier9 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.35f), false), shape);
                     ImageCards.asyncImage(item.thumbnail.url, null, modifier9, crop, composerImpl, 1572912);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1998631630);
-                    Modifier2 fillMaxSize = FillModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
+                    Modifier2 fillMaxSize = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
                     MeasurePolicy rememberDefaultPagerState2 = BoxAlign.measurePolicy(navigateToPageFn, false);
                     int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentCompositionLocalMap navigateToPageFn3 = composerImpl.currentCompositionLocalMap();
@@ -603,10 +606,10 @@ public abstract class PageComponents2 {
                     ComposeHelpers5.updateNode(composerImpl, navigateToPageFn3, setLocalMap);
                     NodeKeyHelpers.setKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, nodeSetter);
                     ComposeHelpers5.updateNode(composerImpl, modifier3, composeNodeSetter);
-                    renderCanvasOverlay(SymmetricPadding.padding(BoxOffset.weight(1.0f, FillModifiers.fillHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.9f), false), dimens.iconSize, 0.0f, 2), composerImpl, 0);
+                    renderCanvasOverlay(SymmetricPadding.padding(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.9f), false), dimens.iconSize, 0.0f, 2), composerImpl, 0);
                     // Both the clip and the border use imageShape, so the border follows the
                     // clipped outline.
-                    Modifier2 modifier4 = Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape);
+                    Modifier2 modifier4 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape);
                     Modifier2 bordered = RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier4, colorScheme2.imageShape);
                     ImageCards.asyncImage(item.thumbnail.url, null, bordered, crop, composerImpl, 1572912);
                     composerImpl.endGroup(true);
@@ -614,7 +617,7 @@ public abstract class PageComponents2 {
                 }
             } else {
                 composerImpl.startReplaceGroup(-1998671029);
-                Modifier2 modifier10 = BackgroundKt.background(Padding2.clip(FillModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.color(4294967295L), ButtonDefaults.rectangle);
+                Modifier2 modifier10 = BackgroundKt.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.color(4294967295L), ButtonDefaults.rectangle);
                 Modifier2 modifier11 = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
                 VerticalAlignment verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
@@ -631,7 +634,7 @@ public abstract class PageComponents2 {
                 ComposeHelpers5.updateNode(composerImpl, navigateToPageFn7, setLocalMap);
                 NodeKeyHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, nodeSetter);
                 ComposeHelpers5.updateNode(composerImpl, modifier12, composeNodeSetter);
-                ImageCards.asyncImage(item.thumbnail.url, null, Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape), crop, composerImpl, 1572912);
+                ImageCards.asyncImage(item.thumbnail.url, null, Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape), crop, composerImpl, 1572912);
                 Modifier2 modifier14 = PaddingModifiers.padding(modifierCompanion, dimens.mediumPadding, 0.0F, 0.0F, 0.0F);
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                 int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);

@@ -133,7 +133,7 @@ fun SettingsScaffold(
         applyNodeUpdate(slots, boxLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         applyNodeUpdate(slots, boxKeyHash, setKeyHash)
-        val initModifier = NodeSetters.initModifier
+        val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyNodeInit(slots, initModifier)
         val setModifier = ComposeUiNode.SetModifier
         applyNodeUpdate(slots, boxMaterialized, setModifier)
@@ -338,7 +338,7 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
         applyNodeUpdate(slots, boxPolicy, ComposeUiNode.SetMeasurePolicy)
         applyNodeUpdate(slots, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
         applyNodeUpdate(slots, boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyNodeInit(slots, NodeSetters.initModifier)
+        applyNodeInit(slots, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         applyNodeUpdate(slots, boxMaterialized, ComposeUiNode.SetModifier)
         val currentState = screenState.value as SettingsState
         val viewModelChanged = slots.changedInstance(viewModel)
@@ -611,7 +611,7 @@ fun SettingsRow(
         applyNodeUpdate(slots, rowLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         applyNodeUpdate(slots, rowKeyHash, setKeyHash)
-        val initModifier = NodeSetters.initModifier
+        val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyNodeInit(slots, initModifier)
         val setModifier = ComposeUiNode.SetModifier
         applyNodeUpdate(slots, rowMaterialized, setModifier)
@@ -693,7 +693,7 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         applyNodeUpdate(slots, columnPolicy, ComposeUiNode.SetMeasurePolicy)
         applyNodeUpdate(slots, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
         applyNodeUpdate(slots, columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyNodeInit(slots, NodeSetters.initModifier)
+        applyNodeInit(slots, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         applyNodeUpdate(slots, columnMaterialized, ComposeUiNode.SetModifier)
         invokeContent(6, content, slots, true)
     } else {
@@ -767,7 +767,7 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
         applyNodeUpdate(slots, footerLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         applyNodeUpdate(slots, footerKeyHash, setKeyHash)
-        val initModifier = NodeSetters.initModifier
+        val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyNodeInit(slots, initModifier)
         val setModifier = ComposeUiNode.SetModifier
         applyNodeUpdate(slots, footerMaterialized, setModifier)

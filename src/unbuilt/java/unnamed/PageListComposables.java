@@ -10,6 +10,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PageListComposables {
     /**
@@ -195,14 +198,14 @@ public abstract class PageListComposables {
                 composerImpl.updateRememberedValue(scope);
             }
             CoroutineContextProvider coroutineScope = (CoroutineContextProvider) scope;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = FillModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier2 columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, FlagHolder.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             ComposableSingletons.companion.getClass();
-            Function0 nodeFactory = LayoutNodeFactories.create;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created, otherwise the existing one is
             // reused. The updates that follow only write values that differ from the ones stored.
             composerImpl.startReusableNode();
@@ -211,12 +214,12 @@ public abstract class PageListComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.nodeCheck);
-            ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.setModifier);
-            Modifier2 tabModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier2 tabModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     dimens.paddingLarge, 0.0F, 0.0F);
             float page = pagerState.currentPage();
             // Fractional pager position for the tab strip. For example, page 2 with an offset
@@ -237,7 +240,7 @@ public abstract class PageListComposables {
             }
             WidgetUtils.TabStrip(tabModifier, idList, position, true, onTabClick, (Function0) scrollHandler, composerImpl,
                     3072, 0);
-            Modifier2 pagerModifier = OsAnnotations.weight(1.0F, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), true);
+            Modifier2 pagerModifier = OsAnnotations.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true);
             // Each page's content is built by PageContent from the same callbacks. The pager and
             // this tab strip share pagerState, so they stay in step.
             PagerLayout.horizontalPager(0.0F, 0, 32764, null, null,
@@ -280,8 +283,8 @@ public abstract class PageListComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.key);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.key);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowBase = WindowInsetModifiers.statusBarsPadding(FillModifiers.fillMaxSize(modifierCompanion, 1.0F));
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier2 rowBase = WindowInsetModifiers.statusBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             float padding = dimens.paddingMedium;
             float spacing = dimens.spacingSmall;
             Modifier2 rowModifier = PaddingModifiers.padding(
@@ -292,18 +295,18 @@ public abstract class PageListComposables {
             PersistentCompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             ComposableSingletons.companion.getClass();
-            Function0 nodeFactory = LayoutNodeFactories.create;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.nodeCheck);
-            ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier2 titleModifier = PaddingModifiers.padding(modifierCompanion, padding, 0.0F);
             StyledText title = StringFormatKt.annotatedString((StringResource) LazyValueHolder.rowTitle.getValue(),
                     new Object[0], composerImpl);
@@ -498,7 +501,7 @@ public abstract class PageListComposables {
             float cardPadding = dimens.cardPadding;
             float cardSpacing = dimens.cardSpacing;
             float cardMargin = dimens.cardMargin;
-            CardLayout.card(FillModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null,
+            CardLayout.card(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdaFactory.composableLambda(1782707092,
                     new ProgressContent(itemCount, cardPadding, cardSpacing, cardMargin, hourBucket, dimens, extraItem,
                     chatSplitState, messageSender, focusHolder, entryHandler, entryListener, entryCallback,

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for one page: ScreenContent builds and caches the screen state and its view model,
@@ -149,7 +151,7 @@ public abstract class PageScreens {
             // comes out of the cache.
             boolean stateChanged = composerImpl.changedInstance(screenState);
             Object viewModelFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (stateChanged || viewModelFactory == empty) {
                 viewModelFactory = new DualModeFunction(screenState);
                 composerImpl.updateRememberedValue(viewModelFactory);
@@ -433,13 +435,13 @@ public abstract class PageScreens {
             // is ScreenToolbar's third argument, whatever that parameter is named.
             ScreenToolbar(openLinkHandlers, screenState, onDeleteAlbumClicked, composerImpl,
                     shiftedDirty & 0x380 | stateFlags);
-            UiModifier fillModifier = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            UiModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LayoutPolicy boxPolicy = BoxAlign.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
             ComposeNodeFactory.companion.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused on later compositions. Then
             // its policy, locals, key hash and modifier are set.
             composerImpl.startReusableNode();
@@ -448,11 +450,11 @@ public abstract class PageScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, localValues, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.applyCheck(composerImpl, LayoutNodeFactories.applyOnDeactivated);
-            ComposeHelpers5.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.applyCheck(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ContentHolder content = screenState.content;
             Objects.checkIndex(0, 4);
             // Each content kind has its own replace group with a distinct key. Switching kind
@@ -535,7 +537,7 @@ public abstract class PageScreens {
             int keysChanged = ((dirty & 0x70) != 32 && !composerImpl.changedInstance(screenState) ? 0 : 1)
                     | ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object effect = composerImpl.rememberedValue();
-            if (keysChanged != 0 || effect == ComposerEmpty.INSTANCE) {
+            if (keysChanged != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new SuspendTask3(screenState, openLinkHandlers, onExternalUrlClicked, null, (byte) 10);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -561,7 +563,7 @@ public abstract class PageScreens {
         // With a single slot, 2 means unchanged. Any other value, or bit 0 set, runs the body.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object factoryValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The factory has no keys, so it is created once per call site.
             if (factoryValue == empty) {
                 factoryValue = new LambdaDispatcher5((byte) 24);

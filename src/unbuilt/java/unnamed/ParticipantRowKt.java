@@ -9,6 +9,9 @@ import java.util.SortedSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
@@ -34,7 +37,7 @@ public abstract class ParticipantRowKt {
             QueryKey badgeKey = new QueryKey(str);
             boolean idChanged = composerImpl.f(str);
             Object badgeQuery = composerImpl.S();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (idChanged || badgeQuery == emptyMarker) {
                 badgeQuery = new QueryRequestAction(str, (byte) 15);
                 composerImpl.r0(badgeQuery);
@@ -50,8 +53,8 @@ public abstract class ParticipantRowKt {
                 composerImpl.r0(relationshipQuery);
             }
             ReadableState relationshipState = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = FillModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
             VerticalAlignmentValue rowAlignment = FlagHolder.CENTER_VERTICALLY;
             v7f rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
@@ -59,20 +62,20 @@ public abstract class ParticipantRowKt {
             PersistentCompositionLocalMap rowLocals = composerImpl.l();
             Modifier2 rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
-            Function0 constructor = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.set(composerImpl, rowPolicy, LayoutNodeFactories.SET_MEASURE_POLICY);
-            ComposeHelpers5.set(composerImpl, rowLocals, LayoutNodeFactories.SET_LOCALS);
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.SET_KEY_HASH;
+            ComposeHelpers5.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer keyHashValue = Integer.valueOf(rowKeyHash);
             ComposeHelpers5.set(composerImpl, keyHashValue, composeNodeSetter);
-            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.INIT_NODE);
-            ComposeHelpers5.set(composerImpl, rowMaterialized, LayoutNodeFactories.SET_MODIFIER);
+            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy avatarPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.TOP_START, false);
             int avatarKeyHash = Long.hashCode(composerImpl.U);
             PersistentCompositionLocalMap avatarLocals = composerImpl.l();
@@ -83,11 +86,11 @@ public abstract class ParticipantRowKt {
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.set(composerImpl, avatarPolicy, LayoutNodeFactories.SET_MEASURE_POLICY);
-            ComposeHelpers5.set(composerImpl, avatarLocals, LayoutNodeFactories.SET_LOCALS);
-            UiFlow.updateKeyHash(avatarKeyHash, composerImpl, composeNodeSetter, composerImpl, LayoutNodeFactories.INIT_NODE);
-            ComposeHelpers5.set(composerImpl, avatarMaterialized, LayoutNodeFactories.SET_MODIFIER);
-            Modifier2 avatarModifier = FillModifiers.size(modifierCompanion, appColors.avatarSize);
+            ComposeHelpers5.set(composerImpl, avatarPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, avatarLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiFlow.updateKeyHash(avatarKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, avatarMaterialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier2 avatarModifier = SizeModifiers.size(modifierCompanion, appColors.avatarSize);
             UserInfo userInfo = (UserInfo) userInfoState.getValue();
             AvatarImage.avatar(avatarModifier, userInfo != null ? userInfo.avatar : null, null, null, composerImpl, 0, 12);
             boolean booleanValue = ((Boolean) badgeState.getValue()).booleanValue();
@@ -96,7 +99,7 @@ public abstract class ParticipantRowKt {
                 composerImpl.h0(-1644243796);
                 AlignmentValue badgeAlignment = FlagHolder.BOTTOM_END;
                 Modifier2 alignedBadge = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, badgeAlignment);
-                BoxAlign.box(Background.background(ClipKt.clip(PaddingModifiers.padding(Background.background(ClipKt.clip(FillModifiers.size(SizeIn.offset(-appColors.badgeOffset + 0.0f, 1.0f, alignedBadge), appColors.badgeSize), appDimens.badgeShape), Palette.BADGE_RING, defaultShape), appColors.innerSpacing), appDimens.badgeShape), Palette.BADGE_FILL, defaultShape), composerImpl, 0);
+                BoxAlign.box(Background.background(ClipKt.clip(PaddingModifiers.padding(Background.background(ClipKt.clip(SizeModifiers.size(SizeIn.offset(-appColors.badgeOffset + 0.0f, 1.0f, alignedBadge), appColors.badgeSize), appDimens.badgeShape), Palette.BADGE_RING, defaultShape), appColors.innerSpacing), appDimens.badgeShape), Palette.BADGE_FILL, defaultShape), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.h0(-1643893992);
@@ -118,10 +121,10 @@ public abstract class ParticipantRowKt {
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.set(composerImpl, columnPolicy, LayoutNodeFactories.SET_MEASURE_POLICY);
-            ComposeHelpers5.set(composerImpl, columnLocals, LayoutNodeFactories.SET_LOCALS);
-            UiFlow.updateKeyHash(columnKeyHash, composerImpl, composeNodeSetter, composerImpl, LayoutNodeFactories.INIT_NODE);
-            ComposeHelpers5.set(composerImpl, columnMaterialized, LayoutNodeFactories.SET_MODIFIER);
+            ComposeHelpers5.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiFlow.updateKeyHash(columnKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             v7f nameRowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
             int nameRowKeyHash = Long.hashCode(composerImpl.U);
             PersistentCompositionLocalMap nameRowLocals = composerImpl.l();
@@ -132,10 +135,10 @@ public abstract class ParticipantRowKt {
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.set(composerImpl, nameRowPolicy, LayoutNodeFactories.SET_MEASURE_POLICY);
-            ComposeHelpers5.set(composerImpl, nameRowLocals, LayoutNodeFactories.SET_LOCALS);
-            UiFlow.updateKeyHash(nameRowKeyHash, composerImpl, composeNodeSetter, composerImpl, LayoutNodeFactories.INIT_NODE);
-            ComposeHelpers5.set(composerImpl, nameRowMaterialized, LayoutNodeFactories.SET_MODIFIER);
+            ComposeHelpers5.set(composerImpl, nameRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.set(composerImpl, nameRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiFlow.updateKeyHash(nameRowKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.set(composerImpl, nameRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             float weight = 1.0f;
             if (!(1.0f > 0.0d)) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
@@ -156,7 +159,7 @@ public abstract class ParticipantRowKt {
                 composerImpl.q(false);
             }
             composerImpl.q(true);
-            MatchHelper.spacer(composerImpl, FillModifiers.width(modifierCompanion, appColors.innerSpacing));
+            MatchHelper.spacer(composerImpl, SizeModifiers.width(modifierCompanion, appColors.innerSpacing));
             UserInfo userInfo3 = (UserInfo) userInfoState.getValue();
             String str2 = userInfo3 != null ? userInfo3.username : null;
             if (str2 == null) {
@@ -186,10 +189,10 @@ public abstract class ParticipantRowKt {
                     } else {
                         composerImpl.u0();
                     }
-                    ComposeHelpers5.set(composerImpl, statusPolicy, LayoutNodeFactories.SET_MEASURE_POLICY);
-                    ComposeHelpers5.set(composerImpl, statusLocals, LayoutNodeFactories.SET_LOCALS);
-                    UiFlow.updateKeyHash(statusKeyHash, composerImpl, composeNodeSetter, composerImpl, LayoutNodeFactories.INIT_NODE);
-                    ComposeHelpers5.set(composerImpl, statusMaterialized, LayoutNodeFactories.SET_MODIFIER);
+                    ComposeHelpers5.set(composerImpl, statusPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers5.set(composerImpl, statusLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UiFlow.updateKeyHash(statusKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeHelpers5.set(composerImpl, statusMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String lowerCase = ComposeUtils3.stringResource((StringResource) StringKeysExtra.statusLabel.getValue(), composerImpl, 0).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     TextComposable.text(lowerCase, null, Color2.color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
@@ -210,10 +213,10 @@ public abstract class ParticipantRowKt {
                     } else {
                         composerImpl.u0();
                     }
-                    ComposeHelpers5.set(composerImpl, actionPolicy, LayoutNodeFactories.SET_MEASURE_POLICY);
-                    ComposeHelpers5.set(composerImpl, actionLocals, LayoutNodeFactories.SET_LOCALS);
-                    UiFlow.updateKeyHash(actionKeyHash, composerImpl, composeNodeSetter, composerImpl, LayoutNodeFactories.INIT_NODE);
-                    ComposeHelpers5.set(composerImpl, actionMaterialized, LayoutNodeFactories.SET_MODIFIER);
+                    ComposeHelpers5.set(composerImpl, actionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers5.set(composerImpl, actionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UiFlow.updateKeyHash(actionKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeHelpers5.set(composerImpl, actionMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String lowerCase2 = ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionLabel.getValue(), composerImpl, 0).toLowerCase(Locale.ROOT);
                     lowerCase2.getClass();
                     TextComposable.text(lowerCase2, null, Color2.color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);

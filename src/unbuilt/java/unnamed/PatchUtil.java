@@ -12,6 +12,9 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PatchUtil {
     /**
@@ -97,7 +100,7 @@ public abstract class PatchUtil {
             PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier2 modifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, m);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same steps: start, create when inserting or reuse
             // otherwise, then set policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -106,20 +109,20 @@ public abstract class PatchUtil {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter policyUpdate = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeSetter policyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, cellLayout, policyUpdate);
-            NodeSetter localsUpdate = LayoutNodeFactories.minIntrinsicHeight;
+            NodeSetter localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, locals, localsUpdate);
             Integer hashCodeBoxed = hashCode;
-            NodeSetter hashUpdate = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeSetter hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, hashCodeBoxed, hashUpdate);
-            NodeAction placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            NodeAction placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, placeholderFactory);
-            NodeSetter modifierUpdate = LayoutNodeFactories.minIntrinsicWidth;
+            NodeSetter modifierUpdate = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, modifier2, modifierUpdate);
 
             ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // The back layer is shifted up by backLayerOffset. It is emitted before the main card
             // so the card draws over it.
             Modifier2 modifier3 = ClipModifierFactory.offset(modifierApplier.fillParent(modifierCompanion), 0.0f, -appColors.backLayerOffset + 0.0f, 1);
@@ -131,8 +134,8 @@ public abstract class PatchUtil {
 
             // onMoreClick goes into the main card's modifier chain. The height bound is 2 ×
             // outerPadding + trailingWidth, so 8 and 40 give 56.
-            Modifier2 modifier6 = PaddingModifiers.padding(FillModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(FillModifiers.fillWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
-                    onMoreClick, 15), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, 0.0f, 2), outerPadding);
+            Modifier2 modifier6 = PaddingModifiers.padding(SizeModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
+                    onMoreClick, 15), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, Float.NaN), outerPadding);
 
             CellLayout d = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 
@@ -150,7 +153,7 @@ public abstract class PatchUtil {
             LanguageQualifier.setCompoundKeyHash(hashCode1, composerImpl, hashUpdate, composerImpl, placeholderFactory);
             ComposeHelpers5.updateState(composerImpl, modifier7, modifierUpdate);
 
-            Modifier2 modifier8 = FillModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier2 modifier8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalBias verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowLayoutPolicy mmRowArgs = RowMeasure.policy(ColorSchemeDefaults.rowStart, verticalBias, composerImpl, 48);
 
@@ -216,7 +219,7 @@ public abstract class PatchUtil {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The draw lambda is rebuilt only when appColors changed or nothing was remembered
                 // yet.
-                if (colorsChanged || rememberedValue == ComposerEmpty.INSTANCE) {
+                if (colorsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new StyleDrawLambda(appColors, (byte) 10);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -255,14 +258,14 @@ public abstract class PatchUtil {
             // Width is (n − 1) × step + f, and an empty list counts as one. For f = 40 and 3
             // avatars, step is 24.8 and the width is 89.6.
             float totalWidth = ((size < 1 ? 1 : size) - 1) * step + 0.0F + f + 0.0F;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 sized = FillModifiers.height(FillModifiers.width(companion, totalWidth), f);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier2 sized = SizeModifiers.height(SizeModifiers.width(companion, totalWidth), f);
             CellLayout density = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 m = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -270,15 +273,15 @@ public abstract class PatchUtil {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl, density, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState(composerImpl, density, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            ComposeHelpers5.updateState(composerImpl, currentLocals, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposeHelpers5.updateState(composerImpl, hashCode, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.updateState(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
 
-            ComposeHelpers5.updateState(composerImpl, m, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState(composerImpl, m, ComposeUiNode.Companion.getSetModifier());
 
             composerImpl.startReplaceGroup(-1844462446);
             Iterator it = arrayList.iterator();
@@ -294,7 +297,7 @@ public abstract class PatchUtil {
                 Group cw = (Group) next;
                 // Each avatar is offset by index × step. Later avatars are emitted later, so they
                 // draw over earlier ones.
-                AvatarImage.render(ContentAlpha.applyAlpha(FillModifiers.size(ClipModifierFactory.offset(companion, index * step + 0.0F, 0.0f, 2), f), uiGeometryConfig.avatarShape), cw, composerImpl, 0);
+                AvatarImage.render(ContentAlpha.applyAlpha(SizeModifiers.size(ClipModifierFactory.offset(companion, index * step + 0.0F, 0.0f, 2), f), uiGeometryConfig.avatarShape), cw, composerImpl, 0);
                 index = nextIndex;
             }
             composerImpl.endGroup(false);

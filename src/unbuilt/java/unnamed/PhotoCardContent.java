@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class PhotoCardContent implements SuspendFunction {
     public final FriendsWallState image;
@@ -60,7 +61,7 @@ public final class PhotoCardContent implements SuspendFunction {
         }
         float maxWidth = boxScope.getMaxWidth();
         float maxHeight = boxScope.getMaxHeight();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = Modifier.Companion;
         Modifier2 fillModifier = FillModifiers.fill(modifierCompanion, 1.0f);
         Painter painter = PainterKt.painterResource((DrawableResource) TypographyTokens.menuItemStyle.getValue(), composerImpl, 0);
         AlignmentValue alignment = FlagHolder.alignment;

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose renderers for the picker's group list, plus a line-based codec for NetworkResponse
@@ -75,14 +78,14 @@ public abstract class PickerUi {
             // Reads the state back so the rest of the row uses the current result rather than the
             // store value read above.
             res = (RestoreResult) status.getValue();
-            ModifierCompanion builder = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = FillModifiers.fillMaxWidth(builder, 1.0F);
+            ModifierCompanion builder = Modifier.Companion;
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(builder, 1.0F);
             // The click lambda is rebuilt only when onClick's slot says changed (16384) or the
             // group instance differs. Otherwise the remembered one is reused, which keeps the
             // clickable modifier stable.
             boolean changedGroup = (newChanged & 0xe000) == 16384 | composerImpl.changedInstance(group);
             Object clickLambda = composerImpl.rememberedValue();
-            if (changedGroup || clickLambda == ComposerEmpty.INSTANCE) {
+            if (changedGroup || clickLambda == Composer.Companion.getEmpty()) {
                 clickLambda = new OnClick(onClick, group, (byte) 26);
                 composerImpl.updateRememberedValue(clickLambda);
             }
@@ -98,7 +101,7 @@ public abstract class PickerUi {
             int alignIndex = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValues containerLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 rowModifier = ComposeHelpers.materialize(composerImpl, resetVertical);
-            Function0 composeFactory = LayoutNodeFactories.constructor;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order. It is created when inserting and reused
             // otherwise. Then measure policy, locals, key hash and modifier are applied, and
             // end(true) closes it. Each start must be matched by exactly one end(true) at the same
@@ -110,20 +113,20 @@ public abstract class PickerUi {
                 composerImpl.useNode();
             }
 
-            NodeSetter setAlignPolicy = LayoutNodeFactories.setMeasurePolicy;
+            NodeSetter setAlignPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, alignPolicy, setAlignPolicy);
-            NodeSetter setLocalValue = LayoutNodeFactories.setLocals;
+            NodeSetter setLocalValue = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, containerLocals, setLocalValue);
-            NodeSetter setIndex = LayoutNodeFactories.setKeyHash;
+            NodeSetter setIndex = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxedIndex = alignIndex;
             ComposeHelpers5.updateState(composerImpl, boxedIndex, setIndex);
-            NodeUpdater setNodeProps = LayoutNodeFactories.applyDeferred;
+            NodeUpdater setNodeProps = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, setNodeProps);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, rowModifier, setModifier);
 
             // Thumbnail box
-            Modifier2 emptyBase = FillModifiers.size(builder, dimens.thumbnailSize);
+            Modifier2 emptyBase = SizeModifiers.size(builder, dimens.thumbnailSize);
             BoxAlignment selectionAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy selectionMeasurePolicy = BoxAlign.policy(selectionAlignment, false);
             int selectionKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -150,7 +153,7 @@ public abstract class PickerUi {
             // LOCAL case instead gets the friend's name as a caption below.
             if (isFriendsTab && source != ListValue.LOCAL) {
                 composerImpl.startReplaceGroup(487720188);
-                Modifier2 checked = FillModifiers.size(boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.iconMedium);
+                Modifier2 checked = SizeModifiers.size(boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.iconMedium);
                 Modifier2 rounded = Backgrounds.background(checked, Color2.fromArgb(4294967295L), sizes.cornerShape);
                 Modifier2 iconMod = PaddingModifiers.padding(rounded, smallSpacing);
                 ImagePainter icon = Painters.painterResource((DrawableAsset) Drawables.sharedIcon.getValue(), composerImpl, 0);
@@ -332,7 +335,7 @@ public abstract class PickerUi {
             composerImpl.end(true);
 
             // Selection indicator: filled when selected, outlined otherwise
-            Modifier2 rowBase = Clipping.clip(FillModifiers.size(builder, dimens.selectorSize), sizes.cornerShape);
+            Modifier2 rowBase = Clipping.clip(SizeModifiers.size(builder, dimens.selectorSize), sizes.cornerShape);
             // An unselected item gets a translucent border. A selected one gets a filled
             // background plus a centred check icon.
             Modifier2 boxModifier = !isSelected
@@ -424,7 +427,7 @@ public abstract class PickerUi {
 
             EventFlow flow = listState.scrollEvents;
             Object rememberedLoading = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.INSTANCE;
+            EmptySlot empty = Composer.Companion.getEmpty();
             // The loading flag starts false and survives recomposition.
             if (rememberedLoading == empty) {
                 rememberedLoading = androidx.compose.runtime.e.i(Boolean.FALSE);
@@ -499,7 +502,7 @@ public abstract class PickerUi {
             AppTypography typography = (AppTypography) composerImpl.consume(LocalContextValue.typography);
 
             float iconSize = dimens.iconMedium;
-            ModifierCompanion builder = ModifierCompanion.INSTANCE;
+            ModifierCompanion builder = Modifier.Companion;
             Modifier2 sizedModifier = FillModifiers.requiredSize(builder, iconSize);
             ImagePainter emptyIcon = Painters.painterResource((DrawableAsset) IconCache.emptyIcon.getValue(), composerImpl, 0);
             String label = StringsUi.string((StringKey) PickerStrings.emptyDescription.getValue(), composerImpl, 0);
@@ -513,7 +516,7 @@ public abstract class PickerUi {
             LocalValues compositionLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 modifierForComposition = ComposeHelpers.materialize(composerImpl, modifierWithPadding);
 
-            Function0 composeFactory = LayoutNodeFactories.constructor;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeFactory);
@@ -521,14 +524,14 @@ public abstract class PickerUi {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, compositionLocals, LayoutNodeFactories.setLocals);
-            ComposeHelpers5.updateState(composerImpl, indexFactor, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.applyDeferred);
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, indexFactor, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
 
             // Applies the row modifier and returns a weight of 1 without fill. The title gets the
             // remaining width but may measure narrower.
-            WeightElement rowContent = LayoutOutlines.setModifierWeighted(composerImpl, modifierForComposition, LayoutNodeFactories.setModifier, 1.0F, false);
+            WeightElement rowContent = LayoutOutlines.setModifierWeighted(composerImpl, modifierForComposition, ComposeUiNode.Companion.getSetModifier(), 1.0F, false);
 
             String titleText = StringsUi.string((StringKey) PickerStrings.emptyTitle.getValue(), composerImpl, 0);
             long textSize = typography.captionSize;

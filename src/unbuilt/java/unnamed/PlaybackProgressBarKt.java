@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -88,18 +90,18 @@ public abstract class PlaybackProgressBarKt {
             } else {
                 composerImpl.u0();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.SetMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.SetResolvedCompositionLocals;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.SetCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeCallback reuseCheck = LayoutNodeFactories.NodeReuseCheck;
-            NodeUpdater.apply(composerImpl, reuseCheck);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.SetModifier;
+            NodeCallback reuseCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, reuseCheck);
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 rowModifier = FillModifiers.fillFraction(companion, 1.0F);
             VerticalBias verticalAlignment = Alignments.FLOAT_ZERO;
             v7f rowPolicy = RowMeasure.rememberRowMeasurePolicy(ColorSchemeDefaults.Start, verticalAlignment, composerImpl, 48);
@@ -116,7 +118,7 @@ public abstract class PlaybackProgressBarKt {
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
-            Modifier2 buttonBase = ClipKt.clip(BackgroundModifiers.background(FillModifiers.size(companion, spacing.buttonSize),
+            Modifier2 buttonBase = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.size(companion, spacing.buttonSize),
                     Color2.withAlpha(0.1F, erl.c(4294967295L)), shapes.m), shapes.m);
             boolean clickable = onPlayPause != null;
             // The remembered click wrapper is rebuilt only when onPlayPause changed or nothing has
@@ -180,7 +182,7 @@ public abstract class PlaybackProgressBarKt {
             // showTime toggles.
             if (showTime) {
                 composerImpl.h0(2025127925);
-                Spacers.spacer(composerImpl, FillModifiers.width(companion, spacing.itemSpacing));
+                Spacers.spacer(composerImpl, SizeModifiers.width(companion, spacing.itemSpacing));
                 TextComposable.Text(formatDuration(currentPosition), null, Color2.withAlpha(0.6F, erl.c(4294967295L)), typography.f, null,
                         FontWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 composerImpl.q(false);

@@ -6,6 +6,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -107,8 +110,8 @@ public abstract class PlayerComposables {
             final Density2 density2 = (Density2)composerImpl.j(CompositionLocals.density);
             final FlagResetter flagResetter = (FlagResetter)composerImpl.j(CompositionLocals.resetter);
             Object defaultsSlot = composerImpl.S();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
-            // FlagDefaults is created only while the slot holds ComposerEmpty.EMPTY. Later passes
+            final EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // FlagDefaults is created only while the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(). Later passes
             // reuse whatever the slot returns, so StateHolders.create keeps the same factory.
             if (defaultsSlot == empty) {
                 defaultsSlot = new FlagDefaults((byte)21);
@@ -194,7 +197,7 @@ public abstract class PlayerComposables {
             }
             LifecycleEffectsKt.sideEffectOnLifecycle(keys, (Function1)leaveSlot, composerImpl, 0);
             composerImpl.h0(-1367016522);
-            Modifier2 containerModifier = vpl.a(FillModifiers.fillWidth(modifier, 1.0f), appDimens.cardShape);
+            Modifier2 containerModifier = vpl.a(SizeKt.fillMaxWidth(modifier, 1.0f), appDimens.cardShape);
             // The handler modifier is appended only for a non-null pointerHandler; otherwise the
             // container modifier is used as built.
             if (pointerHandler != null) {
@@ -206,7 +209,7 @@ public abstract class PlayerComposables {
                     composerImpl.r0(handlerSlot);
                 }
                 final Function1 handler = (Function1)handlerSlot;
-                containerModifier = containerModifier.then(PointerModifiers.withHandler(ModifierCompanion.EMPTY, handler));
+                containerModifier = containerModifier.then(PointerModifiers.withHandler(Modifier.Companion, handler));
             }
             composerImpl.q(false);
             // The content receives both the raw scale and clampedScale, so each consumer chooses
@@ -259,13 +262,13 @@ public abstract class PlayerComposables {
             final AppColors appColors = (AppColors)composerImpl.j(DimensionPresets.current);
             final AppDimens appDimens = (AppDimens)composerImpl.j(SharedStyles.current);
             final long elapsed = PlaybackProgressBarKt.rememberElapsedMillis(true, composerImpl, 54);
-            final Modifier2 rowModifier = FillModifiers.fillSize(modifier, 1.0f);
+            final Modifier2 rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
             final RowMeasurePolicy rowPolicy = RowMeasure.create(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.U);
             final hhc localMap = composerImpl.l();
             final Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
-            final Function0 nodeFactory = LayoutNodeFactories.factory;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(nodeFactory);
@@ -273,20 +276,20 @@ public abstract class PlayerComposables {
             else {
                 composerImpl.u0();
             }
-            final ComposeNodeSetter setPolicy = LayoutNodeFactories.setMeasurePolicy;
+            final ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.update(composerImpl, rowPolicy, setPolicy);
-            final ComposeNodeSetter setLocals = LayoutNodeFactories.setLocalMap;
+            final ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.update(composerImpl, localMap, setLocals);
             final Integer hashValue = hashCode;
-            final ComposeNodeSetter setHash = LayoutNodeFactories.setHash;
+            final ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.update(composerImpl, hashValue, setHash);
-            final HashApplier hashApplier = LayoutNodeFactories.hashApplier;
+            final HashApplier hashApplier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.apply(composerImpl, hashApplier);
-            final ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            final ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
-            final ModifierCompanion base = ModifierCompanion.EMPTY;
-            final Modifier2 sizeModifier = FillModifiers.size(base, buttonSize);
+            final ModifierCompanion base = Modifier.Companion;
+            final Modifier2 sizeModifier = SizeModifiers.size(base, buttonSize);
             final ShapeSpec shape = Shapes.PRIMARY;
             final Modifier2 applyFrostedStyle = WindowUtils.applyFrostedStyle(sizeModifier, shape);
             // 0x380 is onClick's group (bits 7-9), and 0x100 = 256 is its changed value. Only then
@@ -294,7 +297,7 @@ public abstract class PlayerComposables {
             // onClick.
             final boolean clickChanged = (dirty & 0x380) == 0x100;
             Object clickSlot = composerImpl.S();
-            if (clickChanged || clickSlot == ComposerEmpty.EMPTY) {
+            if (clickChanged || clickSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickSlot = new DispatchingCallback2(onClick, (byte)0);
                 composerImpl.r0(clickSlot);
             }
@@ -315,12 +318,12 @@ public abstract class PlayerComposables {
             ComposeHelpers5.update(composerImpl, localMap2, setLocals);
             AlignmentValues.updateHash(hashCode2, composerImpl, setHash, composerImpl, hashApplier);
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup2, setModifier);
-            BoxAlign.box(Backgrounds.background(FillModifiers.size(base, appColors.dotSize), Palette.PRIMARY, appDimens.dotShape), composerImpl, 0);
+            BoxAlign.box(Backgrounds.background(SizeModifiers.size(base, appColors.dotSize), Palette.PRIMARY, appDimens.dotShape), composerImpl, 0);
             composerImpl.q(true);
             // The spacer grows linearly with scale; for example, a gap of 8 with scale 0.5 gives
             // 4. The bar padding below scales inset in the same way.
-            MatchHelper.updateContent(composerImpl, FillModifiers.width(base, appColors.gap * scale + 0.0f));
-            final Modifier2 barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(FillModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
+            MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
+            final Modifier2 barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(SizeModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
             final PaddingMeasure barPolicy = BoxAlign.create(center, false);
             final int hashCode3 = Long.hashCode(composerImpl.U);
             final hhc localMap3 = composerImpl.l();
@@ -415,19 +418,19 @@ public abstract class PlayerComposables {
             final int senderBits = dirty & 0x380;
             final boolean effectChanged = recordChanged | senderBits == 256;
             Object effectSlot = composerImpl.S();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new RecordingEffect(audioRecordData, messageSender, null, (byte)2);
                 composerImpl.r0(effectSlot);
             }
             EffectRunner.launch(composerImpl, audioRecordData, (Function2)effectSlot);
-            final Modifier2 rowModifier = FillModifiers.fillSize(modifier, 1.0f);
+            final Modifier2 rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
             final RowMeasurePolicy rowPolicy = RowMeasure.create(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.U);
             final hhc localMap = composerImpl.l();
             final Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
-            final Function0 nodeFactory = LayoutNodeFactories.factory;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(nodeFactory);
@@ -435,20 +438,20 @@ public abstract class PlayerComposables {
             else {
                 composerImpl.u0();
             }
-            final ComposeNodeSetter setPolicy = LayoutNodeFactories.setMeasurePolicy;
+            final ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.update(composerImpl, rowPolicy, setPolicy);
-            final ComposeNodeSetter setLocals = LayoutNodeFactories.setLocalMap;
+            final ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.update(composerImpl, localMap, setLocals);
             final Integer hashValue = hashCode;
-            final ComposeNodeSetter setHash = LayoutNodeFactories.setHash;
+            final ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.update(composerImpl, hashValue, setHash);
-            final HashApplier hashApplier = LayoutNodeFactories.hashApplier;
+            final HashApplier hashApplier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.apply(composerImpl, hashApplier);
-            final ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            final ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
-            final ModifierCompanion base = ModifierCompanion.EMPTY;
-            final Modifier2 clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(FillModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
+            final ModifierCompanion base = Modifier.Companion;
+            final Modifier2 clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
             final PaddingMeasure boxPolicy = BoxAlign.create(FlagHolder.CENTER, false);
             final int hashCode2 = Long.hashCode(composerImpl.U);
             final hhc localMap2 = composerImpl.l();
@@ -464,11 +467,11 @@ public abstract class PlayerComposables {
             ComposeHelpers5.update(composerImpl, localMap2, setLocals);
             AlignmentValues.updateHash(hashCode2, composerImpl, setHash, composerImpl, hashApplier);
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup2, setModifier);
-            final Modifier2 iconModifier = FillModifiers.size(base, appColors.iconSize);
+            final Modifier2 iconModifier = SizeModifiers.size(base, appColors.iconSize);
             IconView.draw(Painters.painterFor((kt4)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
             composerImpl.q(true);
-            MatchHelper.updateContent(composerImpl, FillModifiers.width(base, appColors.gap * scale + 0.0f));
-            final Modifier2 barModifier = WindowUtils.applyFrostedStyle(vpl.a(FillModifiers.heightRange(new RowWeight(1.0f, true), appColors.buttonSize, 0.0f, 2), appDimens.pillShape), appDimens.pillShape);
+            MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
+            final Modifier2 barModifier = WindowUtils.applyFrostedStyle(vpl.a(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
             // The action captures playing, the sender, focusHolder, position and duration, so a
             // change in any of them rebuilds it. 0x1C00 == 2048 is focusHolder's changed value.
             // The non-short-circuit | runs every check on each pass.

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda taking (BoxScopeWithSize, Composer, changed flags). One class carries two
@@ -106,7 +107,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // On the false path skipToGroupEnd leaves the earlier output in place.
                     if (composerImpl.X(changedFlags & 1, shouldRun)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        ModifierCompanion base = Modifier.Companion;
                         // With no image, a placeholder is drawn instead. Its height comes from the
                         // box, not from the image.
                         if (image == null) {
@@ -166,7 +167,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         // The header takes the box height less sizeArg, for example 800 - 120 =
                         // 680.
                         float headerHeight = scope.getMaxHeight() - sizeArg + 0.0F;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        ModifierCompanion base = Modifier.Companion;
                         Modifier header = SizeKt.e(SizeKt.g(base, headerHeight), 1.0F);
                         HubSpotChatConfig empty = MailController.EMPTY;
                         // The click modifier is added only when a callback exists. Its wrapper is

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card content: a column holding a drag handle, a header row with a close button and a title, and
@@ -56,9 +59,9 @@ public final class ProfileCardContent implements ScopedContent {
       int forceFlag = changed & 1;
       ComposerImpl impl = (ComposerImpl) composer;
       if (impl.shouldExecute(forceFlag, shouldRender)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         ModifierCompanion modifier = Modifier.Companion;
          // The root fills the screen below the status bar.
-         Modifier2 rootModifier = FillModifiers.fillMaxSize(InsetModifiers.statusBarsPadding(modifier), 1.0F);
+         Modifier2 rootModifier = SizeKt.fillMaxSize(InsetModifiers.statusBarsPadding(modifier), 1.0F);
          AppColors dimens = this.theme;
          float outerPadding = dimens.outerPadding;
          float headerHeight = dimens.headerHeight;
@@ -79,7 +82,7 @@ public final class ProfileCardContent implements ScopedContent {
          int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
          PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
          Modifier2 columnMaterialized = ModifierUtils.resolveModifierWithGroup(impl, columnModifier);
-         Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Three nested nodes open here: column, header and close box. The end(true) calls close
          // them innermost first, so every start needs its matching end.
          impl.startReusableNode();
@@ -90,28 +93,28 @@ public final class ProfileCardContent implements ScopedContent {
             impl.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
+         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Each node applies the same setters in the same order: measure policy, locals, key hash,
          // deferred effect, then modifier.
          ComposeHelpers5.updateState(impl, columnPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocals = LayoutNodeFactories.minIntrinsicHeight;
+         ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeHelpers5.updateState(impl, columnLocals, setLocals);
          Integer columnKeyHashBoxed = columnKeyHash;
-         ComposeNodeSetter setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
+         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeHelpers5.updateState(impl, columnKeyHashBoxed, setKeyHash);
-         NodeSetter applyDeferred = LayoutNodeFactories.placeholderFactory;
+         NodeSetter applyDeferred = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          ComposeHelpers5.sideEffect(impl, applyDeferred);
-         ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers5.updateState(impl, columnMaterialized, setModifier);
-         MatchHelper.updateContent(impl, FillModifiers.height(modifier, dimens.topSpacing));
+         MatchHelper.updateContent(impl, SizeModifiers.height(modifier, dimens.topSpacing));
          HorizontalAlignment handleAlignment = FlagHolder.CENTER_HORIZONTALLY;
          // The drag handle is white at 0.25 alpha, centered horizontally, sized from dimens and
          // clipped to the card shape.
-         BoxAlign.box(StringBuilderHelper.background(4294967295L, 0.25F, ClipKt.clip(FillModifiers.height(FillModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
-         MatchHelper.updateContent(impl, FillModifiers.height(modifier, spacing));
+         BoxAlign.box(StringBuilderHelper.background(4294967295L, 0.25F, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
+         MatchHelper.updateContent(impl, SizeModifiers.height(modifier, spacing));
 
          // header row
-         Modifier2 headerModifier = FillModifiers.height(PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0F), spacing, 0.0F), headerHeight);
+         Modifier2 headerModifier = SizeModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), spacing, 0.0F), headerHeight);
          MeasurePolicy headerPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
          PersistentCompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
@@ -131,7 +134,7 @@ public final class ProfileCardContent implements ScopedContent {
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
          // 0.6-alpha background.
-         Modifier2 closeModifier = BackgroundKt.background(ClipKt.clip(FillModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), Color2.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
+         Modifier2 closeModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), Color2.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
          CoroutineContextProvider followHandler = this.onFollow;
          boolean followChanged = impl.changedInstance(followHandler);
          MutableStateHolder dialogState = this.reportDialog;
@@ -139,7 +142,7 @@ public final class ProfileCardContent implements ScopedContent {
          // rememberedValue reads slots by position, so the close action and the six menu actions
          // must be remembered in the same order on every composition.
          Object closeAction = impl.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // The action is rebuilt only on first composition or when the follow handler or dialog
          // state instance changes.
          if (closeInvalid || closeAction == empty) {
@@ -164,7 +167,7 @@ public final class ProfileCardContent implements ScopedContent {
          ComposeHelpers5.updateState(impl, closeLocals, setLocals);
          KeyHashUpdater.update(closeKeyHash, impl, setKeyHash, impl, applyDeferred);
          ComposeHelpers5.updateState(impl, closeMaterialized, setModifier);
-         Modifier2 iconModifier = FillModifiers.size(modifier, dimens.iconSize);
+         Modifier2 iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
          IconView.icon(PainterResources.painter((DrawableResource) Drawables.closeIcon.getValue(), impl, 0), null, iconModifier, ColorKt.Color(4294967295L), impl, 3128, 0);
          impl.end(true);
          Modifier2 titleModifier = boxScope.applyStyle(modifier, centerAlignment);

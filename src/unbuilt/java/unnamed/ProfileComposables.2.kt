@@ -10,8 +10,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -47,7 +48,7 @@ fun ProfileBackdrop(
     // This uses the same skip rule as the other sections. 1170 is the sum of the four "unchanged"
     // markers, so any changed argument forces the body to run.
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         if (modifierDefault != 0) {
             currentModifier = empty
         }
@@ -71,7 +72,7 @@ fun ProfileBackdrop(
         val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = composerImpl.materializeModifier(clickable)
+        val materialized = composerImpl.materialize(clickable)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -82,7 +83,7 @@ fun ProfileBackdrop(
         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyHash(composerImpl, UiNodeOps.applyKeyHash)
+        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
         val padded = Paddings.all(empty, dimensions.buttonPadding)
         // Shifting by 6 moves text's slot (bits 6-8) into the first-parameter slot: 256 shr 6 = 4
@@ -119,7 +120,7 @@ fun FriendRequestsSection(
     // With two parameters the "unchanged" markers are 2 and 16, so the mask is 0x13 and the target
     // is 18.
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-        val fillModifier = EmptyModifier.INSTANCE.fillMaxSize(1.0f)
+        val fillModifier = Modifier.fillMaxSize(1.0f)
         var consumeClicks = composerImpl.rememberedValue()
         if (consumeClicks === ComposerDefaults.EMPTY) {
             consumeClicks = NoOpAction(2.toByte())
@@ -133,7 +134,7 @@ fun FriendRequestsSection(
         val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = composerImpl.materializeModifier(clickBlocker)
+        val materialized = composerImpl.materialize(clickBlocker)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -144,7 +145,7 @@ fun FriendRequestsSection(
         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyHash(composerImpl, UiNodeOps.applyKeyHash)
+        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
         FriendRequestsList.list(
             requestsSection.listState,
@@ -313,14 +314,14 @@ fun ProfileHeaderSection(
         // Keyed on Unit, the effect starts once when the section enters composition and is not
         // restarted by recomposition.
         Effects.launched(composerImpl, Unit, showEffect as (Any?, Any?) -> Any?)
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val backgroundModifier = BackgroundModifiers.background(
             base.fillMaxSize(1.0f), Palette.headerBackground, RectangleShapeHolder.RECTANGLE
         )
         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = composerImpl.materializeModifier(backgroundModifier)
+        val materialized = composerImpl.materialize(backgroundModifier)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -334,8 +335,8 @@ fun ProfileHeaderSection(
         NodeUpdater.set(composerImpl, localMap, setLocalMap)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-        val applyKeyHash = UiNodeOps.applyKeyHash
-        NodeUpdater.applyHash(composerImpl, applyKeyHash)
+        val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composerImpl, applyKeyHash)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, materialized, setModifier)
         val columnModifier = base.fillMaxWidth(1.0f)
@@ -346,7 +347,7 @@ fun ProfileHeaderSection(
         )
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocalMap = composerImpl.currentLocalMap()
-        val columnMaterialized = composerImpl.materializeModifier(columnModifier)
+        val columnMaterialized = composerImpl.materialize(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -367,7 +368,7 @@ fun ProfileHeaderSection(
         val imagesPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val imagesKeyHash = composerImpl.compoundKeyHash.hashCode()
         val imagesLocalMap = composerImpl.currentLocalMap()
-        val imagesMaterialized = composerImpl.materializeModifier(imagesModifier)
+        val imagesMaterialized = composerImpl.materialize(imagesModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -422,7 +423,7 @@ fun ProfileHeaderSection(
         )
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
         val textsLocalMap = composerImpl.currentLocalMap()
-        val textsMaterialized = composerImpl.materializeModifier(textsModifier)
+        val textsMaterialized = composerImpl.materialize(textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -509,14 +510,14 @@ fun ProfileDetailsSection(
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val textSizes = composerImpl.consume(TextSizeLocals.LOCAL_TEXT_SIZES) as TextSizes
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val backgroundModifier = BackgroundModifiers.background(
             base.fillMaxSize(1.0f), Palette.detailsBackground, RectangleShapeHolder.RECTANGLE
         )
         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = composerImpl.materializeModifier(backgroundModifier)
+        val materialized = composerImpl.materialize(backgroundModifier)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -530,8 +531,8 @@ fun ProfileDetailsSection(
         NodeUpdater.set(composerImpl, localMap, setLocalMap)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-        val applyKeyHash = UiNodeOps.applyKeyHash
-        NodeUpdater.applyHash(composerImpl, applyKeyHash)
+        val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composerImpl, applyKeyHash)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, materialized, setModifier)
         val columnModifier = base.fillMaxWidth(1.0f)
@@ -543,7 +544,7 @@ fun ProfileDetailsSection(
         )
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocalMap = composerImpl.currentLocalMap()
-        val columnMaterialized = composerImpl.materializeModifier(columnModifier)
+        val columnMaterialized = composerImpl.materialize(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -576,7 +577,7 @@ fun ProfileDetailsSection(
         )
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
         val textsLocalMap = composerImpl.currentLocalMap()
-        val textsMaterialized = composerImpl.materializeModifier(textsModifier)
+        val textsMaterialized = composerImpl.materialize(textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -618,7 +619,7 @@ fun ProfileDetailsSection(
         )
         val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
         val buttonsLocalMap = composerImpl.currentLocalMap()
-        val buttonsMaterialized = composerImpl.materializeModifier(buttonsModifier)
+        val buttonsMaterialized = composerImpl.materialize(buttonsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)

@@ -5,8 +5,9 @@ import java.util.Locale
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 
 abstract class ProfileComposables {
 
@@ -67,7 +68,7 @@ abstract class ProfileComposables {
                     WindowInsetsAccess.current(composerImpl).statusBars,
                     composerImpl
                 ).top() + dims.xs + 0.0f + dims.xxxs + 0.0f
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 // 4278190080 is 0xFF000000: full alpha with zero red, green and blue, so the card
                 // sits on opaque black.
                 val boxModifier = BackgroundModifiers.background(
@@ -78,7 +79,7 @@ abstract class ProfileComposables {
                 val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val materialized = composerImpl.materializeModifier(boxModifier)
+                val materialized = composerImpl.materialize(boxModifier)
                 val factory = ComposeUiNode.Constructor
                 // The first composition creates the layout node, and later passes reuse the node
                 // already in the tree. The update steps below run in both cases.
@@ -88,11 +89,11 @@ abstract class ProfileComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
-                NodeUpdates.update(composerImpl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.update(composerImpl, materialized, ComposeUiNode.SetModifier)
                 ProfileBackdrop.Content(root.fillMaxSize(1.0f), profileState.backdrop, composerImpl, 6)
                 val listModifier = root.fillMaxSize(1.0f)
                 val listState = profileState.listState
@@ -228,7 +229,7 @@ abstract class ProfileComposables {
                 val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, ArrangementLambdas(6.toByte())), Alignments.rowCenter, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val materialized = composerImpl.materializeModifier(rowModifier)
+                val materialized = composerImpl.materialize(rowModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -236,15 +237,15 @@ abstract class ProfileComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.update(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
-                NodeUpdates.update(composerImpl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.update(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.update(composerImpl, materialized, ComposeUiNode.SetModifier)
                 val action = actionState.value as ProfileAction?
                 val branch = if (action == null) -1 else ProfileWhenMappings.actionIndex[action.ordinal]
                 if (branch != -1) {
-                    val root = ModifierRoot.INSTANCE
+                    val root = Modifier
                     val rowScope = RowScopeImpl.INSTANCE
                     if (branch != 1) {
                         if (branch != 2) {
@@ -809,7 +810,7 @@ abstract class ProfileComposables {
                     composerImpl.updateRememberedValue(collapseSlot)
                 }
                 val collapseFraction = collapseSlot as StateValue
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 val fullModifier = root.fillMaxSize(1.0f)
                 val accentColor = profileState.accentColor
                 // A null accent color falls back to opaque black (0xFF000000).
@@ -821,7 +822,7 @@ abstract class ProfileComposables {
                 val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val materialized = composerImpl.materializeModifier(boxModifier)
+                val materialized = composerImpl.materialize(boxModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -829,11 +830,11 @@ abstract class ProfileComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
-                NodeUpdates.update(composerImpl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.update(composerImpl, materialized, ComposeUiNode.SetModifier)
                 // Loading and failure each fill the box. Any result that is not Loading, Failed or
                 // Loaded throws.
                 if (profileResult is Loading) {

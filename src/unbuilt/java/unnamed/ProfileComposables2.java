@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Profile screen composables plus a few layout and fetch helpers. Each composable packs
@@ -74,8 +75,8 @@ public abstract class ProfileComposables2 {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            NodeHook keyHashHook = UiNodeOps.keyHashHook;
-            NodeUpdater.runHook(composer, keyHashHook);
+            NodeHook keyHashHook = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, keyHashHook);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowModifier, setModifier);
             // The primary button takes weight 1 of the row width at barHeight; the icon button is
@@ -108,7 +109,7 @@ public abstract class ProfileComposables2 {
             // one closes the primary box, and the next two close the icon box and then the row.
             // The starts and ends must stay paired.
             composer.end(true);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             Modifier iconClickable = androidx.compose.foundation.b.b(
                     ShapeModifiers.shapeEffect(SizeModifiers.size(emptyModifier, buttonHeight), shapes.button), enabled,
                     null, onIconClick, 14);
@@ -293,7 +294,7 @@ public abstract class ProfileComposables2 {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (focusDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -445,7 +446,7 @@ public abstract class ProfileComposables2 {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(composer, selectionKey, (Function2) scrollEffect);
-            Surfaces.surface(BackgroundModifiers.background(SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+            Surfaces.surface(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     Colors.color(4278190080L), ShapeDefaults.rectangle), null,
                     ComposableLambdas.remember(-350867146,
                     new ProfileBodyContent(density, details, content, user, barHeight, roomRequest, dimens, listState,
@@ -511,7 +512,7 @@ public abstract class ProfileComposables2 {
                         // the remembered one.
                         int inputsChanged = ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : zero);
                         Object request = composer.rememberedValue();
-                        if (inputsChanged != 0 || request == ComposerEmpty.EMPTY) {
+                        if (inputsChanged != 0 || request == Composer.Companion.getEmpty()) {
                             ImageRequestBuilder builder = new ImageRequestBuilder(context);
                             builder.data = avatar.source;
                             builder.size(ImageSizes.original);
@@ -597,7 +598,7 @@ public abstract class ProfileComposables2 {
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
             // The spacer reserves topInset plus iconPadding above the header surface.
             float spacerHeight = dimens.iconPadding + topInset + 0.0F;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, spacerHeight));
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null,
                     ComposableLambdas.remember(1169576898, new ProfileHeaderContent(dimens, density, onNavigateBack, user,
@@ -687,7 +688,7 @@ public abstract class ProfileComposables2 {
                 showHeader = true;
             }
             resolvedAvatar = avatarDefault != 0 ? null : avatar;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (reverseUpsellDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -701,7 +702,7 @@ public abstract class ProfileComposables2 {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             if (showHeader) {
                 composer.startReplaceGroup(-395754074);
                 // Maps this card's slots onto ProfileHeader's. Slots 0–3 (user, tint, topInset,
@@ -793,7 +794,7 @@ public abstract class ProfileComposables2 {
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             Object sourceFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (sourceFactory == empty) {
                 sourceFactory = new CounterSourceFactory((byte) 27);
                 composer.updateRememberedValue(sourceFactory);
@@ -926,7 +927,7 @@ public abstract class ProfileComposables2 {
                 NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
+                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 TextComposables.text(age + " | " + flag, null, Colors.color(4294967295L), typography.captionSize, null,
                         FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
@@ -954,9 +955,9 @@ public abstract class ProfileComposables2 {
                 NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
+                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, dimens.horizontalPadding);
+                Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.horizontalPadding);
                 Painter painter = PainterResources.painterResource(
                         (DrawableResource) BadgeDrawables.counterIcon.getValue(), composer, 0);
                 long iconTint = Colors.color(4294967295L);
@@ -1007,7 +1008,7 @@ public abstract class ProfileComposables2 {
             NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(
                     StringResources.stringResource((StringResource) ActionStrings.chipLabel.getValue(), composer, 0),
@@ -1052,12 +1053,12 @@ public abstract class ProfileComposables2 {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            NodeHook keyHashHook = UiNodeOps.keyHashHook;
-            NodeUpdater.runHook(composer, keyHashHook);
+            NodeHook keyHashHook = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, keyHashHook);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
             Modifier label = androidx.compose.foundation.b.b(
-                    ShapeModifiers.shapeEffect(ClipKt.clip(ModifierCompanion.INSTANCE, shapes.pill), shapes.pill),
+                    ShapeModifiers.shapeEffect(ClipKt.clip(Modifier.Companion, shapes.pill), shapes.pill),
                     false, null, onClick, 15);
             Modifier padded = PaddingModifiers.padding(label, dimens.labelPadding, dimens.verticalPadding);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
@@ -1111,7 +1112,7 @@ public abstract class ProfileComposables2 {
             // remembered callback would keep calling the first onSizeChanged.
             int callbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object sizeCallback = composer.rememberedValue();
-            if (callbackChanged != 0 || sizeCallback == ComposerEmpty.EMPTY) {
+            if (callbackChanged != 0 || sizeCallback == Composer.Companion.getEmpty()) {
                 sizeCallback = new SizeChangedCallback(onSizeChanged, (byte) 0);
                 composer.updateRememberedValue(sizeCallback);
             }
@@ -1135,13 +1136,13 @@ public abstract class ProfileComposables2 {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            NodeHook keyHashHook = UiNodeOps.keyHashHook;
-            NodeUpdater.runHook(composer, keyHashHook);
+            NodeHook keyHashHook = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, keyHashHook);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
             BoxAlignment cornerAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             Modifier aligned = boxScope.align(emptyModifier, cornerAlignment);
             float offsetSmall = dimens.offsetSmall;
             float horizontal = dimens.horizontalPadding;

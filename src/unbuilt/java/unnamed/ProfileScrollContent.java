@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ProfileScrollContent {
     /**
@@ -68,7 +69,7 @@ public abstract class ProfileScrollContent {
 
             Modifier2 modifier = Modifier2.INSTANCE;
             // 0xFF000000 is opaque black.
-            Modifier background = Background.background(FillModifiers.fillMaxSize(modifier, 1.0F), ColorKt.color(4278190080L), RectShape.INSTANCE);
+            Modifier background = Background.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.color(4278190080L), RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocalMap = composerImpl.currentLocalMap();
@@ -84,21 +85,21 @@ public abstract class ProfileScrollContent {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             Integer boxKeyHashBoxed = boxKeyHash;
             NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, boxKeyHashBoxed, setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, boxKeyHashBoxed, setCompositeKeyHash);
             NodeUpdater setKeyHashIfChanged = NodeSetters.setKeyHashIfChanged;
-            Updater.update(composerImpl, setKeyHashIfChanged);
+            NodeUpdater.reconcile(composerImpl, setKeyHashIfChanged);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
 
             BoxScope boxScope = BoxScope.INSTANCE;
             BoxLayouts.box(InputModifiers.blockInput(boxScope.matchParentSize(modifier), true), composerImpl, 0);
 
-            Modifier columnSource = InsetModifiers.systemBarsPadding(FillModifiers.fillMaxSize(modifier, 1.0F));
+            Modifier columnSource = InsetModifiers.systemBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap columnLocalMap = composerImpl.currentLocalMap();
@@ -109,12 +110,12 @@ public abstract class ProfileScrollContent {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             InlineHelpers.applyKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, setKeyHashIfChanged);
-            Updater.set(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
 
-            Modifier headerWidth = FillModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier headerSource = PaddingModifiers.padding(headerWidth, dimens.spacingMedium, dimens.spacingSmall);
             Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy headerPolicy = BoxLayouts.measurePolicy(center, false);
@@ -127,13 +128,13 @@ public abstract class ProfileScrollContent {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, headerPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, headerLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
             InlineHelpers.applyKeyHash(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl, setKeyHashIfChanged);
-            Updater.set(composerImpl, headerModifier, setModifier);
+            NodeUpdater.set(composerImpl, headerModifier, setModifier);
 
             // function02 goes into this button's modifier and also to ErrorDialogKt.render above.
-            Modifier buttonSource = androidx.compose.foundation.b.b(BorderModifiers.border(ClipKt.clip(FillModifiers.size(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), dimens.buttonSize), appDimens.cornerShape), appDimens.cornerShape),
+            Modifier buttonSource = androidx.compose.foundation.b.b(BorderModifiers.border(ClipKt.clip(SizeModifiers.size(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), dimens.buttonSize), appDimens.cornerShape), appDimens.cornerShape),
                     false, null, function02, 15);
             MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -145,12 +146,12 @@ public abstract class ProfileScrollContent {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, buttonPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, buttonLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, buttonPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, buttonLocalMap, setLocalMap);
             InlineHelpers.applyKeyHash(buttonKeyHash, composerImpl, setCompositeKeyHash, composerImpl, setKeyHashIfChanged);
-            Updater.set(composerImpl, buttonModifier, setModifier);
+            NodeUpdater.set(composerImpl, buttonModifier, setModifier);
 
-            Modifier iconModifier = FillModifiers.size(modifier, dimens.spacingMedium);
+            Modifier iconModifier = SizeModifiers.size(modifier, dimens.spacingMedium);
             IconViews.icon(VectorPainters.remember((VectorImage) AppIcons.closeIcon.getValue(), composerImpl, 0), null, iconModifier, ColorKt.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.standard), composerImpl, 3128, 0);
             // Closes the button node; the text after it is still inside the header box.
             composerImpl.end(true);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a box scope that lays out the cards of widthShare in a grid and rebuilds the item
@@ -71,7 +72,7 @@ public final class ProgressContent implements ScopedContent {
             // pass.
             boolean changed = composerImpl.changed(hourBucket.cards);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.instance) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // remembers the id of the first card whose flag is not set
                 Iterator it = ((Iterable) hourBucket.cards).iterator();
                 while (true) {
@@ -100,7 +101,7 @@ public final class ProgressContent implements ScopedContent {
             // being reused. The checks are joined with | so each one runs on every pass.
             boolean changed2 = composerImpl.changedInstance(hourBucket) | composerImpl.changed(lineSpanFlag) | composerImpl.changed(compact) | composerImpl.changed(oddCount) | composerImpl.changed(cellWidthValue) | composerImpl.changedInstance(this.shadowElevation) | composerImpl.changedInstance(this.defaultEvaluation) | composerImpl.changedInstance(this.minEvaluation) | composerImpl.changed(this.maxEvaluation) | composerImpl.changed(this.visibility) | composerImpl.changed(this.animatedVisibility) | composerImpl.changed(this.layoutShifter) | composerImpl.changed(this.push) | composerImpl.changed(this.onClickListener) | composerImpl.changed(this.id) | composerImpl.changed(this.markdownContentColor) | composerImpl.changed(this.markdownTextStyle) | composerImpl.changed(this.markdownCodeTheme) | composerImpl.changed(this.markdownSyntaxTheme) | composerImpl.changed(selectedId != null ? new UserId(selectedId) : null) | composerImpl.changed(this.markdownUseCodeTheme) | composerImpl.changedInstance(this.markdownFonts) | composerImpl.changed(this.markdownBackground) | composerImpl.changed(this.markdownForeground);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue2 == ComposerEmpty.instance) {
+            if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 boolean useCodeTheme = this.markdownUseCodeTheme;
                 ChatSplitState chatSplitState = this.shadowElevation;
                 MessageSender messageSender = this.defaultEvaluation;
@@ -125,7 +126,7 @@ public final class ProgressContent implements ScopedContent {
             // The same two insets taken off the cell width are padded here, and defaultElevation
             // is the gap in both arrangements; change them together. More than 6 lines flips the
             // boolean argument.
-            ProgressIndicator.show(new ProgressSlots(2), PaddingModifiers.padding(FillModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), this.maxLineSpan.background, 0.0F), null, PaddingModifiers.PaddingValues(0.0F, this.minIconSize, 0.0F, this.maxIconSize), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), null, i > 6, null, null, (Function1) rememberedValue2, composerImpl, 0, 1684);
+            ProgressIndicator.show(new ProgressSlots(2), PaddingModifiers.padding(FillModifiers.weight(Modifier.Companion, 1.0f), this.maxLineSpan.background, 0.0F), null, PaddingModifiers.PaddingValues(0.0F, this.minIconSize, 0.0F, this.maxIconSize), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), null, i > 6, null, null, (Function1) rememberedValue2, composerImpl, 0, 1684);
         } else {
             composerImpl.skipToGroupEnd();
         }

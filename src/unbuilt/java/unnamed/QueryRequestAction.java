@@ -8,6 +8,7 @@ import io.ktor.http.URLBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind selects one of the branches in invoke; query is the only captured value.
@@ -109,7 +110,7 @@ public final class QueryRequestAction implements Function2 {
 
                 if (impl.X(flags, needsCheck)) {
                     // The text fills the full width, fraction 1.0.
-                    Modifier2 modifier = FillModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier2 modifier = FillModifiers.fillFraction(Modifier.Companion, 1.0F);
                     MediaComposables.MediaText(this.query, null, modifier, SharedInstances.dimensionAdapter, impl, 1573296);
                 } else {
                     impl.a0();

@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the reaction pill screen and its list wrapper. Each one follows the Compose
@@ -35,7 +38,7 @@ public abstract class ReactionPillComposables {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             Modifier columnModifier = PaddingModifiers.padding(
-                    PaddingModifiers.padding(ClipKt.withTopInset(FillModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F,
+                    PaddingModifiers.padding(ClipKt.withTopInset(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F,
                             spacing.screenPadding, 0.0F, 0.0F),
                     spacing.screenPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
@@ -44,7 +47,7 @@ public abstract class ReactionPillComposables {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
-            Function0 factory = LayoutNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // On first insertion a new layout node is built; on later passes the node already at
             // this position is reused.
@@ -53,11 +56,11 @@ public abstract class ReactionPillComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            NodeUpdates.updateState(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-            NodeUpdates.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            NodeUpdates.sideEffect(composerImpl, LayoutNodeFactories.onAttach);
-            NodeUpdates.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             EditableText title = StringFormatKt.annotatedStringResource((StringResource) PillStrings.title.getValue(),
                     new Object[0], composerImpl);
             long titleColor = palette.titleColor;
@@ -65,7 +68,7 @@ public abstract class ReactionPillComposables {
             TextComposable.annotatedText(title, null, ColorKt.color(4294967295L), titleColor, titleWeight, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
             float subtitleTop = spacing.subtitleTopPadding;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier subtitleModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, subtitleTop, 0.0F, 0.0F);
             String subtitle = StringResources.stringResource((StringResource) PillStrings.subtitle.getValue(),
                     composerImpl, 0);
@@ -152,7 +155,7 @@ public abstract class ReactionPillComposables {
             Object remembered = composerImpl.rememberedValue();
             // Created once and kept across recompositions, so RecapHeader always receives the same
             // function instance.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ObserverKey((byte) 19);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -186,7 +189,7 @@ public abstract class ReactionPillComposables {
             // The item count from the first composition. It is never updated afterwards, even when
             // items grows or shrinks.
             Object initialSizeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (initialSizeValue == empty) {
                 initialSizeValue = items.size();
                 composerImpl.updateRememberedValue(initialSizeValue);
@@ -323,12 +326,12 @@ public abstract class ReactionPillComposables {
             Object remembered = composerImpl.rememberedValue();
             // The offset block captures animatedOffset, so it is rebuilt if a different state
             // instance is returned.
-            if (offsetChanged || remembered == ComposerEmpty.EMPTY) {
+            if (offsetChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OffsetBlock(animatedOffset, (byte) 3);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 offsetBlock = (Function1) remembered;
-            TextComposable.text("\ud83d\udc47", GraphicsLayerModifiers.offsetBy(ModifierCompanion.INSTANCE, offsetBlock),
+            TextComposable.text("\ud83d\udc47", GraphicsLayerModifiers.offsetBy(Modifier.Companion, offsetBlock),
                     0L, palette.hintColor, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                     0, 131060);
         } else {

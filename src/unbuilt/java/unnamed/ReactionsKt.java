@@ -11,6 +11,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Reaction bar composables plus the shared styling and font state they remember.
@@ -65,7 +68,7 @@ public abstract class ReactionsKt {
     // reused.
     boolean mapChanged = ctx.changed(map);
     Object cached = ctx.rememberedValue();
-    if (mapChanged || cached == ComposerEmpty.INSTANCE) {
+    if (mapChanged || cached == Composer.Companion.getEmpty()) {
       cached = new ReactionFonts(fallback, map);
       ctx.updateRememberedValue(cached);
     }
@@ -83,7 +86,7 @@ public abstract class ReactionsKt {
 
     boolean changed = ctx.changed(resolver);
     Object cached = ctx.rememberedValue();
-    if (changed || cached == ComposerEmpty.INSTANCE) {
+    if (changed || cached == Composer.Companion.getEmpty()) {
       Density2 density = DensityFactory.create(1f);
       LayoutDirection layoutDirection = LayoutDirection.Ltr;
       TextMeasurer2 measurer = new TextMeasurer2(resolver, density);
@@ -144,7 +147,7 @@ public abstract class ReactionsKt {
     // The second argument is true unless every slot carries its "same" bit, and 0x2492 is that bit
     // for all five slots.
     if (ctx.X(slotMask & 1, (slotMask & 0x2493) != 0x2492)) {
-      Object lastValue = ComposerEmpty.INSTANCE;
+      Object lastValue = Composer.Companion.getEmpty();
       if (defaultClick) {
         Object current = ctx.rememberedValue();
         if (current == lastValue) {
@@ -201,7 +204,7 @@ public abstract class ReactionsKt {
 
       bgModifier = ModifierUtils.materialize(ctx, bgModifier);
       ComposeNodeFactory.instance.getClass();
-      Function0 factoryLambda = LayoutNodeFactories.layoutNodeConstructor;
+      Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
 
       // The node is created on first insertion and reused otherwise. Its policy, locals, key hash
       // and modifier are then set before end(true) closes it.
@@ -212,15 +215,15 @@ public abstract class ReactionsKt {
         ctx.useNode();
       }
 
-      ComposeHelpers5.set(ctx, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-      ComposeHelpers5.set(ctx, compLocals, LayoutNodeFactories.minIntrinsicHeight);
-      ComposeHelpers5.set(ctx, hash, LayoutNodeFactories.maxIntrinsicHeight);
-      ComposeHelpers5.init(ctx, LayoutNodeFactories.placeholderFactory);
-      ComposeHelpers5.set(ctx, bgModifier, LayoutNodeFactories.minIntrinsicWidth);
+      ComposeHelpers5.set(ctx, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeHelpers5.set(ctx, compLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      ComposeHelpers5.set(ctx, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      ComposeHelpers5.init(ctx, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      ComposeHelpers5.set(ctx, bgModifier, ComposeUiNode.Companion.getSetModifier());
 
       List tags = ContentImages.all;
       String label = ContentImages.urlFor(state.contentId);
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      ModifierCompanion companion = Modifier.Companion;
       // The two branches use distinct group keys, so the composer can tell the image and no-image
       // layouts apart between recompositions.
       if (label == null) {
@@ -228,7 +231,7 @@ public abstract class ReactionsKt {
         ctx.end(false);
       } else {
         ctx.startReplaceableGroup(-1029372151);
-        Modifier2 contentSize = FillModifiers.fillMaxWidth(companion, 1.0F);
+        Modifier2 contentSize = SizeKt.fillMaxWidth(companion, 1.0F);
         RemoteImage.show(
             contentSize,
             label,
@@ -245,7 +248,7 @@ public abstract class ReactionsKt {
         ctx.end(false);
       }
 
-      Modifier2 layoutModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+      Modifier2 layoutModifier = SizeKt.fillMaxWidth(companion, 1.0F);
       // The drawer is rebuilt if any captured input changed. A slot value of 4 means the caller
       // reported a change; otherwise an instance check runs only when the slot's instance bit is
       // set.

@@ -6,6 +6,7 @@ import java.util.Locale
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 
 val recapBackgroundColors: List<*> = CollageViewModel.BACKGROUND_COLORS
 val recapBackgroundOptions: List<*> = CollageViewModel.BACKGROUND_OPTIONS
@@ -401,7 +402,7 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
         )
         if (currentState(uiState).isLoading) {
             c.startReplaceGroup(-498809624)
-            val overlayBase = fillMaxSize(EmptyModifier.INSTANCE)
+            val overlayBase = fillMaxSize(Modifier)
             // While loading, a half-transparent dark layer covers the whole screen with a centered
             // progress indicator.
             val overlayModifier = withBackgroundColor(colorWithAlpha(0.5f, colorOf(4278190080L)), overlayBase)
@@ -421,7 +422,7 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
             setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
             setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
             setNodeValue(c, overlayHash, ComposeUiNode.SetCompositeKeyHash)
-            applyKeyHash(c, NodeSetters.APPLY_HASH)
+            applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
             setNodeValue(c, materialized, ComposeUiNode.SetModifier)
             progressIndicator(null, colorOf(4294967295L), 0.0f, 0L, 0, c, 48, 29)
             c.endNode()
@@ -751,11 +752,11 @@ fun RecapCoverBar(
         val boxedHash: Int? = keyHash
         val setHash = ComposeUiNode.SetCompositeKeyHash
         setNodeValue(c, boxedHash, setHash)
-        val applyHash = NodeSetters.APPLY_HASH
+        val applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyKeyHash(c, applyHash)
         val setModifier = ComposeUiNode.SetModifier
         setNodeValue(c, materialized, setModifier)
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val iconModifier = size(root, iconSize)
         val musicPainter = painterFor(Icons.music.value as IconAsset, c, 0)
         val black = colorOf(4278190080L)
@@ -878,9 +879,9 @@ fun LoadingPlaceholder(modifier: UiModifier, onClick: Function0<*>, composer: Co
         setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
         setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
         setNodeValue(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyKeyHash(c, NodeSetters.APPLY_HASH)
+        applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         setNodeValue(c, materialized, ComposeUiNode.SetModifier)
-        val iconModifier = size(EmptyModifier.INSTANCE, dimens.spacing5)
+        val iconModifier = size(Modifier, dimens.spacing5)
         val musicPainter = painterFor(Icons.music.value as IconAsset, c, 0)
         val white = colorOf(4294967295L)
         val tint = TintFilter(white, 5)
@@ -953,9 +954,9 @@ fun RecapCard(
         setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
         setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
         setNodeValue(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyKeyHash(c, NodeSetters.APPLY_HASH)
+        applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         setNodeValue(c, materialized, ComposeUiNode.SetModifier)
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val previewModifier = clip(fillMaxWidth(root, 1.0f), shapes.roundShape)
         // dirty shr 3 moves textColor, backgroundUrl, backgroundColor and headline down one slot
         // each, which matches their positions in recapPreview. state already sits in slot 1 in
@@ -1190,7 +1191,7 @@ fun RecapBody(
     if (c.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         val dimens = c.consume(DimenLocals.CURRENT) as Dimens
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val columnModifier = fillMaxWidth(root, 1.0f)
         val policy = columnPolicy(Arrangement.Top, Alignment.Start, c, 0)
         val keyHash = c.compoundKeyHash.hashCode()
@@ -1206,7 +1207,7 @@ fun RecapBody(
         setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
         setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
         setNodeValue(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyKeyHash(c, NodeSetters.APPLY_HASH)
+        applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         setNodeValue(c, materialized, ComposeUiNode.SetModifier)
         val isEditing = state.isEditing
         val mode = state.mode
@@ -1448,7 +1449,7 @@ fun RecapGrid(
     // Eight parameter slots. The body may be skipped only when the masked value equals 0x492492.
     if (c.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
-        val gridModifier = fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+        val gridModifier = fillMaxWidth(Modifier, 1.0f)
         val selectedIds = state.selectedIds
         val items = state.items
         val shuffling = state.isShuffling
@@ -1678,11 +1679,11 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         val boxedHash: Int? = keyHash
         val setHash = ComposeUiNode.SetCompositeKeyHash
         setNodeValue(c, boxedHash, setHash)
-        val applyHash = NodeSetters.APPLY_HASH
+        val applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyKeyHash(c, applyHash)
         val setModifier = ComposeUiNode.SetModifier
         setNodeValue(c, materialized, setModifier)
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val surfaceModifier = fillMaxWidth(root, 1.0f)
         // The toggle captures the playback holder and is rebuilt when either the holder or the
         // player changes.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RecapDrawing {
 
@@ -105,7 +106,7 @@ public abstract class RecapDrawing {
 
             boolean invalid = composerImpl.f(clickState.key());
             Object openSettingsKey = composerImpl.S();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The key is rebuilt whenever the click-state key changes, so each click target gets
             // its own entry in q.
             if (invalid || openSettingsKey == emptyMarker) {
@@ -172,7 +173,7 @@ public abstract class RecapDrawing {
             }
             EffectRunner.launchWithKey(composerImpl, target, (Function2) openSettings);
 
-            ModifierCompanion modifierCircle = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCircle = Modifier.Companion;
             Modifier2 circleArrow = ModifierUtils.decorate(FillModifiers.fill(modifierCircle, 1.0f));
             MeasurePolicy alignAndContainerOf = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int key = Long.hashCode(composerImpl.U);
@@ -180,18 +181,18 @@ public abstract class RecapDrawing {
             Modifier2 imageCard = ComposedModifierKt.materializeModifier(composerImpl, circleArrow);
 
             ComposeNodeFactory.companion.getClass();
-            Function0 function03 = LayoutNodeFactories.constructor;
+            Function0 function03 = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(function03);
             } else {
                 composerImpl.u0();
             }
-            ComposeHelpers5.update(composerImpl, alignAndContainerOf, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.update(composerImpl, currentPersistentCompositionLocalMap, LayoutNodeFactories.setLocals);
-            ComposeHelpers5.update(composerImpl, key, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.run(composerImpl, LayoutNodeFactories.attachNode);
-            ComposeHelpers5.update(composerImpl, imageCard, LayoutNodeFactories.setModifier);
+            ComposeHelpers5.update(composerImpl, alignAndContainerOf, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.update(composerImpl, currentPersistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.update(composerImpl, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.run(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.update(composerImpl, imageCard, ComposeUiNode.Companion.getSetModifier());
 
             Modifier2 barModifier = reason == null ? ModifierAlpha.alpha(modifierCircle, 1.0f) : modifierCircle;
 

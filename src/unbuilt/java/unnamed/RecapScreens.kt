@@ -15,9 +15,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 abstract class RecapScreens {
     /**
@@ -420,7 +421,7 @@ abstract class RecapScreens {
                     shouldClip.value = true
                 }
                 val clip = shouldClip.value as Boolean
-                var sizeModifier: Modifier2 = EmptyModifier.instance
+                var sizeModifier: Modifier2 = Modifier
                 val deferredAnimation: DeferredAnimation?
                 if (clip) {
                     composerImpl.startReplaceGroup(1353077497)
@@ -456,7 +457,7 @@ abstract class RecapScreens {
                 val measurePolicy = policyValue as AnimatedContentMeasurePolicy
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materializeModifier(contentModifier)
+                val materialized = composerImpl.materialize(contentModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -467,7 +468,7 @@ abstract class RecapScreens {
                 NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.runCheck(composerImpl, UiNodeSetters.checkDeactivated)
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                 NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(758586511)
                 val items = SnapshotListRecords.readable(list).list
@@ -633,7 +634,7 @@ abstract class RecapScreens {
                     composerImpl.endGroup(false)
                     subtitle = null
                 }
-                val root = EmptyModifier.instance
+                val root = Modifier
                 // Width fills the parent and height follows aspect ratio 0.62, so a card 200 px
                 // wide is about 323 px tall. The clip to shapes.card comes before the background,
                 // so the background takes that shape.
@@ -648,7 +649,7 @@ abstract class RecapScreens {
                 val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materializeModifier(cardModifier)
+                val materialized = composerImpl.materialize(cardModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -663,8 +664,8 @@ abstract class RecapScreens {
                 val keyHashValue: Int = keyHash
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
-                val checkDeactivated = UiNodeSetters.checkDeactivated
-                NodeUpdater.runCheck(composerImpl, checkDeactivated)
+                val checkDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composerImpl, checkDeactivated)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 // 0x7e passes the slots of recap and onItemEvent (bits 1-6) and drops bit 0.
@@ -674,7 +675,7 @@ abstract class RecapScreens {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
+                val columnMaterialized = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -683,7 +684,7 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
-                InlineHelpers.setKeyHashAndCheck(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                KeyHashUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
                 val labelSize = fontSizes.headline
                 val bold = Weights.bold
@@ -754,7 +755,7 @@ abstract class RecapScreens {
                 }
                 val recaps: List<*> = if (items == null) EmptyListValue.instance else items
                 val isLoading = loadState is ActiveStatus
-                val root = EmptyModifier.instance
+                val root = Modifier
                 // Shows a spinner while the first page loads
                 if (isLoading && !permissionMissing) {
                     // While permission is missing, the spinner is skipped and the grid is shown
@@ -764,7 +765,7 @@ abstract class RecapScreens {
                     val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = composerImpl.materializeModifier(boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -775,7 +776,7 @@ abstract class RecapScreens {
                     NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.runCheck(composerImpl, UiNodeSetters.checkDeactivated)
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     LoadingIndicator.show(0, 2, 0L, composerImpl, BoxScopeInstance.instance.align(root, Alignment.Center))
                     // This early return must itself close the box node, the replace group and the
@@ -910,7 +911,7 @@ abstract class RecapScreens {
                 }
                 // The end flag and both paging flags are passed to the load-more effect as keys.
                 Effects.launched3(atEnd, canLoadMore, isLoadingMore, loadMoreEffect as Function2<Any?, Any?, Any?>, composerImpl)
-                val root = EmptyModifier.instance
+                val root = Modifier
                 // 4278190080 is 0xFF000000, opaque black.
                 val screenModifier = InsetModifiers.systemBars(
                     Backgrounds.background(root.fillMaxSize(1.0f), Colors2.fromArgb(4278190080L), Shapes2.rectangle)
@@ -918,7 +919,7 @@ abstract class RecapScreens {
                 val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materializeModifier(screenModifier)
+                val materialized = composerImpl.materialize(screenModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -933,15 +934,15 @@ abstract class RecapScreens {
                 val keyHashValue: Int = keyHash
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
-                val checkDeactivated = UiNodeSetters.checkDeactivated
-                NodeUpdater.runCheck(composerImpl, checkDeactivated)
+                val checkDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composerImpl, checkDeactivated)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 val columnModifier = root.fillMaxSize(1.0f)
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
+                val columnMaterialized = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -950,7 +951,7 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
-                InlineHelpers.setKeyHashAndCheck(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                KeyHashUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
                 // onClose moves from slot 2 down to slot 0 by shifting right six bits.
                 RecapTopBar(onClose, composerImpl, (dirty shr 6) and 0xe)
@@ -996,12 +997,12 @@ abstract class RecapScreens {
                 val spacing = composerImpl.consume(SpacingLocals.spacing) as Spacing
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
                 val shapes = composerImpl.consume(ColorSchemeLocals.current) as ColorScheme2
-                val root = EmptyModifier.instance
+                val root = Modifier
                 val barModifier = Paddings.all(root.fillMaxWidth(1.0f), spacing.medium)
                 val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materializeModifier(barModifier)
+                val materialized = composerImpl.materialize(barModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1016,8 +1017,8 @@ abstract class RecapScreens {
                 val keyHashValue: Int = keyHash
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
-                val checkDeactivated = UiNodeSetters.checkDeactivated
-                NodeUpdater.runCheck(composerImpl, checkDeactivated)
+                val checkDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composerImpl, checkDeactivated)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 val closeAlignment = Alignment.TopEnd
@@ -1035,7 +1036,7 @@ abstract class RecapScreens {
                 val closePolicy = BoxPolicies.boxPolicy(center, false)
                 val closeKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val closeLocalMap = composerImpl.currentCompositionLocalMap()
-                val closeMaterialized = composerImpl.materializeModifier(closeModifier)
+                val closeMaterialized = composerImpl.materialize(closeModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1044,7 +1045,7 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, closePolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, closeLocalMap, setLocalMap)
-                InlineHelpers.setKeyHashAndCheck(closeKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                KeyHashUpdater.update(closeKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, closeMaterialized, setModifier)
                 IconComposable.icon(
                     Painters.painterResource(CommonIcons.closeIcon.value as DrawableResource, composerImpl, 0), null, null,
@@ -1077,7 +1078,7 @@ abstract class RecapScreens {
             if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
                 val spacing = composerImpl.consume(SpacingLocals.spacing) as Spacing
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
-                val root = EmptyModifier.instance
+                val root = Modifier
                 val bannerModifier = Paddings.symmetric(
                     Backgrounds.background(root.fillMaxWidth(1.0f), Palette.bannerBackground, Shapes2.rectangle),
                     0.0f, spacing.medium, 1
@@ -1086,7 +1087,7 @@ abstract class RecapScreens {
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materializeModifier(bannerModifier)
+                val materialized = composerImpl.materialize(bannerModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1097,7 +1098,7 @@ abstract class RecapScreens {
                 NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.runCheck(composerImpl, UiNodeSetters.checkDeactivated)
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                 NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                 val iconModifier = root.size(Dp(spacing.large))
                 IconComposable.icon(
@@ -1186,7 +1187,7 @@ abstract class RecapScreens {
                 val spacing = composerImpl.consume(SpacingLocals.spacing) as Spacing
                 val shapes = composerImpl.consume(ColorSchemeLocals.current) as ColorScheme2
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
-                val root = EmptyModifier.instance
+                val root = Modifier
                 val cardModifier = AspectRatios.aspectRatio(0.62f, root.fillMaxWidth(1.0f), false).clip(shapes.card)
                 val cardColor = Palette.cardBackground
                 val rectangle = Shapes2.rectangle
@@ -1195,7 +1196,7 @@ abstract class RecapScreens {
                 val boxPolicy = BoxPolicies.boxPolicy(topStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materializeModifier(backgroundModifier)
+                val materialized = composerImpl.materialize(backgroundModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1210,8 +1211,8 @@ abstract class RecapScreens {
                 val keyHashValue: Int = keyHash
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
-                val checkDeactivated = UiNodeSetters.checkDeactivated
-                NodeUpdater.runCheck(composerImpl, checkDeactivated)
+                val checkDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composerImpl, checkDeactivated)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 val columnModifier = Paddings.symmetric(BoxScopeInstance.instance.align(root, Alignment.Center), spacing.extraLarge, 0.0f, 2)
@@ -1219,7 +1220,7 @@ abstract class RecapScreens {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
+                val columnMaterialized = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1228,7 +1229,7 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
-                InlineHelpers.setKeyHashAndCheck(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                KeyHashUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
                 val iconModifier = root.size(Dp(spacing.emptyIconSize))
                 IconComposable.icon(
@@ -1257,7 +1258,7 @@ abstract class RecapScreens {
                 val buttonPolicy = BoxPolicies.boxPolicy(topStart, false)
                 val buttonKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val buttonLocalMap = composerImpl.currentCompositionLocalMap()
-                val buttonMaterialized = composerImpl.materializeModifier(buttonModifier)
+                val buttonMaterialized = composerImpl.materialize(buttonModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1266,7 +1267,7 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, buttonPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, buttonLocalMap, setLocalMap)
-                InlineHelpers.setKeyHashAndCheck(buttonKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                KeyHashUpdater.update(buttonKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, buttonMaterialized, setModifier)
                 val action = StringResources.stringResource(RecapStrings.emptyStateAction.value as StringResource, composerImpl, 0)
                 val actionSize = fontSizes.body

@@ -23,9 +23,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 object RecapUi {
 
@@ -188,7 +189,7 @@ object RecapUi {
             val rootPolicy = BoxPolicies.measurePolicy(topStart, false)
             val rootKeyHash = impl.compoundKeyHash.hashCode()
             val rootLocals = impl.currentCompositionLocalMap()
-            val rootMaterialized = impl.materializeModifier(rootModifier)
+            val rootMaterialized = impl.materialize(rootModifier)
             val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             // On first composition a layout node is created. On recomposition the existing node at
             // this position is reused. The measure policy, locals, key hash and modifier are then
@@ -205,13 +206,13 @@ object RecapUi {
             NodeUpdater.set(impl, rootLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, rootKeyHash, setKeyHash)
-            val keyHashUpdate = NodeSetters.keyHashUpdate
-            NodeUpdater.apply(impl, keyHashUpdate)
+            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(impl, keyHashUpdate)
             val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(impl, rootMaterialized, setModifier)
             // root is the blank modifier that child modifiers start from. Only the outer box and
             // the header row receive the caller's modifier.
-            val root = ModifierRoot.empty
+            val root = Modifier
             val box = BoxAligner.instance
 
             // Animated badge for a pending recap
@@ -267,7 +268,7 @@ object RecapUi {
             )
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = impl.materializeModifier(columnModifier)
+            val columnMaterialized = impl.materialize(columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -286,7 +287,7 @@ object RecapUi {
             val rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = impl.materializeModifier(rowModifier)
+            val rowMaterialized = impl.materialize(rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -307,7 +308,7 @@ object RecapUi {
             val closePolicy = BoxPolicies.measurePolicy(topStart, false)
             val closeKeyHash = impl.compoundKeyHash.hashCode()
             val closeLocals = impl.currentCompositionLocalMap()
-            val closeMaterialized = impl.materializeModifier(closeModifier)
+            val closeMaterialized = impl.materialize(closeModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -335,7 +336,7 @@ object RecapUi {
             val titleBoxPolicy = BoxPolicies.measurePolicy(topStart, false)
             val titleBoxKeyHash = impl.compoundKeyHash.hashCode()
             val titleBoxLocals = impl.currentCompositionLocalMap()
-            val titleBoxMaterialized = impl.materializeModifier(titleBoxModifier)
+            val titleBoxMaterialized = impl.materialize(titleBoxModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -365,7 +366,7 @@ object RecapUi {
             val titleRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
             val titleRowKeyHash = impl.compoundKeyHash.hashCode()
             val titleRowLocals = impl.currentCompositionLocalMap()
-            val titleRowMaterialized = impl.materializeModifier(titleRowModifier)
+            val titleRowMaterialized = impl.materialize(titleRowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -410,7 +411,7 @@ object RecapUi {
                 val settingsPolicy = BoxPolicies.measurePolicy(topStart, false)
                 val settingsKeyHash = impl.compoundKeyHash.hashCode()
                 val settingsLocals = impl.currentCompositionLocalMap()
-                val settingsMaterialized = impl.materializeModifier(settingsModifier)
+                val settingsMaterialized = impl.materialize(settingsModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -526,7 +527,7 @@ object RecapUi {
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = impl.materializeModifier(rowModifier)
+            val rowMaterialized = impl.materialize(rowModifier)
             val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
@@ -540,12 +541,12 @@ object RecapUi {
             NodeUpdater.set(impl, rowLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, rowKeyHash, setKeyHash)
-            val keyHashUpdate = NodeSetters.keyHashUpdate
-            NodeUpdater.apply(impl, keyHashUpdate)
+            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(impl, keyHashUpdate)
             val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(impl, rowMaterialized, setModifier)
             val iconSize = spacing.iconSize
-            val root = ModifierRoot.empty
+            val root = Modifier
             val buttonModifier = androidx.compose.foundation.b.b(
                 BackgroundModifiers.background(
                     root.padding(start = Dp(iconSize)).size(Dp(spacing.buttonSize)).clip(shapes.circle),
@@ -556,7 +557,7 @@ object RecapUi {
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = impl.compoundKeyHash.hashCode()
             val boxLocals = impl.currentCompositionLocalMap()
-            val boxMaterialized = impl.materializeModifier(buttonModifier)
+            val boxMaterialized = impl.materialize(buttonModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -655,7 +656,7 @@ object RecapUi {
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
             val keyHash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap()
-            val materialized = impl.materializeModifier(tapModifier)
+            val materialized = impl.materialize(tapModifier)
             val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
@@ -666,9 +667,9 @@ object RecapUi {
             NodeUpdater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
             NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
             NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.keyHashUpdate)
+            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
-            val root = ModifierRoot.empty
+            val root = Modifier
 
             // Draw outlined icon
             ImageViews.image(
@@ -766,7 +767,7 @@ object RecapUi {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = impl.materializeModifier(columnModifier)
+            val columnMaterialized = impl.materialize(columnModifier)
             val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
@@ -780,8 +781,8 @@ object RecapUi {
             NodeUpdater.set(impl, columnLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, columnKeyHash, setKeyHash)
-            val keyHashUpdate = NodeSetters.keyHashUpdate
-            NodeUpdater.apply(impl, keyHashUpdate)
+            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(impl, keyHashUpdate)
             val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(impl, columnMaterialized, setModifier)
 
@@ -791,8 +792,8 @@ object RecapUi {
             val rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val root = ModifierRoot.empty
-            val rowMaterialized = impl.materializeModifier(root)
+            val root = Modifier
+            val rowMaterialized = impl.materialize(root)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -828,7 +829,7 @@ object RecapUi {
                 val chipPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
                 val chipKeyHash = impl.compoundKeyHash.hashCode()
                 val chipLocals = impl.currentCompositionLocalMap()
-                val chipMaterialized = impl.materializeModifier(chipModifier)
+                val chipMaterialized = impl.materialize(chipModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -981,7 +982,7 @@ object RecapUi {
             val spacing = impl.consume(SpacingLocals.LocalSpacing) as Spacing
             val textSizes = impl.consume(TextSizeLocals.LocalTextSizes) as TextSizes
             val shapes = impl.consume(ShapeLocals.LocalShapes) as ShapeSet
-            val root = ModifierRoot.empty
+            val root = Modifier
             val cardModifier = BackgroundModifiers.background(root.fillMaxWidth(1.0f), Palette.inviteBackground, shapes.card).clip(shapes.card)
             // 0x380 isolates onClick's slot, and 256 is its changed bit. The action captures both
             // onClick and item.
@@ -999,7 +1000,7 @@ object RecapUi {
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 54)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = impl.materializeModifier(rowModifier)
+            val rowMaterialized = impl.materialize(rowModifier)
             val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1013,15 +1014,15 @@ object RecapUi {
             NodeUpdater.set(impl, rowLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, rowKeyHash, setKeyHash)
-            val keyHashUpdate = NodeSetters.keyHashUpdate
-            NodeUpdater.apply(impl, keyHashUpdate)
+            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(impl, keyHashUpdate)
             val setModifier = ComposeUiNode.SetModifier
             val textColumnModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true).padding(end = Dp(spacing.large))
             val start = Alignment.Start
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = impl.materializeModifier(textColumnModifier)
+            val columnMaterialized = impl.materialize(textColumnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1057,7 +1058,7 @@ object RecapUi {
             val pillPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
             val pillKeyHash = impl.compoundKeyHash.hashCode()
             val pillLocals = impl.currentCompositionLocalMap()
-            val pillMaterialized = impl.materializeModifier(pillModifier)
+            val pillMaterialized = impl.materialize(pillModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1110,7 +1111,7 @@ object RecapUi {
             // The session is read before anything is laid out, so the self check costs no layout
             // work.
             val isSelf = userId == (impl.consume(SessionLocals.LocalSession) as Session).userId
-            val root = ModifierRoot.empty
+            val root = Modifier
 
             // No notice about the signed-in user
             if (isSelf) {
@@ -1140,7 +1141,7 @@ object RecapUi {
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 54)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = impl.materializeModifier(rowModifier)
+            val rowMaterialized = impl.materialize(rowModifier)
             val nodeFactory: Function0<*> = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1154,15 +1155,15 @@ object RecapUi {
             NodeUpdater.set(impl, rowLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(impl, rowKeyHash, setKeyHash)
-            val keyHashUpdate = NodeSetters.keyHashUpdate
-            NodeUpdater.apply(impl, keyHashUpdate)
+            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(impl, keyHashUpdate)
             val setModifier = ComposeUiNode.SetModifier
             val textColumnModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true).padding(end = Dp(spacing.large))
             val start = Alignment.Start
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = impl.materializeModifier(textColumnModifier)
+            val columnMaterialized = impl.materialize(textColumnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)

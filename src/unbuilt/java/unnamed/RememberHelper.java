@@ -23,7 +23,7 @@ public abstract class RememberHelper {
          Object value = composerImpl.S();
          // A new BoxState is stored when either input changed or no value is stored yet; otherwise
          // the stored instance is reused.
-         if (changed != 0 || value == ComposerEmpty.EMPTY) {
+         if (changed != 0 || value == Composer.Companion.getEmpty()) {
             value = new BoxState(arrangement, alignment);
             composerImpl.r0(value);
          }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import java.net.URL;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three lambdas share this class, chosen by kind: 1 is composable content, while 0 and every other
@@ -49,7 +50,7 @@ public final class ResizableImageFunction implements ComposeFunction3 {
                     if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Height keeps a fixed 1.31875 width-to-height ratio; for example, scale
                         // 211 gives a 211 by 160 box.
-                        Modifier modifier = FillModifiers.sized(scale, scale / 1.31875f + 0.00000000f, ModifierCompanion.INSTANCE);
+                        Modifier modifier = FillModifiers.sized(scale, scale / 1.31875f + 0.00000000f, Modifier.Companion);
                         ImageRequestBuilder request = new ImageRequestBuilder((Context) composerImpl.consume(LocalContext.CONTEXT));
                         Object defaultSpring = MotionDefaults.DefaultSpring;
                         Object resourceUri;

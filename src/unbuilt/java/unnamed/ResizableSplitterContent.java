@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a handle inside a box of containerSize. Its position follows fraction, and pointer input
@@ -57,7 +58,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             if (range < 1.0F) {
                 range = 1.0F;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             ModifierChain fillModifier = boxScopeWithSize.matchParentSize(modifierCompanion);
             Unit unit = Unit.INSTANCE;
             boolean sizesChanged = composerImpl.changedValue(handlePx) | composerImpl.changedValue(range);
@@ -65,7 +66,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             boolean dragChanged = sizesChanged | composerImpl.changed(onResize);
             Object dragHandler = composerImpl.rememberedValue();
             MutableState fraction = this.fraction;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Rebuilt when the handle size, range or onResize changes. fraction is read through
             // the handler and is not a key.
             if (dragChanged || dragHandler == empty) {
@@ -93,7 +94,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             // to dp.
             float offset = density.pxToDp((1.0F - MathUtils.coerceIn((((Number) fraction.getValue()).floatValue() - 0.2F) / 0.8F, 0.0F, 1.0F)) * range);
             // The handle is aligned bottom-centre, and its width is handleSize.
-            BoxAlign.draw(BackgroundKt.background(ContentAlpha.apply(FillModifiers.width(ClipModifierFactory.padding(boxScopeWithSize.align(modifierCompanion, FlagHolder.BOTTOM_CENTER), 0.0F, offset, 1), handleSize), this.colors.accent), ColorKt.fromArgb(4294967295L), ButtonDefaults.DEFAULT), composerImpl, 0);
+            BoxAlign.draw(BackgroundKt.background(ContentAlpha.apply(SizeModifiers.width(ClipModifierFactory.padding(boxScopeWithSize.align(modifierCompanion, FlagHolder.BOTTOM_CENTER), 0.0F, offset, 1), handleSize), this.colors.accent), ColorKt.fromArgb(4294967295L), ButtonDefaults.DEFAULT), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

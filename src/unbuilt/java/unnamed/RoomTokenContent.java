@@ -12,6 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
@@ -121,7 +124,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
         // When the composer allows skipping, the body is skipped and skipToGroupEnd keeps the
         // previous output.
         if (comp.shouldCompose(flagBits & 1, (flagBits & 19) != 18)) {
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion baseModifier = Modifier.Companion;
 
             final SelectedMediaGroup selectedCurrent = this.selectedGroup;
             final AddMediaToGroupState groupStateLocal = this.groupState;
@@ -134,7 +137,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
             final MutableValueState expandedState = this.expanded;
             // Sentinel that nextSlot returns for a slot never written. Each remembered value below
             // is built only when its slot holds this sentinel or one of its keys changed.
-            Object marker = ComposerEmpty.EMPTY;
+            Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // The whole preview section needs a selected group. Every branch here and below opens
             // and closes its own replace group, so slot positions stay aligned whichever branch
@@ -406,7 +409,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
             if (!playPreviewMode) {
                 comp.startReplaceGroup(-681888993);
 
-                Modifier2 fillMod = FillModifiers.fillMaxWidth(baseModifier, 1.0F);
+                Modifier2 fillMod = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                 Dimens dimensLocal = this.dimens;
                 float horizontalPad = dimensLocal.horizontalPadding;
                 float topPad = dimensLocal.controlHeight;
@@ -550,7 +553,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     boolean placeholderFits = DpMath.compare(usableWidth, placeholderWidth) >= 0;
 
-                    Modifier2 rowBase = frame.alignedModifier(FillModifiers.fillMaxWidth(baseModifier, 1.0F), topCenterAlignment);
+                    Modifier2 rowBase = frame.alignedModifier(SizeKt.fillMaxWidth(baseModifier, 1.0F), topCenterAlignment);
 
                     Modifier2 rowWithPad = PaddingModifiers.padding(
                             PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
@@ -567,7 +570,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     ComposeNodeFactory node02 = ComposeNodeFactory.INSTANCE;
                     node02.getClass();
-                    Function0 rowNode = LayoutNodeFactories.nodeConstructor;
+                    Function0 rowNode = ComposeUiNode.Companion.getConstructor();
                     // Opens the row layout node, creating it on first insertion and reusing it
                     // afterwards. The node is closed by the end(true) after the send button.
                     comp.startNode();
@@ -578,29 +581,29 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         comp.useNode();
                     }
 
-                    Setter setPolicy = LayoutNodeFactories.setMeasurePolicy;
-                    ComposeNodeUpdater.set(comp, rowBox, setPolicy);
+                    Setter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(comp, rowBox, setPolicy);
 
-                    Setter setDensity = LayoutNodeFactories.setLocals;
-                    ComposeNodeUpdater.set(comp, rowLayout, setDensity);
+                    Setter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(comp, rowLayout, setDensity);
 
                     Integer idBoxed = Integer.valueOf(idHash);
-                    Setter setId = LayoutNodeFactories.setCompositeKeyHash;
-                    ComposeNodeUpdater.set(comp, idBoxed, setId);
+                    Setter setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(comp, idBoxed, setId);
 
-                    NodeCallback nodeFactory = LayoutNodeFactories.onAttach;
-                    ComposeNodeUpdater.run(comp, nodeFactory);
+                    NodeCallback nodeFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                    NodeUpdater.reconcile(comp, nodeFactory);
 
-                    Setter setRowMods = LayoutNodeFactories.setModifier;
-                    ComposeNodeUpdater.set(comp, rowModifiers, setRowMods);
+                    Setter setRowMods = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(comp, rowModifiers, setRowMods);
 
                     Modifier2 innerRowMod;
                     // If the placeholder fits, the inner box takes the remaining row weight at
                     // controlHeight height. If not, it is a fixed controlHeight square.
                     if (placeholderFits) {
-                        innerRowMod = FillModifiers.height(new WeightElement(1.0F, true), topPad);
+                        innerRowMod = SizeModifiers.height(new WeightElement(1.0F, true), topPad);
                     } else {
-                        innerRowMod = FillModifiers.size(baseModifier, topPad);
+                        innerRowMod = SizeModifiers.size(baseModifier, topPad);
                     }
 
                     Modifier2 frostedRow = WindowUtils.applyFrostedStyle(innerRowMod, frostedShape);
@@ -637,10 +640,10 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         comp.useNode();
                     }
 
-                    ComposeNodeUpdater.set(comp, centerOfRow, setPolicy);
-                    ComposeNodeUpdater.set(comp, parentLocals, setDensity);
-                    NodeUpdates.updateCompositeKeyHash(idHash2, comp, setId, comp, nodeFactory);
-                    ComposeNodeUpdater.set(comp, composedText, setRowMods);
+                    NodeUpdater.set(comp, centerOfRow, setPolicy);
+                    NodeUpdater.set(comp, parentLocals, setDensity);
+                    KeyHashUpdater.update(idHash2, comp, setId, comp, nodeFactory);
+                    NodeUpdater.set(comp, composedText, setRowMods);
 
                     // Falls back to the short label when the localized placeholder is wider than
                     // the usable width.
@@ -659,10 +662,10 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (hasSendButton) {
                         comp.startReplaceGroup(1570425003);
 
-                        Modifier2 spacerMod = FillModifiers.width(baseModifier, borderRadius);
+                        Modifier2 spacerMod = SizeModifiers.width(baseModifier, borderRadius);
                         MatchHelper.updateContent(comp, spacerMod);
 
-                        Modifier2 purpleBox = FillModifiers.size(baseModifier, topPad);
+                        Modifier2 purpleBox = SizeModifiers.size(baseModifier, topPad);
 
                         Modifier2 frostedUnderline = WindowUtils.applyFrostedStyle(purpleBox, Shapes.CIRCLE);
 
@@ -694,12 +697,12 @@ public final class RoomTokenContent implements ComposeFunction3 {
                             comp.useNode();
                         }
 
-                        ComposeNodeUpdater.set(comp, centerBox2, setPolicy);
-                        ComposeNodeUpdater.set(comp, boxLocals, setDensity);
-                        NodeUpdates.updateCompositeKeyHash(idHash3, comp, setId, comp, nodeFactory);
-                        ComposeNodeUpdater.set(comp, composedUnder, setRowMods);
+                        NodeUpdater.set(comp, centerBox2, setPolicy);
+                        NodeUpdater.set(comp, boxLocals, setDensity);
+                        KeyHashUpdater.update(idHash3, comp, setId, comp, nodeFactory);
+                        NodeUpdater.set(comp, composedUnder, setRowMods);
 
-                        Modifier2 iconMod = FillModifiers.size(baseModifier, dimensLocal.iconSize);
+                        Modifier2 iconMod = SizeModifiers.size(baseModifier, dimensLocal.iconSize);
 
                         IconComposable.Icon(
                                 Painters.rememberPainter((IconAsset) TypographyTokens.underlineStyle.getValue(), comp, 0),

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 /**
  * Compose lambda bodies, selected by [variant].
@@ -145,7 +146,7 @@ class ScaffoldContent(
                     val fontSize = textSpec.fontSize
                     // Font size never goes below 12sp.
                     val size = TextUnits.pack(if (fontSize < 12.0f) 12.0f else fontSize, 4294967296L)
-                    val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
+                    val modifier = Modifier.fillMaxWidth(1.0f)
                     TextComposable.Text(
                         textSpec.text, modifier, ColorKt.toColor(textSpec.color), size, null, FontWeight.BOLD,
                         fontFamily, 0L, TextAlignValue(textAlign), 0L, 0, false, 0, 0, null,
@@ -173,7 +174,7 @@ class ScaffoldContent(
                     val min = Math.min(boxScope.maxWidth(), boxScope.maxHeight())
                     sizeState.setValue(Dp(min))
                     AsyncImages.AsyncImage(
-                        ModifierCompanion.INSTANCE.size(Dp(min)), imageState.getValue(),
+                        Modifier.size(Dp(min)), imageState.getValue(),
                         null, null, null, null, null, null, composer, 24576, 236
                     )
                 } else {
@@ -664,7 +665,7 @@ class ScaffoldContent(
                     flags = flags or (if (composer.changed(useDarkTint)) 4 else 2)
                 }
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-                    val modifier = ModifierCompanion.INSTANCE.size(Dp(dimens.iconSize))
+                    val modifier = Modifier.size(Dp(dimens.iconSize))
                     IconComposables.Icon(
                         PainterKt.painterResource(IconResources.drawableFor(icon), composer, 0), null, modifier,
                         if (useDarkTint) ColorKt.colorOf(4278190080L) else ColorKt.colorOf(4294967295L), composer, 56, 0
@@ -717,7 +718,7 @@ class ScaffoldContent(
                     composer.updateRememberedValue(pointerHandler)
                 }
                 val modifier = PointerModifiers.pointerInput(
-                    ModifierCompanion.INSTANCE, emitter, pointerHandler as PointerInputEventHandler
+                    Modifier, emitter, pointerHandler as PointerInputEventHandler
                 )
                 // The group must be closed before the modifier is returned. The remembered slots
                 // above are read in the same order on every composition.
@@ -799,7 +800,7 @@ class ScaffoldContent(
                 val translationY = Float.fromBits(((offset.currentValue() as PackedOffset).packedValue and 0xffffffffL).toInt())
                 val modifier = ClickModifiers.apply(
                     GraphicsLayerModifiers.graphicsLayer(
-                        ModifierCompanion.INSTANCE, scaleX, scaleY, 0.0f, translationX, translationY,
+                        Modifier, scaleX, scaleY, 0.0f, translationX, translationY,
                         elevationPx, null, 1048292
                     ), PressableElement(pressState, dispatcher, false)
                 )

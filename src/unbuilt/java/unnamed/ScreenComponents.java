@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ScreenComponents {
     public static final ComposableLambda singletonContent;
@@ -46,7 +48,7 @@ public abstract class ScreenComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
-            ModifierCompanion empty = ModifierCompanion.instance;
+            ModifierCompanion empty = Modifier.Companion;
             // Insets go on before the top padding and clip, so the rounded top is laid out inside
             // the status bar and keyboard insets.
             Modifier insetModifier = InsetModifiers.statusBarsPadding(KeyboardModifiers.imePadding(empty));
@@ -62,7 +64,7 @@ public abstract class ScreenComponents {
             // describe this node's position, not a child's.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, clipped);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clipped);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first insertion and reuses the existing one on later passes. The
             // policy, locals, key hash and modifier are set in this same sequence for every node
@@ -80,8 +82,8 @@ public abstract class ScreenComponents {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction keyHashAction = NodeSetters.keyHashAction;
-            NodeUpdater.apply(composerImpl, keyHashAction);
+            NodeAction keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, keyHashAction);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier backgroundBox = BoxScopeImpl.instance.matchParentSize(empty);
@@ -95,7 +97,7 @@ public abstract class ScreenComponents {
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -161,7 +163,7 @@ public abstract class ScreenComponents {
             // rememberedValue calls must be the same on every pass, or every later value is read
             // from the wrong slot.
             Object gridContent = composerImpl.rememberedValue();
-            if (contentChanged != 0 || gridContent == ComposerEmpty.empty) {
+            if (contentChanged != 0 || gridContent == Composer.Companion.getEmpty()) {
                 GridContent content = new GridContent(state, onRetry, onDismiss, onAction, onItemClick, onSelect,
                         (byte) 10);
                 composerImpl.updateRememberedValue(content);
@@ -197,7 +199,7 @@ public abstract class ScreenComponents {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
-            ModifierCompanion empty = ModifierCompanion.instance;
+            ModifierCompanion empty = Modifier.Companion;
             // The background and clip come before the clickable, which keeps its indication inside
             // the shape. The padding added next sits inside the tappable area.
             Modifier clickable = androidx.compose.foundation.b.b(ClipKt.clip(BackgroundModifiers.background(
@@ -212,7 +214,7 @@ public abstract class ScreenComponents {
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -223,7 +225,7 @@ public abstract class ScreenComponents {
             NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composerImpl, NodeSetters.keyHashAction);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Painter painter = Painters.vectorPainter((ImageVector) AppIcons.buttonIcon.getValue(), composerImpl, 0);
             long accent = Colors.accent;
@@ -256,12 +258,12 @@ public abstract class ScreenComponents {
         // modifier slot is preset by the 6, so only item and onClick decide.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
-            ModifierCompanion empty = ModifierCompanion.instance;
+            ModifierCompanion empty = Modifier.Companion;
             Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -272,13 +274,13 @@ public abstract class ScreenComponents {
             NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composerImpl, NodeSetters.keyHashAction);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Uses equality, so an equal item in a new instance keeps the built request. context
             // is not a key, and a different context alone does not rebuild it.
             boolean itemChanged = composerImpl.changed(item);
             Object request = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (itemChanged || request == emptyMarker) {
                 ImageRequestBuilder builder = new ImageRequestBuilder(context);
                 builder.data = item.url;
@@ -324,7 +326,7 @@ public abstract class ScreenComponents {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
-            ModifierCompanion empty = ModifierCompanion.instance;
+            ModifierCompanion empty = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             RoundedShape largeShape = shapes.large;
             RoundedShape smallShape = shapes.small;
@@ -348,7 +350,7 @@ public abstract class ScreenComponents {
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -363,8 +365,8 @@ public abstract class ScreenComponents {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction keyHashAction = NodeSetters.keyHashAction;
-            NodeUpdater.apply(composerImpl, keyHashAction);
+            NodeAction keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, keyHashAction);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // The loading and loaded branches use distinct replace-group keys so switching between
@@ -387,7 +389,7 @@ public abstract class ScreenComponents {
                 MeasurePolicy imagesPolicy = BoxAlign.measurePolicy(topStart, false);
                 int imagesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap imagesLocalMap = composerImpl.currentLocalMap();
-                Modifier imagesMaterialized = ComposedModifier.materialize(composerImpl, empty);
+                Modifier imagesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -421,7 +423,7 @@ public abstract class ScreenComponents {
                         composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
-                Modifier columnMaterialized = ComposedModifier.materialize(composerImpl, textColumn);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumn);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -454,7 +456,7 @@ public abstract class ScreenComponents {
                 MeasurePolicy buttonPolicy = BoxAlign.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap buttonLocalMap = composerImpl.currentLocalMap();
-                Modifier buttonMaterialized = ComposedModifier.materialize(composerImpl, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -521,7 +523,7 @@ public abstract class ScreenComponents {
                     48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -532,7 +534,7 @@ public abstract class ScreenComponents {
             NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composerImpl, NodeSetters.keyHashAction);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(348586971);
             // Entries come in declaration order. That fixes the tab order on screen and the number
@@ -550,7 +552,7 @@ public abstract class ScreenComponents {
                 // changed or the tab's ordinal differs.
                 boolean callbackChanged = (dirty & 0x380) == 256 | composerImpl.changedInt(tab.ordinal());
                 Object onTap = composerImpl.rememberedValue();
-                if (callbackChanged || onTap == ComposerEmpty.empty) {
+                if (callbackChanged || onTap == Composer.Companion.getEmpty()) {
                     onTap = new TabClick(onTabSelected, tab, (byte) 16);
                     composerImpl.updateRememberedValue(onTap);
                 }
@@ -612,12 +614,12 @@ public abstract class ScreenComponents {
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
-            ModifierCompanion empty = ModifierCompanion.instance;
+            ModifierCompanion empty = Modifier.Companion;
             Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -628,11 +630,11 @@ public abstract class ScreenComponents {
             NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composerImpl, NodeSetters.keyHashAction);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean itemChanged = composerImpl.changed(item);
             Object request = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (itemChanged || request == emptyMarker) {
                 ImageRequestBuilder builder = new ImageRequestBuilder(context);
                 builder.data = item.imageUrl;
@@ -723,7 +725,7 @@ public abstract class ScreenComponents {
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             boolean paramsChanged = composerImpl.changedInstance(params);
             Object viewModelFactory = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The factory is rebuilt whenever a new params instance arrives.
             if (paramsChanged || viewModelFactory == emptyMarker) {
                 viewModelFactory = new ViewModelFactory((byte) 29, params);
@@ -811,7 +813,7 @@ public abstract class ScreenComponents {
             }
             Effects.launchedEffect(composerImpl, unit, (Function2) startEffect);
             float sheetInset = spacing.sheetInset;
-            Modifier sheetModifier = SizeModifiers.heightIn(ModifierCompanion.instance, sheetInset, Float.NaN);
+            Modifier sheetModifier = SizeModifiers.heightIn(Modifier.Companion, sheetInset, Float.NaN);
             long scrimColor = ColorAlpha.copyWithAlpha(0.5F, Colors.dark);
             RoundedShape sheetShape = shapes.sheet;
             long containerColor = ColorFactory.fromInt(0);

@@ -11,9 +11,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 /**
  * Single invokable whose behaviour depends on kind. Each constructor stores differently typed
@@ -643,7 +644,7 @@ class ScreenContentLambda2 : Invokable3 {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val kind = this.kind
         val emptyValue = ComposerDefaults.empty
-        val rootModifier = EmptyModifier.instance
+        val rootModifier = Modifier
         val theme = this.theme
         val onDismiss = this.onDismiss
         val onBack = this.onBack
@@ -709,7 +710,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(itemSpacing, true, ArrangementLambdas(6.toByte())), verticalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentLocalMap()
-                    val materialized = impl.materializeModifier(rowModifier)
+                    val materialized = impl.materialize(rowModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     impl.startNode()
                     // A new layout node is created only while inserting. Otherwise the existing
@@ -722,7 +723,7 @@ class ScreenContentLambda2 : Invokable3 {
                     NodeUpdater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                     // The close button takes weight 1, so it fills the row width left after the
                     // dismiss icon. Clicking it calls onCloseClick.
                     val buttonModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(LayoutShortcuts.setModifierAndWeight(impl, materialized, ComposeUiNode.SetModifier, 1.0f, true).clip(shapes.roundedMedium), ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15).padding(vertical = Dp(padding))
@@ -759,7 +760,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // maxWidth wide with aspect ratio 1, so the card surface starts halfway down
                     // it. For example, maxWidth 360 gives an image 108 tall and an offset of 54.
                     val topOffset = (scope.maxWidth() * 0.3f + 0.0f) / 2.0f + 0.0f
-                    val root = EmptyModifier.instance
+                    val root = Modifier
                     val cardArea = scope.matchParentSize(root.padding(top = Dp(topOffset)))
                     val topShape = shapes.roundedTop
                     val cardShape = shapes.roundedMedium
@@ -772,7 +773,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentLocalMap()
-                    val materialized = impl.materializeModifier(columnModifier)
+                    val materialized = impl.materialize(columnModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     impl.startNode()
                     if (impl.inserting) {
@@ -787,7 +788,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val keyHashValue: Int? = keyHash
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(impl, keyHashValue, setKeyHash)
-                    val applyOnNode = NodeSetters.applyOnNode
+                    val applyOnNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                     NodeUpdater.reconcile(impl, applyOnNode)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(impl, materialized, setModifier)
@@ -823,7 +824,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
                     val rowKeyHash = impl.compoundKeyHash.hashCode()
                     val rowLocalMap = impl.currentLocalMap()
-                    val rowMaterialized = impl.materializeModifier(linkModifier)
+                    val rowMaterialized = impl.materialize(linkModifier)
                     impl.startNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -893,7 +894,7 @@ class ScreenContentLambda2 : Invokable3 {
                         val boxPolicy = BoxLayout.measurePolicy(Alignments.panelAlignment, false)
                         val keyHash = impl.compoundKeyHash.hashCode()
                         val localMap = impl.currentLocalMap()
-                        val materialized = impl.materializeModifier(boxModifier)
+                        val materialized = impl.materialize(boxModifier)
                         val nodeFactory = ComposeUiNode.Constructor
                         impl.startNode()
                         if (impl.inserting) {
@@ -904,7 +905,7 @@ class ScreenContentLambda2 : Invokable3 {
                         NodeUpdater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
                         NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                         NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
+                        NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                         NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                         PlayerPanels.expandedPanel(panelState, onExpand, onCollapse, panelContent, impl, 8)
                         impl.endGroup(true)
@@ -1104,7 +1105,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, impl, 6)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentLocalMap()
-                    val materialized = impl.materializeModifier(columnModifier)
+                    val materialized = impl.materialize(columnModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     impl.startNode()
                     if (impl.inserting) {
@@ -1115,7 +1116,7 @@ class ScreenContentLambda2 : Invokable3 {
                     NodeUpdater.set(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                     val lineAlign: Int
                     // The title text and a spacer of lineGap are emitted only for a non-empty
@@ -1143,7 +1144,7 @@ class ScreenContentLambda2 : Invokable3 {
                         val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
                         val rowKeyHash = impl.compoundKeyHash.hashCode()
                         val rowLocalMap = impl.currentLocalMap()
-                        val rowMaterialized = impl.materializeModifier(rowModifier)
+                        val rowMaterialized = impl.materialize(rowModifier)
                         val rowNodeFactory = ComposeUiNode.Constructor
                         impl.startNode()
                         if (impl.inserting) {
@@ -1154,7 +1155,7 @@ class ScreenContentLambda2 : Invokable3 {
                         NodeUpdater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
                         NodeUpdater.set(impl, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                         NodeUpdater.set(impl, rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
+                        NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                         NodeUpdater.set(impl, rowMaterialized, ComposeUiNode.SetModifier)
                         val bulletColor = ColorFactory.fromInt(textColor)
                         val bold = FontWeights.bold

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Single Function2 shared by many composable call sites. kind picks the target in invoke, and the
@@ -180,7 +182,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     gradientColors[1] = new Color2(shade);
                     List colorList = kotlin.collections.ArraysKt.toList(gradientColors);
                     LinearGradientShader gradient = new LinearGradientShader(colorList, null, 0L, 2139095040L, 0);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifier = Modifier.Companion;
                     Modifier2 backgroundModifier = BackgroundModifiers.backgroundWithBrush(modifier, gradient, null, 6);
                     float horizontalPadding = appColors.horizontalPadding;
                     float iconSize = appColors.iconSize;
@@ -197,7 +199,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     LocalValuesMap locals = composerImpl.l();
                     Modifier2 rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
-                    Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A node is created only while inserting on first composition. On later passes
                     // the existing node is reused instead.
@@ -206,16 +208,16 @@ public final class ScreenContentLambda5 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+                    ComposeNodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers5.updateState(composerImpl, rowPolicy, policySetter);
-                    ComposeNodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+                    ComposeNodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers5.updateState(composerImpl, locals, localsSetter);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter keyHashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+                    ComposeNodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers5.updateState(composerImpl, keyHashValue, keyHashSetter);
-                    ComposeNodeUpdater placeholder = LayoutNodeFactories.placeholderFactory;
+                    ComposeNodeUpdater placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                     ComposeHelpers5.sideEffect(composerImpl, placeholder);
-                    ComposeNodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+                    ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers5.updateState(composerImpl, rowMaterialized, modifierSetter);
                     // group icon and name
                     HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
@@ -235,11 +237,11 @@ public final class ScreenContentLambda5 implements Function2 {
                     ComposeHelpers5.updateState(composerImpl, columnLocals, localsSetter);
                     KeyHashHelper.applyKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl, placeholder);
                     ComposeHelpers5.updateState(composerImpl, columnMaterialized, modifierSetter);
-                    Modifier2 iconModifier = FillModifiers.size(modifier, iconSize);
+                    Modifier2 iconModifier = SizeModifiers.size(modifier, iconSize);
                     PainterSource groupIcon = PainterKt.painterResource((DrawableResource) IconCache.iconState.getValue(), composerImpl, 0);
                     ContentScaling imageScale = ContentScales.imageScale;
                     ImageComposables.showImage(groupIcon, null, iconModifier, null, imageScale, 0.0f, null, composerImpl, 24632, 104);
-                    SpacerComposables.spacer(composerImpl, FillModifiers.size(modifier, appColors.spacing));
+                    SpacerComposables.spacer(composerImpl, SizeModifiers.size(modifier, appColors.spacing));
                     String groupName = group.name;
                     long titleColor = textStyles.titleColor;
                     TextComposable.showText(groupName, null, ColorFactory.fromLong(4294967295L), titleColor, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 384, 3072, 122850);
@@ -269,7 +271,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         ComposeHelpers5.updateState(composerImpl, badgeLocals, localsSetter);
                         KeyHashHelper.applyKeyHash(badgeKeyHash, composerImpl, keyHashSetter, composerImpl, placeholder);
                         ComposeHelpers5.updateState(composerImpl, badgeMaterialized, modifierSetter);
-                        Modifier2 badgeIconModifier = FillModifiers.size(modifier, iconSize);
+                        Modifier2 badgeIconModifier = SizeModifiers.size(modifier, iconSize);
                         PainterSource badgeIcon = PainterKt.painterResource((DrawableResource) DrawableTokens.countIcon.getValue(), composerImpl, 0);
                         long black = ColorFactory.fromLong(4278190080L);
                         ImageComposables.showImage(badgeIcon, null, badgeIconModifier, null, imageScale, 0.0f, new Brush2(black, 5), composerImpl, 1597496, 40);

@@ -19,7 +19,7 @@ public abstract class ScrollUtils {
         boolean changed = composerImpl.changedFloat(density.getDensity());
         Object remembered = composerImpl.rememberedValue();
         // Recreate the wrapper whenever the density changes
-        if (changed || remembered == ComposerEmpty.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             FlingCalculator calculator = new FlingCalculator(density);
             remembered = new FlingWrapper(calculator);
             composerImpl.updateRememberedValue(remembered);

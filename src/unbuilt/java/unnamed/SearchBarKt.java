@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class SearchBarKt {
 
@@ -37,9 +39,9 @@ public abstract class SearchBarKt {
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.localDimens);
          LifecycleOwner2 owner = (LifecycleOwner2)composerImpl.consume(LocalContextValue.localOwner);
          float spacing = colors.topSpacing;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         MatchHelper.updateContent(composerImpl, FillModifiers.height(modifier, spacing));
-         Modifier2 barModifier = FillModifiers.height(FillModifiers.fillMaxWidth(modifier, 1.0F), colors.barHeight);
+         ModifierCompanion modifier = Modifier.Companion;
+         MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifier, spacing));
+         Modifier2 barModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), colors.barHeight);
          ButtonPadding padding = FloatingButtonDefaults.contentPadding;
          long containerColor = ColorValue.withAlpha(0.1F, ColorKt.Color(4294967295L));
          long defaultContentColor = ColorKt.Color(4294967295L);

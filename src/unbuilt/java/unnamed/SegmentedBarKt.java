@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SegmentedBarKt {
     /**
@@ -44,13 +47,13 @@ public abstract class SegmentedBarKt {
             }
             ComposeState countState = androidx.compose.runtime.e.b((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
             float boxSize = dimens.iconBoxSize;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is built from CONSTRUCTOR; on
             // later passes the node already at this position is reused. The setters that follow
             // run in one fixed order shared by every node in this file: measure policy, locals,
@@ -61,11 +64,11 @@ public abstract class SegmentedBarKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.updateState(composerImpl, boxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ComposeNodeUpdater.updateState(composerImpl, locals, ComposeNodeFactories.SET_LOCALS);
-            ComposeNodeUpdater.updateState(composerImpl, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            ComposeNodeUpdater.sideEffect(composerImpl, ComposeNodeFactories.ON_ATTACH);
-            ComposeNodeUpdater.updateState(composerImpl, materialized, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             UiModifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.countIconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconSet.countIcon.getValue(), composerImpl, 0);
             String description = Strings.resolve((StringResource) StringResources.countDescription.getValue(), composerImpl, 0);
@@ -123,24 +126,24 @@ public abstract class SegmentedBarKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             float boxSize = dimens.iconBoxSize;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.updateState(composerImpl, boxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ComposeNodeUpdater.updateState(composerImpl, locals, ComposeNodeFactories.SET_LOCALS);
-            ComposeNodeUpdater.updateState(composerImpl, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            ComposeNodeUpdater.sideEffect(composerImpl, ComposeNodeFactories.ON_ATTACH);
-            ComposeNodeUpdater.updateState(composerImpl, materialized, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             UiModifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconLoaders.secondaryLabel.getValue(), composerImpl, 0);
             long white = Colors.fromArgb(4294967295L);
@@ -172,24 +175,24 @@ public abstract class SegmentedBarKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             float boxSize = dimens.iconBoxSize;
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
             UiModifier boxModifier = LayoutModifiers.size(resultModifier, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.updateState(composerImpl, boxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ComposeNodeUpdater.updateState(composerImpl, locals, ComposeNodeFactories.SET_LOCALS);
-            ComposeNodeUpdater.updateState(composerImpl, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            ComposeNodeUpdater.sideEffect(composerImpl, ComposeNodeFactories.ON_ATTACH);
-            ComposeNodeUpdater.updateState(composerImpl, materialized, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             UiModifier iconModifier = ContentModifiers.padded(resultModifier, dimens.iconPadding);
             Icons icon;
             if (active) {
@@ -235,26 +238,26 @@ public abstract class SegmentedBarKt {
             }
             ComposeState countState = androidx.compose.runtime.e.b((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
             float segmentSize = dimens.segmentSize;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, segmentSize);
             // OverflowBadge uses a TOP_START box sized to segmentSize, unlike the centered
             // iconBoxSize box used by the other labels.
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.updateState(composerImpl, boxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ComposeNodeUpdater.updateState(composerImpl, locals, ComposeNodeFactories.SET_LOCALS);
-            ComposeNodeUpdater.updateState(composerImpl, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            ComposeNodeUpdater.sideEffect(composerImpl, ComposeNodeFactories.ON_ATTACH);
-            ComposeNodeUpdater.updateState(composerImpl, materialized, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             UiModifier avatarModifier = ContentModifiers.padded(modifierCompanion, dimens.innerPadding);
             // A border is drawn only when selected and a label is present
             UiModifier styledModifier = selected && !TextChecks.isBlank(meetingInfo.label) ? avatarModifier.then(Borders.border(dimens.borderWidth, Colors.fromArgb(4294967295L), modifierCompanion, shapeScheme.segment)) : avatarModifier;
@@ -360,8 +363,8 @@ public abstract class SegmentedBarKt {
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifier.materialize(composerImpl, shapedRow);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, shapedRow);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -371,19 +374,19 @@ public abstract class SegmentedBarKt {
             // The setters are held in locals because every segment node below repeats the same
             // sequence. setKeyHashAndAttach performs the key hash and attach steps of that
             // sequence in one call.
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposeNodeUpdater.updateState(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            ComposeNodeUpdater.updateState(composerImpl, locals, setLocals);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            ComposeNodeUpdater.updateState(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
-            ComposeNodeUpdater.sideEffect(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposeNodeUpdater.updateState(composerImpl, materialized, setModifier);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             boolean matchingEnabled = flags.matchingEnabled;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             BasicShape rectangle = BasicShapes.DEFAULT;
             // With matching enabled and the expanded state set, the enabled segment moves behind the text segment
             if (matchingEnabled && ((Boolean) expandedState.getValue()).booleanValue()) {
@@ -402,17 +405,17 @@ public abstract class SegmentedBarKt {
                 BoxAlignment enabledPolicy = BoxPolicies.create(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals enabledLocals = composerImpl.currentCompositionLocalScope();
-                UiModifier enabledMaterialized = ComposedModifier.materialize(composerImpl, enabledModifier);
+                UiModifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.updateState(composerImpl, enabledPolicy, setMeasurePolicy);
-                ComposeNodeUpdater.updateState(composerImpl, enabledLocals, setLocals);
+                NodeUpdater.set(composerImpl, enabledPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, enabledLocals, setLocals);
                 NodeHelpers.setKeyHashAndAttach(enabledKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-                ComposeNodeUpdater.updateState(composerImpl, enabledMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, enabledMaterialized, setModifier);
                 IconLabel(null, isEnabledSegment, active, composerImpl, 0);
                 composerImpl.end(true);
                 // The end(true) closes the enabled segment's box; the end(false) closes the
@@ -428,17 +431,17 @@ public abstract class SegmentedBarKt {
             BoxAlignment firstPolicy = BoxPolicies.create(center, false);
             int firstKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals firstLocals = composerImpl.currentCompositionLocalScope();
-            UiModifier firstMaterialized = ComposedModifier.materialize(composerImpl, firstModifier);
+            UiModifier firstMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.updateState(composerImpl, firstPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.updateState(composerImpl, firstLocals, setLocals);
+            NodeUpdater.set(composerImpl, firstPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, firstLocals, setLocals);
             NodeHelpers.setKeyHashAndAttach(firstKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            ComposeNodeUpdater.updateState(composerImpl, firstMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, firstMaterialized, setModifier);
             // The first segment is always emitted. Its label shows as selected when state equals
             // SingleSegment, while a click on it goes to onFirstClick.
             CountBadge(0, composerImpl, null, state.equals(singleSegment));
@@ -456,17 +459,17 @@ public abstract class SegmentedBarKt {
                 BoxAlignment textPolicy = BoxPolicies.create(center, false);
                 int textKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals textLocals = composerImpl.currentCompositionLocalScope();
-                UiModifier textMaterialized = ComposedModifier.materialize(composerImpl, textModifier);
+                UiModifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.updateState(composerImpl, textPolicy, setMeasurePolicy);
-                ComposeNodeUpdater.updateState(composerImpl, textLocals, setLocals);
+                NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, textLocals, setLocals);
                 NodeHelpers.setKeyHashAndAttach(textKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-                ComposeNodeUpdater.updateState(composerImpl, textMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, textMaterialized, setModifier);
                 TextLabel(0, composerImpl, null, state.equals(centerSegment));
                 composerImpl.end(true);
                 UiModifier enabledSegment = ClipShape.clip(modifierCompanion, segmentShape);
@@ -476,17 +479,17 @@ public abstract class SegmentedBarKt {
                 BoxAlignment enabledPolicy = BoxPolicies.create(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals enabledLocals = composerImpl.currentCompositionLocalScope();
-                UiModifier enabledMaterialized = ComposedModifier.materialize(composerImpl, enabledModifier);
+                UiModifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.updateState(composerImpl, enabledPolicy, setMeasurePolicy);
-                ComposeNodeUpdater.updateState(composerImpl, enabledLocals, setLocals);
+                NodeUpdater.set(composerImpl, enabledPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, enabledLocals, setLocals);
                 NodeHelpers.setKeyHashAndAttach(enabledKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-                ComposeNodeUpdater.updateState(composerImpl, enabledMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, enabledMaterialized, setModifier);
                 IconLabel(null, isEnabledSegment, active, composerImpl, 0);
                 composerImpl.end(true);
                 composerImpl.end(false);
@@ -507,17 +510,17 @@ public abstract class SegmentedBarKt {
                 BoxAlignment lastPolicy = BoxPolicies.create(center, false);
                 int lastKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals lastLocals = composerImpl.currentCompositionLocalScope();
-                UiModifier lastMaterialized = ComposedModifier.materialize(composerImpl, lastModifier);
+                UiModifier lastMaterialized = ComposedModifierKt.materializeModifier(composerImpl, lastModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.updateState(composerImpl, lastPolicy, setMeasurePolicy);
-                ComposeNodeUpdater.updateState(composerImpl, lastLocals, setLocals);
+                NodeUpdater.set(composerImpl, lastPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, lastLocals, setLocals);
                 NodeHelpers.setKeyHashAndAttach(lastKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-                ComposeNodeUpdater.updateState(composerImpl, lastMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, lastMaterialized, setModifier);
                 EmptyLabel(0, composerImpl, null, state.equals(lastSegmentState));
                 composerImpl.end(true);
                 composerImpl.end(false);
@@ -535,17 +538,17 @@ public abstract class SegmentedBarKt {
             BoxAlignment leftPolicy = BoxPolicies.create(center, false);
             int leftKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals leftLocals = composerImpl.currentCompositionLocalScope();
-            UiModifier leftMaterialized = ComposedModifier.materialize(composerImpl, leftModifier);
+            UiModifier leftMaterialized = ComposedModifierKt.materializeModifier(composerImpl, leftModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.updateState(composerImpl, leftPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.updateState(composerImpl, leftLocals, setLocals);
+            NodeUpdater.set(composerImpl, leftPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, leftLocals, setLocals);
             NodeHelpers.setKeyHashAndAttach(leftKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            ComposeNodeUpdater.updateState(composerImpl, leftMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, leftMaterialized, setModifier);
             OverflowBadge(0, composerImpl, null, state.equals(leftSegmentState));
             composerImpl.end(true);
             // The first end(true) closes the left segment's box; the second closes the row node
@@ -577,20 +580,20 @@ public abstract class SegmentedBarKt {
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposedModifier.materialize(composerImpl, modifierCompanion);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.updateState(composerImpl, boxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ComposeNodeUpdater.updateState(composerImpl, locals, ComposeNodeFactories.SET_LOCALS);
-            ComposeNodeUpdater.updateState(composerImpl, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            ComposeNodeUpdater.sideEffect(composerImpl, ComposeNodeFactories.ON_ATTACH);
-            ComposeNodeUpdater.updateState(composerImpl, materialized, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float elevation = dimens.elevation;
             Dp dp = new Dp(elevation);
             // The elevation from dimens is provided through defaults to content only;
@@ -630,24 +633,24 @@ public abstract class SegmentedBarKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             float boxSize = dimens.iconBoxSize;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifier.materialize(composerImpl, boxModifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.updateState(composerImpl, boxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ComposeNodeUpdater.updateState(composerImpl, locals, ComposeNodeFactories.SET_LOCALS);
-            ComposeNodeUpdater.updateState(composerImpl, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            ComposeNodeUpdater.sideEffect(composerImpl, ComposeNodeFactories.ON_ATTACH);
-            ComposeNodeUpdater.updateState(composerImpl, materialized, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             UiModifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconCache.primaryLabel.getValue(), composerImpl, 0);
             String description = Strings.resolve((StringResource) StringResources.textDescription.getValue(), composerImpl, 0);

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SelectionChipsKt {
     /**
@@ -36,7 +38,7 @@ public abstract class SelectionChipsKt {
             FontSizes fontSizes = (FontSizes) impl.consume(FontSizeLocals.current);
             boolean keysChanged = impl.changed(groupId) | impl.changed(items);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The selection is recomputed only when groupId or items change, or on first
             // composition.
             if (keysChanged || remembered == empty) {
@@ -55,7 +57,7 @@ public abstract class SelectionChipsKt {
             boolean selected = (Boolean) remembered;
             float rowHeight = dimens.rowHeight;
             float padding = dimens.padding;
-            Modifier sized = FillModifiers.height(modifier, rowHeight * scale + 0.0F);
+            Modifier sized = SizeModifiers.height(modifier, rowHeight * scale + 0.0F);
             CornerShape chipShape = shapes.chipShape;
             Modifier clipped = ClipKt.clip(sized, chipShape);
             long black = ColorKt.Color(4278190080L);
@@ -84,7 +86,7 @@ public abstract class SelectionChipsKt {
             int keyHash = Long.hashCode(impl.U);
             PersistentCompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.resolveModifierWithGroup(impl, padded);
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
             impl.startReusableNode();
@@ -93,19 +95,19 @@ public abstract class SelectionChipsKt {
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.set(impl, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.setCompositionLocals;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.set(impl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.set(impl, keyHashValue, setKeyHash);
-            NodeInitializer initNode = LayoutNodeFactories.initNode;
+            NodeInitializer initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.init(impl, initNode);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(impl, rowModifier, setModifier);
             float iconPadding = dimens.iconPadding * scale + 0.0F;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier iconModifier = AlignModifiers.weight(1.0F, FillModifiers.fill(PaddingModifiers.padding(
                     PaddingModifiers.padding(companion, 0.0F, iconPadding), scaledPadding, 0.0F), 1.0F), false);
             // An empty set shows the empty icon with the default tint, and a non-empty set shows
@@ -135,7 +137,7 @@ public abstract class SelectionChipsKt {
                 }
                 ComposeHelpers5.set(impl, boxPolicy, setMeasurePolicy);
                 ComposeHelpers5.set(impl, boxLocals, setLocals);
-                NodeUpdates.setKeyHashAndInit(boxKeyHash, impl, setKeyHash, impl, initNode);
+                KeyHashUpdater.update(boxKeyHash, impl, setKeyHash, impl, initNode);
                 ComposeHelpers5.set(impl, boxModifier, setModifier);
                 impl.startReplaceGroup(381257973);
                 int index = 0;
@@ -223,7 +225,7 @@ public abstract class SelectionChipsKt {
             // the reveal replays for every new key.
             int keyChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (keyChanged != 0 || remembered == empty) {
                 remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
@@ -262,7 +264,7 @@ public abstract class SelectionChipsKt {
             Object remembered = impl.rememberedValue();
             // There are no keys, so the dismiss action is stored once and kept for the life of the
             // group.
-            if (remembered == ComposerEmpty.VALUE) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = DismissDefaults.action;
                 impl.updateRememberedValue(remembered);
             }

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for a settings sheet and its button grid, plus two remembered-state helpers and a
@@ -129,7 +131,7 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // and only the setters below update it.
@@ -138,18 +140,18 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-            Updater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            Updater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
-            Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            Updater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement firstRowArrangement = new SpacedArrangement(itemSpacing, true,
                     new ArrangementLambda((byte) 6));
@@ -164,10 +166,10 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, firstRowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, firstRowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, firstRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, firstRowLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(firstRowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(composerImpl, firstRowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, firstRowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weights 1, 1 and 2 split the row after its two itemSpacing gaps. For a 360-wide row
             // with itemSpacing 8, each button gets (360 − 16) / 4 = 86 and the trailing spacer
@@ -229,10 +231,10 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, secondRowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, secondRowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, secondRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, secondRowLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(secondRowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(composerImpl, secondRowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, secondRowMaterialized, setModifier);
             // Color is slot 1 in both functions, so dirty & 0x70 passes color2's bits through
             // unmoved. dirty >> 3 & 0x1c00 moves onEdit from slot 4 (bits 13–15) into the onClick
             // slot.
@@ -259,10 +261,10 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, thirdRowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, thirdRowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, thirdRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, thirdRowLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(thirdRowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(composerImpl, thirdRowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, thirdRowMaterialized, setModifier);
             // onReport is slot 8 (bits 25–27), and shifting by 15 lands it on bits 10–12, the
             // onClick slot.
             ImageLabelButton(rowScope.weight(1.0F, companion, true),
@@ -326,25 +328,25 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-            Updater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            Updater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
-            Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            Updater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = Modifier.Companion;
             // Clip comes before background, so the RECTANGLE background is cut to cardShape.
             // aspectRatio 1 on full width makes the box square. 4294967295 is 0xFFFFFFFF, opaque
             // white.
@@ -362,10 +364,10 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier2 imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             // dirty >> 3 & 0xe moves the icon's slot (bits 4–6) into slot 0 of painterFor.
             Images.image(Painters.painterFor(icon, composerImpl, dirty >> 3 & 0xe), null, imageModifier, null,
@@ -434,25 +436,25 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-            Updater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            Updater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
-            Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            Updater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 backgroundModifier = BackgroundModifiers.background(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape),
@@ -480,10 +482,10 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             PickResult result = (PickResult) pickState.getValue();
             PickedMedia picked;
             // Any result that is not PickedMedia, including null, counts as nothing picked.
@@ -563,25 +565,25 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-            Updater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            Updater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
-            Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            Updater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = Modifier.Companion;
             // aspectRatio 2 on full width makes the box half as tall as it is wide, for example
             // 320 wide by 160 tall. There is no background here, so the SCALE_FIT image can leave
             // the clipped box's edges uncovered.
@@ -598,10 +600,10 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier2 imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             Images.image(Painters.painterFor((IconResource) ButtonImages.WIDE_BUTTON.getValue(), composerImpl, 0),
                     null, imageModifier, null, ContentScales.SCALE_FIT, 0.0F, null, composerImpl, 25016, 104);
@@ -652,25 +654,25 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-            Updater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            Updater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
-            Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            Updater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = Modifier.Companion;
             // The outline uses the same cardShape as the clip, so the border follows the clipped
             // edge.
             Modifier2 boxModifier = androidx.compose.foundation.b.b(OutlineModifiers.outline(ClipKt.clip(
@@ -686,10 +688,10 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier2 iconModifier = SizeModifiers.size(companion, dimens.iconSize);
             IconViews.icon(Painters.painterFor(icon, composerImpl, dirty >> 3 & 0xe), null, iconModifier,
                     ColorKt.fromArgb(4294967295L), composerImpl, 3128, 0);
@@ -740,25 +742,25 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-            Updater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            Updater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
-            Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            Updater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = Modifier.Companion;
             // Falls back to opaque black when no color is set.
             Modifier2 boxModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
@@ -775,10 +777,10 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // matchParentSize sizes the background image to the box without taking part in the
             // box's measurement.
             Modifier2 backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ShareTabComposables {
 
@@ -46,7 +48,7 @@ public abstract class ShareTabComposables {
             // when that bit is set or when the check on resumed returns true.
             boolean invalid = actionBits == 2048 | composerImpl.g(resumed);
             Object remembered = composerImpl.S();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             // A cached value is replaced when invalid, or when it is still the EMPTY marker on
             // first composition.
             if (invalid || remembered == empty) {
@@ -84,7 +86,7 @@ public abstract class ShareTabComposables {
             CompositionLocalMap localMap = composerImpl.l();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node setup order is policy, locals, key, placeholder, then modifier; the column
             // further down repeats the same sequence with its own values.
             composerImpl.l0();
@@ -94,20 +96,20 @@ public abstract class ShareTabComposables {
                 composerImpl.u0();
             }
 
-            ComposeNodeSetter setPolicy = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.set(composerImpl, boxPolicy, setPolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.set(composerImpl, localMap, setLocals);
             Integer compositeKeyValue = compositeKey;
-            ComposeNodeSetter setKey = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.set(composerImpl, compositeKeyValue, setKey);
-            NodeSetter placeholder = LayoutNodeFactories.placeholderFactory;
+            NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.run(composerImpl, placeholder);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(composerImpl, materialized, setModifier);
             BiasAlignment overlayAlignment = FlagHolder.OVERLAY;
             ModifierApplier applier = ModifierApplier.INSTANCE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // Overlay content is aligned with OVERLAY at a 0.75 ratio.
             ComposeSupport.render(0, 2, composerImpl, SuggestionsUi.applyInteraction(RatioModifiers.apply(0.75F, applier.align(companion, overlayAlignment), false), params, false), false);
             Modifier clickArea = FillModifiers.fill(companion, 1.0F);
@@ -242,7 +244,7 @@ public abstract class ShareTabComposables {
                 // or the check on feature returns true.
                 boolean invalid = featureBits == 4 || composerImpl.h(feature);
                 Object remembered = composerImpl.S();
-                EmptySlot empty = ComposerEmpty.EMPTY;
+                EmptySlot empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new StatusCallbackMapper(feature, (byte) 0);
                     composerImpl.r0(remembered);

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ShareUiKt {
 
@@ -52,33 +55,33 @@ public abstract class ShareUiKt {
                     AlignmentValues.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap locals = composerImpl.l();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNodeFactories.instance.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.u0();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutNodeFactories.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.update(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composerImpl, keyHashValue, setKeyHash);
-            NodeAction afterInit = LayoutNodeFactories.afterInit;
-            NodeUpdater.run(composerImpl, afterInit);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            NodeAction afterInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, afterInit);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, materialized, setModifier);
             float badgeSize = dimens.badgeSize;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier badgeModifier = ClipKt.clip(SizeModifiers.size(companion, badgeSize), shapes.cornerShape);
             LayoutPolicy boxPolicy = BoxAlign.measurePolicy(AlignmentValues.center, false);
             int badgeKeyHash = Long.hashCode(composerImpl.U);
             LocalValueMap badgeLocals = composerImpl.l();
-            Modifier badgeMaterialized = ComposedModifier.materialize(composerImpl, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
@@ -132,32 +135,32 @@ public abstract class ShareUiKt {
             }
             AppColors dimens = (AppColors) composerImpl.j(DimensionPresets.localDimens);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.j(LocalContextValue.localTypography);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = BoxMeasure.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap locals = composerImpl.l();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodeFactories.instance.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.u0();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutNodeFactories.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.update(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composerImpl, keyHashValue, setKeyHash);
-            NodeAction afterInit = LayoutNodeFactories.afterInit;
-            NodeUpdater.run(composerImpl, afterInit);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            NodeAction afterInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, afterInit);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, materialized, setModifier);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, 60.0F + dimens.itemSpacing + 0.0F));
             Modifier backgroundModifier = ModifierAlpha.alpha(companion, 1.0F);
@@ -165,7 +168,7 @@ public abstract class ShareUiKt {
             LayoutPolicy backgroundPolicy = BoxAlign.measurePolicy(topCenter, false);
             int backgroundKeyHash = Long.hashCode(composerImpl.U);
             LocalValueMap backgroundLocals = composerImpl.l();
-            Modifier backgroundMaterialized = ComposedModifier.materialize(composerImpl, backgroundModifier);
+            Modifier backgroundMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
@@ -183,7 +186,7 @@ public abstract class ShareUiKt {
             LayoutPolicy panelPolicy = BoxAlign.measurePolicy(topCenter, false);
             int panelKeyHash = Long.hashCode(composerImpl.U);
             LocalValueMap panelLocals = composerImpl.l();
-            Modifier panelMaterialized = ComposedModifier.materialize(composerImpl, panelModifier);
+            Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
@@ -197,7 +200,7 @@ public abstract class ShareUiKt {
             ShareBackdrop.Backdrop(BoxScopeImpl.INSTANCE.matchParentSize(companion), composerImpl, 0);
             Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object layerBlock = composerImpl.S();
-            if (layerBlock == ComposerEmpty.value) {
+            if (layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new ShareLambdas((byte) 20);
                 composerImpl.r0(layerBlock);
             }
@@ -205,7 +208,7 @@ public abstract class ShareUiKt {
             ColumnPolicy overlayPolicy = BoxMeasure.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int overlayKeyHash = Long.hashCode(composerImpl.U);
             LocalValueMap overlayLocals = composerImpl.l();
-            Modifier overlayMaterialized = ComposedModifier.materialize(composerImpl, layeredModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
@@ -266,28 +269,28 @@ public abstract class ShareUiKt {
                     AlignmentValues.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap locals = composerImpl.l();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodeFactories.instance.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.u0();
             }
-            NodeUpdater.update(composerImpl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
-            NodeUpdater.update(composerImpl, locals, LayoutNodeFactories.setLocals);
-            NodeUpdater.update(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            NodeUpdater.run(composerImpl, LayoutNodeFactories.afterInit);
-            NodeUpdater.update(composerImpl, materialized, LayoutNodeFactories.setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeUpdater.update(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.update(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ModifierCompanion companion = Modifier.Companion;
             Modifier firstModifier = withPulseScale(SizeModifiers.size(companion, optionSize), pulse);
             DrawableResource firstIcon = (DrawableResource) CommonDrawables.shareIcon.getValue();
             // The click lambdas are recreated only when onShare changed.
             int shareChanged = dirty & 0x70;
             int firstChanged = shareChanged == 32 ? 1 : 0;
             Object firstClick = composerImpl.S();
-            EmptyMarker empty = ComposerEmpty.value;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (firstChanged != 0 || firstClick == empty) {
                 firstClick = new ShareClickLambda(onShare, (byte) 21);
                 composerImpl.r0(firstClick);
@@ -371,21 +374,21 @@ public abstract class ShareUiKt {
             LayoutPolicy boxPolicy = BoxAlign.measurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap locals = composerImpl.l();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeNodeFactories.instance.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.u0();
             }
-            NodeUpdater.update(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
-            NodeUpdater.update(composerImpl, locals, LayoutNodeFactories.setLocals);
-            NodeUpdater.update(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            NodeUpdater.run(composerImpl, LayoutNodeFactories.afterInit);
-            NodeUpdater.update(composerImpl, materialized, LayoutNodeFactories.setModifier);
-            Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, dimens.mediumSize);
+            NodeUpdater.update(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.update(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.mediumSize);
             IconComposable.icon(PainterResources.painter(icon, composerImpl, dirty >> 3 & 0xe), null, iconModifier, ColorKt.c(4278190080L),
                     composerImpl, 3128, 0);
             composerImpl.q(true);
@@ -408,7 +411,7 @@ public abstract class ShareUiKt {
         InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("share_pulse", composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object keyframes = composerImpl.S();
-        if (keyframes == ComposerEmpty.value) {
+        if (keyframes == Composer.Companion.getEmpty()) {
             keyframes = new ShareLambdas((byte) 21);
             composerImpl.r0(keyframes);
         }

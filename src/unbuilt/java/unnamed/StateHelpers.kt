@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.util.Arrays
 import java.util.Objects
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object StateHelpers {
     @JvmStatic
@@ -90,7 +91,7 @@ object StateHelpers {
             // still opened, so the group layout stays the same.
             if (label != null && label.length != 0) {
                 composerImpl.startReplaceGroup(1692806667)
-                val boxModifier = LabelBoxScope.instance.fillParentSize(ModifierCompanion.instance)
+                val boxModifier = LabelBoxScope.instance.fillParentSize(Modifier)
                 val errorPainter: IconPainter?
                 if (icon == null) {
                     composerImpl.startReplaceGroup(1692916375)

@@ -8,8 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.Objects
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which body runs.
@@ -145,7 +146,7 @@ class StudioPanelLambda : ComposeFunction3 {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val modifierRoot = ModifierRoot.INSTANCE
+        val modifierRoot = Modifier
         // rememberedValue returns this sentinel when a slot has never been written, so the checks
         // below compare it by identity.
         val empty: EmptySlot = SlotDefaults.EMPTY
@@ -261,7 +262,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap()
-                        val materialized = composer.materializeModifier(itemModifier)
+                        val materialized = composer.materialize(itemModifier)
                         val nodeFactory = ComposeUiNode.Constructor
                         // createNode runs on first insertion and useNode on recomposition. Every
                         // startReusableNode is closed by end(true) at the end of the iteration.
@@ -276,7 +277,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
                         NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                         NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdater.init(composer, UiNodeOps.APPLY_KEY_HASH)
+                        NodeUpdater.init(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                         NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                         // The click lambda is rebuilt only when the callback or the item instance
                         // changes, so BoardItems.item sees a stable function otherwise.
@@ -363,7 +364,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = composer.materializeModifier(fullModifier)
+                    val materialized = composer.materialize(fullModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -377,20 +378,20 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.set(composer, locals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = UiNodeOps.APPLY_KEY_HASH
+                    val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                     NodeUpdater.init(composer, applyKeyHash)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
                     val thumbnailSize = dimens.thumbnailSize
                     val pillPadding = dimens.pillHorizontalPadding
                     val contentPadding = dimens.contentPadding
-                    val root = ModifierRoot.INSTANCE
+                    val root = Modifier
                     // Square thumbnail box
                     val thumbnailModifier = AspectRatios.aspectRatio(1.0f, Sizing.height(root, thumbnailSize), false)
                     val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                     val thumbnailKeyHash = composer.compoundKeyHash.hashCode()
                     val thumbnailLocals = composer.currentCompositionLocalMap()
-                    val thumbnailMaterialized = composer.materializeModifier(thumbnailModifier)
+                    val thumbnailMaterialized = composer.materialize(thumbnailModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -417,7 +418,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, Alignment.Start, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -438,7 +439,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                     val titleRowKeyHash = composer.compoundKeyHash.hashCode()
                     val titleRowLocals = composer.currentCompositionLocalMap()
-                    val titleRowMaterialized = composer.materializeModifier(root)
+                    val titleRowMaterialized = composer.materialize(root)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -480,7 +481,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         val pillPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                         val pillKeyHash = composer.compoundKeyHash.hashCode()
                         val pillLocals = composer.currentCompositionLocalMap()
-                        val pillMaterialized = composer.materializeModifier(pillModifier)
+                        val pillMaterialized = composer.materialize(pillModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -542,7 +543,7 @@ class StudioPanelLambda : ComposeFunction3 {
                             val statusRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                             val statusRowKeyHash = composer.compoundKeyHash.hashCode()
                             val statusRowLocals = composer.currentCompositionLocalMap()
-                            val statusRowMaterialized = composer.materializeModifier(statusRowModifier)
+                            val statusRowMaterialized = composer.materialize(statusRowModifier)
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory)
@@ -735,7 +736,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = composer.materializeModifier(columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -749,7 +750,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.set(composer, locals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = UiNodeOps.APPLY_KEY_HASH
+                    val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                     NodeUpdater.init(composer, applyKeyHash)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
@@ -770,7 +771,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val boxMaterialized = composer.materializeModifier(positionedModifier)
+                    val boxMaterialized = composer.materialize(positionedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -850,7 +851,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val outerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = composer.materializeModifier(outerModifier)
+                    val materialized = composer.materialize(outerModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -864,7 +865,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.set(composer, locals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = UiNodeOps.APPLY_KEY_HASH
+                    val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                     NodeUpdater.init(composer, applyKeyHash)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
@@ -907,7 +908,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, AlignmentLambda(6.toByte())), centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap()
-                    val rowMaterialized = composer.materializeModifier(paddedCard)
+                    val rowMaterialized = composer.materialize(paddedCard)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -924,7 +925,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val textColumnKeyHash = composer.compoundKeyHash.hashCode()
                     val textColumnLocals = composer.currentCompositionLocalMap()
                     // A weight of 1.0f lets the text column take the width left after the avatar.
-                    val textColumnMaterialized = composer.materializeModifier(weight)
+                    val textColumnMaterialized = composer.materialize(weight)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -980,7 +981,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val boxMaterialized = composer.materializeModifier(footerModifier)
+                    val boxMaterialized = composer.materialize(footerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)

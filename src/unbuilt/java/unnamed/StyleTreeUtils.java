@@ -12,6 +12,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class StyleTreeUtils {
     /**
@@ -46,7 +49,7 @@ public abstract class StyleTreeUtils {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             InterestsBase content = reply.content;
             boolean isText = content instanceof Text2;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            ModifierCompanion companion = Modifier.Companion;
             // For non-text content the restart group is ended early with no node emitted. The
             // restart lambda is built with kind 0 rather than 1.
             if (!isText) {
@@ -58,7 +61,7 @@ public abstract class StyleTreeUtils {
                 }
                 return;
             }
-            Modifier fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             Modifier clipped = UserPolicy.clipToBounds(fillWidth);
             VerticalBias alignment = FlagHolder.FLOAT_ZERO;
@@ -67,7 +70,7 @@ public abstract class StyleTreeUtils {
             PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(composerImpl, clipped);
             ComposableSingletons.singletons.getClass();
-            Function0 layoutNodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused on recomposition. The setters that
             // follow must run after startNode and before any child content.
             composerImpl.startNode();
@@ -76,15 +79,15 @@ public abstract class StyleTreeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMaxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter setMaxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, rowMeasure, setMaxIntrinsicWidth);
-            ComposeNodeSetter setCompositionLocals = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, compositionLocals, setCompositionLocals);
-            ComposeNodeSetter setHashCode = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, hashCode, setHashCode);
-            NodeSetter placeholder = LayoutNodeFactories.placeholderFactory;
+            NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, placeholder);
-            ComposeNodeSetter setComposed = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter setComposed = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, composed, setComposed);
             float gap = appColors.gap;
             float padding = appColors.padding;
@@ -92,13 +95,13 @@ public abstract class StyleTreeUtils {
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, gap));
             // A background strip with the surface colour. Its minimum height comes from
             // appColors.radius and it fills the row height.
-            Modifier background = ContentAlpha.withAlpha(FillModifiers.padding(FillModifiers.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius), 1.0F), padding), appDimens.surface);
+            Modifier background = ContentAlpha.withAlpha(FillModifiers.padding(SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius), 1.0F), padding), appDimens.surface);
             long value = AlignmentValues.value;
             BackgroundKt.background(ButtonDefaults.shape(background, value, DefaultShapes.rectangle), composerImpl, 0);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, appColors.margin));
             // The weight of 1 with fill set makes this column take all of the row width left over
             // after the strip and the icon.
-            Modifier contentModifier = FillModifiers.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius).then(new WeightElement(1.0F, true)), 1.0F);
+            Modifier contentModifier = SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius).then(new WeightElement(1.0F, true)), 1.0F);
             BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositionKey);
             PersistentCompositionLocalMap compositionLocals1 = composerImpl.currentCompositionLocalMap();
@@ -115,7 +118,7 @@ public abstract class StyleTreeUtils {
             ComposeHelpers5.updateState(composerImpl, contentModifier2, setComposed);
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) ThemeHolder.state.getValue(), composerImpl, 0), null, value, lifecycleOwner.fontSize, null, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 196608, 3120, 120786);
-            MatchHelper.updateContent(composerImpl, FillModifiers.height(companion, appColors.padding));
+            MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, appColors.padding));
             String message = ((Text2) content).message;
             long color = lifecycleOwner.fontSize;
             TextComposable.Text(message, null, Color2.copy(0.5F, ColorKt.color(4294967295L)), color, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,

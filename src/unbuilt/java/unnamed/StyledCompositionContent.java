@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content with an item-scoped receiver that draws a clickable box holding one icon.
@@ -26,8 +27,8 @@ public final class StyledCompositionContent implements SuspendFunction {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         byte k = kind;
 
-        EmptyMarker emptyData = ComposerEmpty.a;
-        ModifierCompanion modCompanion = ModifierCompanion.a;
+        EmptyMarker emptyData = Composer.Companion.getEmpty();
+        ModifierCompanion modCompanion = Modifier.Companion;
 
         switch (k) {
             case 0: {

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the friend-suggestions screen, plus helpers for analytics counts, RSA key
@@ -101,14 +103,14 @@ public abstract class SuggestionsUi {
             }
             EffectRunner.runEffect(composerImpl, key1, (Function2) rememberedValue2);
             Modifier3 emptyModifier = Modifier3.INSTANCE;
-            Modifier2 thenGroup = ModifierWrappers.wrap(Backgrounds.background(FillModifiers.fillSize(emptyModifier, 1.0f),
+            Modifier2 thenGroup = ModifierWrappers.wrap(Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0f),
                     SuggestionsColors.background, null, 6));
             Alignment4 boxPolicy = BoxAlign.policy(FlagHolder.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals currentCompositionMap = composerImpl.currentCompositionLocalScope();
             Modifier2 modifier = ModifierUtils.resolveModifierWithGroup(composerImpl, thenGroup);
             ComposeNodeFactory.Companion.getClass();
-            Function0 factory = LayoutNodeFactories.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only during insertion. On recomposition the existing node
             // is reused, and the setters below push only changed values.
             composerImpl.startNode();
@@ -117,12 +119,12 @@ public abstract class SuggestionsUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxPolicy, LayoutNodeFactories.setPolicy);
-            ComposeHelpers5.updateState(composerImpl, currentCompositionMap, LayoutNodeFactories.setLocals);
-            ComposeHelpers5.updateState(composerImpl, hashCode, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.applyKeyHash);
-            ComposeHelpers5.updateState(composerImpl, modifier, LayoutNodeFactories.setModifier);
-            Modifier2 listModifier = EdgeModifiers.statusBarsPadding(FillModifiers.fillSize(emptyModifier, 1.0f));
+            ComposeHelpers5.updateState(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, currentCompositionMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier2 listModifier = EdgeModifiers.statusBarsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f));
             // The top padding is f only while search is active, and zero otherwise.
             Size3 padding = PaddingModifiers.PaddingValues(0.0F, z ? f : 0.0f, 0.0F, dimens.bottomPadding);
             // The item lambda captures six callbacks and onTimerAction. Any of them reported
@@ -321,11 +323,11 @@ public abstract class SuggestionsUi {
             // rememberFocus and searchField.
             int i3 = i2 >> 6 & 0xe;
             FocusHandle focus = ComposableLambdaFactory.rememberFocus(z, composerImpl, i3);
-            Modifier2 modifier2 = FillModifiers.fillWidth(modifier, 1.0f);
+            Modifier2 modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             BackgroundFill background = SuggestionsColors.background;
             // The fixed 60-unit height must match the 60 added to the list inset in
             // SuggestionsContent.
-            Modifier2 modifier3 = FillModifiers.height(modifier2, 60.0f);
+            Modifier2 modifier3 = SizeModifiers.height(modifier2, 60.0f);
             Modifier2 padded = PaddingModifiers.padding(modifier3, dimens.horizontalPadding, dimens.verticalPadding);
             float spacing = dimens.itemSpacing;
             RowPolicy rowPolicy = RowMeasure.create(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
@@ -334,23 +336,23 @@ public abstract class SuggestionsUi {
             CompositionLocals currentCompositionMap = composerImpl.currentCompositionLocalScope();
             Modifier2 modifier4 = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
             ComposeNodeFactory.Companion.getClass();
-            Function0 factory = LayoutNodeFactories.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setPolicy = LayoutNodeFactories.setPolicy;
+            ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, rowPolicy, setPolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, currentCompositionMap, setLocals);
             Integer id = hashCode;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, id, setKeyHash);
-            NodeAction applyKeyHash = LayoutNodeFactories.applyKeyHash;
+            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, applyKeyHash);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, modifier4, setModifier);
             AnimatedBox2.visibility(!z, null, null, null, null,
                     ComposableLambdaFactory.lambda(830898040, new ContentLambda7(function0, (byte) 3), composerImpl),

@@ -16,6 +16,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda body shared by several screens; {@code caseIndex} selects which body runs.
@@ -125,14 +128,14 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // Width handed to each list item: the box width minus one itemSize. For example, 360 -
             // 48 = 312. Nothing here clamps it when itemSize exceeds maxWidth.
             float itemWidth = maxWidth - itemSize + 0.0f;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier2 columnModifier = PaddingModifiers.padding(companion, 0.0F, padding);
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
             int columnHash = Long.hashCode(comp.compoundKeyHash);
             PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion and the existing one is reused on
             // recomposition. Every startReusableNode must be closed by a matching end(true); this
             // column is closed by the last end(true) in the method.
@@ -142,20 +145,20 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             } else {
                 comp.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.set(comp, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.set(comp, columnLocals, setLocalMap);
             Integer keyHash = columnHash;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.set(comp, keyHash, setKeyHash);
-            NodeSetter applyKeyHash = LayoutNodeFactories.applyKeyHash;
+            NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.apply(comp, applyKeyHash);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(comp, columnMaterialized, setModifier);
             // The header row fills the width and centres its children vertically. It is closed by
             // the end(true) just after the icon.
-            Modifier2 headerModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0f), padding, 0.0F);
+            Modifier2 headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0F);
             AlignmentValues centerVertically = FlagHolder.centerVertically;
             RowMeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
             int headerHash = Long.hashCode(comp.compoundKeyHash);
@@ -171,12 +174,12 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             ComposeHelpers5.set(comp, headerLocals, setLocalMap);
             LanguageQualifier.setCompositeHash(headerHash, comp, setKeyHash, comp, applyKeyHash);
             ComposeUtils3.sectionHeader(0, 4, comp, null, StringBuilderHelper.setModifierAndWeight(comp, headerMaterialized, setModifier, 1.0f, true), StringResolver.stringResource((StringResource) TypographyTokens.headerTitle.getValue(), comp, 0));
-            Modifier2 iconModifier = FillModifiers.size(companion, dimens.iconSize);
+            Modifier2 iconModifier = SizeModifiers.size(companion, dimens.iconSize);
             // The icon click lambda is rebuilt only when onEvent changes; otherwise the remembered
             // instance is reused.
             boolean eventChanged = comp.changed(onEvent);
             Object onIconClick = comp.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (eventChanged || onIconClick == empty) {
                 onIconClick = new IconClickAction(onEvent, (byte) 17);
                 comp.updateRememberedValue(onIconClick);
@@ -227,7 +230,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
         boolean active = (changed & 19) != 18;
         ComposerImpl comp = (ComposerImpl) composer;
         if (comp.shouldExecute(changed & 1, active)) {
-            Modifier2 listModifier = boxScope.align(FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), FlagHolder.contentAlignment);
+            Modifier2 listModifier = boxScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), FlagHolder.contentAlignment);
             // Vertical content padding of half the height left after screenPadding and one label
             // line. This lets the first and last items scroll to the middle. For example, (600 -
             // 40 - 40) / 2 = 260.
@@ -238,7 +241,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // remembered content lambda.
             boolean contentChanged = comp.changed(items) | comp.changed(listState);
             Object content = comp.rememberedValue();
-            if (contentChanged || content == ComposerEmpty.EMPTY) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new WallItemsContent(items, listState, (byte) 14);
                 comp.updateRememberedValue(content);
             }
@@ -258,8 +261,8 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
         byte caseIndex = this.caseIndex;
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         HorizontalArrangement rowStart = ColorSchemeDefaults.rowStart;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        ModifierCompanion companion = Modifier.Companion;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Object capture4 = this.capture4;
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
@@ -303,35 +306,35 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             comp.updateRememberedValue(visibleCount);
                         }
                         int count = ((Number) visibleCount).intValue();
-                        Modifier2 columnModifier = FillModifiers.fillMaxWidth(companion, 1.0f);
+                        Modifier2 columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
                         int columnHash = Long.hashCode(comp.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
                         Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
                         ComposeNodeFactory.Companion.getClass();
-                        Function0 constructor = LayoutNodeFactories.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers5.set(comp, columnPolicy, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers5.set(comp, columnLocals, setLocalMap);
                         Integer keyHash = columnHash;
-                        ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers5.set(comp, keyHash, setKeyHash);
-                        NodeSetter applyKeyHash = LayoutNodeFactories.applyKeyHash;
+                        NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                         ComposeHelpers5.apply(comp, applyKeyHash);
-                        ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers5.set(comp, columnMaterialized, setModifier);
                         String title = StringResolver.stringResource((StringResource) StringKeys.chipsTitle.getValue(), comp, 0);
                         long titleSize = typography.bodySize;
                         FontWeight semiBold = FontWeight.semiBold;
                         DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
-                        Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
+                        Modifier2 rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
                         float spacing = dimens.spacingM;
                         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
                         int rowHash = Long.hashCode(comp.compoundKeyHash);
@@ -407,7 +410,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             // googleEnabled swaps the whole group instead of matching the button's
                             // slots against different content.
                             comp.startReplaceGroup(-1193062569);
-                            SignInButtons.signInButton(FillModifiers.fillMaxWidth(companion, 1.0f), AuthProvider.GOOGLE, buttons, true, true, onGoogle, comp, 28214, 0);
+                            SignInButtons.signInButton(SizeKt.fillMaxWidth(companion, 1.0f), AuthProvider.GOOGLE, buttons, true, true, onGoogle, comp, 28214, 0);
                             comp.end(false);
                         } else {
                             comp.startReplaceGroup(-1192775230);
@@ -515,40 +518,40 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     if (comp.shouldExecute(changed & 1, active)) {
                         // Outer row: avatar, a weighted centre column, then an optional unread
                         // badge. It is closed by the final end(true) in this case.
-                        Modifier2 rowModifier = FillModifiers.fillMaxSize(rowBase, 1.0f);
+                        Modifier2 rowModifier = SizeKt.fillMaxSize(rowBase, 1.0f);
                         AlignmentValues centerVertically = FlagHolder.centerVertically;
                         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int rowHash = Long.hashCode(comp.compoundKeyHash);
                         PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
                         ComposeNodeFactory.Companion.getClass();
-                        Function0 constructor = LayoutNodeFactories.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers5.set(comp, rowPolicy, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers5.set(comp, rowLocals, setLocalMap);
                         Integer keyHash = rowHash;
-                        ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers5.set(comp, keyHash, setKeyHash);
-                        NodeSetter applyKeyHash = LayoutNodeFactories.applyKeyHash;
+                        NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                         ComposeHelpers5.apply(comp, applyKeyHash);
-                        ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers5.set(comp, rowMaterialized, setModifier);
                         float itemSize = dimens.itemSize;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier2 avatarModifier = SizeKt.aspectRatio(1.0f, FillModifiers.height(base, itemSize), false);
+                        ModifierCompanion base = Modifier.Companion;
+                        Modifier2 avatarModifier = SizeKt.aspectRatio(1.0f, SizeModifiers.height(base, itemSize), false);
                         CompositionLocal subject = item.subject;
                         int unread = item.unreadCount;
                         Avatars.avatar(avatarModifier, subject, comp, 0);
                         // The centre column takes the remaining row width at weight 1 and fills
                         // the height.
-                        Modifier2 columnModifier = PaddingModifiers.padding(FillModifiers.fillMaxHeight(rowScope.weight(1.0f, base, true), 1.0f), dimens.spacingXl, 0.0F);
+                        Modifier2 columnModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(rowScope.weight(1.0f, base, true), 1.0f), dimens.spacingXl, 0.0F);
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnCentered, FlagHolder.start, comp, 6);
                         int columnHash = Long.hashCode(comp.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
@@ -776,9 +779,9 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     ComposerImpl comp = (ComposerImpl) composer;
                     if (comp.shouldExecute(changed & 1, active)) {
                         BoxAlignmentValue bottomCenter = FlagHolder.bottomCenter;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        ModifierCompanion base = Modifier.Companion;
                         // The gradient box spans the full width and the bottom 60% of the height.
-                        Modifier2 gradientModifier = FillModifiers.fillMaxHeight(FillModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0f), 0.6f);
+                        Modifier2 gradientModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0f), 0.6f);
                         // Three stops: fully transparent, then the same fromArgb colour at alpha
                         // 0.4 and at 0.8.
                         Color2[] colors = new Color2[3];
@@ -793,25 +796,25 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         ShareLinkParams noParams = null;
                         // Composed before the column, so the column is placed over the gradient.
                         BoxAlign.box(BackgroundKt.background(gradientModifier, gradient, null, 6), comp, 0);
-                        Modifier2 columnModifier = InsetsModifiers.systemBarsPadding(FillModifiers.fillMaxSize(base, 1.0f));
+                        Modifier2 columnModifier = InsetsModifiers.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0f));
                         HorizontalAlignment centerHorizontally = FlagHolder.centerHorizontally;
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, centerHorizontally, comp, 48);
                         int columnHash = Long.hashCode(comp.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
                         Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
                         ComposeNodeFactory.Companion.getClass();
-                        Function0 constructor = LayoutNodeFactories.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        ComposeHelpers5.set(comp, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
-                        ComposeHelpers5.set(comp, columnLocals, LayoutNodeFactories.setLocalMap);
-                        ComposeHelpers5.set(comp, columnHash, LayoutNodeFactories.setCompositeKeyHash);
-                        ComposeHelpers5.apply(comp, LayoutNodeFactories.applyKeyHash);
-                        WeightElement weight = StringBuilderHelper.setModifierAndWeight(comp, columnMaterialized, LayoutNodeFactories.setModifier, 1.0f, true);
+                        ComposeHelpers5.set(comp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers5.set(comp, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeHelpers5.set(comp, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeHelpers5.apply(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                        WeightElement weight = StringBuilderHelper.setModifierAndWeight(comp, columnMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                         Reply target = state.shareTarget;
                         Reply2 linkReply;
                         // Only a Reply2 share target supplies link params; any other target,
@@ -828,11 +831,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 130514);
                         float iconSize = dimens.iconSize;
                         float sectionSpacing = dimens.sectionSpacing;
-                        BoxAlignment2.friendList(FillModifiers.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(base, 0.0F, iconSize, 0.0F, 0.0F), sectionSpacing, 0.0F), 1.0f), onEvent, comp, 0);
+                        BoxAlignment2.friendList(SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(base, 0.0F, iconSize, 0.0F, 0.0F), sectionSpacing, 0.0F), 1.0f), onEvent, comp, 0);
                         // The send button is enabled only when at least one friend is selected. A
                         // null selectedFriends throws NullPointerException here.
                         BoxAlignment2.sendButton(0, comp,
-                                PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(FillModifiers.fillMaxWidth(InsetsModifiers.navigationBarsPadding(base), 1.0f), 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+                                PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(InsetsModifiers.navigationBarsPadding(base), 1.0f), 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                                 dimens.spacingL), sectionSpacing, 0.0F), onSend, !((Collection) state.selectedFriends).isEmpty());
                         // Closes the column opened for the content.
                         comp.end(true);
@@ -857,7 +860,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     if (comp.shouldExecute(changed & 1, active)) {
                         // Height is the outer size minus the inner size, converted with intPxToDp.
                         // For example, 900 - 600 leaves 300 px.
-                        Modifier2 heightModifier = FillModifiers.height(companion, density.intPxToDp(outer.getSize() - inner.getSize()));
+                        Modifier2 heightModifier = SizeModifiers.height(companion, density.intPxToDp(outer.getSize() - inner.getSize()));
                         ComposeUtils3.stateContent((LiveActivityEditorState) editorState.getValue(), onChange, heightModifier, comp, 8);
                     } else {
                         comp.skipToGroupEnd();
@@ -907,7 +910,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     boolean active = (changed & 17) != 16;
                     ComposerImpl comp = (ComposerImpl) composer;
                     if (comp.shouldExecute(changed & 1, active)) {
-                        Modifier2 listModifier = BackgroundKt.backgroundColor(Padding2.rounded(PaddingModifiers.padding(FillModifiers.fillMaxWidth(companion, 1.0f), dimens.screenPadding, 0.0F), appDimens.listCorner), ColorConstants.background, ButtonDefaults.shape);
+                        Modifier2 listModifier = BackgroundKt.backgroundColor(Padding2.rounded(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), dimens.screenPadding, 0.0F), appDimens.listCorner), ColorConstants.background, ButtonDefaults.shape);
                         // Keyed with changed (equality), so an equal reasons list, selection or
                         // callback reuses the remembered list content.
                         boolean argsChanged = comp.changed(reasons) | comp.changed(selected) | comp.changed(onSelect);
@@ -992,23 +995,23 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         PersistentCompositionLocalMap boxLocals = comp.currentCompositionLocalMap();
                         Modifier2 boxMaterialized = ModifierUtils.materialize(comp, swipeModifier);
                         ComposeNodeFactory.Companion.getClass();
-                        Function0 constructor = LayoutNodeFactories.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers5.set(comp, boxPolicy, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers5.set(comp, boxLocals, setLocalMap);
                         Integer keyHash = boxHash;
-                        ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers5.set(comp, keyHash, setKeyHash);
-                        NodeSetter applyKeyHash = LayoutNodeFactories.applyKeyHash;
+                        NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                         ComposeHelpers5.apply(comp, applyKeyHash);
-                        ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers5.set(comp, boxMaterialized, setModifier);
                         // The background matches the parent's size and is composed first, so the
                         // swiping content is drawn above it.

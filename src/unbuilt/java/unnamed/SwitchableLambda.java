@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable lambdas in one class, selected by kind. Kind 0 provides ProvidedLocals.flag =
@@ -52,7 +54,7 @@ public final class SwitchableLambda implements Function2 {
                     ComposerImpl fj = (ComposerImpl) qa;
                     if (fj.shouldExecute(cond, shouldCompose)) {
                         Object semanticsBlock = fj.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        EmptyMarker empty = Composer.Companion.getEmpty();
                         if (semanticsBlock == empty) {
                             // This has no keys, so it is created only once per composition
                             // position.
@@ -60,7 +62,7 @@ public final class SwitchableLambda implements Function2 {
                             fj.updateRememberedValue(semanticsBlock);
                         }
                         Function1 semantics = (Function1) semanticsBlock;
-                        Modifier2 semanticsModifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, semantics);
+                        Modifier2 semanticsModifier = Semantics.semantics(Modifier.Companion, false, semantics);
                         boolean sourceChanged = fj.changed(source);
                         Object placedCallback = fj.rememberedValue();
                         // The placement callback is rebuilt only when source changes.
@@ -84,7 +86,7 @@ public final class SwitchableLambda implements Function2 {
                         PersistentCompositionLocalMap localMap = fj.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierUtils.materializeModifier(fj, modifier);
                         ComposableSingletons.Companion.getClass();
-                        Function0 onInvalidate = LayoutNodeFactories.constructor;
+                        Function0 onInvalidate = ComposeUiNode.Companion.getConstructor();
                         // Reuses the node when recomposing and creates it when inserting. The
                         // setters that follow apply to it.
                         fj.startReusableNode();
@@ -93,11 +95,11 @@ public final class SwitchableLambda implements Function2 {
                         } else {
                             fj.useNode();
                         }
-                        ComposeHelpers5.set(fj, psa1, LayoutNodeFactories.setMeasurePolicy);
-                        ComposeHelpers5.set(fj, localMap, LayoutNodeFactories.setLocalMap);
-                        ComposeHelpers5.set(fj, hashCode, LayoutNodeFactories.setKeyHash);
-                        ComposeHelpers5.apply(fj, LayoutNodeFactories.applyKeyHash);
-                        ComposeHelpers5.set(fj, materialized, LayoutNodeFactories.setModifier);
+                        ComposeHelpers5.set(fj, psa1, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers5.set(fj, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeHelpers5.set(fj, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeHelpers5.apply(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                        ComposeHelpers5.set(fj, materialized, ComposeUiNode.Companion.getSetModifier());
                         value.invoke(fj, 0);
                         // Closes the node started by startReusableNode.
                         fj.end(true);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose-style two-argument lambda: classId picks one of the bodies in invoke, and captured is
@@ -48,7 +49,7 @@ public final class SwitchingLambda2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte i = this.classId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = Modifier.Companion;
         // Only case 13 assigns this; on its unsupported branch the null start value is what gets
         // returned.
         SettingsContext settingsContext = null;
@@ -602,7 +603,7 @@ public final class SwitchingLambda2 implements Function2 {
                     NodeUpdater.set(composerImpl5, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composerImpl5, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdater.set(composerImpl5, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.run(composerImpl5, NodeSetters.UPDATE);
+                    NodeUpdater.reconcile(composerImpl5, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(composerImpl5, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = ComposeUtils3.rememberLocalizedString((StringResource) StringKeysExtra.TITLE.getValue(), composerImpl5, 0);
                     TextComposable.Text(title, null, ColorConversions.toColor(4294967295L), lifecycleOwner2.color, null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 196992, 0, 131026);
@@ -680,7 +681,7 @@ public final class SwitchingLambda2 implements Function2 {
                     Object rememberedValue = composerImpl8.rememberedValue();
                     // The click callback is rebuilt only when the flag data instance changes or
                     // nothing was remembered yet.
-                    if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new FlowMapper2((byte) 9, featureFlagData);
                         composerImpl8.updateRememberedValue(rememberedValue);
                     }

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose UI for a tab bar: StatusIcon draws one icon row, TabSection draws the coloured panel
@@ -40,14 +43,14 @@ public abstract class TabComponents {
             LifecycleOwner2 lifecycleOwner2VarP0 = (LifecycleOwner2) composerVarQ.consume(LocalContextValue.LOCAL);
             // Shifting right by 6 moves onClick's slot (1024/2048) down to 16/32, which is
             // clickable's second-argument slot. The value 6 fills the first slot.
-            Modifier2 modifier2MClickable = ClickModifiers.clickable(FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), onClick, composerVarQ, (i3 >> 6) & 112 | 6);
+            Modifier2 modifier2MClickable = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, composerVarQ, (i3 >> 6) & 112 | 6);
             VerticalAlignment vertical = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy measurePolicyRowMeasurePolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
             int iHashCode = Long.hashCode(composerVarQ.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapE = composerVarQ.currentCompositionLocalMap();
             Modifier2 modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Creates a new layout node while inserting and reuses the existing node at this
             // position otherwise. The same pattern repeats for every node in this file.
             composerVarQ.startReusableNode();
@@ -58,19 +61,19 @@ public abstract class TabComponents {
             }
             // The setters apply the measure policy, the composition locals, the key hash and then
             // the resolved modifier. Every node block in this file keeps this order.
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerVarQ, measurePolicyRowMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerVarQ, iHashCode, composeNodeSetter3);
-            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerVarQ, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
             // The box background is built from iconColor with factor 0.15, so the box follows the
             // same tint as the icon and the label.
-            Modifier2 modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.padding(ModifierCompanion.INSTANCE, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
+            Modifier2 modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
             MeasurePolicy measurePolicyMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
             int iHashCode2 = Long.hashCode(composerVarQ.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.currentCompositionLocalMap();
@@ -85,7 +88,7 @@ public abstract class TabComponents {
             ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE2, composeNodeSetter2);
             LanguageQualifier.setCompositeKeyHash(iHashCode2, composerVarQ, composeNodeSetter3, composerVarQ, nodeSetter);
             ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
-            Modifier2 modifier2Padding = FillModifiers.padding(ModifierCompanion.INSTANCE, config.iconPadding);
+            Modifier2 modifier2Padding = FillModifiers.padding(Modifier.Companion, config.iconPadding);
             // Only ordinals 0–6 are mapped. A new TabIcon constant needs a case here and another
             // in the label switch below.
             switch (icon.ordinal()) {
@@ -188,28 +191,28 @@ public abstract class TabComponents {
             PersistentCompositionLocalMap persistentCompositionLocalMapE = composerVarQ.currentCompositionLocalMap();
             Modifier2 modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerVarQ.startReusableNode();
             if (composerVarQ.inserting) {
                 composerVarQ.createNode(function0);
             } else {
                 composerVarQ.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerVarQ, measurePolicyMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerVarQ, iHashCode, composeNodeSetter3);
-            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerVarQ, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
-            Modifier2 modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
+            Modifier2 modifier2Background = BackgroundKt.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
             // The no-op click handler is created once and kept across recompositions. It gives the
             // panel its own click target that does nothing.
             Object objRememberedValue = composerVarQ.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.INSTANCE) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 NoOpLambda noOpLambda = new NoOpLambda((byte) 11);
                 composerVarQ.updateRememberedValue(noOpLambda);
                 objRememberedValue = noOpLambda;
@@ -247,7 +250,7 @@ public abstract class TabComponents {
                 // rebuilt when function1 or that icon's ordinal changes.
                 boolean zQ = (i5 & 896) == 256 | composerVarQ.changedInt(next.ordinal());
                 Object objRememberedValue2 = composerVarQ.rememberedValue();
-                if (zQ || objRememberedValue2 == ComposerEmpty.INSTANCE) {
+                if (zQ || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new CallbackDispatcher2(function1, next, (byte) 12);
                     composerVarQ.updateRememberedValue(objRememberedValue2);
                 }
@@ -259,7 +262,7 @@ public abstract class TabComponents {
             HorizontalAlignment horizontal = FlagHolder.TOP_CENTER;
             // The title is shifted up by sectionSpacing and padded horizontally by the same
             // amount.
-            Modifier2 modifier2Padding2 = PaddingModifiers.padding(ClipModifierFactory.offset(ModifierApplier.INSTANCE.applyStyle(ModifierCompanion.INSTANCE, horizontal), 0.0f, (-sectionSpacing) + 0.0f, 1), sectionSpacing, 0.0F);
+            Modifier2 modifier2Padding2 = PaddingModifiers.padding(ClipModifierFactory.offset(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, horizontal), 0.0f, (-sectionSpacing) + 0.0f, 1), sectionSpacing, 0.0F);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String string_upper = tabItem.label.toUpperCase(Locale.ROOT);
             ComposeSliderUtils.Slider(modifier2Padding2, string_upper, jColor, 0.0f, j, lifecycleOwner2VarP0.titleStyle, null, FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composerVarQ, 12582912, 199680, 483144);
@@ -290,13 +293,13 @@ public abstract class TabComponents {
             // Each remembered value reads the next slot in a fixed order. Reordering these blocks,
             // or making one of them conditional, shifts every later slot.
             Object objRememberedValue = composerVarQ.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.INSTANCE) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerVarQ);
                 composerVarQ.updateRememberedValue(objRememberedValue);
             }
             CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) objRememberedValue;
             Object objRememberedValue2 = composerVarQ.rememberedValue();
-            if (objRememberedValue2 == ComposerEmpty.INSTANCE) {
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // Created once with the value 1.0 and kept for as long as this call stays in the
                 // composition.
                 objRememberedValue2 = AnimatableFactory.create(1.0f);
@@ -304,7 +307,7 @@ public abstract class TabComponents {
             }
             Animatable animatable = (Animatable) objRememberedValue2;
             Object objRememberedValue3 = composerVarQ.rememberedValue();
-            if (objRememberedValue3 == ComposerEmpty.INSTANCE) {
+            if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // Starts at 1 and is overwritten by the onSizeChanged callback below. The graphics
                 // layer and the pointer handler read it.
                 objRememberedValue3 = androidx.compose.runtime.e.i(1);
@@ -312,7 +315,7 @@ public abstract class TabComponents {
             }
             MutableState mutableState = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerVarQ.rememberedValue();
-            if (objRememberedValue4 == ComposerEmpty.INSTANCE) {
+            if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerVarQ.updateRememberedValue(objRememberedValue4);
             }
@@ -321,7 +324,7 @@ public abstract class TabComponents {
             // scope or the animatable changes.
             boolean z = composerVarQ.changedInstance(coroutineContextProvider) | composerVarQ.changedInstance(animatable) | ((i3 & 112) == 32);
             Object objRememberedValue5 = composerVarQ.rememberedValue();
-            if (z || objRememberedValue5 == ComposerEmpty.INSTANCE) {
+            if (z || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 SwitchLambda3 switchLambda3 = new SwitchLambda3(coroutineContextProvider, mutableState2, animatable, function1, (byte) 21);
                 composerVarQ.updateRememberedValue(switchLambda3);
                 objRememberedValue5 = switchLambda3;
@@ -330,7 +333,7 @@ public abstract class TabComponents {
             Unit unit = Unit.a;
             boolean zQ2 = composerVarQ.changedInstance(animatable);
             Object objRememberedValue6 = composerVarQ.rememberedValue();
-            if (zQ2 || objRememberedValue6 == ComposerEmpty.INSTANCE) {
+            if (zQ2 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 objRememberedValue6 = new AnimationLoopCoroutine(animatable, null, (byte) 10);
                 composerVarQ.updateRememberedValue(objRememberedValue6);
             }
@@ -338,15 +341,15 @@ public abstract class TabComponents {
             EffectRunner.runEffect(composerVarQ, unit, (Function2) objRememberedValue6);
             boolean zT = composerVarQ.changed(function12);
             Object objRememberedValue7 = composerVarQ.rememberedValue();
-            if (zT || objRememberedValue7 == ComposerEmpty.INSTANCE) {
+            if (zT || objRememberedValue7 == Composer.Companion.getEmpty()) {
                 objRememberedValue7 = new ClosureLambda(function12, (byte) 20);
                 composerVarQ.updateRememberedValue(objRememberedValue7);
             }
             ErrorDialogKt.ErrorDialog(0, 1, composerVarQ, (Function0) objRememberedValue7, false);
-            Modifier2 modifier2FillMaxSize = FillModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier2 modifier2FillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean zT2 = composerVarQ.changed(function12);
             Object objRememberedValue8 = composerVarQ.rememberedValue();
-            if (zT2 || objRememberedValue8 == ComposerEmpty.INSTANCE) {
+            if (zT2 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                 objRememberedValue8 = new ClosureLambda(function12, (byte) 21);
                 composerVarQ.updateRememberedValue(objRememberedValue8);
             }
@@ -358,21 +361,21 @@ public abstract class TabComponents {
             PersistentCompositionLocalMap persistentCompositionLocalMapE = composerVarQ.currentCompositionLocalMap();
             Modifier2 modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
             ComposeNodeFactory.INSTANCE.getClass();
-            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerVarQ.startReusableNode();
             if (composerVarQ.inserting) {
                 composerVarQ.createNode(function0);
             } else {
                 composerVarQ.useNode();
             }
-            ComposeHelpers5.updateState(composerVarQ, measurePolicyMeasurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composerVarQ, iHashCode, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composerVarQ, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
-            Modifier2 modifierFillMaxWidth = FillModifiers.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(ModifierCompanion.INSTANCE, FlagHolder.BAR_ALIGNMENT), 1.0f);
+            ComposeHelpers5.updateState(composerVarQ, measurePolicyMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerVarQ, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerVarQ, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+            Modifier2 modifierFillMaxWidth = SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, FlagHolder.BAR_ALIGNMENT), 1.0f);
             Object objRememberedValue9 = composerVarQ.rememberedValue();
-            if (objRememberedValue9 == ComposerEmpty.INSTANCE) {
+            if (objRememberedValue9 == Composer.Companion.getEmpty()) {
                 // Created once. This is safe only because mutableState is itself remembered once
                 // above.
                 objRememberedValue9 = new StateSetterFunction(mutableState, (byte) 0);
@@ -381,7 +384,7 @@ public abstract class TabComponents {
             Modifier2 modifier2OnSizeChanged = OnRemeasuredModifierKt.onSizeChanged(modifierFillMaxWidth, (Function1) objRememberedValue9);
             boolean zQ3 = composerVarQ.changedInstance(animatable);
             Object objRememberedValue10 = composerVarQ.rememberedValue();
-            if (zQ3 || objRememberedValue10 == ComposerEmpty.INSTANCE) {
+            if (zQ3 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                 objRememberedValue10 = new AnimateLambda(animatable, mutableState, (byte) 1);
                 composerVarQ.updateRememberedValue(objRememberedValue10);
             }
@@ -390,7 +393,7 @@ public abstract class TabComponents {
             // The pointerInput key is Unit.
             boolean zQ4 = composerVarQ.changedInstance(animatable) | composerVarQ.changed(function12) | composerVarQ.changedInstance(coroutineContextProvider);
             Object objRememberedValue11 = composerVarQ.rememberedValue();
-            if (zQ4 || objRememberedValue11 == ComposerEmpty.INSTANCE) {
+            if (zQ4 || objRememberedValue11 == Composer.Companion.getEmpty()) {
                 PointerHandler pointerHandler = new PointerHandler(animatable, function12, coroutineContextProvider, mutableState);
                 composerVarQ.updateRememberedValue(pointerHandler);
                 objRememberedValue11 = pointerHandler;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -92,7 +93,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             // inset 16 give 304; with minWidth 320 the panel is 320.
             DpValue panelWidth = fitWidth.compareTo(minWidthValue) < 0 ? minWidthValue : fitWidth;
             BoxAlignment panelAnchor = Alignments.panelAnchor;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            EmptyModifier modifier = Modifier.Companion;
             Modifier2 panelModifier = Padding.paddingEach(Clip.clipToBounds(scope.align(modifier, panelAnchor)), 0.0F,
                     dimens.innerVertical, dimens.horizontalInset, 0.0F, 9);
             ColorScheme2 scheme = this.scheme;
@@ -122,7 +123,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeUpdater.set(composer, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composer, titleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.check(composer, NodeSetters.KEY_HASH_CHECK);
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, titleModifier, ComposeUiNode.Companion.getSetModifier());
             TextElement.text(StringResources.resolve((StringRes) AppStrings.PANEL_TITLE.getValue(), composer, 0), null,
                     ColorValues.fromArgb(4278190080L), typography.titleSize, null, WeightValues.EMPHASIS, null, 0L, null, 0L,
@@ -244,8 +245,8 @@ public final class TextFieldContent implements ComposeFunction3 {
             Integer labelKeyHashBoxed = labelKeyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, labelKeyHashBoxed, setKeyHash);
-            NodeCheck keyHashCheck = NodeSetters.KEY_HASH_CHECK;
-            NodeUpdater.check(composer, keyHashCheck);
+            NodeCheck keyHashCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, keyHashCheck);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, labelMaterialized, setModifier);
             TextFitting.labelRow(label, onLabelAction, composer, 0);

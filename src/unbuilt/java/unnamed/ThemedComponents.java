@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ThemedComponents {
     public static final ColorPair defaultColors;
@@ -245,7 +248,7 @@ public abstract class ThemedComponents {
             $composer2.startDefaults();
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if ((optionalFlags & 1) != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((optionalFlags & 2) != 0) {
                     enabled = true;
@@ -272,7 +275,7 @@ public abstract class ThemedComponents {
             $composer2.endDefaults();
             TextStyles textStyles = (TextStyles) $composer2.consume(LocalContextValue.textStyles);
             AppColors suede = (AppColors) $composer2.consume(DimensionPresets.defaultSpacing);
-            UiModifier modifier2 = ContentAlpha.clip(FillModifiers.fillMaxWidth(modifier, 1.0f), optionalSurfaceShape);
+            UiModifier modifier2 = ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0f), optionalSurfaceShape);
             // Both surface and text colours switch between the pair's enabled and disabled
             // members.
             long surfaceColor = enabled ? optionalSurfaceColors.enabledColor : optionalSurfaceColors.disabledColor;
@@ -285,7 +288,7 @@ public abstract class ThemedComponents {
             PersistentCompositionLocalMap currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
             UiModifier animationModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier3);
             ComposeNodeFactory.Companion.getClass();
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             // A new layout node is created on first composition; on recomposition the existing
             // node is reused.
@@ -294,12 +297,12 @@ public abstract class ThemedComponents {
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.updateState($composer2, createdBox, LayoutNodeFactories.maxIntrinsicWidth);
-            NodeUpdater.updateState($composer2, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
-            NodeUpdater.updateState($composer2, s, LayoutNodeFactories.maxIntrinsicHeight);
-            NodeUpdater.sideEffect($composer2, LayoutNodeFactories.placeholderFactory);
-            NodeUpdater.updateState($composer2, animationModifier, LayoutNodeFactories.minIntrinsicWidth);
-            UiModifier modifier4 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, suede.labelPadding);
+            NodeUpdater.set($composer2, createdBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer2, s, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer2, animationModifier, ComposeUiNode.Companion.getSetModifier());
+            UiModifier modifier4 = PaddingModifiers.padding(Modifier.Companion, suede.labelPadding);
             long j = textStyles.buttonFontSize;
             FontWeights bold = FontWeights.bold;
             long textColor = enabled ? optionalContentColors.enabledColor : optionalContentColors.disabledColor;
@@ -311,7 +314,7 @@ public abstract class ThemedComponents {
                 // Loading and idle use distinct group keys, so toggling swaps groups rather than
                 // diffing them.
                 $composer2.startReplaceGroup(781975322);
-                UiModifier modifier5 = BackgroundKt.background(BoxScopeImpl.INSTANCE.coverParent(ModifierCompanion.INSTANCE), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
+                UiModifier modifier5 = BackgroundKt.background(BoxScopeImpl.INSTANCE.coverParent(Modifier.Companion), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
                 LoadingIndicator.render(0, 0, optionalContentColors.enabledColor, $composer2, modifier5);
                 $composer2.end(false);
             } else {

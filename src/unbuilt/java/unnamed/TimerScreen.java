@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TimerScreen {
     /**
@@ -53,7 +55,7 @@ public abstract class TimerScreen {
             LifecycleOwner2 style2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
             Account2 style3 = (Account2) composerImpl.consume(LocalContext.local);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Created once, starting at 0. Later recompositions reuse the same counter.
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(0);
@@ -63,7 +65,7 @@ public abstract class TimerScreen {
             // counter.intValue() must stay within 0..7, or colors.get throws. Colour changes
             // animate over 300 ms.
             State colorAnimation = ColorAnimationUtils.colorAnimation(((ColorValue) TimerScreen.colors.get(counter.intValue())).value, AnimationSpecFactory.tween(300, 0, null, 6), "matchingTimerTint", composerImpl, 432, 8);
-            Modifier2 filled = FillModifiers.fillMaxSize(modifier, 1.0f);
+            Modifier2 filled = SizeKt.fillMaxSize(modifier, 1.0f);
             long black = ColorKt.color(4278190080L);
             ShapeSpec rectangle = BasicShapes.rectangle;
             Modifier2 backgroundModifier = BackgroundKt.background(filled, black, rectangle);
@@ -72,7 +74,7 @@ public abstract class TimerScreen {
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, backgroundModifier);
             UiNode.Companion.getClass();
-            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Box node. Each startReusableNode here is closed by one end(true), so Box, Column and
             // Row close in reverse order at the end.
             composerImpl.startReusableNode();
@@ -81,26 +83,26 @@ public abstract class TimerScreen {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState(composerImpl, boxPolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
             Integer hashCodeValue = hashCode;
-            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState(composerImpl, hashCodeValue, composeNodeSetter3);
-            ComposeNodeAction composeNodeAction = LayoutNodeFactories.placeholderFactory;
+            ComposeNodeAction composeNodeAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect(composerImpl, composeNodeAction);
-            ComposeNodeSetter composeNodeSetter5 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup, composeNodeSetter5);
             BaseModifier companion = BaseModifier.INSTANCE;
-            Modifier2 imageModifier = FillModifiers.fillMaxSize(companion, 1.0f);
+            Modifier2 imageModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Painter backgroundPainter = PainterResources.painterResource((DrawableResource) CommonDrawables.backgroundImage.getValue(), composerImpl, 0);
             // Animated colour blended 60% toward white, so the background is only lightly tinted.
             long tint = ColorKt.lerp(((ColorValue) colorAnimation.getValue()).value, ColorKt.color(4294967295L), 0.6f);
             TintFilter tintFilter = new TintFilter(tint, 13);
             ContentScaleMode scale = ContentScales.defaultScale;
             ImageComposables.Image(backgroundPainter, null, imageModifier, null, scale, 0.0f, tintFilter, composerImpl, 25016, 40);
-            Modifier2 overlayModifier = FillModifiers.fillMaxSize(companion, 1.0f);
+            Modifier2 overlayModifier = SizeKt.fillMaxSize(companion, 1.0f);
             ImageComposables.Image(PainterResources.painterResource((DrawableResource) TimerDrawables.overlayImage.getValue(), composerImpl, 0), null, overlayModifier, null, scale, 0.5f, null, composerImpl, 221624, 72);
             String avatarUrl = style3.avatarUrl;
             float f = defaultSpacing.indicatorSize;
@@ -124,7 +126,7 @@ public abstract class TimerScreen {
             }
             IndicatorComposables.ProgressIndicator(avatarUrl, f, 0, false, 0.0f, 0.0f, currentColor, function04, (Function0) remembered3, composerImpl, 113249664, 48);
             // Column node, with horizontal padding f3.
-            Modifier2 columnModifier = PaddingModifiers.padding(FillModifiers.fillMaxSize(companion, 1.0f), f3, 0.0F);
+            Modifier2 columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0f), f3, 0.0F);
             BiasAlignmentHorizontal biasAlignmentHorizontal = FlagHolder.COLUMN_ALIGNMENT;
             ColumnMeasurePolicy columnPolicy = RememberHelper.remember(LayoutArrangements.columnArrangement, biasAlignmentHorizontal, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -161,16 +163,16 @@ public abstract class TimerScreen {
             int minutes = intValue / 60;
             int seconds = intValue % 60;
             TextComposable.Text(ComposerTail.concat(StringsKt.padStart(String.valueOf(minutes), 2, '0'), ":", StringsKt.padStart(String.valueOf(seconds), 2, '0')), null, ColorKt.color(4294967295L), style2.displaySize, null, FontWeight.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
-            MatchHelper.updateContent(composerImpl, FillModifiers.height(companion, f2));
+            MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f2));
             String rememberLocalizedString = ComposeUtils3.rememberLocalizedString((StringResource) TimerStrings.timerTitle.getValue(), composerImpl, 0);
             long white = ColorKt.color(4294967295L);
             long j3 = style2.bodySize;
             FontWeight bold = FontWeight.Bold;
             TextComposable.Text(rememberLocalizedString, null, white, j3, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
-            MatchHelper.updateContent(composerImpl, FillModifiers.height(companion, f3));
+            MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f3));
             // clip comes before background, so the white fill takes style.shape. The whole padded
             // row is clickable and calls function0.
-            Modifier2 padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
+            Modifier2 padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
             BiasAlignmentVertical rowAlign = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutArrangements.rowArrangement, rowAlign, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -187,11 +189,11 @@ public abstract class TimerScreen {
             ComposeHelpers5.updateState(composerImpl, localMap3, composeNodeSetter2);
             LanguageQualifier.applyKeyHash(hashCode3, composerImpl, composeNodeSetter3, composerImpl, composeNodeAction);
             ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup3, composeNodeSetter5);
-            Modifier2 iconModifier = FillModifiers.size(companion, f4);
+            Modifier2 iconModifier = SizeModifiers.size(companion, f4);
             Painter iconPainter = PainterResources.painterResource((DrawableResource) TimerDrawables.buttonIcon.getValue(), composerImpl, 0);
             long iconColor = AlignmentValues.defaultColor;
             IconComposables.Icon(iconPainter, null, iconModifier, iconColor, composerImpl, 56, 0);
-            MatchHelper.updateContent(composerImpl, FillModifiers.width(companion, f2));
+            MatchHelper.updateContent(composerImpl, SizeModifiers.width(companion, f2));
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) TimerStrings.buttonText.getValue(), composerImpl, 0), null, iconColor, style2.labelSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
             // Closes the Row.
             composerImpl.end(true);

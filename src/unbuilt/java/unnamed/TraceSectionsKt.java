@@ -8,6 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for a group's status card, plus helpers that mirror a LocalTrace parent chain into
@@ -100,7 +103,7 @@ public abstract class TraceSectionsKt {
             boolean userChanged = composerImpl.changedInstance(user);
             Object rememberedValue = composerImpl.rememberedValue();
             // The producer is rebuilt only on first composition or when the user instance changes.
-            if (userChanged || rememberedValue == ComposerEmpty.value) {
+            if (userChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new UserInfoLambda(user, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -108,7 +111,7 @@ public abstract class TraceSectionsKt {
             ReadableState highlighted = androidx.compose.runtime.SnapshotStateKt.collectAsState(
                     (SafeMutableState) ColorStopKt.stateOf(stateKey, (Function2) rememberedValue, composerImpl, 0), null,
                     composerImpl, 0, 3);
-            Modifier2 fillWidth = FillModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = dimens.horizontalPadding;
             float borderWidth = dimens.borderWidth;
             Modifier2 columnModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
@@ -119,7 +122,7 @@ public abstract class TraceSectionsKt {
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierUtils.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
             composerImpl.startNode();
@@ -128,21 +131,21 @@ public abstract class TraceSectionsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = LayoutNodeFactories.setCompositionLocalMap;
+            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            NodeInit onDeactivated = LayoutNodeFactories.onDeactivated;
+            NodeInit onDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, onDeactivated);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // The box edge is the avatar size plus the horizontal padding, e.g. 48 + 16 = 64.
             float avatarBoxSize = dimens.avatarSize + horizontalPadding + 0.0F;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 boxModifier = FillModifiers.size(companion, avatarBoxSize);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier2 boxModifier = SizeModifiers.size(companion, avatarBoxSize);
             LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.boxContentAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
@@ -158,7 +161,7 @@ public abstract class TraceSectionsKt {
             // Same setter sequence as the column node, in the same order.
             ComposeHelpers.updateKeyHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl, onDeactivated);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier2 avatarModifier = FillModifiers.fillMaxSize(companion, 1.0F);
+            Modifier2 avatarModifier = SizeKt.fillMaxSize(companion, 1.0F);
             ThemeShape avatarShape = colorScheme.avatarShape;
             Modifier2 clippedAvatar = ClipKt.clip(avatarModifier, avatarShape);
             // The border keeps the same width in both states; only its color depends on
@@ -193,7 +196,7 @@ public abstract class TraceSectionsKt {
             // Closes the avatar box node; the column stays open for the texts.
             composerImpl.endReplaceableGroup(true);
             // The gap under the avatar equals the horizontal padding.
-            Spacing.spacer(composerImpl, FillModifiers.height(companion, horizontalPadding));
+            Spacing.spacer(composerImpl, SizeModifiers.height(companion, horizontalPadding));
             String name;
             if (user != null) {
                 name = RemoteViewsRenderer.displayName(user);
@@ -231,8 +234,8 @@ public abstract class TraceSectionsKt {
             TextComposables.text(handle, null, ColorAlpha.withAlpha(0.4F, ColorValues.fromLong(4294967295L)), bodySize,
                     null, regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Thin translucent divider under the card
-            BoxAlign.box(TintedBackgrounds.tinted(4294967295L, 0.1F, ClipKt.clip(FillModifiers.height(
-                    FillModifiers.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.dividerPadding),
+            BoxAlign.box(TintedBackgrounds.tinted(4294967295L, 0.1F, ClipKt.clip(SizeModifiers.height(
+                    SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.dividerPadding),
                             1.0F), 1.0F), avatarShape), roundShape), composerImpl, 0);
             // Closes the column node.
             composerImpl.endReplaceableGroup(true);

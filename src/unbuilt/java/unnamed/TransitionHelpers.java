@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -78,8 +80,8 @@ public abstract class TransitionHelpers {
                     .S();
 
             // The monitor is rebuilt when either key changed or the read gives
-            // ComposerEmpty.EMPTY. Otherwise the earlier instance is reused.
-            if (keysDirty != 0 || value == ComposerEmpty.EMPTY) {
+            // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
+            if (keysDirty != 0 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DspMonitor dspMonitor = new DspMonitor(
                         operation,
                         valueTracker,
@@ -121,7 +123,7 @@ public abstract class TransitionHelpers {
             }
 
             b9b modifier = ModifierAlpha.withAlpha(
-                    ModifierCompanion.INSTANCE,
+                    Modifier.Companion,
                     alpha
             );
 
@@ -161,7 +163,7 @@ public abstract class TransitionHelpers {
                             Object slideOffset = composerImpl
                                     .S();
 
-                            if (slideOffset == ComposerEmpty.EMPTY) {
+                            if (slideOffset == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 SlideOffsetLambda offsetLambda = new SlideOffsetLambda((byte) 0);
                                 composerImpl.r0(offsetLambda);
                                 slideOffset = offsetLambda;
@@ -364,7 +366,7 @@ public abstract class TransitionHelpers {
 
                             Object slideOffset2 = composerImpl.S();
 
-                            if (slideOffset2 == ComposerEmpty.EMPTY) {
+                            if (slideOffset2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 SlideOffsetLambda offsetLambda = new SlideOffsetLambda((byte) 0);
                                 composerImpl.r0(offsetLambda);
                                 slideOffset2 = offsetLambda;
@@ -525,7 +527,7 @@ public abstract class TransitionHelpers {
 			Object itemsState =
 					composerImpl.S();
 
-			if (itemsState == ComposerEmpty.EMPTY) {
+			if (itemsState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				itemsState = new LambdaDispatcher5((byte) 17);
 				composerImpl.r0(itemsState);
 			}
@@ -544,7 +546,7 @@ public abstract class TransitionHelpers {
 			Object openItemState =
 					composerImpl.S();
 
-			if (isNewCollections || openItemState == ComposerEmpty.EMPTY) {
+			if (isNewCollections || openItemState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// A new reply starts from DragAnchorValue.Default.
 				openItemState = androidx.compose.runtime.e.i(DragAnchorValue.Default);
 				composerImpl.r0(openItemState);
@@ -555,7 +557,7 @@ public abstract class TransitionHelpers {
 
 			Object controllerState = composerImpl.S();
 
-			if (isNewCollection || controllerState == ComposerEmpty.EMPTY) {
+			if (isNewCollection || controllerState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// The action captures onItemSelected and replyInfo when it is built. Because it is
 				// rebuilt only on a key change, a new onItemSelected with the same id keeps the
 				// old one.
@@ -578,7 +580,7 @@ public abstract class TransitionHelpers {
 			Object effectBlock =
 					composerImpl.S();
 
-			if (keys || effectBlock == ComposerEmpty.EMPTY) {
+			if (keys || effectBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				effectBlock = new SuspendTask3(dragController, openItemsState, hapticFeedbackProvider, null,
 						(byte) 7);
 				composerImpl.r0(effectBlock);
@@ -654,7 +656,7 @@ public abstract class TransitionHelpers {
             Object isExpandedState = composerImpl
                     .S();
 
-            if (isExpandedState == ComposerEmpty.EMPTY) {
+            if (isExpandedState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 isExpandedState = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerImpl.r0(isExpandedState);
             }
@@ -675,7 +677,7 @@ public abstract class TransitionHelpers {
 
             if (navigationItemChanged
                     || onCompleteChanged
-                    || remembered == ComposerEmpty.EMPTY) {
+                    || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Rebuilt when either argument changed, so the block never runs with a stale entry
                 // or callback.
                 remembered = new SuspendingBlock(
@@ -756,7 +758,7 @@ public abstract class TransitionHelpers {
             if (defaultTrigger != 0) {
                 Object lastCommandTrigger = composerImpl.S();
 
-                if (lastCommandTrigger == ComposerEmpty.EMPTY) {
+                if (lastCommandTrigger == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     lastCommandTrigger = new DefaultCallbacks((byte) 9);
                     composerImpl.r0(lastCommandTrigger);
                 }
@@ -776,12 +778,12 @@ public abstract class TransitionHelpers {
 
             b9b modifierResolved = ModifierUtils.resolveModifierWithGroup(
                     composerImpl,
-                    ModifierCompanion.INSTANCE
+                    Modifier.Companion
             );
 
             ComposeNodeFactory.companion.getClass();
 
-            Function0 lnode = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 lnode = ComposeUiNode.Companion.getConstructor();
 
             composerImpl.l0();
 
@@ -793,22 +795,22 @@ public abstract class TransitionHelpers {
 
             ComposeHelpers5.updateState(composerImpl,
                     measurePolicy,
-                    LayoutNodeFactories.maxIntrinsicWidth);
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
 
             ComposeHelpers5.updateState(composerImpl,
                     compositionLocalMap,
-                    LayoutNodeFactories.minIntrinsicHeight);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             ComposeHelpers5.updateState(composerImpl,
                     currentCompositeKeyHash,
-                    LayoutNodeFactories.maxIntrinsicHeight);
+                    ComposeUiNode.Companion.getSetCompositeKeyHash());
 
             ComposeHelpers5.sideEffect(composerImpl,
-                    LayoutNodeFactories.placeholderFactory);
+                    ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
 
             ComposeHelpers5.updateState(composerImpl,
                     modifierResolved,
-                    LayoutNodeFactories.minIntrinsicWidth);
+                    ComposeUiNode.Companion.getSetModifier());
 
             q83 composableLambda = ComposableLambdaFactory.create(
                     -1107426076,
@@ -819,7 +821,7 @@ public abstract class TransitionHelpers {
             Object animationManagerCache = composerImpl
                     .S();
 
-            if (animationManagerCache == ComposerEmpty.EMPTY) {
+            if (animationManagerCache == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 animationManagerCache = new uqg();
                 composerImpl.r0(animationManagerCache);
             }
@@ -834,7 +836,7 @@ public abstract class TransitionHelpers {
             Object creationTime = composerImpl
                     .S();
 
-            if (creationTime == ComposerEmpty.EMPTY) {
+            if (creationTime == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // trackersState starts as EmptyList.INSTANCE and is replaced with the tracker list at the end
                 // of each run.
                 creationTime = androidx.compose.runtime.e.i(EmptyList.INSTANCE);
@@ -851,7 +853,7 @@ public abstract class TransitionHelpers {
 
             Object previousContent = composerImpl.S();
 
-            if (previousContent == ComposerEmpty.EMPTY) {
+            if (previousContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // previousContentState starts at null and snapshotState starts at the first
                 // messagesRef. Both feed the derived stack change below.
                 previousContent = androidx.compose.runtime.e.i(null);
@@ -862,7 +864,7 @@ public abstract class TransitionHelpers {
 
             Object snapshotContent = composerImpl.S();
 
-            if (snapshotContent == ComposerEmpty.EMPTY) {
+            if (snapshotContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 snapshotContent = androidx.compose.runtime.e.i(messagesRef);
                 composerImpl.r0(snapshotContent);
             }
@@ -870,7 +872,7 @@ public abstract class TransitionHelpers {
             bhb snapshotState = (bhb) snapshotContent;
             Object initialOffset3 = composerImpl.S();
 
-            if (initialOffset3 == ComposerEmpty.EMPTY) {
+            if (initialOffset3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Both time states start at 0L.
                 initialOffset3 = androidx.compose.runtime.e.i(initialOffset);
                 composerImpl.r0(initialOffset3);
@@ -880,7 +882,7 @@ public abstract class TransitionHelpers {
 
             Object trackers = composerImpl.S();
 
-            if (trackers == ComposerEmpty.EMPTY) {
+            if (trackers == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 trackers = androidx.compose.runtime.e.i(initialOffset);
                 composerImpl.r0(trackers);
             }
@@ -908,7 +910,7 @@ public abstract class TransitionHelpers {
 
             // The coroutine body is rebuilt when messages changed, so it always holds the current
             // messagesRef.
-            if (isMessagesList || backward == ComposerEmpty.EMPTY) {
+            if (isMessagesList || backward == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 backward = new CoroutineBody(
                         snapshotState,
                         messagesRef,
@@ -934,7 +936,7 @@ public abstract class TransitionHelpers {
 
             Object trackerState = composerImpl.S();
 
-            if (trackerState == ComposerEmpty.EMPTY) {
+            if (trackerState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The derived state is created once and follows previousContentState and
                 // snapshotState through their values.
                 trackerState = DerivedStates.derive(new MediaStateAction(

@@ -17,6 +17,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of a recap photo and color panel, plus a breadth-first search of an Android
@@ -35,8 +38,8 @@ public abstract class UiComponents {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fullSize = FillModifiers.fillSize(modifierCompanion, 1.0f);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier2 fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             float edgePadding = appColors.edgePadding;
             float contentSpacing = appColors.contentSpacing;
             // Each call wraps the modifier before it. The horizontal edge padding therefore sits
@@ -51,7 +54,7 @@ public abstract class UiComponents {
             CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedRow);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused and only its state is updated below.
             composerImpl.startReusableNode();
@@ -62,12 +65,12 @@ public abstract class UiComponents {
             }
             // Every layout node in this class uses the same update order; keep them in step if one
             // changes.
-            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerImpl, localValues, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
-            Modifier2 iconModifier = FillModifiers.size(modifierCompanion, appColors.iconSize);
+            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, appColors.iconSize);
             ImageViews.image(PainterResources.painterResource((ImageResource) Drawables.labelIcon.getValue(), composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             String localizedString = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.rowLabel.getValue(), composerImpl, 0);
             long textColor = lifecycleOwner2.primaryColor;
@@ -109,7 +112,7 @@ public abstract class UiComponents {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             // The coroutine scope is created once and kept across recompositions.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.INSTANCE;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -175,25 +178,25 @@ public abstract class UiComponents {
             }
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
-            Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.height(FillModifiers.fillWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0F);
+            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0F);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.measure(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerImpl, localValues, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            WeightedModifier labelModifier = StringBuilderHelper.applyModifierWithWeight(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth, 1.0f, true);
+            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            WeightedModifier labelModifier = StringBuilderHelper.applyModifierWithWeight(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             long textColor = lifecycleOwner2.secondaryColor;
             TextWeight textWeight = TextWeight.labelWeight;
             long labelColor = ColorFactory.fromArgb(4294967295L);
@@ -204,7 +207,7 @@ public abstract class UiComponents {
             // 4, and 4 & 14 = 4.
             trailing.invoke(composerImpl, Integer.valueOf((flags >> 15) & 14));
             Object toggleHandler = composerImpl.rememberedValue();
-            if (toggleHandler == ComposerEmpty.INSTANCE) {
+            if (toggleHandler == Composer.Companion.getEmpty()) {
                 toggleHandler = new TaggedLambda1(onToggle, (byte) 22);
                 composerImpl.updateRememberedValue(toggleHandler);
             }
@@ -266,7 +269,7 @@ public abstract class UiComponents {
             // item and referenceItem reach the block only through bounds and layout.
             boolean invalid = composerImpl.f(bounds) | ((dirty & 7168) == 2048) | ((dirty & 896) == 256) | composerImpl.h(layout);
             Object drawBlock = composerImpl.rememberedValue();
-            if (invalid || drawBlock == ComposerEmpty.INSTANCE) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 PhotoDrawLambda photoDrawLambda = new PhotoDrawLambda(bounds, style, imageState, layout, (byte) 12);
                 composerImpl.updateRememberedValue(photoDrawLambda);
                 drawBlock = photoDrawLambda;
@@ -298,7 +301,7 @@ public abstract class UiComponents {
             // These three states are seeded once from item.photoStyle; later changes to item do
             // not reset them.
             Object photoEnabledValue = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.INSTANCE;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (photoEnabledValue == empty) {
                 photoEnabledValue = androidx.compose.runtime.e.i(initialStyle.usePhoto);
                 composerImpl.updateRememberedValue(photoEnabledValue);
@@ -326,8 +329,8 @@ public abstract class UiComponents {
             // restores the last choice.
             Color2 chosenColor = !((Boolean) colorEnabled.getValue()).booleanValue() ? null : currentColor;
             LiveActivityPhotoStyle style = new LiveActivityPhotoStyle(usePhoto, chosenColor);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = FillModifiers.fillWidth(modifierCompanion, 1.0f);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier2 fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float cornerRadius = appColors.cornerRadius;
             Modifier2 clipped = ClipShapes.clip(fullWidth, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100));
             long panelColor = AlignmentValues.panelColor;
@@ -339,22 +342,22 @@ public abstract class UiComponents {
             CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, panelModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxState, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerImpl, localValues, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
-            BoxAlign.spacer(StringBuilderHelper.translucentBackground(4294967295L, 0.25f, ClipShapes.clip(FillModifiers.height(FillModifiers.width(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.smallGap, 0.0F, 0.0F), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape), composerImpl, 0);
+            ComposeHelpers5.updateState(composerImpl, boxState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            BoxAlign.spacer(StringBuilderHelper.translucentBackground(4294967295L, 0.25f, ClipShapes.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.smallGap, 0.0F, 0.0F), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape), composerImpl, 0);
             // 0x3fe keeps bits 1–9, the item, referenceItem and imageState slots, which match
             // PhotoFrame's first three parameters.
-            PhotoFrame(item, referenceItem, imageState, style, FillModifiers.height(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.cornerRadius, 0.0F, 0.0F), appColors.photoHeight), composerImpl, dirty & 0x3fe);
+            PhotoFrame(item, referenceItem, imageState, style, SizeModifiers.height(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.cornerRadius, 0.0F, 0.0F), appColors.photoHeight), composerImpl, dirty & 0x3fe);
             Modifier2 colorRowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.iconSize, 0.0F, 0.0F);
             String colorLabel = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.colorLabel.getValue(), composerImpl, 0);
             boolean colorChecked = ((Boolean) colorEnabled.getValue()).booleanValue();

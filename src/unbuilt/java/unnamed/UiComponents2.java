@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class UiComponents2 {
 
@@ -25,13 +27,13 @@ public abstract class UiComponents2 {
         if ($composer3.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Dimens dimens = (Dimens) $composer3.consume(LocalDimens.local);
             ColorScheme2 colors = (ColorScheme2) $composer3.consume(LocalColors.local);
-            UiModifier modifier = Background.background(Padding2.clip(Padding.size(ModifierCompanion.INSTANCE, dimens.statusIconSize), colors.surface), connected ? ColorScheme3.surfaceBright : ColorScheme3.surfaceDim, DefaultShapes.rectangle);
+            UiModifier modifier = Background.background(Padding2.clip(Padding.size(Modifier.Companion, dimens.statusIconSize), colors.surface), connected ? ColorScheme3.surfaceBright : ColorScheme3.surfaceDim, DefaultShapes.rectangle);
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer3.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = $composer3.currentLocals();
             UiModifier modifierResolved = ComposedModifierKt.materializeModifier($composer3, modifier);
             UiNode.COMPANION.getClass();
-            Function0 fb = ComposeNodeFactories.constructor;
+            Function0 fb = ComposeUiNode.Companion.getConstructor();
             $composer3.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing one, so the
             // updates below must run on both paths.
@@ -40,14 +42,14 @@ public abstract class UiComponents2 {
             } else {
                 $composer3.useNode();
             }
-            ComposeNodeUpdater.updateState($composer3, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeNodeUpdater.updateState($composer3, currentCompositionLocalMap, ComposeNodeFactories.setLocals);
-            ComposeNodeUpdater.updateState($composer3, Integer.valueOf(compositeKeyHash), ComposeNodeFactories.setKeyHash);
-            ComposeNodeUpdater.sideEffect($composer3, ComposeNodeFactories.applyKeyHash);
-            ComposeNodeUpdater.updateState($composer3, modifierResolved, ComposeNodeFactories.setModifier);
+            NodeUpdater.set($composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer3, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer3, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer3, modifierResolved, ComposeUiNode.Companion.getSetModifier());
             // Both the icon and its tint switch with `connected`, so the two ternaries must stay
             // in step with the background choice above.
-            IconViews.icon(Painters.painter(connected ? (IconResource) IconCache.selectedIcon.getValue() : (IconResource) IconCache.unselectedIcon.getValue(), $composer3, 0), null, Padding.size(ModifierCompanion.INSTANCE, dimens.spacingMedium), connected ? ColorUtil.color(4278190080L) : ColorUtil.color(4294967295L), $composer3, 56, 0);
+            IconViews.icon(Painters.painter(connected ? (IconResource) IconCache.selectedIcon.getValue() : (IconResource) IconCache.unselectedIcon.getValue(), $composer3, 0), null, Padding.size(Modifier.Companion, dimens.spacingMedium), connected ? ColorUtil.color(4278190080L) : ColorUtil.color(4294967295L), $composer3, 56, 0);
             // Closes the node opened by `startReusableNode`. Every start needs exactly one
             // `end(true)`, or the group stack is unbalanced.
             $composer3.end(true);
@@ -78,7 +80,7 @@ public abstract class UiComponents2 {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);
             ColorScheme2 colors = (ColorScheme2) $composer2.consume(LocalColors.local);
-            UiModifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), !isSelected, null, onClick, 14);
+            UiModifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingMedium;
             UiModifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), dimens.spacingLarge, 0.0F);
@@ -88,25 +90,25 @@ public abstract class UiComponents2 {
             LocalValuesMap rowLocals = $composer2.currentLocals();
             UiModifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             UiNode.COMPANION.getClass();
-            Function0 b = ComposeNodeFactories.constructor;
+            Function0 b = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(b);
             } else {
                 $composer2.useNode();
             }
-            Setter setPolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeNodeUpdater.updateState($composer2, rowPolicy, setPolicy);
-            Setter setLocals = ComposeNodeFactories.setLocals;
-            ComposeNodeUpdater.updateState($composer2, rowLocals, setLocals);
+            Setter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer2, rowPolicy, setPolicy);
+            Setter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer2, rowLocals, setLocals);
             Integer valueOf = rowHash;
-            Setter setHash = ComposeNodeFactories.setKeyHash;
-            ComposeNodeUpdater.updateState($composer2, valueOf, setHash);
-            MutableSetter h2 = ComposeNodeFactories.applyKeyHash;
-            ComposeNodeUpdater.sideEffect($composer2, h2);
-            Setter d = ComposeNodeFactories.setModifier;
-            ComposeNodeUpdater.updateState($composer2, rowMod, d);
-            UiModifier avatarBoxModifier = Padding.size(ModifierCompanion.INSTANCE, dimens.spacingXLarge);
+            Setter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set($composer2, valueOf, setHash);
+            MutableSetter h2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile($composer2, h2);
+            Setter d = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer2, rowMod, d);
+            UiModifier avatarBoxModifier = Padding.size(Modifier.Companion, dimens.spacingXLarge);
             LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap boxLocals = $composer2.currentLocals();
@@ -119,10 +121,10 @@ public abstract class UiComponents2 {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.updateState($composer2, boxAlignment, setPolicy);
-            ComposeNodeUpdater.updateState($composer2, boxLocals, setLocals);
+            NodeUpdater.set($composer2, boxAlignment, setPolicy);
+            NodeUpdater.set($composer2, boxLocals, setLocals);
             KeyHashSupport.setKeyHash(boxHash, $composer2, setHash, $composer2, h2);
-            ComposeNodeUpdater.updateState($composer2, boxMod, d);
+            NodeUpdater.set($composer2, boxMod, d);
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             // With a URL the image is loaded asynchronously. Without one, a tinted person icon
             // fills the box instead.
@@ -130,17 +132,17 @@ public abstract class UiComponents2 {
                 // Each branch opens its own replace group with a distinct key. Switching between
                 // URL and no URL then replaces the subtree instead of misaligning slots.
                 $composer2.startReplaceGroup(-537622884);
-                ImageHelper.asyncImage(Padding2.clip(boxScope.matchParentSize(ModifierCompanion.INSTANCE), colors.surface), urlHash != null ? new MaskPath(urlHash) : null, null, null, null, ContentScales.crop, null, null, $composer2, 221184, 204);
+                ImageHelper.asyncImage(Padding2.clip(boxScope.matchParentSize(Modifier.Companion), colors.surface), urlHash != null ? new MaskPath(urlHash) : null, null, null, null, ContentScales.crop, null, null, $composer2, 221184, 204);
                 $composer2.end(false);
             } else {
                 $composer2.startReplaceGroup(-537351231);
-                UiModifier personIconModifier = PaddingModifiers.padding(Padding2.clip(Background.background(boxScope.matchParentSize(ModifierCompanion.INSTANCE), Color2.withAlpha(0.1f, ColorUtil.color(4294967295L)), colors.surface), colors.surface), 0.0F, f2);
+                UiModifier personIconModifier = PaddingModifiers.padding(Padding2.clip(Background.background(boxScope.matchParentSize(Modifier.Companion), Color2.withAlpha(0.1f, ColorUtil.color(4294967295L)), colors.surface), colors.surface), 0.0F, f2);
                 ImageViews.image(Painters.painter((IconResource) IconCache.personIcon.getValue(), $composer2, 0), null, personIconModifier, null, ContentScales.inside, 0.0f, null, $composer2, 24632, 104);
                 $composer2.end(false);
             }
             // The badge is drawn after the avatar, so the box stacks it on top in the bottom-end
             // corner.
-            UiModifier badgeModifier = boxScope.align(ModifierCompanion.INSTANCE, androidx.compose.ui.Alignment.Companion.getBottomEnd());
+            UiModifier badgeModifier = boxScope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getBottomEnd());
             ImageViews.image(Painters.painter((IconResource) IconCache.badgeIcon.getValue(), $composer2, 0), null, badgeModifier, null, null, 0.0f, null, $composer2, 56, 120);
             $composer2.end(true);
             // The weighted column takes the width left over between the avatar box and the status
@@ -156,13 +158,13 @@ public abstract class UiComponents2 {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.updateState($composer2, colPolicy, setPolicy);
-            ComposeNodeUpdater.updateState($composer2, colLocals, setLocals);
+            NodeUpdater.set($composer2, colPolicy, setPolicy);
+            NodeUpdater.set($composer2, colLocals, setLocals);
             KeyHashSupport.setKeyHash(colHash, $composer2, setHash, $composer2, h2);
-            ComposeNodeUpdater.updateState($composer2, colMod, d);
+            NodeUpdater.set($composer2, colMod, d);
             String str2 = contact.name;
             TextComposable.text(str2, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
-            UiModifier statusModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
+            UiModifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
             String statusText = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
             TextComposable.text(statusText, statusModifier, Color2.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
             // Closes the text column. The next `end(true)` closes the row, so the status icon
@@ -201,31 +203,31 @@ public abstract class UiComponents2 {
             // This runs before the layout is emitted, so the permission prompt is composed whether
             // or not the list has content.
             friendsPrompt(viewModel, $composer2, 8 | $dirty & 14);
-            UiModifier modifier = InsetModifiers.systemBarsPadding(Padding.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f));
+            UiModifier modifier = InsetModifiers.systemBarsPadding(Padding.fillMaxSize(Modifier.Companion, 1.0f));
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = $composer2.currentLocals();
             UiModifier modifierResolved = ComposedModifierKt.materializeModifier($composer2, modifier);
             UiNode.COMPANION.getClass();
-            Function0 fb = ComposeNodeFactories.constructor;
+            Function0 fb = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(fb);
             } else {
                 $composer2.useNode();
             }
-            Setter setPolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeNodeUpdater.updateState($composer2, measurePolicy, setPolicy);
-            Setter setLocals = ComposeNodeFactories.setLocals;
-            ComposeNodeUpdater.updateState($composer2, currentCompositionLocalMap, setLocals);
+            Setter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer2, measurePolicy, setPolicy);
+            Setter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer2, currentCompositionLocalMap, setLocals);
             Integer valueOf = compositeKeyHash;
-            Setter setHash = ComposeNodeFactories.setKeyHash;
-            ComposeNodeUpdater.updateState($composer2, valueOf, setHash);
-            MutableSetter h2 = ComposeNodeFactories.applyKeyHash;
-            ComposeNodeUpdater.sideEffect($composer2, h2);
-            Setter d = ComposeNodeFactories.setModifier;
-            ComposeNodeUpdater.updateState($composer2, modifierResolved, d);
-            UiModifier columnModifier = PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f)), 0.0F, dimens.spacingSection, 0.0F, 0.0F);
+            Setter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set($composer2, valueOf, setHash);
+            MutableSetter h2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile($composer2, h2);
+            Setter d = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer2, modifierResolved, d);
+            UiModifier columnModifier = PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxSize(Modifier.Companion, 1.0f)), 0.0F, dimens.spacingSection, 0.0F, 0.0F);
             HorizontalAlign columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer2, 48);
             int colHash = Long.hashCode($composer2.compoundKeyHash);
@@ -237,11 +239,11 @@ public abstract class UiComponents2 {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.updateState($composer2, colPolicy, setPolicy);
-            ComposeNodeUpdater.updateState($composer2, colLocals, setLocals);
+            NodeUpdater.set($composer2, colPolicy, setPolicy);
+            NodeUpdater.set($composer2, colLocals, setLocals);
             KeyHashSupport.setKeyHash(colHash, $composer2, setHash, $composer2, h2);
-            ComposeNodeUpdater.updateState($composer2, colMod, d);
-            UiModifier titleModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, dimens.spacingXXLarge, 0.0F);
+            NodeUpdater.set($composer2, colMod, d);
+            UiModifier titleModifier = PaddingModifiers.padding(Modifier.Companion, dimens.spacingXXLarge, 0.0F);
             StyledText title = StyledStrings.styledString((TextResource) StringKeys.friendsTitle.getValue(), new Object[0], $composer2);
             long titleSize = fontSizes.titleSize;
             TextWeights titleWeight = TextWeights.bold;
@@ -260,7 +262,7 @@ public abstract class UiComponents2 {
             PlaceAlignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // `onNavigate` sits in bits 10–12. Shifting left by 12 gives bits 22–24 (mask
             // 29360128), the eighth slot, which matches its argument position.
-            ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(ModifierCompanion.INSTANCE, buttonAlignment), 1.0f)), 0.0F, 0.0F, 0.0F, dimens.spacingMedium), dimens.spacingSection, 0.0F), false, false, Strings.string((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
+            ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(Modifier.Companion, buttonAlignment), 1.0f)), 0.0F, 0.0F, 0.0F, dimens.spacingMedium), dimens.spacingSection, 0.0F), false, false, Strings.string((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
             $composer2.end(true);
         } else {
             $composer2.skipToGroupEnd();
@@ -389,7 +391,7 @@ public abstract class UiComponents2 {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);
             ColorScheme2 colors = (ColorScheme2) $composer2.consume(LocalColors.local);
-            UiModifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), !isSelected, null, onClick, 14);
+            UiModifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingLarge;
             UiModifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), f2, 0.0F);
@@ -399,25 +401,25 @@ public abstract class UiComponents2 {
             LocalValuesMap rowLocals = $composer2.currentLocals();
             UiModifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             UiNode.COMPANION.getClass();
-            Function0 b = ComposeNodeFactories.constructor;
+            Function0 b = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(b);
             } else {
                 $composer2.useNode();
             }
-            Setter setPolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeNodeUpdater.updateState($composer2, rowPolicy, setPolicy);
-            Setter setLocals = ComposeNodeFactories.setLocals;
-            ComposeNodeUpdater.updateState($composer2, rowLocals, setLocals);
+            Setter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer2, rowPolicy, setPolicy);
+            Setter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer2, rowLocals, setLocals);
             Integer valueOf = rowHash;
-            Setter setHash = ComposeNodeFactories.setKeyHash;
-            ComposeNodeUpdater.updateState($composer2, valueOf, setHash);
-            MutableSetter h2 = ComposeNodeFactories.applyKeyHash;
-            ComposeNodeUpdater.sideEffect($composer2, h2);
-            Setter d = ComposeNodeFactories.setModifier;
-            ComposeNodeUpdater.updateState($composer2, rowMod, d);
-            UiModifier rowModifier2 = Padding.size(ModifierCompanion.INSTANCE, dimens.spacingXLarge);
+            Setter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set($composer2, valueOf, setHash);
+            MutableSetter h2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile($composer2, h2);
+            Setter d = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer2, rowMod, d);
+            UiModifier rowModifier2 = Padding.size(Modifier.Companion, dimens.spacingXLarge);
             LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValuesMap boxLocals = $composer2.currentLocals();
@@ -428,16 +430,16 @@ public abstract class UiComponents2 {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.updateState($composer2, boxAlignment, setPolicy);
-            ComposeNodeUpdater.updateState($composer2, boxLocals, setLocals);
+            NodeUpdater.set($composer2, boxAlignment, setPolicy);
+            NodeUpdater.set($composer2, boxLocals, setLocals);
             KeyHashSupport.setKeyHash(boxHash, $composer2, setHash, $composer2, h2);
-            ComposeNodeUpdater.updateState($composer2, boxMod, d);
-            UiModifier avatarModifier = Padding.size(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, dimens.spacingXSmall), dimens.spacingXXLarge);
+            NodeUpdater.set($composer2, boxMod, d);
+            UiModifier avatarModifier = Padding.size(PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, dimens.spacingXSmall), dimens.spacingXXLarge);
             UserProfile user = contact.user;
             int count = contact.count;
             AvatarImage.avatar(avatarModifier, user, null, null, $composer2, 0);
             PlaceAlignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-            UiModifier badgeModifier = Padding2.clip(Padding.size(ModifierApplier.INSTANCE.align(ModifierCompanion.INSTANCE, badgeAlignment), f2), colors.surface);
+            UiModifier badgeModifier = Padding2.clip(Padding.size(ModifierApplier.INSTANCE.align(Modifier.Companion, badgeAlignment), f2), colors.surface);
             ImageViews.image(Painters.painter((IconResource) ContactIcons.contactBadge.getValue(), $composer2, 0), null, badgeModifier, null, ContentScales.crop, 0.0f, null, $composer2, 24632, 104);
             // Closes the avatar box. The badge is added after the avatar, so it is stacked over
             // its bottom-end corner.
@@ -453,10 +455,10 @@ public abstract class UiComponents2 {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.updateState($composer2, colPolicy, setPolicy);
-            ComposeNodeUpdater.updateState($composer2, colLocals, setLocals);
+            NodeUpdater.set($composer2, colPolicy, setPolicy);
+            NodeUpdater.set($composer2, colLocals, setLocals);
             KeyHashSupport.setKeyHash(colHash, $composer2, setHash, $composer2, h2);
-            ComposeNodeUpdater.updateState($composer2, colMod, d);
+            NodeUpdater.set($composer2, colMod, d);
             String displayName = ConnectionCount.displayName(contact.user);
             TextComposable.text(displayName, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
             // Only the first entry of `statuses` picks the caption. An empty list yields null,
@@ -508,7 +510,7 @@ public abstract class UiComponents2 {
             // With no status text the caption is left out entirely, not shown as an empty line.
             if (status != null) {
                 $composer2.startReplaceGroup(186240800);
-                UiModifier statusModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
+                UiModifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
                 TextComposable.text(status, statusModifier, Color2.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
                 $composer2.end(false);
             } else {

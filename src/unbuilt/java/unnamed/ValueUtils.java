@@ -13,6 +13,9 @@ import java.util.Date;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ValueUtils {
 
@@ -28,14 +31,14 @@ public abstract class ValueUtils {
         composerImpl.startRestartGroup(218953484);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags | (composerImpl.changed(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 composed = FillModifiers.fillMaxSize(companion, 1.0F);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier2 composed = SizeKt.fillMaxSize(companion, 1.0F);
             MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.overlayAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialize = ModifierUtils.resolveModifierWithGroup(composerImpl, composed);
             ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition (inserting) and reused afterwards. The
             // updateState calls then push only changed values into it.
             composerImpl.startNode();
@@ -44,16 +47,16 @@ public abstract class ValueUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.setCompositionLocalMap);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.onNodeApplied);
-            ComposeHelpers5.updateState(composerImpl, materialize, LayoutNodeFactories.setModifier);
-            BoxAlign.Box(ClickableHelper.clickable(BackgroundKt.background(FillModifiers.fillMaxSize(companion, 1.0F),
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
+            BoxAlign.Box(ClickableHelper.clickable(BackgroundKt.background(SizeKt.fillMaxSize(companion, 1.0F),
                     Color2.withAlpha(0.9F, ColorKt.color(4278190080L)), ButtonDefaults.shape), onClick, composerImpl,
                     dirty & 0x70 | 6), composerImpl, 0);
             UserInfoViews.Content(AspectRatioModifiers.aspectRatio(1.0F,
-                    FillModifiers.fillMaxWidth(SizeModifiers.wrapContentSize(companion, null, 53), 0.8F), false),
+                    SizeKt.fillMaxWidth(SizeModifiers.wrapContentSize(companion, null, 53), 0.8F), false),
                     modifier, null, null, composerImpl, dirty << 3 & 0x70);
             // Closes the node opened by startNode. The Box and the content above are its children.
             composerImpl.end(true);

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class VoiceComposablesKt {
     /**
@@ -39,7 +41,7 @@ public abstract class VoiceComposablesKt {
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
             Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
-            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             // A new node is created on first composition and the existing one is reused
             // afterwards. The same setters follow either way, so both paths leave the node
             // configured alike.
@@ -49,13 +51,13 @@ public abstract class VoiceComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, columnPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState($composer, localMap$iv, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState($composer, compositeKeyHash$iv, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState($composer, modifier$iv, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState($composer, compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             float hintIconSize = colors.hintIconSize;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 topIconModifier = FillModifiers.padding(modifierCompanion, hintIconSize);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
                     topIconModifier, ColorKt.color(4294967295L), $composer, 3128, 0);
@@ -65,7 +67,7 @@ public abstract class VoiceComposablesKt {
             // replaced.
             boolean changedInstance$iv = $composer.changed(bounceOffset);
             Object rememberedValue$iv = $composer.rememberedValue();
-            if (changedInstance$iv || rememberedValue$iv == ComposerEmpty.EMPTY) {
+            if (changedInstance$iv || rememberedValue$iv == Composer.Companion.getEmpty()) {
                 rememberedValue$iv = new ArrowOffsetLayer(bounceOffset, (byte) 7);
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
@@ -105,7 +107,7 @@ public abstract class VoiceComposablesKt {
                     AnimationSpecFactory.tween(100, 0, null, 6), "pill_alpha", $composer, 3120, 20);
             boolean changedInstance$iv = $composer.changed(pillAlpha);
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changedInstance$iv || it$iv == empty) {
                 it$iv = new PillAlphaLayer(pillAlpha, (byte) 15);
                 $composer.updateRememberedValue(it$iv);
@@ -122,25 +124,25 @@ public abstract class VoiceComposablesKt {
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
             Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierBackground);
-            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, alignment, LayoutNodeFactories.maxIntrinsicWidth);
-            ComposeHelpers5.updateState($composer, localMap$iv, LayoutNodeFactories.minIntrinsicHeight);
-            ComposeHelpers5.updateState($composer, compositeKeyHash$iv, LayoutNodeFactories.maxIntrinsicHeight);
-            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
-            ComposeHelpers5.updateState($composer, modifier$iv, LayoutNodeFactories.minIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, alignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState($composer, compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             // The icon branch and the empty branch open groups with different keys. Crossing 0.3
             // replaces the group instead of misreading its remembered slot.
             if (alpha > 0.3f) {
                 $composer.startReplaceGroup(-1129676796);
                 float iconOffset = dims.smallIconSize;
                 Modifier2 iconModifier = FillModifiers.padding(
-                        PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, iconOffset, 0.0F, 0.0F), iconSize);
+                        PaddingModifiers.padding(Modifier.Companion, 0.0F, iconOffset, 0.0F, 0.0F), iconSize);
                 // 32 in bits 4 to 6 means alpha changed, so the icon's fade layer must capture the
                 // new value.
                 boolean alphaChanged = (changed & 112) == 32;
@@ -195,25 +197,25 @@ public abstract class VoiceComposablesKt {
             BoxAlign outerScope = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
-            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState($composer, outerScope, maxIntrinsicWidth);
-            ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
-            ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState($composer, compositeKeyHash, maxIntrinsicHeight);
-            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect($composer, placeholderFactory);
-            ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState($composer, modifier$iv, minIntrinsicWidth);
             float lockPanelWidth = colors.lockPanelWidth;
             float ringCornerRadius = colors.ringCornerRadius;
@@ -230,7 +232,7 @@ public abstract class VoiceComposablesKt {
             // layer below must keep this order and count, or each would read another's cached
             // value.
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (ringsChanged || it$iv == empty) {
                 it$iv = new RangeValueReader(rings, (byte) 2);
                 $composer.updateRememberedValue(it$iv);
@@ -354,27 +356,27 @@ public abstract class VoiceComposablesKt {
             BoxAlign alignment = BoxLayout.measurePolicy(center, false);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
-            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState($composer, alignment, maxIntrinsicWidth);
-            ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
-            ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState($composer, compositeKeyHash, maxIntrinsicHeight);
-            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect($composer, placeholderFactory);
-            ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState($composer, modifier$iv, minIntrinsicWidth);
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // rings is read only inside this branch, which VoiceScreen reaches only when rings are
             // built.
             if (isLocked) {
@@ -513,7 +515,7 @@ public abstract class VoiceComposablesKt {
         // when every parameter reports unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
                 it$iv = new NoOpFunction1((byte) 29);
                 $composer.updateRememberedValue(it$iv);
@@ -657,25 +659,25 @@ public abstract class VoiceComposablesKt {
             BoxAlign alignment = BoxLayout.measurePolicy(bottomCenter, false);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
-            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.updateState($composer, alignment, maxIntrinsicWidth);
-            ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers5.updateState($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
-            ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers5.updateState($composer, compositeKeyHash, maxIntrinsicHeight);
-            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers5.sideEffect($composer, placeholderFactory);
-            ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState($composer, modifier$iv, minIntrinsicWidth);
             ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
             // The arrow shows while cancelProgress is below 0.3 and the pill above 0.1. Between

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -31,7 +34,7 @@ public abstract class VoiceOverlays {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             float controlSize = appColors.controlSize;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            ModifierCompanion companion = Modifier.Companion;
             UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
             UiModifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             UiModifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
@@ -39,7 +42,7 @@ public abstract class VoiceOverlays {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
             UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // An existing node is reused on recomposition; a new one is created only while
             // inserting.
             composerImpl.startReusableNode();
@@ -50,11 +53,11 @@ public abstract class VoiceOverlays {
             }
             // Every node in this file sets its state in this fixed order: measure policy,
             // composition locals, key hash, the updater, then the resolved modifier.
-            NodeUpdates.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            NodeUpdates.updateState(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
-            NodeUpdates.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            NodeUpdates.runUpdater(composerImpl, LayoutNodeFactories.placeholderFactory);
-            NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
             DrawableResource dr = (DrawableResource) SendIcons.icon.getValue();
             // The tint is opaque black (ARGB 0xFF000000); IconBadge below uses opaque white.
@@ -86,7 +89,7 @@ public abstract class VoiceOverlays {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             float controlSize = appColors.controlSize;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            ModifierCompanion companion = Modifier.Companion;
             UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
             UiModifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             UiModifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
@@ -94,18 +97,18 @@ public abstract class VoiceOverlays {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
             UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            NodeUpdates.updateState(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
-            NodeUpdates.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            NodeUpdates.runUpdater(composerImpl, LayoutNodeFactories.placeholderFactory);
-            NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPaddingLarge);
             DrawableResource dr = (DrawableResource) ClearIcons.icon.getValue();
             IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.color(4278190080L), composerImpl, 3128, 0);
@@ -127,7 +130,7 @@ public abstract class VoiceOverlays {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             float controlSize = appColors.controlSize;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            ModifierCompanion companion = Modifier.Companion;
             UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
             UiModifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             UiModifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
@@ -136,18 +139,18 @@ public abstract class VoiceOverlays {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
             UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-            NodeUpdates.updateState(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
-            NodeUpdates.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-            NodeUpdates.runUpdater(composerImpl, LayoutNodeFactories.placeholderFactory);
-            NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             UiModifier modifierPadding2 = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
             DrawableResource dr = (DrawableResource) BadgeIcons.icon.getValue();
             IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding2, ColorKt.color(4294967295L), composerImpl, 3128, 0);
@@ -198,7 +201,7 @@ public abstract class VoiceOverlays {
             // provider, so a caller-reported "same" keeps the remembered one.
             boolean outroChanged = (dirty & 7168) == 2048;
             Object next = composerImpl.rememberedValue();
-            if (outroChanged || next == ComposerEmpty.EMPTY) {
+            if (outroChanged || next == Composer.Companion.getEmpty()) {
                 next = new TimeoutProvider(outro, (byte) 0);
                 composerImpl.updateRememberedValue(next);
             }
@@ -208,7 +211,7 @@ public abstract class VoiceOverlays {
             Object next2 = composerImpl.rememberedValue();
             // Created once, with no key. The same state object is captured by both the action
             // lambda and the value router, so both must keep seeing this one remembered instance.
-            if (next2 == ComposerEmpty.EMPTY) {
+            if (next2 == Composer.Companion.getEmpty()) {
                 next2 = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(next2);
             }
@@ -221,7 +224,7 @@ public abstract class VoiceOverlays {
             // slot is 256 or onHintClick's slot is 131072, i.e. either reports "different".
             boolean actionChanged = ((dirty & 896) == 256) | ((458752 & dirty) == 131072);
             Object next3 = composerImpl.rememberedValue();
-            if (actionChanged || next3 == ComposerEmpty.EMPTY) {
+            if (actionChanged || next3 == Composer.Companion.getEmpty()) {
                 next3 = new TaggedLambda(caption, onHintClick, it, (byte) 7);
                 composerImpl.updateRememberedValue(next3);
             }
@@ -231,7 +234,7 @@ public abstract class VoiceOverlays {
             ClickCallbacks onActions = new ClickCallbacks(onAction, onAction, onAction, onAction, onAction, onAction);
             boolean valueChangeChanged = (57344 & dirty) == 16384;
             Object next4 = composerImpl.rememberedValue();
-            if (valueChangeChanged || next4 == ComposerEmpty.EMPTY) {
+            if (valueChangeChanged || next4 == Composer.Companion.getEmpty()) {
                 next4 = new ValueRouter(onValueChange, it, (byte) 0);
                 composerImpl.updateRememberedValue(next4);
             }
@@ -326,7 +329,7 @@ public abstract class VoiceOverlays {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens config = (AppDimens) composerImpl.consume(SharedStyles.config);
             Object next = composerImpl.rememberedValue();
-            if (next == ComposerEmpty.EMPTY) {
+            if (next == Composer.Companion.getEmpty()) {
                 next = androidx.compose.runtime.e.d(0.0f);
                 composerImpl.updateRememberedValue(next);
             }
@@ -359,7 +362,7 @@ public abstract class VoiceOverlays {
             AnimatedFloat alpha$delegate3 = AnimateFloatAsState.animate(isPreview ? 1.0f : 0.0f, AnimationSpecFactory.tween(150, 0, null, 6), "preview_content_alpha", composerImpl, 3120, 20);
             boolean recordChanged = composerImpl.changedInstance(audioRecordData) | composerImpl.changedInstance(recorderController);
             Object next2 = composerImpl.rememberedValue();
-            if (recordChanged || next2 == ComposerEmpty.EMPTY) {
+            if (recordChanged || next2 == Composer.Companion.getEmpty()) {
                 next2 = new RecordingEffect(audioRecordData, recorderController, null, (byte) 0);
                 composerImpl.updateRememberedValue(next2);
             }
@@ -369,37 +372,37 @@ public abstract class VoiceOverlays {
             PlaybackStatus status = ((FocusHolder) playbackState$delegate.getValue()).status;
             boolean playbackChanged = composerImpl.changed(playbackState$delegate) | composerImpl.changedInstance(recorderController);
             Object next3 = composerImpl.rememberedValue();
-            if (playbackChanged || next3 == ComposerEmpty.EMPTY) {
+            if (playbackChanged || next3 == Composer.Companion.getEmpty()) {
                 next3 = new PlaybackEffect(recorderController, playbackState$delegate, null, (byte) 0);
                 composerImpl.updateRememberedValue(next3);
             }
             // Keyed on the current playback status value, read just above, rather than on the
             // state object.
             EffectRunner.launch(composerImpl, status, (Function2) next3);
-            UiModifier modifierFillMaxSize = FillModifiers.fillMaxSize(modifier, 1.0f);
+            UiModifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             LayoutMeasurePolicy rootPolicy = BoxAlign.align(FlagHolder.topCenter, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
             UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierFillMaxSize);
-            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
-            NodeUpdates.updateState(composerImpl, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutNodeFactories.minIntrinsicHeight;
-            NodeUpdates.updateState(composerImpl, currentCompositionLocalMap, setLocals);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, setLocals);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            NodeSetter setHash = LayoutNodeFactories.maxIntrinsicHeight;
-            NodeUpdates.updateState(composerImpl, compositeKeyHash, setHash);
-            NodeUpdater hashUpdater = LayoutNodeFactories.placeholderFactory;
-            NodeUpdates.runUpdater(composerImpl, hashUpdater);
-            NodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
-            NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, setModifier);
-            ModifierCompanion modifier3 = ModifierCompanion.companion;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, compositeKeyHash, setHash);
+            NodeUpdater hashUpdater = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, hashUpdater);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, setModifier);
+            ModifierCompanion modifier3 = Modifier.Companion;
             // In preview the whole idle/recording/locked layer leaves composition, but only once
             // all three of its alphas have faded to 0. Leaving recording for preview therefore
             // still shows the fade-out. The empty replace group keeps the group structure matched
@@ -409,7 +412,7 @@ public abstract class VoiceOverlays {
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1913532566);
-                UiModifier modifierFillMaxSize2 = FillModifiers.fillMaxSize(modifier3, 1.0f);
+                UiModifier modifierFillMaxSize2 = SizeKt.fillMaxSize(modifier3, 1.0f);
                 float gap = colors.gap;
                 float controlSize = colors.controlSize;
                 UiModifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
@@ -425,10 +428,10 @@ public abstract class VoiceOverlays {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.updateState(composerImpl, rowMeasurePolicyRememberRowPolicy, setMeasurePolicy);
-                NodeUpdates.updateState(composerImpl, currentCompositionLocalMap2, setLocals);
+                NodeUpdater.set(composerImpl, rowMeasurePolicyRememberRowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setLocals);
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash2, composerImpl, setHash, composerImpl, hashUpdater);
-                NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup2, setModifier);
+                NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup2, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.rowScope;
                 UiModifier weight = rowScope.weight(1.0f, modifier3, true);
                 LayoutMeasurePolicy boxAlignAlign = BoxAlign.align(FlagHolder.centerStart, false);
@@ -441,14 +444,14 @@ public abstract class VoiceOverlays {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.updateState(composerImpl, boxAlignAlign, setMeasurePolicy);
-                NodeUpdates.updateState(composerImpl, currentCompositionLocalMap3, setLocals);
+                NodeUpdater.set(composerImpl, boxAlignAlign, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap3, setLocals);
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash3, composerImpl, setHash, composerImpl, hashUpdater);
-                NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup3, setModifier);
-                UiModifier modifierFillMaxSize3 = FillModifiers.fillMaxSize(modifier3, 1.0f);
+                NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup3, setModifier);
+                UiModifier modifierFillMaxSize3 = SizeKt.fillMaxSize(modifier3, 1.0f);
                 boolean defaultAlphaChanged = composerImpl.changed(defaultAlpha$delegate);
                 Object next4 = composerImpl.rememberedValue();
-                if (defaultAlphaChanged || next4 == ComposerEmpty.EMPTY) {
+                if (defaultAlphaChanged || next4 == Composer.Companion.getEmpty()) {
                     next4 = new AlphaLambda(defaultAlpha$delegate, (byte) 0);
                     composerImpl.updateRememberedValue(next4);
                 }
@@ -465,29 +468,29 @@ public abstract class VoiceOverlays {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.updateState(composerImpl, rowMeasurePolicyRememberRowPolicy2, setMeasurePolicy);
-                NodeUpdates.updateState(composerImpl, currentCompositionLocalMap4, setLocals);
+                NodeUpdater.set(composerImpl, rowMeasurePolicyRememberRowPolicy2, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap4, setLocals);
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash4, composerImpl, setHash, composerImpl, hashUpdater);
-                NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup4, setModifier);
+                NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup4, setModifier);
                 // A null group yields a null type, which differs from DIRECT. The send button
                 // therefore shows when there is no group at all, as well as for non-direct groups.
                 GroupType type = group != null ? group.type : null;
                 GroupType groupType = GroupType.DIRECT;
                 if (type != groupType) {
                     composerImpl.startReplaceGroup(738694544);
-                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
                     // Rebuilt when entryPoint reports "different" (131072), or when the instance
                     // bit 262144 is set and its identity changed. Also rebuilt when the group or
                     // contentItem instance changes, or when onReplyClick's slot in dirty1 is 4.
                     boolean sendChanged = ((dirty & 458752) == 131072 || (dirty & 262144) != 0 && composerImpl.changedInstance(entryPoint)) | composerImpl.changedInstance(group) | composerImpl.changedInstance(contentItem) | ((dirty1 & 14) == 4);
                     Object next6 = composerImpl.rememberedValue();
-                    if (sendChanged || next6 == ComposerEmpty.EMPTY) {
+                    if (sendChanged || next6 == Composer.Companion.getEmpty()) {
                         ActionInvoker sendAction = new ActionInvoker(entryPoint, group, contentItem, onReplyClick, (byte) 0);
                         composerImpl.updateRememberedValue(sendAction);
                         next6 = sendAction;
                     }
                     SendIconButton((Function0) next6, composerImpl, 0);
-                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(739135643);
@@ -508,10 +511,10 @@ public abstract class VoiceOverlays {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.updateState(composerImpl, verticalLayoutAlignRemember, setMeasurePolicy);
-                NodeUpdates.updateState(composerImpl, currentCompositionLocalMap5, setLocals);
+                NodeUpdater.set(composerImpl, verticalLayoutAlignRemember, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap5, setLocals);
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash5, composerImpl, setHash, composerImpl, hashUpdater);
-                NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup5, setModifier);
+                NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup5, setModifier);
                 // The reply header appears only with no entry point and a non-null group.
                 // contentItem and groupReply each add their part independently when non-null.
                 if (entryPoint == null && group != null) {
@@ -542,7 +545,7 @@ public abstract class VoiceOverlays {
                     composerImpl.startReplaceGroup(986629969);
                     composerImpl.endReplaceGroup(false);
                 }
-                UiModifier textFieldModifier = FillModifiers.fillMaxSize(modifier3, 1.0f);
+                UiModifier textFieldModifier = SizeKt.fillMaxSize(modifier3, 1.0f);
                 boolean hasGroup = group != null;
                 // A null outro is passed on as 0.
                 long outroMs = outro != null ? outro.longValue() : 0L;
@@ -557,11 +560,11 @@ public abstract class VoiceOverlays {
                 // shows only for a non-direct group whose caption text is empty.
                 if (group != null && group.type != groupType && caption.value.text.length() == 0) {
                     composerImpl.startReplaceGroup(740375209);
-                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
                     // (dirty1 & 112) == 32 means onReplyDismiss reports "different".
                     boolean badgeChanged = composerImpl.changedInstance(group) | composerImpl.changedInstance(contentItem) | ((dirty1 & 112) == 32);
                     Object next7 = composerImpl.rememberedValue();
-                    if (badgeChanged || next7 == ComposerEmpty.EMPTY) {
+                    if (badgeChanged || next7 == Composer.Companion.getEmpty()) {
                         next7 = new DispatchingLambda(group, contentItem, onReplyDismiss, (byte) 4);
                         composerImpl.updateRememberedValue(next7);
                     }
@@ -579,10 +582,10 @@ public abstract class VoiceOverlays {
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-569142445);
-                    UiModifier modifierFillMaxSize4 = FillModifiers.fillMaxSize(modifier3, 1.0f);
+                    UiModifier modifierFillMaxSize4 = SizeKt.fillMaxSize(modifier3, 1.0f);
                     boolean recordingAlphaChanged = composerImpl.changed(alpha$delegate);
                     Object next9 = composerImpl.rememberedValue();
-                    if (recordingAlphaChanged || next9 == ComposerEmpty.EMPTY) {
+                    if (recordingAlphaChanged || next9 == Composer.Companion.getEmpty()) {
                         next9 = new AlphaLambda(alpha$delegate, (byte) 1);
                         composerImpl.updateRememberedValue(next9);
                     }
@@ -597,11 +600,11 @@ public abstract class VoiceOverlays {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.updateState(composerImpl, rowMeasurePolicyRememberRowPolicy3, setMeasurePolicy);
-                    NodeUpdates.updateState(composerImpl, currentCompositionLocalMap6, setLocals);
+                    NodeUpdater.set(composerImpl, rowMeasurePolicyRememberRowPolicy3, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, currentCompositionLocalMap6, setLocals);
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash6, composerImpl, setHash, composerImpl, hashUpdater);
-                    NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup6, setModifier);
-                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup6, setModifier);
+                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
                     UiModifier modifierPadding3 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember2 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                     int currentCompositeKeyHash7 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -613,10 +616,10 @@ public abstract class VoiceOverlays {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.updateState(composerImpl, verticalLayoutAlignRemember2, setMeasurePolicy);
-                    NodeUpdates.updateState(composerImpl, currentCompositionLocalMap7, setLocals);
+                    NodeUpdater.set(composerImpl, verticalLayoutAlignRemember2, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, currentCompositionLocalMap7, setLocals);
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash7, composerImpl, setHash, composerImpl, hashUpdater);
-                    NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup7, setModifier);
+                    NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup7, setModifier);
                     if (entryPoint == null && group != null && contentItem != null) {
                         composerImpl.startReplaceGroup(1720991314);
                         GroupReplyUi.content(null, group, contentItem, onReplyLabelClick, composerImpl, ((dirty1 << 3) & 7168) | ((dirty & 112) | ((dirty >> 3) & 896)));
@@ -625,7 +628,7 @@ public abstract class VoiceOverlays {
                         composerImpl.startReplaceGroup(1721170060);
                         composerImpl.endReplaceGroup(false);
                     }
-                    RecorderPreviewOverlay.show(FillModifiers.fillMaxSize(modifier3, 1.0f), elapsedTimeMs$delegate, progressAnim$delegate.getFloatValue(), composerImpl, 6);
+                    RecorderPreviewOverlay.show(SizeKt.fillMaxSize(modifier3, 1.0f), elapsedTimeMs$delegate, progressAnim$delegate.getFloatValue(), composerImpl, 6);
                     GroupEnds.endGroups(composerImpl, true, true, false);
                 }
                 // The same keep-alive rule applies to the locked row: composed while locked or
@@ -635,10 +638,10 @@ public abstract class VoiceOverlays {
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-567911497);
-                    UiModifier modifierFillMaxSize5 = FillModifiers.fillMaxSize(modifier3, 1.0f);
+                    UiModifier modifierFillMaxSize5 = SizeKt.fillMaxSize(modifier3, 1.0f);
                     boolean lockedAlphaChanged = composerImpl.changed(alpha$delegate2);
                     Object next11 = composerImpl.rememberedValue();
-                    if (lockedAlphaChanged || next11 == ComposerEmpty.EMPTY) {
+                    if (lockedAlphaChanged || next11 == Composer.Companion.getEmpty()) {
                         next11 = new AlphaLambda(alpha$delegate2, (byte) 2);
                         composerImpl.updateRememberedValue(next11);
                     }
@@ -653,11 +656,11 @@ public abstract class VoiceOverlays {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.updateState(composerImpl, rowMeasurePolicyRememberRowPolicy5, setMeasurePolicy);
-                    NodeUpdates.updateState(composerImpl, currentCompositionLocalMap8, setLocals);
+                    NodeUpdater.set(composerImpl, rowMeasurePolicyRememberRowPolicy5, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, currentCompositionLocalMap8, setLocals);
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash8, composerImpl, setHash, composerImpl, hashUpdater);
-                    NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup8, setModifier);
-                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup8, setModifier);
+                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
                     UiModifier modifierPadding5 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember3 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                     int currentCompositeKeyHash9 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -669,10 +672,10 @@ public abstract class VoiceOverlays {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.updateState(composerImpl, verticalLayoutAlignRemember3, setMeasurePolicy);
-                    NodeUpdates.updateState(composerImpl, currentCompositionLocalMap9, setLocals);
+                    NodeUpdater.set(composerImpl, verticalLayoutAlignRemember3, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, currentCompositionLocalMap9, setLocals);
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash9, composerImpl, setHash, composerImpl, hashUpdater);
-                    NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup9, setModifier);
+                    NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup9, setModifier);
                     if (entryPoint == null && group != null && contentItem != null) {
                         composerImpl.startReplaceGroup(529388873);
                         GroupReplyUi.content(null, group, contentItem, onReplyLabelClick, composerImpl, (dirty & 112) | ((dirty >> 3) & 896) | ((dirty1 << 3) & 7168));
@@ -683,7 +686,7 @@ public abstract class VoiceOverlays {
                     }
                     // onResumeRecording sits at dirty1 bits 19-21, and >> 12 moves it to bits 7-9,
                     // the callee's third slot. As at the other calls, 6 fills the modifier slot.
-                    ProgressDialog.show(FillModifiers.fillMaxSize(modifier3, 1.0f), elapsedTimeMs$delegate, onResumeRecording, composerImpl, ((dirty1 >> 12) & 896) | 6);
+                    ProgressDialog.show(SizeKt.fillMaxSize(modifier3, 1.0f), elapsedTimeMs$delegate, onResumeRecording, composerImpl, ((dirty1 >> 12) & 896) | 6);
                     GroupEnds.endGroups(composerImpl, true, true, false);
                 }
                 composerImpl.endReplaceGroup(true);
@@ -692,19 +695,19 @@ public abstract class VoiceOverlays {
                 // Otherwise the slot stays empty.
                 if (caption.value.text.length() > 0 && !isRecording && !isLocked && !isPreview) {
                     composerImpl.startReplaceGroup(-1053875815);
-                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
                     // onTextClear (bits 28-30) >> 27 lands in bits 1-3. Whenever those bits are
                     // non-zero, ClearIconButton uses them as given instead of comparing again.
                     ClearIconButton(onTextClear, composerImpl, (dirty >> 27) & 14);
-                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
                     composerImpl.endReplaceGroup(false);
                 } else if (isGroupChat && !isPreview) {
                     composerImpl.startReplaceGroup(-1053639564);
-                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
                     // Remembered without a key. progressAnim$delegate is itself remembered once,
                     // so the captured reference stays the same for the composition's lifetime.
                     Object next12 = composerImpl.rememberedValue();
-                    if (next12 == ComposerEmpty.EMPTY) {
+                    if (next12 == Composer.Companion.getEmpty()) {
                         next12 = new HintLambda(progressAnim$delegate, (byte) 0);
                         composerImpl.updateRememberedValue(next12);
                     }
@@ -715,7 +718,7 @@ public abstract class VoiceOverlays {
                     // into slots 5-8 (bits 16-27). The << 12 term places onPauseRecording's bits
                     // again in slot 9 (bits 28-30), matching its second use as the last callback.
                     VoiceScreen.recordControls(recordingState, isRecording, isLocked, null, onProgress, onStopRecording, onPauseRecording, onResumeRecording, onSendRecording, onPauseRecording, composerImpl, 24584 | ((dirty >> 18) & 14) | (shiftedDirty1 & 458752) | (shiftedDirty1 & 3670016) | (29360128 & shiftedDirty1) | (shiftedDirty1 & 234881024) | ((dirty1 << 12) & 1879048192));
-                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1053058159);
@@ -728,10 +731,10 @@ public abstract class VoiceOverlays {
             // rises above 0 and leaves when the fade-out reaches exactly 0.
             if (((Number) alpha$delegate3.getValue()).floatValue() > 0.0f) {
                 composerImpl.startReplaceGroup(-1907454303);
-                UiModifier modifierFillMaxSize7 = FillModifiers.fillMaxSize(modifier3, 1.0f);
+                UiModifier modifierFillMaxSize7 = SizeKt.fillMaxSize(modifier3, 1.0f);
                 boolean previewAlphaChanged = composerImpl.changed(alpha$delegate3);
                 Object next14 = composerImpl.rememberedValue();
-                if (previewAlphaChanged || next14 == ComposerEmpty.EMPTY) {
+                if (previewAlphaChanged || next14 == Composer.Companion.getEmpty()) {
                     next14 = new AlphaLambda(alpha$delegate3, (byte) 3);
                     composerImpl.updateRememberedValue(next14);
                 }
@@ -741,14 +744,14 @@ public abstract class VoiceOverlays {
                 // onDiscardRecording at 67108864 the same way.
                 boolean resumeChanged = composerImpl.changedInstance(recorderController) | ((dirty1 & 3670016) == 1048576);
                 Object next15 = composerImpl.rememberedValue();
-                if (resumeChanged || next15 == ComposerEmpty.EMPTY) {
+                if (resumeChanged || next15 == Composer.Companion.getEmpty()) {
                     next15 = new ActionLambda(recorderController, onResumeRecording, (byte) 1);
                     composerImpl.updateRememberedValue(next15);
                 }
                 Function0 function02 = (Function0) next15;
                 boolean discardChanged = composerImpl.changedInstance(recorderController) | ((dirty1 & 234881024) == 67108864);
                 Object next16 = composerImpl.rememberedValue();
-                if (discardChanged || next16 == ComposerEmpty.EMPTY) {
+                if (discardChanged || next16 == Composer.Companion.getEmpty()) {
                     next16 = new ActionLambda(recorderController, onDiscardRecording, (byte) 0);
                     composerImpl.updateRememberedValue(next16);
                 }
@@ -757,14 +760,14 @@ public abstract class VoiceOverlays {
                 // play state.
                 boolean playChanged = composerImpl.changedBoolean(isPlaying) | composerImpl.changedInstance(recorderController) | composerImpl.changed(playbackState$delegate);
                 Object next17 = composerImpl.rememberedValue();
-                if (playChanged || next17 == ComposerEmpty.EMPTY) {
+                if (playChanged || next17 == Composer.Companion.getEmpty()) {
                     next17 = new PressLambda(isPlaying, recorderController, playbackState$delegate, (byte) 0);
                     composerImpl.updateRememberedValue(next17);
                 }
                 Function0 function04 = (Function0) next17;
                 boolean zChangedInstance = composerImpl.changedInstance(recorderController);
                 Object next18 = composerImpl.rememberedValue();
-                if (zChangedInstance || next18 == ComposerEmpty.EMPTY) {
+                if (zChangedInstance || next18 == Composer.Companion.getEmpty()) {
                     next18 = new LongPressLambda(recorderController, (byte) 0);
                     composerImpl.updateRememberedValue(next18);
                 }

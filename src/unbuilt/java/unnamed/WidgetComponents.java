@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the widget editor panels. Every method follows the same restart-group, flag and
@@ -45,7 +48,7 @@ public abstract class WidgetComponents {
     if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
       Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
-      Modifier2 modifier = SizeModifiers.size(ModifierCompanion.Companion, dimens.horizontalPadding);
+      Modifier2 modifier = SizeModifiers.size(Modifier.Companion, dimens.horizontalPadding);
       ComposableLambda content = ComposableLambdaFactory.composableLambda(-1957952322, new ChipContent(dimens, typography, (byte) 0), composerImpl);
       // dirty << 3 moves selected from bits 1-3 to bits 4-6 and onClick from bits 4-6 to bits 7-9,
       // which are containerBox's slots for those parameters. Example: selected changed (4) becomes
@@ -164,7 +167,7 @@ public abstract class WidgetComponents {
       // Ordinal 0 shows plain headline text, 1 shows a stroked copy under a filled copy, and 2
       // shows text on a shaped background.
       if (ordinal != 0) {
-        ModifierCompanion companion = ModifierCompanion.Companion;
+        ModifierCompanion companion = Modifier.Companion;
         if (ordinal != 1) {
           if (ordinal != 2) {
             // Only ordinals 0 to 2 render, and any other entry throws. directionPicker's label
@@ -188,19 +191,19 @@ public abstract class WidgetComponents {
           BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
           CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-          Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, companion);
-          Function0 constructor = NodeUpdaters.constructor;
+          Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, companion);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composerImpl.startReusableNode();
           if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
           } else {
             composerImpl.useNode();
           }
-          ComposeNodeUpdater.set(composerImpl, boxPolicy, NodeUpdaters.setMeasurePolicy);
-          ComposeNodeUpdater.set(composerImpl, localMap, NodeUpdaters.setCompositionLocals);
-          ComposeNodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash);
-          ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-          ComposeNodeUpdater.set(composerImpl, resolved, NodeUpdaters.setModifier);
+          NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
           String letter = String.valueOf('h');
           Locale locale = Locale.ROOT;
           String upper = letter.toUpperCase(locale);
@@ -271,8 +274,8 @@ public abstract class WidgetComponents {
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, clickable);
-      Function0 constructor = NodeUpdaters.constructor;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // createNode runs only while inserting, and useNode takes the existing node on later passes.
       // Each startReusableNode must be matched by end(true) after its children.
       composerImpl.startReusableNode();
@@ -281,11 +284,11 @@ public abstract class WidgetComponents {
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, boxPolicy, NodeUpdaters.setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, localMap, NodeUpdaters.setCompositionLocals);
-      ComposeNodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash);
-      ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, resolved, NodeUpdaters.setModifier);
+      NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       // dirty >> 9 & 0xe moves the content slot from bits 10-12 to bits 1-3, which are content's
       // own flags. This call also closes the box node opened above.
       ContentHelpers.invokeAndEndNode(dirty >> 9 & 0xe, content, composerImpl, true);
@@ -349,20 +352,20 @@ public abstract class WidgetComponents {
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      ModifierCompanion companion = ModifierCompanion.Companion;
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, companion);
-      Function0 constructor = NodeUpdaters.constructor;
+      ModifierCompanion companion = Modifier.Companion;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, companion);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, columnPolicy, NodeUpdaters.setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, localMap, NodeUpdaters.setCompositionLocals);
-      ComposeNodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash);
-      ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, resolved, NodeUpdaters.setModifier);
+      NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       // The replace group wraps the loop so that a change in the number of rows replaces the whole
       // block.
       composerImpl.startReplaceGroup(-1460610452);
@@ -372,19 +375,19 @@ public abstract class WidgetComponents {
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 rowResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, companion);
-        Function0 rowConstructor = NodeUpdaters.constructor;
+        Modifier2 rowResolved = ComposedModifierKt.materializeModifier(composerImpl, companion);
+        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(rowConstructor);
         } else {
           composerImpl.useNode();
         }
-        ComposeNodeUpdater.set(composerImpl, rowPolicy, NodeUpdaters.setMeasurePolicy);
-        ComposeNodeUpdater.set(composerImpl, rowLocalMap, NodeUpdaters.setCompositionLocals);
-        ComposeNodeUpdater.set(composerImpl, rowKeyHash, NodeUpdaters.setKeyHash);
-        ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-        ComposeNodeUpdater.set(composerImpl, rowResolved, NodeUpdaters.setModifier);
+        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+        NodeUpdater.set(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(-2022310436);
         for (int dot = 0; dot < dotCount; dot++) {
           BoxAlignment.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.dotSize), shapes.small), BorderColor.withAlpha(0.3F, ColorKt.colorOf(4294967295L)), Shape.defaultShape), composerImpl, 0);
@@ -416,43 +419,43 @@ public abstract class WidgetComponents {
       Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
       float gutter = dimens.gutter;
       float spacing = dimens.itemSpacing;
-      ModifierCompanion companion = ModifierCompanion.Companion;
+      ModifierCompanion companion = Modifier.Companion;
       Modifier2 padding = PaddingKt.symmetricPadding(companion, gutter, 0.0F, 2);
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, padding);
-      Function0 constructor = NodeUpdaters.constructor;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, padding);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, columnPolicy, NodeUpdaters.setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, localMap, NodeUpdaters.setCompositionLocals);
-      ComposeNodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash);
-      ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, resolved, NodeUpdaters.setModifier);
+      NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceGroup(-407174810);
       // four cells per row
       for (List row : (ArrayList<List>) CollectionsKt.chunked((Iterable) items, 4)) {
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 rowResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, companion);
-        Function0 rowConstructor = NodeUpdaters.constructor;
+        Modifier2 rowResolved = ComposedModifierKt.materializeModifier(composerImpl, companion);
+        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(rowConstructor);
         } else {
           composerImpl.useNode();
         }
-        ComposeNodeUpdater.set(composerImpl, rowPolicy, NodeUpdaters.setMeasurePolicy);
-        ComposeNodeUpdater.set(composerImpl, rowLocalMap, NodeUpdaters.setCompositionLocals);
-        ComposeNodeUpdater.set(composerImpl, rowKeyHash, NodeUpdaters.setKeyHash);
-        ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-        ComposeNodeUpdater.set(composerImpl, rowResolved, NodeUpdaters.setModifier);
+        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+        NodeUpdater.set(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(1939255896);
         Iterator iterator = ((Iterable) row).iterator();
         ScopeImpl rowScope = ScopeImpl.INSTANCE;
@@ -507,7 +510,7 @@ public abstract class WidgetComponents {
       // 0x1ff0 forwards the selected, onClick and content flags unchanged. It drops the force bit
       // and the weightScope slot, because containerBox gets a new modifier built from weightScope
       // and compares that itself.
-      containerBox(AspectRatio.aspectRatio(1.0F, weightScope.weight(1.0F, ModifierCompanion.Companion, true), false), selected, onClick, content, composerImpl, dirty & 0x1ff0);
+      containerBox(AspectRatio.aspectRatio(1.0F, weightScope.weight(1.0F, Modifier.Companion, true), false), selected, onClick, content, composerImpl, dirty & 0x1ff0);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -526,7 +529,7 @@ public abstract class WidgetComponents {
     int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
     if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
-      Modifier2 modifier = SizeModifiers.size(ModifierCompanion.Companion, dimens.horizontalPadding);
+      Modifier2 modifier = SizeModifiers.size(Modifier.Companion, dimens.horizontalPadding);
       ComposableLambda content = ComposableLambdaFactory.composableLambda(-1624573897, new WidgetContentRenderer(dimens, (byte) 7), composerImpl);
       int shifted = dirty << 3;
       containerBox(modifier, selected, onClick, content, composerImpl, shifted & 0x70 | 0xc00 | shifted & 0x380);
@@ -552,24 +555,24 @@ public abstract class WidgetComponents {
       // The cap is the sum of the two spacings. Example: 16 + 24 gives a maximum height of 40, and
       // taller content scrolls.
       float verticalSpace = dimens.bottomSpacing + dimens.topSpacing + 0.0F;
-      Modifier2 scrolling = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(ModifierCompanion.Companion, Float.NaN, verticalSpace), ScrollModifiers.rememberScrollState(composerImpl), false, 14);
+      Modifier2 scrolling = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, Float.NaN, verticalSpace), ScrollModifiers.rememberScrollState(composerImpl), false, 14);
       float spacing = dimens.iconSpacing;
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, scrolling);
-      Function0 constructor = NodeUpdaters.constructor;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, scrolling);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, columnPolicy, NodeUpdaters.setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, localMap, NodeUpdaters.setCompositionLocals);
-      ComposeNodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash);
-      ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, resolved, NodeUpdaters.setModifier);
+      NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       // 6 passes content on as static. This call also closes the column node opened above.
       ContentHelpers.invokeAndEndNode(6, content, composerImpl, true);
     } else {
@@ -604,43 +607,43 @@ public abstract class WidgetComponents {
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, faded);
-      Function0 constructor = NodeUpdaters.constructor;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, faded);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-      ComposeNodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocals = NodeUpdaters.setCompositionLocals;
-      ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
+      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+      NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      NodeUpdater.set(composerImpl, localMap, setCompositionLocals);
       Integer boxedKeyHash = keyHash;
-      NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-      ComposeNodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-      NodeEffect applyKeyHash = NodeUpdaters.applyKeyHash;
-      ComposeNodeUpdater.sideEffect(composerImpl, applyKeyHash);
-      NodeSetter setModifier = NodeUpdaters.setModifier;
-      ComposeNodeUpdater.set(composerImpl, resolved, setModifier);
-      ModifierCompanion companion = ModifierCompanion.Companion;
+      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
+      NodeEffect applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+      NodeUpdater.reconcile(composerImpl, applyKeyHash);
+      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      NodeUpdater.set(composerImpl, resolved, setModifier);
+      ModifierCompanion companion = Modifier.Companion;
       Modifier2 background = BackgroundModifiers.background(ClipKt.clip(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
       Modifier2 clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), background, shapes.medium), enabled,
           null, onClick, 14);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 boxResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, clickable);
+      Modifier2 boxResolved = ComposedModifierKt.materializeModifier(composerImpl, clickable);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocals);
+      NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocals);
       NodeHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, boxResolved, setModifier);
+      NodeUpdater.set(composerImpl, boxResolved, setModifier);
       // dirty >> 3 & 0xe moves count's flags from bits 4-6 into dotRow's slot 0, so dotRow can
       // skip without comparing count again.
       dotRow(count, composerImpl, dirty >> 3 & 0xe);
@@ -712,7 +715,7 @@ public abstract class WidgetComponents {
         return;
       }
       CornerShape medium = shapes.medium;
-      ModifierCompanion companion = ModifierCompanion.Companion;
+      ModifierCompanion companion = Modifier.Companion;
       Modifier2 clipped = ClipKt.clip(companion, medium);
       Modifier2 faded = AlphaScale.alpha(PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding), dimmed && !selected ? 0.4F : 1.0F);
@@ -720,19 +723,19 @@ public abstract class WidgetComponents {
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, faded);
-      Function0 constructor = NodeUpdaters.constructor;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, faded);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, columnPolicy, NodeUpdaters.setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, localMap, NodeUpdaters.setCompositionLocals);
-      ComposeNodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash);
-      ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, resolved, NodeUpdaters.setModifier);
+      NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       AvatarComposables.Avatar(SizeModifiers.size(companion, dimens.iconSize), chatRef, composerImpl, 0);
       SliderComponents.text(strLabel, PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), ColorKt.colorOf(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L,
           2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120784);
@@ -782,63 +785,63 @@ public abstract class WidgetComponents {
       float iconSpacing = dimens.iconSpacing;
       float paddingX = dimens.paddingX;
       float gutter = dimens.gutter;
-      ModifierCompanion companion = ModifierCompanion.Companion;
+      ModifierCompanion companion = Modifier.Companion;
       Modifier2 padded = PaddingKt.symmetricPadding(companion, 0.0F, iconSpacing, 1);
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(paddingX, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, padded);
-      Function0 constructor = NodeUpdaters.constructor;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-      ComposeNodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocals = NodeUpdaters.setCompositionLocals;
-      ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
+      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+      NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      NodeUpdater.set(composerImpl, localMap, setCompositionLocals);
       Integer boxedKeyHash = keyHash;
-      NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-      ComposeNodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-      NodeEffect applyKeyHash = NodeUpdaters.applyKeyHash;
-      ComposeNodeUpdater.sideEffect(composerImpl, applyKeyHash);
-      NodeSetter setModifier = NodeUpdaters.setModifier;
-      ComposeNodeUpdater.set(composerImpl, resolved, setModifier);
+      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
+      NodeEffect applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+      NodeUpdater.reconcile(composerImpl, applyKeyHash);
+      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      NodeUpdater.set(composerImpl, resolved, setModifier);
       Modifier2 searchBox = PaddingKt.paddingXY(iconSpacing, paddingX, BackgroundModifiers.background(ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(companion, 1.0F), gutter, 0.0F, 2), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape));
       VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
       int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 rowResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, searchBox);
+      Modifier2 rowResolved = ComposedModifierKt.materializeModifier(composerImpl, searchBox);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, rowLocalMap, setCompositionLocals);
+      NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl, rowLocalMap, setCompositionLocals);
       NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, rowResolved, setModifier);
+      NodeUpdater.set(composerImpl, rowResolved, setModifier);
       Modifier2 iconModifier = SizeModifiers.size(companion, gutter);
       IconComposables.Icon(Painters.rememberPainter((Icons) IconCache.searchIcon.getValue(), composerImpl, 0), null, iconModifier, BorderColor.withAlpha(0.5F, ColorKt.colorOf(4294967295L)), composerImpl, 3128, 0);
       Modifier2 fieldArea = PaddingKt.sidePadding(new WeightElement(1.0F, true), dimens.itemSpacing, 0.0F, 0.0F, 0.0F, 14);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 boxResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, fieldArea);
+      Modifier2 boxResolved = ComposedModifierKt.materializeModifier(composerImpl, fieldArea);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocals);
+      NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocals);
       NodeHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, boxResolved, setModifier);
+      NodeUpdater.set(composerImpl, boxResolved, setModifier);
       // The placeholder shows only for an empty query. The other branch opens and closes an empty
       // group so that both branches occupy a group.
       if (query.length() == 0) {
@@ -906,26 +909,26 @@ public abstract class WidgetComponents {
       Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
       ColorScheme shapes = (ColorScheme) composerImpl.consume(LocalColors.current);
       Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
-      Modifier2 clipped = ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0F), dimens.gutter, 0.0F, 2), shapes.full);
+      Modifier2 clipped = ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimens.gutter, 0.0F, 2), shapes.full);
       long overlay = WidgetComponents.subtleOverlay;
       ShapeDefault rectangle = Shape.defaultShape;
       Modifier2 container = PaddingKt.padding(BackgroundModifiers.background(clipped, overlay, rectangle), dimens.smallSpacing);
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, container);
-      Function0 constructor = NodeUpdaters.constructor;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, container);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, rowPolicy, NodeUpdaters.setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, localMap, NodeUpdaters.setCompositionLocals);
-      ComposeNodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash);
-      ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, resolved, NodeUpdaters.setModifier);
+      NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceGroup(897451901);
       // The options are always laid out first, then second. Each carries whether it is the second
       // option.
@@ -1012,25 +1015,25 @@ public abstract class WidgetComponents {
       ColorScheme shapes = (ColorScheme) composerImpl.consume(LocalColors.current);
       Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
       float gutter = dimens.gutter;
-      ModifierCompanion companion = ModifierCompanion.Companion;
+      ModifierCompanion companion = Modifier.Companion;
       Modifier2 padded = PaddingKt.symmetricPadding(companion, gutter, 0.0F, 2);
       float spacing = dimens.itemSpacing;
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, padded);
-      Function0 constructor = NodeUpdaters.constructor;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, rowPolicy, NodeUpdaters.setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, localMap, NodeUpdaters.setCompositionLocals);
-      ComposeNodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash);
-      ComposeNodeUpdater.sideEffect(composerImpl, NodeUpdaters.applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, resolved, NodeUpdaters.setModifier);
+      NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceGroup(-194009821);
       EntriesList entries = Alignment.entries;
       MapBuilder iterator = new MapBuilder((byte) 0, entries);
@@ -1041,25 +1044,25 @@ public abstract class WidgetComponents {
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, weight);
-        Function0 columnConstructor = NodeUpdaters.constructor;
+        Modifier2 columnResolved = ComposedModifierKt.materializeModifier(composerImpl, weight);
+        Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(columnConstructor);
         } else {
           composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-        ComposeNodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeSetter setCompositionLocals = NodeUpdaters.setCompositionLocals;
-        ComposeNodeUpdater.set(composerImpl, columnLocalMap, setCompositionLocals);
+        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        NodeUpdater.set(composerImpl, columnLocalMap, setCompositionLocals);
         Integer boxedKeyHash = columnKeyHash;
-        NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-        ComposeNodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-        NodeEffect applyKeyHash = NodeUpdaters.applyKeyHash;
-        ComposeNodeUpdater.sideEffect(composerImpl, applyKeyHash);
-        NodeSetter setModifier = NodeUpdaters.setModifier;
-        ComposeNodeUpdater.set(composerImpl, columnResolved, setModifier);
+        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
+        NodeEffect applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+        NodeUpdater.reconcile(composerImpl, applyKeyHash);
+        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeUpdater.set(composerImpl, columnResolved, setModifier);
         Modifier2 background = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), dimens.rowHeight), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
         // Only the entry equal to the layer's current alignment gets the visible border colour.
         Modifier2 bordered = ReportBase.border(dimens.borderWidth, editorState.layer.alignment == alignment ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), background, shapes.medium);
@@ -1076,17 +1079,17 @@ public abstract class WidgetComponents {
         BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 boxResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, clickable);
+        Modifier2 boxResolved = ComposedModifierKt.materializeModifier(composerImpl, clickable);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(columnConstructor);
         } else {
           composerImpl.useNode();
         }
-        ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-        ComposeNodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocals);
+        NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+        NodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocals);
         NodeHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-        ComposeNodeUpdater.set(composerImpl, boxResolved, setModifier);
+        NodeUpdater.set(composerImpl, boxResolved, setModifier);
         ModifierKeyLabel(alignment, composerImpl, 0);
         composerImpl.end(true);
         Modifier2 topPadded = PaddingKt.sidePadding(companion, 0.0F, dimens.innerPadding, 0.0F, 0.0F, 13);
@@ -1133,7 +1136,7 @@ public abstract class WidgetComponents {
       ColorScheme shapes = (ColorScheme) composerImpl.consume(LocalColors.current);
       Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
       CornerShape medium = shapes.medium;
-      ModifierCompanion companion = ModifierCompanion.Companion;
+      ModifierCompanion companion = Modifier.Companion;
       Modifier2 clipped = ClipKt.clip(companion, medium);
       Modifier2 padded = PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding);
@@ -1141,40 +1144,40 @@ public abstract class WidgetComponents {
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 resolved = ComposedModifier.resolveModifierWithGroup(composerImpl, padded);
-      Function0 constructor = NodeUpdaters.constructor;
+      Modifier2 resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-      ComposeNodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocals = NodeUpdaters.setCompositionLocals;
-      ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
+      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+      NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      NodeUpdater.set(composerImpl, localMap, setCompositionLocals);
       Integer boxedKeyHash = keyHash;
-      NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-      ComposeNodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-      NodeEffect applyKeyHash = NodeUpdaters.applyKeyHash;
-      ComposeNodeUpdater.sideEffect(composerImpl, applyKeyHash);
-      NodeSetter setModifier = NodeUpdaters.setModifier;
-      ComposeNodeUpdater.set(composerImpl, resolved, setModifier);
+      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
+      NodeEffect applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+      NodeUpdater.reconcile(composerImpl, applyKeyHash);
+      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      NodeUpdater.set(composerImpl, resolved, setModifier);
       Modifier2 iconBackground = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.iconSize), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 boxResolved = ComposedModifier.resolveModifierWithGroup(composerImpl, iconBackground);
+      Modifier2 boxResolved = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-      ComposeNodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocals);
+      NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocals);
       NodeHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-      ComposeNodeUpdater.set(composerImpl, boxResolved, setModifier);
+      NodeUpdater.set(composerImpl, boxResolved, setModifier);
       Modifier2 iconModifier = SizeModifiers.size(companion, dimens.smallIconSize);
       IconComposables.Icon(Painters.rememberPainter((Icons) IconSet.toolbarIcon.getValue(), composerImpl, 0), null, iconModifier, ColorKt.colorOf(4294967295L), composerImpl, 3128, 0);
       composerImpl.end(true);

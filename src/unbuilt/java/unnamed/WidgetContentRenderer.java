@@ -6,6 +6,8 @@ import app.salo.platform.widget.group.components.WidgetDailyContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class WidgetContentRenderer implements Function2 {
 
@@ -20,7 +22,7 @@ public final class WidgetContentRenderer implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     byte kind = this.kind;
-    ModifierCompanion modifier = ModifierCompanion.a;
+    ModifierCompanion modifier = Modifier.Companion;
     AppColors data = this.data;
     switch (kind) {
       case 0:
@@ -33,18 +35,18 @@ public final class WidgetContentRenderer implements Function2 {
           hhc locals = ((fj6) composer).l();
           b9b modifierMaterialize = ModifierUtils.resolveModifierWithGroup((fj6) composer, modifier2);
           ComposeNodeFactory.l.getClass();
-          Function0 layoutNodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+          Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
           ((fj6) composer).l0();
           if (((fj6) composer).T) {
             ((fj6) composer).k(layoutNodeConstructor);
           } else {
             ((fj6) composer).u0();
           }
-          ComposeHelpers5.updateState((fj6) composer, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-          ComposeHelpers5.updateState((fj6) composer, locals, LayoutNodeFactories.minIntrinsicHeight);
-          ComposeHelpers5.updateState((fj6) composer, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-          ComposeHelpers5.sideEffect((fj6) composer, LayoutNodeFactories.placeholderFactory);
-          ComposeHelpers5.updateState((fj6) composer, modifierMaterialize, LayoutNodeFactories.minIntrinsicWidth);
+          ComposeHelpers5.updateState((fj6) composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeHelpers5.updateState((fj6) composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeHelpers5.updateState((fj6) composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeHelpers5.sideEffect((fj6) composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          ComposeHelpers5.updateState((fj6) composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
           b9b iconModifier = FillModifiers.k(modifier, data.j);
           zb8.a(PainterKt.b((kt4) IconCache.r0.getValue(), (fj6) composer, 0), null, iconModifier, erl.c(4294967295L), (fj6) composer, 3128, 0);
           ((fj6) composer).q(true);

@@ -9,9 +9,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 /**
  * One two-argument function whose behaviour is picked by kind. first, second and third hold the
@@ -129,7 +130,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
             // A null flag is not false, so only an explicit false passes true here.
             DrawableResourceViews.DrawableResourceView(
-                ModifierStyles.styled(EmptyModifier.INSTANCE, colors.surface),
+                ModifierStyles.styled(Modifier, colors.surface),
                 resource,
                 flag == false,
                 composerImpl,
@@ -444,7 +445,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
                 composerImpl.updateRememberedValue(block)
             }
             DelegatedStateViews.DelegatedStateView(
-                CommonViews.withBlock(EmptyModifier.INSTANCE, block as (Any?) -> Unit),
+                CommonViews.withBlock(Modifier, block as (Any?) -> Unit),
                 onFirst,
                 onSecond,
                 composerImpl,
@@ -515,7 +516,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
             val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val locals = composerImpl.currentLocals()
-            val materialized = composerImpl.materializeModifier(scrollModifier)
+            val materialized = composerImpl.materialize(scrollModifier)
             val factory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is
@@ -530,7 +531,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.update(composerImpl, NodeSetters.initNode)
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             // Content runs inside the node so its children attach to this column.
             content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, 6)

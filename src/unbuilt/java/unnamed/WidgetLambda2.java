@@ -280,11 +280,11 @@ public final class WidgetLambda2 implements TriFunction {
           } else {
             composer.reuseNode();
           }
-          NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           UiModifier iconModifier = SizeModifiers.size(modifierRoot, spacing.iconSize);
           ImageUi.image(Painters.load((IconResource) DrawableResources.TILE_ICON.getValue(), composer, 0), null, iconModifier, null, ScaleModes.FIT, 0.0F, null, composer, 24632, 104);
           composer.endGroup(true);
@@ -319,11 +319,11 @@ public final class WidgetLambda2 implements TriFunction {
           } else {
             composer.reuseNode();
           }
-          NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // Placeholder is shown only while the field is empty.
           if (input.value.text.length() == 0) {
             composer.startGroup(2136410088);
@@ -401,11 +401,11 @@ public final class WidgetLambda2 implements TriFunction {
           } else {
             composer.reuseNode();
           }
-          NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // A missing status gives a null phase, which draws nothing, the same as PhaseNone and
           // PhaseDone.
           StatusHolder status = item.status;
@@ -509,16 +509,16 @@ public final class WidgetLambda2 implements TriFunction {
             composer.reuseNode();
           }
           NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-          NodeUpdates.set(composer, columnPolicy, setPolicy);
+          NodeUpdater.set(composer, columnPolicy, setPolicy);
           NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-          NodeUpdates.set(composer, locals, setLocals);
+          NodeUpdater.set(composer, locals, setLocals);
           Integer boxedHash = hashCode;
           NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-          NodeUpdates.set(composer, boxedHash, setKeyHash);
-          NodeUpdater updateKeyHash = NodeOps.UPDATE_KEY_HASH;
-          NodeUpdates.update(composer, updateKeyHash);
+          NodeUpdater.set(composer, boxedHash, setKeyHash);
+          NodeUpdater updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+          NodeUpdater.reconcile(composer, updateKeyHash);
           NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-          NodeUpdates.set(composer, materialized, setModifier);
+          NodeUpdater.set(composer, materialized, setModifier);
           if (title == null) {
             composer.startGroup(1084389216);
             composer.endGroup(false);
@@ -544,10 +544,10 @@ public final class WidgetLambda2 implements TriFunction {
           } else {
             composer.reuseNode();
           }
-          NodeUpdates.set(composer, cardPolicy, setPolicy);
-          NodeUpdates.set(composer, cardLocals, setLocals);
+          NodeUpdater.set(composer, cardPolicy, setPolicy);
+          NodeUpdater.set(composer, cardLocals, setLocals);
           KeyHashUpdates.update(cardHash, composer, setKeyHash, composer, updateKeyHash);
-          NodeUpdates.set(composer, cardMaterialized, setModifier);
+          NodeUpdater.set(composer, cardMaterialized, setModifier);
           // The slot content is composed inside the card node. The footer below follows it.
           SlotHelpers.invokeAndClose(0, content, composer, true);
           if (footer == null) {
@@ -931,11 +931,11 @@ public final class WidgetLambda2 implements TriFunction {
           } else {
             composer.reuseNode();
           }
-          NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // The entry is passed to the content with 0 changed bits, so the content receives no
           // change information from this call.
           content.invoke(entry, composer, Integer.valueOf(0));

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screens for widget groups. Every function opens a restart group, skips when its
@@ -72,10 +73,10 @@ public abstract class WidgetUiKt {
             NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, NodeSetters.onInit);
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float verticalPadding = dimens.largePadding;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            ModifierCompanion empty = Modifier.Companion;
             Modifier iconModifier = Paddings.symmetric(empty, 0.0F, verticalPadding, 1);
             // The icon and label share one colour rule: 0xFFFFFFFF (opaque white) when selected,
             // otherwise 0xFF000000 (opaque black).
@@ -119,7 +120,7 @@ public abstract class WidgetUiKt {
             // Move Panel's onClick slot (bits 1-3) into ToggleBox's second slot (bits 4-6). 0x180
             // sets ToggleBox's content slot to static, because the content lambda is remembered
             // under a fixed key.
-            ToggleBox(ModifierNodes.withElement(ModifierCompanion.INSTANCE, border), onClick,
+            ToggleBox(ModifierNodes.withElement(Modifier.Companion, border), onClick,
                     ComposableLambdas.remember(56661880, new PanelContentLambda(dimens, shapes, (byte) 21), composerImpl), composerImpl,
                     dirty << 3 & 0x70 | 0x180, 0);
         } else {
@@ -237,11 +238,11 @@ public abstract class WidgetUiKt {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInit onInit = NodeSetters.onInit;
+            NodeInit onInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, onInit);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             Modifier titleModifier = Paddings.symmetric(emptyModifier, largePadding, 0.0F, 2);
             Texts.text(StringResources.get((StringRes) WidgetStrings.changesTitle.getValue(), composerImpl, 0), titleModifier,
                     ColorValues.fromArgb(4294967295L), fontSizes.label, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -336,7 +337,7 @@ public abstract class WidgetUiKt {
         Modifier boxModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                boxModifier = ModifierCompanion.INSTANCE;
+                boxModifier = Modifier.Companion;
             } else {
                 boxModifier = modifier;
             }
@@ -393,7 +394,7 @@ public abstract class WidgetUiKt {
             NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, NodeSetters.onInit);
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer contentChanged = 54;
             content.invoke(BoxScopeImpl.INSTANCE, composerImpl, contentChanged);
@@ -486,7 +487,7 @@ public abstract class WidgetUiKt {
             dirtyAll = dirty | (composerImpl.changedInstance(onClick) ? 32 : 16);
         }
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Modifier empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 boxModifier = empty;
             }
@@ -515,7 +516,7 @@ public abstract class WidgetUiKt {
             NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, NodeSetters.onInit);
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ContentHelpers.invokeAndEnd(6, content, composerImpl, true);
         } else {
@@ -566,7 +567,7 @@ public abstract class WidgetUiKt {
             // Less than three hours left switches to the urgent style.
             boolean urgent = remaining < Durations.toMillis(DurationFactory.of(3, hours));
             float screenPadding = dimens.screenPadding;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            ModifierCompanion empty = Modifier.Companion;
             Modifier rowModifier = Sizes.fillMaxWidth(Paddings.symmetric(empty, screenPadding, 0.0F, 2), 1.0F);
             float sectionSpacing = dimens.sectionSpacing;
             Modifier boxModifier = ComposeHelpers.padVertical(sectionSpacing, sectionSpacing, rowModifier);
@@ -588,7 +589,7 @@ public abstract class WidgetUiKt {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInit onInit = NodeSetters.onInit;
+            NodeInit onInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, onInit);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
@@ -705,7 +706,7 @@ public abstract class WidgetUiKt {
             NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, NodeSetters.onInit);
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The running text and the placeholder each build their own family from the same font
             // resource.
