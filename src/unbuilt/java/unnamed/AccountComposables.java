@@ -13,10 +13,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AccountComposables {
    public static final void AccountAvatar(Modifier modifier, GroupMedia account, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(2130972554);
       int dirty;
       // Each parameter has its own bit slot: 6 is the modifier and 48 is the account. A zero slot
@@ -34,7 +37,7 @@ public abstract class AccountComposables {
 
       // 19 covers bit 0 plus both slots. 18 (2 | 16) means both are unchanged and bit 0 is clear,
       // which is the only case where the body may be skipped.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.config);
          Tree tree = ChatTreeKt.findEligibleTree(account);
          if(tree != null) {
@@ -42,7 +45,7 @@ public abstract class AccountComposables {
             // dirty & 14 passes the modifier's slot through, and 384 marks the third argument as
             // static. The trailing 8 sets the default bit for the fourth argument.
             ComposeSupport.renderCard(modifier, tree, false, null, composerImpl, dirty & 14 | 384, 8);
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
          } else {
             composerImpl.startReplaceGroup(-107969285);
             // dirty & 112 forwards the account's slot unchanged; the trailing 4 leaves the third
@@ -57,17 +60,17 @@ public abstract class AccountComposables {
                dirty & 112,
                4
             );
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart lambda keeps the caller's original changed flags, not dirty, so the next
          // recomposition compares again.
-         scope.block = new AccountAvatarUpdate(modifier, account, changed, (byte)0);
+         scope.updateScope(new AccountAvatarUpdate(modifier, account, changed, (byte)0));
       }
    }
 
@@ -96,27 +99,27 @@ public abstract class AccountComposables {
    }
 
    public static final void LoadingIndicator(boolean selected, float scale, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1659610786);
       // No caller-known check here, so both parameters are always compared.
       int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changed(scale) ? 32 : 16);
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.config);
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier background = BackgroundModifiers.background(
             ContentAlpha.withColor(SizeKt.fillMaxSize(companion, 1.0F), dimens.surfaceColor),
             AlignmentValues.OVERLAY,
             DefaultShape.INSTANCE
          );
          MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          // A new layout node is created on first insertion; on later passes the existing one is
          // reused.
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -137,19 +140,19 @@ public abstract class AccountComposables {
          }
 
          IconComposables.Icon(PainterFactory.rememberPainter(icon, composerImpl, 0), null, iconModifier, AlignmentValues.DEFAULT_TINT, composerImpl, 56, 0);
-         composerImpl.end(true);
+         ComposerNames.end(composerImpl, true);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new LoadingIndicatorUpdate(scale, changed, selected);
+         scope.updateScope(new LoadingIndicatorUpdate(scale, changed, selected));
       }
    }
 
    public static final void MultiAccountList(List accounts, boolean selected, Function0 onSelect, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1203716131);
       ModifierApplier boxScope = ModifierApplier.INSTANCE;
       int dirty;
@@ -174,7 +177,7 @@ public abstract class AccountComposables {
       ScopeUpdate scope;
       AccountListUpdate update;
       // 1171 covers bit 0 and the four slots; 1170 means all four are unchanged.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
          DimensionSpacing spacing = (DimensionSpacing)composerImpl.consume(DimensionPresets.defaultSpacing);
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.config);
          boolean accountsChanged = composerImpl.changed(accounts);
@@ -217,14 +220,14 @@ public abstract class AccountComposables {
             scope = composerImpl.endRestartGroup();
             if(scope != null) {
                update = new AccountListUpdate(accounts, selected, onSelect, changed, (byte)0);
-               scope.block = update;
+               scope.updateScope(update);
                return;
             }
 
             return;
          }
 
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          // dirty & 896 forwards the selected flag's slot to the third argument.
          ComposeSupport.renderDetail(boxScope.withDefaults(companion), tree, selected, null, composerImpl, dirty & 896, 8);
          Modifier badge = androidx.compose.foundation.b.b(
@@ -243,12 +246,12 @@ public abstract class AccountComposables {
             15
          );
          MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -269,7 +272,7 @@ public abstract class AccountComposables {
          }
 
          IconComposables.Icon(PainterFactory.rememberPainter(icon, composerImpl, 0), null, iconModifier, AlignmentValues.DEFAULT_TINT, composerImpl, 56, 0);
-         composerImpl.end(true);
+         ComposerNames.end(composerImpl, true);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -280,7 +283,7 @@ public abstract class AccountComposables {
       }
 
       update = new AccountListUpdate(accounts, selected, onSelect, changed, (byte)1);
-      scope.block = update;
+      scope.updateScope(update);
    }
 
    public static final String accountTypeLabel(GroupMedia account, Composer composer) {
@@ -308,7 +311,7 @@ public abstract class AccountComposables {
       Composer composer,
       int changed
    ) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(412652878);
       // The bits in 6 are always set, so the modifier slot is never compared. The other five
       // parameters are compared each time.
@@ -318,8 +321,8 @@ public abstract class AccountComposables {
       Modifier scopeModifier;
       // 74899 covers bit 0 and all six slots. 74898 means every slot reads as unchanged, and only
       // then is the body skipped.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-         ModifierCompanion companion = Modifier.Companion;
+      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 74899) != 74898)) {
+         Modifier.Companion companion = Modifier.Companion;
          Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          // The interaction source is created once on the first pass and then reused from the
          // remembered slot.
@@ -344,9 +347,9 @@ public abstract class AccountComposables {
          scopeModifier = modifier;
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new ToggleCardUpdate(scopeModifier, tree, selected, onToggle, onClick, onLongClick, changed);
+         scope.updateScope(new ToggleCardUpdate(scopeModifier, tree, selected, onToggle, onClick, onLongClick, changed));
       }
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable screens for choosing a username, which link the meeting state to the contact row
@@ -14,9 +15,9 @@ public abstract class AccountScreens {
      * composition work. Its 2-bit slot in $dirty is 4 when the check on it is true and 2
      * otherwise, merged with the caller's $changed.
      */
-    public static final void UsernameSection(Function0 onNavigateToProfile, qa3 $composer, int $changed) {
+    public static final void UsernameSection(Function0 onNavigateToProfile, Composer $composer, int $changed) {
         onNavigateToProfile.getClass();
-        fj6 $composer2 = (fj6) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.j0(-178991373);
         int $dirty = ($composer2.h(onNavigateToProfile) ? 4 : 2) | $changed;
         boolean fallback = false;
@@ -96,8 +97,8 @@ public abstract class AccountScreens {
      * Each parameter has a 2-bit slot in $dirty: contact 4/2, onNewUsernameChanged 32/16,
      * onSetUsernameClick 256/128, onNavigateToProfileClick 2048/1024.
      */
-    public static final void ContactRow(final ContactItem contact, final Function1 onNewUsernameChanged, final Function0 onSetUsernameClick, final Function0 onNavigateToProfileClick, qa3 $composer, final int $changed) {
-        fj6 $composer2 = (fj6) $composer;
+    public static final void ContactRow(final ContactItem contact, final Function1 onNewUsernameChanged, final Function0 onSetUsernameClick, final Function0 onNavigateToProfileClick, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.j0(-2016018309);
         int $dirty = $changed | ($composer2.h(contact) ? 4 : 2) | ($composer2.h(onNewUsernameChanged) ? 32 : 16) | ($composer2.h(onSetUsernameClick) ? 256 : 128) | ($composer2.h(onNavigateToProfileClick) ? 2048 : 1024);
         // 1171 = 1024+128+16+2+1 and 1170 is the same without bit 0. The test is false only when

@@ -14,6 +14,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serving many bodies, picked by kind. Each kind casts target, extra and the two
@@ -69,7 +71,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 mod = (Modifier2) target;
+                Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
                 int flags = BitMaskUtils.changedBits(1);
                 LabelComposables.draw(mod, (ContentSpec) extra, composer, flags);
@@ -105,8 +107,8 @@ public final class ActionDispatcher implements Function2 {
                 // choose between running and skipping the group.
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     // The content always receives 0 as its own changed argument.
                     content.invoke(scope, impl, Integer.valueOf(0));
                 } else {
@@ -115,7 +117,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier2 mod = (Modifier2) target;
+                Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
                 int flags = BitMaskUtils.changedBits(1);
                 ChatComposablesKt2.Avatar(mod, (UserInfo) extra, composer, flags);
@@ -160,14 +162,14 @@ public final class ActionDispatcher implements Function2 {
                 return new ChatFeature(scope, emitter, realtime, api, actions, scopes);
             }
             case 10: {
-                Modifier2 mod = (Modifier2) target;
+                Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
                 int flags = BitMaskUtils.changedBits(1);
                 ChipComposables.ChipItem(mod, (GroupId) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Modifier2 mod = (Modifier2) target;
+                Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
                 int flags = BitMaskUtils.changedBits(7);
                 MediaTrackComposables.drawTrack(mod, (MediaTrack) extra, composer, flags);
@@ -225,8 +227,8 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     // The skip test matches kind 5. Only the call made when the group runs
                     // differs.
                     int reusedGroup = AndroidComposeView.$stable;
@@ -250,8 +252,8 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     FilterType variant;
                     // A nonzero mergedFriendsVariant forces PREVIEW. Otherwise splitviewInbox 0 or
                     // 3 gives SHARE and any other value gives PREVIEW.
@@ -315,8 +317,8 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     int itemIndex = 0;
                     for (Object flag : list) {
                         int nextIndex = itemIndex + 1;
@@ -364,8 +366,8 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     boolean composerChanged = impl.changed(state);
                     Object nextState = impl.rememberedValue();
                     if (composerChanged || nextState == Composer.Companion.getEmpty()) {

@@ -33,8 +33,8 @@ public final class AnimatedContentLambda implements SuspendFunction {
         // 17 or 0 run the body.
         boolean changed = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (ComposerNames.shouldExecute(composerImpl, force, changed)) {
             // Height is the difference of the two values; for example, 800 and 48 give 752.
             ModifierChain modifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.fullHeight - this.insetHeight + 0.0F);
             RoomState roomState = this.roomState;

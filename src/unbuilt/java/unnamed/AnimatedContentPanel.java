@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of a composable taking (scope, Boolean, Composer, changed-mask Int). The Boolean picks the
@@ -106,17 +108,17 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
         // When neither bit of 48 is set, the caller did not report whether the Boolean changed, so
         // the composer is asked. 32 marks changed and 16 marks unchanged.
         if ((iIntValue & 48) == 0) {
-            i |= ((ComposerImpl) composer).changedBoolean(booleanValue) ? 32 : 16;
+            i |= ((Composer) composer).changedBoolean(booleanValue) ? 32 : 16;
         }
         // z is false only when the masked bits are exactly 144 (16 and 128 set, bit 1 clear). Only
         // then may shouldExecute skip the body.
         boolean z = (i & 145) != 144;
         int i2 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // If it is skipped, the else at the end jumps past this group and all remembered values
         // stay as they are.
-        if (composerImpl.shouldExecute(i2, z)) {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+        if (ComposerNames.shouldExecute(composerImpl, i2, z)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AppColors appColors = this.appColors;
             MutableState mutableState = this.state;
             ButtonColors buttonColors = this.buttonColors;
@@ -132,17 +134,17 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 // Each branch has its own replace-group key, so slots from one layout are never
                 // reused by the other when the flag flips.
                 composerImpl.startReplaceGroup(1774371942);
-                Modifier2 modifier2M = PaddingModifiers.padding(ClipKt.wrap(ClipKt.wrapInner(SizeKt.fillMaxSize(modifierCompanion, 1.0f))), 0.0F, appColors.headerTop, 0.0F, 0.0F);
+                Modifier modifier2M = PaddingModifiers.padding(ClipKt.wrap(ClipKt.wrapInner(SizeKt.fillMaxSize(modifierCompanion, 1.0f))), 0.0F, appColors.headerTop, 0.0F, 0.0F);
                 BoxState boxStateRemember = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
-                int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2M);
+                int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2M);
                 ComposeNodeFactory.companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 // An existing layout node is reused unless the composer is inserting. Only the
                 // first pass constructs one.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
@@ -154,7 +156,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 NodeUpdater.set(composerImpl, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.setNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(composerImpl, modifier2ResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-                Modifier2 modifier2G = ProtoAnnotations.weighted(1.0f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
+                Modifier modifier2G = ProtoAnnotations.weighted(1.0f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
                 Caption caption = itemState.caption;
                 // The non-short-circuit | makes every changed() call run, so each input's slot is
                 // checked on every pass.
@@ -177,8 +179,8 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 ChatSplitViewKt.SplitChatScreen(modifier2G, buttonColors, caption, function16, function17, function13, function14, function15, this.onSplitAction, this.onSplitClose, composerImpl, 512);
                 // end(true) closes the reusable node and end(false) closes the replace group, in
                 // reverse of how they were opened.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1775424950);
                 boolean z2 = this.handleBack;
@@ -194,15 +196,15 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 }
                 // The back action is registered before the screen content is laid out.
                 ErrorDialogKt.register(0, 1, composerImpl, (Function0) objS3, false);
-                Modifier2 modifier2C = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                Modifier modifier2C = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 NodeFactory nodeFactory = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-                int compoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2C);
+                int compoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2C);
                 ComposeNodeFactory.companion.getClass();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
@@ -218,7 +220,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 Updater.setNode(composerImpl, nodeSetter);
                 ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
-                Modifier2 modifier2C2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                Modifier modifier2C2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 ThemeTokens themeTokens = this.theme;
                 ComposeUiHelper.renderScreen(modifier2C2, buttonColors, itemState, themeTokens.group, this.shareLinkParams, function14, function15, this.onShare, function12, function1, function13, this.onMove, this.onRename, this.onReorder, this.onDelete, this.onArchive, composerImpl, 518);
                 DraftText draftText = itemState.draftText;
@@ -230,15 +232,15 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 // width taken from appColors.
                 SpacerLayout.lineAbove(f, 6, 5, 0L, composerImpl, null);
                 SpacerLayout.lineBelow(appColors.lineWidth, 6, 5, 0L, composerImpl, null);
-                Modifier2 modifier2A = ClipKt.wrap(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
+                Modifier modifier2A = ClipKt.wrap(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                 VerticalAlignment verticalAlignment = FlagHolder.TOP_CENTER;
-                Modifier2 modifier2ApplyStyle = ModifierApplier.INSTANCE.applyStyle(modifier2A, verticalAlignment);
+                Modifier modifier2ApplyStyle = ModifierApplier.INSTANCE.applyStyle(modifier2A, verticalAlignment);
                 BoxState boxStateRemember2 = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
-                int compoundKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifier2ResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2ApplyStyle);
+                int compoundKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier2ResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2ApplyStyle);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
@@ -251,8 +253,8 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 // and voice preview are shown.
                 if (z3) {
                     composerImpl.startReplaceGroup(703183467);
-                    Modifier2 modifier2E = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    Modifier2 modifier2J = PaddingModifiers.padding(modifier2E, appColors.paddingVertical, f2);
+                    Modifier modifier2E = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2J = PaddingModifiers.padding(modifier2E, appColors.paddingVertical, f2);
                     UserInfo userInfo = this.userInfo;
                     // The two UserActionCallbacks differ only in their tag (0 and 1). Each is
                     // keyed on the userInfo instance and onUserAction.
@@ -283,11 +285,11 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     }
                     Function0 function05 = (Function0) objS6;
                     ComposeSections.header(modifier2J, this.title, function03, function04, function05, composerImpl, 0, 0);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(704098401);
                     HorizontalAlignment horizontalAlignment2 = FlagHolder.DOUBLE_ONE;
-                    Modifier2 modifier2K = PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F);
+                    Modifier modifier2K = PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F);
                     // In this branch function16 is onGroupChange, not onSelect as in the split
                     // branch. FlagResetCallback below captures it too.
                     boolean zH3 = composerImpl.changedInstance(themeTokens);
@@ -298,14 +300,14 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                         objS6 = new TaskDispatcher3(themeTokens, function16, (byte) 23);
                         composerImpl.updateRememberedValue(objS6);
                     }
-                    Modifier2 modifier2A2 = ClickModifiers.clickable(modifier2K, (Function0) objS6, composerImpl, 0);
+                    Modifier modifier2A2 = ClickModifiers.clickable(modifier2K, (Function0) objS6, composerImpl, 0);
                     Group group = themeTokens.group;
                     Function1 function17 = this.onCaptionChange;
                     // Caption display and text drawing both receive the same group, draft text and
                     // onCaptionChange. Edits from either go to one callback.
                     ComposeUiKt.showResult(modifier2A2, group, draftText, function17, composerImpl, 0);
                     TextLayoutHelper.draw(PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F), themeTokens.group, draftText, function17, composerImpl, 0);
-                    Modifier2 modifier2E2 = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.contentTop, 0.0F, 0.0F), 1.0f);
+                    Modifier modifier2E2 = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.contentTop, 0.0F, 0.0F), 1.0f);
                     Group group2 = themeTokens.group;
                     ContentItem contentItem2 = itemState.contentItem;
                     GroupReply groupReply2 = itemState.groupReply;
@@ -368,7 +370,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     }
                     Function0 function06 = (Function0) objS12;
                     VoiceComponents.VoicePreviewOverlay(modifier2E2, group2, draftText, contentItem2, groupReply2, null, recorderState, l, this.onRecord, this.onCancelRecording, function12, function18, function05, function06, this.onPause, this.onResume, this.onStop, this.onPlay, this.onDiscard, composerImpl, 2293760, 0);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
                 // Closes what is still open in this branch: the two reusable nodes, then the
                 // branch's replace group.

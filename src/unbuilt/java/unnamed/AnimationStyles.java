@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.time.TimeMark;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared keyframe specs and composables drawn against a fixed reference layout scaled by
@@ -121,12 +124,12 @@ public abstract class AnimationStyles {
      * derived from action.
      */
     public static final void cycleMaterial(ScreenScope scope, RoomThemeHolder theme, Function0 action, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1199470463);
         int flags = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changedInt(theme.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128);
         // The group is skipped only when bit 0 is clear and every parameter reports "unchanged"
         // (0x92 = 146).
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x93) != 146)) {
             IconKind.Companion.getClass();
             IconKind iconKind = IconKindMapper.fromTheme(theme);
             List materialList = AnimationStyles.materials;
@@ -144,7 +147,7 @@ public abstract class AnimationStyles {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition the same arguments are passed back to this function.
             scopeUpdate.updateBlock = new DispatchLambda4(scope, theme, action, changed, (byte) 8);
@@ -152,7 +155,7 @@ public abstract class AnimationStyles {
     }
 
     public static final void drawSeatBackground(BoxScopeWithSize boxScope, RoomThemeHolder theme, boolean enabled, Function0 action, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(284840274);
         int flags;
         // When the caller already supplied a state for a parameter in changed, that state is used
@@ -173,7 +176,7 @@ public abstract class AnimationStyles {
         }
         // The group is skipped only when all four parameters report "unchanged" (0x492 = 1170) and
         // bit 0 is clear.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x493) != 1170)) {
             // Scale against a 402x874 reference layout, using the larger factor.
             float widthScale = boxScope.getMaxWidth() / 402.0f + 0.0f;
             Dp dpWidth = new Dp(widthScale);
@@ -214,7 +217,7 @@ public abstract class AnimationStyles {
             // centre x of -7 + 208/2 = 97 and a centre y of -52 + 994/2 = 445.
             float centerX = width / 2.0f + layout.x;
             float height = layout.height;
-            Modifier2 bounds = ScreenLayout.placeCentered(scope, centerX, height / 2.0f + layout.y, width, height);
+            Modifier bounds = ScreenLayout.placeCentered(scope, centerX, height / 2.0f + layout.y, width, height);
             // The click lambda is rebuilt when enabled (256) or action (2048) is reported changed,
             // so it never captures stale values.
             int changedInput = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
@@ -223,25 +226,25 @@ public abstract class AnimationStyles {
                 value = new ClickLambda(enabled, action, (byte) 2);
                 composerImpl.updateRememberedValue(value);
             }
-            Modifier2 clickable = GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) value);
+            Modifier clickable = GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) value);
             ImageKt.image(PainterKt.painterResource(layout.image, composerImpl, 0), null, clickable, null, SharedInstances.nullableAdapter, 0.0f, null, composerImpl, 24632, 104);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ComposableRestartLambda((byte) 8, changed, boxScope, theme, action, enabled);
         }
     }
 
     public static final void drawToggleButton(ScreenScope scope, Function0 action, boolean enabled, boolean selected, Function0 secondaryAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178723169);
         int flags = changed | (composerImpl.changed(scope) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128)
                 | (composerImpl.changedBoolean(selected) ? 2048 : 1024) | (composerImpl.changedInstance(secondaryAction) ? 16384 : 8192);
         // The group is skipped only when all five parameters report "unchanged" (0x2492 = 9362).
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            Modifier2 bounds = ScreenLayout.placeAt(scope, 201.5f, 739f);
+        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x2493) != 9362)) {
+            Modifier bounds = ScreenLayout.placeAt(scope, 201.5f, 739f);
             List bubbleLayouts = MenuScreenKt.bubbleLayouts;
             // These calls throw on null, so bounds and action must be set.
             bounds.getClass();
@@ -253,35 +256,35 @@ public abstract class AnimationStyles {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ButtonRestartLambda(scope, action, enabled, selected, secondaryAction, changed, (byte) 4);
         }
     }
 
     public static final void drawPriceLabels(ScreenScope scope, Function0 action, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1698548379);
         int flags = changed | (composerImpl.changed(scope) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x13) != 18)) {
             int changed2 = flags & 0xe;
             // The font size follows the screen scale and is converted to sp with the current
             // density.
             long fontSize = ((Density2) composerImpl.consume(CompositionLocals.localDensity)).toSp(scope.scale(50.733f));
-            Modifier2 bounds = ScreenLayout.placeAt(scope, 202.5f, 245.99f);
+            Modifier bounds = ScreenLayout.placeAt(scope, 202.5f, 245.99f);
             HorizontalAlignment horizontal = FlagHolder.columnAlignment;
             // The column policy receives a negative value equal to 18 reference units scaled.
             float offset = -scope.scale(18.0f) + 0.0f;
             BoxState boxState = RememberHelper.columnMeasurePolicy(new BorderStroke(offset, true, new CoroutineErrors((byte) 6)), horizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier1 = ModifierUtils.materializeModifier(composerImpl, bounds);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ModifierUtils.materializeModifier(composerImpl, bounds);
             ComposeNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node must be created or reused before its policy, locals, key hash and modifier
             // are set. This column node is closed by the second end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -300,13 +303,13 @@ public abstract class AnimationStyles {
             VerticalBias vertical = FlagHolder.FLOAT_ZERO;
             float gap = scope.scale(2.0f);
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 modifier2 = ModifierUtils.materializeModifier(composerImpl, companion);
+            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2 = ModifierUtils.materializeModifier(composerImpl, companion);
             // The row node nested inside the column is closed by the first end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -315,7 +318,7 @@ public abstract class AnimationStyles {
             ComposeHelpers5.updateNode(composerImpl, localMap1, minIntrinsicHeight);
             LanguageQualifier.updateCompositeKeyHash(hashCode1, composerImpl, maxIntrinsicHeight, composerImpl, placeholderFactory);
             ComposeHelpers5.updateNode(composerImpl, modifier2, minIntrinsicWidth);
-            Modifier2 labelModifier = SizeModifiers.size(companion, scope.scale(109.753f), scope.scale(50.56f));
+            Modifier labelModifier = SizeModifiers.size(companion, scope.scale(109.753f), scope.scale(50.56f));
             int changed3 = flags & 0x70;
             // Rebuilt when action (0x70 == 32) or scope (0xe == 4) is reported changed.
             int changed4 = (changed3 == 32 ? 1 : 0) | (changed2 != 4 ? 0 : 1);
@@ -327,7 +330,7 @@ public abstract class AnimationStyles {
                 value = new ScopedClickLambda(action, scope, (byte) 0);
                 composerImpl.updateRememberedValue(value);
             }
-            Modifier2 clickable = GraphicsLayerModifiers.graphicsLayer(labelModifier, (Function1) value);
+            Modifier clickable = GraphicsLayerModifiers.graphicsLayer(labelModifier, (Function1) value);
             ImageKt.image(PainterKt.painterResource((DrawableResource) DrawableResources.priceLabelImage.getValue(), composerImpl, 0), null, clickable, null, null, 0.0f, null, composerImpl, 56, 120);
             int changed5 = (changed3 == 32 ? 1 : 0) | (changed2 != 4 ? 0 : 1);
             Object value1 = composerImpl.rememberedValue();
@@ -335,25 +338,25 @@ public abstract class AnimationStyles {
                 value1 = new ScopedClickLambda(action, scope, (byte) 1);
                 composerImpl.updateRememberedValue(value1);
             }
-            Modifier2 clickable1 = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) value1);
+            Modifier clickable1 = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) value1);
             // A "." is appended to the localized caption.
             String text = LanguageQualifier.concat(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.priceCaption.getValue(), composerImpl, 0), ".");
             drawCaption(TextUnits.valueOf(fontSize), 0, composerImpl, clickable1, text);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             int changed6 = (changed3 == 32 ? 1 : 0) | (changed2 != 4 ? 0 : 1);
             Object value2 = composerImpl.rememberedValue();
             if (changed6 != 0 || value2 == empty) {
                 value2 = new ScopedClickLambda(action, scope, (byte) 2);
                 composerImpl.updateRememberedValue(value2);
             }
-            Modifier2 clickable2 = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) value2);
+            Modifier clickable2 = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) value2);
             String text1 = ComposeUtils3.rememberLocalizedString((StringResource) StringResources.secondaryPriceCaption.getValue(), composerImpl, 0);
             drawCaption(TextUnits.valueOf(fontSize), 0, composerImpl, clickable2, text1);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScopedRestartLambda(scope, action, changed, (byte) 1);
         }
@@ -366,14 +369,14 @@ public abstract class AnimationStyles {
         items.getClass();
         onSelect.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(904205140);
         int flags = changed | (composerImpl.changedInt(sheetType.ordinal()) ? 4 : 2) | (composerImpl.changedInt(theme.ordinal()) ? 32 : 16) | (composerImpl.changed(title) ? 256 : 128)
                 | (composerImpl.changed(items) ? 2048 : 1024) | (composerImpl.changedBoolean(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onDismiss) ? 1048576 : 524288);
         // The group is skipped only when all seven parameters report "unchanged" (0x92492 =
         // 599186).
-        if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (0x92493 & flags) != 599186)) {
             FloatHolder animValue = ComposeUtils3.rememberFloatState(composerImpl);
             boolean animChanged = composerImpl.changed(animValue);
             Object value = composerImpl.rememberedValue();
@@ -449,44 +452,44 @@ public abstract class AnimationStyles {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SelectionSheetRestartLambda(sheetType, theme, title, items, enabled, onSelect, onDismiss, changed);
         }
     }
 
     public static final void drawOutlineIcon(ScreenScope scope, Function0 action, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1026330704);
         int flags = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changedInstance(action) ? 32 : 16);
         int changed2 = 1;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x13) != 18)) {
             // The centre y of 118.857 is half of 237.714, so the image's top edge sits at y = 0.
-            Modifier2 bounds = ScreenLayout.placeCentered(scope, 347.0f, 118.857f, 156.0f, 237.714f);
+            Modifier bounds = ScreenLayout.placeCentered(scope, 347.0f, 118.857f, 156.0f, 237.714f);
             int changed3 = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) != 4 ? 0 : changed2);
             Object value = composerImpl.rememberedValue();
             if (changed3 != 0 || value == Composer.Companion.getEmpty()) {
                 value = new ScopedClickLambda(action, scope, (byte) 3);
                 composerImpl.updateRememberedValue(value);
             }
-            Modifier2 clickable = GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) value);
+            Modifier clickable = GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) value);
             ImageKt.image(PainterKt.painterResource((DrawableResource) DrawableResources.outlineIconImage.getValue(), composerImpl, 0), null, clickable, null, SharedInstances.dimensionAdapter, 0.0f, null, composerImpl, 24632, 104);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScopedRestartLambda(scope, action, changed, (byte) 0);
         }
     }
 
-    public static final void drawCaption(float fontSize, int changed, Composer composer, Modifier2 modifier, String text) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawCaption(float fontSize, int changed, Composer composer, Modifier modifier, String text) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2068217056);
         // The parameter slots follow the call order, not the declaration: modifier first, text
         // second, fontSize third.
         int flags = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changedFloat(fontSize) ? 256 : 128);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x93) != 146)) {
             long color = AlignmentValues.defaultColor;
             long size = DimensionFactory.pack(fontSize, 4294967296L);
             FontWeight weight = FontWeight.captionWeight;
@@ -497,7 +500,7 @@ public abstract class AnimationStyles {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new TextRestartLambda(modifier, text, fontSize, changed, (byte) 2);
         }

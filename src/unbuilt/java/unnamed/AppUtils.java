@@ -22,6 +22,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -101,7 +104,7 @@ public abstract class AppUtils {
      * Fandom picker content. The body is skipped when shouldExecute refuses, but the restart block
      * is attached either way.
      */
-    public static final void composeContent(Modifier2 modifier, FandomsPickerData data, Function1 onFandomToggled, Function1 onFandomsSelected, Function0 onDialogDismissed, Function0 onClearSearch, Function1 onSearchQueryChanged, Map selectedFandomsIds, SuspendFunction applyFilters, Function1 clearFilters, Composer composer, int changedFlags) {
+    public static final void composeContent(Modifier modifier, FandomsPickerData data, Function1 onFandomToggled, Function1 onFandomsSelected, Function0 onDialogDismissed, Function0 onClearSearch, Function1 onSearchQueryChanged, Map selectedFandomsIds, SuspendFunction applyFilters, Function1 clearFilters, Composer composer, int changedFlags) {
         // Five callbacks are null-checked before any group starts, so a null one throws
         // NullPointerException.
         onFandomToggled.getClass();
@@ -109,7 +112,7 @@ public abstract class AppUtils {
         onDialogDismissed.getClass();
         onClearSearch.getClass();
         onSearchQueryChanged.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1598708617);
         int dirty = changedFlags;
         // Modifier bits are computed only when the caller left its bit pair at zero.
@@ -124,7 +127,7 @@ public abstract class AppUtils {
         dirty |= composer2.changedInstance(onDialogDismissed) ? 16384 : 8192;
         dirty |= composer2.changedInstance(onClearSearch) ? 131072 : 65536;
         dirty |= composer2.changedInstance(onSearchQueryChanged) ? 1048576 : 524288;
-        if (!composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (!ComposerNames.shouldExecute(composer2, dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composer2.skipToGroupEnd();
         } else {
             // The coroutine scope is created on first composition only and reused afterwards.
@@ -238,16 +241,16 @@ public abstract class AppUtils {
                 composer2.updateRememberedValue(rememberedValue5);
             }
             MutableState2 selectedFandomsForPickerDisplayState = (MutableState2) rememberedValue5;
-            Modifier2 modifierForContent = Padding.fillMaxSize(modifier, 1.0f);
+            Modifier modifierForContent = Padding.fillMaxSize(modifier, 1.0f);
             Alignment4 boxMeasurePolicy = BoxAlignment.measurePolicy(FlagHolder.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentCompositionLocalMap boxLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierUtils.materialize(composer2, modifierForContent);
+            int boxKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierUtils.materialize(composer2, modifierForContent);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNodeSetters.constructor;
             composer2.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -263,14 +266,14 @@ public abstract class AppUtils {
             NodeUpdater.reconcile(composer2, applyCompositeKeyHash);
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
             NodeUpdater.set(composer2, boxModifier, setModifier);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 columnFillModifier = Padding.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnFillModifier = Padding.fillMaxSize(modifierCompanion, 1.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 columnNodeModifier = ModifierUtils.materialize(composer2, columnFillModifier);
+            int columnKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ModifierUtils.materialize(composer2, columnFillModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -294,13 +297,13 @@ public abstract class AppUtils {
             // order.
             FandomSearchBar.show(currentQuery, onSearchQueryChanged, onDialogDismissed, onClearSearch, composer2,
                     dirty >> 15 & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00);
-            Modifier2 widthModifier = Padding.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier widthModifier = Padding.fillMaxWidth(modifierCompanion, 1.0f);
             // The weight is the constant 1, so neither this check nor the clamp below ever
             // triggers.
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 columnModifier = widthModifier.then(new WeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            Modifier columnModifier = widthModifier.then(new WeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
             Map value = (Map) selectedFandomsForPickerDisplayState.getValue();
             Set value2 = (Set) pickerTopLevelState.getValue();
             // The toggle lambda is rebuilt when fandomsById changes or when onFandomToggled
@@ -313,14 +316,14 @@ public abstract class AppUtils {
             }
             FandomGrid.show(columnModifier, data, displayFandomSearchResults, categories, gridPositioner, listState, density, value, value2, (Function1) rememberedValue6, applyFilters, clearFilters, composer2, 0x30040 | dirty & 0x70, 432);
             // Closes the column node, then the box node, in reverse order of opening.
-            composer2.end(true);
-            composer2.end(true);
+            ComposerNames.end(composer2, true);
+            ComposerNames.end(composer2, true);
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // The restart block passes the original changedFlags, not dirty, so the change bits
             // are recomputed on recomposition.
-            updateScope.block = new FandomsPickerRestart(modifier, data, onFandomToggled, onFandomsSelected, onDialogDismissed, onClearSearch, onSearchQueryChanged, selectedFandomsIds, applyFilters, clearFilters, changedFlags);
+            updateScope.updateScope(new FandomsPickerRestart(modifier, data, onFandomToggled, onFandomsSelected, onDialogDismissed, onClearSearch, onSearchQueryChanged, selectedFandomsIds, applyFilters, clearFilters, changedFlags));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ArgsInvoker implements Function2 {
     public final byte kind;
@@ -19,18 +20,18 @@ public final class ArgsInvoker implements Function2 {
     public final Object invoke(Object obj, Object composer) {
         switch (this.kind) {
             case 0:
-                qa3 composer2 = (qa3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) composer).getClass();
                 MediaComposables.ProgressBar(this.value, composer2, BitMaskUtils.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                qa3 composer3 = (qa3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) composer).getClass();
                 PageComposables2.TintedIcon(this.value, composer3, BitMaskUtils.updateFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 ends up here.
             default:
-                qa3 composer4 = (qa3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) composer).getClass();
                 Compose.ValueContent(this.value, composer4, BitMaskUtils.updateFlags(1));
                 return Unit.INSTANCE;

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AudioUtils {
     /**
@@ -21,8 +23,8 @@ public abstract class AudioUtils {
      * state class, panelType, isActive and this call's position in the composition, so it outlives
      * this composition.
      */
-    public static final void AudioPlayerContent(Modifier2 modifier, ComposeState mapListener, PlaybackData playbackData, PanelState panelType, boolean isActive, SuspendFunction content, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AudioPlayerContent(Modifier modifier, ComposeState mapListener, PlaybackData playbackData, PanelState panelType, boolean isActive, SuspendFunction content, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1772135691);
         // Each parameter gets a three-bit slot after bit 0. The lower value means "same as last
         // time" and the higher one "changed", e.g. 2 or 4 for modifier and 16 or 32 for
@@ -31,10 +33,10 @@ public abstract class AudioUtils {
                 | (composerImpl.changedInt(panelType.ordinal()) ? 2048 : 1024) | (composerImpl.changedBoolean(isActive) ? 16384 : 8192) | (composerImpl.changedInstance(content) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus the "same" bit of all six slots, and 74898 (0x12492) is the
         // pattern where every slot reads "same". Any changed parameter makes the body run again.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.localDimensions);
             Object[] keyParts = {ReflectionAccess.factory.getOrCreateKotlinClass(LocationCameraState.class), panelType, isActive};
-            String keyHash = TextFormatUtils.toKeyString(composerImpl.compoundKeyHash, 36, 36);
+            String keyHash = TextFormatUtils.toKeyString(composerImpl.getCompoundKeyHash(), 36, 36);
             // Because panelType and isActive are part of the key, panels at the same spot that
             // differ in either one get separate cached states.
             String strJoin = LanguageQualifier.join(ArrayUtils.joinToString(keyParts, null, null, null, null, 63), "::", keyHash);
@@ -146,22 +148,22 @@ public abstract class AudioUtils {
         }
         // The restart block captures the original arguments and $changed, so a recomposition of
         // just this scope replays the same call.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new AudioContentUpdate(modifier, mapListener, playbackData, panelType, isActive, content, $changed);
+            scopeUpdateEndRestartGroup.updateScope(new AudioContentUpdate(modifier, mapListener, playbackData, panelType, isActive, content, $changed));
         }
     }
 
     /**
      * Row with a bold header text and a pill-shaped button that calls onAIToggle when clicked.
      */
-    public static final void SectionHeader(Modifier2 modifier, Function0 onAIToggle, Composer composer, int $changed) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+    public static final void SectionHeader(Modifier modifier, Function0 onAIToggle, Composer composer, int $changed) {
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1151049522);
         int $dirty = $changed | (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(onAIToggle) ? 32 : 16);
         // 0x13 keeps bit 0 and the "same" bits of both slots. 18 means both are unchanged and
         // nothing forces the body to run.
-        if (composerImplStartRestartGroup.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, $dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.localDimensions);
             TextStyles textStyles = (TextStyles) composerImplStartRestartGroup.consume(TextStyleLocals.localTextStyles);
             AppShapes appShapes = (AppShapes) composerImplStartRestartGroup.consume(ShapeLocals.localShapes);
@@ -169,14 +171,14 @@ public abstract class AudioUtils {
             float spacing = appColors.spacing;
             HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, false, new AlignmentLambda((byte) 3, horizontalAlignment)), verticalAlignment, composerImplStartRestartGroup, 48);
-            int keyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalMap localMap = composerImplStartRestartGroup.currentLocalMap();
-            Modifier2 rowModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier);
+            int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            LocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting, otherwise the existing one is reused.
             // Setters then apply policy, locals, key hash and modifier in that order.
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -200,14 +202,14 @@ public abstract class AudioUtils {
                     130498);
             // Padding comes after the background and click handling, so it insets the label inside
             // the pill rather than shrinking the clickable area.
-            Modifier2 buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), false, null,
+            Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), false, null,
                     onAIToggle, 15), appColors.buttonPadding, 0.0F);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalMap buttonLocalMap = composerImplStartRestartGroup.currentLocalMap();
-            Modifier2 materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
+            int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            LocalMap buttonLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -224,33 +226,33 @@ public abstract class AudioUtils {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeUpdateCallback(modifier, onAIToggle, $changed, (byte) 11);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeUpdateCallback(modifier, onAIToggle, $changed, (byte) 11));
         }
     }
 
     /**
      * Round button of fixed size showing one icon. The whole area calls onClick.
      */
-    public static final void ActionRow(Modifier2 modifier, Function0 onClick, Composer composer, int $changed) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+    public static final void ActionRow(Modifier modifier, Function0 onClick, Composer composer, int $changed) {
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1414065828);
         int $dirty = (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | $changed | (composerImplStartRestartGroup.changedInstance(onClick) ? 32 : 16);
-        if (composerImplStartRestartGroup.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, $dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.localDimensions);
             AppShapes appShapes = (AppShapes) composerImplStartRestartGroup.consume(ShapeLocals.localShapes);
             // The size is applied before the background, so the round fill covers exactly
             // buttonSize.
-            Modifier2 buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), false, null, onClick,
+            Modifier buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), false, null, onClick,
                     15);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalMap localMap = composerImplStartRestartGroup.currentLocalMap();
-            Modifier2 materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
+            int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            LocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -265,9 +267,9 @@ public abstract class AudioUtils {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeUpdateCallback(modifier, onClick, $changed, (byte) 12);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeUpdateCallback(modifier, onClick, $changed, (byte) 12));
         }
     }
 

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the bottom navigation bar and the modal sheet.
@@ -22,7 +25,7 @@ public abstract class BarComposablesKt {
         Function0 onDone,
         Composer parentComposer,
         int n) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-672956776);
         // Each parameter gets a 3-bit slot: the higher value means changed, the lower means
         // unchanged. Bit 0 of n forces execution.
@@ -33,30 +36,30 @@ public abstract class BarComposablesKt {
                 : 1024);
         // 0x493 selects bit 0 plus the four slot bits. 1170 is 1024+128+16+2, meaning all four
         // parameters are unchanged and nothing is forced, so the body can be skipped.
-        if (composer.shouldExecute(sig & 1, (sig & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composer, sig & 1, (sig & 0x493) != 1170)) {
             AppColors appColors = (AppColors) composer.consume(DimensionPresets.defaultSpacing);
             ColorScheme colors = (ColorScheme) composer.consume(SharedStyles.shapes);
             float outerPadding = appColors.outerPadding;
             float innerPadding = appColors.innerPadding;
-            ModifierCompanion cmp = Modifier.Companion;
-            Modifier2 modifier = ByteBox.fillMaxWidth(PaddingModifiers.padding(cmp, outerPadding, 0.0F), 1.0F);
+            Modifier.Companion cmp = Modifier.Companion;
+            Modifier modifier = ByteBox.fillMaxWidth(PaddingModifiers.padding(cmp, outerPadding, 0.0F), 1.0F);
             float cornerRadius = appColors.cornerRadius;
-            Modifier2 roundedModifier = HashCombiner.applyCorners(cornerRadius, cornerRadius, modifier);
+            Modifier roundedModifier = HashCombiner.applyCorners(cornerRadius, cornerRadius, modifier);
             // 0xFF000000 is fully opaque black in ARGB.
             long black = ColorKt.color(4278190080L);
             ShapeValue shape = ButtonDefaults.defaultShape;
-            Modifier2 navBarModifier = PaddingModifiers.padding(Clip.clip(BackgroundKt.background(roundedModifier, black, shape)), innerPadding, 0.0F);
+            Modifier navBarModifier = PaddingModifiers.padding(Clip.clip(BackgroundKt.background(roundedModifier, black, shape)), innerPadding, 0.0F);
             VerticalAlignment verticalAlignment = FlagHolder.centerVertically;
             RowPolicy measurePolicy = BoxMeasure.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materializeModifier(composer, navBarModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materializeModifier(composer, navBarModifier);
             ComposableSingletons.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node during recomposition, or creates one when inserting.
             // The setters below apply to whichever node results.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -77,10 +80,10 @@ public abstract class BarComposablesKt {
             if (syncContext.showSkip) {
                 composer.startReplaceGroup(1662321811);
                 TextButton.show(null, (StringResource) Defaults5.SKIP.getValue(), false, false, onSkip, composer, sig << 6 & 0xe000, 13);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(1662451732);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             }
             TextButton.show(null, (StringResource) StringResources.DONE.getValue(), false, false, onDone, composer, sig << 3 & 0xe000, 13);
             LanguageQualifier.closeWithSpacer(cmp, innerPadding, composer, true);
@@ -88,10 +91,10 @@ public abstract class BarComposablesKt {
             // Nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // The restart lambda captures the same arguments, so the bar can recompose on its own.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeUpdater(syncContext, onBack, onSkip, onDone, n, (byte) 18);
+            scopeUpdate.updateScope(new ScopeUpdater(syncContext, onBack, onSkip, onDone, n, (byte) 18));
         }
     }
 
@@ -101,13 +104,13 @@ public abstract class BarComposablesKt {
      */
     public static final void ModalSheet(
         GroupMemberProfileMenuParams params, Function1 onDismiss, Function0 onConfirm, Composer parentComposer, int n) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1807842152);
         int sig = n | (composer.changed(params)
             ? 4
             : 2) | (composer.changed(onDismiss) ? 32 : 16) | (composer.changed(onConfirm) ? 256 : 128);
         // 0x93 covers bit 0 and three slots. 146 is 128+16+2, meaning all three are unchanged.
-        if (composer.shouldExecute(sig & 1, (sig & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composer, sig & 1, (sig & 0x93) != 146)) {
             AccountHolder context = (AccountHolder) composer.consume(LocalContext.instance);
             Density2 density = (Density2) composer.consume(CompositionLocals.density);
             AppColors appColors = (AppColors) composer.consume(DimensionPresets.defaultSpacing);
@@ -161,13 +164,13 @@ public abstract class BarComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BoxState((byte) 9, n, params, onDismiss, onConfirm);
+            scopeUpdate.updateScope(new BoxState((byte) 9, n, params, onDismiss, onConfirm));
         }
     }
 
-    public static final Modifier2 createTransition(
+    public static final Modifier createTransition(
         CardBrowseSource focusSource, CancellationTokenHolder view, boolean bl, Orientation2 orientation) {
         return new TransitionElement(focusSource, view, bl, orientation);
     }

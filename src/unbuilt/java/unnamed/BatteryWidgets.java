@@ -25,6 +25,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -37,9 +39,9 @@ public abstract class BatteryWidgets {
      * detector, drives it through a RecordingManager and hands manager events to onEvent.
      */
     public static final void BatteryStatusView(b9b modifier, CaptureCache cache, BatteryStatus status, boolean primaryFlag,
-            boolean secondaryFlag, ChangeEventDetector detector, float sizeFactor, SuspendFunction onEvent, qa3 composer,
+            boolean secondaryFlag, ChangeEventDetector detector, float sizeFactor, SuspendFunction onEvent, Composer composer,
             int changed) {
-        fj6 c = (fj6) composer;
+        Composer c = (Composer) composer;
         c.j0(645343429);
         // Each argument owns a three-bit group starting at bit 1. Modifier is 2/4 and cache 16/32,
         // and the groups continue through onEvent at 0x2000000/0x4000000. The constant 0.0F sits
@@ -148,8 +150,8 @@ public abstract class BatteryWidgets {
      * Full-area burst of 16 drifting particles carrying text, driven by a restarting 0-to-1
      * timeline.
      */
-    public static final void BatteryEmojiBurst(b9b modifier, String text, qa3 composer, int changed) {
-        fj6 c = (fj6) composer;
+    public static final void BatteryEmojiBurst(b9b modifier, String text, Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.j0(224735650);
         int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.f(text) ? 32 : 16);
         if (c.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -199,8 +201,8 @@ public abstract class BatteryWidgets {
     }
 
     public static final void BatteryTitle(b9b modifier, String title, int primaryValue, int secondaryValue,
-            int tertiaryValue, qa3 composer, int changed) {
-        fj6 c = (fj6) composer;
+            int tertiaryValue, Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.j0(1097786832);
         int dirty = changed | (c.f(title) ? 32 : 16) | (c.d(primaryValue) ? 256 : 128)
                 | (c.d(secondaryValue) ? 2048 : 1024) | (c.d(tertiaryValue) ? 16384 : 8192);
@@ -226,8 +228,8 @@ public abstract class BatteryWidgets {
      * vertically.
      */
     public static final void BatteryLevelSlot(b9b modifier, float width, float height, float progress, int level,
-            long color, qa3 composer, int changed) {
-        fj6 c = (fj6) composer;
+            long color, Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.j0(-794233941);
         int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.c(width) ? 32 : 16) | (c.c(height) ? 256 : 128)
                 | (c.c(progress) ? 2048 : 1024) | (c.d(level) ? 16384 : 8192) | (c.e(color) ? 131072 : 65536);
@@ -285,8 +287,8 @@ public abstract class BatteryWidgets {
      * text, the account avatar near the fill's end and a tip on the right.
      */
     public static final void BatteryLevelBar(b9b modifier, float height, float progress, int level, long color,
-            qa3 composer, int changed) {
-        fj6 c = (fj6) composer;
+            Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.j0(-1098709167);
         int dirty;
         // Arguments are checked only when the caller left their group at zero. Otherwise the
@@ -508,8 +510,8 @@ public abstract class BatteryWidgets {
     /**
      * Animated paw image. It emits nothing when visible is false.
      */
-    public static final void BatteryPaw(int changed, qa3 composer, b9b modifier, boolean visible) {
-        fj6 c = (fj6) composer;
+    public static final void BatteryPaw(int changed, Composer composer, b9b modifier, boolean visible) {
+        Composer c = (Composer) composer;
         c.j0(-383365285);
         int dirty = (c.f(modifier) ? 4 : 2) | changed | (c.g(visible) ? 32 : 16);
         d8e scope;
@@ -573,8 +575,8 @@ public abstract class BatteryWidgets {
      * and a pulsing alpha.
      */
     public static final void BatteryRecordingGlow(b9b modifier, long startedAt, long color, float intensity,
-            qa3 composer, int changed) {
-        fj6 c = (fj6) composer;
+            Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.j0(-1430780672);
         int dirty = changed | (c.e(startedAt) ? 32 : 16) | (c.e(color) ? 256 : 128) | (c.c(intensity) ? 2048 : 1024);
         if (c.X(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -653,9 +655,9 @@ public abstract class BatteryWidgets {
     /**
      * Column holding an icon next to the value, with the label below at half opacity.
      */
-    public static final void BatteryCaption(int value, int changed, qa3 composer, kt4 icon, b9b modifier,
+    public static final void BatteryCaption(int value, int changed, Composer composer, kt4 icon, b9b modifier,
             String label) {
-        fj6 c = (fj6) composer;
+        Composer c = (Composer) composer;
         c.j0(201862581);
         int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.f(icon) ? 32 : 16) | (c.d(value) ? 256 : 128)
                 | (c.f(label) ? 2048 : 1024);
@@ -731,7 +733,7 @@ public abstract class BatteryWidgets {
      * Label for the current hour, computed once while the slot is empty. It does not change later
      * in the same composition.
      */
-    public static final String rememberHourLabel(fj6 composer) {
+    public static final String rememberHourLabel(Composer composer) {
         Object remembered = composer.S();
         if (remembered == oa3.a) {
             // Current time rounded down to the full hour

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that calls animatedDropdown again with the captured state and handlers.
@@ -30,7 +31,7 @@ public final class BindingInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // Bit 0 of the changed mask is always set before it is passed on.
         DropdownComposables.animatedDropdown(this.dropdownState,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes a composable with the captured arguments: kind 0 calls ImageWithState, any other kind
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BindingLambda implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class BindingLambda implements Function2 {
     public final int changed;
     public final byte flags;
 
-    public BindingLambda(Modifier2 modifier, Object first, Object second, boolean enabled, Object callback,
+    public BindingLambda(Modifier modifier, Object first, Object second, boolean enabled, Object callback,
                          int changed, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BundleHelpers {
 
@@ -65,7 +67,7 @@ public abstract class BundleHelpers {
     ) {
         // Throws at once if onClick is null, before any group is started.
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1369464493);
         // Each parameter has its own flag slot: modifier 4 or 2, groupReply 32 or 16, onClick 256
         // or 128. The higher value means it changed.
@@ -73,7 +75,7 @@ public abstract class BundleHelpers {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // (dirty & 0x93) equals 146 (128 + 16 + 2) only when all three parameters report
         // unchanged. Only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(SpacingLocals.LOCAL_SPACING);
             AppShapes shapes = (AppShapes) composerImpl.consume(ShapeLocals.LOCAL_SHAPES);
             AppTextStyles textStyles = (AppTextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES);
@@ -99,14 +101,14 @@ public abstract class BundleHelpers {
             VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, content);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created on first insertion and reused on later recompositions. The updates
             // below then apply to whichever node is current.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -118,7 +120,7 @@ public abstract class BundleHelpers {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float avatarSize = spacing.s16;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             UserAvatarComponents.UserAvatar(SizeModifiers.size(companion, avatarSize), (UserInfo) sender.getValue(), null, null,
                     composerImpl, 0);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(companion, spacing.avatarGap));
@@ -139,22 +141,22 @@ public abstract class BundleHelpers {
                 composerImpl.startReplaceGroup(-209533324);
             }
 
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
             String label = ComposeUtils3.rememberJoinedString(template, new Object[]{firstName}, composerImpl);
             long fontSize = textStyles.labelFontSize;
             FontWeight fontWeight = FontWeight.EMPHASIZED;
             TextComposable.Text(label, null, ColorKt.colorOf(4294967295L), fontSize, null, fontWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // With a non-null scope, the same arguments and the caller's original changed flags are
         // kept, so this function can re-run on its own.
         if (scope != null) {
-            scope.block = new ComposableRestarter(modifier, groupReply, onClick, changed, (byte) 7);
+            scope.updateScope(new ComposableRestarter(modifier, groupReply, onClick, changed, (byte) 7));
         }
 
     }

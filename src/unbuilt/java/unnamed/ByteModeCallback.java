@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback. The first argument is the composer, the second is ignored, and the int
@@ -21,7 +22,7 @@ public final class ByteModeCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Both variants render the same dialog with the same flags.
         switch (variant) {
             case 0: {

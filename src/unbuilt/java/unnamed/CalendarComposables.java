@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
@@ -25,7 +27,7 @@ public abstract class CalendarComposables {
             boolean isPreview, List markers, boolean singleMarker, Function0 onClick, Composer composer,
             int $changed) {
         Alignment2D center = FlagHolder.center;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-482312161);
         // Each parameter gets two bits telling whether it changed since the last composition
         int dirty;
@@ -61,7 +63,7 @@ public abstract class CalendarComposables {
         // masks to 2 (unchanged). 0x492492 is 2 in every slot, so any slot reading 4 (changed)
         // makes the values differ and the body runs. A slot passed in by the caller as 6 also
         // masks to 2.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (ComposerNames.shouldExecute($composer, dirty & 1, (dirty & 0x492493) != 4793490)) {
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             AppTypography typography = (AppTypography) $composer.consume(TypographyLocals.localTypography);
             AppDimens dims = (AppDimens) $composer.consume(LocalDimens.componentlessDefaults);
@@ -78,12 +80,12 @@ public abstract class CalendarComposables {
 
             Modifier sizedModifier = SizeModifiers.size(modifier, cellSize);
             MeasurePolicy measurePolicy = BoxAlign.measurePolicy(center, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalContextMap composition = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, sizedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -181,12 +183,12 @@ public abstract class CalendarComposables {
                 }
                 Modifier clickyModifier = ModifierFactory.clickable(clippedModifier, (Function0) clickHandler, $composer, 0);
                 MeasurePolicy markerPolicy = BoxAlign.measurePolicy(center, false);
-                int markerHash = Long.hashCode($composer.compoundKeyHash);
-                LocalContextMap markerComposition = $composer.currentCompositionLocalMap();
+                int markerHash = Long.hashCode($composer.getCompoundKeyHash());
+                LocalContextMap markerComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier markerMaterialized = ModifierUtils.resolveModifierWithGroup($composer, clickyModifier);
                 Function0 markerFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(markerFactory);
                 } else {
                     $composer.useNode();
@@ -247,11 +249,11 @@ public abstract class CalendarComposables {
                 // The clickable comes after the padding, so it covers only the padded-in area.
                 Modifier cellModifier = daySelectiveModifier.then(base);
                 MeasurePolicy cellPolicy = BoxAlign.measurePolicy(center, false);
-                int cellHash = Long.hashCode($composer.compoundKeyHash);
-                LocalContextMap cellComposition = $composer.currentCompositionLocalMap();
+                int cellHash = Long.hashCode($composer.getCompoundKeyHash());
+                LocalContextMap cellComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ModifierUtils.resolveModifierWithGroup($composer, cellModifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -290,12 +292,12 @@ public abstract class CalendarComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original $changed, not dirty, so a restarted call
             // compares its own slots again.
-            endRestartGroup.block = new DayCellRestartLambda(modifier, date, inCurrentMonth, isSelected, isPreview,
-                    markers, singleMarker, onClick, $changed);
+            endRestartGroup.updateScope(new DayCellRestartLambda(modifier, date, inCurrentMonth, isSelected, isPreview,
+                    markers, singleMarker, onClick, $changed));
         }
     }
 
@@ -303,7 +305,7 @@ public abstract class CalendarComposables {
     public static final void ItemContent(Modifier modifier, SelectedMediaGroup group, GalleryImage item,
             boolean selected, SelectionState selection, Function1 onClick, Function1 onLongClick, Composer composer,
             int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-36916040);
         int dirty;
         if (($changed & 6) == 0) {
@@ -337,15 +339,15 @@ public abstract class CalendarComposables {
         if ((0x6000000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onLongClick) ? 67108864 : 33554432;
         }
-        if ($composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerNames.shouldExecute($composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.topStart, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalContextMap composition = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -356,7 +358,7 @@ public abstract class CalendarComposables {
             ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier itemModifier = Padding2.fillMaxSize(companion, 1.0F);
             // The long-press handler is attached only while the item is selected. Unselected items
             // get no gesture handling here.
@@ -388,10 +390,10 @@ public abstract class CalendarComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemContentRestartLambda(modifier, group, item, selected, selection, onClick,
-                    onLongClick, $changed);
+            endRestartGroup.updateScope(new ItemContentRestartLambda(modifier, group, item, selected, selection, onClick,
+                    onLongClick, $changed));
         }
     }
 
@@ -399,7 +401,7 @@ public abstract class CalendarComposables {
     public static final void ItemRouter(Modifier modifier, SelectedMediaGroup group, boolean selected,
             boolean isVideo, Function1 onClick, Function1 onLongClick, SelectionState selection, Composer composer,
             int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(543207070);
         // Unlike the other cells, every slot here is compared afresh and ORed onto $changed,
         // without checking what the caller already supplied.
@@ -407,7 +409,7 @@ public abstract class CalendarComposables {
                 | ($composer.changedBoolean(selected) ? 256 : 128) | ($composer.changedBoolean(isVideo) ? 2048 : 1024)
                 | ($composer.changedInstance(onClick) ? 1048576 : 524288)
                 | ($composer.changed(selection) ? 67108864 : 33554432);
-        if ($composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerNames.shouldExecute($composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             MediaItem current = group.selectedItem;
             Objects.checkIndex(0, 3);
             // A group with no selected item throws. So does an item that is neither a GalleryImage
@@ -441,23 +443,23 @@ public abstract class CalendarComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher6(modifier, group, selected, isVideo, onClick, onLongClick,
-                    selection, $changed);
+            endRestartGroup.updateScope(new LambdaDispatcher6(modifier, group, selected, isVideo, onClick, onLongClick,
+                    selection, $changed));
         }
     }
 
     // Five weeks of day cells, starting at the week that holds the anchor date
     public static final void MonthGrid(CalendarDate monthAnchor, CalendarDate selectedDate, Map mediaByDate,
             boolean isPreview, Function1 onDateClick, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-376947828);
         int dirty = $changed | ($composer.changedInstance(monthAnchor) ? 4 : 2)
                 | ($composer.changedInstance(selectedDate) ? 32 : 16)
                 | ($composer.changedInstance(mediaByDate) ? 256 : 128)
                 | ($composer.changedInstance(onDateClick) ? 16384 : 8192);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute($composer, dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors appColors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             // This is how many days to step back from the anchor so the first cell falls on the
             // ordinal-0 weekday. Clamping keeps it within 0..6.
@@ -474,13 +476,13 @@ public abstract class CalendarComposables {
             float spacing = appColors.spacing;
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(
                     new SpacedBy(spacing, true, new SharedLambda((byte) 6)), FlagHolder.columnAlignment, $composer, 0);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalContextMap composition = $composer.currentCompositionLocalMap();
-            ModifierCompanion companion = Modifier.Companion;
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -497,12 +499,12 @@ public abstract class CalendarComposables {
                 Modifier rowModifier = Padding2.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.start,
                         FlagHolder.rowAlignment, $composer, 0);
-                int rowHash = Long.hashCode($composer.compoundKeyHash);
-                LocalContextMap rowComposition = $composer.currentCompositionLocalMap();
+                int rowHash = Long.hashCode($composer.getCompoundKeyHash());
+                LocalContextMap rowComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(rowFactory);
                 } else {
                     $composer.useNode();
@@ -563,10 +565,10 @@ public abstract class CalendarComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GridRestartLambda(monthAnchor, selectedDate, mediaByDate, isPreview,
-                    onDateClick, $changed, (byte) 1);
+            endRestartGroup.updateScope(new GridRestartLambda(monthAnchor, selectedDate, mediaByDate, isPreview,
+                    onDateClick, $changed, (byte) 1));
         }
     }
 
@@ -574,7 +576,7 @@ public abstract class CalendarComposables {
     public static final void IconItem(Modifier modifier, SelectedMediaGroup group, Video3 item, boolean isVideo,
             Function1 onClick, Composer composer, int $changed) {
         Alignment2D overlay = FlagHolder.overlay;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1029964630);
         int dirty;
         if (($changed & 6) == 0) {
@@ -601,7 +603,7 @@ public abstract class CalendarComposables {
         if ((0x180000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerNames.shouldExecute($composer, dirty & 1, (0x92493 & dirty) != 599186)) {
             AppColors appColors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             MessageSender messageSender = PlayerFactory.rememberPlayer(null, true, $composer, 48, 1);
             ReadableState state = androidx.compose.runtime.e.b(messageSender.playbackState, null, $composer, 0, 3);
@@ -638,12 +640,12 @@ public abstract class CalendarComposables {
             EffectRunner.launchEffect(messageSender, isVideoKey, playingState, (Function2) toggleEffect, $composer);
 
             MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.topStart, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalContextMap composition = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -654,7 +656,7 @@ public abstract class CalendarComposables {
             ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageModifier = Padding2.fillMaxSize(companion, 1.0F);
             VideoThumbnail thumbnail = item.thumbnail;
             String version = item.url;
@@ -706,18 +708,18 @@ public abstract class CalendarComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconItemRestartLambda(modifier, group, item, isVideo, onClick, $changed,
-                    (byte) 3);
+            endRestartGroup.updateScope(new IconItemRestartLambda(modifier, group, item, isVideo, onClick, $changed,
+                    (byte) 3));
         }
     }
 
     // Row of lower-case short weekday names, starting at the current week's first day
     public static final void WeekdayHeader(Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-893593442);
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if (ComposerNames.shouldExecute($composer, $changed & 1, $changed != 0)) {
             AppTypography typography = (AppTypography) $composer.consume(TypographyLocals.localTypography);
             TimeZoneHolder baseDates = EventStyle.defaultZone;
             EventStyle holder = ClockProvider.current();
@@ -751,12 +753,12 @@ public abstract class CalendarComposables {
             Modifier rowModifier = Padding2.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.start, FlagHolder.rowAlignment,
                     $composer, 0);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalContextMap composition = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -780,9 +782,9 @@ public abstract class CalendarComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher5((byte) 6, $changed);
+            endRestartGroup.updateScope(new LambdaDispatcher5((byte) 6, $changed));
         }
     }
 

@@ -8,15 +8,16 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class CalendarScreensKt {
     /**
      * Lists one entry per month, newest first, from the current month back to the month the group
      * was created. Without a group only the current month is shown.
      */
-    public static final void MonthList(b9b modifier, Group group, Function1 function1, qa3 composer, int i) {
+    public static final void MonthList(b9b modifier, Group group, Function1 function1, Composer composer, int i) {
         function1.getClass();
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(506800612);
         int dirty = i | (composerImpl.h(group) ? 32 : 16) | (composerImpl.h(function1) ? 256 : 128);
         boolean skipping = true;
@@ -114,8 +115,8 @@ public abstract class CalendarScreensKt {
     /**
      * Renders one month: a lowercase "month year" title, the weekday header, then the day grid.
      */
-    public static final void MonthSection(z4a calendarDate, z4a calendarDate2, Map map, Function1 function1, qa3 composer, int i) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void MonthSection(z4a calendarDate, z4a calendarDate2, Map map, Function1 function1, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(373184244);
         int dirty = i | (composerImpl.h(calendarDate) ? 4 : 2) | (composerImpl.h(calendarDate2) ? 32 : 16) | (composerImpl.h(map) ? 256 : 128)
                 | (composerImpl.h(function1) ? 2048 : 1024);
@@ -177,8 +178,8 @@ public abstract class CalendarScreensKt {
     /**
      * Draws the card background image filling the card, with a 51 by 28 track chip on top.
      */
-    public static final void TrackCard(b9b modifier, MediaTrack mediaTrack, boolean active, qa3 composer, int i) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void TrackCard(b9b modifier, MediaTrack mediaTrack, boolean active, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1365235366);
         int dirty;
         // Each parameter's flag is computed only when the caller left its bits at zero.
@@ -235,8 +236,8 @@ public abstract class CalendarScreensKt {
         }
     }
 
-    public static final void TrackChip(b9b modifier, MediaTrack mediaTrack, boolean active, qa3 composer, int i) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void TrackChip(b9b modifier, MediaTrack mediaTrack, boolean active, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1960580959);
         int changedFlags;
         if ((i & 6) == 0) {
@@ -363,8 +364,8 @@ public abstract class CalendarScreensKt {
     /**
      * A block sized and shaped like TrackChip, shown while no track is available.
      */
-    public static final void TrackChipPlaceholder(b9b modifier, qa3 composer, int i) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void TrackChipPlaceholder(b9b modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-929949321);
         int changed;
         if ((i & 6) == 0) {

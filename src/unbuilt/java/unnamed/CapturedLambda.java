@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for five screen composables. kind records which constructor ran and so which
@@ -82,7 +83,7 @@ public final class CapturedLambda implements Function2 {
      * kind 1: stateB holds the modifier and stateA the colors, the reverse of the argument order.
      * callbackM and callbackO hold Function2 values.
      */
-    public CapturedLambda(Modifier2 modifier2, ButtonColors buttonColors, ItemState itemState, Group group, ShareLinkParams shareLinkParams,
+    public CapturedLambda(Modifier modifier2, ButtonColors buttonColors, ItemState itemState, Group group, ShareLinkParams shareLinkParams,
                    Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function1 function14,
                    Function1 function15, Function2 function2, Function1 function16, Function2 function22, Function1 function17,
                    Function1 function18, int flags) {
@@ -212,7 +213,7 @@ public final class CapturedLambda implements Function2 {
             SwipeComposables.swipeScreen(swipeState, this.callbackC, this.callbackD, function1, function12, function13, function14, function15, function16, function17, this.callbackE, function18, function19, function110, function0, function02, composer, BitMaskUtils.updateChangedFlags(9));
             return Unit.INSTANCE;
         } else if (this.kind == 1) {
-            Modifier2 modifier2 = (Modifier2) this.stateB;
+            Modifier modifier2 = (Modifier) this.stateB;
             ButtonColors buttonColors = (ButtonColors) this.stateA;
             ItemState itemState = (ItemState) this.stateC;
             Group group = (Group) this.stateD;

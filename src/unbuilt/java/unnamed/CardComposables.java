@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the phone entry card. RenderCardWithState builds the status and the wrapped
@@ -22,7 +24,7 @@ public abstract class CardComposables {
             Function0 onSubmit, Function0 onCountryClick, Function0 onSecondaryClick, Function0 onBack,
             Composer composer, int changed) {
         Country country = entry.country;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group key must stay stable for this call site, because remembered values are matched
         // by it.
         composerImpl.startRestartGroup(571344797);
@@ -37,7 +39,7 @@ public abstract class CardComposables {
         // slot, the middle bit means changed and the low bit unchanged. 0x92493 keeps bit 0 and
         // each low bit, and 599186 (0x92492) means all seven are unchanged with bit 0 clear. Only
         // that case allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x92493 & dirty) != 599186)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.current);
             LifecycleOwner2 textSizes = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
@@ -53,27 +55,27 @@ public abstract class CardComposables {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectRunner.run(composerImpl, status, (Function2) effect);
-            ModifierCompanion modifier = Modifier.Companion;
-            Modifier2 filled = SizeKt.fillMaxSize(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             // 0xFF000000 is opaque black in ARGB. The 4294967295L values below are 0xFFFFFFFF,
             // opaque white.
             long black = ColorKt.fromArgb(4278190080L);
             ShapeSpec rectangle = ButtonDefaults.shape;
-            Modifier2 columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(BackgroundKt.background(filled, black, rectangle)));
+            Modifier columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(BackgroundKt.background(filled, black, rectangle)));
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = RememberHelper.remember(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             // Every layout node below follows one order: read the key hash, locals and resolved
             // modifier; create or reuse the node; set policy, locals, key hash and modifier; close
             // it later with endGroup(true).
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             NodeFactoryHolder.factories.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // inserting is true on first composition, so a node is created. On recomposition the
             // existing node is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -89,14 +91,14 @@ public abstract class CardComposables {
             NodeUpdater.reconcile(composerImpl, setCompositeHash);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnResolved, setModifier);
-            Modifier2 headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy headerPolicy = RowLayoutKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
-            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 headerResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, headerModifier);
+            int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -108,9 +110,9 @@ public abstract class CardComposables {
             float medium = dimens.medium;
             float small = dimens.small;
             float large = dimens.large;
-            Modifier2 headerPadded = PaddingKt.paddingEdges(modifier, 0.0F, medium, 0.0F, 0.0F, 13);
+            Modifier headerPadded = PaddingKt.paddingEdges(modifier, 0.0F, medium, 0.0F, 0.0F, 13);
             CornerShape cardShape = appDimens.cardShape;
-            Modifier2 headerClipped = ShapeClipKt.clip(headerPadded, cardShape);
+            Modifier headerClipped = ShapeClipKt.clip(headerPadded, cardShape);
             // The back action is rebuilt when the focus handle changes or onBack's slot reads
             // 1048576, its changed bit.
             boolean backChanged = composerImpl.changed(flagResetter) | (dirty & 0x380000) == 1048576;
@@ -119,9 +121,9 @@ public abstract class CardComposables {
                 backAction = new FocusClearingAction(flagResetter, onBack, (byte) 17);
                 composerImpl.updateRememberedValue(backAction);
             }
-            Modifier2 headerClickable = androidx.compose.foundation.b.b(headerClipped, false, null, (Function0) backAction, 15);
+            Modifier headerClickable = androidx.compose.foundation.b.b(headerClipped, false, null, (Function0) backAction, 15);
             float headerVertical = dimens.medium;
-            Modifier2 headerTextModifier = PaddingKt.paddingPair(dimens.wide, headerVertical, headerClickable);
+            Modifier headerTextModifier = PaddingKt.paddingPair(dimens.wide, headerVertical, headerClickable);
             String headerText = StringResolver.resolve((StringRes) Strings.headerAction.getValue(), composerImpl, 0);
             long headerSize = textSizes.body;
             FontWeights semiBold = FontWeights.semiBold;
@@ -136,23 +138,23 @@ public abstract class CardComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             SpacerKt.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            Modifier2 titleModifier = PaddingKt.paddingAxes(modifier, large, 0.0F, 2);
+            Modifier titleModifier = PaddingKt.paddingAxes(modifier, large, 0.0F, 2);
             StyledString title = StyledStringResolver.resolve((StringRes) TitleStrings.title.getValue(), new Object[0], composerImpl);
             long titleSize = textSizes.title;
             TextKt.styledText(title, titleModifier, ColorKt.fromArgb(4294967295L), titleSize, semiBold, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
-            Modifier2 inputRowModifier = SizeModifiers.height(PaddingKt.paddingAxes(
+            Modifier inputRowModifier = SizeModifiers.height(PaddingKt.paddingAxes(
                     PaddingKt.paddingEdges(modifier, 0.0F, dimens.large, 0.0F, 0.0F, 13), large, 0.0F, 2), dimens.rowHeight);
             // dimens.small serves both as the row gap and as the country box's horizontal padding.
             float spacing;
             RowPolicy inputRowPolicy = RowLayoutKt.measurePolicy(
                     new SpacedArrangement(spacing = small, true, new ArrangementAlignment((byte) 6)), centerVertically,
                     composerImpl, 48);
-            int inputRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap inputRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 inputRowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, inputRowModifier);
+            int inputRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier inputRowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, inputRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -161,7 +163,7 @@ public abstract class CardComposables {
             NodeUpdater.set(composerImpl, inputRowLocals, setLocals);
             UpdaterHelpers.setKeyHash(inputRowHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
             NodeUpdater.set(composerImpl, inputRowResolved, setModifier);
-            Modifier2 countryBackground = TintKt.tintedBackground(4294967295L, 0.1F,
+            Modifier countryBackground = TintKt.tintedBackground(4294967295L, 0.1F,
                     ShapeClipKt.clip(SizeKt.fillMaxHeight(modifier, 1.0F), cardShape), rectangle);
             // 16384 is the changed bit of onCountryClick's slot. Unlike the back action, the
             // composer is not asked here.
@@ -171,16 +173,16 @@ public abstract class CardComposables {
                 countryAction = new ActionWrapper(onCountryClick, (byte) 4);
                 composerImpl.updateRememberedValue(countryAction);
             }
-            Modifier2 countryModifier = PaddingKt.paddingAxes(
+            Modifier countryModifier = PaddingKt.paddingAxes(
                     androidx.compose.foundation.b.b(countryBackground, false, null, (Function0) countryAction, 15), spacing,
                     0.0F, 2);
             HorizontalArrangement center = Arrangement.INSTANCE.getCenter();
             RowPolicy countryPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
-            int countryHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap countryLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 countryResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, countryModifier);
+            int countryHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap countryLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier countryResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, countryModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -197,15 +199,15 @@ public abstract class CardComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the field box take the row width left after the country box.
-            Modifier2 fieldBoxModifier = PaddingKt.paddingAxes(TintKt.tintedBackground(4294967295L, 0.1F,
+            Modifier fieldBoxModifier = PaddingKt.paddingAxes(TintKt.tintedBackground(4294967295L, 0.1F,
                     ShapeClipKt.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cardShape),
                     rectangle), dimens.compact, 0.0F, 2);
             RowPolicy fieldBoxPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
-            int fieldBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap fieldBoxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 fieldBoxResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, fieldBoxModifier);
+            int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier fieldBoxResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, fieldBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -214,18 +216,18 @@ public abstract class CardComposables {
             NodeUpdater.set(composerImpl, fieldBoxLocals, setLocals);
             UpdaterHelpers.setKeyHash(fieldBoxHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
             NodeUpdater.set(composerImpl, fieldBoxResolved, setModifier);
-            Modifier2 scrolled = ScrollKt.verticalScroll(modifier, scrollPosition);
+            Modifier scrolled = ScrollKt.verticalScroll(modifier, scrollPosition);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 weighted = scrolled.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Modifier weighted = scrolled.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics block has no inputs, so it is built once and reused.
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsConfigurer((byte) 3);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 fieldModifier = SemanticsKt.semantics(weighted, false, (Function1) semanticsBlock);
+            Modifier fieldModifier = SemanticsKt.semantics(weighted, false, (Function1) semanticsBlock);
             long fieldSize = textSizes.body;
             long textColor = ColorKt.fromArgb(4294967295L);
             long cursorColor = ColorKt.fromArgb(4294967295L);
@@ -239,7 +241,7 @@ public abstract class CardComposables {
             // The first endGroup closes the field box and the second closes the input row.
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
-            Modifier2 buttonModifier = PaddingKt.paddingEdges(PaddingKt.paddingAxes(modifier, large, 0.0F, 2), 0.0F,
+            Modifier buttonModifier = PaddingKt.paddingEdges(PaddingKt.paddingAxes(modifier, large, 0.0F, 2), 0.0F,
                     dimens.gap, 0.0F, 0.0F, 13);
             // Validity is recomputed only for a different entry instance. An entry changed in
             // place keeps the cached result.
@@ -270,7 +272,7 @@ public abstract class CardComposables {
             }
             SpacerKt.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The flag passed here is true only while status is a ReadyStatus.
-            Modifier2 secondaryModifier = androidx.compose.foundation.b.b(ShapeClipKt.clip(PaddingKt.paddingEdges(
+            Modifier secondaryModifier = androidx.compose.foundation.b.b(ShapeClipKt.clip(PaddingKt.paddingEdges(
                     PaddingKt.paddingAxes(PaddingKt.paddingAxes(modifier, large, 0.0F, 2), 0.0F, dimens.inset, 1), 0.0F,
                     0.0F, 0.0F, dimens.medium, 7), appDimens.smallShape), status instanceof ReadyStatus, null,
                     onSecondaryClick, 14);
@@ -288,7 +290,7 @@ public abstract class CardComposables {
         }
         // A non-null scope can recompose this call later. It re-enters with the caller's original
         // changed bits, not dirty.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScreenContentLambda(status, entry, onNumberChange, onSubmit, onCountryClick,
                     onSecondaryClick, onBack, changed, (byte) 12);
@@ -302,14 +304,14 @@ public abstract class CardComposables {
     public static final void RenderCardWithState(ResultState resultState, PhoneEntry entry, Function1 onNumberChange,
             Function0 onSubmit, Function0 onCountryClick, Function0 onSecondaryClick, Function0 onBack,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1721151415);
         int dirty = changed | (composerImpl.changed(resultState) ? 4 : 2) | (composerImpl.changed(entry) ? 32 : 16)
                 | (composerImpl.changed(onNumberChange) ? 256 : 128) | (composerImpl.changed(onSubmit) ? 2048 : 1024)
                 | (composerImpl.changed(onCountryClick) ? 16384 : 8192)
                 | (composerImpl.changed(onSecondaryClick) ? 131072 : 65536)
                 | (composerImpl.changed(onBack) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x92493 & dirty) != 599186)) {
             FlagResetter flagResetter = (FlagResetter) composerImpl.consume(UiLocals.focus);
             EntryRequest request = new EntryRequest(resultState, entry);
             Object producer = composerImpl.rememberedValue();
@@ -360,7 +362,7 @@ public abstract class CardComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // Re-entry uses the caller's changed bits.
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScreenContentLambda(resultState, entry, onNumberChange, onSubmit, onCountryClick,

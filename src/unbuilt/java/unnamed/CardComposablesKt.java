@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable functions for the group preview and connection screens. Each one computes dirty bits
@@ -33,9 +35,9 @@ public abstract class CardComposablesKt {
      * spinner or retry button depending on the load state. A null onBack shows no button.
      */
     public static final void StatusBanner(GroupPreviewState state, Function0 onRetry, Function0 onAction, Function0 onBack,
-            UiComposer composerHandle, int changed) {
+            Composer composerHandle, int changed) {
         BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1049784426);
         // Each argument owns a three-bit slot starting at bit 1. State uses bits 1-3, onRetry 4-6,
         // onAction 7-9 and onBack 10-12. Each check writes the higher value (4, 32, 256) when the
@@ -52,7 +54,7 @@ public abstract class CardComposablesKt {
         // slot holds its "unchanged" value. 0x493 is 1+2+16+128+1024: the force bit plus the low
         // bit of each three-bit slot. 1170 is the same sum without the force bit, so it matches
         // only when state, onRetry, onAction and onBack all reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
             LoadState load = state.load;
             LoadedState loaded;
             if (load instanceof LoadedState) {
@@ -93,7 +95,7 @@ public abstract class CardComposablesKt {
                         ComposeUtils.colorStop(ColorMath.argb(4278190080L), gradientEnd)};
             }
             EmptyModifier root = Modifier.Companion;
-            ViewModifier fullSize = SizeKt.fillMaxSize(root, 1.0F);
+            Modifier fullSize = SizeKt.fillMaxSize(root, 1.0F);
             Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);
             int colorCount = stopsCopy.length;
             ArrayList colors = new ArrayList<>(colorCount);
@@ -109,20 +111,20 @@ public abstract class CardComposablesKt {
             for (int index = 0; index < stopCount; index++) {
                 positions.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
             }
-            ViewModifier gradientBackground = BackgroundModifiers.brushBackground(fullSize,
+            Modifier gradientBackground = BackgroundModifiers.brushBackground(fullSize,
                     new LinearGradientBrush(colors, positions, 0L, 9187343241974906880L, 0), null, 6);
             LayoutPolicy policy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its upper and
             // lower halves. For example, 0x0000000100000002 becomes 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, gradientBackground);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gradientBackground);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
             // inserting is true the first time this position is composed, which creates a new
             // node. Later passes reuse the existing node. Every startReusableNode is closed by a
             // matching endGroup(true).
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -200,18 +202,18 @@ public abstract class CardComposablesKt {
         // endRestartGroup returns null when no restart scope was kept. Otherwise the update block
         // reruns StatusBanner with the same arguments and the original changed bits, not dirty, so
         // all comparisons are redone.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new QuadRecompose(state, onRetry, onAction, onBack, changed, (byte) 4);
         }
     }
 
-    public static final void TiltedImagePair(UiComposer composerHandle, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+    public static final void TiltedImagePair(Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-496368536);
         // There are no arguments to compare, so any non-zero changed bits make the body run. Both
         // callers pass 0.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerNames.shouldExecute(composer, changed & 1, changed != 0)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             float offset = spacing.offset;
@@ -221,17 +223,17 @@ public abstract class CardComposablesKt {
             // with a 0.8 aspect ratio, then clipped to the card shape. At 400 px available width
             // it is 260 px wide. Offset and rotation come first in the chain, so the clip and
             // shadow follow the tilted card.
-            ViewModifier leftModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
+            Modifier leftModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
                     SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2), -5.0F),
                             0.65F),
                     false), shapes.card);
             ShapeDefinition rectangle = BasicShapes.rectangle;
-            ViewModifier leftShadowed = ShadowModifiers.shadow(leftModifier, elevation, elevation, rectangle);
+            Modifier leftShadowed = ShadowModifiers.shadow(leftModifier, elevation, elevation, rectangle);
             ImagePainter leftPainter = PainterLoader.load((IconResource) ImageResources.leftImage.getValue(), composer, 0);
             ContentScaling scaling = ContentScales.standard;
             ImageViews.image(leftPainter, null, leftShadowed, null, scaling, 0.0F, null, composer, 24632, 104);
             // This mirrors the left image with +offset and +5 degrees.
-            ViewModifier rightShadowed = ShadowModifiers.shadow(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
+            Modifier rightShadowed = ShadowModifiers.shadow(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
                     SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2), 5.0F),
                             0.65F),
                     false), shapes.card), elevation, elevation, rectangle);
@@ -240,7 +242,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IntRecompose((byte) 11, changed);
         }
@@ -252,9 +254,9 @@ public abstract class CardComposablesKt {
      */
     public static final void ConnectionScreen(ConnectionScreenState screenState, Function0 onRetry,
             Function1 onControlChange, Function1 onControlSelect, Function0 onControlPress, Function1 onControlUpdate,
-            Function0 onClose, UiComposer composerHandle, int changed) {
+            Function0 onClose, Composer composerHandle, int changed) {
         HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(753111227);
         // Seven arguments fill bits 1-21 in three-bit slots. screenState uses bits 1-3 and onClose
         // bits 19-21, which hold 1048576 when changed and 524288 when not.
@@ -267,7 +269,7 @@ public abstract class CardComposablesKt {
         // 0x92493 (599187) is the force bit plus the low bit of each of the seven slots:
         // 1+2+16+128+1024+8192+65536+524288. 599186 is that sum without the force bit, so the body
         // is skipped only when every argument is unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (0x92493 & dirty) != 599186)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
             ActionState action = screenState.action;
@@ -303,15 +305,15 @@ public abstract class CardComposablesKt {
             }
             PreviewHandle preview = (PreviewHandle) remembered;
             EmptyModifier root = Modifier.Companion;
-            ViewModifier screenModifier = InsetModifiers.allInsetPadding(BackgroundModifiers.colorBackground(
+            Modifier screenModifier = InsetModifiers.allInsetPadding(BackgroundModifiers.colorBackground(
                     SizeKt.fillMaxSize(root, 1.0F), ColorMath.argb(4278190080L), BasicShapes.rectangle));
             LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -332,16 +334,16 @@ public abstract class CardComposablesKt {
             // connected with no participants.
             if (!showError && (!connected || connection.participants.isEmpty())) {
                 composer.startReplaceGroup(-1810888519);
-                ViewModifier statusModifier = PaddingModifiers.padding(PaddingModifiers.padding(
+                Modifier statusModifier = PaddingModifiers.padding(PaddingModifiers.padding(
                         WeightModifiers.weight(SizeKt.fillMaxWidth(root, 1.0F), 1.0F), 0.0F, spacing.medium, 0.0F, 0.0F), spacing.gap);
                 float rowGap = spacing.medium;
                 RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(rowGap, true, new ArrangementAlignment((byte) 7)),
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocalMap = composer.currentLocalMap();
-                ViewModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -376,13 +378,13 @@ public abstract class CardComposablesKt {
                 composer.startReplaceGroup(-1810112031);
                 composer.endGroup(false);
             }
-            ViewModifier columnModifier = SizeKt.fillMaxSize(root, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxSize(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
-            ViewModifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -390,15 +392,15 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-            ViewModifier contentModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(
+            Modifier contentModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(
                     NodeModifierHelpers.setModifierWithWeight(composer, columnMaterialized, setModifier, 1.0F, true), 1.0F),
                     spacing.medium);
             LayoutPolicy contentPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap contentLocalMap = composer.currentLocalMap();
-            ViewModifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -427,7 +429,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConnectionScreenRecompose(screenState, onRetry, onControlChange, onControlSelect,
                     onControlPress, onControlUpdate, onClose, changed);
@@ -439,8 +441,8 @@ public abstract class CardComposablesKt {
      * null group hides the overlay and the subtitle and disables the button.
      */
     public static final void PreviewContent(GroupPreviewState state, GroupInfo group, MemberInfo member, Function0 onAction,
-            UiComposer composerHandle, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+            Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(716442293);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -450,22 +452,22 @@ public abstract class CardComposablesKt {
         // compared.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(member) ? 256 : 128) : dirty)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composer, dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
             EmptyModifier root = Modifier.Companion;
-            ViewModifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
+            Modifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;
             ColumnPolicy outerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -480,16 +482,16 @@ public abstract class CardComposablesKt {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            ViewModifier headerModifier = PaddingModifiers.padding(
+            Modifier headerModifier = PaddingModifiers.padding(
                     InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
             float headerGap = spacing.gap;
             ColumnPolicy headerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocalMap = composer.currentLocalMap();
-            ViewModifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -530,13 +532,13 @@ public abstract class CardComposablesKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            ViewModifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
+            Modifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
             LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap imageLocalMap = composer.currentLocalMap();
-            ViewModifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
+            int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap imageLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -545,10 +547,10 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, imageLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, imageMaterialized, setModifier);
-            ViewModifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            Modifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            ViewModifier alignedBackground = boxScope.align(backgroundImageModifier, center);
+            Modifier alignedBackground = boxScope.align(backgroundImageModifier, center);
             ImagePainter backgroundPainter = PainterLoader.load((IconResource) ImageResources.backgroundImage.getValue(),
                     composer, 0);
             ContentScaling scaling = ContentScales.standard;
@@ -556,7 +558,7 @@ public abstract class CardComposablesKt {
             // The overlay image is drawn only when a group is present.
             if (group != null) {
                 composer.startReplaceGroup(1382947521);
-                ViewModifier overlayModifier = boxScope.align(SizeKt.fillMaxWidth(root, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter());
+                Modifier overlayModifier = boxScope.align(SizeKt.fillMaxWidth(root, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter());
                 ImageViews.image(PainterLoader.load((IconResource) ImageResources.overlayImage.getValue(), composer, 0), null,
                         overlayModifier, null, scaling, 0.0F, null, composer, 24632, 104);
                 composer.endGroup(false);
@@ -564,13 +566,13 @@ public abstract class CardComposablesKt {
                 composer.startReplaceGroup(1383216849);
                 composer.endGroup(false);
             }
-            ViewModifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
+            Modifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
             ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int cardColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap cardColumnLocalMap = composer.currentLocalMap();
-            ViewModifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
+            int cardColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -596,7 +598,7 @@ public abstract class CardComposablesKt {
             SpacerKit.spacer(composer, new LayoutWeight(!(0.6F > Float.MAX_VALUE) ? 0.6F : maxWeight, true));
             // Without a group the button is laid out at alpha 0 and disabled. It keeps its space,
             // so the layout does not move when the group arrives.
-            ViewModifier buttonModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(InsetModifiers.bottomInsetPadding(
+            Modifier buttonModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(InsetModifiers.bottomInsetPadding(
                     PaddingModifiers.padding(PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, spacing.large),
                             spacing.edge, 0.0F)), 1.0F), group != null ? 1.0F : 0.0F);
             boolean enabled = group != null;
@@ -613,7 +615,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new QuadRecompose(state, group, member, onAction, changed, (byte) 3);
         }
@@ -623,8 +625,8 @@ public abstract class CardComposablesKt {
      * A tilted image pair with the group avatar and an optional member badge, or an empty
      * placeholder box when group is null.
      */
-    public static final void PreviewCard(GroupInfo group, MemberInfo member, UiComposer composerHandle, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+    public static final void PreviewCard(GroupInfo group, MemberInfo member, Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-114033715);
         int dirty;
         // The group and member slots are compared only when the caller left them empty.
@@ -640,7 +642,7 @@ public abstract class CardComposablesKt {
         }
         // 0x13 is the force bit plus the low bits of the group (2) and member (16) slots. 18 means
         // both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
@@ -662,14 +664,14 @@ public abstract class CardComposablesKt {
             EmptyModifier root = Modifier.Companion;
             if (group != null) {
                 composer.startReplaceGroup(141120932);
-                ViewModifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                Modifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
                 LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
-                ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 factory = UiNodeCallbacks.factory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -713,11 +715,11 @@ public abstract class CardComposablesKt {
                 }
                 BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 LayoutPolicy innerPolicy = BoxKit.measurePolicy(topStart, false);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap innerLocalMap = composer.currentLocalMap();
-                ViewModifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
+                int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -728,7 +730,7 @@ public abstract class CardComposablesKt {
                 NodeUpdater.set(composer, innerMaterialized, setModifier);
                 // The avatar takes 75% of the width with a 0.8 aspect ratio, so it is 300 px wide
                 // at 400 px.
-                ViewModifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeKt.fillMaxWidth(root, 0.75F), false);
+                Modifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeKt.fillMaxWidth(root, 0.75F), false);
                 float gap = spacing.gap;
                 GroupAvatars.avatar(BorderModifiers.border(avatarArea, gap, shapes.card, 0L, 0L, 28), group, composer,
                         groupFlags);
@@ -740,16 +742,16 @@ public abstract class CardComposablesKt {
                 } else {
                     composer.startReplaceGroup(-734684204);
                     BoxAlignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-                    ViewModifier badgeRowModifier = BoxContentScope.INSTANCE.align(root, bottomEnd);
+                    Modifier badgeRowModifier = BoxContentScope.INSTANCE.align(root, bottomEnd);
                     float badgeGap = spacing.tight;
                     RowPolicy badgeRowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(badgeGap, true, new ArrangementAlignment((byte) 6)), androidx.compose.ui.Alignment.Companion.getBottom(),
                             composer, 0);
-                    int badgeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap badgeRowLocalMap = composer.currentLocalMap();
-                    ViewModifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer, badgeRowModifier);
+                    int badgeRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer, badgeRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -760,15 +762,15 @@ public abstract class CardComposablesKt {
                     NodeUpdater.set(composer, badgeRowMaterialized, setModifier);
                     Avatars.member(PaddingModifiers.padding(SizeModifiers.size(PaddingModifiers.padding(root, gap), spacing.edge),
                             1.0F), member, null, null, composer, dirty & 0x70);
-                    ViewModifier badgeBackground = BackgroundModifiers.colorBackground(
+                    Modifier badgeBackground = BackgroundModifiers.colorBackground(
                             ClipKt.clip(root, shapes.badge), ColorValue.withAlpha(0.5F, ColorPalette.scrim), rectangle);
-                    ViewModifier badgeModifier = PaddingModifiers.padding(badgeBackground, spacing.large, gap);
+                    Modifier badgeModifier = PaddingModifiers.padding(badgeBackground, spacing.large, gap);
                     LayoutPolicy badgePolicy = BoxKit.measurePolicy(topStart, false);
-                    int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap badgeLocalMap = composer.currentLocalMap();
-                    ViewModifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                    int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -794,7 +796,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairRecompose(group, member, changed, (byte) 5);
         }
@@ -804,24 +806,24 @@ public abstract class CardComposablesKt {
      * A tilted image pair behind initials built from source, with a small outlined image of source
      * in the bottom-end corner.
      */
-    public static final void ImagePreviewCard(String source, UiComposer composerHandle, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+    public static final void ImagePreviewCard(String source, Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-818920457);
         int dirty = changed | (composer.changed(source) ? 4 : 2);
         // Mask 3 covers the force bit and the low bit of source's slot. A value of 2 means source
         // is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             EmptyModifier root = Modifier.Companion;
-            ViewModifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
             LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -838,11 +840,11 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, materialized, setModifier);
             TiltedImagePair(composer, 0);
             LayoutPolicy innerPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocalMap = composer.currentLocalMap();
-            ViewModifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -851,14 +853,14 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, innerMaterialized, setModifier);
-            ViewModifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeKt.fillMaxWidth(root, 0.75F), false);
+            Modifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeKt.fillMaxWidth(root, 0.75F), false);
             // source moves from bits 1-3 to 4-6, its slot as the second argument of
             // Avatars.initials and RemoteImages.image. The 6 fills the modifier slot.
             int sourceFlags = dirty << 3 & 0x70;
             Avatars.initials(avatarArea, source, null, null, composer, sourceFlags | 6, 12);
-            ViewModifier thumbnailClip = ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(root, spacing.gap),
+            Modifier thumbnailClip = ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(root, spacing.gap),
                     spacing.edge), shapes.tile);
-            ViewModifier thumbnailModifier = PaddingModifiers.padding(
+            Modifier thumbnailModifier = PaddingModifiers.padding(
                     OutlineModifiers.outline(1.0F, ColorMath.argb(4294967295L), thumbnailClip, shapes.tile), 1.0F);
             BoxAlignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             RemoteImages.image(BoxContentScope.INSTANCE.align(thumbnailModifier, bottomEnd), source, null, null, null,
@@ -868,7 +870,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TextRecompose(source, changed, (byte) 27);
         }
@@ -879,14 +881,14 @@ public abstract class CardComposablesKt {
      * back handling and a back button that goes through CloseAction.
      */
     public static final void GroupPreviewRoute(PreviewRequest request, Function1 onActionResult, Function0 onClose,
-            UiComposer composerHandle, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+            Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(2101690031);
         int dirty = changed | (composer.changedInstance(request) ? 4 : 2) | (composer.changedInstance(onActionResult) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         // 0x93 is 1+2+16+128. A value of 146 means request, onActionResult and onClose are all
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             boolean requestChanged = composer.changedInstance(request);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
@@ -955,7 +957,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TripleRecompose(request, onActionResult, onClose, changed, (byte) 17);
         }
@@ -965,14 +967,14 @@ public abstract class CardComposablesKt {
      * Like GroupPreviewRoute, but with no back button. onClose serves as the primary action, and
      * the tracker runs.
      */
-    public static final void GroupPreviewSimpleRoute(PreviewRequest request, Function0 onClose, UiComposer composerHandle,
+    public static final void GroupPreviewSimpleRoute(PreviewRequest request, Function0 onClose, Composer composerHandle,
             int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-909358064);
         int dirty = (composer.changedInstance(request) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);
         // 0x13 covers the force bit plus the request and onClose low bits. A value of 18 means
         // both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             boolean requestChanged = composer.changedInstance(request);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
@@ -1011,30 +1013,30 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DoubleRecompose(request, onClose, changed, (byte) 10);
         }
     }
 
-    public static final void TopBar(ViewModifier modifier, Function0 onClose, UiComposer composerHandle, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+    public static final void TopBar(Modifier modifier, Function0 onClose, Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1256043595);
         // Only onClose is compared. The modifier's bits come solely from the caller, and
         // ConnectionScreen passes 6 for them.
         int dirty = (composer.changedInstance(onClose) ? 32 : 16) | changed;
         // 0x13 covers the force bit, the low bit of the modifier slot (2) and the low bit of
         // onClose's slot (16). A value of 18 means both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1052,7 +1054,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ModifierRecompose(modifier, onClose, changed, (byte) 7);
         }
@@ -1061,13 +1063,13 @@ public abstract class CardComposablesKt {
     /**
      * Starts screen tracking only once state.load is a LoadedState.
      */
-    public static final void GroupPreviewTracker(GroupPreviewState state, UiComposer composerHandle, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+    public static final void GroupPreviewTracker(GroupPreviewState state, Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1666466932);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         RestartScope scope;
         PreviewStateRecompose recompose;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
             // Tracking only starts once the preview has loaded
             if (!(((GroupPreviewState) androidx.compose.runtime.e.j(state, composer).getValue()).load instanceof LoadedState)) {
                 // The early return still ends the restart group and registers the update block, so
@@ -1112,28 +1114,28 @@ public abstract class CardComposablesKt {
      * which must be non-null.
      */
     public static final void SolidPreviewContent(GroupPreviewState state, MemberInfo member, Function0 onAction,
-            UiComposer composerHandle, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+            Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1753102128);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(member) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128);
         // 0x93 is 1+2+16+128. A value of 146 means state, member and onAction are all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
             EmptyModifier root = Modifier.Companion;
-            ViewModifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
+            Modifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;
             ColumnPolicy outerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ViewModifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1148,16 +1150,16 @@ public abstract class CardComposablesKt {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            ViewModifier headerModifier = PaddingModifiers.padding(
+            Modifier headerModifier = PaddingModifiers.padding(
                     InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
             float headerGap = spacing.gap;
             ColumnPolicy headerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocalMap = composer.currentLocalMap();
-            ViewModifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1180,13 +1182,13 @@ public abstract class CardComposablesKt {
             TextViews.annotatedText(subtitle, null, ColorMath.argb(4278190080L), subtitleSize, normal, 0L, null, 0L, 0, false, 0,
                     0, null, null, null, composer, 196992, 0, 262098);
             composer.endGroup(true);
-            ViewModifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
+            Modifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
             LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap imageLocalMap = composer.currentLocalMap();
-            ViewModifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
+            int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap imageLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1195,24 +1197,24 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, imageLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, imageMaterialized, setModifier);
-            ViewModifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            Modifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            ViewModifier alignedBackground = boxScope.align(backgroundImageModifier, center);
+            Modifier alignedBackground = boxScope.align(backgroundImageModifier, center);
             ImagePainter backgroundPainter = PainterLoader.load((IconResource) ImageResources.backgroundImage.getValue(),
                     composer, 0);
             ContentScaling scaling = ContentScales.standard;
             ImageViews.image(backgroundPainter, null, alignedBackground, null, scaling, 0.0F, null, composer, 24632, 104);
-            ViewModifier overlayModifier = boxScope.align(SizeKt.fillMaxWidth(root, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter());
+            Modifier overlayModifier = boxScope.align(SizeKt.fillMaxWidth(root, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter());
             ImageViews.image(PainterLoader.load((IconResource) ImageResources.solidOverlayImage.getValue(), composer, 0), null,
                     overlayModifier, null, scaling, 0.0F, null, composer, 24632, 104);
-            ViewModifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
+            Modifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
             ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int cardColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap cardColumnLocalMap = composer.currentLocalMap();
-            ViewModifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
+            int cardColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1246,7 +1248,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TripleRecompose(state, member, onAction, changed, (byte) 16);
         }

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CardContentKt {
     /**
@@ -20,7 +23,7 @@ public abstract class CardContentKt {
         onDragEnd.getClass();
         onClick.getClass();
         onErrorDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-287600708);
         // Each parameter gets a 3-bit slot: 4/2 for cardItem, 32/16 for contentId, 256/128 for
         // onDragEnd, 2048/1024 for onClick, 16384/8192 for onErrorDismiss. The higher value means
@@ -56,8 +59,8 @@ public abstract class CardContentKt {
             // id goes in with the remembered lambda. The lambda itself is never rebuilt, even when
             // id changes.
             EffectRunner.e(composerImpl, id, (Function2) effectSlot);
-            ModifierCompanion fillMaxSize = Modifier.Companion;
-            Modifier2 fullWidth = FillModifiers.c(fillMaxSize, 1.0f);
+            Modifier.Companion fillMaxSize = Modifier.Companion;
+            Modifier fullWidth = FillModifiers.c(fillMaxSize, 1.0f);
             long color = ColorKt.c(4278190080L); // black
             float alpha = 0.75f;
             // The backdrop is black at 0.75 alpha.
@@ -65,14 +68,14 @@ public abstract class CardContentKt {
             ShapeHolder shape = ButtonDefaults.a;
             // onErrorDismiss is attached to the backdrop modifier. It gets the same shifted flags
             // as above, plus 6.
-            Modifier2 overlayModifier = ModifierWrappers.e(ClipKt.a(ClipKt.b(ModifierScalers.c(
+            Modifier overlayModifier = ModifierWrappers.e(ClipKt.a(ClipKt.b(ModifierScalers.c(
                     ActionModifiers.a(BackgroundKt.b(fullWidth, colorAlpha75, shape), onErrorDismiss, composerImpl,
                             ((dirty >> 9) & 112) | 6),
                     2.0f))));
             MeasurePolicy boxPolicy = BoxAlign.c(FlagHolder.e, false);
             int hashCode = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap localMap = composerImpl.l();
-            Modifier2 modifier = ModifierUtils.c(composerImpl, overlayModifier);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier modifier = ModifierUtils.c(composerImpl, overlayModifier);
             ComposableSingletons singletons = ComposableSingletons.l;
             singletons.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -95,13 +98,13 @@ public abstract class CardContentKt {
             ComposeHelpers5.c(composerImpl, composeNodeAction);
             ComposeNodeSetter composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.d(composerImpl, modifier, composeNodeSetter5);
-            Modifier2 alignedModifier = ModifierApplier.INSTANCE.a(fillMaxSize, FlagHolder.g);
+            Modifier alignedModifier = ModifierApplier.INSTANCE.a(fillMaxSize, FlagHolder.g);
             // Top padding uses appColors.f and end padding uses appColors.i. The 9 passed to m
             // goes along with these.
             float topSpacing = appColors.f;
             float sideSpacing = appColors.i;
             long colorWhite = ColorKt.c(4294967295L);
-            Modifier2 modifierInstance = androidx.compose.foundation.b.b(
+            Modifier modifierInstance = androidx.compose.foundation.b.b(
                     BackgroundKt.b(
                             ContentAlpha.a(
                                     PaddingModifiers.padding(alignedModifier, 0.0F, topSpacing, sideSpacing, 0.0F),
@@ -114,12 +117,12 @@ public abstract class CardContentKt {
                     null,
                     onClick,
                     15);
-            Modifier2 modifier1 = PaddingModifiers.padding(modifierInstance, sideSpacing, appColors.e);
+            Modifier modifier1 = PaddingModifiers.padding(modifierInstance, sideSpacing, appColors.e);
             BiasAlignment biasAlignment = FlagHolder.v;
             MeasurePolicy centerPolicy = BoxAlign.c(biasAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap localMap2 = composerImpl.l();
-            Modifier2 modifier2 = ModifierUtils.c(composerImpl, modifier1);
+            CompositionLocalMap localMap2 = composerImpl.l();
+            Modifier modifier2 = ModifierUtils.c(composerImpl, modifier1);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(function0);
@@ -139,20 +142,20 @@ public abstract class CardContentKt {
             // The q(true) calls at the end close the row and then the backdrop, matching the three
             // l0 calls.
             composerImpl.q(true);
-            Modifier2 alignedRow = FillModifiers.e(ModifierApplier.INSTANCE.a(fillMaxSize, biasAlignment), 1.0f);
-            Modifier2 paddedRow = PaddingModifiers.padding(alignedRow, appColors.m, 0.0F);
+            Modifier alignedRow = FillModifiers.e(ModifierApplier.INSTANCE.a(fillMaxSize, biasAlignment), 1.0f);
+            Modifier paddedRow = PaddingModifiers.padding(alignedRow, appColors.m, 0.0F);
             Object actionSlot = composerImpl.S();
             if (actionSlot == empty) {
                 // Built once. The row modifier always gets this same action instance.
                 actionSlot = new SerializerProvider((byte) 15);
                 composerImpl.r0(actionSlot);
             }
-            Modifier2 rowModifier = ActionModifiers.a(paddedRow, (Function0) actionSlot, composerImpl, 48);
+            Modifier rowModifier = ActionModifiers.a(paddedRow, (Function0) actionSlot, composerImpl, 48);
             CrossAxisAlignment crossAxisAlignment = FlagHolder.R;
             BoxState box = RememberHelper.remember(ColorSchemeDefaults.c, crossAxisAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap localMap3 = composerImpl.l();
-            Modifier2 modifier3 = ModifierUtils.c(composerImpl, rowModifier);
+            CompositionLocalMap localMap3 = composerImpl.l();
+            Modifier modifier3 = ModifierUtils.c(composerImpl, rowModifier);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(function0);
@@ -186,7 +189,7 @@ public abstract class CardContentKt {
                 composerImpl.r0(querySlot);
             }
             EffectRunner.e(composerImpl, contentId, (Function2) querySlot);
-            Modifier2 modifier4 = ModifierBorders.a(FillModifiers.e(fillMaxSize, 1.0f), stateHolder);
+            Modifier modifier4 = ModifierBorders.a(FillModifiers.e(fillMaxSize, 1.0f), stateHolder);
             Caption caption = (Caption) state.getValue();
             long colorWhite2 = ColorKt.c(4294967295L);
             FontWeight weight = FontWeight.w;
@@ -225,7 +228,7 @@ public abstract class CardContentKt {
      * plain placeholder box.
      */
     public static final void StatusIcon(CardItem cardItem, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-843940004);
         int changed = i | (composerImpl.h(cardItem) ? 4 : 2);
         // The body is skipped only when the single slot reads 2 (unchanged) and bit 0 is clear.
@@ -240,17 +243,17 @@ public abstract class CardContentKt {
                 // Each branch opens a group with its own h0 key and closes it with q(false) before
                 // leaving.
                 composerImpl.h0(722483139);
-                ModifierCompanion fillMaxSize = Modifier.Companion;
-                Modifier2 m0 = FillModifiers.k(fillMaxSize, cardImageSize);
-                Modifier2 clipped = ContentAlpha.a(m0, colorScheme2.j);
+                Modifier.Companion fillMaxSize = Modifier.Companion;
+                Modifier m0 = FillModifiers.k(fillMaxSize, cardImageSize);
+                Modifier clipped = ContentAlpha.a(m0, colorScheme2.j);
                 String url = ((Image3) cardI).url;
                 RemoteImage.a(clipped, url, null, null, null, SharedInstances.dimensionAdapter, null, null, composerImpl, 221184, 204);
                 composerImpl.q(false);
             } else if (cardI instanceof Interest) {
                 composerImpl.h0(722490834);
-                ModifierCompanion fillMaxSize2 = Modifier.Companion;
-                Modifier2 m1 = FillModifiers.k(fillMaxSize2, cardImageSize);
-                Modifier2 clipped = ContentAlpha.a(m1, colorScheme2.j);
+                Modifier.Companion fillMaxSize2 = Modifier.Companion;
+                Modifier m1 = FillModifiers.k(fillMaxSize2, cardImageSize);
+                Modifier clipped = ContentAlpha.a(m1, colorScheme2.j);
                 ContentScale contentScale = SharedInstances.dimensionAdapter;
                 String imageUrl = ((Interest) cardI).interest.c;
                 RemoteImage.a(clipped, imageUrl, null, null, null, contentScale, null, null, composerImpl, 221184, 204);
@@ -259,35 +262,35 @@ public abstract class CardContentKt {
                 // Unlike the other branches, stickers are not clipped and use stringAdapter
                 // instead of dimensionAdapter.
                 composerImpl.h0(722498919);
-                ModifierCompanion fillMaxSize3 = Modifier.Companion;
-                Modifier2 m2 = FillModifiers.k(fillMaxSize3, cardImageSize);
+                Modifier.Companion fillMaxSize3 = Modifier.Companion;
+                Modifier m2 = FillModifiers.k(fillMaxSize3, cardImageSize);
                 String linked = ((Sticker) cardI).sticker.c;
                 RemoteImage.a(m2, linked, null, null, null, SharedInstances.stringAdapter, null, null, composerImpl, 221184, 204);
                 composerImpl.q(false);
             } else if (cardI instanceof TrackListContent) {
                 composerImpl.h0(722505533);
-                ModifierCompanion fillMaxSize4 = Modifier.Companion;
-                Modifier2 m3 = FillModifiers.k(fillMaxSize4, cardImageSize);
-                Modifier2 clipped = ContentAlpha.a(m3, colorScheme2.j);
+                Modifier.Companion fillMaxSize4 = Modifier.Companion;
+                Modifier m3 = FillModifiers.k(fillMaxSize4, cardImageSize);
+                Modifier clipped = ContentAlpha.a(m3, colorScheme2.j);
                 TrackListComposables.c(clipped, (TrackListContent) cardI, composerImpl, 0);
                 composerImpl.q(false);
             } else if (cardI instanceof TextListContent) {
                 composerImpl.h0(722510977);
-                ModifierCompanion fillMaxSize5 = Modifier.Companion;
-                Modifier2 m4 = FillModifiers.k(fillMaxSize5, cardImageSize);
-                Modifier2 clipped = ContentAlpha.a(m4, colorScheme2.j);
+                Modifier.Companion fillMaxSize5 = Modifier.Companion;
+                Modifier m4 = FillModifiers.k(fillMaxSize5, cardImageSize);
+                Modifier clipped = ContentAlpha.a(m4, colorScheme2.j);
                 TrackListComposables.b(clipped, (TextListContent) cardI, composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 // Placeholder box with a faint white background
                 composerImpl.h0(722515658);
-                ModifierCompanion fillMaxSize6 = Modifier.Companion;
-                Modifier2 m5 = FillModifiers.k(fillMaxSize6, cardImageSize);
-                Modifier2 clipped = ContentAlpha.a(m5, colorScheme2.j);
+                Modifier.Companion fillMaxSize6 = Modifier.Companion;
+                Modifier m5 = FillModifiers.k(fillMaxSize6, cardImageSize);
+                Modifier clipped = ContentAlpha.a(m5, colorScheme2.j);
                 long colorWhite = ColorKt.c(4294967295L);
                 // 0.08 alpha keeps the placeholder barely visible.
                 float alpha = 0.08f;
-                Modifier2 modifier5 = BackgroundKt.b(
+                Modifier modifier5 = BackgroundKt.b(
                         clipped,
                         Color2.b(alpha, colorWhite),
                         ButtonDefaults.a

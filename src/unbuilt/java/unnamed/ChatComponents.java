@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -33,9 +34,9 @@ public abstract class ChatComponents {
     */
    public static final float[][] srgbToXyzMatrix = new float[][]{{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F}, {0.01932141F, 0.11916382F, 0.9503448F}};
 
-   public static final void ProfileRow(UserSummary user, boolean active, Function0 onClick, qa3 composer, int changed) {
+   public static final void ProfileRow(UserSummary user, boolean active, Function0 onClick, Composer composer, int changed) {
       String avatarUrl = user.avatarUrl;
-      fj6 fj = (fj6)composer;
+      Composer fj = (Composer)composer;
       fj.j0(-250482098);
       // Each parameter adds one bit pair: 4, 32 or 256 when it changed, and 2, 16 or 128 when it
       // is the same.
@@ -171,8 +172,8 @@ public abstract class ChatComponents {
       }
    }
 
-   public static final void HintText(String text, qa3 composer, int changed) {
-      fj6 fj = (fj6)composer;
+   public static final void HintText(String text, Composer composer, int changed) {
+      Composer fj = (Composer)composer;
       fj.j0(-553100252);
       int dirty = changed | (fj.f(text) ? 4 : 2);
       // Only the text's pair of bits is checked; the value 2 means the text is unchanged, so the
@@ -194,8 +195,8 @@ public abstract class ChatComponents {
       }
    }
 
-   public static final void ScrollToTopEffect(boolean trigger, wn9 listState, qa3 composer, int changed) {
-      fj6 fj = (fj6)composer;
+   public static final void ScrollToTopEffect(boolean trigger, wn9 listState, Composer composer, int changed) {
+      Composer fj = (Composer)composer;
       fj.j0(1562425858);
       int dirty;
       // Change bits are worked out only for parameters the caller left unknown, which it signals
@@ -239,8 +240,8 @@ public abstract class ChatComponents {
       }
    }
 
-   public static final void SectionTitle(String title, qa3 composer, int changed) {
-      fj6 fj = (fj6)composer;
+   public static final void SectionTitle(String title, Composer composer, int changed) {
+      Composer fj = (Composer)composer;
       fj.j0(-1874325611);
       int dirty = changed | (fj.f(title) ? 4 : 2);
       // Same skip rule as HintText: only the title's two bits are checked.

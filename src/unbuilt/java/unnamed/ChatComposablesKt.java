@@ -13,10 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChatComposablesKt {
     public static final void drawPainterWithAlpha(final Rect2 painter, final float alpha, Composer composer, final int $changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(860003710);
         // Each parameter owns a 3-bit slot of $changed above bit 0. In the first slot, 4 marks the
         // value as different and 2 as the same; the second slot uses 32 and 16.
@@ -28,8 +31,8 @@ public abstract class ChatComposablesKt {
         }
         // Bit 0 is passed on its own. The mask 19 keeps bit 0 and the low bit of each slot, so the
         // body is skipped only when both parameters were reported as the same (2 + 16 = 18).
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ModifierCompanion companion = Modifier.Companion;
+        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 19) != 18)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier drawModifier = FillModifiers.fillFraction(companion, 1.0f);
             boolean z = true;
             boolean invalid$iv = (($dirty & 14) == 4);
@@ -49,24 +52,24 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // endRestartGroup returns null when this scope cannot be restarted on its own. When it is
         // not null, the block re-invokes the function with the same arguments and the caller's
         // original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderLambda(painter, alpha, $changed);
+            endRestartGroup.updateScope(new RenderLambda(painter, alpha, $changed));
         }
     }
 
     public static final void wiggleActionButton(final String label, final DrawableResource icon, final boolean active, final Function0 onPressed, Composer composer, final int $changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(43559506);
         int $dirty = $changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16);
         if (($changed & 384) == 0) {
             $dirty |= composerImpl.changed(active) ? 256 : 128;
         }
         int $dirty2 = $dirty | (composerImpl.changedInstance(onPressed) ? 2048 : 1024);
-        if (composerImpl.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, $dirty2 & 1, ($dirty2 & 1171) != 1170)) {
             // Active and inactive use different replaceable group keys, so switching `active`
             // replaces the subtree instead of reusing it.
             if (active) {
@@ -93,13 +96,13 @@ public abstract class ChatComposablesKt {
                 Modifier wiggleModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, rotationBlock);
                 MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
-                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
                 Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, wiggleModifier);
                 Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                 // On first insertion the layout node is created from the factory. On later passes
                 // the existing node is reused and only the values below are pushed into it.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory$iv);
                 } else {
                     composerImpl.useNode();
@@ -130,25 +133,25 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonLambda(label, icon, active, onPressed, $changed);
+            endRestartGroup.updateScope(new ActionButtonLambda(label, icon, active, onPressed, $changed));
         }
     }
 
     public static final void actionLabel(final String label, final DrawableResource icon, final boolean value, final Function0 onPressed, Composer composer, final int $changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(14510065);
         // The `value` slot is not computed here. It comes only from the caller's $changed, which
         // is why callers set it explicitly.
         int $dirty = $changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changedInstance(onPressed) ? 2048 : 1024);
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 1171) != 1170)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             TypographyBaseline typography = (TypographyBaseline) composerImpl.consume(LocalContextValue.LOCAL_CONTENT);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             long contentColor = value ? ColorKt.colorOf(4278190080L) : ColorKt.colorOf(4294967295L);
             SurfaceShape shape = appDimens.contentColor;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = ContentAlpha.alpha(companion, shape);
             Modifier colorModifier = value ? BackgroundKt.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
             Modifier clickableModifier = androidx.compose.foundation.b.b(baseModifier.then(colorModifier), false, null, onPressed, 15);
@@ -157,11 +160,11 @@ public abstract class ChatComposablesKt {
             float itemSpacing = spacing.itemSpacing;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.rememberPolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
@@ -185,14 +188,14 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLabelLambda(label, icon, value, onPressed, $changed, (byte) 5);
+            endRestartGroup.updateScope(new ActionLabelLambda(label, icon, value, onPressed, $changed, (byte) 5));
         }
     }
 
     public static final void timestampedBubble(final StyleResolver gatewayStatus, final String timestampText, final String errorText, final Function1 onPressed, Modifier modifier, final ComposableLambda content, Composer composer, final int i, int i2) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1585640124);
         int $changed;
         if ((i & 6) == 0) {
@@ -228,8 +231,8 @@ public abstract class ChatComposablesKt {
         int $dirty = $changed;
         // 74899 keeps bit 0 and the low bit of each of the six slots. The body is skipped only
         // when all six were reported as the same.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
-            ModifierCompanion companion = Modifier.Companion;
+        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 74899) != 74898)) {
+            Modifier.Companion companion = Modifier.Companion;
             modifier2 = defaultModifier != 0 ? companion : modifier2;
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             TypographyBaseline typography = (TypographyBaseline) composerImpl.consume(LocalContextValue.LOCAL_CONTENT);
@@ -247,11 +250,11 @@ public abstract class ChatComposablesKt {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) it$iv;
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, scopedModifier);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
@@ -275,10 +278,10 @@ public abstract class ChatComposablesKt {
             HorizontalAlignment horizontalAlignment = FlagHolder.CENTER_HORIZONTAL;
             BoxState measurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.CENTER, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKey);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
@@ -292,10 +295,10 @@ public abstract class ChatComposablesKt {
             Modifier clickableModifier = ClickableKt.clickable(companion, onPressed).then(modifier2);
             MeasurePolicy measurePolicy3 = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKey);
-            PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier3 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickableModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
@@ -315,39 +318,39 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier2 holds the default only if the body ran. Passing i2 unchanged lets a
             // restart apply the same defaulting again.
-            endRestartGroup.block = new TimestampedBubbleLambda(gatewayStatus, timestampText, errorText, onPressed, modifier2, content, i, i2);
+            endRestartGroup.updateScope(new TimestampedBubbleLambda(gatewayStatus, timestampText, errorText, onPressed, modifier2, content, i, i2));
         }
     }
 
     public static final void dialogWithContent(final Modifier content, final String label, final boolean enabled, final ComposableLambda trailingIcon, final ComposableLambda startContent, final Function1 endContent, final Function0 colors, Composer composer, final int i) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1024393864);
         int $dirty = i | (composerImpl.changed(content) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128) | (composerImpl.changedInstance(colors) ? 1048576 : 524288);
-        if (!composerImpl.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (!ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 599187) != 599186)) {
             composerImpl.skipToGroupEnd();
         } else {
             // 3504 fills the top, bottom and content slots, so framedContainer takes those bits as
             // given instead of comparing the lambdas itself.
             framedContainer(content, trailingIcon, startContent, ComposableLambdaFactory.composableLambda(939991565, new DialogContentLambda(label, endContent, colors, enabled, (byte) 2), composerImpl), composerImpl, ($dirty & 14) | 3504, 0);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogWithContentLambda(content, label, enabled, trailingIcon, startContent, endContent, colors, i);
+            endRestartGroup.updateScope(new DialogWithContentLambda(content, label, enabled, trailingIcon, startContent, endContent, colors, i));
         }
     }
 
     public static final void messageItem(final Modifier messageList, final ButtonColors imagePicker, final InboxTab timelineItems, final float eventType, final Function1 transcribeVoice, final Function1 modifier, Composer composer, final int i) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1551213425);
         // The enum is compared by ordinal, and null maps to -1 so that a null tab still yields a
         // comparable int.
         int $dirty = i | 6 | (composerImpl.changed(imagePicker) ? 32 : 16) | (composerImpl.changed(timelineItems == null ? -1 : timelineItems.ordinal()) ? 256 : 128) | (composerImpl.changed(eventType) ? 2048 : 1024) | (composerImpl.changedInstance(transcribeVoice) ? 16384 : 8192) | (composerImpl.changedInstance(modifier) ? 131072 : 65536);
         Modifier modifier2;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 74899) != 74898)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             Object[] objArr = {ReflectionFactory.INSTANCE.kotlinClassOf(TimestampState.class)};
             // The store id joins the state class name, "::" and this call site's compound key in
@@ -451,7 +454,7 @@ public abstract class ChatComposablesKt {
                 composerImpl.updateRememberedValue(mutableState3);
             }
             final StateHolder translatedIds = (StateHolder) mutableState3;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The bottom padding adds the Dp read from SegmentedBarKt.defaults to spacing.spacing,
             // so the content keeps clear of that height. eventType is used as the top padding.
             Modifier paddedWithPlaceholder = PaddingModifiers.padding(PaddingModifiers.padding(ClipKt.clip(PaddingModifiers.padding(FillModifiers.fillFraction(companion, 1.0f), 0.0F, eventType, 0.0F, 0.0F)), 0.0F, 0.0F, 0.0F, ((Dp) composerImpl.consume(SegmentedBarKt.defaults)).value + spacing.spacing + 0.0f), spacing.spacing, 0.0F);
@@ -468,14 +471,14 @@ public abstract class ChatComposablesKt {
             composerImpl.skipToGroupEnd();
             modifier2 = messageList;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThumbnailUpdater(modifier2, imagePicker, timelineItems, eventType, transcribeVoice, modifier, i, (byte) 3);
+            endRestartGroup.updateScope(new ThumbnailUpdater(modifier2, imagePicker, timelineItems, eventType, transcribeVoice, modifier, i, (byte) 3));
         }
     }
 
     public static final void themedDivider(final int $changed, final int $default, Composer composer, Modifier modifier) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2078844342);
         // Bit 1 of $default marks the modifier as omitted. In that case its slot is set to 6 and
         // it is not compared.
@@ -486,7 +489,7 @@ public abstract class ChatComposablesKt {
         } else {
             $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 3) != 2)) {
             // The companion modifier replaces an omitted modifier only when the body runs. The
             // restart block still receives $default, so it applies the same default again.
             if (defaultModifier != 0) {
@@ -498,33 +501,33 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TypedFunction2(modifier, $changed, $default, (byte) 8);
+            endRestartGroup.updateScope(new TypedFunction2(modifier, $changed, $default, (byte) 8));
         }
     }
 
     public static final void confirmSheet(final Modifier sections, final String colors, final boolean end, final ComposableLambda builder, final ComposableLambda confirmLabel, final Function0 action, final Function1 title, final Function0 leadingContent, Composer composer, final int i) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1402310208);
         int $dirty = i | (composerImpl.changed(sections) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16) | (composerImpl.changed(end) ? 256 : 128) | (composerImpl.changedInstance(action) ? 131072 : 65536) | (composerImpl.changedInstance(leadingContent) ? 8388608 : 4194304);
-        if (!composerImpl.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+        if (!ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 4793491) != 4793490)) {
             composerImpl.skipToGroupEnd();
         } else {
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             framedContainer(sections, builder, confirmLabel, ComposableLambdaFactory.composableLambda(84134789, new ComposeLambdaWrapper(colors, title, action, spacing, end, leadingContent), composerImpl), composerImpl, ($dirty & 14) | 3504, 0);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper(sections, colors, end, builder, confirmLabel, action, title, leadingContent, i);
+            endRestartGroup.updateScope(new ComposableWrapper(sections, colors, end, builder, confirmLabel, action, title, leadingContent, i));
         }
     }
 
     public static final void chatListItem(final Modifier chatItems, final GroupMedia tab, final int unreadCount, final int indexOfFirstUnreadItem, final String selectionTitle, final Function1 onClear, final Function1 selectionToggleAction, final Function0 endContent, Composer composer, final int i) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(689494095);
         int $dirty = i | (composerImpl.changed(chatItems) ? 4 : 2) | (composerImpl.changedInstance(tab) ? 32 : 16) | (composerImpl.changed(unreadCount) ? 256 : 128) | (composerImpl.changed(indexOfFirstUnreadItem) ? 2048 : 1024) | (composerImpl.changed(selectionTitle) ? 16384 : 8192) | (composerImpl.changedInstance(onClear) ? 131072 : 65536) | (composerImpl.changedInstance(selectionToggleAction) ? 1048576 : 524288) | (composerImpl.changedInstance(endContent) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 4793491) != 4793490)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             TypographyBaseline typography = (TypographyBaseline) composerImpl.consume(LocalContextValue.LOCAL_CONTENT);
             SelectionMarker firstItem = Composables.firstItem(tab.items);
@@ -534,14 +537,14 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatListItemLambda(chatItems, tab, unreadCount, indexOfFirstUnreadItem, selectionTitle, onClear, selectionToggleAction, endContent, i);
+            endRestartGroup.updateScope(new ChatListItemLambda(chatItems, tab, unreadCount, indexOfFirstUnreadItem, selectionTitle, onClear, selectionToggleAction, endContent, i));
         }
     }
 
     public static final void framedContainer(final Modifier modifier, final SuspendFunction top, final SuspendFunction bottom, final ComposableLambda content, Composer composer, final int $changed, final int $default) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1001957857);
         int $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         int defaultTop = $default & 2;
@@ -571,7 +574,7 @@ public abstract class ChatComposablesKt {
         }
         // 1171 covers bit 0 plus the low bits of the modifier, top and bottom slots. Content is
         // not part of this check.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 1171) != 1170)) {
             if (defaultTop != 0) {
                 top2 = DefaultSlots.leading;
             }
@@ -581,11 +584,11 @@ public abstract class ChatComposablesKt {
             Modifier withDefaults = BackgroundKt.background(ContentAlpha.alpha(modifier, ((AppDimens) composerImpl.consume(SharedStyles.config)).surfaceColor), AlignmentValues.background, ButtonDefaults.shape);
             MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int hashCode = Long.hashCode(composerImpl.compoundKey);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, withDefaults);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
@@ -600,7 +603,7 @@ public abstract class ChatComposablesKt {
             ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             Modifier imageModifier = boxScope.withDefaults(companion);
             // Children are emitted in this order: background image, then top, content and bottom.
@@ -617,9 +620,9 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FramedContainerLambda(modifier, top2, bottom2, content, $changed, $default, (byte) 1);
+            endRestartGroup.updateScope(new FramedContainerLambda(modifier, top2, bottom2, content, $changed, $default, (byte) 1));
         }
     }
 

@@ -11,6 +11,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -32,7 +34,7 @@ public abstract class ChatComposablesKt2 {
         onReaction.getClass();
         onReactionLongClick.getClass();
         onSwipe.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(979040249);
         int dirty;
         // A zero slot in changed means the caller cannot tell whether modifier changed, so it is
@@ -80,7 +82,7 @@ public abstract class ChatComposablesKt2 {
         // (0x12492492): bit 0 is clear and every slot is Same (0b01) or Static (0b11). The two
         // slots in dirtyExtra must also read 18. Example: with all ten slots Same, dirtyAll is
         // 0x12492492, so the second argument is false and skipping becomes possible.
-        if (composerImpl.shouldExecute(dirtyAll & 1,
+        if (ComposerNames.shouldExecute(composerImpl, dirtyAll & 1,
                 (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
             // The flags are rebuilt for the callee. dirtyAll >> 3 & 0xe moves the groupReply slot
             // (bits 4 to 6) into slot 0. 0x180 marks the content lambda in slot 2 as Static.
@@ -99,7 +101,7 @@ public abstract class ChatComposablesKt2 {
         // endRestartGroup returns null when no restart scope is needed. Otherwise the stored
         // lambda replays this call with the original arguments and the caller's changed value, not
         // dirty, so the comparisons run again.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ChatMessageItemRestartLambda(modifier, groupReply, title, subtitle, showAvatar,
                     timeRowTransform, onDoubleClick, onMessageClick, onAvatarClick, onReaction, onReactionLongClick,
@@ -111,7 +113,7 @@ public abstract class ChatComposablesKt2 {
             boolean showAvatar, Function0 timeRowTransform, Function0 onDoubleClick, Function1 onMessageClick,
             Function1 onAvatarClick, Function2 onReaction, Function2 onReactionLongClick, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1730562274);
         // Every slot is compared here and then OR'ed with changed.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2)
@@ -125,7 +127,7 @@ public abstract class ChatComposablesKt2 {
                 | (composerImpl.changedInstance(onReactionLongClick) ? 536870912 : 268435456);
         // Ten slots with the same test as in ChatMessageItem. The result is false only when bit 0
         // is clear and every slot has its low bit set.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
@@ -212,13 +214,13 @@ public abstract class ChatComposablesKt2 {
                 }
                 AvatarKt.Avatar(androidx.compose.foundation.b.b(avatarModifier, false, null, (Function0) onAvatarTap, 15),
                         (UserInfo) userInfoState.getValue(), null, null, composerImpl, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1590762733);
                 // The spacer takes avatarSize + avatarSpacing, the same room the avatar branch
                 // uses.
                 d7k.a(composerImpl, ong.o(modifierCompanion, dimens.avatarSize + dimens.avatarSpacing + 0.0F));
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             bj9 weight = new bj9(1.0F, false);
             float minHeight = dimens.bubbleMinHeight;
@@ -276,14 +278,14 @@ public abstract class ChatComposablesKt2 {
                 // call. 0x180 marks slot 2, the color, as Static.
                 kjh.b(senderName, namePadding, erl.c(4294967295L), nameSize, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 131056);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(463636432);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             UserInfoCard(p8k.i(ong.e(modifierCompanion, 1.0F), contentSpacing), (UserInfo) userInfoState.getValue(),
                     composerImpl, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // A message with LOCAL_ERROR status also gets a clickable failed icon after the
             // bubble. Its handler is built from onMessageClick and groupReply, like the bubble
             // tap.
@@ -316,11 +318,11 @@ public abstract class ChatComposablesKt2 {
                 Modifier iconModifier = ong.c(modifierCompanion, 1.0F);
                 zb8.a(bf8.b((DrawableResource) IconCache.failedIcon.getValue(), composerImpl, 0), "", iconModifier,
                         u33.s, composerImpl, 440, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1589168186);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             d7k.a(composerImpl, ong.o(modifierCompanion, avatarSpacing));
             // 0xe000 is the timeRowTransform slot (bits 13 to 15), and 16384 is Different. Only
@@ -354,10 +356,10 @@ public abstract class ChatComposablesKt2 {
                 long statusSize = typography.timeSize;
                 kjh.b(statusLabel, null, g33.b(0.4F, erl.c(4294967295L)), statusSize, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1088034082);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // The time uses a 24-hour "HH:mm" pattern in the default locale, e.g. 14:05. A new
             // SimpleDateFormat is made on each pass, so no instance is shared between threads.
@@ -366,9 +368,9 @@ public abstract class ChatComposablesKt2 {
             long timeSize = typography.timeSize;
             kjh.b(time, null, g33.b(0.4F, erl.c(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 384, 0, 131058);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             d7k.a(composerImpl, ong.o(modifierCompanion, avatarSize));
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             if (!((Collection) (Set) reactionsState.getValue()).isEmpty()) {
                 composerImpl.startReplaceGroup(-691867134);
                 Modifier reactionsModifier = p8k.k(
@@ -394,16 +396,16 @@ public abstract class ChatComposablesKt2 {
                 }
                 SelectionChipsKt.SelectionChips(reactionsModifier, catalog, reactions, 0.6F, onReactionSelected,
                         (Function1) onReactionHold, composerImpl, 3072);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-691521174);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ChatMessageBubbleRestartLambda(modifier, groupReply, senderName, showAvatar,
                     timeRowTransform, onDoubleClick, onMessageClick, onAvatarClick, onReaction, onReactionLongClick,
@@ -412,13 +414,13 @@ public abstract class ChatComposablesKt2 {
     }
 
     public static final void UserInfoCard(Modifier modifier, UserInfo userInfo, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2142590370);
         // Two slots, modifier and userInfo. 0x13 picks bit 0 and the low bit of both, and 18
         // (0b10010) means both are Same.
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(userInfo) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
@@ -429,7 +431,7 @@ public abstract class ChatComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new UserInfoCardRestartLambda(modifier, userInfo, changed, (byte) 6);
         }
@@ -437,13 +439,13 @@ public abstract class ChatComposablesKt2 {
 
     public static final void LoadMoreEffect(wn9 listState, ItemCountSource itemCountSource, Function0 onLoadMore,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-558272407);
         int dirty = (composerImpl.changed(listState) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(itemCountSource) ? 32 : 16)
                 | (composerImpl.changedInstance(onLoadMore) ? 256 : 128);
         // Three slots, tested against 146 (0x92) in the same way.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             bhb currentOnLoadMore = androidx.compose.runtime.e.j(onLoadMore, composerImpl);
             PagedSource pagedSource;
             // Only a PagedSource gives a count. Any other source, or a PagedSource with null
@@ -475,17 +477,17 @@ public abstract class ChatComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new LoadMoreEffectRestartLambda((byte) 27, changed, listState, itemCountSource, onLoadMore);
         }
     }
 
     public static final void ChatRoomHeader(Modifier modifier, String name, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1793406785);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(name) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             Modifier padded = p8k.j(dimens.avatarSize, dimens.verticalPadding, modifier);
@@ -522,11 +524,11 @@ public abstract class ChatComposablesKt2 {
             kjh.b(mqk.g((StringResource) StringResource2.headerSubtitle.getValue(), composerImpl, 0), null, tint,
                     typography.labelSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 130546);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ChatRoomHeaderRestartLambda(modifier, name, changed, (byte) 4);
         }
@@ -534,12 +536,12 @@ public abstract class ChatComposablesKt2 {
 
     public static final void LoadStateIndicator(LoadState loadState, Function0 onRetry, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2059321093);
         // loadState is compared by its ordinal, so it must not be null.
         int dirty = changed | (composerImpl.changed(loadState.ordinal()) ? 4 : 2)
                 | (composerImpl.changedInstance(onRetry) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             int ordinal = loadState.ordinal();
@@ -577,22 +579,22 @@ public abstract class ChatComposablesKt2 {
                     long labelSize = typography.labelSize;
                     kjh.b(retryText, null, u33.b, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 0, 0, 131058);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, true);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-972344586);
                     xel.a(0, 2, 0L, composerImpl,
                             ong.g(ong.e(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F));
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-972346071);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new LoadStateIndicatorRestartLambda(loadState, onRetry, changed, (byte) 18);
         }
@@ -606,7 +608,7 @@ public abstract class ChatComposablesKt2 {
         pagedState.getClass();
         wn9 listState = pagedState.listState;
         onEvent.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1467229537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -665,7 +667,7 @@ public abstract class ChatComposablesKt2 {
         Long restartSelected;
         // Six slots. 0x92493 picks bit 0 and the low bit of each, and 599186 (0x92492) means all
         // six are Same or Static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x92493) != 599186)) {
             Long selectedValue = null;
             if (selectedDefault == 0) {
                 selectedValue = selected;
@@ -754,7 +756,7 @@ public abstract class ChatComposablesKt2 {
             composerImpl.skipToGroupEnd();
             restartSelected = selected;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ChatPagedListRestartLambda(modifier, pagedState, contentPadding, restartSelected,
                     highlighted, headerContent, onEvent, changed, defaults);
@@ -763,11 +765,11 @@ public abstract class ChatComposablesKt2 {
 
     public static final void ClickableLabel(String text, boolean selected, Function0 onClick, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1729383390);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
@@ -798,11 +800,11 @@ public abstract class ChatComposablesKt2 {
             // weight, as Static.
             kjh.b(text, null, selected ? erl.c(4278190080L) : u33.a, labelSize, null, fontWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30000, 0, 131026);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ClickableLabelRestartLambda(text, selected, onClick, changed, (byte) 1);
         }
@@ -812,14 +814,14 @@ public abstract class ChatComposablesKt2 {
             Composer composer, int changed) {
         options.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1285546650);
         // selected is compared by ordinal, with null mapped to -1. So null and the first constant
         // (ordinal 0) count as different.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(options) ? 32 : 16)
                 | (composerImpl.changed(selected == null ? -1 : selected.ordinal()) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Modifier fillWidth = ong.e(modifier, 1.0F);
             i7c contentPadding = p8k.b(dimens.avatarSize, 0.0F, 2);
@@ -839,17 +841,17 @@ public abstract class ChatComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ListFilterRowRestartLambda(modifier, options, selected, onSelect, changed, (byte) 2);
         }
     }
 
     public static final void ChatListLoadingIndicator(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-720582680);
         // With no parameters, the change test is only whether changed has any bit set.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
             // pulsing alpha for the placeholder row
@@ -919,13 +921,13 @@ public abstract class ChatComposablesKt2 {
                     horizontalPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
             gg1.a(cu8.b(vpl.a(ong.g(ong.o(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),
                     dimens.textPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // The first end(true) closes the two-line column, the second closes the row.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ChatListLoadingIndicatorRestartLambda((byte) 0, changed);
         }

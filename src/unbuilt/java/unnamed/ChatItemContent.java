@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body shared by two call sites; the constructor chosen sets kind, and invoke casts the
@@ -120,7 +122,7 @@ public final class ChatItemContent implements SuspendFunction {
                 int changedFlags = (Integer) p2;
                 // Throws NullPointerException on a null item before any composer work is done.
                 navigatorItem.getClass();
-                ComposerImpl impl = (ComposerImpl) composerValue;
+                Composer impl = (Composer) composerValue;
                 // When bits 2 and 4 are both clear, the item's change state is unknown, so it is
                 // compared here. Bit 8 chooses identity comparison over equals. The result sets 4
                 // for changed or 2 for unchanged.
@@ -132,7 +134,7 @@ public final class ChatItemContent implements SuspendFunction {
                 // unchanged (2), bit 16 is set and force bit 1 is clear. For example, flags 18
                 // skip and flags 19 or 20 run.
                 boolean skipRequired = (changedFlags & 19) != 18;
-                if (impl.shouldExecute(changedFlags & 1, skipRequired)) {
+                if (ComposerNames.shouldExecute(impl, changedFlags & 1, skipRequired)) {
                     Route route = (Route) navigatorItem.screen;
                     ButtonColors store = navigatorItem.store;
                     Objects.checkIndex(0, 11);
@@ -408,32 +410,32 @@ public final class ChatItemContent implements SuspendFunction {
                 // 16 skips and 17 runs.
                 boolean skipRequired = (changedFlags & 17) != 16;
                 int groupFlag = changedFlags & 1;
-                ComposerImpl impl = (ComposerImpl) composerValue;
-                if (impl.shouldExecute(groupFlag, skipRequired)) {
-                    ModifierCompanion companion = Modifier.Companion;
+                Composer impl = (Composer) composerValue;
+                if (ComposerNames.shouldExecute(impl, groupFlag, skipRequired)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     // Clipping is applied before padding and background, so child drawing stays
                     // inside the full-width box.
-                    Modifier2 clipped = ClipKt.clipToBounds(FillModifiers.fillFraction(companion, 1.0f));
+                    Modifier clipped = ClipKt.clipToBounds(FillModifiers.fillFraction(companion, 1.0f));
                     float horizontal = appColors.sheetPadding;
                     float vertical = appColors.sectionSpacing;
-                    Modifier2 sized = ComposerTail.sizeModifier(horizontal, horizontal, clipped);
+                    Modifier sized = ComposerTail.sizeModifier(horizontal, horizontal, clipped);
                     long backgroundColor = ColorKt.fromArgb(4278190080L);
                     RoundedCorner shape = ButtonDefaults.shape;
-                    Modifier2 backed = MessageInputComposables.wrap(BackgroundKt.background(sized, backgroundColor, shape));
+                    Modifier backed = MessageInputComposables.wrap(BackgroundKt.background(sized, backgroundColor, shape));
                     // Box measure policy remembered from fixed arguments, so it is the same object
                     // on every recomposition.
                     BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.DEFAULT_ARRANGEMENT, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
                     // The hash of the current compound key is stored on the node as one of the
                     // values written below.
-                    int contextHash = Long.hashCode(impl.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, backed);
+                    int contextHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier resolved = ModifierUtils.resolveModifierWithGroup(impl, backed);
                     ComposeNodeFactory.INSTANCE.getClass();
                     Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node is constructed only on first insertion; later recompositions
                     // reuse the existing node.
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(layoutNodeConstructor);
                     } else {
                         impl.useNode();
@@ -468,14 +470,14 @@ public final class ChatItemContent implements SuspendFunction {
                     // remembered state.
                     boolean hasText = !StringsKt.isBlank(editorState.text);
                     MessageInputComposables.MessageInput(0, impl, label, onSendClick, this.onRetry, hasText);
-                    Modifier2 filled = FillModifiers.fillHeightFraction(companion, 1.0f);
+                    Modifier filled = FillModifiers.fillHeightFraction(companion, 1.0f);
                     // Weight must be positive; 1.0 passes this check.
                     if (!(1.0f > 0.0f)) {
                         Preconditions.check("invalid weight; must be greater than zero");
                     }
                     // A weight above Float.MAX_VALUE is clamped to it; 1.0 is used as is. The true
                     // flag makes the box fill its share.
-                    Modifier2 inserted = filled.then(new WeightElement((!(1.0f > Float.MAX_VALUE)) ? 1.0f : Float.MAX_VALUE, true));
+                    Modifier inserted = filled.then(new WeightElement((!(1.0f > Float.MAX_VALUE)) ? 1.0f : Float.MAX_VALUE, true));
                     // The editor box takes the remaining height via the weight. Its content lambda
                     // is keyed by a fixed group id, so the id must stay unique in this scope.
                     BoxLayouts.box(inserted, null, ComposableLambdaFactory.composableLambda(574841896, new DispatchLambda10(editorState, onActiveControlChanged, onToolSelected, appColors, (byte) 1), impl), impl, 3072, 6);

@@ -16,12 +16,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {
         // A null list throws NullPointerException here, before any group is started.
         list.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1547666135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -45,7 +49,7 @@ public abstract class ChatScreensKt {
         }
         // The body runs unless the flags show every tracked argument unchanged and skipping is
         // allowed; otherwise skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             if (contentDefault != 0) {
                 // Bit 4 of defaults marks content as not supplied. MessageListWithState always
                 // passes null with that bit set, so its grids always use this default cell
@@ -80,14 +84,14 @@ public abstract class ChatScreensKt {
             int columns = ((Number) columnsValue).intValue();
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On the first pass (inserting), a new layout node is created. Later passes reuse the
             // existing node and only update the properties set below. Every row, cell and label
             // node here follows the same pattern.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -99,15 +103,15 @@ public abstract class ChatScreensKt {
             NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1011991521);
             for (int row = 0; row < rows; row++) {
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = WeightModifiers.weight(1.0F, SizeKt.fillMaxSize(companion, 1.0F), true);
                 RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
@@ -129,11 +133,11 @@ public abstract class ChatScreensKt {
                         Modifier cellModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                         MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int cellKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap cellLocalMap = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = ComposedModifiers.materialize(composerImpl, cellModifier);
                         Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(cellFactory);
                         } else {
                             composerImpl.useNode();
@@ -166,10 +170,10 @@ public abstract class ChatScreensKt {
                         float spacing = dimens.spaceXs;
                         ColumnMeasurePolicy labelPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignLambda((byte) 6)), centerHorizontally, composerImpl, 48);
                         int labelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier labelMaterialized = ComposedModifiers.materialize(composerImpl, labelModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(cellFactory);
                         } else {
                             composerImpl.useNode();
@@ -226,22 +230,22 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block stores the resolved cell content. Because the defaults bits travel
             // with it, a restart still picks the default content again when bit 4 is set.
-            scope.block = new ModifierListLambdaRestart(modifier, list, cellContent, changed, defaults, (byte) 1);
+            scope.updateScope(new ModifierListLambdaRestart(modifier, list, cellContent, changed, defaults, (byte) 1));
         }
     }
 
     public static final void ConversationScreen(ComposeState stateHolder, ChatRef chatRef, Function0 onBack, Composer composer, int changed) {
         stateHolder.getClass();
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-948360568);
         int dirty = changed | (composerImpl.changed(stateHolder) ? 4 : 2) | (composerImpl.changedInstance(chatRef) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             // The saved-state key joins the chat reference, the state class and this call site's
             // composite key hash (radix 36) around "::". The same chat shown at two positions
             // therefore gets separate entries.
@@ -321,20 +325,20 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreeArgRestartLambda(stateHolder, chatRef, onBack, changed, (byte) 11);
+            scope.updateScope(new ThreeArgRestartLambda(stateHolder, chatRef, onBack, changed, (byte) 11));
         }
     }
 
     public static final void LoadingStep(ProgressStep step, StepStatus status, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-197509417);
         // status is compared by ordinal, so only a switch to a different enum constant counts as
         // changed.
         int dirty = (composerImpl.changed(step) ? 4 : 2) | changed | (composerImpl.changed(status.ordinal()) ? 32 : 16);
         boolean visible = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             // Pending steps stay hidden. A step entering LOADING or COMPLETED fades in over 500
@@ -345,9 +349,9 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepRestartLambda(step, status, changed, (byte) 21);
+            scope.updateScope(new StepRestartLambda(step, status, changed, (byte) 21));
         }
     }
 
@@ -358,10 +362,10 @@ public abstract class ChatScreensKt {
      */
     public static final void DayHeader(ChatSplitRecapState state, Function1 onAction, Function0 onBack, Composer composer, int changed) {
         BiasAlignment overlay = Alignments.overlay;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(940928592);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
@@ -374,15 +378,15 @@ public abstract class ChatScreensKt {
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = InsetModifiers.windowInsetsPadding(SizeKt.fillMaxSize(companion, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, screenModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -422,10 +426,10 @@ public abstract class ChatScreensKt {
             BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifiers.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -475,10 +479,10 @@ public abstract class ChatScreensKt {
                 Modifier iconBoxModifier = Backgrounds.background(SizeModifiers.size(boxScope.align(companion, overlay), dimens.space4xl), shapes.full);
                 MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int iconBoxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap iconBoxLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ComposedModifiers.materialize(composerImpl, iconBoxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -514,9 +518,9 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreeArgRestartLambda(state, onAction, onBack, changed, (byte) 12);
+            scope.updateScope(new ThreeArgRestartLambda(state, onAction, onBack, changed, (byte) 12));
         }
     }
 
@@ -525,10 +529,10 @@ public abstract class ChatScreensKt {
      * follow the current step index. One effect drives the loop and another handles completion.
      */
     public static final void ProgressSteps(boolean isComplete, Function0 onFinished, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(569664324);
         int dirty = (composerImpl.changed(isComplete) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
@@ -584,17 +588,17 @@ public abstract class ChatScreensKt {
                 completionValue = completionEffect;
             }
             Effects.launchedEffectPair(runningNow, complete, (Function2) completionValue, composerImpl);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, dimens.space5xl, 0.0F, 0.0F);
             HorizontalBiasAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -619,10 +623,10 @@ public abstract class ChatScreensKt {
                     BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), shapes.full), dimens.spaceXxs), dimens.spaceXs, 0.0F);
             MeasurePolicy barPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int barKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap barLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -645,10 +649,10 @@ public abstract class ChatScreensKt {
             Spacers.spacer(composerImpl, new LayoutWeightElement(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : upperWeight, true));
             ColumnMeasurePolicy stepsPolicy = ColumnMeasure.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int stepsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap stepsLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap stepsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = ComposedModifiers.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -681,9 +685,9 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BooleanFunctionRestartLambda(isComplete, onFinished, changed, (byte) 9);
+            scope.updateScope(new BooleanFunctionRestartLambda(isComplete, onFinished, changed, (byte) 9));
         }
     }
 
@@ -695,10 +699,10 @@ public abstract class ChatScreensKt {
         loadState.getClass();
         LoadState appendState = loadState.appendState;
         onAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-59689515);
         int dirty = changed | (composerImpl.changedInstance(loadState) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             PermissionsState permissions = Permissions.rememberPermissionsState(new Permission[]{NotificationPermission.INSTANCE}, null, composerImpl, 2);
             LoadState refreshState = loadState.refreshState;
             boolean loading;
@@ -775,9 +779,9 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentStateRestartLambda((byte) 28, changed, loadState, onAction, content);
+            scope.updateScope(new ContentStateRestartLambda((byte) 28, changed, loadState, onAction, content));
         }
     }
 
@@ -786,10 +790,10 @@ public abstract class ChatScreensKt {
      * with the default cell content.
      */
     public static final void MessageListWithState(Modifier modifier, MutableState expanded, Group group, List items, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1600446267);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(group) ? 256 : 128) | (composerImpl.changedInstance(items) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyList initial = EmptyList.INSTANCE;
             GroupId groupId = group.id;
             GroupKey key = new GroupKey(groupId);
@@ -810,9 +814,9 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourArgRestartLambda(modifier, expanded, group, items, changed, (byte) 4);
+            scope.updateScope(new FourArgRestartLambda(modifier, expanded, group, items, changed, (byte) 4));
         }
     }
 
@@ -821,11 +825,11 @@ public abstract class ChatScreensKt {
      * of the same size.
      */
     public static final void DateHeaderRow(Modifier modifier, boolean showAction, long timestamp, Function0 onAction, Function0 onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1973270770);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(showAction) ? 32 : 16) | (composerImpl.changed(timestamp) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onBack) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
@@ -833,11 +837,11 @@ public abstract class ChatScreensKt {
             VerticalBiasAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -854,17 +858,17 @@ public abstract class ChatScreensKt {
             NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             float buttonSize = dimens.space4xl;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier buttonBase = SizeModifiers.size(companion, buttonSize);
             Shape fullShape = shapes.full;
             Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
             BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int backKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap backLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier backMaterialized = ComposedModifiers.materialize(composerImpl, backModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -893,10 +897,10 @@ public abstract class ChatScreensKt {
                 Modifier actionBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, buttonSize), fullShape), fullShape);
                 MeasurePolicy actionPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int actionKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap actionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap actionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionMaterialized = ComposedModifiers.materialize(composerImpl, actionBoxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -920,9 +924,9 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateHeaderRestartLambda(modifier, showAction, timestamp, onAction, onBack, changed);
+            scope.updateScope(new DateHeaderRestartLambda(modifier, showAction, timestamp, onAction, onBack, changed));
         }
     }
 }

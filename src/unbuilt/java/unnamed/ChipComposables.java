@@ -9,13 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChipComposables {
     /**
      * Builds a per-group map for groupId and hands it to ChipGroupList for display.
      */
-    public static final void Chip(Modifier2 modifier, GroupId groupId, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void Chip(Modifier modifier, GroupId groupId, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(397856724);
         // Bits 1–2 track modifier (4 changed, 2 same) and bits 4–5 track groupId (32 changed, 16
         // same). The caller's changed bits are ORed in.
@@ -46,15 +48,15 @@ public abstract class ChipComposables {
             impl.skipCurrentGroup();
         }
 
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays this call with the caller's original changed value.
             scopeUpdate.updateBlock = new ActionDispatcher(modifier, groupId, changed, (byte) 10);
         }
     }
 
-    public static final void ChipGroupList(Modifier2 modifier, Map map, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ChipGroupList(Modifier modifier, Map map, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(562254655);
         int dirty;
         // Modifier bits already set by the caller are trusted; otherwise they are computed here.
@@ -77,13 +79,13 @@ public abstract class ChipComposables {
                 float itemSpacing = colors.itemSpacing;
                 ColumnLayoutPolicy columnPolicy = RememberHelper.remember(new SpacedArrangement(itemSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.ROUNDED_CORNERS, impl, 48);
                 int keyHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValueMap localMap = impl.currentLocalMap();
-                Modifier2 resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);
+                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startNode();
                 // A node is created on first insertion and the existing one reused on
                 // recomposition.
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -113,15 +115,15 @@ public abstract class ChipComposables {
                         // Trailing + 0.0F adds nothing; the height is groupSpacing plus
                         // innerSpacing.
                         float rowHeight = colors.groupSpacing + colors.innerSpacing + 0.0F;
-                        ModifierCompanion base = Modifier.Companion;
-                        Modifier2 weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
                         LayoutPolicy boxPolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValueMap boxLocalMap = impl.currentLocalMap();
-                        Modifier2 boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
+                        LocalValueMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
                         Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(boxFactory);
                         } else {
                             impl.useNode();
@@ -152,7 +154,7 @@ public abstract class ChipComposables {
             impl.skipCurrentGroup();
         }
 
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays this call with the caller's original changed value.
             scopeUpdate.updateBlock = new ChipGroupListLambda(modifier, map, changed, (byte) 1);

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of a box-with-constraints: a hidden text field that takes the typed input, then a row of
@@ -39,7 +41,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScopeWithSize BoxWithConstraints = (BoxScopeWithSize) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int i2 = (Integer) obj3;
         // When the incoming flags say nothing about the scope, compare it now and record 4
         // (changed) or 2 (unchanged) in the low bits.
@@ -48,12 +50,12 @@ public final class CodeFieldRow implements ComposableFunction3 {
         }
         // The body runs unless the flags show nothing changed; otherwise skipToGroupEnd keeps the
         // previous output.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composer, i2 & 1, (i2 & 19) != 18)) {
             composer.startReplaceableGroup(1356058670);
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             StateHolder stateHolder = this.$digitCount;
             // Hidden 1-wide, fully transparent text field that receives the actual input
-            Modifier3 then = AlphaScale.alpha(SizeKt.fillMaxWidth(ToolBuilderKt.focusable(modifier, stateHolder), 1.0f), 0.0f);
+            Modifier then = AlphaScale.alpha(SizeKt.fillMaxWidth(ToolBuilderKt.focusable(modifier, stateHolder), 1.0f), 0.0f);
             FocusListener onCellClick = this.$onCellClick;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click handler is optional; with null the field gets no extra modifier, but the
@@ -102,7 +104,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
             }
             // The width is converted back to dp for the modifiers below.
             float f3 = density2.pxToDp(fMin);
-            Modifier3 modifierFillHeight = SizeKt.fillMaxHeight(modifier, 1.0f);
+            Modifier modifierFillHeight = SizeKt.fillMaxHeight(modifier, 1.0f);
             FlagResetter flagResetter = this.$focusRequester;
             // Rebuilt when the focus requester instance or the state holder changes.
             boolean zChanged3 = composer.changedInstance(flagResetter) | composer.changed(stateHolder);
@@ -111,15 +113,15 @@ public final class CodeFieldRow implements ComposableFunction3 {
                 objRememberedValue3 = new CallbackAdapter(flagResetter, stateHolder, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Modifier3 modifier3CallRemember = ModifierCallbacks.remember(modifierFillHeight, (Function0) objRememberedValue3, composer, 6);
+            Modifier modifier3CallRemember = ModifierCallbacks.remember(modifierFillHeight, (Function0) objRememberedValue3, composer, 6);
             RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.rowArrangement, FlagHolder.FLOAT_MINUS_ONE, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composer, modifier3CallRemember);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composer, modifier3CallRemember);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // First composition inserts a new layout node; later passes reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();

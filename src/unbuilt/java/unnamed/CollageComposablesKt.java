@@ -9,14 +9,17 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CollageComposablesKt {
 	/**
 	 * Draws a fixed 83.67 x 46.67 card with an image filling it. The title and the optional label
 	 * are drawn only when track is non-null.
 	 */
-	public static final void ItemCard(Modifier2 modifier, MediaTrack track, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl)composer;
+	public static final void ItemCard(Modifier modifier, MediaTrack track, Composer composer, int changed) {
+		Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(2116792214);
 		int dirty;
 		// Each parameter has its own bits in changed. When they are zero the caller gave no change
@@ -35,19 +38,19 @@ public abstract class CollageComposablesKt {
 		// 0x13 equal to 18 (16 + 2) means both parameters are the same and force bit 1 is clear.
 		// Only then is the body skipped.
 		if (composerImpl.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
-			Modifier2 sized = FillModifiers.sized(83.67F, 46.67F, modifier);
+			Modifier sized = FillModifiers.sized(83.67F, 46.67F, modifier);
 			long color = AlignmentValues.COLOR;
-			Modifier2 background = ReportBase.background(0.8F, color, sized, ButtonDefaults.SHAPE);
+			Modifier background = ReportBase.background(0.8F, color, sized, ButtonDefaults.SHAPE);
 			MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
 			int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-			PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocals();
-			Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
+			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
+			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
 			ComposeNodeFactory.INSTANCE.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			// The node is created only on first insertion. On recomposition the existing node is
 			// reused and its state is refreshed below.
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -59,11 +62,11 @@ public abstract class CollageComposablesKt {
 			ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
 			ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
 			composerImpl.startReplaceableGroup(1677809305);
-			ModifierCompanion companion = Modifier.Companion;
-			Modifier2 imageModifier = FillModifiers.fillFraction(companion, 1.0F);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier imageModifier = FillModifiers.fillFraction(companion, 1.0F);
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconCache.primaryIcon.getValue(), composerImpl, 0), null, imageModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 25016, 104);
 			if (track != null) {
-				Modifier2 titleModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F);
+				Modifier titleModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F);
 				titleModifier = PaddingModifiers.padding(titleModifier, 3.0F, 0.0F);
 				TextComposables.Text(titleModifier, track.title, 9.0F, FontWeight.Demi, color, 2, composerImpl, 200064, 0);
 				String label = TextComposables.labelOf(track);
@@ -75,7 +78,7 @@ public abstract class CollageComposablesKt {
 				} else {
 					composerImpl.startReplaceableGroup(1678387826);
 					BiasAlignment topLeft = FlagHolder.TOP_LEFT;
-					Modifier2 labelModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
+					Modifier labelModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
 					labelModifier = PaddingModifiers.padding(labelModifier, 3.0F, 0.0F);
 					TextComposables.Text(labelModifier, label, 6.0F, FontWeight.Regular, color, 0, composerImpl, 3456, 32);
 					composerImpl.endGroup(false);
@@ -92,9 +95,9 @@ public abstract class CollageComposablesKt {
 
 		// When a scope is returned, the updater lets the runtime run ItemCard again with the same
 		// arguments and the original changed bits.
-		ScopeUpdate scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ItemCardUpdater(modifier, track, changed, (byte)1);
+			scope.updateScope(new ItemCardUpdater(modifier, track, changed, (byte)1));
 		}
 	}
 
@@ -102,8 +105,8 @@ public abstract class CollageComposablesKt {
 	 * Draws the panel images and the track card. A tap on the checked image drives the animation,
 	 * and active keys the effect.
 	 */
-	public static final void CollagePanel(Modifier2 modifier, MediaTrack track, boolean active, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl)composer;
+	public static final void CollagePanel(Modifier modifier, MediaTrack track, boolean active, Composer composer, int changed) {
+		Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(82489536);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -151,12 +154,12 @@ public abstract class CollageComposablesKt {
 			EffectRunner.runEffect(composerImpl, activeKey, (Function2)effect);
 			MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
 			int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-			PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocals();
-			Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
+			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
 			ComposeNodeFactory.INSTANCE.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -167,8 +170,8 @@ public abstract class CollageComposablesKt {
 			ComposeHelpers5.updateState(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
 			ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
-			ModifierCompanion companion = Modifier.Companion;
-			Modifier2 checkedModifier = SizeModifiers.width(PaddingModifiers.padding(companion, 6.0F, 5.0F, 0.0F, 0.0F), 120.0F);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier checkedModifier = SizeModifiers.width(PaddingModifiers.padding(companion, 6.0F, 5.0F, 0.0F, 0.0F), 120.0F);
 			boolean animationChanged = composerImpl.changedInstance(animation);
 			Object action = composerImpl.rememberedValue();
 			// Rebuilt only for a new animation instance, which keeps the tap handler stable across
@@ -179,9 +182,9 @@ public abstract class CollageComposablesKt {
 			}
 
 			Function0 onTap = (Function0)action;
-			Modifier2 tappable = GestureModifiers.onTap(checkedModifier, new TapHandler(onTap, (byte)0));
+			Modifier tappable = GestureModifiers.onTap(checkedModifier, new TapHandler(onTap, (byte)0));
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.CHECKED_ICON.getValue(), composerImpl, 0), null, tappable, null, null, 0.0F, null, composerImpl, 56, 120);
-			Modifier2 uncheckedModifier = FillModifiers.sized(135.0F, 125.0F, PaddingModifiers.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F));
+			Modifier uncheckedModifier = FillModifiers.sized(135.0F, 125.0F, PaddingModifiers.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F));
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.UNCHECKED_ICON.getValue(), composerImpl, 0), null, uncheckedModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 24632, 104);
 			BiasAlignment topLeft = FlagHolder.TOP_LEFT;
 			ModifierApplier applier = ModifierApplier.INSTANCE;
@@ -189,16 +192,16 @@ public abstract class CollageComposablesKt {
 			// ItemCard compares it itself.
 			ItemCard(PaddingModifiers.padding(applier.applyStyle(companion, topLeft), 3.0F, 0.0F, 0.0F, 4.0F), track, composerImpl, dirty & 0x70);
 			// The badge is 47.33 x 49 at the top right, rotated by 18.79.
-			Modifier2 badgeModifier = RotationModifiers.rotated(FillModifiers.sized(47.33F, 49.0F, PaddingModifiers.padding(applier.applyStyle(companion, FlagHolder.TOP_RIGHT), 0.0F, 0.0F, 11.33F, 8.0F)), 18.79F);
+			Modifier badgeModifier = RotationModifiers.rotated(FillModifiers.sized(47.33F, 49.0F, PaddingModifiers.padding(applier.applyStyle(companion, FlagHolder.TOP_RIGHT), 0.0F, 0.0F, 11.33F, 8.0F)), 18.79F);
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconCache.secondaryIcon.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
 			composerImpl.endGroup(true);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		ScopeUpdate scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new CollagePanelUpdater(modifier, track, active, changed, (byte)0);
+			scope.updateScope(new CollagePanelUpdater(modifier, track, active, changed, (byte)0));
 		}
 	}
 

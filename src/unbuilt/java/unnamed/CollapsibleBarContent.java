@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for one list item. It places a bottom-left-aligned box holding FriendsWallSection for
@@ -41,25 +44,25 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
       // When the caller has set neither bit 16 nor bit 32, the index's change state is computed
       // here: 32 if it changed, 16 if not.
       if ((changed & 48) == 0) {
-         changed |= ((ComposerImpl)composer).changed(index) ? 32 : 16;
+         changed |= ((Composer)composer).changed(index) ? 32 : 16;
       }
 
       // Skips only when the masked flags equal 144: index unchanged (16), bit 128 set and bit 0
       // clear.
       boolean shouldRun = (changed & 145) != 144;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+      Composer composerImpl = (Composer)composer;
+      if (ComposerNames.shouldExecute(composerImpl, changed & 1, shouldRun)) {
          // The factory receives the boxed index, so each item position can get its own modifier.
-         Modifier2 modifier = (Modifier2)this.modifierFactory.invoke(boxedIndex);
+         Modifier modifier = (Modifier)this.modifierFactory.invoke(boxedIndex);
          MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-         Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+         Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // The first composition creates the node and later ones reuse it. endGroup(true) below
          // closes it.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();

@@ -23,7 +23,7 @@ public abstract class ColorAnimationUtils {
         if ((i2 & 4) != 0) {
             label = "ColorAnimation";
         }
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // The converter is rebuilt only when a different color instance arrives. Otherwise the
         // remembered pair is reused.
         boolean changedInstance = impl.changedInstance(Color2.of(color));

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ColorItemContent implements ComposableLambda2 {
     public final List items;
@@ -30,12 +31,12 @@ public final class ColorItemContent implements ComposableLambda2 {
         Composer composer2 = (Composer) item;
         int intValue2 = ((Number) composer).intValue();
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerImpl) composer2).f(itemKey2) ? 4 : 2;
+            intValue2 |= ((Composer) composer2).f(itemKey2) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer2).d(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer2).d(intValue) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         if (!composerImpl.X(intValue2 & 1, (intValue2 & 147) != 146)) {
             composerImpl.a0();
             return Unit.INSTANCE;
@@ -44,9 +45,9 @@ public final class ColorItemContent implements ComposableLambda2 {
         composerImpl.h0(-2108989812);
         boolean a = ColorDefaults.a(j, this.selectedKey);
         AppColors appColors = this.spacing;
-        Modifier2 k = FillModifiers.k(Modifier.Companion, appColors.p);
+        Modifier k = FillModifiers.k(Modifier.Companion, appColors.p);
         ThemeShape themeShape = this.theme.m;
-        Modifier2 c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.c(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
+        Modifier c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.c(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
         boolean f = composerImpl.f(this.onClick) | composerImpl.e(j);
         Function1 function1 = this.onClick;
         Object S = composerImpl.S();
@@ -54,11 +55,11 @@ public final class ColorItemContent implements ComposableLambda2 {
             S = new BoundCallback(function1, j, (byte) 5);
             composerImpl.r0(S);
         }
-        Modifier2 b = androidx.compose.foundation.b.b(c, false, null, (Function0) S, 15);
+        Modifier b = androidx.compose.foundation.b.b(c, false, null, (Function0) S, 15);
         MeasurePolicy c2 = BoxAlign.c(FlagHolder.v, false);
         int hashCode = Long.hashCode(composerImpl.U);
         hhc l = composerImpl.l();
-        Modifier2 c3 = ModifierUtils.c(composerImpl, b);
+        Modifier c3 = ModifierUtils.c(composerImpl, b);
         UiNode.l.getClass();
         Function0 function0 = LayoutNodeFactories.b;
         composerImpl.l0();

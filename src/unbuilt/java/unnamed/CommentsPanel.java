@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of one comment panel, with every value it reads held as a final field. Always
@@ -124,13 +127,13 @@ public final class CommentsPanel implements SuspendFunction {
         // and keep the previous output.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int force = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+        Composer composerImpl = (Composer) composer;
+        if (ComposerNames.shouldExecute(composerImpl, force, shouldRun)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean isCollapsed = this.isCollapsed;
             EmptyValue empty = Composers.EMPTY;
-            Modifier2 lineModifier;
+            Modifier lineModifier;
             // Each branch opens its own replace group, even an empty one. This keeps the slot
             // table the same shape in both states, so remembered values don't shift to the wrong
             // call.
@@ -148,21 +151,21 @@ public final class CommentsPanel implements SuspendFunction {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 lineModifier = DrawModifiers.drawBehind(companion, (Function1) remembered);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-175374433);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
                 lineModifier = companion;
             }
-            Modifier2 panelModifier = fillWidth.then(lineModifier);
+            Modifier panelModifier = fillWidth.then(lineModifier);
             boolean isExpanded = this.isExpanded;
             boolean isSelected = this.isSelected;
             Function1 onSelect = this.onSelect;
-            Modifier2 tapModifier;
+            Modifier tapModifier;
             // Taps are handled only while not expanded.
             if (isExpanded) {
                 composerImpl.startReplaceGroup(-1252579555);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
                 tapModifier = companion;
             } else {
                 composerImpl.startReplaceGroup(-1252577937);
@@ -177,19 +180,19 @@ public final class CommentsPanel implements SuspendFunction {
                 }
                 // Keyed on isSelected, so the gesture handler restarts whenever selection flips.
                 tapModifier = PointerInputModifiers.pointerInput(companion, selectedKey, (PointerInputEventHandler) remembered);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Width and line drawing come before tap handling, and insets apply to the combined
             // chain.
-            Modifier2 boxModifier = InsetModifiers.applyInsets(panelModifier.then(tapModifier));
+            Modifier boxModifier = InsetModifiers.applyInsets(panelModifier.then(tapModifier));
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.contentAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
             ComposeNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -205,16 +208,16 @@ public final class CommentsPanel implements SuspendFunction {
             ComposeHelpers5.sideEffect(composerImpl, onNodeApplied);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
-            Modifier2 columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.horizontalAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             // The Column node opens inside the Box, so everything up to the matching end(true) is
             // its content.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -260,10 +263,10 @@ public final class CommentsPanel implements SuspendFunction {
                 composerImpl.startReplaceGroup(1769515795);
                 CommentsPanelParts.ShowMoreButton(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                         horizontalPadding, 0.0F), onShowMore, composerImpl, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else if (!isCollapsed) {
                 composerImpl.startReplaceGroup(1769787386);
-                Modifier2 selectionModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                Modifier selectionModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                         horizontalPadding, 0.0F);
                 boolean selectChanged = composerImpl.changedInstance(onSelect);
                 Object rememberedSelect = composerImpl.rememberedValue();
@@ -273,10 +276,10 @@ public final class CommentsPanel implements SuspendFunction {
                 }
                 CommentsPanelParts.SelectionBar(selectionModifier, isSelected, (Function0) rememberedSelect, onRetry,
                         composerImpl, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1770201577);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             EditPreview preview = EditPreviewViews.rememberPreview(editTarget, composerImpl);
             boolean recentAccount;
@@ -303,7 +306,7 @@ public final class CommentsPanel implements SuspendFunction {
                 list = items;
             }
             boolean canExpand = CommentLists.canExpand(list);
-            Modifier2 previewModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier previewModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             float itemSpacing = style.itemSpacing;
             // Link clicks reach onLinkClick only while not expanded.
             EditPreviewViews.PreviewBar(PaddingModifiers.padding(PaddingModifiers.padding(previewModifier,
@@ -311,7 +314,7 @@ public final class CommentsPanel implements SuspendFunction {
                     isExpanded ? null : onLinkClick, null, composerImpl, 64, 40);
             if (!isCollapsed) {
                 composerImpl.startReplaceGroup(472786678);
-                Modifier2 listBase = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                Modifier listBase = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                         horizontalPadding, 0.0F);
                 float topPadding;
                 // With a preview above, the list sits closer (itemSpacing). Without one it takes
@@ -321,7 +324,7 @@ public final class CommentsPanel implements SuspendFunction {
                 } else {
                     topPadding = style.sectionSpacing;
                 }
-                Modifier2 listModifier = PaddingModifiers.padding(PaddingModifiers.padding(listBase, 0.0F, topPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, style.itemSpacing);
+                Modifier listModifier = PaddingModifiers.padding(PaddingModifiers.padding(listBase, 0.0F, topPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, style.itemSpacing);
                 boolean enabled = state.enabled;
                 String text = state.text;
                 Color2 listColor = state.color;
@@ -374,16 +377,16 @@ public final class CommentsPanel implements SuspendFunction {
                 CommentListView.Content(listModifier, list, enabled, text, onDone, onEdit, false, listColor,
                         selectedWithItems, maxLines, menuAction, null, tagAction, onMenu, content, mentionAction,
                         composerImpl, 64, 2112);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1773450377);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // The toggle appears only when the list can expand and the panel is neither selected
             // nor collapsed.
             if (canExpand && !isSelected && !isCollapsed) {
                 composerImpl.startReplaceGroup(1773519507);
-                Modifier2 toggleModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F,
+                Modifier toggleModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F,
                         style.horizontalPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, style.horizontalPadding);
                 MutableState expandedState = this.expandedState;
                 boolean expanded = (Boolean) expandedState.getValue();
@@ -395,27 +398,27 @@ public final class CommentsPanel implements SuspendFunction {
                     composerImpl.updateRememberedValue(rememberedToggle);
                 }
                 CommentsPanelParts.ExpandToggle(384, composerImpl, toggleModifier, (Function0) rememberedToggle, expanded);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1773817417);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the Column. The banner below sits in the Box, offset from the top by spacing
             // plus itemSpacing.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             RoomState reply = this.reply;
             // Shown only when reply is visible and the panel is not selected.
             if (reply.visible && !isSelected) {
                 composerImpl.startReplaceGroup(-58385640);
                 ReplyBanner.Banner(PaddingModifiers.padding(companion, 0.0F, spacing + itemSpacing + 0.0F, 0.0F, 0.0F),
                         reply.details, composerImpl, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-58205933);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the Box.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

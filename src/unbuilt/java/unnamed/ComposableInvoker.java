@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableInvoker implements Function2 {
 
     public final byte kind;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final ComposableLambda state;
     public final int flags;
 
-    public ComposableInvoker(Modifier2 modifier2, ComposableLambda composableLambda, int n, byte b) {
+    public ComposableInvoker(Modifier modifier2, ComposableLambda composableLambda, int n, byte b) {
         this.kind = b;
         this.scope = modifier2;
         this.state = composableLambda;
@@ -23,7 +24,7 @@ public final class ComposableInvoker implements Function2 {
         final Composer composer = (Composer)o;
         final int flags = this.flags;
         final ComposableLambda state = this.state;
-        final Modifier2 scope = this.scope;
+        final Modifier scope = this.scope;
         switch (kind) {
             case 0:
                 ContainerComposables.ScreenContainer(scope, state, composer, BitMaskUtils.adjustFlags(flags | 0x1));

@@ -4,16 +4,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableInvoker2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int value;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 action;
     public final short changedBits;
 
-    public ComposableInvoker2(Modifier2 modifier, int value, boolean enabled, boolean visible, Function0 action, int changedBits) {
+    public ComposableInvoker2(Modifier modifier, int value, boolean enabled, boolean visible, Function0 action, int changedBits) {
         this.modifier = modifier;
         this.value = value;
         this.enabled = enabled;

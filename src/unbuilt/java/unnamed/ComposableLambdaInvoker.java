@@ -92,7 +92,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             return Unit.INSTANCE;
         }
         case 2: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final List options = (List) second;
             final MusicTab selected = (MusicTab) third;
             final Function1 onSelect = (Function1) fourth;
@@ -110,7 +110,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             return Unit.INSTANCE;
         }
         case 4: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final InviteState viewModel = (InviteState) second;
             final Function2 onDeleteInvite = (Function2) third;
             final Function2 onViewDemographics = (Function2) fourth;
@@ -119,7 +119,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             return Unit.INSTANCE;
         }
         case 5: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final ProfileFriendsState profileUser = (ProfileFriendsState) second;
             final Function0 onMessageClick = (Function0) third;
             final Function0 onMoreOptionsClick = (Function0) fourth;
@@ -152,10 +152,10 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 dismissDelete = (Function0) fourth;
             final Composer $composer = (Composer) p1;
             final int $changed = (Integer) p2;
-            final ComposerImpl composerImpl = (ComposerImpl) $composer;
+            final Composer composerImpl = (Composer) $composer;
             // Whether the body runs is decided from the low two bits of $changed. When it does not
             // run, skipToGroupEnd must still be called so the group stays balanced.
-            if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 3) != 2)) {
                 PageComposables2.ClickableRow((DrawableResource) IconResources.backIcon.getValue(), ComposeUtils3.rememberLocalizedString((StringResource) LazyValueHolder.lazyValue52.getValue(), composerImpl, 0), AlignmentValues.defaultAlignment, false, onBackClick, ComposeSupport.sizeSmall, composerImpl, 0 | 199680, 0);
                 PageComposables2.LabeledButton((DrawableResource) IconResources.shareIcon.getValue(), ComposeUtils3.rememberLocalizedString((StringResource) StringResources.titleString.getValue(), composerImpl, 0), onSave, composerImpl, 0);
                 PageComposables2.LabeledButton((DrawableResource) IconResources.copyIcon.getValue(), ComposeUtils3.rememberLocalizedString((StringResource) StringResources.subtitleString.getValue(), composerImpl, 0), onSend, composerImpl, 0);
@@ -166,7 +166,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             return Unit.INSTANCE;
         }
         case 9: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final ShareTabState selectedTab = (ShareTabState) second;
             final ShareTabTarget shareTarget = (ShareTabTarget) third;
             final Function1 onTabSelected = (Function1) fourth;
@@ -175,7 +175,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             return Unit.INSTANCE;
         }
         case 10: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final DialogState state = (DialogState) second;
             final DialogButtons buttons = (DialogButtons) third;
             final Function0 onDismiss = (Function0) fourth;
@@ -190,10 +190,10 @@ public final class ComposableLambdaInvoker implements Function2 {
             final TabState shape = (TabState) fourth;
             final Composer $composer = (Composer) p1;
             final int $changed = (Integer) p2;
-            final ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            final Composer composerImpl = (Composer) $composer;
+            if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 3) != 2)) {
                 SwitchingLambda switchingLambda = new SwitchingLambda(config, iconButton, (byte) 27);
-                Modifier2 layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, switchingLambda);
+                Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, switchingLambda);
                 // Remembered values are read slot by slot, so the two rememberedValue reads in
                 // this branch must happen in the same order on every pass. The ClickCallback is
                 // created on the first pass only and reused after that.
@@ -203,8 +203,8 @@ public final class ComposableLambdaInvoker implements Function2 {
                     rememberedValue = new ClickCallback((byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 combined = ModifierExtensions.applyModifier(layerModifier, false, (Function1) rememberedValue).then(new ModifierWrapper(new RuleWriter(config, iconButton, (byte) 19))).then(new HoverableElement(display));
-                Modifier2 iconButton2 = ConsoleLinks.wrapWithTrace(combined, DefaultsHolder.TertiaryStyle);
+                Modifier combined = ModifierExtensions.applyModifier(layerModifier, false, (Function1) rememberedValue).then(new ModifierWrapper(new RuleWriter(config, iconButton, (byte) 19))).then(new HoverableElement(display));
+                Modifier iconButton2 = ConsoleLinks.wrapWithTrace(combined, DefaultsHolder.TertiaryStyle);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 // Bitwise | rather than || makes all three change checks run every time, so none
                 // is skipped by short-circuiting. The handler is rebuilt when config, the
@@ -226,8 +226,8 @@ public final class ComposableLambdaInvoker implements Function2 {
             final ComposableLambda content = (ComposableLambda) fourth;
             final Composer $composer = (Composer) p1;
             final int $changed = (Integer) p2;
-            final ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            final Composer composerImpl = (Composer) $composer;
+            if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 3) != 2)) {
                 // Colors always come from ThemeDefaults.DEFAULT, while shapes are built from the
                 // small, medium and large shapes in dimens. textStyles and content reach the theme
                 // only through this adapter.

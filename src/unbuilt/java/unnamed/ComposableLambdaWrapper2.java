@@ -16,6 +16,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves many composable lambdas. kind picks the body and captured is the single
@@ -57,18 +59,18 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       case 0:
          // Cases 0 to 4 and the default forward captured, key, composer and flags unchanged to a
          // helper.
-         return ComposeView.g((ComposeView)this.captured, this.key, (qa3)arg1, (Integer)arg2);
+         return ComposeView.g((ComposeView)this.captured, this.key, (Composer)arg1, (Integer)arg2);
       case 1:
-         return CustomizedHomeWidgetKt.recomposeWidgetFrame((CustomizedWidgetFrame)this.captured, this.key, (qa3)arg1, (Integer)arg2);
+         return CustomizedHomeWidgetKt.recomposeWidgetFrame((CustomizedWidgetFrame)this.captured, this.key, (Composer)arg1, (Integer)arg2);
       case 2:
-         return GroupHomeScreenWidget.renderGlanceContent((CacheFetcher)this.captured, this.key, (qa3)arg1, (Integer)arg2);
+         return GroupHomeScreenWidget.renderGlanceContent((CacheFetcher)this.captured, this.key, (Composer)arg1, (Integer)arg2);
       case 3:
-         return GroupHomeScreenWidgetKt.showUnreadCountText(this.key, (LifecycleOwner2)this.captured, (qa3)arg1, (Integer)arg2);
+         return GroupHomeScreenWidgetKt.showUnreadCountText(this.key, (LifecycleOwner2)this.captured, (Composer)arg1, (Integer)arg2);
       case 4:
-         return GroupHomeScreenWidgetKt.showLegacyContentLayout((GroupHomeScreenWidgetState)this.captured, this.key, (qa3)arg1, (Integer)arg2);
+         return GroupHomeScreenWidgetKt.showLegacyContentLayout((GroupHomeScreenWidgetState)this.captured, this.key, (Composer)arg1, (Integer)arg2);
       case 5: {
          GridItemContent $this$item = (GridItemContent)this.captured;
-         qa3 $composer = (qa3)arg1;
+         Composer $composer = (Composer)arg1;
          int $changed = (Integer)arg2;
          // shouldRun is false only when the low two bits of $changed equal 2. Together with bit 0,
          // it lets the composer decide whether to run or skip.
@@ -92,7 +94,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 6: {
          ListItemContent $this$item = (ListItemContent)this.captured;
-         qa3 $composer = (qa3)arg1;
+         Composer $composer = (Composer)arg1;
          int $changed = (Integer)arg2;
          boolean shouldRun = ($changed & 3) != 2;
          ComposerState composerState = (ComposerState)$composer;
@@ -108,7 +110,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 7: {
          StaggeredItemContent $this$item = (StaggeredItemContent)this.captured;
-         qa3 $composer = (qa3)arg1;
+         Composer $composer = (Composer)arg1;
          int $changed = (Integer)arg2;
          boolean shouldRun = ($changed & 3) != 2;
          ComposerState composerState = (ComposerState)$composer;
@@ -127,7 +129,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 8: {
          Function1 onClick = (Function1)this.captured;
-         qa3 composer = (qa3)arg1;
+         Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          // Here key carries flags rather than an index. Bit 0 is forced on before
          // updateChangedFlags, and cases 11 to 13 do the same.
@@ -136,7 +138,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 9: {
          q83 $composableLambda = (q83)this.captured;
-         qa3 composer = (qa3)arg1;
+         Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          // Here key is passed as the first argument, and the flags value is a constant 1.
          KeyedContent.render(this.key, $composableLambda, composer, BitMaskUtils.updateChangedFlags(1));
@@ -144,7 +146,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 10: {
          s7c $this$item = (s7c)this.captured;
-         qa3 $composer = (qa3)arg1;
+         Composer $composer = (Composer)arg1;
          int $changed = (Integer)arg2;
          boolean shouldRun = ($changed & 3) != 2;
          ComposerState composerState = (ComposerState)$composer;
@@ -163,21 +165,21 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 11: {
          List viewers = (List)this.captured;
-         qa3 $composer = (qa3)arg1;
+         Composer $composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          ComposeSections.PreviewAvatars(viewers, $composer, BitMaskUtils.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       case 12: {
-         Modifier3 $modifier = (Modifier3)this.captured;
-         qa3 $composer = (qa3)arg1;
+         Modifier $modifier = (Modifier)this.captured;
+         Composer $composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          ProfilePicsUi.ProfilePics($modifier, $composer, BitMaskUtils.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       case 13: {
          NavigationScreen screen = (NavigationScreen)this.captured;
-         qa3 $composer = (qa3)arg1;
+         Composer $composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          AppSession.Render(screen, $composer, BitMaskUtils.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
@@ -185,7 +187,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       default:
          // Every kind not listed above, including unexpected values, ends here and casts captured
          // to Bitmap.
-         return WidgetWallKt.invokeBackgroundMedia((Bitmap)this.captured, this.key, (qa3)arg1, (Integer)arg2);
+         return WidgetWallKt.invokeBackgroundMedia((Bitmap)this.captured, this.key, (Composer)arg1, (Integer)arg2);
       }
    }
 }

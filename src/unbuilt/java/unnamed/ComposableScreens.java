@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposableScreens {
 
@@ -22,10 +24,10 @@ public abstract class ComposableScreens {
         ShapeGroup uiState,
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(-770953419);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -46,7 +48,7 @@ public abstract class ComposableScreens {
         // bits 1–3, uiState 4–6, onPrimaryAction 7–9 and onSecondaryAction 10–12. Bit 0 forces the
         // body to run. 1171 keeps bit 0 plus the low bit of every slot, and 1170 is the value when
         // all four slots report "same" with no force. The body is skipped only in that exact case.
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 1171) != 1170)) {
             // Resolve theme tokens for spacing and text sizes.
             Dimens layoutGrid = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -85,7 +87,7 @@ public abstract class ComposableScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenContentLambda5(
                 modifier,
@@ -108,11 +110,11 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
         // Begin composing this frame.
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(-1556121928);
         // Compute diff flags — bitmask of what changed.
         int changedFlags;
@@ -136,7 +138,7 @@ public abstract class ComposableScreens {
 
         // Same skip test for five parameters. 9363 adds bit 13 for onUnblockAction, and 9362 means
         // all five slots report "same" with bit 0 clear.
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             // Resolve all theme tokens required for rendering.
             Dimens dims = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -229,7 +231,7 @@ public abstract class ComposableScreens {
         }
         // The restart lambda keeps the original $changed, not realChanged, so a scope-only
         // recomposition recomputes every comparison from the new arguments.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope = new ScreenLambda(
                 modifier,
@@ -252,7 +254,7 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
         // These calls throw NullPointerException on a null argument before any group is opened.
@@ -261,7 +263,7 @@ public abstract class ComposableScreens {
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
         onUnblockAction.getClass();
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(1986705585);
         // Every argument except modifier is compared on each pass, without looking at what the
         // caller already reported for it.
@@ -274,7 +276,7 @@ public abstract class ComposableScreens {
         // Modifier is never compared in this function, so its slot holds only what the caller
         // passed. When the caller leaves that slot 0, the test can never equal 9362, and the body
         // runs on every pass.
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             int branchOrdinal = uiState.chat.state.ordinal();
             // The branch depends on the declaration order of the state's enum constants, so
             // reordering or inserting a constant silently changes which screen each state shows.
@@ -370,7 +372,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenStateLambda(
                 modifier,
@@ -394,10 +396,10 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         ContentLambda content,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(1695362121);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -421,7 +423,7 @@ public abstract class ComposableScreens {
         // The content lambda's slot is bits 13–15. Callers pass 0x6000, which sets bit 13, so in
         // this test the lambda counts as unchanged, and the changedInstance check above is never
         // reached for it.
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             MeetingInfo dataContext = (MeetingInfo) composer
                 .consume(MeetingInfoLocal.key);
             Dimens dimensions = (Dimens) composer
@@ -551,7 +553,7 @@ public abstract class ComposableScreens {
                 false
             );
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals index = composer.currentCompositionLocalMap();
+            CompositionLocals index = composer.getCurrentCompositionLocalMap();
             ModifierGroup mergedProps = ModifierUtils.materialize(composer, panelModifier);
 
             DaSingletons.INSTANCE.getClass();
@@ -561,7 +563,7 @@ public abstract class ComposableScreens {
             composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node at this position
             // is reused and only changed properties are written.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
@@ -591,7 +593,7 @@ public abstract class ComposableScreens {
                 modifierUpdate
             );
             BoxAlignment2 boxScope = BoxAlignment2.INSTANCE;
-            ModifierCompanion innerMod = Modifier.Companion;
+            Modifier.Companion innerMod = Modifier.Companion;
             // From here on, backgroundModifier holds the inner box's modifier, not the background
             // modifier built above.
             backgroundModifier = boxScope.withDefaults(innerMod);
@@ -600,13 +602,13 @@ public abstract class ComposableScreens {
                 false
             );
             hashCode = Long.hashCode(composer.compositeKeyHash);
-            index = composer.currentCompositionLocalMap();
+            index = composer.getCurrentCompositionLocalMap();
             mergedProps = ModifierUtils.materialize(
                 composer,
                 backgroundModifier
             );
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
@@ -717,10 +719,10 @@ public abstract class ComposableScreens {
                 false
             );
             hashCode = Long.hashCode(composer.compositeKeyHash);
-            index = composer.currentCompositionLocalMap();
+            index = composer.getCurrentCompositionLocalMap();
             mergedProps = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
@@ -762,7 +764,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope = new ContentLayoutLambda(
                 modifier,
@@ -785,10 +787,10 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(-910928537);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -809,7 +811,7 @@ public abstract class ComposableScreens {
             ? changedFlags | (composer.changedInstance(onUnblockAction) ? 16384 : 8192)
             : changedFlags;
 
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             // Resolve theme tokens for the panel layout.
             Dimens dims = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -857,7 +859,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenLambda(
                 modifier,
@@ -881,10 +883,10 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(904650527);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -905,7 +907,7 @@ public abstract class ComposableScreens {
             ? changedFlags | (composer.changedInstance(onUnblockAction) ? 16384 : 8192)
             : changedFlags;
 
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             // Resolve theme tokens for the messaging layout.
             Dimens dims = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -1019,7 +1021,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenLambda(
                 modifier,
@@ -1040,11 +1042,11 @@ public abstract class ComposableScreens {
     public static void showLoadingIndicator(
         ModifierGroup modifier,
         ChatRef chatRef,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
         // Begin composing this frame.
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(-1712052523);
 
         int realChanged = (composer.changed(modifier) ? 4 : 2)
@@ -1052,7 +1054,7 @@ public abstract class ComposableScreens {
             | (composer.changedInstance(chatRef) ? 32 : 16);
         // Two-parameter version of the skip test: 19 keeps bit 0 and the low bits of the modifier
         // and chatRef slots, and 18 means both report "same".
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 19) != 18)) {
             // Resolve theme tokens for sizing and color.
             Dimens tokens = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -1068,7 +1070,7 @@ public abstract class ComposableScreens {
             if (spanState.count <= 0) {
                 // A restart lambda is still installed, so the recap count turning positive can
                 // recompose this scope.
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope = new LoadingLambda(
                         modifier,
@@ -1123,7 +1125,7 @@ public abstract class ComposableScreens {
                 48
             );
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals localsMap = composer.currentCompositionLocalMap();
+            CompositionLocals localsMap = composer.getCurrentCompositionLocalMap();
             ModifierGroup baseModifier = ModifierUtils.materialize(
                 composer,
                 modifier
@@ -1132,7 +1134,7 @@ public abstract class ComposableScreens {
             DaSingletons.INSTANCE.getClass();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
@@ -1205,7 +1207,7 @@ public abstract class ComposableScreens {
             float stackHeight = tokens.indicatorWidth
                 + tokens.indicatorInset
                 + 0.0F;
-            ModifierCompanion innerMod = Modifier.Companion;
+            Modifier.Companion innerMod = Modifier.Companion;
             ModifierGroup col1 = Backgrounds.background(
                 Sizing.height(
                     Sizing.width(
@@ -1222,13 +1224,13 @@ public abstract class ComposableScreens {
                 false
             );
             compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            localsMap = composer.currentCompositionLocalMap();
+            localsMap = composer.getCurrentCompositionLocalMap();
             baseModifier = ModifierUtils.materialize(
                 composer,
                 col1
             );
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
@@ -1273,7 +1275,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new LoadingLambda(
                 modifier,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The composer and the changed flags come last, after the content arguments.
  */
@@ -9,6 +11,6 @@ public interface ComposableSlot extends LambdaSlot {
                          ContentBlock block,
                          Object callback,
                          Object layoutInfo,
-                         fj6 composer,
+                         Composer composer,
                          Integer changed);
 }

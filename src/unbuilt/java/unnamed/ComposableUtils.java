@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposableUtils {
     /**
@@ -13,7 +17,7 @@ public abstract class ComposableUtils {
      * onCategoryTypeSelected, and renders SettingsScreen from the model state.
      */
     public static final void RenderPanel(String selectedIds, Function1 onCategoryTypeSelected, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(532191799);
         int $dirty = changed;
         // Each parameter takes three dirty bits. selectedIds gives 4 if changed or 2 if not, and
@@ -22,7 +26,7 @@ public abstract class ComposableUtils {
         $dirty |= $composer.changedInstance(onCategoryTypeSelected) ? 32 : 16;
         // Skips only when both parameters are unchanged and bit 0 is clear: dirty & 19 is then 2 |
         // 16 = 18.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 19) != 18)) {
             IdWrapper key = new IdWrapper(selectedIds);
             // The factory is rebuilt only when selectedIds changed (bits 1 to 3 equal 4) or
             // nothing has been remembered yet.
@@ -104,17 +108,17 @@ public abstract class ComposableUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // When the scope is recomposed, it calls this function again with the same arguments
             // and the original changed flags.
-            endRestartGroup.block = new RecomposeBlock(selectedIds, onCategoryTypeSelected, changed, (byte) 1);
+            endRestartGroup.updateScope(new RecomposeBlock(selectedIds, onCategoryTypeSelected, changed, (byte) 1));
         }
     }
 
-    public static final void RenderRow(Modifier2 modifier, StringResource text, StringResource iconRes, StringResource trailingRes, Function0 onClick, Composer composer, int changed) {
+    public static final void RenderRow(Modifier modifier, StringResource text, StringResource iconRes, StringResource trailingRes, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1089484560);
         // 0x490 marks text, iconRes and trailingRes as unchanged, so only modifier (4 or 2) and
         // onClick (16384 or 8192) are compared.
@@ -124,7 +128,7 @@ public abstract class ComposableUtils {
         StringResource trailingResValue;
         // Skips when every parameter is unchanged and bit 0 is clear: dirty & 0x2493 is then 2 +
         // 16 + 128 + 1024 + 8192 = 9362.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 0x2493) != 9362)) {
             $composer.startDefaults();
             if ((changed & 1) != 0 && !$composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -142,18 +146,18 @@ public abstract class ComposableUtils {
             AppDimens dimens = (AppDimens) $composer.consume(SharedStyles.local);
             float horizontalPadding = colors.screenPadding;
             float spacing = colors.spacingSmall;
-            Modifier2 paddedModifier = Padding2.padding(modifier, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = Padding2.padding(modifier, horizontalPadding, 0.0F, 2);
             HorizontalAlignment alignment = FlagHolder.centerHorizontally;
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, alignment, $composer, 54);
-            int hashKey = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 inspectedModifier = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
+            int hashKey = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier inspectedModifier = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
             ComposableSingletons.lambdas.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created when inserting into the composition; otherwise the existing
             // one is reused. The updates below then set policy, locals, key hash and modifier.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -183,14 +187,14 @@ public abstract class ComposableUtils {
             Spacers.spacer($composer, SizeModifiers.height(rowScopeInstance, colors.spacingLarge));
             // Button box: full width inside horizontal screen padding, clipped to buttonShape,
             // with onClick attached and vertical padding equal to spacing.
-            Modifier2 buttonModifier = Padding2.padding(BackgroundModifiers.background(androidx.compose.foundation.b.b(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape),
+            Modifier buttonModifier = Padding2.padding(BackgroundModifiers.background(androidx.compose.foundation.b.b(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape),
                     false, null, onClick, 15), ColorKt.color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
             MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(FlagHolder.center, false);
-            int hashKey2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier2 inspectedModifier2 = ModifierUtils.resolveModifierWithGroup($composer, buttonModifier);
+            int hashKey2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier inspectedModifier2 = ModifierUtils.resolveModifierWithGroup($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 // Uses the same layout node factory and setters as the column above.
                 $composer.createNode(factory);
             } else {
@@ -206,8 +210,8 @@ public abstract class ComposableUtils {
             TextComposable.text(actionText, null, ColorKt.color(4278190080L), actionSize, null, actionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131026);
             // The first end closes the box node and the second closes the column node; the order
             // must mirror the two startReusableNode calls.
-            $composer.end(true);
-            $composer.end(true);
+            ComposerNames.end($composer, true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
             // On skip, the incoming strings are kept so that the restart block passes them on
@@ -216,9 +220,9 @@ public abstract class ComposableUtils {
             iconResValue = iconRes;
             trailingResValue = trailingRes;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderRowBlock(modifier, textValue, iconResValue, trailingResValue, onClick, changed);
+            endRestartGroup.updateScope(new RenderRowBlock(modifier, textValue, iconResValue, trailingResValue, onClick, changed));
         }
     }
 
@@ -228,7 +232,7 @@ public abstract class ComposableUtils {
     public static final void RenderButton(int changed, Composer composer, String displayText, Function0 onClick, Function1 content) {
         content.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-144103598);
         int $dirty = changed;
         // Dirty bits: displayText 4 or 2, content 32 or 16, onClick 256 or 128. It skips when
@@ -236,16 +240,16 @@ public abstract class ComposableUtils {
         $dirty |= $composer.changed(displayText) ? 4 : 2;
         $dirty |= $composer.changedInstance(content) ? 32 : 16;
         $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 147) != 146)) {
             // (dirty >> 6) & 14 moves onClick's bits 7 to 9 into ExpandableSheet's first slot; 48
             // marks the lambda argument as static.
             ComposeLayoutsKt.ExpandableSheet(onClick, ComposableLambdaFactory.composableLambda(884632755, new RecomposeBlock(displayText, content), $composer), $composer, (($dirty >> 6) & 14) | 48);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderButtonBlock(displayText, content, onClick, changed, (byte) 2);
+            endRestartGroup.updateScope(new RenderButtonBlock(displayText, content, onClick, changed, (byte) 2));
         }
     }
 }

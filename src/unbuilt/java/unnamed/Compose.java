@@ -5,10 +5,11 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class Compose {
-    public static final void titleText(qa3 composer, final int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void titleText(Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(826713318);
         if (composerImpl.X(changed & 1, changed != 0)) {
             TextSizes textSizes = (TextSizes) composerImpl.j(TextSizePresets.LOCAL);
@@ -25,8 +26,8 @@ public abstract class Compose {
         }
     }
 
-    public static final void countdownLabel(final long remainingMillis, qa3 composer, final int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void countdownLabel(final long remainingMillis, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-2122953839);
         int dirty = changed | (composerImpl.e(remainingMillis) ? 4 : 2);
         if (composerImpl.X(dirty & 1, (dirty & 3) != 2)) {
@@ -64,8 +65,8 @@ public abstract class Compose {
         }
     }
 
-    public static final void signUpContent(final SignRootState rootState, final FormState formState, final long resendAt, final Function1 onCodeChange, final Function0 onGoogleClick, final Function0 onFacebookClick, final Function0 onHeaderAction, final Function0 onResendClick, final Function0 onSecondaryAction, final Function0 onBack, qa3 composer, final int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void signUpContent(final SignRootState rootState, final FormState formState, final long resendAt, final Function1 onCodeChange, final Function0 onGoogleClick, final Function0 onFacebookClick, final Function0 onHeaderAction, final Function0 onResendClick, final Function0 onSecondaryAction, final Function0 onBack, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-221260815);
         int dirty = changed | (composerImpl.h(rootState) ? 4 : 2) | (composerImpl.h(formState) ? 32 : 16) | (composerImpl.e(resendAt) ? 256 : 128) | (composerImpl.h(onCodeChange) ? 2048 : 1024) | (composerImpl.h(onGoogleClick) ? 16384 : 8192) | (composerImpl.h(onFacebookClick) ? 131072 : 65536) | (composerImpl.h(onHeaderAction) ? 1048576 : 524288) | (composerImpl.h(onResendClick) ? 8388608 : 4194304) | (composerImpl.h(onSecondaryAction) ? 67108864 : 33554432) | (composerImpl.h(onBack) ? 536870912 : 268435456);
         if (composerImpl.X(dirty & 1, (dirty & 306783379) != 306783378)) {
@@ -287,7 +288,7 @@ public abstract class Compose {
         }
     }
 
-    public static final void signUpScreen(SignRootState rootState, FormState formState, long resendAt, Function1 onCodeChange, Function0 onResendClick, Function0 onGoogleClick, Function0 onFacebookClick, Function1 onHeaderAction, Function0 onSecondaryAction, Function0 onBack, qa3 composer, int changed) {
+    public static final void signUpScreen(SignRootState rootState, FormState formState, long resendAt, Function1 onCodeChange, Function0 onResendClick, Function0 onGoogleClick, Function0 onFacebookClick, Function1 onHeaderAction, Function0 onSecondaryAction, Function0 onBack, Composer composer, int changed) {
         rootState.getClass();
         formState.getClass();
         onCodeChange.getClass();
@@ -297,7 +298,7 @@ public abstract class Compose {
         onHeaderAction.getClass();
         onSecondaryAction.getClass();
         onBack.getClass();
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1678107231);
         int dirty = changed | (composerImpl.h(rootState) ? 4 : 2) | (composerImpl.h(formState) ? 32 : 16) | (composerImpl.e(resendAt) ? 256 : 128) | (composerImpl.h(onCodeChange) ? 2048 : 1024) | (composerImpl.h(onResendClick) ? 16384 : 8192) | (composerImpl.h(onGoogleClick) ? 131072 : 65536) | (composerImpl.h(onFacebookClick) ? 1048576 : 524288) | (composerImpl.h(onHeaderAction) ? 8388608 : 4194304) | (composerImpl.h(onSecondaryAction) ? 67108864 : 33554432) | (composerImpl.h(onBack) ? 536870912 : 268435456);
         if (composerImpl.X(dirty & 1, (306783379 & dirty) != 306783378)) {

@@ -14,6 +14,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable bodies that drive ComposerImpl directly. Each opens a restart group and skips its
@@ -26,7 +28,7 @@ public abstract class ComposeBlocks {
      * keyed on animationDuration.
      */
     public static final void showAnimatedPanel(float panelWidth, long animationDuration, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1150217707);
         // Two bits per parameter: panelWidth uses 4 when changed and 2 when not, animationDuration
         // uses 32 and 16. The caller's bits are kept by the OR.
@@ -34,7 +36,7 @@ public abstract class ComposeBlocks {
         int i3 = 0;
         // (keys & 0x13) equals 18 (2 | 16) only when both parameters read unchanged and bit 0 is
         // clear. Only then is the second argument false.
-        if (composerImpl.shouldExecute(keys & 1, (keys & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, keys & 1, (keys & 0x13) != 18)) {
             int durationKeys = keys & 0x70;
             // durationChanged is 1 only when animationDuration's bits read 32 (changed).
             int durationChanged = durationKeys == 32 ? 1 : 0;
@@ -72,7 +74,7 @@ public abstract class ComposeBlocks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives the original changed bits, not the merged keys.
             scopeUpdateEndRestartGroup.updateScope = new PanelLambda(panelWidth, animationDuration, changed, (byte) 0);
@@ -80,10 +82,10 @@ public abstract class ComposeBlocks {
     }
 
     public static final void showDrawerContent(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1333375620);
         // With no parameters of its own, the body may be skipped only when changed is 0.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             boolean predicate = composerImpl.changedInstance(dimens);
             Object val = composerImpl.rememberedValue();
@@ -97,7 +99,7 @@ public abstract class ComposeBlocks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope = new GroupRestartLambda((byte) 7, changed);
         }
@@ -113,13 +115,13 @@ public abstract class ComposeBlocks {
         events.getClass();
         GroupsState groupsState = events.groupsState;
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-385498368);
         // Change bits: modifier 4/2, events 32/16, function0 256/128. (keys & 0x93) == 146 (2 | 16
         // | 128) means all three read unchanged.
         int keys = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(events) ? 32 : 16)
                 | (composerImpl.changedInstance(function0) ? 256 : 128);
-        if (composerImpl.shouldExecute(keys & 1, (keys & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, keys & 1, (keys & 0x93) != 146)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppShapes shapes = (AppShapes) composerImpl.consume(ShapeLocals.localShapes);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.localTextSizes);
@@ -178,15 +180,15 @@ public abstract class ComposeBlocks {
                     selected != 0 ? Palette.selectedBackground : Palette.defaultBackground, ShapeDefaults.shape),
                     selected != 0 && !isInProcess, null, function0, 14);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             LayoutNodeFactories.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node at this slot is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -206,12 +208,12 @@ public abstract class ComposeBlocks {
             // The row sits inside the box and gets the same node setup: policy, local map, key
             // hash, then modifier.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion4 = Modifier.Companion;
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion companion4 = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -248,18 +250,18 @@ public abstract class ComposeBlocks {
                 TextWeight bold = TextWeight.bold;
                 TextComposable.Text(countText, badgeModifier, ColorUtils.colorOf(4294967295L), countSize, null, bold, null,
                         0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(157007800);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the row node, then the box node, matching the two startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope2 = composerImpl.endRestartGroup();
         if (updateScope2 != null) {
             updateScope2.updateScope = new WidgetLambda((byte) 25, changed, modifier, events, function0);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body with three variants picked by mode: 0, 1 and any other value. Each variant draws
@@ -27,7 +28,7 @@ public final class ComposeBranchLambda implements wf6 {
         Function1 function1 = this.block;
         RecapTab recapTab = this.owner;
         pk9 scope = (pk9) obj;
-        qa3 composer = (qa3) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (b) {
             case 0:
@@ -36,7 +37,7 @@ public final class ComposeBranchLambda implements wf6 {
                 // example, 16 skips the body, while 17 or 0 runs it.
                 boolean z2 = (intValue & 17) != 16;
                 int i = intValue & 1;
-                fj6 composerImpl = (fj6) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.X(i, z2)) {
                     boolean z3 = recapTab instanceof FirstRecapTab;
                     boolean f = composerImpl.f(function1);
@@ -56,7 +57,7 @@ public final class ComposeBranchLambda implements wf6 {
                 scope.getClass();
                 boolean z4 = (intValue & 17) != 16;
                 int i2 = intValue & 1;
-                fj6 composerImpl2 = (fj6) composer;
+                Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.X(i2, z4)) {
                     boolean z5 = recapTab instanceof SecondRecapTab;
                     boolean f2 = composerImpl2.f(function1);
@@ -78,7 +79,7 @@ public final class ComposeBranchLambda implements wf6 {
                     z = true;
                 }
                 int i3 = intValue & 1;
-                fj6 composerImpl3 = (fj6) composer;
+                Composer composerImpl3 = (Composer) composer;
                 if (composerImpl3.X(i3, z)) {
                     boolean z6 = recapTab instanceof ThirdRecapTab;
                     boolean f3 = composerImpl3.f(function1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 serving several composable bodies. caseId picks which body runs with the captured
@@ -29,7 +30,7 @@ public final class ComposeCaseLambda implements Function2 {
         byte caseId = this.caseId;
         Callbacks content = this.content;
         RootDeeplink stateHolder = this.stateHolder;
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         Integer changed = (Integer) o1;
         switch (caseId) {
             case 0:
@@ -42,7 +43,7 @@ public final class ComposeCaseLambda implements Function2 {
                 // flag.
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldRecompose(forced, shouldRun)) {
                     DeeplinkSectionsKt.DetailSection(stateHolder, content, impl, 0);
                 } else {
@@ -61,7 +62,7 @@ public final class ComposeCaseLambda implements Function2 {
                 int intValue = changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldRecompose(forced, shouldRun)) {
                     DeeplinkSectionsKt.SecondarySection(stateHolder, content, impl, 0);
                 } else {

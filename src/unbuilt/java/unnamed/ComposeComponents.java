@@ -10,6 +10,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables driving the runtime directly. Each function wraps its body in a restart group, folds
@@ -20,7 +22,7 @@ public abstract class ComposeComponents {
    /**
     * A clickable box, clipped to the theme surface shape, that centers one drawable image.
     */
-   public static final void ResourceIcon(UiModifier modifier, Function0 onClick, ComposerApi composer, int changed) {
+   public static final void ResourceIcon(Modifier modifier, Function0 onClick, Composer composer, int changed) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(51807908);
       // Bit flags recording which arguments changed since the last composition.
@@ -42,12 +44,12 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
-         UiModifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
+         Modifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
                onClick, 15);
          LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, resourceModifier);
+         Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, resourceModifier);
          ComposeNodeFactory.INSTANCE.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Emit the layout node of the surrounding box.
@@ -68,7 +70,7 @@ public abstract class ComposeComponents {
          ComposeHelpers.updateState(runtime, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeHelpers.sideEffect(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
          ComposeHelpers.updateState(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
-         UiModifier logoModifier = SizeModifiers.width(Modifier.Companion, colors.bottomPadding);
+         Modifier logoModifier = SizeModifiers.width(Modifier.Companion, colors.bottomPadding);
          ImageComposables.Image(PainterResources.painterResource((DrawableAsset) TypographyTokens.tabStyle.getValue(), runtime, 0), null, logoModifier, AlignmentValues.containerColor, runtime, 56, 0);
          // Closes the node opened by startReusableNode. Every node start needs exactly one
          // end(true).
@@ -80,7 +82,7 @@ public abstract class ComposeComponents {
       // A scope comes back only when something in the group can trigger recomposition. The stored
       // block re-runs this function with the same arguments and the caller's original changed
       // flags.
-      RestartScope scope = runtime.endRestartGroup();
+      ScopeUpdateScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ModifierCallbackLambda(modifier, onClick, changed, (byte) 2);
       }
@@ -91,7 +93,7 @@ public abstract class ComposeComponents {
     * An empty box shifted by height, padded by the theme top padding and sized to header height
     * plus title spacing.
     */
-   public static final void VerticalGap(float height, ComposerApi composer, int changed) {
+   public static final void VerticalGap(float height, Composer composer, int changed) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(864933590);
       // changed is not consulted first, so height is always compared: 2 means unchanged, 4
@@ -101,7 +103,7 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          float topPadding = colors.topPadding;
-         UiModifier style = SizeModifiers.height(FillModifiers.offset(PaddingModifiers.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F), height), colors.headerHeight + colors.titleSpacing + 0.0F);
+         Modifier style = SizeModifiers.height(FillModifiers.offset(PaddingModifiers.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F), height), colors.headerHeight + colors.titleSpacing + 0.0F);
          boolean colorsChanged = runtime.changedInstance(colors);
          // Remembered slots are read by position. The order of rememberedValue calls must stay the
          // same on every composition, or each read gets a neighbour's value.
@@ -114,7 +116,7 @@ public abstract class ComposeComponents {
             runtime.updateRememberedValue(drawBlock);
          }
 
-         UiModifier layered = GraphicsLayerModifiers.graphicsLayer(style, (Function1) drawBlock);
+         Modifier layered = GraphicsLayerModifiers.graphicsLayer(style, (Function1) drawBlock);
          Object attachBlock = runtime.rememberedValue();
          // Created once and never replaced; it captures no argument.
          if (attachBlock == empty) {
@@ -127,7 +129,7 @@ public abstract class ComposeComponents {
          runtime.skipToGroupEnd();
       }
 
-      RestartScope scope = runtime.endRestartGroup();
+      ScopeUpdateScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new FloatRestartLambda(height, changed);
       }
@@ -138,7 +140,7 @@ public abstract class ComposeComponents {
     * A rounded, clipped panel box showing panel content, with a bottom bar holding an icon, a
     * switch and an action button. Three remembered state holders link them.
     */
-   public static final void ExpandablePanel(UiModifier modifier, PanelColors colors, Function1 onExpanded, Function1 onDismiss, Function0 actions, ComposerApi composer,
+   public static final void ExpandablePanel(Modifier modifier, PanelColors colors, Function1 onExpanded, Function1 onDismiss, Function0 actions, Composer composer,
          int changed) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(-939081272);
@@ -177,12 +179,12 @@ public abstract class ComposeComponents {
          MutableValue isExpanded = (MutableValue) expandedValue;
          float cornerRadius = dimens.cornerRadius;
          float buttonInset = dimens.buttonInset;
-         UiModifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorUtils.color(4278190080L), ShapePresets.roundedShape);
+         Modifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorUtils.color(4278190080L), ShapePresets.roundedShape);
          ContentAlignment topAlignment = FlagHolder.BOTTOM_LEFT;
          LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(topAlignment, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, panelModifier);
+         Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, panelModifier);
          ComposeNodeFactory.INSTANCE.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
@@ -210,15 +212,15 @@ public abstract class ComposeComponents {
          ContentAlignment bottomAlignment = FlagHolder.BOTTOM_CENTER;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          EmptyModifier emptyModifier = Modifier.Companion;
-         UiModifier barModifier = SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);
+         Modifier barModifier = SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);
          // Worked: itemHeight 10 and bottomSpacing 24 give -14. The padding below clamps that to
          // 0, so the bar never gets a negative bottom padding.
          float bottomInset = itemHeight - dimens.bottomSpacing + 0.0F;
-         UiModifier barContainer = SizeModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
+         Modifier barContainer = SizeModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
          LayoutMeasurePolicy barMeasurePolicy = BoxAlign.rememberBoxMeasurePolicy(topAlignment, false);
          int barKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap barLocalMap = runtime.getCurrentCompositionLocalMap();
-         UiModifier barMaterialized = ModifierUtils.resolveModifierWithGroup(runtime, barContainer);
+         Modifier barMaterialized = ModifierUtils.resolveModifierWithGroup(runtime, barContainer);
          // The bar node, nested inside the panel box. The first of the two end(true) calls below
          // closes it.
          runtime.startReusableNode();
@@ -232,14 +234,14 @@ public abstract class ComposeComponents {
          ComposeHelpers.updateState(runtime, barLocalMap, minIntrinsicHeight);
          ComposeNodeHelpers.applyKeyHashAndEffect(barKeyHash, runtime, maxIntrinsicHeight, runtime, placeholderFactory);
          ComposeHelpers.updateState(runtime, barMaterialized, minIntrinsicWidth);
-         UiModifier startModifier = boxScope.align(emptyModifier, FlagHolder.CENTER_START);
+         Modifier startModifier = boxScope.align(emptyModifier, FlagHolder.CENTER_START);
          // The same inset pads the icon on the start side and the button on the end side.
          float sideInset = cornerRadius - buttonInset + 0.0F;
          // Worked: the actions field, 8192 or 16384, shifted right by 9 gives 16 or 32,
          // ResourceIcon's onClick field. Its modifier field stays 0, so ResourceIcon checks the
          // modifier itself.
          ResourceIcon(PaddingModifiers.padding(startModifier, sideInset, 0.0F, 0.0F, 0.0F), actions, runtime, dirty >> 9 & 0x70);
-         UiModifier centerModifier = boxScope.align(emptyModifier, FlagHolder.CENTER);
+         Modifier centerModifier = boxScope.align(emptyModifier, FlagHolder.CENTER);
          // The switch reads checked while the panel is collapsed; buttonVisible below follows the
          // same rule.
          boolean switchChecked = !(Boolean) isExpanded.getValue();
@@ -270,7 +272,7 @@ public abstract class ComposeComponents {
          // 224256 is 0x36C00: both bits set in each lambda field (1024|2048, 8192|16384,
          // 65536|131072). The three value fields are left 0, so SwitchItem checks those itself.
          SwitchItem(centerModifier, switchChecked, hasDismiss, onToggle, onOpen, (Function0) closeValue, runtime, 224256);
-         UiModifier endModifier = SizeModifiers.width(PaddingModifiers.padding(boxScope.align(emptyModifier, FlagHolder.CENTER_END), 0.0F, 0.0F, sideInset, 0.0F), dimens.contentPadding);
+         Modifier endModifier = SizeModifiers.width(PaddingModifiers.padding(boxScope.align(emptyModifier, FlagHolder.CENTER_END), 0.0F, 0.0F, sideInset, 0.0F), dimens.contentPadding);
          boolean buttonVisible = !(Boolean) isExpanded.getValue();
          Object switchValue = runtime.rememberedValue();
          if (switchValue == empty) {
@@ -287,7 +289,7 @@ public abstract class ComposeComponents {
          runtime.skipToGroupEnd();
       }
 
-      RestartScope scope = runtime.endRestartGroup();
+      ScopeUpdateScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new PanelRestartLambda(modifier, colors, onExpanded, onDismiss, actions, changed, (byte) 21);
       }
@@ -298,7 +300,7 @@ public abstract class ComposeComponents {
     * A full-size surface with two rotations, an expanded flag, a back handler and an entrance
     * animation. style carries the default flags for optional arguments.
     */
-   public static final void AnimatedDropdown(PanelColors colors, Function1 onDismiss, Function0 selectedHandler, Function1 modifier, ComposerApi composer, int changed,
+   public static final void AnimatedDropdown(PanelColors colors, Function1 onDismiss, Function0 selectedHandler, Function1 modifier, Composer composer, int changed,
          int style) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(-417612592);
@@ -409,7 +411,7 @@ public abstract class ComposeComponents {
          resolvedModifier = modifierArg;
       }
 
-      RestartScope scope = runtime.endRestartGroup();
+      ScopeUpdateScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new DropdownRestartLambda(colors, onDismiss, selectedHandler, resolvedModifier, changed, style);
       }
@@ -419,8 +421,8 @@ public abstract class ComposeComponents {
    /**
     * A box holding a rounded bar of divider width and a selection frame.
     */
-   public static final void SwitchItem(UiModifier modifier, boolean checked, boolean enabled, Function0 onCheckedChange, Function0 onValueChangeFinished,
-         Function0 interactionSource, ComposerApi composer, int changed) {
+   public static final void SwitchItem(Modifier modifier, boolean checked, boolean enabled, Function0 onCheckedChange, Function0 onValueChangeFinished,
+         Function0 interactionSource, Composer composer, int changed) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(-2038204470);
       // Only the first three arguments are checked here. The three lambda fields come only from
@@ -433,7 +435,7 @@ public abstract class ComposeComponents {
          LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, modifier);
+         Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, modifier);
          ComposeNodeFactory.INSTANCE.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
@@ -460,14 +462,14 @@ public abstract class ComposeComponents {
          runtime.skipToGroupEnd();
       }
 
-      RestartScope scope = runtime.endRestartGroup();
+      ScopeUpdateScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new SwitchRestartLambda(modifier, checked, enabled, onCheckedChange, onValueChangeFinished, interactionSource, changed, (byte) 2);
       }
 
    }
 
-   public static final long currentCompositeKeyHash(ComposerApi composer) {
+   public static final long currentCompositeKeyHash(Composer composer) {
       return ((ComposerRuntime) composer).compositeKeyHash;
    }
 
@@ -481,7 +483,7 @@ public abstract class ComposeComponents {
    /**
     * Returns one context per call site, reused across recompositions.
     */
-   public static final androidx.compose.runtime.a rememberCompositionContext(ComposerApi composer) {
+   public static final androidx.compose.runtime.a rememberCompositionContext(Composer composer) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startGroup(206, GroupKinds.reference);
       if (runtime.inserting) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentLambda implements Function2 {
     public final byte mode;
@@ -33,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 sme resource = this.composition;
-                qa3 composer = (qa3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the changed flags before swl.c, the same way Compose restart
                 // lambdas force the call. defaultBits is passed through as stored.
@@ -41,7 +42,7 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.a;
             default:
                 sme resource2 = this.composition;
-                qa3 composer2 = (qa3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextButtons.textButton(this.content, (g6h) resource2, this.flagA, this.flagB, this.callback, composer2, swl.c(this.changedBits | 1), this.defaultBits);
                 return Unit.a;

@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of five composable bodies, picked by kind (0 to 4), behind a single wf6 entry point.
@@ -98,7 +100,7 @@ public final class ComposeContentLambda2 implements wf6 {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       EmptyMarker empty = Composer.Companion.getEmpty();
-      ModifierCompanion companion = Modifier.Companion;
+      Modifier.Companion companion = Modifier.Companion;
       switch (this.kind) {
          case 0 -> {
             ViewerOwner viewer = (ViewerOwner) this.arg0;
@@ -114,21 +116,21 @@ public final class ComposeContentLambda2 implements wf6 {
             // Bits 2 and 4 of changedFlags are both clear when the caller did not say whether the
             // scope changed. The composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((ComposerImpl) host).changed(boxScope) ? 4 : 2;
+               changedFlags |= ((Composer) host).changed(boxScope) ? 4 : 2;
             }
 
             // Skip the body when nothing changed and the composer allows skipping
             boolean shouldRun = (changedFlags & 0x13) != 18;
-            ComposerImpl impl = (ComposerImpl) host;
-            if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
+            Composer impl = (Composer) host;
+            if (ComposerNames.shouldExecute(impl, changedFlags & 1, shouldRun)) {
                if (viewer != null) {
                   impl.startReplaceGroup(560209113);
                   // The movable group is keyed by the viewer instance, so the placeholder's state
                   // follows that viewer rather than its position.
                   impl.startMovableGroup(-674502839, viewer);
                   VideoComposables.renderVideoPlaceholder(SizeKt.fillMaxSize(companion, 1.0F), viewer, impl, 70, 0);
-                  impl.end(false);
-                  impl.end(false);
+                  ComposerNames.end(impl, false);
+                  ComposerNames.end(impl, false);
                } else {
                   UserInfo user = (UserInfo) userState.getValue();
                   String imageUrl;
@@ -175,7 +177,7 @@ public final class ComposeContentLambda2 implements wf6 {
                         0,
                         131026
                      );
-                     impl.end(false);
+                     ComposerNames.end(impl, false);
                   } else {
                      impl.startReplaceGroup(-674497202);
                      float maxSize = colors.imageMaxSize;
@@ -186,18 +188,18 @@ public final class ComposeContentLambda2 implements wf6 {
                      // The image side is 45% of the smaller box side, capped at imageMaxSize. A
                      // 200x300 box gives 90 if imageMaxSize is at least 90.
                      float scaled = ((Dp) ComposeUtils3.minOf(widthDp, new Dp(height))).value * 0.45F + 0.0F;
-                     Modifier2 imageModifier = ContentAlpha.clip(
+                     Modifier imageModifier = ContentAlpha.clip(
                         SizeModifiers.size(companion, ((Dp) ComposeUtils3.minOf(maxSizeDp, new Dp(scaled))).value), dimens.smallShape
                      );
                      // The state is read again here rather than reusing imageUrl. The value passed
                      // is the same url unless the state changed in between.
                      UserInfo current = (UserInfo) userState.getValue();
                      ImageComposables.image(imageModifier, current != null ? current.imageUrl : null, null, null, impl, 0, 12);
-                     impl.end(false);
+                     ComposerNames.end(impl, false);
                   }
                }
 
-               Modifier2 overlay = boxScope.align(companion, FlagHolder.bottomCenter);
+               Modifier overlay = boxScope.align(companion, FlagHolder.bottomCenter);
                // Two stops: fully transparent at the top, and the same base color at 60% alpha at
                // the bottom.
                Color2[] gradientColors = new Color2[2];
@@ -206,21 +208,21 @@ public final class ComposeContentLambda2 implements wf6 {
                long shade = Color2.withAlpha(0.6F, ColorKt.fromLong(4278190080L));
                gradientColors[1] = new Color2(shade);
                List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
-               Modifier2 rowModifier = PaddingModifiers.padding(
+               Modifier rowModifier = PaddingModifiers.padding(
                   BackgroundKt.backgroundBrush(overlay, new LinearGradientShader(colorList, null, 0L, 2139095040L, 0), null, 6), colors.edgePadding
                );
                VerticalBias centerVertically = FlagHolder.centerVertically;
                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.start, centerVertically, impl, 48);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
-               Modifier2 materialized = ModifierUtils.materializeModifier(impl, rowModifier);
+               int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierUtils.materializeModifier(impl, rowModifier);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Every startReusableNode must be closed by end(true) after the node's content.
                // Here that is the end(true) after the indicator.
                impl.startReusableNode();
                // A new node is created only on first insertion. Otherwise the existing node is
                // reused, and the setters below update it in place.
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -264,13 +266,13 @@ public final class ComposeContentLambda2 implements wf6 {
                   ComposeHashUtils.renderTextContent(
                      SizeModifiers.size(companion, colors.iconSize), (DrawableResource) SharedStyles.indicatorIcon.getValue(), true, impl, 384
                   );
-                  impl.end(false);
+                  ComposerNames.end(impl, false);
                } else {
                   impl.startReplaceGroup(493165533);
-                  impl.end(false);
+                  ComposerNames.end(impl, false);
                }
 
-               impl.end(true);
+               ComposerNames.end(impl, true);
             } else {
                impl.skipToGroupEnd();
             }
@@ -289,18 +291,18 @@ public final class ComposeContentLambda2 implements wf6 {
             Composer host = (Composer) composer;
             int changedFlags = (Integer) changed;
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((ComposerImpl) host).changed(boxScope) ? 4 : 2;
+               changedFlags |= ((Composer) host).changed(boxScope) ? 4 : 2;
             }
 
             boolean shouldRun = (changedFlags & 0x13) != 18;
-            ComposerImpl impl = (ComposerImpl) host;
-            if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
+            Composer impl = (Composer) host;
+            if (ComposerNames.shouldExecute(impl, changedFlags & 1, shouldRun)) {
                // An example for the page width: with contentWidth+spacing+padding = 320, maxWidth
                // 400 and horizontalInset 40, pageWidth is min(360, 320) = 320, and each side gets
                // (400 - 320) / 2 = 40 padding.
                float contentWidth = colors.contentWidth + colors.contentSpacing + 0.0F + colors.contentPadding + 0.0F;
                float pageWidth = Math.min(boxScope.maxWidth() - colors.horizontalInset + 0.0F, contentWidth);
-               Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                // Center the page horizontally inside the available width
                PaddingValues contentPadding = PaddingModifiers.PaddingValues((boxScope.maxWidth() - pageWidth + 0.0F) / 2.0F + 0.0F, 0.0F);
                float spacing = colors.spacing;
@@ -356,8 +358,8 @@ public final class ComposeContentLambda2 implements wf6 {
             // This kind takes no scope parameter, so only bit 16 and the force bit matter. 16
             // alone allows skipping.
             boolean shouldRun = (changedFlags & 0x11) != 16;
-            ComposerImpl impl = (ComposerImpl) host;
-            if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
+            Composer impl = (Composer) host;
+            if (ComposerNames.shouldExecute(impl, changedFlags & 1, shouldRun)) {
                ComposeContentLambda3.itemList(
                   items, section.selection, allItems.size() > items.size(), this.flag, onFirst, onSecond, onThird, onFourth, impl, 0
                );
@@ -379,16 +381,16 @@ public final class ComposeContentLambda2 implements wf6 {
             Composer host = (Composer) composer;
             int changedFlags = (Integer) changed;
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((ComposerImpl) host).changed(columnScope) ? 4 : 2;
+               changedFlags |= ((Composer) host).changed(columnScope) ? 4 : 2;
             }
 
             boolean shouldRun = (changedFlags & 0x13) != 18;
-            ComposerImpl impl = (ComposerImpl) host;
-            if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
-               Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Composer impl = (Composer) host;
+            if (ComposerNames.shouldExecute(impl, changedFlags & 1, shouldRun)) {
+               Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                float horizontalPadding = colors.horizontalPadding;
                float iconSize = colors.iconSize;
-               Modifier2 titleModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
+               Modifier titleModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
                TextComposable.text(
                   ResourceStrings.stringResource((StringResource) DialogStrings.fieldTitle.getValue(), impl, 0),
                   titleModifier,
@@ -412,7 +414,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   130544
                );
                Spacers.spacer(impl, SizeModifiers.height(companion, colors.sectionSpacing));
-               Modifier2 fieldModifier = PaddingModifiers.padding(
+               Modifier fieldModifier = PaddingModifiers.padding(
                   BackgroundKt.background(
                      ContentAlpha.clip(
                         SizeModifiers.heightIn(
@@ -425,12 +427,12 @@ public final class ComposeContentLambda2 implements wf6 {
                   iconSize
                );
                Alignment boxPolicy = Alignment4.boxMeasurePolicy(FlagHolder.topStart, false);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
-               Modifier2 materialized = ModifierUtils.materializeModifier(impl, fieldModifier);
+               int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierUtils.materializeModifier(impl, fieldModifier);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -473,10 +475,10 @@ public final class ComposeContentLambda2 implements wf6 {
                      0,
                      131058
                   );
-                  impl.end(false);
+                  ComposerNames.end(impl, false);
                } else {
                   impl.startReplaceGroup(127958524);
-                  impl.end(false);
+                  ComposerNames.end(impl, false);
                }
 
                TextFieldComposables.basicTextField(
@@ -501,16 +503,16 @@ public final class ComposeContentLambda2 implements wf6 {
                   49112
                );
                // Closes the field box opened above. The row that follows opens its own node.
-               impl.end(true);
+               ComposerNames.end(impl, true);
                Spacers.spacer(impl, SizeModifiers.height(companion, horizontalPadding));
-               Modifier2 rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
+               Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
                VerticalBias centerVertically = FlagHolder.centerVertically;
                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
-               int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-               PersistentCompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
-               Modifier2 rowMaterialized = ModifierUtils.materializeModifier(impl, rowModifier);
+               int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+               CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ModifierUtils.materializeModifier(impl, rowModifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -543,7 +545,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   131026
                );
                SwitchComposables.toggle(null, this.flag, true, onToggle, impl, 384, 1);
-               impl.end(true);
+               ComposerNames.end(impl, true);
                // A weight-1 spacer takes the leftover column height, pushing the confirm button to
                // the bottom.
                Spacers.spacer(impl, WeightModifiers.weight(columnScope, companion, 1.0F));
@@ -578,13 +580,13 @@ public final class ComposeContentLambda2 implements wf6 {
             Composer host = (Composer) composer;
             int changedFlags = (Integer) changed;
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((ComposerImpl) host).changed(boxScope) ? 4 : 2;
+               changedFlags |= ((Composer) host).changed(boxScope) ? 4 : 2;
             }
 
             boolean shouldRun = (changedFlags & 0x13) != 18;
             int forceFlag = changedFlags & 1;
-            ComposerImpl impl = (ComposerImpl) host;
-            if (impl.shouldExecute(forceFlag, shouldRun)) {
+            Composer impl = (Composer) host;
+            if (ComposerNames.shouldExecute(impl, forceFlag, shouldRun)) {
                int maxWidthPx = density.roundToPx(boxScope.maxWidth());
                int maxHeightPx = density.roundToPx(boxScope.maxHeight());
                float edge = colors.edgePadding;
@@ -643,13 +645,13 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.updateRememberedValue(offsetLambda);
                }
 
-               Modifier2 surface = SurfaceModifiers.surface(
+               Modifier surface = SurfaceModifiers.surface(
                   ContentAlpha.clip(
                      SizeModifiers.widthIn(OffsetModifiers.offset(companion, (Function1) offsetLambda), colors.minFieldSize, Float.NaN), dimens.mediumShape
                   ),
                   dimens.mediumShape
                );
-               Modifier2 padded = PaddingModifiers.padding(surface, colors.iconSize, spacing);
+               Modifier padded = PaddingModifiers.padding(surface, colors.iconSize, spacing);
                Object sizeListener = impl.rememberedValue();
                // The size listener only captures menuSize, which is itself remembered once, so it
                // is created once too.
@@ -658,23 +660,23 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.updateRememberedValue(sizeListener);
                }
 
-               Modifier2 measured = OnRemeasuredModifierKt.onSizeChanged(padded, (Function1) sizeListener);
+               Modifier measured = OnRemeasuredModifierKt.onSizeChanged(padded, (Function1) sizeListener);
                Object clickAction = impl.rememberedValue();
                if (clickAction == empty) {
                   clickAction = new SimpleActions((byte) 28);
                   impl.updateRememberedValue(clickAction);
                }
 
-               Modifier2 menuModifier = ClickModifiers.withClickHandler(measured, (Function0) clickAction, impl, 48);
+               Modifier menuModifier = ClickModifiers.withClickHandler(measured, (Function0) clickAction, impl, 48);
                Alignment boxPolicy = Alignment4.boxMeasurePolicy(FlagHolder.topStart, false);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
-               Modifier2 materialized = ModifierUtils.materializeModifier(impl, menuModifier);
+               int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierUtils.materializeModifier(impl, menuModifier);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Outer box node. The column below is a child node, and the two end(true) calls at
                // the end close the column and then the box.
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -694,11 +696,11 @@ public final class ComposeContentLambda2 implements wf6 {
                ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(
                   new SpacedArrangement(spacing, true, new AlignmentLambdas((byte) 6)), FlagHolder.start, impl, 0
                );
-               int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-               PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-               Modifier2 columnMaterialized = ModifierUtils.materializeModifier(impl, companion);
+               int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+               CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ModifierUtils.materializeModifier(impl, companion);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -736,10 +738,10 @@ public final class ComposeContentLambda2 implements wf6 {
                   }
 
                   IconKt.menuItem(optionalIcon, optionalLabel, optionalColor, (Function0) optionalAction, impl, 384);
-                  impl.end(false);
+                  ComposerNames.end(impl, false);
                } else {
                   impl.startReplaceGroup(613910137);
-                  impl.end(false);
+                  ComposerNames.end(impl, false);
                }
 
                DrawableResource destructiveIcon = (DrawableResource) IconCache.destructiveIcon.getValue();
@@ -753,8 +755,8 @@ public final class ComposeContentLambda2 implements wf6 {
                }
 
                IconKt.menuItem(destructiveIcon, destructiveLabel, dangerColor, (Function0) destructiveAction, impl, 0);
-               impl.end(true);
-               impl.end(true);
+               ComposerNames.end(impl, true);
+               ComposerNames.end(impl, true);
             } else {
                impl.skipToGroupEnd();
             }

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds one of three composable bodies, chosen by kind: 0 from the padding constructor, 1 from the
@@ -62,7 +65,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        ModifierCompanion modifierCompanion = Modifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0: {
                 AddressPair address = (AddressPair) first;
@@ -74,16 +77,16 @@ public final class ComposeDrawLambda implements SuspendFunction {
                 // When the caller left bits 2 and 4 unset, the scope is compared with the last
                 // composition: 4 marks it changed, 2 unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerImpl) composer).changed(scope) ? 2 : 4;
+                    changed |= !((Composer) composer).changed(scope) ? 2 : 4;
                 }
                 // The body may be skipped only when the masked bits equal 18: scope unchanged, bit
                 // 16 set and bit 1 clear.
                 boolean needsCompose = (changed & 0x13) != 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, needsCompose)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed & 1, needsCompose)) {
                     // Sizes are pixels divided by density, so a 1080 by 2340 area with density
                     // 2.75 becomes about 392.7 by 850.9.
-                    Modifier2 withBorder = FillModifiers.sizeOf(scope.maxWidthPx() / density + 0.0F,
+                    Modifier withBorder = FillModifiers.sizeOf(scope.maxWidthPx() / density + 0.0F,
                             scope.maxHeightPx() / density + 0.0F);
                     // The layer lambda is rebuilt only when density changes or nothing is
                     // remembered yet, so otherwise its identity stays the same.
@@ -93,18 +96,18 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         layerBlock = new GpeSetter(density, (byte) 0);
                         impl.updateRememberedValue(layerBlock);
                     }
-                    Modifier2 layered = GraphicsLayerModifiers.graphicsLayer(withBorder, (Function1) layerBlock);
+                    Modifier layered = GraphicsLayerModifiers.graphicsLayer(withBorder, (Function1) layerBlock);
                     MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(impl, layered);
+                    int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(impl, layered);
                     ComposeNodeFactory.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created while inserting, otherwise the existing one is
                     // reused. The updateState calls that follow apply the policy, locals, key hash
                     // and modifier to that node.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -114,7 +117,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     ComposeHelpers5.updateState(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                     ComposeHelpers5.updateState(impl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier2 contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String text;
                     // Each branch has its own replace group key, so strings remembered in one
                     // branch are never read by the other.
@@ -169,11 +172,11 @@ public final class ComposeDrawLambda implements SuspendFunction {
                 int changed = (Integer) changedArg;
                 long bounds = scope.constraints;
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerImpl) composer).changed(scope) ? 2 : 4;
+                    changed |= !((Composer) composer).changed(scope) ? 2 : 4;
                 }
                 boolean needsCompose = (changed & 0x13) != 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, needsCompose)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed & 1, needsCompose)) {
                     // Four rectangles that together cover everything outside the pinhole.
                     Rect2[] flankNorm = new Rect2[4];
                     // XOR with the sign bits of both packed floats negates the offset
@@ -221,12 +224,12 @@ public final class ComposeDrawLambda implements SuspendFunction {
                 if ((changed & 6) == 0) {
                     // Same encoding as the other branches, with the condition written the other
                     // way round.
-                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean needsCompose = (changed & 0x13) != 18;
                 int skipFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, needsCompose)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, skipFlag, needsCompose)) {
                     // highlightRadius holds the maximum height and collisionThreshold the maximum
                     // width.
                     float highlightRadius = Constraints.maxHeight(canvasSize);
@@ -272,7 +275,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         if (isPainter) {
                             impl.startReplaceGroup(-2088205523);
                             Painter painter = PainterKt.painterResource(((PainterSource) imageSpec).resource, impl, 0);
-                            Modifier2 baseModifier = SizeModifiers.size(modifierCompanion, density);
+                            Modifier baseModifier = SizeModifiers.size(modifierCompanion, density);
                             // Again | so both checks run; the offset lambda is rebuilt when the
                             // particle or its state changes.
                             boolean lambdaChanged = impl.changed(par) | impl.changed(particleState);
@@ -289,7 +292,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                                 throw ColorStopKt.unexpectedBranch(impl, 1595205185, false);
                             }
                             impl.startReplaceGroup(1595224583);
-                            Modifier2 baseModifier = SizeModifiers.size(modifierCompanion, density);
+                            Modifier baseModifier = SizeModifiers.size(modifierCompanion, density);
                             boolean lambdaChanged = impl.changed(par) | impl.changed(particleState);
                             Object offsetBlock = impl.rememberedValue();
                             if (lambdaChanged || offsetBlock == empty) {

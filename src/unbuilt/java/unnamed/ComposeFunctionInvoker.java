@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one ChatListItem call so it can be run again with a new composer.
@@ -40,7 +41,7 @@ public final class ComposeFunctionInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        qa3 composer = (qa3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the flags passed on, whatever changedFlags holds.
         int flags = BitMaskUtils.updateFlags(this.changedFlags | 1);

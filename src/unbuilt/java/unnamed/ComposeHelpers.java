@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable helpers plus a piecewise-linear table lookup.
@@ -29,31 +33,31 @@ public abstract class ComposeHelpers {
     * Full-width clickable box with a centered label. In dirty, 4 means the modifier changed and 2
     * means unchanged; 32 and 16 mean the same for onClick.
     */
-   public static final void ActionButton(Modifier2 modifier, Function0 onClick, Composer composer, int changedFlags) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void ActionButton(Modifier modifier, Function0 onClick, Composer composer, int changedFlags) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-988477628);
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16);
 
       // The body is skipped only when the masked bits equal 18: both parameters report unchanged
       // and bit 1 is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
          AppColors appColors = (AppColors)composerImpl.consume(SharedStyles.config);
          AppDimens appDimens = (AppDimens)composerImpl.consume(DimensionPresets.defaultSpacing);
          LifecycleOwner2 contextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.current);
-         Modifier2 bgModifier = BackgroundKt.background(
+         Modifier bgModifier = BackgroundKt.background(
             ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
          );
-         Modifier2 contentModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(bgModifier, false, null, onClick, 15), 0.0F, appColors.spacing);
+         Modifier contentModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(bgModifier, false, null, onClick, 15), 0.0F, appColors.spacing);
          MeasurePolicy measurePolicy = BoxAlign.rememberMeasurePolicy(FlagHolder.CENTER, false);
-         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentCompositionLocalMap currentCompositeLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 combinedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap currentCompositeLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier combinedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
          ComposeNodeFactory.companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A layout node is created only while inserting; otherwise the existing node is reused
          // and only the update calls below touch it.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -93,15 +97,15 @@ public abstract class ComposeHelpers {
 
       // A non-null scope lets this call restart on its own, replaying the same arguments and the
       // original changedFlags.
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ActionButton(modifier, onClick, changedFlags, (byte)23);
+         scopeUpdate.updateScope(new ActionButton(modifier, onClick, changedFlags, (byte)23));
       }
    }
 
    public static final void SelectionSheet(List items, Set selected, Function1 onSelect, Function0 onApply, Function0 onDismiss,
          Composer composer, int changedFlags) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1910719443);
       // Each parameter gets a changed/unchanged bit pair; onDismiss uses 16384/8192, which the
       // effect check reads.
@@ -111,7 +115,7 @@ public abstract class ComposeHelpers {
 
       // 0x2493 selects bit 1 and the five unchanged bits; 9362 means all five unchanged with bit 1
       // clear, the only case that skips.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
          AppColors appColors = (AppColors)composerImpl.consume(SharedStyles.config);
          AppDimens appDimens = (AppDimens)composerImpl.consume(DimensionPresets.defaultSpacing);
          LifecycleOwner2 contextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.current);
@@ -166,9 +170,9 @@ public abstract class ComposeHelpers {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new SheetRestartLambda(items, selected, onSelect, onApply, onDismiss, changedFlags, (byte)27);
+         scopeUpdate.updateScope(new SheetRestartLambda(items, selected, onSelect, onApply, onDismiss, changedFlags, (byte)27));
       }
    }
 

@@ -21,10 +21,11 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeHelpersKt2 {
 
-    public static final void TagsSection(Modifier2 modifier, ListEditorState listEditorState, Function1 function1,
+    public static final void TagsSection(Modifier modifier, ListEditorState listEditorState, Function1 function1,
             Function2 function2, Function0 function0, Function1 function12, RollCallback rollCallback,
             Function1 function13, Function1 function14, Function1 function15, Function1 function16,
             Function1 function17, Function1 function18, boolean bl, Composer2 composer, int n) {
@@ -115,12 +116,12 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectRunner.runEffect(composerImpl, unit, (Function2) effect);
-            Modifier2 filled = SizeKt.fillMaxSize(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnMeasure.createColumnPolicy(ArrangementPresets.top,
                     AlignmentPresets.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, filled);
+            Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, filled);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting, and the existing node is reused otherwise.
@@ -136,7 +137,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The panel has weight 1, so it takes the height the toolbars and spacers leave over.
             PanelContainer.render(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true), null,
                     ComposableLambdaFactory.composableLambda(214542721,
@@ -161,7 +162,7 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda replays with the caller's original n, not the computed n3 or n4.
             scopeUpdate.updateBlock = new TagsSectionLambda(modifier, listEditorState, function1, function2, function0,
@@ -418,16 +419,16 @@ public abstract class ComposeHelpersKt2 {
             }
             // The focus effect is keyed on the focused index and the item count.
             EffectRunner.runEffectWithKey(focused, itemCount, (Function2) focusEffect, composerImpl);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 background = BackgroundModifiers.background(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = BackgroundModifiers.background(
                     ClipKt.clip(SizeModifiers.size(companion, f), appDimens.cornerShape),
                     listEditorState.backgroundColor, DefaultShapes.rectangle);
-            Modifier2 padded = PaddingModifiers.padding(background, appColors.horizontalPadding, verticalPadding);
+            Modifier padded = PaddingModifiers.padding(background, appColors.horizontalPadding, verticalPadding);
             ColumnPolicy columnPolicy = ColumnMeasure.createColumnPolicy(ArrangementPresets.center,
                     horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
+            Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -459,7 +460,7 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(titleEffect);
             }
             EffectRunner.runEffect(composerImpl, title, (Function2) titleEffect);
-            Modifier2 titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Caption titleCaption = (Caption) titleState.getValue();
             long titleColor = listEditorState.fontColor;
             FontWeight2 titleWeight = FontWeight2.titleWeight;
@@ -513,13 +514,13 @@ public abstract class ComposeHelpersKt2 {
                 // five exist. The keyboard action and the IME handler both take these two flags.
                 boolean isLast = index == items.size() - 1;
                 boolean canAdd = items.size() < 5;
-                Modifier2 rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                 RowPolicy rowPolicy = RowMeasure.createRowPolicy(ArrangementPresets.start, centerVertically,
                         composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+                Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
                 ComposeNodeFactory.INSTANCE.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -538,7 +539,7 @@ public abstract class ComposeHelpersKt2 {
                 TextComposable.text("\u2022", null, bulletColor, itemFontSize, null, bodyWeight, bodyFont, 0L, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 196614, 0, 130962);
                 Spacers.spacer(composerImpl, SizeModifiers.width(companion, itemGap));
-                Modifier2 focusModifier = FocusModifiers.focusRequester(new BoxMeasure(1.0F, true),
+                Modifier focusModifier = FocusModifiers.focusRequester(new BoxMeasure(1.0F, true),
                         (RememberHelperState) focusRequesters.get(index));
                 // The focus handler is rebuilt on a new text state, a new listEditorState, a new
                 // row index or a changed function12 slot.
@@ -549,7 +550,7 @@ public abstract class ComposeHelpersKt2 {
                     onFocus = new KeyEventHandler(listEditorState, index, function12, itemState, focusedIndex);
                     composerImpl.updateRememberedValue(onFocus);
                 }
-                Modifier2 itemModifier = FocusEvents.onFocusChanged(focusModifier, (Function1) onFocus);
+                Modifier itemModifier = FocusEvents.onFocusChanged(focusModifier, (Function1) onFocus);
                 Caption itemCaption = (Caption) itemState.getValue();
                 long itemColor = listEditorState.fontColor;
                 TextStyleKey itemStyle = new TextStyleKey(itemColor, itemFontSize, bodyWeight, bodyFont, 0L, null, null,
@@ -587,7 +588,7 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ActionSectionLambda(listEditorState, f, function1, function2, function0,
                     function12, function13, n);
@@ -602,18 +603,18 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute(n1 & 1, (n1 & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.current);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 clickable = androidx.compose.foundation.b.b(companion, false, null, function0, 15);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickable = androidx.compose.foundation.b.b(companion, false, null, function0, 15);
             float iconSize = appColors.iconSize;
             float smallSpacing = appColors.smallSpacing;
-            Modifier2 padded = PaddingModifiers.padding(clickable, iconSize, smallSpacing);
+            Modifier padded = PaddingModifiers.padding(clickable, iconSize, smallSpacing);
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             RowPolicy rowPolicy = RowMeasure.createRowPolicy(
                     new SpacedArrangement(smallSpacing, true, new UtilLambda((byte) 6)), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
+            Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -627,7 +628,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 iconModifier = SizeModifiers.size(companion, appColors.iconSize);
+            Modifier iconModifier = SizeModifiers.size(companion, appColors.iconSize);
             Icons2.icon(PainterResources.painter((ImageResource) IconResources.closeIcon.getValue(), composerImpl, 0),
                     null, iconModifier, Color2.withAlpha(0.6F, ColorFactory.color(4294967295L)), composerImpl, 3128, 0);
             TextComposable.text(
@@ -640,7 +641,7 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ActionButtonLambda((byte) 23, n, function0);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes the composable with the same captured arguments; the Integer
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvokeWrapper implements Function2 {
   public final ContentBlock lambda;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final MutableStateHolder state;
   public final boolean enabled;
   public final Spec spec;
@@ -23,7 +25,7 @@ public final class ComposeInvokeWrapper implements Function2 {
 
   public ComposeInvokeWrapper(
       final ContentBlock lambda,
-      final Modifier2 modifier,
+      final Modifier modifier,
       final MutableStateHolder state,
       final boolean enabled,
       final Spec spec,
@@ -51,7 +53,7 @@ public final class ComposeInvokeWrapper implements Function2 {
 
   @Override
   public Object invoke(final Object param1, final Object param2) {
-    final ComposeContext composer = (ComposeContext) param1;
+    final Composer composer = (Composer) param1;
 
     ((Integer) param2).getClass();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeInvoker implements Function2 {
 
@@ -27,7 +28,7 @@ public final class ComposeInvoker implements Function2 {
     ((Integer) unused).getClass();
     // Setting bit 1 forces StyledText to recompose.
     int flags = swl.c(this.flags | 1);
-    ComposeTextKt.StyledText(modifier, text, style, id, size, (qa3) composer, flags);
+    ComposeTextKt.StyledText(modifier, text, style, id, size, (Composer) composer, flags);
     return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item-content lambda shared by three list layouts. The constructor used fixes kind, which picks
@@ -79,7 +80,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
             case 0: {
                 ItemKey2 key = (ItemKey2) column;
                 int index = ((Number) __).intValue();
-                fj6 composerObj = (fj6) composer;
+                Composer composerObj = (Composer) composer;
                 int dirtyFlags = ((Number) dirty).intValue();
                 Function2 onLongClick = (Function2) action;
                 // The key is only checked when bits 6 arrive unset: 4 is set when f reports a
@@ -155,7 +156,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
             case 1: {
                 ItemKey2 key = (ItemKey2) column;
                 int index = ((Number) __).intValue();
-                fj6 composerObj = (fj6) composer;
+                Composer composerObj = (Composer) composer;
                 int dirtyFlags = ((Number) dirty).intValue();
                 if ((dirtyFlags & 6) == 0) {
                     dirtyFlags |= composerObj.f(key) ? 4 : 2;
@@ -180,7 +181,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
             default: {
                 ItemKey2 key = (ItemKey2) column;
                 int index = ((Number) __).intValue();
-                fj6 composerObj = (fj6) composer;
+                Composer composerObj = (Composer) composer;
                 int dirtyFlags = ((Number) dirty).intValue();
                 AppDimens dims = (AppDimens) aux2;
                 AppColors colors = (AppColors) aux;

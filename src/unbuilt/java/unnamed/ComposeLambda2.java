@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds many small three-argument function bodies. The kind field picks the body and
@@ -56,8 +58,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 // passed on separately as the mask.
                 boolean changed0 = (bits0 & 17) != 16;
                 int mask0 = bits0 & 1;
-                ComposerImpl impl0 = (ComposerImpl) composer0;
-                if (impl0.shouldExecute(mask0, changed0)) {
+                Composer impl0 = (Composer) composer0;
+                if (ComposerNames.shouldExecute(impl0, mask0, changed0)) {
                     boolean targetChanged = impl0.changedInstance(target);
                     Object onAction = impl0.rememberedValue();
                     // The action is rebuilt when the target instance changes or nothing is
@@ -88,14 +90,14 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 // only for bit 4 set with bit 0 clear.
                 boolean skip = (bits & 17) == 16;
                 int mask = bits & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(mask, !skip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, mask, !skip)) {
                     Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     LayoutPolicy theme = RememberHelper.remember(ColorSchemeDefaults.Default, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
                     // Long.hashCode XORs the high and low 32 bits of the insertion key to give the
                     // int key stored on the node.
                     int key2 = Long.hashCode(impl.insertionKey);
-                    PersistentCompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.resolveModifierWithGroup(impl, filled);
                     ComposeNodeFactory.INSTANCE.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -104,7 +106,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     // then close with endGroup(true). Reordering these steps misaligns the slot
                     // table.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -187,8 +189,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 key3.getClass();
                 boolean changed2 = (bits3 & 17) != 16;
                 int mask3 = bits3 & 1;
-                ComposerImpl impl3 = (ComposerImpl) composer3;
-                if (impl3.shouldExecute(mask3, changed2)) {
+                Composer impl3 = (Composer) composer3;
+                if (ComposerNames.shouldExecute(impl3, mask3, changed2)) {
                     DebugMenuComponents.showBuildInfoCard(pageState, impl3, 8);
                 } else {
                     impl3.skipToGroupEnd();
@@ -202,8 +204,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 key4.getClass();
                 boolean changed3 = (bits4 & 17) != 16;
                 int mask4 = bits4 & 1;
-                ComposerImpl impl4 = (ComposerImpl) composer4;
-                if (impl4.shouldExecute(mask4, changed3)) {
+                Composer impl4 = (Composer) composer4;
+                if (ComposerNames.shouldExecute(impl4, mask4, changed3)) {
                     Modifier filled4 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The top padding comes from the gutter of the dimens read from the
                     // composition local.
@@ -224,8 +226,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 holder2.getClass();
                 boolean changed4 = (bits5 & 17) != 16;
                 int mask5 = bits5 & 1;
-                ComposerImpl impl5 = (ComposerImpl) composer5;
-                if (impl5.shouldExecute(mask5, changed4)) {
+                Composer impl5 = (Composer) composer5;
+                if (ComposerNames.shouldExecute(impl5, mask5, changed4)) {
                     FandomLabel.show(category.label, impl5, 0);
                 } else {
                     impl5.skipToGroupEnd();
@@ -239,8 +241,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 key6.getClass();
                 boolean changed5 = (bits6 & 17) != 16;
                 int mask6 = bits6 & 1;
-                ComposerImpl impl6 = (ComposerImpl) composer6;
-                if (impl6.shouldExecute(mask6, changed5)) {
+                Composer impl6 = (Composer) composer6;
+                if (ComposerNames.shouldExecute(impl6, mask6, changed5)) {
                     ChatComposables.SectionHeader(provider.title(), impl6, 0);
                 } else {
                     impl6.skipToGroupEnd();
@@ -254,8 +256,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 resolver.getClass();
                 boolean changed6 = (bits7 & 17) != 16;
                 int mask7 = bits7 & 1;
-                ComposerImpl impl7 = (ComposerImpl) composer7;
-                if (impl7.shouldExecute(mask7, changed6)) {
+                Composer impl7 = (Composer) composer7;
+                if (ComposerNames.shouldExecute(impl7, mask7, changed6)) {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     StateHelpers.renderLabel(fillMaxWidth, media, impl7, 6);
                 } else {
@@ -270,8 +272,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 resolver2.getClass();
                 boolean changed7 = (bits8 & 17) != 16;
                 int mask8 = bits8 & 1;
-                ComposerImpl impl8 = (ComposerImpl) composer8;
-                if (impl8.shouldExecute(mask8, changed7)) {
+                Composer impl8 = (Composer) composer8;
+                if (ComposerNames.shouldExecute(impl8, mask8, changed7)) {
                     // Both branches open a replace group with distinct keys. Toggling between null
                     // and non-null therefore replaces the group instead of reusing slots from the
                     // other branch.
@@ -332,12 +334,12 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 // so it is compared here and records 4 for changed or 2 for same. For example, 16
                 // becomes 18, which can skip, or 20, which executes.
                 if ((bits9 & 6) == 0) {
-                    bits9 |= ((ComposerImpl) arg2).changed(scope2) ? 4 : 2;
+                    bits9 |= ((Composer) arg2).changed(scope2) ? 4 : 2;
                 }
                 boolean changed8 = (bits9 & 19) != 18;
                 int mask9 = bits9 & 1;
-                ComposerImpl impl9 = (ComposerImpl) arg2;
-                if (impl9.shouldExecute(mask9, changed8)) {
+                Composer impl9 = (Composer) arg2;
+                if (ComposerNames.shouldExecute(impl9, mask9, changed8)) {
                     float maxWidth = ConstraintValues.maxWidth(constraints);
                     float maxHeight = ConstraintValues.maxHeight(constraints);
                     MediaItem lottie = (MediaItem) this.payload;
@@ -375,12 +377,12 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 key7.getClass();
                 if ((bits10 & 6) == 0) {
                     // This uses the same fill-in of bits 1–2 as above, here for the item key.
-                    bits10 |= ((ComposerImpl) composer9).changed(key7) ? 4 : 2;
+                    bits10 |= ((Composer) composer9).changed(key7) ? 4 : 2;
                 }
                 boolean changed9 = (bits10 & 19) != 18;
                 int mask10 = bits10 & 1;
-                ComposerImpl impl10 = (ComposerImpl) composer9;
-                if (impl10.shouldExecute(mask10, changed9)) {
+                Composer impl10 = (Composer) composer9;
+                if (ComposerNames.shouldExecute(impl10, mask10, changed9)) {
                     Counter key8 = key7.key;
                     RangeModifierElement fillMaxWidth2 = new RangeModifierElement(key8, null, "fillParentMaxWidth");
                     // The payload must be an Empty to reach its query. Any other BaseQuery fails
@@ -415,12 +417,12 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 int bits11 = ((Integer) arg3).intValue();
                 modifier1.getClass();
                 if ((bits11 & 6) == 0) {
-                    bits11 |= ((ComposerImpl) composer10).changed(modifier1) ? 4 : 2;
+                    bits11 |= ((Composer) composer10).changed(modifier1) ? 4 : 2;
                 }
                 boolean changed10 = (bits11 & 19) != 18;
                 int mask11 = bits11 & 1;
-                ComposerImpl impl11 = (ComposerImpl) composer10;
-                if (impl11.shouldExecute(mask11, changed10)) {
+                Composer impl11 = (Composer) composer10;
+                if (ComposerNames.shouldExecute(impl11, mask11, changed10)) {
                     List widgets = state.widgets;
                     // Both click handlers capture nothing, so each is remembered once, on first
                     // composition, and never rebuilt.
@@ -453,8 +455,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 holder4.getClass();
                 boolean changed11 = (bits12 & 17) != 16;
                 int mask12 = bits12 & 1;
-                ComposerImpl impl12 = (ComposerImpl) composer11;
-                if (impl12.shouldExecute(mask12, changed11)) {
+                Composer impl12 = (Composer) composer11;
+                if (ComposerNames.shouldExecute(impl12, mask12, changed11)) {
                     LabelMenu.show(menu.label, impl12, 0);
                 } else {
                     impl12.skipToGroupEnd();
@@ -485,12 +487,12 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 Composer composer12 = (Composer) arg2;
                 int bits13 = ((Integer) arg3).intValue();
                 if ((bits13 & 6) == 0) {
-                    bits13 |= ((ComposerImpl) composer12).changed(url) ? 4 : 2;
+                    bits13 |= ((Composer) composer12).changed(url) ? 4 : 2;
                 }
                 boolean changed12 = (bits13 & 19) != 18;
                 int mask13 = bits13 & 1;
-                ComposerImpl impl13 = (ComposerImpl) composer12;
-                if (impl13.shouldExecute(mask13, changed12)) {
+                Composer impl13 = (Composer) composer12;
+                if (ComposerNames.shouldExecute(impl13, mask13, changed12)) {
                     // A URL missing from the map, or mapped to null, emits an empty group and
                     // draws nothing.
                     Bitmap sourceBitmap = (Bitmap) images.get(url);
@@ -513,7 +515,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 Modifier modifier3 = (Modifier) arg1;
                 Composer composer13 = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                ComposerImpl impl14 = (ComposerImpl) composer13;
+                Composer impl14 = (Composer) composer13;
                 // This group must be closed by the endGroup just before the return. Any new early
                 // return needs its own endGroup.
                 impl14.startReplaceGroup(1980580247);

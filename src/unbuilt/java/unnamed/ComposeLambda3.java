@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composable callbacks; kind, set only by the constructor, picks the branch
@@ -19,7 +20,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * marker is ignored.
      */
-    public ComposeLambda3(Modifier2 target, boolean checked, boolean enabled, int marker) {
+    public ComposeLambda3(Modifier target, boolean checked, boolean enabled, int marker) {
         this.kind = 0;
         this.target = target;
         this.checked = checked;
@@ -36,7 +37,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Any nonzero enabledFlag means enabled; marker is ignored.
      */
-    public ComposeLambda3(Modifier2 target, boolean checked, int marker, int enabledFlag) {
+    public ComposeLambda3(Modifier target, boolean checked, int marker, int enabledFlag) {
         this.kind = 1;
         this.target = target;
         this.checked = checked;
@@ -52,7 +53,7 @@ public final class ComposeLambda3 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                Modifier2 modifier = (Modifier2) payload;
+                Modifier modifier = (Modifier) payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SegmentedBarKt.IconLabel(modifier, checked, enabledFlag != 0, composer, BitMaskUtils.changedFlags(1));
@@ -60,7 +61,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 1:
                 {
-                Modifier2 modifier = (Modifier2) payload;
+                Modifier modifier = (Modifier) payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // enabled goes in as the int 0 or 1.
@@ -74,7 +75,7 @@ public final class ComposeLambda3 implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.X(forceFlag, shouldRun)) {
                     // The handler is rebuilt only when the wrapped function changes, so it never
                     // calls a stale one.

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 object that holds up to two captured values and picks its body from kind. Cases 0
@@ -45,21 +46,21 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         MessageState2 backStack = (MessageState2) this.first;
         Group group = ((GroupInfoParams) this.second).group;
         NavigatorItem item = (NavigatorItem) firstArg;
-        ComposeContext context = (ComposeContext) secondArg;
+        Composer context = (Composer) secondArg;
         int flags = (Integer) thirdArg;
         // Bits 2 and 4 report whether the first argument changed. When neither is set, the caller
         // gave no answer, so one is computed here and exactly one of 4 (changed) or 2 (unchanged)
         // is set. Bit 8 selects changedInstance over changed.
         if ((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? ((ComposeContextImpl) context).changed(item)
-                    : ((ComposeContextImpl) context).changedInstance(item)) ? 4 : 2;
+            flags |= ((flags & 8) == 0 ? ((Composer) context).changed(item)
+                    : ((Composer) context).changedInstance(item)) ? 4 : 2;
         }
         // 0x13 masks bits 1, 2 and 16. Only the pattern 18 (bits 2 and 16 set, bit 1 clear) means
         // skip. For example, flags 18 gives false, flags 19 (force bit) gives true, and flags 20
         // (item changed) gives true.
         boolean render = (flags & 0x13) != 18;
         int forceBit = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldRun(forceBit, render)) {
             RouteState route = (RouteState) item.screen;
             ViewStore store = item.store;
@@ -225,19 +226,19 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderRetryButton(Object firstArg, Object secondArg, Object thirdArg) {
         ServiceBundle services = (ServiceBundle) this.first;
         ObservableValue loadState = (MutableObservable) this.second;
-        ComposeContext context = (ComposeContext) secondArg;
+        Composer context = (Composer) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldRun(forceBit, render)) {
             // Any value other than FAILED, including null, shows the loading indicator.
             LoadState value = (LoadState) loadState.getValue();
             LoadState failed = LoadState.FAILED;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             if (value == failed) {
                 composer.startGroup(-1294936132);
-                UiModifier buttonModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+                Modifier buttonModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                         AlignmentValues.backgroundColor, BasicShapes.rectangle);
                 RoomPageModel page = services.config;
                 // The retry reference is bound to this page and is rebuilt when the page instance
@@ -269,13 +270,13 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderDismissHandler(Object firstArg, Object secondArg, Object thirdArg) {
         GroupId selected = (GroupId) this.second;
         Function1 onDismiss = (Function1) this.first;
-        ComposeContext context = (ComposeContext) secondArg;
+        Composer context = (Composer) secondArg;
         int flags = (Integer) thirdArg;
         // isEmpty ends up true only when selected is null.
         boolean isEmpty = true;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldRun(forceBit, render)) {
             if (selected != null) {
                 isEmpty = false;
@@ -300,18 +301,18 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         AppColors dimens = (AppColors) this.first;
         AppDimens shapes = (AppDimens) this.second;
         StyleResolver box = (StyleResolver) firstArg;
-        ComposeContext context = (ComposeContext) secondArg;
+        Composer context = (Composer) secondArg;
         int flags = (Integer) thirdArg;
         if ((flags & 6) == 0) {
-            flags |= ((ComposeContextImpl) context).changed(box) ? 4 : 2;
+            flags |= ((Composer) context).changed(box) ? 4 : 2;
         }
         boolean render = (flags & 0x13) != 18;
         int forceBit = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldRun(forceBit, render)) {
             BoxAlignment center = FlagHolder.center;
-            ModifierCompanion modifier = Modifier.Companion;
-            UiModifier boxModifier = Backgrounds.background(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = Backgrounds.background(
                     Clipping.clip(SizeModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
                     Color2.withAlpha(0.1F, Colors.fromArgb(4294967295L)), BasicShapes.rectangle);
             LayoutPolicy policy = BoxAlign.boxPolicy(center, false);
@@ -319,12 +320,12 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             // node.
             int keyHash = Long.hashCode(composer.compositeKey);
             LocalValues locals = composer.localMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node sequence: start the node, create it when inserting or reuse it otherwise, then
             // run the setters, then emit children. endGroup(true) at the end closes this node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -334,7 +335,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            UiModifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
+            Modifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
             IconImage.draw(Painters.load((IconAsset) IconAssets.headerIcon.getValue(), composer, 0), null, iconModifier,
                     Colors.fromArgb(4294967295L), composer, 3128, 0);
             composer.endGroup(true);
@@ -351,11 +352,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderFooterButtons(Object firstArg, Object secondArg, Object thirdArg) {
         Function1 onConfirm = (Function1) this.first;
         MutableObservable visible = (MutableObservable) this.second;
-        ComposeContext context = (ComposeContext) secondArg;
+        Composer context = (Composer) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldRun(forceBit, render)) {
             boolean changed = composer.changed(onConfirm);
             Object cachedConfirm = composer.getRemembered();
@@ -386,13 +387,13 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderChipList(Object firstArg, Object secondArg, Object thirdArg) {
         ArrayList chips = (ArrayList) this.second;
         Function1 onSelect = (Function1) this.first;
-        ComposeContext context = (ComposeContext) secondArg;
+        Composer context = (Composer) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldRun(forceBit, render)) {
-            UiModifier listModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             // The dispatcher is rebuilt when either the callback or the list instance changes.
             boolean changed = composer.changed(onSelect) | composer.changedInstance(chips);
             Object cached = composer.getRemembered();
@@ -446,11 +447,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderDialog(Object firstArg, Object secondArg, Object thirdArg) {
         BaseQuery query = (BaseQuery) this.second;
         Function1 onRetry = (Function1) this.first;
-        ComposeContext context = (ComposeContext) secondArg;
+        Composer context = (Composer) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldRun(forceBit, render)) {
             // second must be a TrackListInfo, or this cast throws.
             FooterState footer = ((TrackListInfo) query).footer;
@@ -473,14 +474,14 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderIconGallery(Object firstArg, Object secondArg, Object thirdArg) {
         AppColors dimens = (AppColors) this.second;
         Function1 onPick = (Function1) this.first;
-        ComposeContext context = (ComposeContext) secondArg;
+        Composer context = (Composer) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldRun(forceBit, render)) {
             float height = dimens.sectionHeight;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             // Each section gets its own height-constrained modifier, from 0 up to sectionHeight.
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec1.INSTANCE, onPick, composer, 48, 0);
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec2.INSTANCE, onPick, composer, 48, 0);
@@ -578,11 +579,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderTitleText(Object firstArg, Object secondArg, Object thirdArg) {
         String title = (String) this.first;
         LifecycleOwner2 owner = (LifecycleOwner2) this.second;
-        ComposeContext context = (ComposeContext) secondArg;
+        Composer context = (Composer) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldRun(forceBit, render)) {
             TextComposable.RenderText(title, null, 0L, owner.fontSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196608, 0, 131030);
@@ -599,7 +600,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
-        ModifierCompanion modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int changedBit = 4;
         int unchangedBit = 2;
@@ -638,14 +639,14 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     SelectionMarker marker = (SelectionMarker) first;
                     String label = (String) second;
                     BoxScopeWithSize box = (BoxScopeWithSize) firstArg;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) context).changed(box) ? 4 : 2;
+                        flags |= ((Composer) context).changed(box) ? 4 : 2;
                     }
                     boolean render = (flags & 0x13) != 18 ? true : disabled;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         float width = box.width();
                         LocalKey dimensionsKey = DimensionPresets.defaultSpacing;
@@ -672,11 +673,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     Color2 color = (Color2) second;
                     Function1 onSelect = (Function1) first;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         // noColor is true only when no color was captured.
                         boolean noColor = color == null;
@@ -696,11 +697,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     List items = (List) second;
                     Function1 onSelect = (Function1) first;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         MenuSections.MenuList(items, onSelect, composer, 0);
                     } else {
@@ -725,11 +726,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     SheetModel sheet = (SheetModel) first;
                     Function0 onClick = (Function0) second;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         SheetUi.StatusContent(sheet.content.status, onClick, composer, 0);
                     } else {
@@ -741,11 +742,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     Function1 build = (Function1) first;
                     SlotHolder slots = (SlotHolder) second;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         Object cached = composer.getRemembered();
                         if (cached == empty) {
@@ -768,16 +769,16 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     OnboardingViewModel viewModel = (OnboardingViewModel) first;
                     StateFlags stateFlags = (StateFlags) second;
                     NavigatorItem item = (NavigatorItem) firstArg;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     LocalKey themeKey = OnboardingLocals.theme;
                     if ((flags & 6) == 0) {
-                        ComposeContextImpl composer = (ComposeContextImpl) context;
+                        Composer composer = (Composer) context;
                         flags |= ((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
                     }
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         OnboardingStep step = (OnboardingStep) item.screen;
                         Objects.checkIndex(0, 13);
@@ -946,11 +947,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     CoroutineFlow flow = (CoroutineFlow) second;
                     Function1 onSelect = (Function1) first;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16 ? true : disabled;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         DialogContentKt.ExpandedContent(flow, onSelect, composer, 8);
                     } else {
@@ -962,19 +963,19 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     AppColors dimens = (AppColors) first;
                     Function0 onClick = (Function0) second;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangement.INSTANCE.getStart(), FlagHolder.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKey);
                         LocalValues locals = composer.localMap();
-                        UiModifier rowModifier = ModifierUtils.materialize(composer, modifier);
+                        Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.reuseNode();
@@ -993,17 +994,17 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         // The spacer is emitted before the button node, so the gap sits on the
                         // start side of the row.
                         Spacers.add(composer, SizeModifiers.width(modifier, dimens.rowGap));
-                        UiModifier buttonModifier = androidx.compose.foundation.b.b(
+                        Modifier buttonModifier = androidx.compose.foundation.b.b(
                                 Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
                                 15);
                         LayoutPolicy boxPolicy = BoxAlign.boxPolicy(FlagHolder.center, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKey);
                         LocalValues boxLocals = composer.localMap();
-                        UiModifier boxModifier = ModifierUtils.materialize(composer, buttonModifier);
+                        Modifier boxModifier = ModifierUtils.materialize(composer, buttonModifier);
                         // Second layout node, nested inside the row started above. Its setters
                         // must follow createNode or reuseNode, just like the row's.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.reuseNode();
@@ -1012,7 +1013,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         NodeUpdater.set(composer, boxLocals, setLocals);
                         NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(composer, boxModifier, setModifier);
-                        UiModifier iconModifier = SizeModifiers.size(modifier, dimens.smallIconSize);
+                        Modifier iconModifier = SizeModifiers.size(modifier, dimens.smallIconSize);
                         IconImage.draw(Painters.load((IconAsset) IconAssets.buttonIcon.getValue(), composer, 0), null, iconModifier,
                                 Colors.fromArgb(4294967295L), composer, 3128, 0);
                         // The first endGroup(true) closes the inner box node and the second closes
@@ -1029,17 +1030,17 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     Function1 onAction = (Function1) first;
                     FriendRequestState state = (FriendRequestState) second;
                     NavigatorItem item = (NavigatorItem) firstArg;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
                         // Same result as the 4 : 2 pattern elsewhere, with the test inverted:
                         // unchanged sets 2, changed sets changedBit (4).
-                        flags |= ((flags & 8) == 0 ? !((ComposeContextImpl) context).changed(item)
-                                : !((ComposeContextImpl) context).changedInstance(item)) ? 2 : changedBit;
+                        flags |= ((flags & 8) == 0 ? !((Composer) context).changed(item)
+                                : !((Composer) context).changedInstance(item)) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         FriendRequestStep step = (FriendRequestStep) item.screen;
                         Objects.checkIndex(0, 6);
@@ -1133,11 +1134,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     Function1 onRefresh = (Function1) first;
                     Group group = (Group) second;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         // RefreshLambda is rebuilt when either the callback or the group instance
                         // changes.
@@ -1159,15 +1160,15 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     // onClose is passed through as given and is not remembered here.
                     Function0 onClose = (Function0) second;
                     NavigatorItem item = (NavigatorItem) firstArg;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((ComposeContextImpl) context).changed(item)
-                                : ((ComposeContextImpl) context).changedInstance(item)) ? 4 : unchangedBit;
+                        flags |= ((flags & 8) == 0 ? ((Composer) context).changed(item)
+                                : ((Composer) context).changedInstance(item)) ? 4 : unchangedBit;
                     }
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         // A null page or unmatched type leads to invalidBranch, which is thrown.
                         PageEntry page = (PageEntry) item.screen;
@@ -1242,14 +1243,14 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     String query = (String) first;
                     SearchOptions options = (SearchOptions) second;
                     StyleResolver box = (StyleResolver) firstArg;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposeContextImpl) context).changed(box) ? 2 : changedBit;
+                        flags |= !((Composer) context).changed(box) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) != 18 ? true : disabled;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         // The field is sized to match the parent box it is placed in.
                         SearchField.render(box.matchParentSize(modifier), query, null, null, null, options, null, null, composer,
@@ -1264,24 +1265,24 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     Float ratio = (Float) first;
                     ContentLambda content = (ContentLambda) second;
                     BoxScopeWithSize box = (BoxScopeWithSize) firstArg;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposeContextImpl) context).changed(box) ? 2 : changedBit;
+                        flags |= !((Composer) context).changed(box) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) == 18 ? false : enabled;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         // The aspect-ratio branch is also taken when the box height is 0. width /
                         // height is then infinite or NaN, and the < 0.15 test is false for both.
-                        UiModifier contentModifier;
+                        Modifier contentModifier;
                         // Only force the aspect ratio when the box's own ratio differs noticeably.
                         if (ratio != null && !(Math.abs(box.width() / box.height() - ratio.floatValue()) < 0.15F)) {
                             // Example: a 300x200 box has ratio 1.5. A target of 1.6 differs by
                             // 0.1, so it fills the width. A target of 1.0 differs by 0.5, so it
                             // gets the aspect-ratio modifier.
-                            UiModifier aligned = box.align(modifier, FlagHolder.center);
+                            Modifier aligned = box.align(modifier, FlagHolder.center);
                             contentModifier = AspectRatioModifier.aspectRatio(ratio, aligned, false);
                         } else {
                             contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1298,11 +1299,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     SyncSource source = (SyncSource) first;
                     ObservableValue contextState = (MutableObservable) second;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16 ? true : disabled;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         // The observable is read inside this body, so the bar is redrawn with its
                         // current value on each run.
@@ -1342,14 +1343,14 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     Function0 onTap = (Function0) first;
                     Counter counter = (Counter) second;
                     BoxScopeWithSize box = (BoxScopeWithSize) firstArg;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposeContextImpl) context).changed(box) ? 2 : changedBit;
+                        flags |= !((Composer) context).changed(box) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         // The progress bar takes 62% of the height, and the slots are drawn after
                         // it.
@@ -1406,14 +1407,14 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     ProfileFriendsState friendsState = (ProfileFriendsState) second;
                     Function1 onSelect = (Function1) first;
                     ItemKey2 item = (ItemKey2) firstArg;
-                    ComposeContext context = (ComposeContext) secondArg;
+                    Composer context = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposeContextImpl) context).changed(item) ? 2 : changedBit;
+                        flags |= !((Composer) context).changed(item) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) == 18 ? false : enabled;
                     int forceBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldRun(forceBit, render)) {
                         // flags & 0xe forwards only the item's change bits.
                         ProfileSectionsKt.renderTab(item, friendsState.userId, onSelect, composer, flags & 0xe);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks which composable invoke calls. Each constructor fixes kind and the type that captured
@@ -48,30 +49,30 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 0:
                 // The second argument is only unboxed, so a null value throws
                 // NullPointerException.
-                qa3 composer = (qa3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) composer2).getClass();
                 ContentSlotComposables.ContentSlotItem((ContentSlot) this.captured, this.flag, composer, BitMaskUtils.updateFlags(9));
                 return Unit.INSTANCE;
             case 1:
-                qa3 composer3 = (qa3) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue = ((Integer) composer2).intValue();
-                fj6 composerImpl1 = (fj6) composer3;
+                Composer composerImpl1 = (Composer) composer3;
                 // When X returns false, a0 is called and nothing else is emitted for this call.
                 if (!composerImpl1.X(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composerImpl1.a0();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 AppColors appColors = (AppColors) this.captured;
-                final Modifier2 modifierK = SizeModifiers.size(modifierCompanion, appColors.iconSize);
+                final Modifier modifierK = SizeModifiers.size(modifierCompanion, appColors.iconSize);
                 // flag alone decides between the checked and unchecked drawable.
                 kt4 drawableResource = this.flag ? (kt4) IconCache.checkedIcon.getValue() : (kt4) DrawableIcons.uncheckedIcon.getValue();
                 IconComposables.Icon(PainterKt.painter(drawableResource, composerImpl1, 0), null, modifierK, erl.c(4294967295L), composerImpl1, 3128, 0);
                 return Unit.INSTANCE;
             case 2:
-                qa3 composer4 = (qa3) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue2 = ((Integer) composer2).intValue();
-                fj6 composerImpl = (fj6) composer4;
+                Composer composerImpl = (Composer) composer4;
                 if (!composerImpl.X(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composerImpl.a0();
                     return Unit.INSTANCE;
@@ -106,7 +107,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             // Reached for kind 3, which stores a Function1 in captured.
             default:
-                qa3 composer5 = (qa3) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) composer2).getClass();
                 ToggleComposables.Toggle(this.flag, (Function1) this.captured, composer5, BitMaskUtils.updateFlags(1));
                 return Unit.INSTANCE;

@@ -62,13 +62,13 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // If bits 1–2 are still zero, the caller sent no change info for p1, so it is
                 // computed here: 4 for changed, 2 for unchanged.
                 if ((code & 6) == 0) {
-                    code |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                    code |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                 }
                 // 0x13 keeps bit 0 and the low bits of the first two slots. Only the value 18
                 // allows the body to be skipped.
                 boolean shouldRun = (code & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(code & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (ComposerNames.shouldExecute(composerImpl, code & 1, shouldRun)) {
                     String label = StringResources.stringResource((StringResource) SettingsStrings.toggleLabel.getValue(), composerImpl, 0);
                     // The callback is rebuilt only when function0 changes.
                     boolean changed = composerImpl.changed(function0);
@@ -78,7 +78,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    ModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier modifier = ModifierHooks.withCallback(base, callback);
                     ComposableLambdaImpl trailing = ComposableLambdas.composableLambda(-2120580886, new ToggleContentLambda(this.enabled, function02, (byte) 8), composerImpl);
                     // code & 0xe forwards boxScope's change bits unchanged in the first slot.
@@ -99,11 +99,11 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int code = (Integer) p3;
                 if ((code & 6) == 0) {
-                    code |= ((ComposerImpl) composer).changedInstance(innerField) ? 4 : 2;
+                    code |= ((Composer) composer).changedInstance(innerField) ? 4 : 2;
                 }
                 boolean shouldRun = (code & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(code & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (ComposerNames.shouldExecute(composerImpl, code & 1, shouldRun)) {
                     FieldDecorations decorations = FieldDecorations.INSTANCE;
                     boolean enabled = this.enabled;
                     ComposableLambdaImpl container = ComposableLambdas.composableLambda(-1118701585, new ContainerLambda(enabled, emitter, fieldColors, shapeSpec), composerImpl);

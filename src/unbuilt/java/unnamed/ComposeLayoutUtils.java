@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeLayoutUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -24,7 +28,7 @@ public abstract class ComposeLayoutUtils {
         int i2;
         final MusicPicker musicPicker2 = musicPicker;
         final Function1 function12 = function1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(804806964);
         int changed = i;
         // When the caller left musicPicker's slot (mask 6) undetermined, it is compared here: 4
@@ -43,7 +47,7 @@ public abstract class ComposeLayoutUtils {
         }
         // Mask 19 covers the force bit and the low bit of each slot. The value 18 means both
         // parameters were reported same with no force, so the body may be skipped.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 19) != 18)) {
             final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
@@ -61,27 +65,27 @@ public abstract class ComposeLayoutUtils {
                 maxWidth = Math.max(maxWidth, ((SegmentTemplate) enumIterator.next()).scaledWidth(-6.0f) * 0.0027724865f);
             }
             float f = 1.0f / maxWidth;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 clipped = ContentAlpha.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appDimens.panelShape);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ContentAlpha.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appDimens.panelShape);
             float f2 = appColors.itemSpacing;
-            Modifier2 background = BackgroundKt.background(clipped, Color2.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
+            Modifier background = BackgroundKt.background(clipped, Color2.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
 
-            Modifier2 padded = PaddingModifiers.padding(background, 0.0F, appColors.topPadding, 0.0F, 0.0F);
+            Modifier padded = PaddingModifiers.padding(background, 0.0F, appColors.topPadding, 0.0F, 0.0F);
             HorizontalAlignment alignment = FlagHolder.CENTER_HORIZONTALLY;
 
-            Modifier2 modifier2 = padded;
+            Modifier modifier2 = padded;
 
             BorderStroke borderStroke = new BorderStroke(f2, true, new CoroutineErrors((byte) 6));
             BoxState remember = RememberHelper.remember(borderStroke, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2);
             ComposeNodeFactory.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // On first composition the layout node is created; on recomposition the existing one
             // is reused. Either way, the setters below run in this fixed order.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -102,13 +106,13 @@ public abstract class ComposeLayoutUtils {
             TextComposableKt.Text(ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, 0), null, Color2.withAlpha(0.7f, AlignmentValues.LABEL_COLOR), lifecycleOwner2.fontSize, null, FontWeight.Regular, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
 
-            Modifier2 ratioModifier = RatioModifiers.aspectRatio(f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false);
+            Modifier ratioModifier = RatioModifiers.aspectRatio(f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false);
             MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, ratioModifier);
+            int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, ratioModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -142,19 +146,19 @@ public abstract class ComposeLayoutUtils {
             }
             SegmentPreview.render(ComposeSupport.buildModifier(function02, function03, (Function0) cached3), effectiveTemplate, musicPicker2.track, musicPicker2.playing, composerImpl, 0, 0);
             // Closes the preview box node; the second end(true) below closes the outer node.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // The expression changed << 3 & 896 moves function1's flags from bits 4-6 into bits
             // 7-9, the third slot of selector; for example, 32 becomes 256.
             TemplateControls.selector(null, effectiveTemplate, function12, composerImpl, changed << 3 & 896);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             // Both parameters are unchanged, so the prior output is kept.
             composerImpl.skipToGroupEnd();
         }
         // The restart lambda recomposes with the same arguments and the original flags i.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestarter(musicPicker2, function12, i, (byte) 29);
+            scopeUpdate.updateScope(new ComposableRestarter(musicPicker2, function12, i, (byte) 29));
         }
     }
 
@@ -163,20 +167,20 @@ public abstract class ComposeLayoutUtils {
      * pointer-handling inner box. modifier2 is only handed back to the restart lambda when the
      * body is skipped.
      */
-    public static final void RenderOverlay(Modifier2 modifier2, final PickerState pickerState, final Function0 function0, final MusicPicker musicPicker, final Function1 function1, Composer composer, final int i) {
+    public static final void RenderOverlay(Modifier modifier2, final PickerState pickerState, final Function0 function0, final MusicPicker musicPicker, final Function1 function1, Composer composer, final int i) {
         // A null pickerState, function0 or function1 throws here.
         pickerState.getClass();
         function0.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-821230483);
         // Slot 0 is forced to 6 without comparing modifier2. function0's slot (bits 7-9) is never
         // computed here, so it comes only from i.
         int changed = i | 6 | (composerImpl.changed(pickerState) ? 32 : 16) | (composerImpl.changedInstance(musicPicker) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
-        Modifier2 result;
+        Modifier result;
         // Mask 9363 picks the force bit and the low bit of each of five slots; the value 9362
         // means all five were reported same.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 9363) != 9362)) {
             Object cached = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
@@ -186,24 +190,24 @@ public abstract class ComposeLayoutUtils {
                 composerImpl.updateRememberedValue(cached);
             }
             MutableState mutableState = (MutableState) cached;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Object cached1 = composerImpl.rememberedValue();
             if (cached1 == emptyMarker) {
                 cached1 = new StateSetterFunction(mutableState, (byte) 9);
                 composerImpl.updateRememberedValue(cached1);
             }
-            Modifier2 sized = LayoutCallbacks.onSizeChanged(fillWidth, (Function1) cached1);
+            Modifier sized = LayoutCallbacks.onSizeChanged(fillWidth, (Function1) cached1);
             BiasAlignment biasAlignment = FlagHolder.BOTTOM_LEFT;
             MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(biasAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
             ComposeNodeFactory.Companion.getClass();
             Function0 function0Q = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
 
-            boolean z = composerImpl.inserting;
+            boolean z = composerImpl.getInserting();
             if (z) {
                 composerImpl.createNode(function0Q);
             } else {
@@ -227,7 +231,7 @@ public abstract class ComposeLayoutUtils {
                 cached2 = new SwitchingLambda(pickerState, mutableState, (byte) 18);
                 composerImpl.updateRememberedValue(cached2);
             }
-            Modifier2 modifier2B = ContentAlpha.clipToBounds(ClipModifierFactory.layer(modifierCompanion, (Function1) cached2));
+            Modifier modifier2B = ContentAlpha.clipToBounds(ClipModifierFactory.layer(modifierCompanion, (Function1) cached2));
             Unit unit = Unit.INSTANCE;
             Object cached3 = composerImpl.rememberedValue();
             if (cached3 == emptyMarker) {
@@ -236,7 +240,7 @@ public abstract class ComposeLayoutUtils {
                 cached3 = PointerHandler.SCROLL;
                 composerImpl.updateRememberedValue(cached3);
             }
-            Modifier2 modifier2A = PointerModifiers.pointerInput(modifier2B, unit, (PointerInputEventHandler) cached3);
+            Modifier modifier2A = PointerModifiers.pointerInput(modifier2B, unit, (PointerInputEventHandler) cached3);
 
             // The callback lambda, which captures pickerState and function0, follows the same
             // rule.
@@ -246,14 +250,14 @@ public abstract class ComposeLayoutUtils {
                 cached4 = new ScaffoldContent(pickerState, function0, (byte) 6);
                 composerImpl.updateRememberedValue(cached4);
             }
-            Modifier2 modifier2D = ParticipantRowKt.withCallback(modifier2A, (SuspendFunction) cached4);
+            Modifier modifier2D = ParticipantRowKt.withCallback(modifier2A, (SuspendFunction) cached4);
             MeasurePolicy boxPolicy2 = BoxAlign.boxMeasurePolicy(biasAlignment, false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2D);
+            int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2D);
 
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0Q);
             } else {
                 composerImpl.useNode();
@@ -267,9 +271,9 @@ public abstract class ComposeLayoutUtils {
             // musicPicker by instance.
             int shifted = changed >> 9;
             RenderContent(musicPicker, function1, composerImpl, 8 | shifted & 14 | shifted & 112);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // Closes the inner node, then the outer node.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // When the body ran, the restart lambda gets the default modifier instead of
             // modifier2.
             result = modifierCompanion;
@@ -277,9 +281,9 @@ public abstract class ComposeLayoutUtils {
             composerImpl.skipToGroupEnd();
             result = modifier2;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OverlayRestarter(result, pickerState, function0, musicPicker, function1, i, (byte) 0);
+            scopeUpdate.updateScope(new OverlayRestarter(result, pickerState, function0, musicPicker, function1, i, (byte) 0));
         }
     }
 

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeLayouts {
 
@@ -26,10 +27,10 @@ public abstract class ComposeLayouts {
             final Function0 onDismiss,
             final Function0 onRetry,
             final Function0 onMove,
-            qa3 composer,
+            Composer composer,
             int changedInstance
     ) {
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-623109160);
         // Each parameter gets 4 or 2 in its own three-bit group, starting at bit 1; bit 0 comes
         // only from changedInstance.
@@ -75,8 +76,8 @@ public abstract class ComposeLayouts {
             Function1 onSelect, Function0 onSave,
             Function0 onCancel, Function0 onDismiss,
             Function0 onRetry, Function0 onMove,
-            qa3 composer, final int changedInstance) {
-        fj6 composerImpl = (fj6) composer;
+            Composer composer, final int changedInstance) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1505511635);
         // Bit 3 of changedInstance decides whether f or h checks entry; either result sets 4 or 2.
         int dirty = (((changedInstance & 8) == 0 ? composerImpl.f(entry) : composerImpl.h(entry)) ? 4 : 2)
@@ -142,8 +143,8 @@ public abstract class ComposeLayouts {
     /*
     * Wrapper
     */
-    public static final void LayoutWithBack(final EntryPoint entry, Function1 onSelect, Function0 onBack, qa3 composer, final int changedInstance) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void LayoutWithBack(final EntryPoint entry, Function1 onSelect, Function0 onBack, Composer composer, final int changedInstance) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1574558203);
         // 146 is 2+16+128, the unchanged values of the three parameters; the body is skipped only
         // when those are set and bit 0 is clear.

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable screens. Each one records an update block that holds its own arguments and the
@@ -20,7 +22,7 @@ public abstract class ComposeLayouts {
      * message, its cached state and onDismiss.
      */
     public static final void showSectionContent(final SectionViewModel viewModel, final ContentSlot message, final Function0 onDismiss, Composer composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-2060122003);
         // Each parameter gets a three-bit slot in $dirty. Within a slot, 4 means f reported a
         // change and 2 means it did not. viewModel uses the first slot, message the second (16/32)
@@ -51,7 +53,7 @@ public abstract class ComposeLayouts {
      */
     public static final void showSettingsPanel(final Caption song, final FieldConfig mainViewModel, final Function1 onChangeName, final Function0 onPreviewClick, final Function0 onTrimClick, final Function0 onAddNewSong, final Function0 onDismiss, Composer composer, final int $changed) {
         SongInfo info = song.info;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1495165636);
         // Slot values, unchanged/changed: song 2/4, mainViewModel 16/32, onChangeName 128/256,
         // onPreviewClick 1024/2048, onTrimClick 8192/16384, onDismiss 524288/1048576.
@@ -85,7 +87,7 @@ public abstract class ComposeLayouts {
             // onDismiss's flags sit in bits 19-20. Shifting right by 15 moves them to bits 4-5;
             // for example, 1048576 >> 15 = 32.
             ErrorDialogKt.show($dirty >> 15 & 0x70, 0, composerImpl, onDismiss, !isIgnored);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.c(4278190080L), RectangleShapeKt.a);
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.boxAlignment, false);
             // Emit the outer box node

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static composables; each one opens a restart group at entry and closes it before returning, on
@@ -20,15 +23,15 @@ public abstract class ComposeLayouts3 {
      * Bit 0 of $changed forces the body to run. Each parameter then gets a 3-bit slot: modifier in
      * bits 1-3, t in bits 4-6, onClick in bits 7-9.
      */
-    public static final void ContentCard(final Modifier2 modifier, final Instant2 t, final Function0 onClick, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ContentCard(final Modifier modifier, final Instant2 t, final Function0 onClick, Composer composer, final int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1400899079);
         // In each slot, 4/32/256 mean the argument changed and 2/16/128 mean it is the same. For
         // example, a new onClick with the rest unchanged gives 2|16|256.
         int $changed2 = $changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changedInstance(t) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         // 147 masks bit 0 plus the low bit of every slot. The body is skipped only when bit 0 is
         // clear and all three slots read "same" (146).
-        if ($composer.shouldExecute($changed2 & 1, ($changed2 & 147) != 146)) {
+        if (ComposerNames.shouldExecute($composer, $changed2 & 1, ($changed2 & 147) != 146)) {
             AppColors colors = (AppColors) $composer.consume(LocalDimens.current);
             AppDimens dimens = (AppDimens) $composer.consume(SharedStyles.config);
             LifecycleOwner2 event = (LifecycleOwner2) $composer.consume(LocalContextValue.current);
@@ -48,7 +51,7 @@ public abstract class ComposeLayouts3 {
             // (20+unlockRed) tall.
             float bannerHeight = tBannerShadow + tIconShadow + 0.0F;
             float headerHeight = tLeft + bannerHeight + 0.0F;
-            Modifier2 sizedModifier = SizeModifiers.size(modifier, tContainerBorder + tIconShadow + 0.0F, headerHeight + tUnlockRed + 0.0F);
+            Modifier sizedModifier = SizeModifiers.size(modifier, tContainerBorder + tIconShadow + 0.0F, headerHeight + tUnlockRed + 0.0F);
             boolean labelChanged = $composer.changed(strG);
             Object semanticsBlock = $composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -58,24 +61,24 @@ public abstract class ComposeLayouts3 {
                 semanticsBlock = new ParticipantLookup(strG, (byte) 2);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 labelledModifier = ModifierExtensions.semantics(sizedModifier, false, (Function1) semanticsBlock);
+            Modifier labelledModifier = ModifierExtensions.semantics(sizedModifier, false, (Function1) semanticsBlock);
             // Shifting by 3 drops the modifier slot, so t lands in bits 1-3 (mask 14) and onClick
             // in bits 4-6 (mask 112). A changed onClick (256) becomes 32.
             int $dirty = $changed2 >> 3;
-            Modifier2 clickableModifier = ContentItems.content(labelledModifier, onClick, $composer, $dirty & 112);
+            Modifier clickableModifier = ContentItems.content(labelledModifier, onClick, $composer, $dirty & 112);
             BoxAlignment topStart = FlagHolder.topStart;
             MeasurePolicy measurePolicyC = BoxAlign.measurePolicy(topStart, false);
             // The key hash and locals are read before the node starts and written into it below.
-            int iHashCode$iv = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            Modifier2 modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, clickableModifier);
+            int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, clickableModifier);
             Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
             // startReusableNode must be matched by end(true). That happens at the end of this
             // method for the outer box.
             $composer.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused and
             // only the setters below update it.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
@@ -93,29 +96,29 @@ public abstract class ComposeLayouts3 {
             NodeUpdater.reconcile($composer, placeholder);
             ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv, modifierSetter);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The gradient band starts tLeft below the top and spans the full width at
             // bannerHeight.
-            Modifier2 gradientArea = SizeModifiers.height(SizeKt.fillMaxWidth(ClipModifierFactory.padding(companion, 0.0F, tLeft, 1), 1.0F), bannerHeight);
+            Modifier gradientArea = SizeModifiers.height(SizeKt.fillMaxWidth(ClipModifierFactory.padding(companion, 0.0F, tLeft, 1), 1.0F), bannerHeight);
             Color2[] gradientColors = new Color2[2];
             long gradientTop = AlignmentValues.gradientTop;
             gradientColors[0] = new Color2(gradientTop);
             long gradientBottom = AlignmentValues.gradientBottom;
             gradientColors[1] = new Color2(gradientBottom);
             List gradientList = Lists.of(gradientColors);
-            Modifier2 gradientBackground = GradientBackgrounds.background(gradientArea, new GradientBrush(gradientList, null, 0L, 9187343239835811840L, 0), dimens.cardShape, 4);
+            Modifier gradientBackground = GradientBackgrounds.background(gradientArea, new GradientBrush(gradientList, null, 0L, 9187343239835811840L, 0), dimens.cardShape, 4);
             // The border uses the same cardShape as the gradient so the outline follows the filled
             // area.
             BoxAlign.Box(ReportBase.border(1.0F, AlignmentValues.border, gradientBackground, dimens.cardShape), $composer, 0);
             // Clipping keeps the header image inside this area, since the image is offset upward
             // by tContainer. Height is left+assetContainer+iconShadow.
-            Modifier2 headerArea = BoundsClipping.clipToBounds(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), tLeft + tAssetContainer + 0.0F + tIconShadow + 0.0F));
+            Modifier headerArea = BoundsClipping.clipToBounds(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), tLeft + tAssetContainer + 0.0F + tIconShadow + 0.0F));
             MeasurePolicy measurePolicyC2 = BoxAlign.measurePolicy(topStart, false);
-            int iHashCode$iv2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap$iv2 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier0WResolveModifierWithGroup$iv$iv2 = ModifierUtils.resolveModifierWithGroup($composer, headerArea);
+            int iHashCode$iv2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier0WResolveModifierWithGroup$iv$iv2 = ModifierUtils.resolveModifierWithGroup($composer, headerArea);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
@@ -126,25 +129,25 @@ public abstract class ComposeLayouts3 {
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv2, modifierSetter);
             BoxAlignment topCenter = FlagHolder.topCenter;
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier2 imageAnchor = FillModifiers.wrapContentSize(ClipModifierFactory.offset(tIcon, -tContainer + 0.0F, boxScopeInstance.align(companion, topCenter)), topCenter, true);
+            Modifier imageAnchor = FillModifiers.wrapContentSize(ClipModifierFactory.offset(tIcon, -tContainer + 0.0F, boxScopeInstance.align(companion, topCenter)), topCenter, true);
             // With imageWidth 533 the height is 324; with imageWidth 266.5 it is 162.
             float imageWidth = colors.imageBase + tChatNotch + 0.0F;
             // Image keeps a 533:324 aspect ratio
-            Modifier2 imageModifier = SizeModifiers.size(imageAnchor, imageWidth, (324.0F * imageWidth + 0.0F) / 533.0F + 0.0F);
+            Modifier imageModifier = SizeModifiers.size(imageAnchor, imageWidth, (324.0F * imageWidth + 0.0F) / 533.0F + 0.0F);
             IconComposables.Image(PainterResources.painterResource((DrawableResource) IconResources.backIcon.getValue(), $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 56, 120);
             // Closes the clipped header box opened above.
-            $composer.end(true);
-            Modifier2 columnPadding = ClipModifierFactory.padding(companion, 0.0F, tLeft + colors.spacing + 0.0F, 1);
+            ComposerNames.end($composer, true);
+            Modifier columnPadding = ClipModifierFactory.padding(companion, 0.0F, tLeft + colors.spacing + 0.0F, 1);
             // The column is tilted by -3.863 degrees after sizing and padding are applied.
-            Modifier2 columnModifier = RotateModifiers.rotate(SizeModifiers.size(columnPadding, tHeaderChat, colors.columnHeight + tIconShadow + 0.0F), -3.863F);
+            Modifier columnModifier = RotateModifiers.rotate(SizeModifiers.size(columnPadding, tHeaderChat, colors.columnHeight + tIconShadow + 0.0F), -3.863F);
             LineAlignment centerVertically = FlagHolder.centerVertically;
             // Negative spacing makes the children overlap by iconShadow.
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(-tIconShadow + 0.0F, false, new AlignedPlacer((byte) 3, centerVertically)), FlagHolder.centerHorizontally, $composer, 48);
-            int iHashCode$iv3 = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap$iv3 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier0WResolveModifierWithGroup$iv$iv3 = ModifierUtils.resolveModifierWithGroup($composer, columnModifier);
+            int iHashCode$iv3 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier0WResolveModifierWithGroup$iv$iv3 = ModifierUtils.resolveModifierWithGroup($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
@@ -156,29 +159,29 @@ public abstract class ComposeLayouts3 {
             Spacers.Bar(SizeModifiers.width(companion, tUnlockRed + tIconShadow + 0.0F), $composer, 0);
             Spacers.Gap(SizeModifiers.width(companion, colors.gap), $composer, 0);
             // Closes the rotated column.
-            $composer.end(true);
+            ComposerNames.end($composer, true);
             // Text top padding is headerHeight-notch-assetThumb, for example 20-4-3 = 13. The
             // width is headerChat+iconShadow, with tContainer padding on each side.
-            Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.width(ClipModifierFactory.padding(boxScopeInstance.align(companion, topCenter), 0.0F, headerHeight - colors.notch + 0.0F - colors.assetThumb + 0.0F, 1), tHeaderChat + tIconShadow + 0.0F), tContainer, 0.0F);
+            Modifier textModifier = PaddingModifiers.padding(SizeModifiers.width(ClipModifierFactory.padding(boxScopeInstance.align(companion, topCenter), 0.0F, headerHeight - colors.notch + 0.0F - colors.assetThumb + 0.0F, 1), tHeaderChat + tIconShadow + 0.0F), tContainer, 0.0F);
             TextComposables.Text(TextResources.resolve(t, $composer, $dirty & 14), textModifier, AlignmentValues.primaryText, event.titleSize, null, FontWeights.titleWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, $composer, 196608, 3456, 118224);
             BoxAlignment topEnd = FlagHolder.topEnd;
             // The close icon is (bannerShadow+icon) wide and (containerBorder-1) tall. It is
             // offset right by assetContainer and down by headerHeight-chatNotch from the top end.
-            Modifier2 closeModifier = SizeModifiers.size(FillModifiers.wrapContentSize(ClipModifierFactory.offset(tAssetContainer, headerHeight - tChatNotch + 0.0F, boxScopeInstance.align(companion, topEnd)), topEnd, true), tBannerShadow + tIcon + 0.0F, tContainerBorder - 1.0F + 0.0F);
+            Modifier closeModifier = SizeModifiers.size(FillModifiers.wrapContentSize(ClipModifierFactory.offset(tAssetContainer, headerHeight - tChatNotch + 0.0F, boxScopeInstance.align(companion, topEnd)), topEnd, true), tBannerShadow + tIcon + 0.0F, tContainerBorder - 1.0F + 0.0F);
             Object layerBlock = $composer.rememberedValue();
             // Remembered with no keys, so the same block instance serves every recomposition.
             if (layerBlock == empty) {
                 layerBlock = new GraphicsBlock((byte) 3);
                 $composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 closeIconModifier = BlockModifiers.withBlock(closeModifier, (Function1) layerBlock);
+            Modifier closeIconModifier = BlockModifiers.withBlock(closeModifier, (Function1) layerBlock);
             IconComposables.Image(PainterResources.painterResource((DrawableResource) IconResources.closeIcon.getValue(), $composer, 0), null, closeIconModifier, null, null, 0.0F, null, $composer, 56, 120);
             // Closes the outer clickable box.
-            $composer.end(true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the caller's $changed, not $changed2, so change bits are
             // recomputed on every restart.
@@ -190,12 +193,12 @@ public abstract class ComposeLayouts3 {
      * Bit 0 of i marks modifier as defaulted, in which case Modifier companion is used. Only
      * modifier has a change slot (bits 1-3).
      */
-    public static final void ActionRow(final Modifier2 modifier, final TraceSectionsKt model, Composer composer, final int $changed, final int i) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ActionRow(final Modifier modifier, final TraceSectionsKt model, Composer composer, final int $changed, final int i) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(97495901);
         int defaultModifier = i & 1;
         int $dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             // A defaulted modifier is marked static (|6), so its slot never reports a change.
             $dirty = $changed | 6;
@@ -205,8 +208,8 @@ public abstract class ComposeLayouts3 {
             $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
         }
         // 19 masks bit 0 plus the modifier slot's low bit; 18 means the body can be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ModifierCompanion companion = Modifier.Companion;
+        if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 19) != 18)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = companion;
             }
@@ -236,14 +239,14 @@ public abstract class ComposeLayouts3 {
             // chat that is not blocked. The restart group is still ended and a restart lambda set,
             // so a later state change can recompose this row.
             if (PermissionUtils.isGranted(permissionState) || !showOutgoing && !(Boolean) chatBlocked$delegate.getValue()) {
-                ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateBlock = new LabelledContentLambda(modifier2, model, $changed, i, (byte) 0);
                     return;
                 }
                 return;
             }
-            Modifier2 rowModifier = ShapeModifiers.withShape(SizeKt.fillMaxWidth(modifier2, 1.0F), dimens.rowShape);
+            Modifier rowModifier = ShapeModifiers.withShape(SizeKt.fillMaxWidth(modifier2, 1.0F), dimens.rowShape);
             boolean permissionChanged = $composer.changedInstance(permissionState);
             Object value$iv2 = $composer.rememberedValue();
             // The permission click handler is rebuilt only when permissionState is a different
@@ -252,15 +255,15 @@ public abstract class ComposeLayouts3 {
                 value$iv2 = new PermissionClick(permissionState, (byte) 7);
                 $composer.updateRememberedValue(value$iv2);
             }
-            Modifier2 modifierB = androidx.compose.foundation.b.b(rowModifier, false, null, (Function0) value$iv2, 15);
+            Modifier modifierB = androidx.compose.foundation.b.b(rowModifier, false, null, (Function0) value$iv2, 15);
             LineAlignment centerVertically = FlagHolder.centerVertically;
             RowMeasurePolicy measurePolicyA = RowMeasure.measurePolicy(QueryHelper.encoder, centerVertically, $composer, 48);
-            int iHashCode$iv = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            Modifier2 modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierB);
+            int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierB);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -278,12 +281,12 @@ public abstract class ComposeLayouts3 {
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv, modifierSetter);
             BoxAlignment topStart = FlagHolder.topStart;
             MeasurePolicy measurePolicyC = BoxAlign.measurePolicy(topStart, false);
-            int iHashCode$iv2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap$iv2 = $composer.currentCompositionLocalMap();
+            int iHashCode$iv2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             // An empty box with no children is opened and immediately ended at the next end(true).
-            Modifier2 modifier0WResolveModifierWithGroup$iv$iv2 = ModifierUtils.resolveModifierWithGroup($composer, companion);
+            Modifier modifier0WResolveModifierWithGroup$iv$iv2 = ModifierUtils.resolveModifierWithGroup($composer, companion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -292,13 +295,13 @@ public abstract class ComposeLayouts3 {
             NodeUpdater.set($composer, currentCompositionLocalMap$iv2, composeNodeSetter2);
             NodeUpdaterHelpers.setKeyHash(iHashCode$iv2, $composer, composeNodeSetter3, $composer, placeholder);
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv2, modifierSetter);
-            $composer.end(true);
+            ComposerNames.end($composer, true);
             RowMeasurePolicy measurePolicyA2 = RowMeasure.measurePolicy(RowArrangements.start, centerVertically, $composer, 48);
-            int iHashCode$iv3 = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap$iv3 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier0WResolveModifierWithGroup$iv$iv3 = ModifierUtils.resolveModifierWithGroup($composer, companion);
+            int iHashCode$iv3 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier0WResolveModifierWithGroup$iv$iv3 = ModifierUtils.resolveModifierWithGroup($composer, companion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -310,7 +313,7 @@ public abstract class ComposeLayouts3 {
             // 4294967295 is opaque white as ARGB 0xFFFFFFFF. An empty content description is
             // passed.
             TintedIcons.Icon(PainterResources.painterResource((DrawableResource) ProfileStatsInfo.profile_group.getValue(), $composer, 0), "", null, ArgbColors.color(4294967295L), $composer, 3128, 4);
-            Modifier2 $this$invoke$iv2 = PaddingModifiers.padding(companion, colors.notch, 0.0F, 0.0F, 0.0F);
+            Modifier $this$invoke$iv2 = PaddingModifiers.padding(companion, colors.notch, 0.0F, 0.0F, 0.0F);
             $composer.startReplaceableGroup(906708303);
             RichTextBuilder $this$ActionRow_u24lambda_u243 = new RichTextBuilder();
             $composer.startReplaceableGroup(906709137);
@@ -322,7 +325,7 @@ public abstract class ComposeLayouts3 {
             } finally {
                 $this$ActionRow_u24lambda_u243.pop(accentIndex);
             }
-            $composer.end(false);
+            ComposerNames.end($composer, false);
             // A plain space separates the accent span from the white suffix span.
             $this$ActionRow_u24lambda_u243.append(" ");
             $composer.startReplaceableGroup(906714679);
@@ -332,14 +335,14 @@ public abstract class ComposeLayouts3 {
             } finally {
                 $this$ActionRow_u24lambda_u243.pop(whiteIndex);
             }
-            $composer.end(false);
+            ComposerNames.end($composer, false);
             StyledText styledText = $this$ActionRow_u24lambda_u243.toAnnotatedString();
             // Closes the outer replaceable group started before the builder.
-            $composer.end(false);
+            ComposerNames.end($composer, false);
             long bodySize = event.bodySize;
             TextComposables.AnnotatedText(styledText, $this$invoke$iv2, ArgbColors.color(4294967295L), bodySize, FontWeights.bodyWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null, $composer, 196992, 3120, 251856);
-            $composer.end(true);
-            Modifier2 searchText = PaddingModifiers.padding(AlphaScale.dim(companion, resendingAllowed), colors.spacing);
+            ComposerNames.end($composer, true);
+            Modifier searchText = PaddingModifiers.padding(AlphaScale.dim(companion, resendingAllowed), colors.spacing);
             // A single | (not ||) makes both changedInstance calls run on every composition.
             // Skipping one would change the sequence of remembered slots.
             boolean valueChanged = $composer.changedInstance(coroutineContextProvider) | $composer.changedInstance(chatState);
@@ -349,13 +352,13 @@ public abstract class ComposeLayouts3 {
                 $composer.updateRememberedValue(value$iv4);
             }
             // Clickable only when resendingAllowed; bottom padding is colors.container.
-            Modifier2 $this$invoke$iv6 = PaddingModifiers.padding(androidx.compose.foundation.b.b(searchText, resendingAllowed, null, (Function0) value$iv4, 14), 0.0F, 0.0F, colors.container, 0.0F);
+            Modifier $this$invoke$iv6 = PaddingModifiers.padding(androidx.compose.foundation.b.b(searchText, resendingAllowed, null, (Function0) value$iv4, 14), 0.0F, 0.0F, colors.container, 0.0F);
             MeasurePolicy measurePolicyC2 = BoxAlign.measurePolicy(topStart, false);
-            int iHashCode$iv4 = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap$iv4 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier0WResolveModifierWithGroup$iv$iv4 = ModifierUtils.resolveModifierWithGroup($composer, $this$invoke$iv6);
+            int iHashCode$iv4 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv4 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier0WResolveModifierWithGroup$iv$iv4 = ModifierUtils.resolveModifierWithGroup($composer, $this$invoke$iv6);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -364,15 +367,15 @@ public abstract class ComposeLayouts3 {
             NodeUpdater.set($composer, currentCompositionLocalMap$iv4, composeNodeSetter2);
             NodeUpdaterHelpers.setKeyHash(iHashCode$iv4, $composer, composeNodeSetter3, $composer, placeholder);
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv4, modifierSetter);
-            Modifier2 iconModifier = FillModifiers.squareSize(companion, colors.iconSize);
+            Modifier iconModifier = FillModifiers.squareSize(companion, colors.iconSize);
             TintedIcons.Icon(PainterResources.painterResource((DrawableResource) ActionIcons.trailingIcon.getValue(), $composer, 0), null, iconModifier, ArgbColors.color(4294967295L), $composer, 3128, 0);
             // First end closes the trailing icon box; the second closes the outer row.
-            $composer.end(true);
-            $composer.end(true);
+            ComposerNames.end($composer, true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new LabelledContentLambda(modifier2, model, $changed, i, (byte) 1);
         }

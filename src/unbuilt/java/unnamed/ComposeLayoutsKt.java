@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeLayoutsKt {
 
@@ -24,7 +26,7 @@ public abstract class ComposeLayoutsKt {
         Composer composer,
         int changedFlags
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2027825064);
         // Each parameter has a 3-bit slot after bit 0: bits 1-3, 4-6, 7-9, 10-12. In a slot, 0b010
         // means changed and 0b001 means unchanged. So tintEnabled gives 4 or 2, and onRoundClick
@@ -37,12 +39,12 @@ public abstract class ComposeLayoutsKt {
                 | (composerImpl.changedInstance(onRoundClick) ? 2048 : 1024);
         // 0x493 picks bit 0 plus the "unchanged" bit of all four slots. 1170 means every slot is
         // unchanged and no forced run was requested. Only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             final TextSizes textSizes = (TextSizes) composerImpl.consume(LocalContextValue.textSizes);
             float sectionSpacing = appColors.sectionSpacing;
-            Modifier2 modifierPadding = PaddingModifiers.padding(Modifier.Companion, 0.0F, sectionSpacing, 0.0F, 0.0F);
+            Modifier modifierPadding = PaddingModifiers.padding(Modifier.Companion, 0.0F, sectionSpacing, 0.0F, 0.0F);
             String localizedString = ComposeUtils3.rememberLocalizedString((StringResource) LazyValueHolder.frameTitle.getValue(), composerImpl, 0);
             // The key identifies this lambda across recompositions. The lambda captures all seven
             // values it renders with.
@@ -55,32 +57,32 @@ public abstract class ComposeLayoutsKt {
         }
         // The restart block re-runs this function with the same arguments and the original flags
         // when its scope is invalidated.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new BorderedFrameRestart(tintEnabled, roundCorners, onTintClick, onRoundClick, changedFlags);
+            scopeUpdateEndRestartGroup.updateScope(new BorderedFrameRestart(tintEnabled, roundCorners, onTintClick, onRoundClick, changedFlags));
         }
     }
 
-    public static final void TitledText(final Modifier2 modifier, final String title, final ComposableLambda composableLambdaContent, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TitledText(final Modifier modifier, final String title, final ComposableLambda composableLambdaContent, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-336979529);
         // The content lambda is not compared here. Its slot (bits 7-9) comes only from the
         // caller's flags.
         int dirty = changedFlags | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             final TextSizes textSizes = (TextSizes) composerImpl.consume(LocalContextValue.textSizes);
-            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.horizontalPadding, 0.0F);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.horizontalPadding, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.titleRowAlignment;
             final RowMeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.titleArrangement, rowAlignment, composerImpl, 48);
-            final int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final Modifier2 modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            final int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting; otherwise the existing node is reused. The
             // setters below then push the measure policy, locals, key hash and modifier onto it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -98,20 +100,20 @@ public abstract class ComposeLayoutsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DispatchLambda4((byte) 21, changedFlags, modifier, title, composableLambdaContent);
+            scopeUpdateEndRestartGroup.updateScope(new DispatchLambda4((byte) 21, changedFlags, modifier, title, composableLambdaContent));
         }
     }
 
     public static final void ItemCard(final String imageData, final boolean roundCorners, final Color2 tint, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1767807641);
         // All three parameters are compared. The skip mask 0x93 covers their unchanged bits and
         // bit 0.
         int dirty = changedFlags | (composerImpl.changed(imageData) ? 4 : 2) | (composerImpl.changed(roundCorners) ? 32 : 16)
                 | (composerImpl.changed(tint) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.density);
@@ -121,17 +123,17 @@ public abstract class ComposeLayoutsKt {
             // The corner radius is converted to pixels once. The same value is used for all four
             // corners.
             float cornerRadiusPx = density.toPx(cornerRadius);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The card is twice the button size tall.
-            Modifier2 cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), appColors.buttonSize * 2.0f + 0.0f), horizontalPadding, 0.0F), 0.0F, appColors.mediumSpacing, 0.0F, 0.0F);
+            Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), appColors.buttonSize * 2.0f + 0.0f), horizontalPadding, 0.0F), 0.0F, appColors.mediumSpacing, 0.0F, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.cardRowAlignment;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.cardArrangement, rowAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -147,7 +149,7 @@ public abstract class ComposeLayoutsKt {
             ComposeHelpers5.sideEffect(composerImpl, initNode);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, rowMaterialized, setModifier);
-            Modifier2 startButtonModifier = PaddingModifiers.padding(companion, iconPadding);
+            Modifier startButtonModifier = PaddingModifiers.padding(companion, iconPadding);
             // This action has no inputs, so it is created only on the first composition and reused
             // afterwards.
             Object startAction = composerImpl.rememberedValue();
@@ -157,13 +159,13 @@ public abstract class ComposeLayoutsKt {
                 composerImpl.updateRememberedValue(startAction);
             }
             IconButtons.iconButton((Function0) startAction, startButtonModifier, false, StaticContents.startButtonContent, composerImpl, 24582, 12);
-            Modifier2 boxModifier = WeightModifiers.weight(1.0f, PaddingModifiers.padding(SizeKt.fillMaxHeight(companion, 1.0f), horizontalPadding, 0.0F), false);
+            Modifier boxModifier = WeightModifiers.weight(1.0f, PaddingModifiers.padding(SizeKt.fillMaxHeight(companion, 1.0f), horizontalPadding, 0.0F), false);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(FlagHolder.cardBoxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -199,28 +201,28 @@ public abstract class ComposeLayoutsKt {
                 }
                 ImageRequest imageRequest = (ImageRequest) request;
                 AsyncImages.asyncImage(BoxScopeInstance.INSTANCE.matchParentSize(companion), imageRequest, null, null, null, ContentScales.crop, null, null, composerImpl, 221184, 204);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-549794401);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the box node. The end(true) below closes the row node, so each
             // startReusableNode stays paired with an end.
-            composerImpl.end(true);
-            Modifier2 endButtonModifier = PaddingModifiers.padding(companion, iconPadding);
+            ComposerNames.end(composerImpl, true);
+            Modifier endButtonModifier = PaddingModifiers.padding(companion, iconPadding);
             Object endAction = composerImpl.rememberedValue();
             if (endAction == empty) {
                 endAction = new ActionLambda((byte) 18);
                 composerImpl.updateRememberedValue(endAction);
             }
             IconButtons.iconButton((Function0) endAction, endButtonModifier, false, StaticContents.endButtonContent, composerImpl, 24966, 8);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ItemCardRestart(imageData, roundCorners, tint, changedFlags, (byte) 9);
+            scopeUpdateEndRestartGroup.updateScope(new ItemCardRestart(imageData, roundCorners, tint, changedFlags, (byte) 9));
         }
     }
 
@@ -240,7 +242,7 @@ public abstract class ComposeLayoutsKt {
         Composer composer,
         final int changedFlags
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-118815349);
         int flags = changedFlags | (composerImpl.changed(imageData) ? 4 : 2);
         // Ten parameters fill the slots up to bit 30 of dirty. The last two click actions get
@@ -254,20 +256,20 @@ public abstract class ComposeLayoutsKt {
         int dirty1 = (composerImpl.changedInstance(onToggleClick) ? 4 : 2) | (composerImpl.changedInstance(onRowClick) ? 32 : 16);
         // Skipping needs all ten slots in dirty to be unchanged (0x12492493 vs 306783378). It also
         // needs both slots in dirty1 to be unchanged, which is 2 | 16 = 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 screenModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(InsetModifiers.topInsetPadding(companion), 0.0F, appColors.topSpacing, 0.0F, 0.0F), 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier screenModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(InsetModifiers.topInsetPadding(companion), 0.0F, appColors.topSpacing, 0.0F, 0.0F), 1.0f);
             float corner = appColors.mediumSpacing;
-            Modifier2 clippedModifier = ClipKt.clip(screenModifier, new RoundedShape(corner, 100, corner, 100, corner, 100, corner, 100));
+            Modifier clippedModifier = ClipKt.clip(screenModifier, new RoundedShape(corner, 100, corner, 100, corner, 100, corner, 100));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(FlagHolder.screenBoxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -283,18 +285,18 @@ public abstract class ComposeLayoutsKt {
             ComposeHelpers5.sideEffect(composerImpl, initNode);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
-            Modifier2 backdropModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
+            Modifier backdropModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             long backdropColor = Colors.backdrop;
             Shape shape = IconButtons.defaultShape;
             BoxLayout.box(BackgroundModifiers.background(backdropModifier, backdropColor, shape), composerImpl, 0);
-            Modifier2 columnModifier = InsetModifiers.bottomInsetPadding(SizeKt.fillMaxWidth(companion, 1.0f));
+            Modifier columnModifier = InsetModifiers.bottomInsetPadding(SizeKt.fillMaxWidth(companion, 1.0f));
             HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, columnAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -327,24 +329,24 @@ public abstract class ComposeLayoutsKt {
             SettingRows.settingRow(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, appColors.sectionSpacing, 0.0F, 0.0F), appColors.horizontalPadding, 0.0F), false, rowChecked, rowLabel, null, null, null,
                     onRowClick, composerImpl, dirty >> 15 & 0x380 | dirty >> 9 & 0x1c00 | dirty1 << 18 & 0x1c00000, 114);
             // Closes the column node and then the box node, in the reverse of their opening order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SettingsScreenRestart(imageData, roundCorners, tintEnabled, tintColor, squareCorners, toggleChecked, rowLabel, rowChecked,
-                    onTintClick, onRoundClick, onToggleClick, onRowClick, changedFlags);
+            scopeUpdateEndRestartGroup.updateScope(new SettingsScreenRestart(imageData, roundCorners, tintEnabled, tintColor, squareCorners, toggleChecked, rowLabel, rowChecked,
+                    onTintClick, onRoundClick, onToggleClick, onRowClick, changedFlags));
         }
     }
 
     public static final void ExpandableSheet(Function0 onDismiss, ComposableLambda content, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1702372321);
         int dirty = changedFlags | (composerImpl.changedInstance(onDismiss) ? 4 : 2);
         // Only onDismiss is compared. The content slot (bits 4-6) comes from the caller's flags.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             Object scopeValue = composerImpl.rememberedValue();
@@ -385,9 +387,9 @@ public abstract class ComposeLayoutsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ExpandableSheetRestart(onDismiss, content, changedFlags, (byte) 14);
+            scopeUpdateEndRestartGroup.updateScope(new ExpandableSheetRestart(onDismiss, content, changedFlags, (byte) 14));
         }
     }
 }

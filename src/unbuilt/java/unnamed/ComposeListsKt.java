@@ -8,11 +8,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeListsKt {
-   public static final void SelectableTitledList(Modifier2 modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
+   public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
       BiasAlignment align = FlagHolder.CENTER;
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(-775561354);
       // Only the arguments compared here add a flag. Items adds none of its own and keeps whatever
       // the caller put in its slot.
@@ -22,19 +26,19 @@ public abstract class ComposeListsKt {
       // 3i+1 to 3i+3, so title (slot 3) adds 1024 when unchanged and 2048 when changed. The mask
       // also covers slot 1, items, which is never compared here, so skipping needs the caller's
       // $changed to mark items as unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+      if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 599187) != 599186)) {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
-         Modifier2 filled = FillModifiers.fillFraction(modifier, 1.0F);
+         Modifier filled = FillModifiers.fillFraction(modifier, 1.0F);
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
-         Modifier2 rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
+         Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.strokeWidth;
          RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // In this file each startReusableNode is closed by endNode(true) and each
          // startReplaceGroup by endNode(false). They must nest, so the row opened here closes
@@ -42,7 +46,7 @@ public abstract class ComposeListsKt {
          composer.startReusableNode();
          // On the first composition a new layout node is created; later passes reuse the existing
          // node.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -67,18 +71,18 @@ public abstract class ComposeListsKt {
          // Every cell in this row, the title and each swatch, has weight 1 with fill, so they
          // split the free width evenly. For example, with 3 items each of the 4 cells gets a
          // quarter.
-         Modifier2 weighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
+         Modifier weighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
          ShapeStyle shape = radius.shape;
-         Modifier2 clipped = ContentAlpha.clipTo(weighted, shape);
-         ModifierCompanion empty = Modifier.Companion;
+         Modifier clipped = ContentAlpha.clipTo(weighted, shape);
+         Modifier.Companion empty = Modifier.Companion;
          // onClick is attached to the title cell only; taps on swatches go through onItemClick.
-         Modifier2 titleModifier = androidx.compose.foundation.b.b(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty), false, null, onClick, 15);
+         Modifier titleModifier = androidx.compose.foundation.b.b(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty), false, null, onClick, 15);
          MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(align, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 boxResolved = ModifierUtils.resolveModifierWithGroup(composer, titleModifier);
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, titleModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -112,7 +116,7 @@ public abstract class ComposeListsKt {
                ComposeChecks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier2 itemModifier = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), shape)
+            Modifier itemModifier = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), shape)
                   .then(isSelected ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty);
             // The bitwise | is needed: composer.changed(color) must run on every pass so each item
             // uses the same number of slots. With || it would be skipped whenever onItemClick
@@ -125,14 +129,14 @@ public abstract class ComposeListsKt {
                composer.updateRememberedValue(itemAction);
             }
 
-            Modifier2 itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
+            Modifier itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
             MeasurePolicy itemPolicy = BoxAlign.boxMeasurePolicy(align, false);
-            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
+            int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
             Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(itemConstructor);
             } else {
                composer.useNode();
@@ -157,37 +161,37 @@ public abstract class ComposeListsKt {
 
       // The block is set only when endRestartGroup returns a scope. It reruns the function with
       // the same arguments and the original $changed.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SelectableListUpdate(modifier, items, selectedColor, title, highlighted, onItemClick, onClick, $changed);
+         scope.updateScope(new SelectableListUpdate(modifier, items, selectedColor, title, highlighted, onItemClick, onClick, $changed));
       }
 
    }
 
-   public static final void ItemList(Modifier2 modifier, List<Color2> items, Color2 selectedColor, Function1 onItemClick, Composer $composer, int $changed) {
+   public static final void ItemList(Modifier modifier, List<Color2> items, Color2 selectedColor, Function1 onItemClick, Composer $composer, int $changed) {
       BiasAlignment align = FlagHolder.CENTER;
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(215482798);
       int dirty = $changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selectedColor) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 16384 : 8192);
       // Same skip rule as above, with the mask covering slots 0 to 4. Items and slot 3 are never
       // compared in this function, so their flags come only from the caller's $changed.
       // onItemClick's flags are kept in slot 4.
-      if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 9363) != 9362)) {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
-         Modifier2 filled = FillModifiers.fillFraction(modifier, 1.0F);
+         Modifier filled = FillModifiers.fillFraction(modifier, 1.0F);
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
-         Modifier2 rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
+         Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.strokeWidth;
          RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -212,9 +216,9 @@ public abstract class ComposeListsKt {
 
          // The leading cell holds no swatch, only a VerticalSpacer. Taps on it run the remembered
          // clear action.
-         Modifier2 weighted = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), radius.shape);
+         Modifier weighted = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), radius.shape);
          // full border while nothing is selected, a faded one otherwise
-         Modifier2 bordered = ReportBase.border(borderWidth, selectedColor == null ? ColorKt.colorOf(4294967295L) : Color2.withAlpha(0.3F, ColorKt.colorOf(4294967295L)), weighted, radius.shape);
+         Modifier bordered = ReportBase.border(borderWidth, selectedColor == null ? ColorKt.colorOf(4294967295L) : Color2.withAlpha(0.3F, ColorKt.colorOf(4294967295L)), weighted, radius.shape);
          // True only when slot 4 (bits 13-15), which holds onItemClick's flags, reports a change.
          // The leading cell's action is rebuilt only then, or on first composition.
          boolean invalid = (dirty & 57344) == 16384;
@@ -225,13 +229,13 @@ public abstract class ComposeListsKt {
             composer.updateRememberedValue(clearAction);
          }
 
-         Modifier2 clearClickable = androidx.compose.foundation.b.b(bordered, false, null, (Function0)clearAction, 15);
+         Modifier clearClickable = androidx.compose.foundation.b.b(bordered, false, null, (Function0)clearAction, 15);
          MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(align, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 boxResolved = ModifierUtils.resolveModifierWithGroup(composer, clearClickable);
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, clearClickable);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -260,11 +264,11 @@ public abstract class ComposeListsKt {
                ComposeChecks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier2 itemWeighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
+            Modifier itemWeighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
             ShapeStyle shape = radius.shape;
-            Modifier2 itemClipped = ContentAlpha.clipTo(itemWeighted, shape);
-            ModifierCompanion empty = Modifier.Companion;
-            Modifier2 itemModifier = itemClipped.then(isSelected ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty);
+            Modifier itemClipped = ContentAlpha.clipTo(itemWeighted, shape);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier itemModifier = itemClipped.then(isSelected ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty);
             // This uses the same non-short-circuit | as SelectableTitledList: changed(color) has
             // to run on every pass to keep the slot layout fixed.
             boolean itemInvalid = (dirty & 57344) == 16384 | composer.changed(color);
@@ -274,14 +278,14 @@ public abstract class ComposeListsKt {
                composer.updateRememberedValue(itemAction);
             }
 
-            Modifier2 itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
+            Modifier itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
             MeasurePolicy itemPolicy = BoxAlign.boxMeasurePolicy(align, false);
-            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
+            int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
             Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(itemConstructor);
             } else {
                composer.useNode();
@@ -302,20 +306,20 @@ public abstract class ComposeListsKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScopedInvoker(modifier, items, selectedColor, onItemClick, $changed, (byte)0);
+         scope.updateScope(new ScopedInvoker(modifier, items, selectedColor, onItemClick, $changed, (byte)0));
       }
 
    }
 
-   public static final void MenuPanel(Modifier2 modifier, Color2 color, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+   public static final void MenuPanel(Modifier modifier, Color2 color, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Composer $composer, int $changed) {
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(-1824217541);
       // The nine arguments fill slots 0 to 8. The mask 38347923 checks the low bit of each slot
       // plus bit 0, so any changed argument reruns the panel.
       int dirty = $changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(onAction1) ? 256 : 128) | (composer.changedInstance(onAction2) ? 2048 : 1024) | (composer.changedInstance(onAction3) ? 16384 : 8192) | (composer.changedInstance(onAction4) ? 131072 : 65536) | (composer.changedInstance(onAction5) ? 1048576 : 524288) | (composer.changedInstance(onAction6) ? 8388608 : 4194304) | (composer.changedInstance(onAction7) ? 67108864 : 33554432);
-      if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+      if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 38347923) != 38347922)) {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
          LifecycleOwner2 owner = (LifecycleOwner2)composer.consume(LocalContextValue.owner);
@@ -329,16 +333,16 @@ public abstract class ComposeListsKt {
          }
 
          MutableState expanded = (MutableState)remembered;
-         Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.fillFraction(modifier, 1.0F), dp.verticalPadding, 0.0F);
+         Modifier rowModifier = PaddingModifiers.padding(FillModifiers.fillFraction(modifier, 1.0F), dp.verticalPadding, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.smallSpacing;
          RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -356,11 +360,11 @@ public abstract class ComposeListsKt {
          ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers5.updateState(composer, rowResolved, setModifier);
          MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 boxResolved = ModifierUtils.resolveModifierWithGroup(composer, Modifier.Companion);
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, Modifier.Companion);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -420,15 +424,15 @@ public abstract class ComposeListsKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new MenuPanelUpdate(modifier, color, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, $changed, (byte)1);
+         scope.updateScope(new MenuPanelUpdate(modifier, color, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, $changed, (byte)1));
       }
 
    }
 
    public static final void ClickableBox(Function0 onClick, ComposableLambda content, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(1787702609);
       int dirty;
       // A nonzero slot 0 means the caller already reported onClick's state. onClick is compared
@@ -445,17 +449,17 @@ public abstract class ComposeListsKt {
          dirty |= composer.changedInstance(content) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
-         Modifier2 modifier = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), false, null, onClick, 15);
+         Modifier modifier = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), false, null, onClick, 15);
          MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composer, modifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier resolved = ModifierUtils.resolveModifierWithGroup(composer, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -473,38 +477,38 @@ public abstract class ComposeListsKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ClickableBoxUpdate(onClick, content, $changed, (byte)2);
+         scope.updateScope(new ClickableBoxUpdate(onClick, content, $changed, (byte)2));
       }
 
    }
 
    public static final void SettingsRow(boolean firstEnabled, boolean secondEnabled, boolean showLabel, String label, Function0 onIconClick, Function0 onLabelClick, Function0 onFirstClick, Function0 onSecondClick, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(1661916896);
       // The eight arguments fill slots 0 to 7. firstEnabled's flags sit in bits 1-3 and
       // secondEnabled's in bits 4-6; the remember checks below read these bits.
       int dirty = $changed | (composer.changed(firstEnabled) ? 4 : 2) | (composer.changed(secondEnabled) ? 32 : 16) | (composer.changed(showLabel) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024) | (composer.changedInstance(onIconClick) ? 16384 : 8192) | (composer.changedInstance(onLabelClick) ? 131072 : 65536) | (composer.changedInstance(onFirstClick) ? 1048576 : 524288) | (composer.changedInstance(onSecondClick) ? 8388608 : 4194304);
-      if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+      if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 4793491) != 4793490)) {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
          LifecycleOwner2 owner = (LifecycleOwner2)composer.consume(LocalContextValue.owner);
-         ModifierCompanion empty = Modifier.Companion;
-         Modifier2 filled = FillModifiers.fillFraction(empty, 1.0F);
+         Modifier.Companion empty = Modifier.Companion;
+         Modifier filled = FillModifiers.fillFraction(empty, 1.0F);
          float smallSpacing = dp.smallSpacing;
          float rowHeight = dp.rowHeight;
          float strokeWidth = dp.strokeWidth;
          float itemSpacing = dp.itemSpacing;
-         Modifier2 rowModifier = PaddingModifiers.padding(filled, smallSpacing);
+         Modifier rowModifier = PaddingModifiers.padding(filled, smallSpacing);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -521,18 +525,18 @@ public abstract class ComposeListsKt {
          ComposeHelpers5.sideEffect(composer, placeholder);
          ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers5.updateState(composer, rowResolved, setModifier);
-         Modifier2 sized = FillModifiers.minSize(empty, itemSpacing);
+         Modifier sized = FillModifiers.minSize(empty, itemSpacing);
          ShapeStyle shape = radius.shape;
-         Modifier2 clipped = ContentAlpha.clipTo(sized, shape);
+         Modifier clipped = ContentAlpha.clipTo(sized, shape);
          ShapeStyle frostStyle = BorderStyles.DEFAULT;
-         Modifier2 iconButton = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(clipped, frostStyle), false, null, onIconClick, 15);
+         Modifier iconButton = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(clipped, frostStyle), false, null, onIconClick, 15);
          BiasAlignment align = FlagHolder.CENTER;
          MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(align, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 boxResolved = ModifierUtils.resolveModifierWithGroup(composer, iconButton);
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, iconButton);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -542,7 +546,7 @@ public abstract class ComposeListsKt {
          ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
          KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
          ComposeHelpers5.updateState(composer, boxResolved, setModifier);
-         Modifier2 iconPadding = PaddingModifiers.padding(empty, strokeWidth);
+         Modifier iconPadding = PaddingModifiers.padding(empty, strokeWidth);
          IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.primaryIcon.getValue(), composer, 0), null, iconPadding, ColorKt.colorOf(4294967295L), composer, 3128, 0);
          composer.endNode(true);
          MatchHelper.updateContent(composer, SizeModifiers.height(empty, rowHeight));
@@ -556,8 +560,8 @@ public abstract class ComposeListsKt {
             composer.updateRememberedValue(firstLayer);
          }
 
-         Modifier2 firstButton = WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)firstLayer), itemSpacing), shape), frostStyle);
-         Modifier2 firstClick;
+         Modifier firstButton = WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)firstLayer), itemSpacing), shape), frostStyle);
+         Modifier firstClick;
          // A disabled button gets no click modifier at all, so taps on it do nothing, but it still
          // takes its place in the row.
          if (firstEnabled) {
@@ -566,13 +570,13 @@ public abstract class ComposeListsKt {
             firstClick = empty;
          }
 
-         Modifier2 firstModifier = firstButton.then(firstClick);
+         Modifier firstModifier = firstButton.then(firstClick);
          MeasurePolicy firstPolicy = BoxAlign.boxMeasurePolicy(align, false);
-         int firstKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap firstLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 firstResolved = ModifierUtils.resolveModifierWithGroup(composer, firstModifier);
+         int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier firstResolved = ModifierUtils.resolveModifierWithGroup(composer, firstModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -594,14 +598,14 @@ public abstract class ComposeListsKt {
             composer.updateRememberedValue(secondLayer);
          }
 
-         Modifier2 secondModifier = WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)secondLayer), itemSpacing), shape), frostStyle)
+         Modifier secondModifier = WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)secondLayer), itemSpacing), shape), frostStyle)
                .then(secondEnabled ? androidx.compose.foundation.b.b(empty, false, null, onSecondClick, 15) : empty);
          MeasurePolicy secondPolicy = BoxAlign.boxMeasurePolicy(align, false);
-         int secondKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap secondLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 secondResolved = ModifierUtils.resolveModifierWithGroup(composer, secondModifier);
+         int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier secondResolved = ModifierUtils.resolveModifierWithGroup(composer, secondModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -620,15 +624,15 @@ public abstract class ComposeListsKt {
          // when it is hidden.
          if (showLabel) {
             composer.startReplaceGroup(2117954597);
-            Modifier2 labelClickable = androidx.compose.foundation.b.b(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.colorOf(4294967295L), ButtonDefaults.defaultShape), false, null, onLabelClick, 15);
-            Modifier2 labelModifier = PaddingModifiers.padding(labelClickable, dp.contentPadding, strokeWidth);
+            Modifier labelClickable = androidx.compose.foundation.b.b(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.colorOf(4294967295L), ButtonDefaults.defaultShape), false, null, onLabelClick, 15);
+            Modifier labelModifier = PaddingModifiers.padding(labelClickable, dp.contentPadding, strokeWidth);
             float labelSpacing = dp.borderWidthSmall;
             RowMeasurePolicy labelPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 labelResolved = ModifierUtils.resolveModifierWithGroup(composer, labelModifier);
+            int labelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier labelResolved = ModifierUtils.resolveModifierWithGroup(composer, labelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -638,7 +642,7 @@ public abstract class ComposeListsKt {
             ComposeHelpers5.updateState(composer, labelLocalMap, setLocalMap);
             KeyHashUpdater.update(labelKeyHash, composer, setKeyHash, composer, placeholder);
             ComposeHelpers5.updateState(composer, labelResolved, setModifier);
-            Modifier2 labelIconSize = FillModifiers.minSize(empty, dp.verticalSpacing);
+            Modifier labelIconSize = FillModifiers.minSize(empty, dp.verticalSpacing);
             IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.toolbarStyle.getValue(), composer, 0), null, labelIconSize, ColorKt.colorOf(4278190080L), composer, 3128, 0);
             long textSize = owner.textColor;
             FontWeight weight = FontWeight.demi;
@@ -656,24 +660,24 @@ public abstract class ComposeListsKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsRowUpdate(firstEnabled, secondEnabled, showLabel, label, onIconClick, onLabelClick, onFirstClick, onSecondClick, $changed);
+         scope.updateScope(new SettingsRowUpdate(firstEnabled, secondEnabled, showLabel, label, onIconClick, onLabelClick, onFirstClick, onSecondClick, $changed));
       }
 
    }
 
    public static final void VerticalSpacer(float size, long color, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(390208103);
       // the color argument is always treated as defaulted
       int dirty = (composer.changed(size) ? 4 : 2) | $changed | 0x30;
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
          // color is overwritten before use, so the caller's value never reaches drawing. When the
          // body is skipped, the restart block carries the caller's value instead, which changes
          // nothing on the next run.
          color = ColorKt.colorOf(4294967295L);
-         Modifier2 modifier = FillModifiers.minSize(Modifier.Companion, size);
+         Modifier modifier = FillModifiers.minSize(Modifier.Companion, size);
          // The draw block is keyed on size only. color needs no key because it is set to the same
          // value on every run.
          boolean invalid = (dirty & 14) == 4;
@@ -688,9 +692,9 @@ public abstract class ComposeListsKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new VerticalSpacerUpdate(size, color, $changed, (byte)1);
+         scope.updateScope(new VerticalSpacerUpdate(size, color, $changed, (byte)1));
       }
 
    }

@@ -22,6 +22,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeMessageUi {
 
@@ -30,7 +32,7 @@ public abstract class ComposeMessageUi {
      * argument except onSwipe is forwarded to the body.
      */
     public static final void MessageItem(Modifier modifier, Group group, GroupReply reply, String text, boolean showAvatar, Function0 offsetProvider, Function1 onClick, Function1 onAvatarClick, Function2 onAction, Function2 onReactionAction, Function1 onSwipe, Function1 onQuoteClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(801345199);
         int dirty;
         // Each parameter owns a three-bit slot in changed, starting at bit 1, and bit 0 forces
@@ -76,7 +78,7 @@ public abstract class ComposeMessageUi {
         // plus the low bit of each of the ten slots, and equality with 306783378 means all ten
         // read 2. dirtyExtra is tested the same way: 19 masks bit 0 and slots 1–2, and 18 means
         // both are unchanged.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 306783379) != 306783378 || (dirtyExtra & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirtyAll & 1, (dirtyAll & 306783379) != 306783378 || (dirtyExtra & 19) != 18)) {
             // The body lambda is remembered under a fixed key so the same instance survives
             // recomposition and ScrollContainer can skip. The last argument fills
             // ScrollContainer's slots. reply's bits 7–9, shifted right by 6, land in bits 1–3. 384
@@ -89,11 +91,11 @@ public abstract class ComposeMessageUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // On recomposition the scope re-invokes with the same arguments and the caller's
             // changed, not dirty, so every comparison is made again.
-            scopeUpdateEndRestartGroup.block = new MessageItemScope(modifier, group, reply, text, showAvatar, offsetProvider, onClick, onAvatarClick, onAction, onReactionAction, onSwipe, onQuoteClick, changed);
+            scopeUpdateEndRestartGroup.updateScope(new MessageItemScope(modifier, group, reply, text, showAvatar, offsetProvider, onClick, onAvatarClick, onAction, onReactionAction, onSwipe, onQuoteClick, changed));
         }
     }
 
@@ -104,7 +106,7 @@ public abstract class ComposeMessageUi {
      */
     public static final void MessageBody(Modifier modifier, Group group, GroupReply reply, String text, boolean showAvatar, Function0 offsetProvider, Function1 onClick, Function1 onAvatarClick, Function2 onAction, Function2 onReactionAction, Function1 onQuoteClick, Composer composer, int changed) {
         MessageKey messageKey = reply.key;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(487380541);
         // Every parameter is compared on each call and the results are ORed onto changed. The slot
         // layout matches MessageItem.
@@ -123,7 +125,7 @@ public abstract class ComposeMessageUi {
         }
         // onQuoteClick sits in slot 1 of quoteDirty. 3 masks bit 0 and that slot's low bit, and 2
         // means unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (quoteDirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 306783379) != 306783378 || (quoteDirty & 3) != 2)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionLocals.current);
             AppShapes appShapes = (AppShapes) composerImpl.consume(ShapeLocals.current);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.current);
@@ -238,14 +240,14 @@ public abstract class ComposeMessageUi {
             // The row holds the avatar, the bubble column, the error icon, a spacer, the time
             // footer and an end spacer. Each endGroup(true) closes one node, in reverse order.
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 48);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierFillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node at this position
             // is reused and its properties are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -268,11 +270,11 @@ public abstract class ComposeMessageUi {
             Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(weightModifiers.weight(1.0f, companion, false), 1.0f);
             VerticalAlign bottom = androidx.compose.ui.Alignment.Companion.getBottom();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 54);
-            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, modifierFillWidth2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -311,11 +313,11 @@ public abstract class ComposeMessageUi {
                 column = column.then(IntrinsicSizes.minWidth(companion));
             }
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, column);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -335,11 +337,11 @@ public abstract class ComposeMessageUi {
             // icon further down.
             Modifier modifierAlpha = AlphaModifiers.alpha(shaped, status == localError ? 0.5f : 1.0f);
             ColumnMeasurePolicy bubblePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
+            int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith4 = ComposeNodeFactory.composeWith(composerImpl, modifierAlpha);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -423,11 +425,11 @@ public abstract class ComposeMessageUi {
                 }
                 Modifier modifierClickable2 = androidx.compose.foundation.b.b(iconBox, false, null, (Function0) objRememberedValue12, 15);
                 BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
+                int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierComposeWith5 = ComposeNodeFactory.composeWith(composerImpl, modifierClickable2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -460,11 +462,11 @@ public abstract class ComposeMessageUi {
             ArrangementAlignment arrangementAlignment = new ArrangementAlignment((byte) 6);
             // Footer items are spaced by small and centred vertically.
             RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(small, true, arrangementAlignment), centerVertically, composerImpl, 48);
-            int iHashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap6 = composerImpl.currentCompositionLocalMap();
+            int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith6 = ComposeNodeFactory.composeWith(composerImpl, footerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -528,9 +530,9 @@ public abstract class ComposeMessageUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new MessageBodyLambda(modifier, group, reply, text, showAvatar, offsetProvider, onClick, onAvatarClick, onAction, onReactionAction, onQuoteClick, changed);
+            scopeUpdateEndRestartGroup.updateScope(new MessageBodyLambda(modifier, group, reply, text, showAvatar, offsetProvider, onClick, onAvatarClick, onAction, onReactionAction, onQuoteClick, changed));
         }
     }
 
@@ -540,7 +542,7 @@ public abstract class ComposeMessageUi {
      * modifier. null or any other type throws.
      */
     public static final void LoadableContent(Modifier modifier, Group group, PublishResult publishResult, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-773521353);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,7 +558,7 @@ public abstract class ComposeMessageUi {
         }
         int dirty2 = (changed & 3072) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty;
         // Four slots: 1171 masks bit 0 and slots 1–4, and 1170 means all are unchanged.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty2 & 1, (dirty2 & 1171) != 1170)) {
             Objects.checkIndex(0, 5);
             if (publishResult == null) {
                 throw UiHelpers.invalidBranch(composerImpl, -324672396, false);
@@ -663,9 +665,9 @@ public abstract class ComposeMessageUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentLambda2(modifier, group, publishResult, onClick, changed, (byte) 3);
+            scopeUpdateEndRestartGroup.updateScope(new ContentLambda2(modifier, group, publishResult, onClick, changed, (byte) 3));
         }
     }
 
@@ -674,7 +676,7 @@ public abstract class ComposeMessageUi {
      * optional appearance image. A missing name or description is drawn as empty text.
      */
     public static final void ContentHeader(Modifier modifier, String userId, InterestsBase interestsBase, GroupMedia groupMedia, MessageAppearance messageAppearance, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1244484826);
         int dirty;
         if ((changed & 6) == 0) {
@@ -698,7 +700,7 @@ public abstract class ComposeMessageUi {
         }
         int dirty2 = (196608 & changed) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 131072 : 65536) : dirty;
         // Six slots: 74899 masks bit 0 and slots 1–6, and 74898 means all are unchanged.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty2 & 1, (dirty2 & 74899) != 74898)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionLocals.current);
             AppShapes appShapes = (AppShapes) composerImpl.consume(ShapeLocals.current);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.current);
@@ -710,12 +712,12 @@ public abstract class ComposeMessageUi {
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -739,11 +741,11 @@ public abstract class ComposeMessageUi {
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -813,11 +815,11 @@ public abstract class ComposeMessageUi {
                 // A square image at full height after gap padding, shifted by -8.
                 Modifier modifierOffset = OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f);
                 BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+                int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, modifierOffset);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -837,9 +839,9 @@ public abstract class ComposeMessageUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentLambda3(modifier, userId, interestsBase, groupMedia, messageAppearance, onClick, changed, (byte) 3);
+            scopeUpdateEndRestartGroup.updateScope(new ContentLambda3(modifier, userId, interestsBase, groupMedia, messageAppearance, onClick, changed, (byte) 3));
         }
     }
 
@@ -849,7 +851,7 @@ public abstract class ComposeMessageUi {
      */
     public static final void ContentPreview(Modifier modifier, String userId, InterestSource interestSource, Function0 onClick, Composer composer, int changed) {
         InterestItem item = interestSource.item;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(862608222);
         int dirty;
         if ((changed & 6) == 0) {
@@ -866,7 +868,7 @@ public abstract class ComposeMessageUi {
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionLocals.current);
             AppShapes appShapes = (AppShapes) composerImpl.consume(ShapeLocals.current);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.current);
@@ -905,12 +907,12 @@ public abstract class ComposeMessageUi {
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -933,11 +935,11 @@ public abstract class ComposeMessageUi {
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1000,11 +1002,11 @@ public abstract class ComposeMessageUi {
                 Modifier thumbnail = ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f),
                         appShapes.thumbnail);
                 BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+                int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, thumbnail);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1024,9 +1026,9 @@ public abstract class ComposeMessageUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentLambda4(modifier, userId, interestSource, onClick, changed, (byte) 3);
+            scopeUpdateEndRestartGroup.updateScope(new ContentLambda4(modifier, userId, interestSource, onClick, changed, (byte) 3));
         }
     }
 
@@ -1035,7 +1037,7 @@ public abstract class ComposeMessageUi {
      * preview.
      */
     public static final void FileContent(Modifier modifier, SchoolInfo2 schoolInfo2, Group group, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-296953520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1052,7 +1054,7 @@ public abstract class ComposeMessageUi {
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionLocals.current);
             AppShapes appShapes = (AppShapes) composerImpl.consume(ShapeLocals.current);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.current);
@@ -1080,12 +1082,12 @@ public abstract class ComposeMessageUi {
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1108,11 +1110,11 @@ public abstract class ComposeMessageUi {
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1141,9 +1143,9 @@ public abstract class ComposeMessageUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentLambda4(modifier, schoolInfo2, group, onClick, changed, (byte) 4);
+            scopeUpdateEndRestartGroup.updateScope(new ContentLambda4(modifier, schoolInfo2, group, onClick, changed, (byte) 4));
         }
     }
 

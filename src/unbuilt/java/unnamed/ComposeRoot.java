@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeRoot {
 
@@ -12,8 +13,8 @@ public abstract class ComposeRoot {
             final Function0 onEdit,
             final Function0 onDelete,
             final Function0 onRefresh,
-            final qa3 composer, final int changed) {
-        fj6 ci = (fj6) composer;
+            final Composer composer, final int changed) {
+        Composer ci = (Composer) composer;
         ci.j0(-873111576);
 
         int mask = changed;

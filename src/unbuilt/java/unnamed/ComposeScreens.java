@@ -5,15 +5,16 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeScreens {
    /**
     * Builds a box holding a column (a back row with title, then a list), plus a confirm button
     * placed with fw8.L.
     */
-   public static final void GroupHeader(Group group, Function0 onBack, qa3 composer, int changed) {
+   public static final void GroupHeader(Group group, Function0 onBack, Composer composer, int changed) {
       onBack.getClass();
-      fj6 fj = (fj6) composer;
+      Composer fj = (Composer) composer;
       fj.j0(-740376224);
       // Each parameter has its own bit slot. group gets 4 or 2 and onBack gets 32 or 16, depending
       // on fj.h.
@@ -184,8 +185,8 @@ public abstract class ComposeScreens {
       }
    }
 
-   public static final void ToggleRow(b9b modifier, UserInfo user, boolean selected, boolean disabled, Function1 onToggle, qa3 composer, int changed) {
-      fj6 fj = (fj6) composer;
+   public static final void ToggleRow(b9b modifier, UserInfo user, boolean selected, boolean disabled, Function1 onToggle, Composer composer, int changed) {
+      Composer fj = (Composer) composer;
       fj.j0(-1088450286);
       // 6 is always ORed into the modifier slot. The others take the higher value when fj.h or
       // fj.g is true: user 32, selected 256, disabled 2048, onToggle 16384.
@@ -311,8 +312,8 @@ public abstract class ComposeScreens {
       }
    }
 
-   public static final void ActionBar(b9b modifier, Function0 onClick, qa3 composer, int changed) {
-      fj6 fj = (fj6) composer;
+   public static final void ActionBar(b9b modifier, Function0 onClick, Composer composer, int changed) {
+      Composer fj = (Composer) composer;
       fj.j0(1611817819);
       // The modifier slot is always 6; onClick gets 32 or 16.
       int dirty = changed | 6 | (fj.h(onClick) ? 32 : 16);
@@ -391,8 +392,8 @@ public abstract class ComposeScreens {
       }
    }
 
-   public static final void EmptyStatePlaceholder(qa3 composer, int changed) {
-      fj6 fj = (fj6) composer;
+   public static final void EmptyStatePlaceholder(Composer composer, int changed) {
+      Composer fj = (Composer) composer;
       fj.j0(1188349115);
       // The second argument is just changed != 0, since this function takes no parameters of its
       // own.

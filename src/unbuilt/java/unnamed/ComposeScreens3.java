@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds shared composable defaults that are built once at class load.
@@ -29,10 +30,10 @@ public abstract class ComposeScreens3 {
     * Hosts a platform view inside composition. In inspection mode only a placeholder box is drawn.
     * Otherwise the view is built by a remembered factory and kept in sync by a remembered updater.
     */
-   public static final void EmbeddedAndroidView(Modifier2 modifier, boolean enabled, ViewSource source, Function0 onCreate,
+   public static final void EmbeddedAndroidView(Modifier modifier, boolean enabled, ViewSource source, Function0 onCreate,
          ViewStyle style, ViewOverlay overlay, ViewBehavior behavior, Function0 onAction, ViewPadding padding,
          ThemeMode themeMode, Function2 onEvent, ComposableLambda content, Composer composer, int changed) {
-      Modifier2 originalModifier = modifier;
+      Modifier originalModifier = modifier;
       GroupComposer composerImpl = (GroupComposer) composer;
       composerImpl.startRestartGroup(-1370162625);
       // Only source, style and overlay (and onAction and padding in dirty1) are compared. The
@@ -91,7 +92,7 @@ public abstract class ComposeScreens3 {
             if (scope != null) {
                restarter = new EmbeddedViewRestarter(modifier, enabled, source, onCreate1, style, overlay, behavior1,
                      onAction, padding, themeMode1, onEvent1, content, changed, (byte) 0);
-               scope.block = restarter;
+               scope.updateScope(restarter);
                return;
             }
             return;
@@ -164,7 +165,7 @@ public abstract class ComposeScreens3 {
             composerImpl.updateRememberedValue(rememberedScope);
          }
          CompositionScope coroutineScope = (CompositionScope) rememberedScope;
-         Modifier2 viewModifier = enabled ? ViewModifiers.configure(modifier, true, null) : originalModifier;
+         Modifier viewModifier = enabled ? ViewModifiers.configure(modifier, true, null) : originalModifier;
          // The factory is rebuilt only when the source slot reports a change or when the lifecycle
          // owner or host context instance differs. A change to onCreate, themeMode, onEvent or
          // enabled alone keeps the old factory.
@@ -219,14 +220,14 @@ public abstract class ComposeScreens3 {
       }
       restarter = new EmbeddedViewRestarter(modifier, enabled, source, onCreate1, style, overlay, behavior1, onAction,
             padding, themeMode1, onEvent1, content, changed, (byte) 1);
-      scope.block = restarter;
+      scope.updateScope(restarter);
    }
 
    /**
     * Shows the target with offset, scale and rotation driven by pointer gestures. An optional
     * dimming layer is added when dimmed is set.
     */
-   public static final void TransformableContent(Modifier2 modifier, TransformTarget target, boolean enabled,
+   public static final void TransformableContent(Modifier modifier, TransformTarget target, boolean enabled,
          boolean dimmed, Function1 onTransform, Function0 onDismiss, Composer composer, int changed) {
       GroupComposer composerImpl = (GroupComposer) composer;
       composerImpl.startRestartGroup(800281288);
@@ -313,11 +314,11 @@ public abstract class ComposeScreens3 {
                   rotationState, offsetReader, scaleReader, rotationReader, transformCallback);
             composerImpl.updateRememberedValue(rememberedGesture);
          }
-         Modifier2 gestureModifier = PointerInputs.pointerInput(modifier, pointerKey, (PointerInputEventHandler) rememberedGesture);
+         Modifier gestureModifier = PointerInputs.pointerInput(modifier, pointerKey, (PointerInputEventHandler) rememberedGesture);
          MeasurePolicy2 measurePolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Creates the node on first insertion and reuses it afterwards. The setters below run in
          // this fixed order on both paths.
@@ -358,9 +359,9 @@ public abstract class ComposeScreens3 {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new TransformableContentRestarter(modifier, target, enabled, dimmed, onTransform, onDismiss, changed);
+         scope.updateScope(new TransformableContentRestarter(modifier, target, enabled, dimmed, onTransform, onDismiss, changed));
       }
    }
 }

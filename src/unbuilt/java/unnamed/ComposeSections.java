@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeSections {
 
@@ -21,8 +22,8 @@ public abstract class ComposeSections {
     public static final void ActionChip(Function0 function0, Composer composer, int i) {
         int i2;
         int i3;
-        ComposerImpl composerImpl;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.j0(360318721);
         // Bits 1-2 of i describe function0; when both are clear the composer check decides between
         // 4 and 2.
@@ -36,8 +37,8 @@ public abstract class ComposeSections {
             AppColors appColors = (AppColors) composerImpl2.j(DimensionPresets.local);
             AppDimens appDimens = (AppDimens) composerImpl2.j(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl2.j(LocalContextValue.local);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 modifier2 =
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 =
                     androidx.compose.foundation.b.b(
                             BackgroundKt.b(
                                     ClipKt.clip(modifierCompanion, appDimens.chipShape),
@@ -48,11 +49,11 @@ public abstract class ComposeSections {
                             function0,
                             15
                     );
-            Modifier2 modifier22 = PaddingModifiers.padding(modifier2, appColors.contentSpacing, appColors.chipVerticalPadding);
+            Modifier modifier22 = PaddingModifiers.padding(modifier2, appColors.contentSpacing, appColors.chipVerticalPadding);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
             int hashCode = Long.hashCode(composerImpl2.U);
-            PersistentCompositionLocalMap l = composerImpl2.l();
-            Modifier2 materialized =
+            CompositionLocalMap l = composerImpl2.l();
+            Modifier materialized =
                     ModifierUtils.materialize(composerImpl2, modifier22);
             ComposeNodeFactory.companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -92,7 +93,7 @@ public abstract class ComposeSections {
      * icon and the action chip.
      */
     public static final void LabeledSection(
-            Modifier2 modifier,
+            Modifier modifier,
             String str,
             Function0 function0,
             Function0 function02,
@@ -102,11 +103,11 @@ public abstract class ComposeSections {
         function0.getClass();
         function02.getClass();
         function03.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1282265401);
         int defaultModifier = i2 & 1;
         int dirty;
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // A defaulted modifier gets the code 6, so it is never inspected and never forces work on
         // its own.
         if (defaultModifier != 0) {
@@ -134,7 +135,7 @@ public abstract class ComposeSections {
         // 9363 picks bit 0 plus the low bit of each group; work is skipped only when the result
         // equals 9362, i.e. every argument reports 2, 16, 128, 1024 or 8192 and bit 0 is clear.
         if (composerImpl.X(dirty & 1, (dirty & 9363) != 9362)) {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -172,8 +173,8 @@ public abstract class ComposeSections {
             HorizontalAlignment alignment = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment, composerImpl, 0x30);
             int hashCode = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap l = composerImpl.l();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, resolvedModifier);
+            CompositionLocalMap l = composerImpl.l();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, resolvedModifier);
             ComposeNodeFactory.companion.getClass();
             Function0 function04 = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
@@ -192,12 +193,12 @@ public abstract class ComposeSections {
             ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
             TextComposable.annotatedText(editableText, null, 0L, lifecycleOwner2.bodyTextSize, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261622);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, appColors.contentSpacing));
-            Modifier2 modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalBias verticalBias = FlagHolder.ROW_ALIGNMENT;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 0x36);
             int hashCode2 = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap l2 = composerImpl.l();
-            Modifier2 materialized2 = ModifierUtils.materialize(composerImpl, modifier2);
+            CompositionLocalMap l2 = composerImpl.l();
+            Modifier materialized2 = ModifierUtils.materialize(composerImpl, modifier2);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(function04);
@@ -234,7 +235,7 @@ public abstract class ComposeSections {
      */
     public static final void PreviewAvatars(List list, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1223539382);
         if ((i & 6) == 0) {
             // Bit 3 of the argument group picks which of the two composer checks is applied to the
@@ -258,12 +259,12 @@ public abstract class ComposeSections {
             }
             // With a size of 40 and three avatars: offset 34.4, width 34.4 * 2 + 40 = 108.8.
             float totalWidth = (offset * lastIndex) + 0.0f + f + 0.0f;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 modifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, totalWidth), f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, totalWidth), f);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.AVATAR_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap l = composerImpl.l();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier);
+            CompositionLocalMap l = composerImpl.l();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
@@ -316,7 +317,7 @@ public abstract class ComposeSections {
      * labelled title and actions.
      */
     public static final void SectionWithItems(
-            Modifier2 modifier,
+            Modifier modifier,
             String str,
             List list,
             Function0 function0,
@@ -328,7 +329,7 @@ public abstract class ComposeSections {
         function0.getClass();
         function02.getClass();
         function03.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(890382567);
         int dirty;
         if ((i & 6) == 0) {
@@ -359,14 +360,14 @@ public abstract class ComposeSections {
             AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.local);
             AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.local);
-            Modifier2 modifier2 = BackgroundKt.b(
+            Modifier modifier2 = BackgroundKt.b(
                     ClipKt.clip(modifier, appDimens.sectionShape),
                     AlignmentValues.sectionBackground,
                     BackgroundShapes.base);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap l = composerImpl.l();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier2);
+            CompositionLocalMap l = composerImpl.l();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier2);
             ComposeNodeFactory.companion.getClass();
             Function0 function04 = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
@@ -383,13 +384,13 @@ public abstract class ComposeSections {
             ComposeHelpers5.init(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);
             HorizontalAlignment alignment2 = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment2, composerImpl, 0x30);
             int hashCode3 = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap l2 = composerImpl.l();
-            Modifier2 materialized2 = ModifierUtils.materialize(composerImpl, padded);
+            CompositionLocalMap l2 = composerImpl.l();
+            Modifier materialized2 = ModifierUtils.materialize(composerImpl, padded);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(function04);
@@ -462,8 +463,8 @@ public abstract class ComposeSections {
      */
     public static final void RoundedIcon(StringResource stringResource, Function0 function0, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.j0(-621984786);
         if ((i & 6) == 0) {
             i2 = (composerImpl2.f(stringResource) ? 4 : 2) | i;
@@ -481,11 +482,11 @@ public abstract class ComposeSections {
             RoundedShape defaultShape = RoundedShapes.defaultShape;
             PercentCornerSize corner = new PercentCornerSize(50.0f);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 modifier2 = androidx.compose.foundation.b.b(ClipKt.clip(modifierCompanion, shape), false, null, function0, 15);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = androidx.compose.foundation.b.b(ClipKt.clip(modifierCompanion, shape), false, null, function0, 15);
             float f = appColors.iconPadding;
-            Modifier2 modifier22 = PaddingModifiers.padding(modifier2, f, f);
-            ComposerImpl integrity = composerImpl2;
+            Modifier modifier22 = PaddingModifiers.padding(modifier2, f, f);
+            Composer integrity = composerImpl2;
             TextComposable.text(
                     ComposeUtils3.stringResource(stringResource, integrity, i2 & 0x0e),
                     modifier22,

@@ -5,6 +5,8 @@ import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable helpers that follow the Compose calling convention: trailing ints carry per-parameter
@@ -16,7 +18,7 @@ public abstract class ComposeSliderUtils {
      * TextComposable.text. flags1 and flags2 hold three-bit change slots above the lowest bit.
      * flags3 has one bit per omitted parameter, so bit 1 is modifier and bit 8 is f.
      */
-    public static final void decoratedText(Modifier2 modifier, String fieldName, long j, float f,
+    public static final void decoratedText(Modifier modifier, String fieldName, long j, float f,
                                long j2, long j3, ColorScheme colorScheme, FontWeight fontWeight, long j4,
                                BrushHolder brushHolder, long j5, int steps, boolean enabled,
                                int maxValue, int minValue, TextStyleKey labelStyle, Composer composer, int flags1,
@@ -24,7 +26,7 @@ public abstract class ComposeSliderUtils {
     ) {
         // Throws NullPointerException before any group is started when fieldName is null.
         fieldName.getClass();
-        ComposerImpl composerimpl = (ComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(1782149793);
         // An omitted parameter gets both state bits (6 for this slot), so it is treated as static
         // and never compared.
@@ -117,12 +119,12 @@ public abstract class ComposeSliderUtils {
         if ((flags2 & 100663296) == 0) {
             dirty4 = dirty3 | 47710208;
         }
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         BrushHolder currentBrush;
         TextStyleKey currentStyle;
         // The body runs unless every tracked slot reads as same and the lowest, forcing, bit is
         // clear; otherwise the previous output stays.
-        if (composerimpl.shouldExecute(flags1 == flags1 ? dirty1 & 1 : 0,
+        if (ComposerNames.shouldExecute(composerimpl, flags1 == flags1 ? dirty1 & 1 : 0,
                 (dirty1 & 306783379) != 306783378 || (dirty4 & 38347923) != 38347922)) {
             composerimpl.startDefaults();
             int dirty5;
@@ -135,7 +137,7 @@ public abstract class ComposeSliderUtils {
                 currentStyle = labelStyle;
             } else {
                 // A default replaces a parameter only when that parameter's bit in flags3 is set.
-                Modifier2 resolvedModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
+                Modifier resolvedModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
                 if (defaultF != 0) {
                     f = 0.5714286f;
                 }
@@ -176,7 +178,7 @@ public abstract class ComposeSliderUtils {
                 composeLiveData2 = colorlambda;
                 composerimpl.updateRememberedValue(composeLiveData2);
             }
-            Modifier2 modifier2 = SignalDispatch.drawBehind(currentModifier, (Function1) composeLiveData2);
+            Modifier modifier2 = SignalDispatch.drawBehind(currentModifier, (Function1) composeLiveData2);
             boolean styleChanged = (dirty5 & 29360128) == 8388608;
             Object composeLiveData3 = composerimpl.rememberedValue();
             if (styleChanged || composeLiveData3 == empty) {
@@ -206,11 +208,11 @@ public abstract class ComposeSliderUtils {
         }
         // A non-null scope means this call can be recomposed on its own; the block re-invokes it
         // with the resolved values and the original flags.
-        ScopeUpdate scopeUpdate = composerimpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerimpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeUpdateLambda(currentModifier, fieldName, j, f, j2, j3, currentColorScheme,
+            scopeUpdate.updateScope(new RecomposeUpdateLambda(currentModifier, fieldName, j, f, j2, j3, currentColorScheme,
                     fontWeight, j4, currentBrush, j5, steps, enabled, maxValue, minValue, currentStyle, flags1, flags2,
-                    flags3);
+                    flags3));
         }
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeSlotHost {
    public final ComposeState stateHolder = new ComposeState();
 
    public final void renderContent(String key, SlotContent content, ComposableBlock block, Composer composer, int changed) {
-      ComposerImpl $composer = (ComposerImpl)composer;
+      Composer $composer = (Composer)composer;
       $composer.startRestartGroup(-1093906698);
       int dirty = ($composer.h(key) ? 4 : 2) | changed | ($composer.f(content) ? 32 : 16) | ($composer.f(this) ? 2048 : 1024);
       if ($composer.X(dirty & 1, (dirty & 1171) != 1170)) {
@@ -25,9 +26,9 @@ public final class ComposeSlotHost {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScopeUpdater(this, key, content, block, changed);
+         scope.updateScope(new ScopeUpdater(this, key, content, block, changed));
       }
 
    }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable stream screens, plus a hashing helper for type descriptors.
@@ -20,30 +22,30 @@ public abstract class ComposeStreamViews {
      * Row with an icon and a bold caption over a translucent overlay; onComplete goes into the row
      * modifier.
      */
-    public static final void actionButtonRow(Function0 onComplete, ComposeContext composer, int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void actionButtonRow(Function0 onComplete, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1424637307);
         // Bit 2 marks onComplete as changed and bit 1 as unchanged; the other bits come from i.
         int dirty = (composerImpl.changedInstance(onComplete) ? 4 : 2) | i;
         // The second argument is false only when bit 0 is clear and onComplete is unchanged, that
         // is when dirty & 3 is 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.TYPOGRAPHY);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
                     ColorAlpha.withAlpha(0.08F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE), false, null, onComplete, 15), 0.0F, appColors.spacingLarge);
             ColumnAlignment alignment = FlagHolder.CENTER_START;
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards; its properties are
             // then updated in this fixed order.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -53,9 +55,9 @@ public abstract class ComposeStreamViews {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 iconModifier = SizeModifiers.size(companion, appColors.spacingLarge);
+            Modifier iconModifier = SizeModifiers.size(companion, appColors.spacingLarge);
             IconComposables.Icon(Painters.painterResource((IconResource) TypographyTokens.monospaceStyle.getValue(), composerImpl, 0), null, iconModifier, Colors.fromArgb(4294967295L), composerImpl, 3128, 0);
-            Modifier2 labelModifier = PaddingModifiers.padding(companion, 0.0F, appColors.spacingMedium, 0.0F, 0.0F);
+            Modifier labelModifier = PaddingModifiers.padding(companion, 0.0F, appColors.spacingMedium, 0.0F, 0.0F);
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.secondaryText.getValue(), composerImpl, 0), labelModifier, Colors.fromArgb(4294967295L), typography.captionTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             // Closes the row node started above.
@@ -63,10 +65,10 @@ public abstract class ComposeStreamViews {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the original arguments and flags so the row can recompose on its own.
-            scopeUpdate.block = new CallbackRestart((byte) 7, i, onComplete);
+            scopeUpdate.updateScope(new CallbackRestart((byte) 7, i, onComplete));
         }
     }
 
@@ -74,28 +76,28 @@ public abstract class ComposeStreamViews {
      * Column with a header holding a back button and title, and a lazy list filling the remaining
      * space.
      */
-    public static final void itemList(List items, Function1 onItemSelected, Function0 onErrorDismiss, ComposeContext composer, int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void itemList(List items, Function1 onItemSelected, Function0 onErrorDismiss, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(678989638);
         // Each parameter has a 3-bit slot: items at bits 1-3, onItemSelected at 4-6 and
         // onErrorDismiss at 7-9. onItemSelected is not compared here, so its bits come only from
         // i.
         int dirty = i | (composerImpl.changed(items) ? 4 : 2) | (composerImpl.changedInstance(onErrorDismiss) ? 256 : 128);
         // 0x92 means all three slots are unchanged with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.TYPOGRAPHY);
             // Shifts onErrorDismiss bits 7-9 down to 4-6, so a changed flag 256 becomes 32.
             ErrorDialogKt.ErrorDialog(dirty >> 3 & 0x70, 1, composerImpl, onErrorDismiss, false);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 columnModifier = ClipKt.clipToBounds(BackgroundModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = ClipKt.clipToBounds(BackgroundModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE));
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -111,15 +113,15 @@ public abstract class ComposeStreamViews {
             NodeUpdater.reconcile(composerImpl, attachCallback);
             ComposeSsmViews setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, resolvedModifier, setModifier);
-            Modifier2 headerWidth = SizeKt.fillMaxHeight(companion, 1.0F);
-            Modifier2 headerModifier = PaddingModifiers.padding(headerWidth, appColors.spacingSmall, appColors.spacingMedium);
+            Modifier headerWidth = SizeKt.fillMaxHeight(companion, 1.0F);
+            Modifier headerModifier = PaddingModifiers.padding(headerWidth, appColors.spacingSmall, appColors.spacingMedium);
             LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int headerHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedHeaderModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, headerModifier);
+            LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedHeaderModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, headerModifier);
             // The header box is nested inside the column and reuses the same setters.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -131,13 +133,13 @@ public abstract class ComposeStreamViews {
             // Moves onErrorDismiss bits 7-9 up to 13-15, so 256 becomes 16384.
             IconButtonComposables.IconButton((IconResource) TypographyTokens.backIcon.getValue(), null, false, false, onErrorDismiss, composerImpl, dirty << 6 & 0xe000, 14);
             BoxAlignment center = FlagHolder.CENTER;
-            Modifier2 titleModifier = BoxScopes.INSTANCE.align(companion, center);
+            Modifier titleModifier = BoxScopes.INSTANCE.align(companion, center);
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.primaryText.getValue(), composerImpl, 0), titleModifier, Colors.fromArgb(4294967295L), typography.titleTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             // Closes the header box; the list below belongs to the outer column.
             composerImpl.endGroup(true);
             // Weight 1 with fill lets the list take all the space left below the header.
-            Modifier2 listModifier = ClipModifiers.weighted(new LayoutWeight(1.0F, true));
+            Modifier listModifier = ClipModifiers.weighted(new LayoutWeight(1.0F, true));
             float contentPadding = appColors.contentPadding;
             ContentPadding padding = new ContentPadding(contentPadding, contentPadding, contentPadding, contentPadding);
             float spacing = appColors.spacingSmall;
@@ -156,9 +158,9 @@ public abstract class ComposeStreamViews {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ListContentRestart(items, onItemSelected, onErrorDismiss, i, (byte) 1);
+            scopeUpdate.updateScope(new ListContentRestart(items, onItemSelected, onErrorDismiss, i, (byte) 1));
         }
     }
 
@@ -166,12 +168,12 @@ public abstract class ComposeStreamViews {
      * Shows a placeholder, the item list or an error page. The choice follows the remembered state
      * or, while that state is null, the loaded widgets.
      */
-    public static final void loadingStateContent(int i, Function0 function0, ComposeContext composer, int i2) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void loadingStateContent(int i, Function0 function0, Composer composer, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1404541550);
         // i takes bits 1-3 and function0 takes bits 4-6.
         int dirty = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changedInstance(function0) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             // Created once and kept across recompositions.
             Object designsFactory = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
@@ -249,20 +251,20 @@ public abstract class ComposeStreamViews {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntContentRestart(i, function0, i2, (byte) 1);
+            scopeUpdate.updateScope(new IntContentRestart(i, function0, i2, (byte) 1));
         }
     }
 
     /**
      * Card at a fixed aspect ratio that shows the scene image once a snapshot arrives.
      */
-    public static final void thumbnailCard(String sceneId, Function0 onClick, ComposeContext composer, int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void thumbnailCard(String sceneId, Function0 onClick, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-532931294);
         int dirty = (composerImpl.changed(sceneId) ? 4 : 2) | i | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             Object observerFactory = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
@@ -282,18 +284,18 @@ public abstract class ComposeStreamViews {
                 composerImpl.updateRememberedValue(snapshotFlow);
             }
             ReadableState snapshotState = androidx.compose.runtime.e.a((BaseFlow) snapshotFlow, null, null, composerImpl, 48, 6);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 widthModifier = SizeKt.fillMaxHeight(companion, 1.0F);
-            Modifier2 cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier widthModifier = SizeKt.fillMaxHeight(companion, 1.0F);
+            Modifier cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
                     / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE),
                     false, null, onClick, 15);
             LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, cardModifier);
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, cardModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -318,9 +320,9 @@ public abstract class ComposeStreamViews {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StringContentRestart(sceneId, onClick, i, (byte) 2);
+            scopeUpdate.updateScope(new StringContentRestart(sceneId, onClick, i, (byte) 2));
         }
     }
 

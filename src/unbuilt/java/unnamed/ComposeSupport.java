@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeSupport {
    public static final ComposableLambda lightScheme;
@@ -35,7 +37,7 @@ public abstract class ComposeSupport {
     * and true is used in its place.
     */
    public static final void renderFlagContent(int changed, int defaults, Composer composer, Modifier modifier, boolean flag) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.j0(-2095875115);
       // Modifier sets 4 or 2 in dirty and flag sets 32 or 16. Flag is only checked when changed
       // carries no bits for it (mask 48).
@@ -78,7 +80,7 @@ public abstract class ComposeSupport {
     * a PreviewUpdate on the scope, and its byte tag (1, 2 or 3) tells the exit paths apart.
     */
    public static final void renderPreview(Modifier modifier, ColorScheme scheme, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.j0(-1836555349);
       // Only scheme is checked here (32 or 16). The modifier bits come from changed alone.
       int dirty = (composerImpl.h(scheme) ? 32 : 16) | changed;
@@ -178,7 +180,7 @@ public abstract class ComposeSupport {
     * omits overlay (null).
     */
    public static final void renderCard(Modifier modifier, TreeItem item, boolean selected, ComposableLambda overlay, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.j0(-1984917303);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -218,7 +220,7 @@ public abstract class ComposeSupport {
       // 1171 is 1|2|16|128|1024 and 1170 is the same without bit 0. The body is skipped only when
       // bit 0 is clear and every slot shows exactly its low bit.
       if (composerImpl.X(dirty & 1, (dirty & 1171) != 1170)) {
-         ModifierCompanion emptyModifier = Modifier.Companion;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             currentModifier = emptyModifier;
          }
@@ -236,7 +238,7 @@ public abstract class ComposeSupport {
          BiasAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy outerPolicy = LazyListPrefetcher.measurePolicy(center, false);
          int keyHash = Long.hashCode(composerImpl.U);
-         PersistentCompositionLocalMap localMap = composerImpl.l();
+         CompositionLocalMap localMap = composerImpl.l();
          Modifier outerModifier = ModifierUtils.materialize(composerImpl, ratioModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.l0();
@@ -285,7 +287,7 @@ public abstract class ComposeSupport {
          Modifier layoutModifier = createLayoutModifier(baseProvider, sizeProvider, (Function0)rememberedScale);
          MeasurePolicy innerPolicy = LazyListPrefetcher.measurePolicy(center, false);
          int innerKeyHash = Long.hashCode(composerImpl.U);
-         PersistentCompositionLocalMap innerLocalMap = composerImpl.l();
+         CompositionLocalMap innerLocalMap = composerImpl.l();
          Modifier innerModifier = ModifierUtils.materialize(composerImpl, layoutModifier);
          composerImpl.l0();
          if (composerImpl.T) {
@@ -328,7 +330,7 @@ public abstract class ComposeSupport {
             Modifier overlayModifier = SizeModifiers.size(OffsetModifiers.offset(spec.x - half, spec.y - half, emptyModifier), size);
             MeasurePolicy overlayPolicy = LazyListPrefetcher.measurePolicy(center, false);
             int overlayKeyHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap overlayLocalMap = composerImpl.l();
+            CompositionLocalMap overlayLocalMap = composerImpl.l();
             Modifier materializedOverlay = ModifierUtils.materialize(composerImpl, overlayModifier);
             composerImpl.l0();
             if (composerImpl.T) {
@@ -370,7 +372,7 @@ public abstract class ComposeSupport {
     * clickable only when onClick is non-null. Bit 8 of defaults omits onClick (null).
     */
    public static final void renderDetail(Modifier modifier, TreeItem item, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.j0(865391820);
       int dirty;
       if ((changed & 6) == 0) {
@@ -406,7 +408,7 @@ public abstract class ComposeSupport {
 
          MeasurePolicy policy = LazyListPrefetcher.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.U);
-         PersistentCompositionLocalMap localMap = composerImpl.l();
+         CompositionLocalMap localMap = composerImpl.l();
          Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.l0();

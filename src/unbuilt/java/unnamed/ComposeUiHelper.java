@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers for the screen. Each takes `changed` bitmasks that pack a 3-bit slot per
@@ -22,7 +24,7 @@ public abstract class ComposeUiHelper {
             Function1 function10, Function2 function11, Function1 function12, Function1 function13,
             Function1 function14, Function2 function15, Function0 function16, Function0 function17,
             Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(621455920);
         int dirty;
         // A slot is recomputed only when the caller left it at zero. Slot 0 sits in bits 1-3, so
@@ -152,12 +154,12 @@ public abstract class ComposeUiHelper {
         }
         // The restart block captures every argument plus the original masks, so a later
         // recomposition re-enters with the same inputs.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(modifier, store, itemState, viewModel, messageSender,
+            scope.updateScope(new ContentRestartLambda(modifier, store, itemState, viewModel, messageSender,
                     shareLinkParams, function, function1, function2, function3, function4, function5, function6,
                     function7, function8, function9, function10, function11, function12, function13, function14,
-                    function15, function16, function17, changed, changed1);
+                    function15, function16, function17, changed, changed1));
         }
     }
 
@@ -165,7 +167,7 @@ public abstract class ComposeUiHelper {
             ShareLinkParams shareLinkParams, Function1 function, Function1 function1, Function0 function2,
             Function1 function3, Function1 function4, Function1 function5, Function2 function6, Function1 function7,
             Function2 function8, Function1 function9, Function1 function10, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-238946048);
         int dirty = changed | (composerImpl.f(store) ? 32 : 16) | (composerImpl.h(itemState) ? 256 : 128)
                 | (composerImpl.h(group) ? 2048 : 1024) | (composerImpl.h(shareLinkParams) ? 16384 : 8192)
@@ -325,17 +327,17 @@ public abstract class ComposeUiHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CapturedLambda(modifier, store, itemState, group, shareLinkParams, function, function1,
+            scope.updateScope(new CapturedLambda(modifier, store, itemState, group, shareLinkParams, function, function1,
                     function2, function3, function4, function5, function6, function7, function8, function9, function10,
-                    changed);
+                    changed));
         }
     }
 
     // Runs the given callback whenever the view model's derived selection value changes.
     public static final void observeUiState(ScreenViewModel viewModel, Function1 function, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-768608062);
         int dirty = ((changed & 6) == 0 ? (composerImpl.h(viewModel) ? 4 : 2) | changed : changed)
                 | (composerImpl.h(function) ? 32 : 16);
@@ -366,9 +368,9 @@ public abstract class ComposeUiHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ObserverRestartLambda(viewModel, function, changed, (byte) 1);
+            scope.updateScope(new ObserverRestartLambda(viewModel, function, changed, (byte) 1));
         }
     }
 }

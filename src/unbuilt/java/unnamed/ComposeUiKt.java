@@ -11,18 +11,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeUiKt {
     /**
      * Renders the result area from a remembered UiState: a non-empty list, a loading row, or
      * nothing for an empty list or UiStateEmpty. Any other state throws.
      */
-    public static final void showResult(final Modifier2 modifier, final Group group, final Caption caption, final Function1 function1, Composer composer, final int i) {
+    public static final void showResult(final Modifier modifier, final Group group, final Caption caption, final Function1 function1, Composer composer, final int i) {
         // getClass() throws NullPointerException on null, so group and function1 must be non-null.
         // Caption is not checked here but is dereferenced further down.
         group.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(590527162);
         // Each parameter gets three bits in argument order: modifier 4/2, group 32/16, caption
         // 256/128, function1 2048/1024. The higher value means the argument differs, and the
@@ -92,7 +93,7 @@ public abstract class ComposeUiKt {
      * Header card with title, footer text, image and a button whose click calls function0.
      */
     public static final void drawHeader(Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-788980170);
         int changed = (composerImpl.h(function0) ? 4 : 2) | i;
         // With a single parameter, 2 under mask 3 means function0 is reported unchanged and bit 0
@@ -101,19 +102,19 @@ public abstract class ComposeUiKt {
             final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
             final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
             final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.current);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 fillWidth = FillModifiers.fillFraction(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = FillModifiers.fillFraction(modifierCompanion, 1.0f);
             float horizontalPadding = appColors.horizontalPadding;
             float verticalPadding = appColors.verticalPadding;
-            Modifier2 sized = ComposerTail.sizeTo(horizontalPadding, horizontalPadding, fillWidth);
+            Modifier sized = ComposerTail.sizeTo(horizontalPadding, horizontalPadding, fillWidth);
             long black = ColorKt.toColor(4278190080L);
             ButtonShape shape = ButtonDefaults.shape;
-            Modifier2 columnModifier = PaddingModifiers.padding(ClipKt.clip(BackgroundKt.background(sized, black, shape)), 0.0F, 0.0F, 0.0F, appColors.bottomPadding);
+            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clip(BackgroundKt.background(sized, black, shape)), 0.0F, 0.0F, 0.0F, appColors.bottomPadding);
             Alignment_HorizontalKt horizontal = FlagHolder.HORIZONTAL_START;
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, horizontal, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap localMap = composerImpl.l();
-            Modifier2 materialized = LayoutModifierKt.materializeModifier(composerImpl, columnModifier);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier materialized = LayoutModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
@@ -131,18 +132,18 @@ public abstract class ComposeUiKt {
             ComposeHelpers5.updateState(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             MatchHelper.updateContent(composerImpl, FillModifiers.paddingAll(modifierCompanion, appColors.spacing));
             OutlineBox.render(StringBuilderHelper.border(4294967295L, 0.25f, ContentAlpha.applyAlpha(FillModifiers.paddingAll(FillModifiers.backgroundBrush(new Brush(horizontal), appColors.cornerRadius), appColors.bottomSpacing), appDimens.contentAlpha), shape), composerImpl, 0);
-            Modifier2 titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.topPadding, 0.0F, appColors.endPadding), verticalPadding, 0.0F);
+            Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.topPadding, 0.0F, appColors.endPadding), verticalPadding, 0.0F);
             StyledText title = StringFormatKt.stringResource((StringResource) StringSource.titleRes.getValue(), new Object[0], composerImpl);
             long contentColor = lifecycleOwner2.contentColor;
             FontWeight bold = FontWeight.Bold;
             TextComposable.annotatedText(title, titleModifier, ColorKt.toColor(4294967295L), contentColor, bold, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
-            Modifier2 footerModifier = PaddingModifiers.padding(modifierCompanion, verticalPadding, 0.0F);
+            Modifier footerModifier = PaddingModifiers.padding(modifierCompanion, verticalPadding, 0.0F);
             String footer = ComposeUtils3.rememberLocalizedString((StringResource) StringSource.footerRes.getValue(), composerImpl, 0);
             long secondaryColor = lifecycleOwner2.secondaryColor;
             FontWeight standard = FontWeight.Standard;
             TextComposable.text(footer, footerModifier, Color2.withAlpha(0.8f, ColorKt.toColor(4294967295L)), secondaryColor, null, standard, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-            Modifier2 fillImage = FillModifiers.fillFraction(modifierCompanion, 1.0f);
-            Modifier2 imageModifier = PaddingModifiers.padding(fillImage, appColors.iconSize, verticalPadding);
+            Modifier fillImage = FillModifiers.fillFraction(modifierCompanion, 1.0f);
+            Modifier imageModifier = PaddingModifiers.padding(fillImage, appColors.iconSize, verticalPadding);
             ImageKt.Image(PainterKt.painterResource((ImageResource) TypographyTokens.overlineStyle.getValue(), composerImpl, 0), "", imageModifier, null, SharedInstances.mapAdapter, 0.0f, null, composerImpl, 24632, 104);
             // function0 is this call's eighth argument, whose slot is bits 22–24. Shifting its 4/2
             // bits left by 21 gives 0x800000/0x400000, which falls inside mask 0x1c00000.
@@ -160,8 +161,8 @@ public abstract class ComposeUiKt {
     /**
      * Loading row: an icon and the loading text on a frosted, smooth-cornered background.
      */
-    public static final void showLoading(final Modifier2 modifier2, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showLoading(final Modifier modifier2, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-227983714);
         int changed;
         // Modifier bits are compared here only when the caller left mask 6 empty; otherwise the
@@ -190,15 +191,15 @@ public abstract class ComposeUiKt {
                 composerImpl.r0(shapeHolder);
             }
             final SmoothShapeHolder smoothShapeHolder = (SmoothShapeHolder) shapeHolder;
-            Modifier2 applyFrostedStyle = WindowUtils.applyFrostedStyle(ContentAlpha.applyAlpha(modifier2, smoothShapeHolder), smoothShapeHolder);
+            Modifier applyFrostedStyle = WindowUtils.applyFrostedStyle(ContentAlpha.applyAlpha(modifier2, smoothShapeHolder), smoothShapeHolder);
             float startPadding = appColors.startPadding;
             float bottomSpacing = appColors.bottomSpacing;
-            Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(applyFrostedStyle, startPadding), bottomSpacing, 0.0F), 0.0F, 0.0F, 0.0F, appColors.startPadding);
+            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(applyFrostedStyle, startPadding), bottomSpacing, 0.0F), 0.0F, 0.0F, 0.0F, appColors.startPadding);
             VerticalBias verticalBias = FlagHolder.FLOAT_ZERO;
             RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap localMap = composerImpl.l();
-            Modifier2 materialized = LayoutModifierKt.materializeModifier(composerImpl, rowModifier);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier materialized = LayoutModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
@@ -213,8 +214,8 @@ public abstract class ComposeUiKt {
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float horizontalPadding = appColors.horizontalPadding;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 iconModifier = FillModifiers.paddingAll(modifierCompanion, horizontalPadding);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier iconModifier = FillModifiers.paddingAll(modifierCompanion, horizontalPadding);
             ImageKt.Image(PainterKt.painterResource((ImageResource) IconRegistry.icon.getValue(), composerImpl, 0), null, iconModifier, null, SharedInstances.listAdapter, 0.0f, null, composerImpl, 24632, 104);
             MatchHelper.updateContent(composerImpl, FillModifiers.backgroundBrush(modifierCompanion, bottomSpacing));
             StyledText loadingText = StringFormatKt.stringResource((StringResource) MessageStrings.loadingText.getValue(), new Object[0], composerImpl);
@@ -236,7 +237,7 @@ public abstract class ComposeUiKt {
      * permissions are still missing.
      */
     public static final void showWithState(final ContentLambda content, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(299068358);
         // Stays true unless the check below clears it. The skipped branch never reads it.
         boolean sheetVisible = true;
@@ -296,7 +297,7 @@ public abstract class ComposeUiKt {
     public static final void showSheet(final int i, Composer composer, final Function0 function0, final Function0 function02, final boolean shown) {
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(69419504);
         // Slots are shown 4/2, function0 32/16 and function02 256/128. The 146 below is 2|16|128,
         // meaning all are unchanged.
@@ -359,8 +360,8 @@ public abstract class ComposeUiKt {
     /**
      * Framed list of items. Actions from the send controller are forwarded to function1.
      */
-    public static final void showList(final Modifier2 modifier2, final ArrayList arrayList, final Group group, final Function1 function1, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showList(final Modifier modifier2, final ArrayList arrayList, final Group group, final Function1 function1, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1764382604);
         int changed;
         // Each slot is compared only when the caller's bits for it are zero. showResult passes
@@ -425,7 +426,7 @@ public abstract class ComposeUiKt {
                 composerImpl.r0(shapeHolder);
             }
             final SmoothShapeHolder smoothShapeHolder = (SmoothShapeHolder) shapeHolder;
-            Modifier2 applyFrostedStyle = WindowUtils.applyFrostedStyle(ContentAlpha.applyAlpha(FillModifiers.fillFraction(modifier2, 1.0f), smoothShapeHolder), smoothShapeHolder);
+            Modifier applyFrostedStyle = WindowUtils.applyFrostedStyle(ContentAlpha.applyAlpha(FillModifiers.fillFraction(modifier2, 1.0f), smoothShapeHolder), smoothShapeHolder);
             float itemSpacing = appColors.itemSpacing;
             // The bottom padding adds startPadding to itemSpacing: for example, 8 and 16 give 24.
             // The other sides use itemSpacing alone.

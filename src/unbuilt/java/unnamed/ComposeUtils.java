@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeUtils {
     public static volatile FirebaseAnalytics analytics;
@@ -29,8 +30,8 @@ public abstract class ComposeUtils {
      */
     public static final void renderContent(FandomsPickerData data, Result3 resultHandler, Function1 onCategorySelected,
             Function1 onSearchChanged, Function0 onBack, Function0 onConfirm, Function1 onFandomClick,
-            Function0 onDismiss, Function0 onSkip, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+            Function0 onDismiss, Function0 onSkip, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(18105417);
         int dirty = changed | (composerImpl.h(data) ? 4 : 2);
         // resultHandler's slot is filled from its ordinal only when the caller left bits 0x30
@@ -194,9 +195,9 @@ public abstract class ComposeUtils {
      * Slots here are text 4/2, onClick 32/16, onLongClick 256/128 and selected 2048/1024. Unlike
      * renderContent, changed is the first parameter.
      */
-    public static final void renderButtonRow(int changed, qa3 composer, String text, Function0 onClick,
+    public static final void renderButtonRow(int changed, Composer composer, String text, Function0 onClick,
             Function0 onLongClick, boolean selected) {
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-866009089);
         int dirty = changed | (composerImpl.f(text) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16)
                 | (composerImpl.h(onLongClick) ? 256 : 128) | (composerImpl.g(selected) ? 2048 : 1024);

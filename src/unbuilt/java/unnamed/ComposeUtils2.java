@@ -15,6 +15,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeUtils2 {
     /**
@@ -22,14 +25,14 @@ public abstract class ComposeUtils2 {
      * of i, so a negative i gives a value from -4 to 0.
      */
     public static final void AnimatedBar(final int i, final float f, final boolean z, final BarState barState, Composer composer, final int i2) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-622180189);
         // Each parameter takes two flag bits: the higher value if it changed, the lower if not.
         int i6 = i2 | (composerImplStartRestartGroup.changed(i) ? 4 : 2) | (composerImplStartRestartGroup.changed(f) ? 32 : 16)
                 | (composerImplStartRestartGroup.changed(z) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(barState) ? 2048 : 1024);
         // With all four unchanged the masked bits equal 1024|128|16|2 = 1170, and the body may be
         // skipped.
-        if (composerImplStartRestartGroup.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, i6 & 1, (i6 & 1171) != 1170)) {
             final AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.defaultSpacing);
             final int i7 = i % 5;
             // Duration grows 100 ms per step. i = 7 gives i7 = 2, so 300 + 200 = 500 ms per
@@ -42,11 +45,11 @@ public abstract class ComposeUtils2 {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restarter gets the caller's original flags, not the computed ones, so they are
             // recomputed on every recomposition.
-            scopeUpdateEndRestartGroup.block = new AnimatedBarRestarter(i, f, z, barState, i2);
+            scopeUpdateEndRestartGroup.updateScope(new AnimatedBarRestarter(i, f, z, barState, i2));
         }
     }
 
@@ -54,10 +57,10 @@ public abstract class ComposeUtils2 {
      * Lays out a row: colour indicator, flexible space, clickable label, flexible space. The two
      * equal weights put the label midway in the space left over.
      */
-    public static final void ClickableText(Modifier2 modifier2, long color, Function0 function0, Composer composer, int i) {
+    public static final void ClickableText(Modifier modifier2, long color, Function0 function0, Composer composer, int i) {
         int iUpdateChangedFlags;
         function0.getClass();
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1394198361);
         // Bits the caller already supplied for a parameter are kept; only missing ones are
         // computed here.
@@ -74,23 +77,23 @@ public abstract class ComposeUtils2 {
         }
         // The mask 147 covers the three parameters' "unchanged" bits plus bit 0. Equality with 146
         // means nothing changed.
-        if (composerImplStartRestartGroup.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 147) != 146)) {
+        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, iUpdateChangedFlags & 1, (iUpdateChangedFlags & 147) != 146)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.defaultSpacing);
             TextMetrics textMetrics = (TextMetrics) composerImplStartRestartGroup.consume(LocalContextValue.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImplStartRestartGroup.consume(SharedStyles.localScheme);
-            Modifier2 modifier2H = SizeModifiers.heightIn(modifier2, appColors.rowMinHeight, Float.NaN);
+            Modifier modifier2H = SizeModifiers.heightIn(modifier2, appColors.rowMinHeight, Float.NaN);
             float f = appColors.horizontalPadding;
-            Modifier2 modifier2K = Padding.symmetric(modifier2H, f, 0.0f, 2);
+            Modifier modifier2K = Padding.symmetric(modifier2H, f, 0.0f, 2);
             VerticalAlignment companion = AlignmentPresets.centerVertically;
             MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasure.rememberRowMeasurePolicy(ArrangementDefaults.START, companion, composerImplStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier2 modifier2C = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier2K);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier2K);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImplStartRestartGroup.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(function02);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -111,7 +114,7 @@ public abstract class ComposeUtils2 {
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             ClipShape shape = colorScheme2.shape;
             // Clipping comes before clickable so the touch feedback stays inside the shape.
-            Modifier2 modifier2I = Padding.all(androidx.compose.foundation.ClickableKt.clickable(ClipKt.clip(Modifier.Companion, shape), false, null, function0, 15), appColors.textPadding);
+            Modifier modifier2I = Padding.all(androidx.compose.foundation.ClickableKt.clickable(ClipKt.clip(Modifier.Companion, shape), false, null, function0, 15), appColors.textPadding);
             String text = ComposeUtils3.stringResource((StringResource) StringResources.actionLabel.getValue(), composerImplStartRestartGroup, 0);
             long textColor = Color2.withAlpha(0.6f, ColorKt.Color(4294967295L));
             long fontSize = textMetrics.fontSize;
@@ -122,13 +125,13 @@ public abstract class ComposeUtils2 {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            composerImplStartRestartGroup.end(true);
+            ComposerNames.end(composerImplStartRestartGroup, true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ClickableTextRestarter(modifier2, color, function0, i);
+            scopeUpdateEndRestartGroup.updateScope(new ClickableTextRestarter(modifier2, color, function0, i));
         }
     }
 
@@ -137,7 +140,7 @@ public abstract class ComposeUtils2 {
      * between f3 and f4.
      */
     public static final void GradientBar(final int i, final int i2, final float f, final float f2, final float f3, final float f4, final float f5, Composer composer, final int i3) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(990930891);
         int iUpdateChangedFlags = i3 | (composerImplStartRestartGroup.changed(i) ? 4 : 2) | (composerImplStartRestartGroup.changed(i2) ? 32 : 16)
                 | (composerImplStartRestartGroup.changed(f) ? 256 : 128) | (composerImplStartRestartGroup.changed(f2) ? 2048 : 1024)
@@ -145,7 +148,7 @@ public abstract class ComposeUtils2 {
                 | (composerImplStartRestartGroup.changed(f5) ? 1048576 : 524288);
         int one = 1;
         // 599186 is the seven "unchanged" bits (2 through 524288) added together.
-        if (composerImplStartRestartGroup.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 599187) != 599186)) {
+        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, iUpdateChangedFlags & 1, (iUpdateChangedFlags & 599187) != 599186)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.defaultSpacing);
             // The height is recomputed only when i, i2 or f2 change. Other parameter changes reuse
             // the remembered value.
@@ -169,9 +172,9 @@ public abstract class ComposeUtils2 {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new GradientBarRestarter(i, i2, f, f2, f3, f4, f5, i3);
+            scopeUpdateEndRestartGroup.updateScope(new GradientBarRestarter(i, i2, f, f2, f3, f4, f5, i3));
         }
     }
 
@@ -179,9 +182,9 @@ public abstract class ComposeUtils2 {
      * The content lambda keys its group on a fixed id; it captures density, the corner radius and
      * all inputs.
      */
-    public static final void ProgressIndicator(final Modifier2 modifier2, final int i, final Float f, final boolean z, Composer composer, final int i2) {
+    public static final void ProgressIndicator(final Modifier modifier2, final int i, final Float f, final boolean z, Composer composer, final int i2) {
         int iUpdateChangedFlags;
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1232180434);
         if ((i2 & 6) == 0) {
             iUpdateChangedFlags = i2 | (composerImplStartRestartGroup.changed(modifier2) ? 4 : 2);
@@ -197,7 +200,7 @@ public abstract class ComposeUtils2 {
         if ((i2 & 3072) == 0) {
             iUpdateChangedFlags |= composerImplStartRestartGroup.changed(z) ? 2048 : 1024;
         }
-        if (composerImplStartRestartGroup.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, iUpdateChangedFlags & 1, (iUpdateChangedFlags & 1171) != 1170)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.defaultSpacing);
             Density2 density2 = (Density2) composerImplStartRestartGroup.consume(CompositionLocals.localDensity);
             float radius;
@@ -208,9 +211,9 @@ public abstract class ComposeUtils2 {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ProgressIndicatorRestarter(modifier2, i, f, z, i2);
+            scopeUpdateEndRestartGroup.updateScope(new ProgressIndicatorRestarter(modifier2, i, f, z, i2));
         }
     }
 

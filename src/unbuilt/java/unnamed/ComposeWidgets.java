@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeWidgets {
 
@@ -16,10 +17,10 @@ public abstract class ComposeWidgets {
 
 
 
-  public static final void DisplayPanel(final Group items, final Function0 onDismiss, qa3 composer, final int flags) {
+  public static final void DisplayPanel(final Group items, final Function0 onDismiss, Composer composer, final int flags) {
     // Null check: a null onDismiss throws here, before anything is composed.
     onDismiss.getClass();
-    fj6 composer2 = (fj6) composer;
+    Composer composer2 = (Composer) composer;
     composer2.j0(1994723968);
     // The change bits are 4 or 2 for items and 32 or 16 for onDismiss. Bit 1 comes from the
     // caller's flags.
@@ -93,8 +94,8 @@ public abstract class ComposeWidgets {
   }
 
 
-  public static final void DisplayOverlay(final Group items, final Function1 onAction, final Function0 onDismiss, qa3 composer, final int flags) {
-    fj6 composer2 = (fj6) composer;
+  public static final void DisplayOverlay(final Group items, final Function1 onAction, final Function0 onDismiss, Composer composer, final int flags) {
+    Composer composer2 = (Composer) composer;
     composer2.j0(1674076294);
     // There is one change-bit pair per argument: 4/2, 32/16 and 256/128.
     int param = flags | (composer2.h(items) ? 4 : 2) | (composer2.h(onAction) ? 32 : 16) | (composer2.h(onDismiss) ? 256 : 128);

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable screens that all follow one pattern: compare parameters into a dirty mask, build the
@@ -23,7 +26,7 @@ public abstract class ComposeWidgets2 {
     public static final void ExpandableSection(final Function2 function2, final Function0 function0, Composer composer, final int changed) {
         function2.getClass();
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1650208);
         // Each parameter gets its own bit field: function2 contributes 4 (changed) or 2 (same),
         // and function0 contributes 32 or 16. For example, a new function0 with an unchanged
@@ -132,9 +135,9 @@ public abstract class ComposeWidgets2 {
         }
         // Null means nothing in this group can recompose. The restart block gets the caller's
         // original changed value, not dirty, so the comparison is redone on restart.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambda2(function2, function0, changed, (byte) 16);
+            scopeUpdate.updateScope(new ContentLambda2(function2, function0, changed, (byte) 16));
         }
     }
 
@@ -143,7 +146,7 @@ public abstract class ComposeWidgets2 {
      * onResetClick is never compared.
      */
     public static final void ButtonRow(final Function0 onLocationClick, final Function0 onResetClick, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-924413902);
         int dirty = (composerImpl.changed(onLocationClick) ? 4 : 2) | changed;
         if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
@@ -151,26 +154,26 @@ public abstract class ComposeWidgets2 {
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             float screenPadding = dimens.screenPadding;
             float contentPadding = dimens.contentPadding;
-            ModifierCompanion modifier = Modifier.Companion;
-            Modifier2 widthModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier widthModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
             float verticalPadding = dimens.verticalPadding;
-            Modifier2 paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
+            Modifier paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long black = ColorKt.Color(4278190080L);
             Shape2 shape = gqk.a;
             // A black background and then white at 10% alpha are drawn on the same shape. Content
             // is clipped to bounds before the horizontal content padding.
-            Modifier2 columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), Color2.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
+            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), Color2.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
             ComposeNodeFactory.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting and reused on recomposition. The
             // setters below then apply current values to either one.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -192,9 +195,9 @@ public abstract class ComposeWidgets2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChoiceLambda(onLocationClick, onResetClick, changed, (byte) 3);
+            scopeUpdate.updateScope(new ChoiceLambda(onLocationClick, onResetClick, changed, (byte) 3));
         }
     }
 
@@ -203,7 +206,7 @@ public abstract class ComposeWidgets2 {
      * compared into dirty.
      */
     public static final void ItemCard(final ItemData itemData, final Function1 function1, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(254876214);
         int dirty = changed | (composerImpl.changed(itemData) ? 4 : 2) | (composerImpl.changed(function1) ? 32 : 16);
         if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
@@ -212,22 +215,22 @@ public abstract class ComposeWidgets2 {
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
             float screenPadding = dimens.screenPadding;
             float contentPadding = dimens.contentPadding;
-            ModifierCompanion modifier = Modifier.Companion;
-            Modifier2 widthModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier widthModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
             float verticalPadding = dimens.verticalPadding;
-            Modifier2 paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
+            Modifier paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long background = AlignmentValues.cardBackground;
             Shape2 shape = gqk.a;
-            Modifier2 columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(paddedModifier, background, shape)), contentPadding, 0.0F);
+            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(paddedModifier, background, shape)), contentPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
             ComposeNodeFactory.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -240,12 +243,12 @@ public abstract class ComposeWidgets2 {
             MatchHelper.spacer(composerImpl, SizeModifiers.height(modifier, dimens.screenPadding));
             BoxAlign.box(StringBuilderHelper.overlay(4278190080L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // The image takes half of the available width.
-            Modifier2 imageModifier = SizeKt.fillMaxWidth(modifier, 0.5f);
+            Modifier imageModifier = SizeKt.fillMaxWidth(modifier, 0.5f);
             ImageKt.Image(PainterKt.rememberPainter((DrawableResource) ItemCard.cardImage.getValue(), composerImpl, 0), null, imageModifier, null, SharedInstances.contentScale, 0.0f, null, composerImpl, 25016, 104);
             TextComposable.Text(itemData.title, null, 0L, typography.o, null, FontWeight.K, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130518);
-            Modifier2 subtitleModifier = PaddingModifiers.padding(modifier, 0.0F, dimens.textSpacing, 0.0F, 0.0F);
+            Modifier subtitleModifier = PaddingModifiers.padding(modifier, 0.0F, dimens.textSpacing, 0.0F, 0.0F);
             TextComposable.Text(itemData.subtitle, subtitleModifier, 0L, typography.h, null, FontWeight.i, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130516);
-            Modifier2 buttonModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, dimens.verticalPadding, 0.0F, 0.0F), 1.0f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, dimens.verticalPadding, 0.0F, 0.0F), 1.0f);
             ColorPair colorPair = new ColorPair(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L));
             ColorPair colorPair2 = new ColorPair(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L));
             String actionLabel = itemData.actionLabel;
@@ -262,9 +265,9 @@ public abstract class ComposeWidgets2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LambdaAdapter(itemData, function1, changed, (byte) 16);
+            scopeUpdate.updateScope(new LambdaAdapter(itemData, function1, changed, (byte) 16));
         }
     }
 
@@ -274,7 +277,7 @@ public abstract class ComposeWidgets2 {
      */
     public static final void AnimatedPanel(final ItemData itemData, final Function0 function0, Composer composer, final int changed) {
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(443822928);
         int dirty = (composerImpl.changed(itemData) ? 4 : 2) | changed | (composerImpl.changed(function0) ? 32 : 16);
         if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
@@ -312,9 +315,9 @@ public abstract class ComposeWidgets2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LambdaAdapter(itemData, function0, changed, (byte) 15);
+            scopeUpdate.updateScope(new LambdaAdapter(itemData, function0, changed, (byte) 15));
         }
     }
 

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ConnectedRoomsComposables {
     /**
@@ -15,12 +18,12 @@ public abstract class ConnectedRoomsComposables {
      * covers the whole row, and onIconClick covers only the icon.
      */
     public static final void ConnectedRoomsContent(MediaTrack mediaTrack, boolean selected, boolean highlighted,
-            Function0 onClick, Function0 onIconClick, Modifier2 modifier, Function1 onImageEvent, boolean dimmed,
-            UiComposer composer, int changedFlags) {
+            Function0 onClick, Function0 onIconClick, Modifier modifier, Function1 onImageEvent, boolean dimmed,
+            Composer composer, int changedFlags) {
         // Null checks on the two required callbacks; a null one throws before any group is opened.
         onClick.getClass();
         onIconClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1124631291);
         // Each parameter owns a three-bit slot starting at bit 1 (mediaTrack in bits 1–3, selected
         // in 4–6, and so on). A slot value of 4 means changed and 2 means unchanged. The modifier
@@ -30,35 +33,35 @@ public abstract class ConnectedRoomsComposables {
                 | (composerImpl.changed(onIconClick) ? 16384 : 8192) | 0x30000
                 | (composerImpl.changed(onImageEvent) ? 1048576 : 524288)
                 | (composerImpl.changed(dimmed) ? 8388608 : 4194304);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every slot shows its unchanged bit,
         // that is, when dirty masked with 0x492493 equals exactly 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x492493 & dirty) != 4793490)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 fontSizes = (LifecycleOwner2) composerImpl.consume(LocalContextValue.fontSizes);
             ColorScheme2 shapes = (ColorScheme2) composerImpl.consume(SharedStyles.config);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 fillElement = FillModifiers.fillFraction(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = FillModifiers.fillFraction(companion, 1.0F);
             // Transparent unless the row is highlighted or selected; in that case the base color
             // at 10% alpha.
             long backgroundColor = !highlighted && !selected ? ColorFactory.fromArgb(0)
                     : Color2.withAlpha(0.1F, ColorFactory.fromLong(4294967295L));
             UiShape rectangle = BasicShapes.RECTANGLE;
-            Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
+            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(fillElement, backgroundColor, rectangle), false, null, onClick, 15), 0.0F,
                     appColors.spacingMedium), appColors.spacingXLarge, 0.0F);
             VerticalAlignment centerVertically = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement,
                     centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             ComposableSingletons.lambda.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses it afterwards. The policy,
             // locals, key hash and modifier are then written into that node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -74,7 +77,7 @@ public abstract class ConnectedRoomsComposables {
             ComposeHelpers5.sideEffect(composerImpl, applyHash);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, rowMaterialized, setModifier);
-            Modifier2 avatarModifier = Border.border(4294967295L, 0.1F,
+            Modifier avatarModifier = Border.border(4294967295L, 0.1F,
                     ClipKt.clip(SizeModifiers.size(companion, appColors.avatarSize), shapes.avatarShape), rectangle);
             // True only when the dimmed slot (bits 22–24) holds the changed value 4 << 21;
             // otherwise the remembered layer lambda is reused.
@@ -87,7 +90,7 @@ public abstract class ConnectedRoomsComposables {
                 layerBlock = new BooleanCaptureLambda((byte) 8, dimmed);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier2 layered = GraphicsLayerModifiers.graphicsLayer(avatarModifier, (Function1) layerBlock);
+            Modifier layered = GraphicsLayerModifiers.graphicsLayer(avatarModifier, (Function1) layerBlock);
             // The same test for onImageEvent in bits 19–21, so the pointer callback is rebuilt
             // only when that callback changes.
             int callbackChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -98,16 +101,16 @@ public abstract class ConnectedRoomsComposables {
             }
             ImageRender.ImageRenderContent(ModifierExt.pointerInput(layered, (Function1) callback), mediaTrack.artwork.url,
                     null, null, null, SharedInstances.dimensionAdapter, null, null, composerImpl, 221184, 204);
-            Modifier2 columnModifier = ProtoAnnotations.align(1.0F,
+            Modifier columnModifier = ProtoAnnotations.align(1.0F,
                     PaddingModifiers.padding(companion, appColors.spacingLarge, 0.0F), true);
             ColumnMeasurePolicy columnPolicy = RememberHelper.remember(ColorSchemeDefaults.centerArrangement,
                     FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             // Second node: the text column nested inside the row.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -127,8 +130,8 @@ public abstract class ConnectedRoomsComposables {
             Text.Text(artistName, null, ColorPalette.secondaryText, subtitleSize, null, null, null, 0L, null, 0L, 2, false,
                     1, 0, null, null, composerImpl, 0, 3120, 120818);
             // Closes the column; the icon that follows is its sibling inside the row.
-            composerImpl.end(true);
-            Modifier2 iconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
+            ComposerNames.end(composerImpl, true);
+            Modifier iconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(
                             ClipKt.clip(SizeModifiers.size(companion, appColors.iconButtonSize), shapes.buttonShape),
                             ColorPalette.buttonBackground, rectangle),
@@ -137,7 +140,7 @@ public abstract class ConnectedRoomsComposables {
                     : (IconResource) ThemeIcons.fallbackIcon.getValue(), composerImpl, 0), null, iconModifier,
                     ColorFactory.fromLong(4294967295L), composerImpl, 3128, 0);
             // Closes the row node.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // The restart block receives the companion modifier after a full run and the incoming
             // modifier after a skip.
             usedModifier = companion;
@@ -158,13 +161,13 @@ public abstract class ConnectedRoomsComposables {
      * Starts the track effects and a lifecycle collector keyed on the current lifecycle state and
      * the track.
      */
-    public static final void observeLifecycleState(MediaTrack mediaTrack, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void observeLifecycleState(MediaTrack mediaTrack, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1448375547);
         // Only mediaTrack is compared. The body runs unless bit 0 is clear and its slot reads
         // unchanged (value 2).
         int dirty = (composerImpl.changed(mediaTrack) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             MessageSender sender = SenderFactory.create(null, false, composerImpl, 0, 3);
             StateHolder lifecycleState = LifecycleEffectsKt.rememberLifecycleState(composerImpl);
             boolean senderChanged = composerImpl.changed(sender);

@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.Composer;
 
 public abstract class ContactSelection {
-    public static final void ContactsSheet(List list, Function0 function0, qa3 composer, int changed) {
+    public static final void ContactsSheet(List list, Function0 function0, Composer composer, int changed) {
         function0.getClass();
-        fj6 fj = (fj6) composer;
+        Composer fj = (Composer) composer;
         fj.j0(-1471543175);
         // Each parameter takes a slot of change bits: list uses 4 when changed and 2 when
         // unchanged, and function0 uses 32 and 16.
@@ -88,8 +89,8 @@ public abstract class ContactSelection {
         }
     }
 
-    public static final void ContactsSheetActions(List list, Function1 function1, Function0 function0, qa3 composer, int changed) {
-        fj6 fj = (fj6) composer;
+    public static final void ContactsSheetActions(List list, Function1 function1, Function0 function0, Composer composer, int changed) {
+        Composer fj = (Composer) composer;
         fj.j0(1412876721);
         // Slots: list uses 4 or 2, function1 uses 32 or 16, and function0 uses 256 or 128.
         int dirty = changed | (fj.h(list) ? 4 : 2) | (fj.h(function1) ? 32 : 16) | (fj.h(function0) ? 256 : 128);

@@ -11,14 +11,15 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ContentComponents {
     /**
      * Draws the header icon centered in a full-width box. The modifier's slot in changedFlags uses
      * the same three-bit layout as every other draw function in this class.
      */
-    public static final void drawIcon(Modifier2 modifier, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawIcon(Modifier modifier, Composer composer, int changedFlags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(823752931);
         int flags;
         // A nonzero slot from the caller already says whether modifier changed. Only when the slot
@@ -32,21 +33,21 @@ public abstract class ContentComponents {
         // With one parameter, the skip test reduces to (flags & 3) == 2: modifier unchanged and no
         // forced run. Example: changedFlags 0 and an equal modifier give flags 2, so the body is
         // skipped.
-        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 3) != 2)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
 
-            Modifier2 filled = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, filled);
+            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, filled);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // A new node is created only while the composer is inserting. Otherwise the node
             // already at this position is reused. Every startReusableNode must be closed by
             // impl.end(true), and these ends must nest like the layout tree.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -60,17 +61,17 @@ public abstract class ContentComponents {
             ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(impl, composed, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier2 iconModifier = FillModifiers.paddingStart(SizeKt.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.iconTop), 1.0F), dimens.iconBottom);
+            Modifier iconModifier = FillModifiers.paddingStart(SizeKt.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.iconTop), 1.0F), dimens.iconBottom);
             ImageComposable.image(Painters.painterFor((DrawableResource) HeaderIcons.headerIcon.getValue(), impl, 0), "", iconModifier, null, SharedInstances.dimensionAdapter, 0.0F, null, impl, 24632, 104);
-            impl.end(true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
         // A non-null scope gets a block built from the original arguments and changedFlags, so
         // this function can be re-run on its own.
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UpdateChangedLambda(modifier, changedFlags, (byte) 2);
+            scopeUpdate.updateScope(new UpdateChangedLambda(modifier, changedFlags, (byte) 2));
         }
     }
 
@@ -79,8 +80,8 @@ public abstract class ContentComponents {
      * name and a one-line label, and an optional media thumbnail. The title, the label and the
      * media all depend on the item's subtype.
      */
-    public static final void drawMessage(Modifier2 modifier, Group group, ContentItem item, Function0 interactionHandler, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawMessage(Modifier modifier, Group group, ContentItem item, Function0 interactionHandler, Composer composer, int changedFlags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1259503603);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -101,7 +102,7 @@ public abstract class ContentComponents {
         // Within a slot, 2 means unchanged and 4 means changed. The mask 0x493 takes bit 0 plus
         // the low bit of each of the four slots. The value 1170 (0x492) means all four report
         // unchanged and bit 0 is clear, so the body is skipped only in that case.
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x493) != 1170)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
@@ -137,7 +138,7 @@ public abstract class ContentComponents {
                 // their own key. This way, a change of item subtype swaps whole groups and never
                 // mixes one branch's remembered values with another's.
                 impl.startReplaceGroup(1038034250);
-                impl.end(false);
+                ComposerNames.end(impl, false);
                 label = null;
             } else if (item instanceof ImageItem) {
                 impl.startReplaceGroup(1038074148);
@@ -146,39 +147,39 @@ public abstract class ContentComponents {
                 if (contentData != null) {
                     if (contentData instanceof Text2) {
                         impl.startReplaceGroup(-797795238);
-                        impl.end(false);
+                        ComposerNames.end(impl, false);
                         label = ((Text2) contentData).message;
                     } else if (contentData instanceof Audio) {
                         impl.startReplaceGroup(-797793749);
                         label = Strings.rememberLocalizedString((StringResource) ContentStrings.mediaLabel.getValue(), impl, 0);
-                        impl.end(false);
+                        ComposerNames.end(impl, false);
                     } else if (contentData instanceof Video) {
                         impl.startReplaceGroup(-797790675);
                         label = Strings.rememberLocalizedString((StringResource) ContentStrings.linkLabel.getValue(), impl, 0);
-                        impl.end(false);
+                        ComposerNames.end(impl, false);
                     } else {
                         // This key is shared with the null-content branch below. Both render the
                         // placeholder label, so they occupy the same group.
                         impl.startReplaceGroup(-797788343);
                         label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
-                        impl.end(false);
+                        ComposerNames.end(impl, false);
                     }
                 } else {
                     impl.startReplaceGroup(-797788343);
                     label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 }
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 if (item instanceof VoiceItem) {
                     impl.startReplaceGroup(1038450890);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 } else {
                     if (!(item instanceof UnknownItem)) {
                         throw ComposerException.create(impl, -797799834, false);
                     }
                     impl.startReplaceGroup(1038480650);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 }
                 label = null;
             }
@@ -188,7 +189,7 @@ public abstract class ContentComponents {
             // content is an Album, and then it is loaded through MediaLoader.
             if (isMedia) {
                 impl.startReplaceGroup(-797782312);
-                impl.end(false);
+                ComposerNames.end(impl, false);
                 media = ((Media) item).media;
             } else if (item instanceof ImageItem) {
                 impl.startReplaceGroup(1038645013);
@@ -201,7 +202,7 @@ public abstract class ContentComponents {
                 }
                 if (album == null) {
                     impl.startReplaceGroup(1038645012);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                     media = null;
                 } else {
                     impl.startReplaceGroup(1038645013);
@@ -218,43 +219,43 @@ public abstract class ContentComponents {
                     }
                     // The loaded state is keyed on album.items and group.collection.
                     media = (GroupMedia) StateHelpers.rememberStateWithTwoKeys(null, items, itemSource, (Function2) rememberedValue, impl, 6).getValue();
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 }
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 if (item instanceof VoiceItem) {
                     impl.startReplaceGroup(1038820906);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 } else {
                     if (!(item instanceof UnknownItem)) {
                         throw ComposerException.create(impl, -797783527, false);
                     }
                     impl.startReplaceGroup(1038850666);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 }
                 media = null;
             }
             // valueState is remembered from title. Its value is read as UserInfo to get the sender
             // name below.
             ReadableState valueState = Logger4.rememberStateOf(0, 2, impl, title);
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             IntrinsicSize2 minSize = IntrinsicSize2.Min;
-            Modifier2 policyModifier = UserPolicy.applyPolicy(fillWidth);
+            Modifier policyModifier = UserPolicy.applyPolicy(fillWidth);
             float spacing = dimens.spacing;
             float gutter = dimens.gutter;
             float rowPadding = dimens.rowPadding;
-            Modifier2 paddedModifier = Padding2.applyPadding(policyModifier, PaddingValuesFactory.of(spacing, spacing, 0.0F, 0.0F, 12));
+            Modifier paddedModifier = Padding2.applyPadding(policyModifier, PaddingValuesFactory.of(spacing, spacing, 0.0F, 0.0F, 12));
             long surface = ColorScheme3.surface;
             ShapeValue shape = RectShapes.RECTANGLE;
-            Modifier2 backgroundModifier = Background.background(paddedModifier, surface, shape);
+            Modifier backgroundModifier = Background.background(paddedModifier, surface, shape);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, backgroundModifier);
+            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, backgroundModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -273,16 +274,16 @@ public abstract class ContentComponents {
             // the handler is also the icon button's fourth argument. 0x180 sets both bits of the
             // third slot, which holds the color.
             IconButtons.iconButton(null, (DrawableResource) ActionIcons.closeIcon.getValue(), ColorFactory.color(4278190080L), interactionHandler, impl, flags & 0x1c00 | 0x180, 1);
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             BoxAlign.box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorFactory.color(4278190080L), shape), impl, 0);
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.padding));
-            Modifier2 weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new WeightElement(1.0F, true)), 1.0F);
+            Modifier weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new WeightElement(1.0F, true)), 1.0F);
             BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
             int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, weightedModifier);
+            Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, weightedModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -307,7 +308,7 @@ public abstract class ContentComponents {
             // line is empty.
             if (label != null) {
                 impl.startReplaceGroup(421777400);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else if (media != null) {
                 impl.startReplaceGroup(190239550);
                 // A serialized value that is not a StringValue counts as missing and falls back to
@@ -327,15 +328,15 @@ public abstract class ContentComponents {
                 if (label == null) {
                     impl.startReplaceGroup(421780771);
                     label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 } else {
                     impl.startReplaceGroup(421778756);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 }
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(190372817);
-                impl.end(false);
+                ComposerNames.end(impl, false);
                 label = "";
             }
             long labelSize = fontSizes.secondaryText;
@@ -343,27 +344,27 @@ public abstract class ContentComponents {
             TextComposable.composeText(label, null, ColorFactory.color(4278190080L), labelSize, null, standard, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
                     3120, 120786);
             // Closes the text column. The outer row stays open for the thumbnail.
-            impl.end(true);
+            ComposerNames.end(impl, true);
             // The thumbnail is drawn only when media was resolved, that is for Media items and
             // album content.
             if (media != null) {
                 impl.startReplaceGroup(401722571);
-                Modifier2 imageModifier = WeightModifiers.weight(1.0F, FillModifiers.fillFraction(PaddingModifiers.padding(PaddingModifiers.padding(empty, 0.0F, rowPadding), dimens.padding, 0.0F, 0.0F, 0.0F), 1.0F), false);
+                Modifier imageModifier = WeightModifiers.weight(1.0F, FillModifiers.fillFraction(PaddingModifiers.padding(PaddingModifiers.padding(empty, 0.0F, rowPadding), dimens.padding, 0.0F, 0.0F, 0.0F), 1.0F), false);
                 ImageComposables.AsyncImage(Padding2.applyPadding(OffsetModifiers.offsetBy(imageModifier, -8.0F), colors.accentColor), media, null, impl, 0, 4);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(401999339);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.spacing));
             // Closes the row opened for backgroundModifier.
-            impl.end(true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MessageUpdate(modifier, group, item, interactionHandler, changedFlags, (byte) 1);
+            scopeUpdate.updateScope(new MessageUpdate(modifier, group, item, interactionHandler, changedFlags, (byte) 1));
         }
     }
 
@@ -372,8 +373,8 @@ public abstract class ContentComponents {
      * is the close button's only click handler. Saved groups show the localized saved label, other
      * groups show formatGroupName, and FRIEND groups add a member count line.
      */
-    public static final void drawFooter(Modifier2 modifier, Group group, Function0 toggleCallback, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawFooter(Modifier modifier, Group group, Function0 toggleCallback, Composer composer, int changedFlags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(904562444);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -390,19 +391,19 @@ public abstract class ContentComponents {
         // This is the three-parameter form of the skip test. 0x93 takes bit 0 and the low bit of
         // the first three slots. The value 146 (0x92) means all three are unchanged and no run is
         // forced.
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x93) != 146)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -418,14 +419,14 @@ public abstract class ContentComponents {
             NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
             float inset = dimens.inset;
-            ModifierCompanion empty = Modifier.Companion;
-            Modifier2 buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
+            Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -434,20 +435,20 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
             ComposeHelpers5.updateState(impl, composed1, modifierSetter);
-            Modifier2 clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+            Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
                     dimens.padding, 0.0F);
             IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             // Closes the close-button box. The title column that follows is its sibling inside the
             // row.
-            impl.end(true);
+            ComposerNames.end(impl, true);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
+            Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -462,13 +463,13 @@ public abstract class ContentComponents {
             if (type == GroupType.SAVED) {
                 impl.startReplaceGroup(41160560);
                 title = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(41241005);
                 // flags >> 3 & 0xe moves group's slot (bits 4 to 6) into the first slot, because
                 // group is formatGroupName's first argument.
                 title = GroupLabels.formatGroupName(group, impl, flags >> 3 & 0xe);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
@@ -483,21 +484,21 @@ public abstract class ContentComponents {
                 FontWeights standard = FontWeights.standard;
                 TextComposable.composeText(memberCount, null, ColorScheme3.onSurface, secondaryText, null, standard, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl, 196608,
                         0, 130514);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(41903196);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
-            impl.end(true);
+            ComposerNames.end(impl, true);
             BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             // Closes the outer row.
-            impl.end(true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambdaHolder(modifier, group, toggleCallback, changedFlags, (byte) 1);
+            scopeUpdate.updateScope(new RecomposeLambdaHolder(modifier, group, toggleCallback, changedFlags, (byte) 1));
         }
     }
 
@@ -507,11 +508,11 @@ public abstract class ContentComponents {
      * point, and otherwise the empty state. In defaultMask, bit 0 (1) means modifier was omitted
      * and bit 3 (8) means toggleCallback was omitted. A value of 9 means both were omitted.
      */
-    public static final void drawContent(Modifier2 modifier, AddMediaToGroupState state, Function0 interactionHandler, Function0 toggleCallback, Composer composer, int changedFlags, int defaultMask) {
+    public static final void drawContent(Modifier modifier, AddMediaToGroupState state, Function0 interactionHandler, Function0 toggleCallback, Composer composer, int changedFlags, int defaultMask) {
         // state must be non-null. It is read before the restart group opens, even when the body is
         // later skipped.
         List selectedMedia = state.selectedMedia;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1611953876);
         int modifierDefault = defaultMask & 1;
         // This function ORs its own comparison result into every slot, even when changedFlags
@@ -530,8 +531,8 @@ public abstract class ContentComponents {
             callback = toggleCallback;
             allFlags = flags | (impl.changedInstance(toggleCallback) ? 2048 : 1024);
         }
-        Modifier2 current;
-        if (impl.shouldExecute(allFlags & 1, (allFlags & 0x493) != 1170)) {
+        Modifier current;
+        if (ComposerNames.shouldExecute(impl, allFlags & 1, (allFlags & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 current = Modifier.Companion;
             } else {
@@ -552,14 +553,14 @@ public abstract class ContentComponents {
                 // (bits 7 to 9), which sit at the same positions in drawSection. The
                 // isSavingToGallery slot is left 0, so drawSection compares that value itself.
                 drawSection(current, state.isSavingToGallery, interactionHandler, callback != null && selectedMedia.size() == 1 ? callback : noCallback, impl, allFlags & 0x38e);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else if (state.isSplitInboxFlow) {
                 impl.startReplaceGroup(-1395506007);
                 // allFlags << 3 & 0x1c00 moves interactionHandler from the third slot (bits 7 to
                 // 9) to the fourth (bits 10 to 12), which is its position in drawToggleRow. The
                 // close button is shown unless the entry point is an ActivitySurface.
                 drawToggleRow(current, state.hasPostedToSaved, !(entryPoint instanceof ActivitySurface), interactionHandler, impl, allFlags & 0xe | allFlags << 3 & 0x1c00);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else if (entryPoint instanceof Exchange) {
                 impl.startReplaceGroup(-1395498057);
                 Exchange exchange = (Exchange) entryPoint;
@@ -568,25 +569,25 @@ public abstract class ContentComponents {
                 if (exchange.replyTo != null) {
                     impl.startReplaceGroup(-1395496877);
                     drawMessage(current, exchange.group, exchange.replyTo, interactionHandler, impl, allFlags & 0xe | allFlags << 3 & 0x1c00);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 } else if (exchange.initialEntryPoint instanceof OnboardingSurface) {
                     impl.startReplaceGroup(-1395489327);
                     // interactionHandler stays in the third slot as drawAttachmentRow's
                     // toggleCallback, so 0x38e forwards it together with the modifier slot.
                     // group's slot is left 0, so the callee compares group itself.
                     drawAttachmentRow(current, group, interactionHandler, impl, allFlags & 0x38e);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 } else {
                     impl.startReplaceGroup(-1395484857);
                     drawFooter(current, group, interactionHandler, impl, allFlags & 0x38e);
-                    impl.end(false);
+                    ComposerNames.end(impl, false);
                 }
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else if (entryPoint instanceof ActivitySurface) {
                 impl.startReplaceGroup(-1395479230);
                 // Only the modifier slot is forwarded, because drawIcon takes no other argument.
                 drawIcon(current, impl, allFlags & 0xe);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(-1395477299);
                 List allowedTypes = AddMediaToGroupState.ALLOWED_MEDIA_TYPES;
@@ -594,7 +595,7 @@ public abstract class ContentComponents {
                 // state by instance rather than by equality. The slots for state and
                 // interactionHandler keep their positions.
                 drawEmptyState(current, state, interactionHandler, impl, allFlags & 0xe | 0x40 | allFlags & 0x70 | allFlags & 0x380);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
         } else {
             impl.skipToGroupEnd();
@@ -602,9 +603,9 @@ public abstract class ContentComponents {
             // gets it together with defaultMask and can apply the default again.
             current = modifier;
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentUpdate(current, state, interactionHandler, callback, changedFlags, defaultMask);
+            scopeUpdate.updateScope(new ContentUpdate(current, state, interactionHandler, callback, changedFlags, defaultMask));
         }
     }
 
@@ -612,8 +613,8 @@ public abstract class ContentComponents {
      * Same layout as drawFooter. The only difference is the title of non-saved groups, which wraps
      * formatGroupName in memberCountFormat.
      */
-    public static final void drawAttachmentRow(Modifier2 modifier, Group group, Function0 toggleCallback, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawAttachmentRow(Modifier modifier, Group group, Function0 toggleCallback, Composer composer, int changedFlags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(767799281);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -627,19 +628,19 @@ public abstract class ContentComponents {
         if ((changedFlags & 0x180) == 0) {
             flags |= impl.changedInstance(toggleCallback) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x93) != 146)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -655,14 +656,14 @@ public abstract class ContentComponents {
             NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
             float inset = dimens.inset;
-            ModifierCompanion empty = Modifier.Companion;
-            Modifier2 buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
+            Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -671,18 +672,18 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
             ComposeHelpers5.updateState(impl, composed1, modifierSetter);
-            Modifier2 clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+            Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
                     dimens.padding, 0.0F);
             IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
-            impl.end(true);
+            ComposerNames.end(impl, true);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
+            Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -697,13 +698,13 @@ public abstract class ContentComponents {
             if (type == GroupType.SAVED) {
                 impl.startReplaceGroup(-77621013);
                 title = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(-77538894);
                 // flags >> 3 & 0xe moves group's slot into the first slot, because group is
                 // formatGroupName's first argument.
                 title = Strings.rememberJoinedString((StringResource) GroupStrings.memberCountFormat.getValue(), new Object[]{GroupLabels.formatGroupName(group, impl, flags >> 3 & 0xe)}, impl);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
@@ -716,20 +717,20 @@ public abstract class ContentComponents {
                 FontWeights standard = FontWeights.standard;
                 TextComposable.composeText(memberCount, null, ColorScheme3.onSurface, secondaryText, null, standard, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl, 196608,
                         0, 130514);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(-76824809);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
-            impl.end(true);
+            ComposerNames.end(impl, true);
             BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
-            impl.end(true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambdaHolder(modifier, group, toggleCallback, changedFlags, (byte) 0);
+            scopeUpdate.updateScope(new RecomposeLambdaHolder(modifier, group, toggleCallback, changedFlags, (byte) 0));
         }
     }
 
@@ -737,8 +738,8 @@ public abstract class ContentComponents {
      * Draws the row used when no other case applies. It holds a close button (unless the entry
      * point is an ActivitySurface), the localized saved label as the title, and a trailing box.
      */
-    public static final void drawEmptyState(Modifier2 modifier, AddMediaToGroupState state, Function0 interactionHandler, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawEmptyState(Modifier modifier, AddMediaToGroupState state, Function0 interactionHandler, Composer composer, int changedFlags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-559506838);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -755,19 +756,19 @@ public abstract class ContentComponents {
         if ((changedFlags & 0x180) == 0) {
             flags |= impl.changedInstance(interactionHandler) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x93) != 146)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -783,18 +784,18 @@ public abstract class ContentComponents {
             NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
             boolean fromActivity = state.entryPoint instanceof ActivitySurface;
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             // With an ActivitySurface entry point, the close button is replaced by a box of
             // trailingSpace, so the row still has three children.
             if (!fromActivity) {
                 impl.startReplaceGroup(832687159);
-                Modifier2 buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
+                Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
                 Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
-                Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
+                Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -803,18 +804,18 @@ public abstract class ContentComponents {
                 ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
                 ComposeHelpers5.updateState(impl, composed1, modifierSetter);
-                Modifier2 clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, interactionHandler, 15),
+                Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, interactionHandler, 15),
                         dimens.padding, 0.0F);
                 IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
-                impl.end(true);
+                ComposerNames.end(impl, true);
                 // The first end closes the button box node and the second closes the replace
                 // group.
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(833245593);
                 BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
             String savedText = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
@@ -822,13 +823,13 @@ public abstract class ContentComponents {
             TextComposable.composeText(savedText, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
             BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
-            impl.end(true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EmptyStateUpdate((byte) 25, changedFlags, modifier, state, interactionHandler);
+            scopeUpdate.updateScope(new EmptyStateUpdate((byte) 25, changedFlags, modifier, state, interactionHandler));
         }
     }
 
@@ -837,8 +838,8 @@ public abstract class ContentComponents {
      * is forced to 6. The drawn button always uses the empty modifier. The passed modifier reaches
      * only the restart block, and only when the body is skipped.
      */
-    public static final void drawActionButton(int changedFlags, Composer composer, Modifier2 modifier, Function0 interactionHandler, boolean skipToGroupEnd) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawActionButton(int changedFlags, Composer composer, Modifier modifier, Function0 interactionHandler, boolean skipToGroupEnd) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1160724694);
         int flags = changedFlags | 6;
         if ((changedFlags & 0x30) == 0) {
@@ -847,11 +848,11 @@ public abstract class ContentComponents {
         if ((changedFlags & 0x180) == 0) {
             flags |= impl.changedInstance(interactionHandler) ? 256 : 128;
         }
-        Modifier2 current;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        Modifier current;
+        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x93) != 146)) {
             Painter painter = Painters.painterFor((DrawableResource) IconCache.cancelIcon.getValue(), impl, 0);
             String label = Strings.rememberLocalizedString((StringResource) ActionStrings.cancelLabel.getValue(), impl, 0);
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             // The button receives !skipToGroupEnd, so skipToGroupEnd's slot is not forwarded and
             // the callee compares the negated value itself. flags << 6 & 0xe000 moves
             // interactionHandler from bits 7 to 9 to bits 13 to 15, which is its fifth position in
@@ -862,9 +863,9 @@ public abstract class ContentComponents {
             impl.skipToGroupEnd();
             current = modifier;
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionButtonUpdate(current, skipToGroupEnd, interactionHandler, changedFlags, (byte) 1);
+            scopeUpdate.updateScope(new ActionButtonUpdate(current, skipToGroupEnd, interactionHandler, changedFlags, (byte) 1));
         }
     }
 
@@ -872,8 +873,8 @@ public abstract class ContentComponents {
      * Draws the error icon button and the section title, then either the action button or, when
      * toggleCallback is null, a box of trailingSpace.
      */
-    public static final void drawSection(Modifier2 modifier, boolean z, Function0 interactionHandler, Function0 toggleCallback, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawSection(Modifier modifier, boolean z, Function0 interactionHandler, Function0 toggleCallback, Composer composer, int changedFlags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1927500522);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -890,18 +891,18 @@ public abstract class ContentComponents {
         if ((changedFlags & 0xc00) == 0) {
             flags |= impl.changedInstance(toggleCallback) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x493) != 1170)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -927,19 +928,19 @@ public abstract class ContentComponents {
                 // from bits 10 to 12 down to bits 7 to 9, matching drawActionButton's argument
                 // order. z becomes drawActionButton's skipToGroupEnd.
                 drawActionButton(flags & 0x70 | flags >> 3 & 0x380, impl, null, toggleCallback, z);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(-810425171);
                 BoxAlign.box(SizeModifiers.size(Modifier.Companion, dimens.trailingSpace), impl, 0);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
-            impl.end(true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionUpdate(modifier, z, interactionHandler, toggleCallback, changedFlags, (byte) 5);
+            scopeUpdate.updateScope(new SectionUpdate(modifier, z, interactionHandler, toggleCallback, changedFlags, (byte) 5));
         }
     }
 
@@ -948,8 +949,8 @@ public abstract class ContentComponents {
      * trailingSpace. toggleCallback is the close button's handler. Below the label, a hint row
      * shows an info icon and the hint text, spaced by dividerSpacing.
      */
-    public static final void drawToggleRow(Modifier2 modifier, boolean z, boolean z2, Function0 toggleCallback, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawToggleRow(Modifier modifier, boolean z, boolean z2, Function0 toggleCallback, Composer composer, int changedFlags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1317385186);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -966,19 +967,19 @@ public abstract class ContentComponents {
         if ((changedFlags & 0xc00) == 0) {
             flags |= impl.changedInstance(toggleCallback) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x493) != 1170)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -993,16 +994,16 @@ public abstract class ContentComponents {
             ComposeHelpers5.sideEffect(impl, attachAction);
             NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(impl, composed, modifierSetter);
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             if (z2) {
                 impl.startReplaceGroup(-1036237277);
-                Modifier2 buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
+                Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
                 Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
-                Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
+                Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -1011,24 +1012,24 @@ public abstract class ContentComponents {
                 ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
                 ComposeHelpers5.updateState(impl, composed1, modifierSetter);
-                Modifier2 clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+                Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
                         dimens.padding, 0.0F);
                 IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
-                impl.end(true);
-                impl.end(false);
+                ComposerNames.end(impl, true);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(-1035678843);
                 BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
+            Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1042,14 +1043,14 @@ public abstract class ContentComponents {
             FontWeights bold = FontWeights.bold;
             TextComposable.composeText(stateLabel, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
-            Modifier2 hintModifier = PaddingModifiers.padding(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F);
+            Modifier hintModifier = PaddingModifiers.padding(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F);
             float hintSpacing = dimens.dividerSpacing;
             MultiAxisAlignment3 hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(hintSpacing, true, new Logger2((byte) 6)), centerVertically, impl, 48);
             int compositeKeyHash3 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals3 = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed3 = ModifierUtils.resolveModifierWithGroup(impl, hintModifier);
+            Modifier composed3 = ModifierUtils.resolveModifierWithGroup(impl, hintModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1058,24 +1059,24 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, compositionLocals3, localsSetter);
             KeyHashUpdater.update(compositeKeyHash3, impl, hashSetter, impl, attachAction);
             ComposeHelpers5.updateState(impl, composed3, modifierSetter);
-            Modifier2 infoModifier = SizeModifiers.size(empty, dimens.labelSpacing);
+            Modifier infoModifier = SizeModifiers.size(empty, dimens.labelSpacing);
             Painter infoPainter = Painters.painterFor((DrawableResource) IconCache.infoIcon.getValue(), impl, 0);
             long hintColor = ColorScheme3.onSurface;
             IconComposables.icon(infoPainter, null, infoModifier, hintColor, impl, 56, 0);
             TextComposable.composeText(Strings.rememberLocalizedString((StringResource) ToggleStrings.hintText.getValue(), impl, 0), null, hintColor, fontSizes.secondaryText, null, FontWeights.standard, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 196608, 0, 131026);
             // The first end closes the hint row and the second closes the label column.
-            impl.end(true);
-            impl.end(true);
+            ComposerNames.end(impl, true);
+            ComposerNames.end(impl, true);
             BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             // Closes the outer row.
-            impl.end(true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToggleRowUpdate(modifier, z, z2, toggleCallback, changedFlags, (byte) 0);
+            scopeUpdate.updateScope(new ToggleRowUpdate(modifier, z, z2, toggleCallback, changedFlags, (byte) 0));
         }
     }
 
@@ -1085,12 +1086,12 @@ public abstract class ContentComponents {
      * Both defaults are applied only while the body runs. skipToGroupEnd is passed into the click
      * modifier together with interactionHandler, and it also sets the icon's opacity.
      */
-    public static final void drawLabeledIcon(Modifier2 modifier, Painter icon, String description, boolean skipToGroupEnd, Function0 interactionHandler, Composer composer, int changedFlags, int defaultMask) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawLabeledIcon(Modifier modifier, Painter icon, String description, boolean skipToGroupEnd, Function0 interactionHandler, Composer composer, int changedFlags, int defaultMask) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(169546374);
         int modifierDefault = defaultMask & 1;
         int flags;
-        Modifier2 current;
+        Modifier current;
         if (modifierDefault != 0) {
             flags = changedFlags | 6;
             current = modifier;
@@ -1121,8 +1122,8 @@ public abstract class ContentComponents {
         }
         // This is the five-parameter skip test. 0x2493 takes bit 0 and the low bit of all five
         // slots. The value 9362 (0x2492) means all five are unchanged and no run is forced.
-        if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            ModifierCompanion empty = Modifier.Companion;
+        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x2493) != 9362)) {
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 current = empty;
             }
@@ -1131,15 +1132,15 @@ public abstract class ContentComponents {
             }
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier2 clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
+            Modifier clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
                     colors.cardColor), skipToGroupEnd, null, interactionHandler, 14);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, clickable);
+            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1150,7 +1151,7 @@ public abstract class ContentComponents {
             ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(impl, composed, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier2 iconModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(empty, 1.0F), dimens.rowPadding);
+            Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(empty, 1.0F), dimens.rowPadding);
             // Disabled icons are drawn at reduced opacity
             long alphaColor = BorderColor.withAlpha(!skipToGroupEnd ? 0.45F : 1.0F, ColorFactory.color(4294967295L));
             int shiftedFlags = flags >> 3;
@@ -1159,16 +1160,16 @@ public abstract class ContentComponents {
             // bit that 0x40 sets for icon in this function.
             IconComposables.icon(icon, description, iconModifier, alphaColor, impl, 8 | shiftedFlags & 0xe | shiftedFlags & 0x70, 0);
 
-            impl.end(true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block also receives defaultMask, so the defaults are resolved again when
             // it runs.
-            scopeUpdate.block = new BindingLambda(current, icon, description, skipToGroupEnd, interactionHandler, changedFlags, defaultMask, (byte) 1);
+            scopeUpdate.updateScope(new BindingLambda(current, icon, description, skipToGroupEnd, interactionHandler, changedFlags, defaultMask, (byte) 1));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument so render can be re-invoked with identical values.
@@ -34,7 +35,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(final Object composerArg, final Object changedArg) {
-        final qa3 composer = (qa3) composerArg;
+        final Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         // The low bit is always set on changedBits before swl.c derives the flags; changedArg is

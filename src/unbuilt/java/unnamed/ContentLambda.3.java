@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind is fixed by the constructor used: 0 for the effect variant, 1 for the labelled box. The
@@ -75,8 +76,8 @@ public final class ContentLambda implements SuspendFunction {
                 // The body runs unless the bits masked by 17 equal exactly 16. For example, 17
                 // runs and 16 skips.
                 boolean shouldRun = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (ComposerNames.shouldExecute(composerImpl, intValue & 1, shouldRun)) {
                     // A new RestartLambda is built only when a tracked input changed or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     boolean changed = composerImpl.changedInstance(coroutineContextProvider) | composerImpl.changedInstance(mutableStateHolder) | composerImpl.changed(mutableState);
@@ -106,18 +107,18 @@ public final class ContentLambda implements SuspendFunction {
                 // When bits 6 are clear, the box scope's change state is computed here: 4 means
                 // changed and 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).changed(boxScopeWithSize) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(boxScopeWithSize) ? 4 : 2;
                 }
                 // The body is skipped only when the bits masked by 19 equal exactly 18.
                 boolean shouldRun2 = (intValue2 & 19) != 18;
                 int skipFlag = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(skipFlag, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (ComposerNames.shouldExecute(composerImpl2, skipFlag, shouldRun2)) {
                     float width = boxScopeWithSize.getWidth();
                     // The box height is width / 3.425926, so a width of 342.5926 gives a height of
                     // 100.
                     float f = 0.0f + (width / 3.425926f);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillHeight = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f);
                     boolean changed3 = composerImpl2.changed(str);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
@@ -128,8 +129,8 @@ public final class ContentLambda implements SuspendFunction {
                     }
                     Modifier labelled = ModifierExtensions.applyModifier(fillHeight, false, (Function1) rememberedValue2);
                     LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(FlagHolder.TOP_START, false);
-                    int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionLocals locals = composerImpl2.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    CompositionLocals locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, labelled);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -137,7 +138,7 @@ public final class ContentLambda implements SuspendFunction {
                     composerImpl2.startReusableNode();
                     // A fresh node is created while inserting. During recomposition the existing
                     // node is reused.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
@@ -159,7 +160,7 @@ public final class ContentLambda implements SuspendFunction {
                             ComposeStrings.rememberLocalizedString(this.enabled ? (StringResource) LocalizedStrings.enabledLabel.getValue() : (StringResource) LocalizedStrings.disabledLabel.getValue(), composerImpl2, 0), labelStyle,
                             ((Palette) composerImpl2.consume(Locals.palette)).color, appColors.spacing + appColors.gap + 0.0f, composerImpl2, 0);
                     // Closes the node opened by startReusableNode.
-                    composerImpl2.end(true);
+                    ComposerNames.end(composerImpl2, true);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body run with a composer and an int argument: builds the callbacks ProfileContent needs and
@@ -74,9 +75,9 @@ public final class ContentLambda10 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // Both arguments are cast unchecked. A null o2 fails with NullPointerException on
         // unboxing, and a wrong type fails with ClassCastException.
-        final qa3 composer = (qa3) o;
+        final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
-        final fj6 composerImpl = (fj6) composer;
+        final Composer composerImpl = (Composer) composer;
         // The second argument is false only when the two low bits of intValue are exactly 10. For
         // example, 2 or 6 gives false, while 0, 1 or 3 gives true. When this call returns false,
         // no callback is built and ProfileContent is not invoked.

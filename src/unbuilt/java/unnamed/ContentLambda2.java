@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseId}.
@@ -65,11 +66,11 @@ public final class ContentLambda2 implements Function2 {
                 SlotHolder slotHolder = (SlotHolder) payload;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs only when shouldExecute accepts bit 0 of the incoming mask and the
                 // check that its low two bits are not 2. Otherwise the whole group is skipped. The
                 // other composable cases use the same pattern.
-                boolean shouldExecute = composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2);
+                boolean shouldExecute = ComposerNames.shouldExecute(composerImpl, intValue & 1, (intValue & 3) != 2);
                 if (shouldExecute) {
                     slotHolder.content.invoke(context, composerImpl, 0);
                 } else {
@@ -98,8 +99,8 @@ public final class ContentLambda2 implements Function2 {
                 Function2 function2 = (Function2) context;
                 Composer composer4 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer4;
-                boolean shouldExecute2 = composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
+                Composer composerImpl2 = (Composer) composer4;
+                boolean shouldExecute2 = ComposerNames.shouldExecute(composerImpl2, intValue2 & 1, (intValue2 & 3) != 2);
                 Applier applier = composerImpl2.applier;
                 if (shouldExecute2) {
                     // This replace group is closed by the second endGroupWith after the node
@@ -135,7 +136,7 @@ public final class ContentLambda2 implements Function2 {
                     // A new node is built from the remembered factory only while inserting. On
                     // recomposition the existing node is reused and only the updates below reach
                     // it.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function0);
                     } else {
                         composerImpl2.useNode();
@@ -201,8 +202,8 @@ public final class ContentLambda2 implements Function2 {
                 ReadableState readableState = (MutableState) context;
                 Composer composer5 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer5;
-                boolean shouldExecute3 = composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2);
+                Composer composerImpl3 = (Composer) composer5;
+                boolean shouldExecute3 = ComposerNames.shouldExecute(composerImpl3, intValue3 & 1, (intValue3 & 3) != 2);
                 if (shouldExecute3) {
                     // Each callback is remembered in its own slot and recreated only when
                     // dataCollector changes identity. Remembered values are read in sequence, so
@@ -285,7 +286,7 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) p2).intValue();
-                RecapsComposablesKt.RecapsFooter((Modifier3) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(441));
+                RecapsComposablesKt.RecapsFooter((Modifier) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(441));
                 return Unit.INSTANCE;
             case 8:
                 Group group2 = (Group) payload;
@@ -361,8 +362,8 @@ public final class ContentLambda2 implements Function2 {
                 Dimens dimens = (Dimens) context;
                 Composer composer7 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer7;
-                boolean shouldExecute4 = composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2);
+                Composer composerImpl4 = (Composer) composer7;
+                boolean shouldExecute4 = ComposerNames.shouldExecute(composerImpl4, intValue4 & 1, (intValue4 & 3) != 2);
                 if (shouldExecute4) {
                     DrawableResource drawableResource2 = fontStyle.icon;
                     // The two branches use different group keys. Switching between icon and no
@@ -402,8 +403,8 @@ public final class ContentLambda2 implements Function2 {
                 Function2 function23 = (Function2) context;
                 Composer composer10 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer10;
-                boolean shouldExecute5 = composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2);
+                Composer composerImpl5 = (Composer) composer10;
+                boolean shouldExecute5 = ComposerNames.shouldExecute(composerImpl5, intValue5 & 1, (intValue5 & 3) != 2);
                 if (shouldExecute5) {
                     Boolean bool4 = (Boolean) ((StateValue) coroutineState.active).getValue();
                     boolean active = bool4.booleanValue();
@@ -423,7 +424,7 @@ public final class ContentLambda2 implements Function2 {
                         // inactive pass after being active, the nodes in the current group range
                         // are removed and the group skipped. While it stays inactive, the group is
                         // only skipped.
-                        if (!composerImpl5.inserting) {
+                        if (!composerImpl5.getInserting()) {
                             if (changed8) {
                                 SlotGroup slotGroup = composerImpl5.slots;
                                 int currentGroup = slotGroup.currentGroup;
@@ -483,8 +484,8 @@ public final class ContentLambda2 implements Function2 {
                 KeyState keyState = (KeyState) context;
                 Composer composer11 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer11;
-                boolean shouldExecute6 = composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2);
+                Composer composerImpl6 = (Composer) composer11;
+                boolean shouldExecute6 = ComposerNames.shouldExecute(composerImpl6, intValue6 & 1, (intValue6 & 3) != 2);
                 if (shouldExecute6) {
                     SlotAdapter slotAdapter = (SlotAdapter) renderItem.itemProvider.invoke();
                     // lastIndex caches where the key was last found, so no search is needed while
@@ -537,8 +538,8 @@ public final class ContentLambda2 implements Function2 {
                 ItemSource itemSource = (ItemSource) context;
                 Composer composer12 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer12;
-                boolean shouldExecute7 = composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2);
+                Composer composerImpl7 = (Composer) composer12;
+                boolean shouldExecute7 = ComposerNames.shouldExecute(composerImpl7, intValue7 & 1, (intValue7 & 3) != 2);
                 if (shouldExecute7) {
                     composableLambda4.invoke(itemSource, composerImpl7, 0);
                 } else {
@@ -581,7 +582,7 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) p2).intValue();
-                LabelComposables.Label((Modifier2) payload, (LabelState) context, (Composer) p1, BitMaskUtils.changedFlags(1));
+                LabelComposables.Label((Modifier) payload, (LabelState) context, (Composer) p1, BitMaskUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) p2).intValue();

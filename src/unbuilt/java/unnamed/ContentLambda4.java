@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 type holds two bodies chosen by variant. Variant 0 builds the checkbox content;
@@ -27,7 +28,7 @@ public final class ContentLambda4 implements Function2 {
         q83 content = this.content;
         BorderStyle item = this.item;
         lyg state = this.state;
-        qa3 composer = (qa3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (variant) {
             case 0: {
@@ -35,7 +36,7 @@ public final class ContentLambda4 implements Function2 {
                 // alongside that test.
                 boolean z2 = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                fj6 composerImpl = (fj6) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.X(skipBit, z2)) {
                     // Here state is cast to g33, while the default branch casts the same field to
                     // fng. Each variant therefore needs a state holding the matching type, or the
@@ -49,7 +50,7 @@ public final class ContentLambda4 implements Function2 {
             default: {
                 boolean z3 = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                fj6 composerImpl2 = (fj6) composer;
+                Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.X(skipBit, z3)) {
                     b9b tagged = g6k.c("border");
                     long size = ((fng) state.getValue()).a;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call that re-renders the player controls with the captured arguments; every variant
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda5 implements Function2 {
     public final byte variant;
-    public final Modifier2 state;
+    public final Modifier state;
     public final GroupMedia sourceFilter;
     public final ItemStyle itemStyle;
     public final float imageScale;
     public final byte changedFlags;
     public final byte changedFlags1;
 
-    public ContentLambda5(Modifier2 state, GroupMedia sourceFilter, 
+    public ContentLambda5(Modifier state, GroupMedia sourceFilter, 
               ItemStyle itemStyle, float imageScale, 
               int changedFlags, int changedFlags1, byte variant) {
         this.variant = variant;

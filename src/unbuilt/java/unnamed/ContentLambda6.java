@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda whose behaviour is chosen by the constructor that ran. The twelve-argument form
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda6 implements Function2 {
 
     public final byte variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ChatRef colors;
     public final ChatMessage shape;
     public final boolean enabled;
@@ -28,7 +29,7 @@ public final class ContentLambda6 implements Function2 {
     public final Function2 supportingContent;
     public final Function1 onLabelChange;
 
-    public ContentLambda6(Modifier2 modifier, ChatRef colors, ChatMessage shape, boolean enabled,
+    public ContentLambda6(Modifier modifier, ChatRef colors, ChatMessage shape, boolean enabled,
                           Function0 onClick, List items, Function1 onValueChange,
                           Function2 leadingContent, Function1 onFocusChange,
                           Function2 trailingContent, Function2 supportingContent,
@@ -48,7 +49,7 @@ public final class ContentLambda6 implements Function2 {
         this.onLabelChange = onLabelChange;
     }
 
-    public ContentLambda6(Modifier2 modifier, ChatRef colors, ChatMessage shape, boolean enabled,
+    public ContentLambda6(Modifier modifier, ChatRef colors, ChatMessage shape, boolean enabled,
                           Function0 onClick, List items, Function1 onValueChange,
                           Function2 leadingContent, Function1 onFocusChange,
                           Function2 trailingContent, Function2 supportingContent,
@@ -81,9 +82,9 @@ public final class ContentLambda6 implements Function2 {
                 // Any other pattern forces the body to run.
                 boolean flagsMatch = ((flags & 3) == 2) ? false : true;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(flags & 1, flagsMatch)) {
+                if (ComposerNames.shouldExecute(impl, flags & 1, flagsMatch)) {
                     // Passes 0 as flags, so the callee probes every parameter itself.
                     ChatListComposables.showConversationDetails(
                             modifier, colors, shape, enabled, onClick, items,

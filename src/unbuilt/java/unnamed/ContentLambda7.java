@@ -32,7 +32,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 // Throws NullPointerException when the scope is null, even though the scope is not
                 // used afterwards.
                 columnScope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, while 0, 1 and 17 give true. Otherwise the branch calls a0 instead of
                 // rendering.
@@ -47,7 +47,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.X(intValue2 & 1, (intValue2 & 17) != 16)) {
                     RecapScreens.RecapShareCard(function02, composerImpl2, 0);
                 } else {
@@ -59,7 +59,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.X(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Dimens dimens = (Dimens) composerImpl3.j(LocalDimens.defaultSpacing);
                     // The scope is built and handed to r0 only when S returns the empty marker, so
@@ -89,9 +89,9 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     // The row appears only while contacts permission is not fully granted and the
                     // toggle flow reports visible.
                     if (!PermissionUtils.allPermissionsGranted(permissionState) && ((Boolean) visible.getValue()).booleanValue()) {
-                        Modifier2 paddedModifier = Size3.padding(Modifier.Companion, 0.0f, dimens.topPadding, 0.0f, 0.0f, 13);
+                        Modifier paddedModifier = Size3.padding(Modifier.Companion, 0.0f, dimens.topPadding, 0.0f, 0.0f, 13);
                         float f = dimens.horizontalPadding;
-                        Modifier2 modifier = Size3.symmetricPadding(paddedModifier, f, 0.0f, 2);
+                        Modifier modifier = Size3.symmetricPadding(paddedModifier, f, 0.0f, 2);
                         // The permission action is rebuilt when h flags the permission state or
                         // the slot still holds the empty marker.
                         boolean permissionChanged = composerImpl3.h(permissionState);
@@ -120,7 +120,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 uiScope.getClass();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.X(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ComposableLambdaFactory.IconButton((Icons) TypographyTokens.tabStyle.getValue(), function02, composerImpl4, 0);
                 } else {
@@ -132,7 +132,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.X(intValue5 & 1, (intValue5 & 17) != 16)) {
                     RecapsComposablesKt.RecapsHeader(function02, composerImpl5, 0);
                 } else {
@@ -144,7 +144,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.X(intValue6 & 1, (intValue6 & 17) != 16)) {
                     FeatureScreens.ActionItem(function02, composerImpl6, 0);
                 } else {
@@ -156,7 +156,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.X(intValue7 & 1, (intValue7 & 17) != 16)) {
                     FeatureScreens.ActionSection(function02, composerImpl7, 0);
                 } else {
@@ -168,7 +168,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.X(intValue8 & 1, (intValue8 & 17) != 16)) {
                     FeatureScreens.ActionFooter(function02, composerImpl8, 0);
                 } else {
@@ -180,7 +180,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.X(intValue9 & 1, (intValue9 & 17) != 16)) {
                     ScreenComponents.HeaderSection(null, function02, composerImpl9, 0);
                 } else {
@@ -193,7 +193,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 contentScope4.getClass();
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.X(intValue10 & 1, (intValue10 & 17) != 16)) {
                     ComposeHelpersKt.ProfileHeader(function02, composerImpl10, 0);
                 } else {

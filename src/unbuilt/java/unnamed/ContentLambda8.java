@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that lays out a header image or background above a scrollable list, all inside a
@@ -144,16 +147,16 @@ public final class ContentLambda8 implements SuspendFunction {
         // Bits 1 and 2 both clear mean the caller gave no verdict on the scope, so its identity is
         // compared here: 4 marks it changed, 2 marks it the same.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changedInstance(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changedInstance(scope) ? 4 : 2;
         }
         // The masked value equals 18 only when bit 0 is clear and bits 1 and 4 are set. Every
         // other combination counts as changed.
         boolean parametersChanged = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 0 goes to the composer as a force flag next to the change result. When the composer
         // declines, the else branch skips the whole group and the earlier output stays.
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        if (ComposerNames.shouldExecute(composerImpl, forceFlag, parametersChanged)) {
             // The avatar size is 61% of the box's max size, e.g. 200 gives 122. It stays in the
             // scope's units; only maxSize and the header are converted to pixels below.
             float avatarSize = scope.getMaxSize() * 0.61F + 0.0F;
@@ -185,7 +188,7 @@ public final class ContentLambda8 implements SuspendFunction {
             EffectRunner.sideEffect((Function0) effect, composerImpl);
             RoomState indication = this.indication;
             AvatarImage avatar = indication.avatar;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             UserInfo content = this.content;
             float cornerRadius = this.cornerRadius;
             ProfileState colors = this.colors;
@@ -194,7 +197,7 @@ public final class ContentLambda8 implements SuspendFunction {
             // Each branch closes its group before the shared layout below.
             if (avatar != null) {
                 composerImpl.startReplaceGroup(1267579123);
-                Modifier2 avatarModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Modifier avatarModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 AvatarImage currentAvatar = indication.avatar;
                 boolean active = room.isActive();
                 String name = content.name;
@@ -207,15 +210,15 @@ public final class ContentLambda8 implements SuspendFunction {
                     composerImpl.updateRememberedValue(offsetFunction);
                 }
                 RunWithTimeout.show(avatarModifier, currentAvatar, active, name, avatarSize, (Function0) offsetFunction, composerImpl, 70);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1267890022);
                 // Without an avatar, the profile background image fills the width instead.
                 ProfileBackground.show(SizeKt.fillMaxWidth(modifier, 1.0F), colors.backgroundUrl, composerImpl, 6);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // The room's custom modifiers are applied on top of a full-width base.
-            Modifier2 boxModifier = WidgetUtils.withCustomModifier(SizeKt.fillMaxWidth(modifier, 1.0F), room.customModifiers, null);
+            Modifier boxModifier = WidgetUtils.withCustomModifier(SizeKt.fillMaxWidth(modifier, 1.0F), room.customModifiers, null);
             boolean listenerInvalid = composerImpl.changed(room);
             Object listener = composerImpl.rememberedValue();
             // The graphics-layer block depends only on room, so it is recreated only when room
@@ -224,21 +227,21 @@ public final class ContentLambda8 implements SuspendFunction {
                 listener = new Listener2((byte) 7, room);
                 composerImpl.updateRememberedValue(listener);
             }
-            Modifier2 layeredModifier = GraphicsLayerModifiers.graphicsLayer(boxModifier, (Function1) listener);
+            Modifier layeredModifier = GraphicsLayerModifiers.graphicsLayer(boxModifier, (Function1) listener);
             // Children of the box are aligned to the bottom left.
             MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
             // The composer's key hash is a long; Long.hashCode folds it to the int the node
             // receives.
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierResolveModifierWithGroup = ComposedModifierKt.resolveModifierWithGroup(composerImpl, layeredModifier);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.resolveModifierWithGroup(composerImpl, layeredModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens a node group that end(true) closes after the list. When inserting, a new
             // layout node is created; otherwise the node already at this position is reused. In
             // both cases the updates below push the current measure policy, locals, key hash and
             // modifier into it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -248,7 +251,7 @@ public final class ContentLambda8 implements SuspendFunction {
             NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             SlotSource listState = this.offset;
             long duration = this.duration;
             // The scroll handler is keyed on the list state identity and the duration.
@@ -258,7 +261,7 @@ public final class ContentLambda8 implements SuspendFunction {
                 scrollHandler = new BorderModifierFactory(listState, duration, (byte) 0);
                 composerImpl.updateRememberedValue(scrollHandler);
             }
-            Modifier2 stateModifier = SignalDispatch.applyModifier(listModifier, (Function1) scrollHandler);
+            Modifier stateModifier = SignalDispatch.applyModifier(listModifier, (Function1) scrollHandler);
             boolean enabled = this.enabled;
             // Only the bottom padding is set: layout.bottomPadding when enabled, otherwise 0.
             ContentPadding padding = PaddingFactory.paddingValues(0.0F, 0.0F, 0.0F, enabled ? layout.bottomPadding : 0.0F, 7);
@@ -315,7 +318,7 @@ public final class ContentLambda8 implements SuspendFunction {
             }
             ScrollableList.show(stateModifier, listState, padding, false, null, null, null, false, null, null, (Function1) listContent, composerImpl, 0, 1016);
             // Closes the node group opened by startReusableNode.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             // Nothing changed, so the composer keeps the previous output for this group.
             composerImpl.skipToGroupEnd();

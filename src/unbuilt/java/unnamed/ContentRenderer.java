@@ -45,7 +45,7 @@ public final class ContentRenderer implements ThreeArgFunction {
         // 16). For example, 16 gives false while 0 and 17 give true; when execution is not
         // allowed, the group is skipped.
         if (composerHandle.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Shape shape = ButtonDefaults.DEFAULT_SHAPE;
             // The background uses rippleColor with the default button shape, and is applied before
             // the modifier is handed over.

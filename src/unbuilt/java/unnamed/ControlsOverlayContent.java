@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out a box that resizes between two heights, with a section list below it, inside a box
@@ -50,10 +53,10 @@ public final class ControlsOverlayContent implements SuspendFunction {
         // If the caller has not reported whether boxScope changed (bits 6 clear), it is compared
         // here: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
+            changed |= ((Composer) composer).f(boxScope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 19) != 18;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         if (comp.X(changed & 1, shouldCompose)) {
             AppColors appColors = this.metrics;
             float horizontalInset = appColors.o;
@@ -116,13 +119,13 @@ public final class ControlsOverlayContent implements SuspendFunction {
                 comp.r0(clamp);
             }
             SizeClamp sizeClamp = (SizeClamp) clamp;
-            ModifierCompanion modifier = Modifier.Companion;
-            Modifier2 columnModifier = SizeModifiers.i(FillModifiers.c(modifier, 1.0f), sizeClamp, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.i(FillModifiers.c(modifier, 1.0f), sizeClamp, null);
             HorizontalAlignment alignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(ColorSchemeDefaults.c, alignment, comp, 48);
             int hash = Long.hashCode(comp.U);
-            PersistentCompositionLocalMap localMap = comp.l();
-            Modifier2 materialized = ModifierUtils.c(comp, columnModifier);
+            CompositionLocalMap localMap = comp.l();
+            Modifier materialized = ModifierUtils.c(comp, columnModifier);
             ComposeNodeFactory.l.getClass();
             Function0 function0 = LayoutNodeFactories.b;
             // Creates the column node on first composition and reuses it afterwards. Policy,
@@ -164,11 +167,11 @@ public final class ControlsOverlayContent implements SuspendFunction {
             }
             float progress = MathUtils.c(currentHeight / expandedPx, 0.0f, 1.0f);
             // The box height follows heightState, converted back to dp.
-            Modifier2 boxModifier = ContentAlpha.a(AspectRatioModifiers.a(ratioValue, FillModifiers.g(PaddingModifiers.padding(modifier, 0.0F, appColors.g, 0.0F, 0.0F), this.density.pxToDp(((Number) heightState.getValue()).floatValue())), false), this.theme.g);
+            Modifier boxModifier = ContentAlpha.a(AspectRatioModifiers.a(ratioValue, FillModifiers.g(PaddingModifiers.padding(modifier, 0.0F, appColors.g, 0.0F, 0.0F), this.density.pxToDp(((Number) heightState.getValue()).floatValue())), false), this.theme.g);
             MeasurePolicy boxPolicy = BoxAlign.c(FlagHolder.e, false);
             int hash2 = Long.hashCode(comp.U);
-            PersistentCompositionLocalMap localMap2 = comp.l();
-            Modifier2 materialized2 = ModifierUtils.c(comp, boxModifier);
+            CompositionLocalMap localMap2 = comp.l();
+            Modifier materialized2 = ModifierUtils.c(comp, boxModifier);
             comp.l0();
             if (comp.T) {
                 comp.k(function0);
@@ -182,7 +185,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
             this.content.invoke(Float.valueOf(progress), comp, 0);
             // Closes the box node. The q(true) at the end closes the column.
             comp.q(true);
-            Modifier2 listModifier = ProtoAnnotations.g(1.0f, FillModifiers.e(modifier, 1.0f), false);
+            Modifier listModifier = ProtoAnnotations.g(1.0f, FillModifiers.e(modifier, 1.0f), false);
             float horizontalPadding = appColors.i;
             InsetValues insets = new InsetValues(horizontalPadding, spacing, horizontalPadding, spacing);
             BorderStroke borderStroke = new BorderStroke(spacing, true, new Logger2((byte) 6));

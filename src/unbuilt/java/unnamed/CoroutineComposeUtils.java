@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for one item row with a playback bar, plus the shared routing of uncaught coroutine
@@ -23,7 +25,7 @@ public abstract class CoroutineComposeUtils {
         int dirty;
         int clickBits;
         boolean changed;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1749449236);
         // Bit 3 (value 8) switches spacing to an instance comparison instead of an equality check.
         if ((i & 6) == 0) {
@@ -47,15 +49,15 @@ public abstract class CoroutineComposeUtils {
         }
         // The body is skipped only when bit 0 is clear and both slots read 2, that is (dirty & 19)
         // == 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             float padding = spacing.padding;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
-            Modifier2 modifierB = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), false, null, onClick, 15);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
+            Modifier modifierB = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), false, null, onClick, 15);
             BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compressed = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposableSingletons.INSTANCE.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node must be created or reused before its state is updated, and children are
@@ -63,7 +65,7 @@ public abstract class CoroutineComposeUtils {
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -75,7 +77,7 @@ public abstract class CoroutineComposeUtils {
             ComposeHelpers5.updateState(composerImpl, numValueOf, setter);
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, spacing.contentPadding);
+            Modifier modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, spacing.contentPadding);
             long jColor = ColorUtils.color(4294967295L);
             ReplyFlowBuilder3State replyFlowBuilder3StateState = IconStateHolder.state;
             IconComposables.icon(Painters.painterResource((IconImage) replyFlowBuilder3StateState.getValue(), composerImpl, 0), "", modifierFillMaxSize2, jColor, composerImpl, 3128, 0);
@@ -85,9 +87,9 @@ public abstract class CoroutineComposeUtils {
         }
         // A non-null scope stores a block holding the same arguments, so this call can be
         // recomposed on its own.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ItemTileBlock(spacing, onClick, i, (byte) 0);
+            scopeUpdateEndRestartGroup.updateScope(new ItemTileBlock(spacing, onClick, i, (byte) 0));
         }
     }
 
@@ -96,7 +98,7 @@ public abstract class CoroutineComposeUtils {
      * then ItemPlaceholder. Parameters up to onMore use 3-bit slots of i. onSeek has no slot
      * there, so its bits are kept in seekBits.
      */
-    public static final void ItemPanel(Modifier2 modifier, Group group, ReplyReference replyReference, ChatSource chatSource, long position, boolean playing, Function0<Unit> onClick, Function0<Unit> onLongClick, Function0<Unit> onAction, Function0<Unit> onMore, Function1<? super Float, Unit> onSeek, Composer composer, int i) {
+    public static final void ItemPanel(Modifier modifier, Group group, ReplyReference replyReference, ChatSource chatSource, long position, boolean playing, Function0<Unit> onClick, Function0<Unit> onLongClick, Function0<Unit> onAction, Function0<Unit> onMore, Function1<? super Float, Unit> onSeek, Composer composer, int i) {
         int dirty;
         int seekBits;
         // The four click callbacks must not be null. getClass() throws before anything is
@@ -105,7 +107,7 @@ public abstract class CoroutineComposeUtils {
         onLongClick.getClass();
         onAction.getClass();
         onMore.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-515371106);
         if ((i & 6) == 0) {
             dirty = i | (composerImpl.changed(modifier) ? 4 : 2);
@@ -147,23 +149,23 @@ public abstract class CoroutineComposeUtils {
         }
         // 306783378 is the value 2 repeated in all ten 3-bit slots. The body is skipped only when
         // every slot and onSeek's bits read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (seekBits & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (306783379 & dirty) != 306783378 || (seekBits & 3) != 2)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.defaultSpacing);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.config);
-            Modifier2 modifierPaddingStart = FillModifiers.fillFraction(modifier, 1.0f);
+            Modifier modifierPaddingStart = FillModifiers.fillFraction(modifier, 1.0f);
             float sidePadding = dimens.sidePadding;
             float padding = dimens.padding;
             float gap = dimens.gap;
-            Modifier2 modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierPaddingStart, sidePadding, 0.0F), 0.0F, dimens.bottomPadding);
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierPaddingStart, sidePadding, 0.0F), 0.0F, dimens.bottomPadding);
             Alignment22 alignment22 = Alignments.FLOAT_ONE;
             RowPolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(Arrangement.start, alignment22, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             ComposableSingletons.INSTANCE.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -182,19 +184,19 @@ public abstract class CoroutineComposeUtils {
             // Shifting by 15 moves onClick's slot (bits 19-21) into ItemTile's second slot (bits
             // 4-6, mask 112). The first slot stays 0, so ItemTile compares dimens itself.
             ItemTile(dimens, onClick, composerImpl, (dirty >> 15) & 112);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Spacing.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, gap));
-            Modifier2 modifierPadding2 = FillModifiers.paddingWithWeight(new WeightElement(1.0f, true), padding, 0.0f, 2);
-            Modifier2 modifierApplyFrostedStyle = WindowUtils.applyFrostedStyle(Padding2.withAlpha(modifierPadding2, colorScheme2.surface), colorScheme2.surface);
+            Modifier modifierPadding2 = FillModifiers.paddingWithWeight(new WeightElement(1.0f, true), padding, 0.0f, 2);
+            Modifier modifierApplyFrostedStyle = WindowUtils.applyFrostedStyle(Padding2.withAlpha(modifierPadding2, colorScheme2.surface), colorScheme2.surface);
             Arrangement2 arrangement2 = Arrangement.top;
             // The inner panel node is set up in the same order as the row and uses the same
             // setters.
             BoxState boxStateRemember = BoxMeasure.remember(arrangement2, Alignments.DOUBLE_MINUS_ONE, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierApplyFrostedStyle);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierApplyFrostedStyle);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -229,9 +231,9 @@ public abstract class CoroutineComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ItemPanelBlock(modifier, group, replyReference, chatSource, position, playing, onClick, onLongClick, onAction, onMore, onSeek, i);
+            scopeUpdateEndRestartGroup.updateScope(new ItemPanelBlock(modifier, group, replyReference, chatSource, position, playing, onClick, onLongClick, onAction, onMore, onSeek, i));
         }
     }
 
@@ -242,7 +244,7 @@ public abstract class CoroutineComposeUtils {
     public static final void ItemPlaceholder(Dimens dimens, Function0<Unit> onClick, Composer composer, int i) {
         int dirty;
         boolean changed;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1212057809);
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
@@ -257,20 +259,20 @@ public abstract class CoroutineComposeUtils {
         if ((i & 48) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             float padding = dimens.padding;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
-            Modifier2 modifierBackground = Background.background(Padding2.withAlpha(modifierFillMaxSize, SurfaceColors.SURFACE), ColorScheme3.background, Shape.RECTANGLE);
-            Modifier2 modifierB = androidx.compose.foundation.b.b(modifierBackground, false, null, onClick, 15);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
+            Modifier modifierBackground = Background.background(Padding2.withAlpha(modifierFillMaxSize, SurfaceColors.SURFACE), ColorScheme3.background, Shape.RECTANGLE);
+            Modifier modifierB = androidx.compose.foundation.b.b(modifierBackground, false, null, onClick, 15);
             BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compressed = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposableSingletons.INSTANCE.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -282,17 +284,17 @@ public abstract class CoroutineComposeUtils {
             ComposeHelpers5.updateState(composerImpl, numValueOf, setter);
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, dimens.contentPadding);
+            Modifier modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, dimens.contentPadding);
             IconComposables.icon(Painters.painterResource((IconImage) PlaceholderIcons.icon.getValue(), composerImpl, 0), "", modifierFillMaxSize2, ColorUtils.color(4278190080L), composerImpl, 3128, 0);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // ItemTileBlock is shared with ItemTile. Kind 1 here and kind 0 there keep the two
             // restarts apart.
-            scopeUpdateEndRestartGroup.block = new ItemTileBlock(dimens, onClick, i, (byte) 1);
+            scopeUpdateEndRestartGroup.updateScope(new ItemTileBlock(dimens, onClick, i, (byte) 1));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 public abstract class DefaultSettings {
     public static final pn9 emptyResult;
@@ -17,15 +18,15 @@ public abstract class DefaultSettings {
                 null, null, emptyItems, 0, 0, 0, false, orientation, 0, 0);
     }
 
-    public static final wn9 rememberState(int initialIndex, qa3 composer, int defaultsMask) {
+    public static final wn9 rememberState(int initialIndex, Composer composer, int defaultsMask) {
         // Bit 0 of defaultsMask set means initialIndex was not supplied, so it falls back to 0.
         if ((defaultsMask & 1) != 0) {
             initialIndex = 0;
         }
         Object[] inputs = new Object[0];
         wm9 saver = wn9.w;
-        boolean changed = ((fj6) composer).d(initialIndex) | ((fj6) composer).d(0);
-        fj6 impl = (fj6) composer;
+        boolean changed = ((Composer) composer).d(initialIndex) | ((Composer) composer).d(0);
+        Composer impl = (Composer) composer;
         Object factory = impl.S();
         // A new factory is stored only when initialIndex changed or the slot holds oa3.a.
         // Otherwise the stored one is reused.

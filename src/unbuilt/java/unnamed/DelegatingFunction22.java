@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composable calls. _flag4 selects which one, and each constructor fixes it
@@ -24,7 +25,7 @@ public final class DelegatingFunction22 implements Function2 {
     public final Object _flag8;
     public final int _flag9;
 
-    public DelegatingFunction22(Modifier2 p0, SelectedMediaGroup p1, GalleryImage p2, boolean p3, PickerState p4, Function1 p5, Function1 p6, int p7) {
+    public DelegatingFunction22(Modifier p0, SelectedMediaGroup p1, GalleryImage p2, boolean p3, PickerState p4, Function1 p5, Function1 p6, int p7) {
         this._flag4 = 2;
         this._flag1 = p0;
         this._flag2 = p1;
@@ -72,7 +73,7 @@ public final class DelegatingFunction22 implements Function2 {
         switch (this._flag4) {
             // Default handles _flag4 == 2, the only value set besides 0 and 1.
             default: {
-                Modifier2 modifier = (Modifier2) this._flag1;
+                Modifier modifier = (Modifier) this._flag1;
                 SelectedMediaGroup mediaGroup = (SelectedMediaGroup) this._flag2;
                 GalleryImage image = (GalleryImage) this._flag3;
                 PickerState pickerState = (PickerState) this._flag6;

@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier;
 public abstract class DetailScreens {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(-1786385129, false, new ComposableBlock((byte) 3));
 
-    public static final void showDetailPanel(Modifier2 modifier, SetBirthdayState state, Function1 onAction, Function1 onEdit, Function1 onSave, Composer composer, int i) {
+    public static final void showDetailPanel(Modifier modifier, SetBirthdayState state, Function1 onAction, Function1 onEdit, Function1 onSave, Composer composer, int i) {
         state.getClass();
         onAction.getClass();
         onEdit.getClass();
         onSave.getClass();
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.j0(-1330537122);
         int i1 = i | (impl.f(modifier) ? 4 : 2) | (impl.f(state) ? 32 : 16) | (impl.h(onAction) ? 256 : 128) | (impl.h(onEdit) ? 2048 : 1024) | (impl.h(onSave) ? 16384 : 8192);
         if (impl.X(i1 & 1, (i1 & 0x2493) != 9362)) {
@@ -27,7 +27,7 @@ public abstract class DetailScreens {
             RowMeasure rowMeasure = RowMeasureFactory.a(Arrangements.a, FlagHolder.N, impl, 0);
             int hashCode = Long.hashCode(impl.U);
             CompositionLocalsMap locals = impl.l();
-            Modifier2 modifier2 = ModifierUtils.c(impl, modifier);
+            Modifier modifier2 = ModifierUtils.c(impl, modifier);
             ComposeNodeFactory.l.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.b;
             impl.l0();
@@ -44,10 +44,10 @@ public abstract class DetailScreens {
             ComposeHelpers5.d(impl, modifier2, LayoutNodeFactories.d);
 
             RowScopeHolder scope = RowScopeHolder.a;
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 weighted = scope.a(1.0F, companion, true);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier weighted = scope.a(1.0F, companion, true);
             float o = dimens.o;
-            Modifier2 padded = PaddingModifiers.padding(weighted, o, 0.0F);
+            Modifier padded = PaddingModifiers.padding(weighted, o, 0.0F);
             List firstItems = state.e;
             ContentLambda firstContent = state.h;
             int i2 = (i1 & 0x70) != 32 ? 0 : 1;
@@ -69,7 +69,7 @@ public abstract class DetailScreens {
             }
             showItemList(padded, firstItems, firstContent, function3, (Function1) o2, impl, 0);
 
-            Modifier2 weighted2 = PaddingModifiers.padding(scope.a(1.0F, companion, true), o, 0.0F);
+            Modifier weighted2 = PaddingModifiers.padding(scope.a(1.0F, companion, true), o, 0.0F);
             List secondItems = state.d;
             ContentLambda secondContent = state.g;
             Object o3 = impl.S();
@@ -88,7 +88,7 @@ public abstract class DetailScreens {
             }
             showItemList(weighted2, secondItems, secondContent, function4, (Function1) o4, impl, 3072);
 
-            Modifier2 weighted3 = PaddingModifiers.padding(scope.a(1.0F, companion, true), o, 0.0F);
+            Modifier weighted3 = PaddingModifiers.padding(scope.a(1.0F, companion, true), o, 0.0F);
             List thirdItems = state.f;
             ContentLambda thirdContent = state.i;
             Object o5 = impl.S();
@@ -116,18 +116,18 @@ public abstract class DetailScreens {
     }
 
     public static final void showDetailCard(SetBirthdayState state, Function1 onAction, Function1 onEdit, Function1 onSave, Function0 onDelete, Function0 onClose, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.j0(-842246267);
         int i1 = i | (impl.f(state) ? 4 : 2) | (impl.h(onAction) ? 32 : 16) | (impl.h(onEdit) ? 256 : 128) | (impl.h(onSave) ? 2048 : 1024) | (impl.h(onDelete) ? 16384 : 8192) | (impl.h(onClose) ? 131072 : 65536);
         if (impl.X(i1 & 1, (0x12493 & i1) != 74898)) {
             AppColors dimens = (AppColors) impl.j(LocalDimens.c);
             FontSizes typography = (FontSizes) impl.j(LocalContextValue.c);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 background = BackgroundKt.b(FillModifiers.c(companion, 1.0F), ColorKt.c(4278190080L), RectangleShapeHolder.a);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = BackgroundKt.b(FillModifiers.c(companion, 1.0F), ColorKt.c(4278190080L), RectangleShapeHolder.a);
             Alignment4 alignment = BoxAlign.c(FlagHolder.e, false);
             int hashCode = Long.hashCode(impl.U);
             CompositionLocalsMap locals = impl.l();
-            Modifier2 modifier = ModifierUtils.c(impl, background);
+            Modifier modifier = ModifierUtils.c(impl, background);
             ComposeNodeFactory.l.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.b;
             Integer integer;
@@ -154,12 +154,12 @@ public abstract class DetailScreens {
             ComposeNodeSetter setModifier = LayoutNodeFactories.d;
 
             ComposeHelpers5.d(impl, modifier, setModifier);
-            Modifier2 inset = InsetsPaddingModifiers.c(FillModifiers.c(companion, 1.0F));
+            Modifier inset = InsetsPaddingModifiers.c(FillModifiers.c(companion, 1.0F));
             HorizontalAlignment columnAlignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(Arrangements.c, columnAlignment, impl, 48);
             int hashCode1 = Long.hashCode(impl.U);
             CompositionLocalsMap locals2 = impl.l();
-            Modifier2 modifier2 = ModifierUtils.c(impl, inset);
+            Modifier modifier2 = ModifierUtils.c(impl, inset);
 
             impl.l0();
             if (impl.T) {
@@ -179,23 +179,23 @@ public abstract class DetailScreens {
             CloseButton.a(closeAlign, null, 0L, onClose, impl, i2 & 0x1c00, 6);
             float z = dimens.z;
             float o = dimens.o;
-            Modifier2 padded = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, z, 0.0F, 0.0F), o, 0.0F);
+            Modifier padded = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, z, 0.0F, 0.0F), o, 0.0F);
             String s = ComposeUtils3.g((StringResource) LocalizedStrings.D.getValue(), impl, 0);
             long p = typography.p;
             FontWeight titleWeight = FontWeight.w;
 
             TextComposable.b(s, padded, ColorKt.c(4294967295L), p, null, titleWeight, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512);
-            Modifier2 bodyModifier = PaddingModifiers.padding(FillModifiers.b(FillModifiers.e(companion, 1.0F), 0.4F), 0.0F, dimens.k, 0.0F, 0.0F);
+            Modifier bodyModifier = PaddingModifiers.padding(FillModifiers.b(FillModifiers.e(companion, 1.0F), 0.4F), 0.0F, dimens.k, 0.0F, 0.0F);
             int i3 = i1 << 3;
 
             int i4 = i3 & 0xfff0;
             showDetailPanel(bodyModifier, state, onAction, onEdit, onSave, impl, i4);
 
-            Modifier2 labelModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, o, 0.0F), 0.0F, dimens.k, 0.0F, 0.0F);
+            Modifier labelModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, o, 0.0F), 0.0F, dimens.k, 0.0F, 0.0F);
             int i5 = i3 & 0x70 | i2 & 0x380;
             showStatusLine(labelModifier, state, onDelete, impl, i5);
 
-            Modifier2 labelModifier2 = PaddingModifiers.padding(PaddingModifiers.padding(companion, dimens.i, 0.0F), 0.0F, dimens.k, 0.0F, 0.0F);
+            Modifier labelModifier2 = PaddingModifiers.padding(PaddingModifiers.padding(companion, dimens.i, 0.0F), 0.0F, dimens.k, 0.0F, 0.0F);
             String s2 = ComposeUtils3.g((StringResource) LocalizedStrings.A.getValue(), impl, 0);
             long f2 = typography.f;
             FontWeight labelWeight = FontWeight.g;
@@ -212,11 +212,11 @@ public abstract class DetailScreens {
         }
     }
 
-    public static final void showStatusLine(Modifier2 modifier, SetBirthdayState state, Function0 onClick, Composer composer, int i) {
+    public static final void showStatusLine(Modifier modifier, SetBirthdayState state, Function0 onClick, Composer composer, int i) {
         state.getClass();
         onClick.getClass();
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.j0(-1194247063);
         int i1 = i | (impl.f(modifier) ? 4 : 2) | (impl.f(state) ? 32 : 16) | (impl.h(onClick) ? 256 : 128);
 
@@ -225,11 +225,11 @@ public abstract class DetailScreens {
             AppColors dimens = (AppColors) impl.j(LocalDimens.c);
             AppColors2 colors = (AppColors2) impl.j(SharedStyles.a);
 
-            Modifier2 clickable = androidx.compose.foundation.b.b(BackgroundKt.b(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), false, null, onClick, 15);
+            Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.b(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), false, null, onClick, 15);
             Alignment4 alignment = BoxAlign.c(FlagHolder.v, false);
             int hashCode = Long.hashCode(impl.U);
             CompositionLocalsMap locals = impl.l();
-            Modifier2 modifier2 = ModifierUtils.c(impl, clickable);
+            Modifier modifier2 = ModifierUtils.c(impl, clickable);
 
             ComposeNodeFactory.l.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.b;
@@ -245,7 +245,7 @@ public abstract class DetailScreens {
             ComposeHelpers5.d(impl, hashCode, LayoutNodeFactories.g);
             ComposeHelpers5.c(impl, LayoutNodeFactories.h);
             ComposeHelpers5.d(impl, modifier2, LayoutNodeFactories.d);
-            Modifier2 labelModifier = PaddingModifiers.padding(Modifier.Companion, dimens.h);
+            Modifier labelModifier = PaddingModifiers.padding(Modifier.Companion, dimens.h);
             StringResource value = (StringResource) LocalizedStrings.z.getValue();
             Object[] os = new Object[1];
             int count = state.k;
@@ -315,8 +315,8 @@ public abstract class DetailScreens {
         }
     }
 
-    public static final void showItemList(Modifier2 modifier, List list, ContentLambda content, Function1 function, Function1 function1, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void showItemList(Modifier modifier, List list, ContentLambda content, Function1 function, Function1 function1, Composer composer, int i) {
+        Composer impl = (Composer) composer;
         impl.j0(-104698741);
         int i1 = (impl.f(modifier) ? 4 : 2) | i | (impl.f(list) ? 32 : 16) | (impl.f(content) ? 256 : 128);
         int i2 = ((i & 0xc00) == 0 ? i1 | (impl.h(function) ? 2048 : 1024) : i1) | (impl.h(function1) ? 16384 : 8192);
@@ -351,7 +351,7 @@ public abstract class DetailScreens {
     }
 
     public static final void showLabeledValue(int i, String s, ContentLambda content, Composer composer, int i1) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.j0(1216300822);
         int i2;
         if ((i1 & 6) == 0) {
@@ -390,7 +390,7 @@ public abstract class DetailScreens {
             }
             ReadableState secondState = (ReadableState) o1;
 
-            Modifier2 fullWidth = FillModifiers.e(Modifier.Companion, 1.0F);
+            Modifier fullWidth = FillModifiers.e(Modifier.Companion, 1.0F);
             boolean z = impl.f(secondState) | impl.f(firstState);
             Object o2 = impl.S();
 
@@ -413,7 +413,7 @@ public abstract class DetailScreens {
         onBack.getClass();
         onDismiss.getClass();
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.j0(-742904397);
         int i1 = i | (impl.h(onBack) ? 4 : 2) | (impl.h(onDismiss) ? 32 : 16);
 

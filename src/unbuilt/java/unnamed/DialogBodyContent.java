@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body drawn inside an anchored draggable box. It places a clickable header surface
@@ -47,12 +48,12 @@ public final class DialogBodyContent implements SuspendFunction {
         // When the caller did not report whether the receiver is stable, this sets bit 4 if it
         // changed and bit 2 if it did not.
         if ((6 & $changed) == 0) {
-            $changed |= ((ComposerImpl) composer2).changed($this$AnchoredDraggableBox) ? 4 : 2;
+            $changed |= ((Composer) composer2).changed($this$AnchoredDraggableBox) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         // When the change bits show nothing changed, the whole body is skipped and the composer
         // jumps to the group end.
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 19) != 18)) {
             float v1 = this.style.headerExtent;
             float v3 = this.style.minBodyHeight;
             // Header offset is the midpoint of max height plus header extent, minus the top inset.
@@ -76,7 +77,7 @@ public final class DialogBodyContent implements SuspendFunction {
             // height and the body spacing, then rounds to pixels.
             int dialogContentOffsetPx = $this$dataOffset.dpToRoundPx(this.offset + contentGap + 0.0f + v14 + 0.0f);
             AlignmentValue headerAlignment = FlagHolder.HEADER_ALIGNMENT;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.height($this$AnchoredDraggableBox.align(modifierCompanion, headerAlignment), v1);
             Function1 onDismiss = this.onDismiss;
             // The dismiss callback is rebuilt only when onDismiss or the model changes, so a stale
@@ -98,7 +99,7 @@ public final class DialogBodyContent implements SuspendFunction {
                 String headerText = uVar != null ? uVar.text : null;
                 if (headerText == null || headerText.length() == 0) {
                     composerImpl.startReplaceGroup(2092953696);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                     return Unit.INSTANCE;
                 }
             }
@@ -170,7 +171,7 @@ public final class DialogBodyContent implements SuspendFunction {
                 composerImpl.updateRememberedValue(cached);
             }
             ProfileComposables2.LabeledField(shape, bodyHeight.value, pageCount, label, d, fontSize, cancelLabel, cancelAction, (Function1) cached, composerImpl, 0);
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class DialogContent {
     /**
@@ -10,10 +13,10 @@ public abstract class DialogContent {
      * changed, 2 means unchanged, 0 means the composer must compare. Bit 0 forces recomposition.
      * The last three parameters are tracked in the separate defaults mask.
      */
-    public static final void renderDialogContent(Modifier2 modifier, Density density, ContentPadding config, SizingSpec closeButtonConfig, Elevation androidRadius,
+    public static final void renderDialogContent(Modifier modifier, Density density, ContentPadding config, SizingSpec closeButtonConfig, Elevation androidRadius,
                                                   boolean smartTopInset, AlphaState classicOutlineColor, Arrangement spaceRow, HorizontalArrangement rowSizing, TitleText navIcons,
                                                   Function1 headerPillContent, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-225647110);
         // Change flags of the first parameter group, filled in only where the caller left them open
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(modifier) ? 4 : 2) : changed;
@@ -58,7 +61,7 @@ public abstract class DialogContent {
         }
         // The body is skipped only when every slot reads unchanged and bit 0 is clear. The mask
         // tests the low state bit of each slot plus bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -173,7 +176,7 @@ public abstract class DialogContent {
             // example, 16384 >> 12 gives 4.
             DialogBody dialogBody = BarComposablesKt.rememberDialogBody(false, true, title, composerImpl, dirty >> 12 & 126);
             Orientation2 orientation = Orientation2.Vertical;
-            Modifier2 yCoordinate;
+            Modifier yCoordinate;
             // The two branches use distinct replace-group keys, so the remembered sheet state
             // lives only while smartTopInset holds.
             if (smartTopInset) {
@@ -186,10 +189,10 @@ public abstract class DialogContent {
                 }
                 ModalSheetState modalSheetState = (ModalSheetState) value8;
                 yCoordinate = TransitionModifiers.createTransition(modalSheetState, density.semanticsState, false, orientation);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-624488056);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
                 yCoordinate = ModifierKt.EMPTY;
             }
             // The caller's modifier comes first in the chain, then density's measure and layout
@@ -200,11 +203,11 @@ public abstract class DialogContent {
             // Every parameter was reported unchanged, so the previous output is reused.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda captures the raw changed and defaults masks, not dirty, so each
             // restart derives the flags again.
-            scopeUpdateEndRestartGroup.block = new DialogContentUpdate(modifier, density, config, closeButtonConfig, androidRadius, smartTopInset, classicOutlineColor, spaceRow, rowSizing, navIcons, headerPillContent, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new DialogContentUpdate(modifier, density, config, closeButtonConfig, androidRadius, smartTopInset, classicOutlineColor, spaceRow, rowSizing, navIcons, headerPillContent, changed, defaults));
         }
     }
 

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 whose behaviour is picked by variant; each case casts its two arguments to fixed
@@ -221,7 +222,7 @@ public final class DispatchFunction2 implements Function2 {
          }
          case 21: {
             LayoutNode node = (LayoutNode) first;
-            UiModifier modifier = (UiModifier) second;
+            Modifier modifier = (Modifier) second;
             AndroidViewHolders.requireViewFactoryHolder(node).setModifier(modifier);
             return Unit.INSTANCE;
          }

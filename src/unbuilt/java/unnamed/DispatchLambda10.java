@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs five lambdas selected by kind. The meaning of first through fourth depends on
@@ -29,7 +30,7 @@ public final class DispatchLambda10 implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.a;
-        Modifier2 modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -45,9 +46,9 @@ public final class DispatchLambda10 implements SuspendFunction {
                 int changed = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
+                    changed |= ((Composer) composer).f(boxScope) ? 4 : 2;
                 }
-                ComposerImpl comp = (ComposerImpl) composer;
+                Composer comp = (Composer) composer;
                 if (comp.X(changed & 1, (changed & 19) != 18)) {
                     // The scale is Constraints.h of the box constraints divided by 300. For
                     // example, 600 gives 2, and it is provided as CompositionLocals.d to the
@@ -70,14 +71,14 @@ public final class DispatchLambda10 implements SuspendFunction {
                 int changed = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
+                    changed |= ((Composer) composer).f(boxScope) ? 4 : 2;
                 }
-                ComposerImpl comp = (ComposerImpl) composer;
+                Composer comp = (Composer) composer;
                 if (comp.X(changed & 1, (changed & 19) != 18)) {
                     // size = ((width - 32 - 84) / 4) * 2 + 28. For example, width 400 gives 71 * 2
                     // + 28 = 170.
                     float size = ((boxScope.d() - 32.0f + 0.0f - 84.0f + 0.0f) / 4.0f + 0.0f) * 2.0f + 0.0f + 28.0f + 0.0f;
-                    Modifier2 alignedModifier = boxScope.a(modifier, FlagHolder.v);
+                    Modifier alignedModifier = boxScope.a(modifier, FlagHolder.v);
                     TextEditorState defaultState = TextEditorState.DEFAULT;
                     TextEditor.b(alignedModifier, textEditorState, size, function1, function12, comp, 0);
                     SharedConstants.g(PaddingModifiers.padding(boxScope.a(modifier, FlagHolder.w), 0.0F, 0.0F, appColors.i, 0.0F), textEditorState.fontSizeRelative, size, function12, comp, 0);
@@ -91,10 +92,10 @@ public final class DispatchLambda10 implements SuspendFunction {
                 LayoutState layoutState = (LayoutState) second;
                 Caption caption = (Caption) third;
                 IndexMapper indexMapper = (IndexMapper) fourth;
-                Modifier2 baseModifier = (Modifier2) obj;
+                Modifier baseModifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposerImpl comp = (ComposerImpl) composer;
+                Composer comp = (Composer) composer;
                 comp.h0(-84507373);
                 // The holder is rebuilt whenever the enabled local changes.
                 boolean enabled = ((Boolean) comp.j(CompositionLocals.t)).booleanValue();

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // kind selects which composable is restarted with the captured arguments.
 public final class DispatchLambda5 implements Function2 {
@@ -105,7 +106,7 @@ public final class DispatchLambda5 implements Function2 {
             b9b modifier = (b9b) second;
             ContentAlignment alignment = (ContentAlignment) third;
             q83 content = (q83) fourth;
-            qa3 composer = (qa3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(196609);
             Switch.Toggle(action, modifier, this.flag, alignment, content, composer, updatedFlags);
@@ -117,7 +118,7 @@ public final class DispatchLambda5 implements Function2 {
             CalendarDate endDate = (CalendarDate) second;
             Map map = (Map) third;
             Function1 onSelect = (Function1) fourth;
-            qa3 composer = (qa3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(3073);
             CalendarComposables.MonthGrid(startDate, endDate, map, this.flag, onSelect, composer, updatedFlags);
@@ -129,7 +130,7 @@ public final class DispatchLambda5 implements Function2 {
             Function0 firstAction = (Function0) first;
             Function0 secondAction = (Function0) third;
             Function1 onSelect = (Function1) fourth;
-            qa3 composer = (qa3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(1);
             ChatComposables.ActionMenu(registry, firstAction, this.flag, secondAction, onSelect, composer, updatedFlags);
@@ -141,7 +142,7 @@ public final class DispatchLambda5 implements Function2 {
             String title = (String) third;
             String subtitle = (String) fourth;
             Function0 action = (Function0) first;
-            qa3 composer = (qa3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(7);
             SideEffectRunner.TitledBox(resource, title, subtitle, this.flag, action, composer, updatedFlags);
@@ -156,13 +157,13 @@ public final class DispatchLambda5 implements Function2 {
             Number colorArgb = size.colorArgb;
             Integer customColor = size.customColor;
             ColorMode mode = size.mode;
-            qa3 composer = (qa3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Worked example: changed 2 gives shouldCompose false and forceFlag 0. Changed 3 gives
             // true and 1, and changed 0 gives true and 0. When X returns false, only a0 runs.
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            fj6 composerImpl = (fj6) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.X(forceFlag, shouldCompose)) {
                String title = mqk.g((g6h) PlatformStrings.toggleGroupTitle.getValue(), composerImpl, 0);
                String subtitle = mqk.g((g6h) PlatformStrings.toggleGroupSubtitle.getValue(), composerImpl, 0);
@@ -279,7 +280,7 @@ public final class DispatchLambda5 implements Function2 {
             SectionTitle subtitle = (SectionTitle) second;
             SectionStyle style = (SectionStyle) third;
             Function1 onChange = (Function1) fourth;
-            qa3 composer = (qa3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(1);
             UiComponents.ProfileSection(title, subtitle, style, this.flag, onChange, composer, updatedFlags);
@@ -291,7 +292,7 @@ public final class DispatchLambda5 implements Function2 {
             List list = (List) third;
             Function1 onSelect = (Function1) fourth;
             Function0 action = (Function0) first;
-            qa3 composer = (qa3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(1);
             UserComponents.UserList(user, list, this.flag, onSelect, action, composer, updatedFlags);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several composables. classId picks the target, and any value outside 0 to 10
@@ -28,7 +29,7 @@ public final class DispatchLambda6 implements Function2 {
         byte b = this.classId;
         Function0 function0 = this.onClick;
         boolean z = this.enabled;
-        qa3 c = (qa3) obj;
+        Composer c = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (b) {
             case 0:
@@ -63,7 +64,7 @@ public final class DispatchLambda6 implements Function2 {
                 return Unit.a;
             case 7: {
                 int iIntValue = num.intValue();
-                fj6 fj = (fj6) c;
+                Composer fj = (Composer) c;
                 // Cases 7 and 8 pass bit 0 of the flags, and whether the low two bits differ from
                 // 2, to fj.X. When X returns false, fj.a0 runs instead of the body.
                 if (fj.X(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -78,7 +79,7 @@ public final class DispatchLambda6 implements Function2 {
             }
             case 8: {
                 int iIntValue2 = num.intValue();
-                fj6 fj2 = (fj6) c;
+                Composer fj2 = (Composer) c;
                 if (fj2.X(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     ChatComposablesKt.b(mqk.g(z ? (g6h) CommonStrings.p.getValue() : (g6h) CommonStrings.o.getValue(), fj2, 0), (kt4) AppIcons.k.getValue(), true, function0, fj2, 384);
                 } else {

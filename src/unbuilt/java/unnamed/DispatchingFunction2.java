@@ -50,8 +50,8 @@ public final class DispatchingFunction2 implements Function2 {
                 // delegate is always called with changed 0.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (ComposerNames.shouldExecute(composerImpl, forceBit, shouldRun)) {
                     delegate.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchingLambda3 implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final Own state;
    public final Builder onChange;
    public final Function1 content;
@@ -71,7 +72,7 @@ public final class DispatchingLambda3 implements Function2 {
    /**
     * The changed argument is not stored, so every dispatch uses fixed flags.
     */
-   public DispatchingLambda3(Modifier2 modifier, Own state, Builder onChange, Function1 content, int changed, byte kind) {
+   public DispatchingLambda3(Modifier modifier, Own state, Builder onChange, Function1 content, int changed, byte kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.state = state;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for two lambdas, chosen by tag. 0 is a composable body; any other value is a
@@ -31,7 +33,7 @@ public final class DispatchingLambda8 implements Function2 {
 				// bit clear.
 				boolean changed = (flags & 3) != 2;
 				int force = flags & 1;
-				ComposerImpl composer = (ComposerImpl)p1;
+				Composer composer = (Composer)p1;
 				if (composer.shouldUpdate(force, changed)) {
 					if ((Boolean)button.getValue()) {
 						composer.startReplaceableGroup(1713140981);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * One kind byte picks both the SQL text in updateEntity and the field layout in bindStatement, so
@@ -24,8 +25,8 @@ public final class EntityUpdateAdapter {
         this.kind = b;
     }
 
-    public static final void RenderDialog(NativeScreenController nativeScreenController, ContentState contentState, qa3 composer, int i) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void RenderDialog(NativeScreenController nativeScreenController, ContentState contentState, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-626328853);
         // iChanged puts two values per parameter on top of the caller's bits from i: 4 or 2 for
         // the controller, 32 or 16 for the content state, depending on h. With i = 0, h true for
@@ -174,8 +175,8 @@ public final class EntityUpdateAdapter {
      * AnimatedDropdown and ErrorContent gives a TabBar. Any other subtype reaches
      * ContentErrors.unexpectedType and is thrown.
      */
-    public static final void RenderContent(NativeScreenController nativeScreenController, DialogContent dialogContent, qa3 composer, int i) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void RenderContent(NativeScreenController nativeScreenController, DialogContent dialogContent, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1039369175);
         int iChanged = (composerImpl.h(nativeScreenController) ? 4 : 2) | i | (composerImpl.h(dialogContent) ? 32 : 16);
         if (composerImpl.X(iChanged & 1, (iChanged & 19) != 18)) {
@@ -261,8 +262,8 @@ public final class EntityUpdateAdapter {
      * Reads the controller's current screen state on every pass and hands it to RenderContent.
      * screenState must be a StateValue holding a DialogContent or null, or the casts fail.
      */
-    public static final void RenderState(NativeScreenController nativeScreenController, qa3 composer, int i) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void RenderState(NativeScreenController nativeScreenController, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-661414517);
         int iChanged = (composerImpl.h(nativeScreenController) ? 4 : 2) | i;
         // There is only one parameter here, so the mask is 3 (bit 0 plus the controller bits) and

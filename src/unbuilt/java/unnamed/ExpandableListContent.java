@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It draws a lazy list with padding derived
@@ -99,7 +100,7 @@ public final class ExpandableListContent implements wf6 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxScopeWithSize $this$BoxWithConstraints = (BoxScopeWithSize) scope;
-        fj6 $composer = (fj6) composer;
+        Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
 
         FlagHolder alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
@@ -115,7 +116,7 @@ public final class ExpandableListContent implements wf6 {
         }
         // The work is skipped only when the bits report an unchanged scope and no forced run.
         // Otherwise the whole block below recomposes.
-        if (!$composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (!ComposerNames.shouldExecute($composer, changed2 & 1, (changed2 & 0x13) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             uqg cache = this.cache;
@@ -177,8 +178,8 @@ public final class ExpandableListContent implements wf6 {
             }
             SlotEffects.launch(errorSlot, 20, (Function0) existingRefresh, $composer, 48, 0);
 
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
             SlotSource slotSource = cfg.source;
             AppColors dimens = this.dimens;
             // Top padding clears the base spacing, the bar and the extra top space. For example 8
@@ -303,23 +304,23 @@ public final class ExpandableListContent implements wf6 {
                         + 0.0f
                         + (this.titleData.title != null ? dimens.rowHeight : 0.0f)
                         + 0.0f;
-                Modifier2 clipAndFill = e0l.clipToBounds(FillModifiers.wrapSize(companion));
+                Modifier clipAndFill = e0l.clipToBounds(FillModifiers.wrapSize(companion));
                 // Placed with the same alignment the chip uses below.
-                Modifier2 alignedScopeMod = $this$BoxWithConstraints.align(clipAndFill, alignment);
-                Modifier2 bottomPadded = PaddingModifiers.padding(alignedScopeMod, 0.0F, 0.0F, 0.0F, totalBottom);
-                Modifier2 endPadded = PaddingModifiers.padding(bottomPadded, 0.0F, 0.0F, dimens.endPadding, 0.0F);
+                Modifier alignedScopeMod = $this$BoxWithConstraints.align(clipAndFill, alignment);
+                Modifier bottomPadded = PaddingModifiers.padding(alignedScopeMod, 0.0F, 0.0F, 0.0F, totalBottom);
+                Modifier endPadded = PaddingModifiers.padding(bottomPadded, 0.0F, 0.0F, dimens.endPadding, 0.0F);
                 FlagHolder bl = androidx.compose.ui.Alignment.Companion.getBottomStart();
                 psa vCol = BoxAlign.policyFor(bl, false);
-                int densityCount = Long.hashCode($composer.compoundKeyHash);
-                hhc locals = $composer.currentLocals();
-                Modifier2 resolvedEnd = ModifierUtils.resolveModifierWithGroup($composer, endPadded);
+                int densityCount = Long.hashCode($composer.getCompoundKeyHash());
+                hhc locals = $composer.getCurrentCompositionLocalMap();
+                Modifier resolvedEnd = ModifierUtils.resolveModifierWithGroup($composer, endPadded);
                 ComposeNodeFactory.COMPANION.getClass();
                 Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The property updates that follow must come after startNode and before
                 // any children.
                 $composer.startNode();
-                boolean appliedUpdater = $composer.inserting;
+                boolean appliedUpdater = $composer.getInserting();
                 if (appliedUpdater) {
                     $composer.createNode(layoutFactory);
                 } else {
@@ -335,19 +336,19 @@ public final class ExpandableListContent implements wf6 {
 
                 // Inner box of the button: fixed buttonSize, centred, styled and clipped with the
                 // shape from layoutConfig.
-                Modifier2 sizeMod = SizeModifiers.size(companion, dimens.buttonSize);
+                Modifier sizeMod = SizeModifiers.size(companion, dimens.buttonSize);
                 FlagHolder cAlign = androidx.compose.ui.Alignment.Companion.getCenter();
-                Modifier2 scopMod = ModifierApplier.INSTANCE.align(sizeMod, cAlign);
+                Modifier scopMod = ModifierApplier.INSTANCE.align(sizeMod, cAlign);
                 ShapeStyle style = this.layoutConfig.shape;
-                Modifier2 styledSize = WindowUtils.applyFrostedStyle(scopMod, style);
-                Modifier2 alpha = vpl.clipTo(styledSize, style);
+                Modifier styledSize = WindowUtils.applyFrostedStyle(scopMod, style);
+                Modifier alpha = vpl.clipTo(styledSize, style);
 
                 psa cCol = BoxAlign.policyFor(bl, false);
-                int densityCount2 = Long.hashCode($composer.compoundKeyHash);
-                hhc locals2 = $composer.currentLocals();
-                Modifier2 resolvedAlpha = ModifierUtils.resolveModifierWithGroup($composer, alpha);
+                int densityCount2 = Long.hashCode($composer.getCompoundKeyHash());
+                hhc locals2 = $composer.getCurrentCompositionLocalMap();
+                Modifier resolvedAlpha = ModifierUtils.resolveModifierWithGroup($composer, alpha);
                 $composer.startNode();
-                appliedUpdater = $composer.inserting;
+                appliedUpdater = $composer.getInserting();
                 if (appliedUpdater) {
                     $composer.createNode(layoutFactory);
                 } else {
@@ -360,12 +361,12 @@ public final class ExpandableListContent implements wf6 {
                 ComposeHelpers5.updateState($composer, resolvedAlpha, modSetter);
 
                 float hPad = dimens.iconPadding;
-                Modifier2 closeMod = ModifierApplier.INSTANCE.withDefaults(companion);
+                Modifier closeMod = ModifierApplier.INSTANCE.withDefaults(companion);
                 closeMod = vpl.clipTo(closeMod, style);
                 // Clipping comes before the click modifier, so the clickable's drawing stays
                 // within the shape.
                 closeMod = androidx.compose.foundation.b.b(closeMod, false, null, this.onClick, 15);
-                Modifier2 closePadded = PaddingModifiers.padding(closeMod, hPad, 0.0F);
+                Modifier closePadded = PaddingModifiers.padding(closeMod, hPad, 0.0F);
                 DrawableResource closeIcon = (DrawableResource) TitleBarTokens.CLOSE_ICON.getValue();
                 // White icon with an empty content description.
                 IconImage.render(bf8.painterFor(closeIcon, $composer, 0), "", closePadded, erl.color(4294967295L), $composer, 3128, 0);
@@ -375,11 +376,11 @@ public final class ExpandableListContent implements wf6 {
                 $composer.endGroup(true);
                 if (errorStrategy > 0) {
                     $composer.startReplaceGroup(379743212);
-                    Modifier2 badgeAlign = ModifierApplier.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+                    Modifier badgeAlign = ModifierApplier.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
                     // The badge is moved up by the icon padding. With iconPadding 8 the offset is
                     // -8.
                     float offsetY = 0.0f + (-hPad);
-                    Modifier2 badgeOffset = ClipModifierFactory.offset(badgeAlign, 0.0f, offsetY, 1);
+                    Modifier badgeOffset = ClipModifierFactory.offset(badgeAlign, 0.0f, offsetY, 1);
                     Function1 measureFn;
                     // The measure lambda is rebuilt only when a different dimens instance arrives.
                     boolean styleChanged = $composer.changedInstance(dimens);
@@ -389,7 +390,7 @@ public final class ExpandableListContent implements wf6 {
                         $composer.updateRememberedValue(existingFn);
                     }
                     measureFn = (Function1) existingFn;
-                    Modifier2 badgeMod = SignalDispatch.onNodeMeasured(badgeOffset, measureFn);
+                    Modifier badgeMod = SignalDispatch.onNodeMeasured(badgeOffset, measureFn);
                     String badgeText = CountFormatter.format(errorStrategy);
                     long black = erl.color(4278190080L);
                     TextComposable.show(
@@ -431,8 +432,8 @@ public final class ExpandableListContent implements wf6 {
 
             // The chip is drawn regardless of visibleState, padded by footerEndPadding and
             // footerPadding.
-            Modifier2 bottomAlignedFill = $this$BoxWithConstraints.align(companion, alignment);
-            Modifier2 endPadded2 = PaddingModifiers.padding(bottomAlignedFill, 0.0F, 0.0F, dimens.footerEndPadding, this.footerPadding);
+            Modifier bottomAlignedFill = $this$BoxWithConstraints.align(companion, alignment);
+            Modifier endPadded2 = PaddingModifiers.padding(bottomAlignedFill, 0.0F, 0.0F, dimens.footerEndPadding, this.footerPadding);
             Function0 chipDrawable = cfg.chip.content;
             ChipComposables.ChipItem(endPadded2, chipDrawable, $composer, 0);
         }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public interface FoldableElement
-extends Modifier2 {
+extends Modifier {
 
     /**
      * A single element folds by applying the operation once to itself, and any tests only itself.

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ForwardingFunction implements Function2 {
-    public final Modifier2 $appearance;
+    public final Modifier $appearance;
     public final boolean $enabled;
     public final Function1 $onValueChange;
     public final boolean $readOnly;
@@ -25,7 +26,7 @@ public final class ForwardingFunction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ForwardingFunction(Modifier2 modifier2, boolean z, boolean z2, Function1 function1, int i, int i2) {
+    public ForwardingFunction(Modifier modifier2, boolean z, boolean z2, Function1 function1, int i, int i2) {
         this.$r8$classId = (byte) i2;
         this.$appearance = modifier2;
         this.$enabled = z;

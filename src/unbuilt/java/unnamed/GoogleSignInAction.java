@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class GoogleSignInAction implements HandlerProvider {
    public static final GoogleSignInAction INSTANCE = new GoogleSignInAction();
 
    @Override
-   public final Function1 googleSignInHandler(Function1 onEvent, qa3 $composer, int $changed) {
+   public final Function1 googleSignInHandler(Function1 onEvent, Composer $composer, int $changed) {
       onEvent.getClass();
-      fj6 fj = (fj6)$composer;
+      Composer fj = (Composer)$composer;
       fj.h0(-734857526);
       SignInActionLambda oneTapContract = new SignInActionLambda((byte)2);
       // & binds before ^, so this is ($changed & 0xe) ^ 6. A slot of 0 gives 6, 2 gives 4, and 4

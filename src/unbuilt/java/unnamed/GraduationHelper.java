@@ -9,6 +9,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class GraduationHelper {
     public static final CalendarMonth yearRollMonth;
@@ -75,8 +76,8 @@ public abstract class GraduationHelper {
      * Returns the trimmed, non-empty '|'-separated parts of the localized label for the school's
      * graduation option. A null option gives an empty list.
      */
-    public static final List graduationOptions(ProfileSchool option, UiComposer composer) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final List graduationOptions(ProfileSchool option, Composer composer) {
+        Composer composer2 = (Composer) composer;
         // This group must be closed on every return path, including the early null return.
         composer2.startReplaceGroup(-2077142674);
         if (option == null) {

@@ -53,8 +53,8 @@ public final class GroupActions implements SuspendFunction {
         // Fails with NullPointerException right away if the scope is null.
         scope.getClass();
         boolean shouldRun = (intValue & 17) != 16;
-        ComposerImpl composerVar = (ComposerImpl) composer;
-        if (composerVar.shouldExecute(intValue & 1, shouldRun)) {
+        Composer composerVar = (Composer) composer;
+        if (ComposerNames.shouldExecute(composerVar, intValue & 1, shouldRun)) {
             SyncOwner syncOwner = this.$presenter;
             boolean zQ = composerVar.changedInstance(syncOwner);
             Object objRememberedValue = composerVar.rememberedValue();

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class GroupReplyUi {
     /**
@@ -16,8 +19,8 @@ public abstract class GroupReplyUi {
      * optional media preview, an optional square thumbnail, and a close button. The modifier
      * argument is never read; the row always starts from EmptyModifier.
      */
-    public static final void ReplyItemContent(Modifier2 modifier, Group group, ContentItem contentItem, Function0 onDismiss, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ReplyItemContent(Modifier modifier, Group group, ContentItem contentItem, Function0 onDismiss, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1070538552);
         // Marks which parameters changed since the last composition
         int dirty = flags | 6;
@@ -32,7 +35,7 @@ public abstract class GroupReplyUi {
         if ((flags & 0xc00) == 0) {
             dirty |= composerImpl.changed(onDismiss) ? 2048 : 1024;
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The mask 0x493 keeps bit 0, bit 1 and the three "unchanged" bits. The value 1170 is 2 +
         // 16 + 128 + 1024, so the second argument is false only when group, contentItem and
         // onDismiss all report unchanged.
@@ -80,7 +83,7 @@ public abstract class GroupReplyUi {
             GroupMedia media;
             if (isMedia) {
                 composerImpl.startReplaceableGroup(2004624077);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
                 media = ((Media) contentItem).media;
             } else if (contentItem instanceof ImageItem) {
                 composerImpl.startReplaceableGroup(2013897152);
@@ -93,7 +96,7 @@ public abstract class GroupReplyUi {
                 }
                 if (mediaListContent == null) {
                     composerImpl.startReplaceableGroup(2013897151);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                     media = null;
                 } else {
                     composerImpl.startReplaceableGroup(2013897152);
@@ -110,19 +113,19 @@ public abstract class GroupReplyUi {
                     // The produced state starts at null, so media stays null until the loader
                     // delivers a value. The producer restarts when items or itemSource changes.
                     media = (GroupMedia) StateProducers.rememberStateWithTwoKeys(null, items, itemSource, (Function2) rememberedValue, composerImpl, 6).getValue();
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 if (contentItem instanceof VoiceItem) {
                     composerImpl.startReplaceableGroup(2014073045);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     if (!(contentItem instanceof UnknownItem)) {
                         throw ComposeErrors.createException(composerImpl, 2004622862, false);
                     }
                     composerImpl.startReplaceableGroup(2014102805);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
                 media = null;
             }
@@ -157,21 +160,21 @@ public abstract class GroupReplyUi {
             // name.
             ReadableState userState = UserState.rememberUser(0, 2, composerImpl, authorKey);
             EmptyModifier emptyModifier = Modifier.Companion;
-            Modifier2 widthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             // The minimum intrinsic height bounds the row, so the fillMaxHeight children (bar,
             // column, preview) match the tallest content and don't expand without limit.
-            Modifier2 rowModifier = IntrinsicModifiers.heightMin(widthModifier);
+            Modifier rowModifier = IntrinsicModifiers.heightMin(widthModifier);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created; later compositions reuse it. The
             // setters below run in this order: policy, locals, key hash, init, then modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -193,19 +196,19 @@ public abstract class GroupReplyUi {
             Spacers.spacer(composerImpl, SizeModifiers.width(emptyModifier, edgePadding));
             // The accent bar is topPadding wide and spans the full row height, less bottomPadding
             // at top and bottom.
-            Modifier2 barModifier = LoadState.viewStrings(SizeModifiers.width(SizeKt.fillMaxHeight(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), 1.0F), topPadding), appDimens.surface);
+            Modifier barModifier = LoadState.viewStrings(SizeModifiers.width(SizeKt.fillMaxHeight(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), 1.0F), topPadding), appDimens.surface);
             long accentColor = Colors.accent;
             BoxAlign.box(Backgrounds.background(barModifier, accentColor, Shapes.Rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(emptyModifier, appColors.gap));
             // A weight of 1 with fill=true lets the text column take the width left over after the
             // bar, preview, thumbnail and close button.
-            Modifier2 columnModifier = SizeKt.fillMaxHeight(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding).then(new WeightModifier(1.0F, true)), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxHeight(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding).then(new WeightModifier(1.0F, true)), 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -230,29 +233,29 @@ public abstract class GroupReplyUi {
                 composerImpl.startReplaceableGroup(603563623);
                 if (content instanceof TextContent) {
                     composerImpl.startReplaceableGroup(850755573);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                     subtitle = ((TextContent) content).text;
                 } else if (content instanceof AttachmentContent) {
                     composerImpl.startReplaceableGroup(850757254);
                     subtitle = Resources.string((StringRes) Strings.attachmentLabel.getValue(), composerImpl, 0);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else if (content instanceof TranscriptContent) {
                     composerImpl.startReplaceableGroup(850760520);
                     subtitle = Resources.string((StringRes) Strings.transcriptLabel.getValue(), composerImpl, 0);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceableGroup(850763044);
                     subtitle = Resources.string((StringRes) Strings.contentLabel.getValue(), composerImpl, 0);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else if (media != null) {
                 composerImpl.startReplaceableGroup(850766021);
                 subtitle = MediaViews.label(media, composerImpl);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(603983888);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
                 subtitle = "";
             }
             long subtitleSize = textStyles.fontSize;
@@ -261,27 +264,27 @@ public abstract class GroupReplyUi {
             Texts.text(subtitle, null, ColorUtils.withAlpha(0.5F, ColorFactory.fromArgb(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 384, 3120, 120818);
             // Closes the column node. The true argument ends a node, not a plain group.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             if (media != null) {
                 composerImpl.startReplaceableGroup(805899438);
                 MediaViews.preview(SizeKt.fillMaxHeight(PaddingModifiers.padding(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), appColors.gap, 0.0F, 0.0F, 0.0F), 1.0F), media, composerImpl, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(806099326);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             if (appearance != null) {
                 composerImpl.startReplaceableGroup(806138417);
                 // A square box (aspect ratio 1) at full row height, inset by the gap on its start
                 // side and shifted by -8.
-                Modifier2 thumbnailModifier = OffsetModifiers.offset(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxHeight(PaddingModifiers.padding(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), appColors.gap, 0.0F, 0.0F, 0.0F), 1.0F),
+                Modifier thumbnailModifier = OffsetModifiers.offset(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxHeight(PaddingModifiers.padding(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), appColors.gap, 0.0F, 0.0F, 0.0F), 1.0F),
                         false), -8.0F);
                 MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -291,17 +294,17 @@ public abstract class GroupReplyUi {
                 NodeHelpers.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
                 NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
                 CornerSize.render(ModifierApplier.INSTANCE.withDefaults(emptyModifier), appearance.color, null, null, null, SharedInstances.listAdapter, null, null, composerImpl, 221184, 204);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(806550686);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // dirty & 0x1c00 passes onDismiss's change bits through in the same slot, so the
             // button can skip when only other arguments changed.
             CloseButtons.closeButton(null, (IconImage) IconSet.dismissIcon.getValue(), ColorUtils.withAlpha(0.5F, ColorFactory.fromArgb(4294967295L)), onDismiss, composerImpl, dirty & 0x1c00 | 0x180, 1);
             // Closes the row node opened before the bar.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -312,7 +315,7 @@ public abstract class GroupReplyUi {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable with the same arguments on recomposition
-            endRestartGroup.block = new ComposableRestart(usedModifier, group, contentItem, onDismiss, flags, (byte) 0);
+            endRestartGroup.updateScope(new ComposableRestart(usedModifier, group, contentItem, onDismiss, flags, (byte) 0));
         }
     }
 

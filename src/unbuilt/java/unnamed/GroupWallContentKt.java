@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose screen for one group's wall: a header, tabs for the sections in sectionOrder, and the
@@ -37,7 +39,7 @@ public abstract class GroupWallContentKt {
         onEditRecap.getClass();
         onGoToRecap.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         composerImpl.j0(-880870747);
         int changedFlags = n | (composerImpl.f(group) ? 4 : 2) | (composerImpl.h(info) ? 32 : 16)
                 | (composerImpl.h(onThumbnailLongClick) ? 256 : 128) | (composerImpl.h(onShareAll) ? 2048 : 1024)
@@ -178,18 +180,18 @@ public abstract class GroupWallContentKt {
             // Only group's own field, which is passed through unchanged to the wall content.
             int groupFlags = changedFlags & 0xe;
 
-            Modifier3 scrollModifier = ScrollStateHelper.e(group, scrollCacheKey, composerImpl);
+            Modifier scrollModifier = ScrollStateHelper.e(group, scrollCacheKey, composerImpl);
 
             // Background Box layout
-            ModifierCompanion baseModifier = Modifier.Companion;
-            Modifier2 boxModifier = BackgroundKt.b(FillModifiers.c(baseModifier, 1.0F), ColorKt.c(4278190080L),
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier boxModifier = BackgroundKt.b(FillModifiers.c(baseModifier, 1.0F), ColorKt.c(4278190080L),
                     RectangleShapeHolder.a);
 
             BoxAlignment centerAlignment = FlagHolder.e;
             MeasurePolicy boxPolicy = BoxAlign.c(centerAlignment, false);
             int compositeHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap localMap = composerImpl.l();
-            Modifier2 boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
             Function0 factory = LayoutNodeFactories.b;
             composerImpl.l0();
             if (composerImpl.T) {
@@ -209,7 +211,7 @@ public abstract class GroupWallContentKt {
             ComposeHelpers5.d(composerImpl, boxComposed, contentSetter);
 
             // Top Column layout
-            Modifier2 fillModifier = FillModifiers.c(baseModifier, 1.0F);
+            Modifier fillModifier = FillModifiers.c(baseModifier, 1.0F);
             BoxState boxState = RememberHelper.a(ArrangementDefaults.c, FlagHolder.Q, composerImpl, 0);
             compositeHash = Long.hashCode(composerImpl.U);
             localMap = composerImpl.l();
@@ -235,7 +237,7 @@ public abstract class GroupWallContentKt {
             GroupWallPanelHeader(headerText, onDismiss, composerImpl, dismissFlags);
 
             // Section tabs
-            Modifier2 tabModifier = PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, appColors.g);
+            Modifier tabModifier = PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, appColors.g);
             // The tab callback forwards to repoHolder and is rebuilt only when the holder changes.
             boolean tabChanged = composerImpl.h(repoHolder);
             nextSlot = composerImpl.S();
@@ -248,9 +250,9 @@ public abstract class GroupWallContentKt {
             SectionTabs(tabModifier, currentSection, repoLambda, composerImpl, 0);
 
             // Content area for current section
-            Modifier2 contentModifier = FillModifiers.e(baseModifier, 1.0F);
-            Modifier2 weightedModifier = ColumnWeights.g(1.0F, contentModifier, true);
-            Modifier2 alphaModifier = ContentAlpha.a(weightedModifier, appDimens.l);
+            Modifier contentModifier = FillModifiers.e(baseModifier, 1.0F);
+            Modifier weightedModifier = ColumnWeights.g(1.0F, contentModifier, true);
+            Modifier alphaModifier = ContentAlpha.a(weightedModifier, appDimens.l);
             MeasurePolicy contentPolicy = BoxAlign.c(centerAlignment, false);
             compositeHash = Long.hashCode(composerImpl.U);
             localMap = composerImpl.l();
@@ -377,7 +379,7 @@ public abstract class GroupWallContentKt {
      * Header row: a clickable icon box, the title, and a trailing spacer of the same width.
      */
     public static final void GroupWallPanelHeader(final String actionText, final Function0 onClick, Composer composer2, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         composerImpl.j0(-70779658);
         int changedFlags = n | (composerImpl.f(actionText) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16);
         // 18 is the "same" value 2 in both parameter fields (0x2 | 0x10).
@@ -386,19 +388,19 @@ public abstract class GroupWallContentKt {
             final FontSizes fontSizes = (FontSizes) composerImpl.j(LocalContextValue.c);
             final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.a);
 
-            ModifierCompanion outerModifier = Modifier.Companion;
-            Modifier2 clipModifier = EdgeModifiers.b(FillModifiers.e(outerModifier, 1.0F));
+            Modifier.Companion outerModifier = Modifier.Companion;
+            Modifier clipModifier = EdgeModifiers.b(FillModifiers.e(outerModifier, 1.0F));
             // These spacing values come from AppColors, not AppDimens.
             float topSpacing = appColors.g;
             float bottomSpacing = appColors.s;
             float endSpacing = appColors.e;
 
-            Modifier2 paddedModifier = PaddingModifiers.padding(clipModifier, topSpacing, endSpacing);
+            Modifier paddedModifier = PaddingModifiers.padding(clipModifier, topSpacing, endSpacing);
 
             RowPolicy rowStyle = RowMeasure.a(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.l();
-            Modifier2 rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.l();
+            Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedModifier);
 
             Function0 factory = LayoutNodeFactories.b;
             composerImpl.l0();
@@ -420,7 +422,7 @@ public abstract class GroupWallContentKt {
             ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
 
             // Clickable wrapper
-            Modifier2 clickableModifier = ClickableKt.b(
+            Modifier clickableModifier = ClickableKt.b(
                     ShapeModifiers.c(ContentAlpha.a(FillModifiers.k(outerModifier, bottomSpacing), appDimens.m), ButtonShapes.a),
                     false, null, onClick, 15);
             MeasurePolicy rowPolicy = BoxAlign.c(FlagHolder.v, false);
@@ -441,7 +443,7 @@ public abstract class GroupWallContentKt {
             CompositeKeyUpdater.t(rowHash, composerImpl, measurePolicySetter, composerImpl, layoutSetter);
             ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
 
-            Modifier2 iconModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
+            Modifier iconModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
             // The icon is padded by endSpacing inside the clickable box.
             ImageComposables.a(PainterResources.b((DrawableResource) Drawables.e0.getValue(), composerImpl, 0), null,
                     iconModifier, ColorKt.a(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u), composerImpl, 3128, 0);
@@ -449,7 +451,7 @@ public abstract class GroupWallContentKt {
             // Closes the clickable box, not the row.
             composerImpl.q(true);
 
-            Modifier2 textPaddedModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
+            Modifier textPaddedModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
             long actionColor = ColorKt.c(4294967295L);
             long textColor = fontSizes.i;
 
@@ -459,7 +461,7 @@ public abstract class GroupWallContentKt {
                     composerImpl, changedFlags & 0xe | 0x30180, 3120, 120784);
 
             // Spacer at right
-            Modifier2 spacerModifier = FillModifiers.k(outerModifier, bottomSpacing);
+            Modifier spacerModifier = FillModifiers.k(outerModifier, bottomSpacing);
             // The spacer has the same width as the clickable box, which balances the row around
             // the title.
             BoxAlign.a(spacerModifier, composerImpl, 0);
@@ -479,9 +481,9 @@ public abstract class GroupWallContentKt {
     /**
      * Horizontal tab strip in which each section takes an equal share of the width.
      */
-    public static final void SectionTabs(final Modifier2 modifier, final Section current, final Function1 onSectionSelected,
+    public static final void SectionTabs(final Modifier modifier, final Section current, final Function1 onSectionSelected,
                                          Composer composer2, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         composerImpl.j0(287709902);
         // current is compared by its ordinal, so a new Section value with the same ordinal counts
         // as unchanged.
@@ -494,18 +496,18 @@ public abstract class GroupWallContentKt {
             FontSizes fontSizes = (FontSizes) composerImpl.j(LocalContextValue.c);
 
             // Outer padding
-            Modifier2 paddedOuter = PaddingModifiers.padding(FillModifiers.e(modifier, 1.0F), appColors.g, 0.0F);
+            Modifier paddedOuter = PaddingModifiers.padding(FillModifiers.e(modifier, 1.0F), appColors.g, 0.0F);
 
             // Shape + inner padding
             RoundedShape tabsShape = appDimens.m;
-            Modifier2 bgModifier = PaddingModifiers.padding(ShapeModifiers.c(ContentAlpha.a(paddedOuter, tabsShape), tabsShape),
+            Modifier bgModifier = PaddingModifiers.padding(ShapeModifiers.c(ContentAlpha.a(paddedOuter, tabsShape), tabsShape),
                     appColors.c);
 
             VerticalAlignment centerV = FlagHolder.O;
             RowPolicy rowStyle = RowMeasure.a(ArrangementDefaults.a, centerV, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.l();
-            Modifier2 rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, bgModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.l();
+            Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, bgModifier);
 
             Function0 factory = LayoutNodeFactories.b;
             composerImpl.l0();
@@ -533,7 +535,7 @@ public abstract class GroupWallContentKt {
                 boolean isSelected = sec == current;
 
                 // Background color based on selection
-                Modifier2 tabBgModifier = BackgroundKt.b(ContentAlpha.a(new WeightElement(1.0F, true), tabsShape),
+                Modifier tabBgModifier = BackgroundKt.b(ContentAlpha.a(new WeightElement(1.0F, true), tabsShape),
                         isSelected ? ColorKt.c(4294967295L) : ColorKt.b(0), RectangleShapeHolder.a);
 
                 // Clickable
@@ -546,10 +548,10 @@ public abstract class GroupWallContentKt {
                     nextSlot = new ToggleCallback(onSectionSelected, sec, (byte) 14);
                     composerImpl.r0(nextSlot);
                 }
-                Modifier2 clickableModifier = ClickableKt.b(tabBgModifier, false, null, (Function0) nextSlot, 15);
+                Modifier clickableModifier = ClickableKt.b(tabBgModifier, false, null, (Function0) nextSlot, 15);
 
                 // Vertical padding
-                Modifier2 tabContentModifier = PaddingModifiers.padding(clickableModifier, 0.0F, appColors.f);
+                Modifier tabContentModifier = PaddingModifiers.padding(clickableModifier, 0.0F, appColors.f);
 
                 String labelText;
                 // Every section other than WALL uses the StringsHolder.S label.

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ImageComposables {
    /**
@@ -13,8 +17,8 @@ public abstract class ImageComposables {
     * $changed holds change bits for each parameter. Bit 4 of $default means placeholderId was left
     * at its default, which is null.
     */
-   public static final void AsyncImage(Modifier2 modifier, GroupMedia media, Integer placeholderId, Composer $composer, int $changed, int $default) {
-      ComposerImpl $composer2 = (ComposerImpl) $composer;
+   public static final void AsyncImage(Modifier modifier, GroupMedia media, Integer placeholderId, Composer $composer, int $changed, int $default) {
+      Composer $composer2 = (Composer) $composer;
       $composer2.startRestartGroup(89640838);
       int $dirty;
       if ((6 & $changed) == 0) {
@@ -41,7 +45,7 @@ public abstract class ImageComposables {
 
       // The second argument is false only when all three parameters report unchanged (masked value
       // 146). In that case the body is skipped and the previous output is kept.
-      if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 147) != 146)) {
          if (placeholderDefault != 0) {
             resolveId = null;
          }
@@ -142,13 +146,13 @@ public abstract class ImageComposables {
          }
 
          MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
-         int hash = Long.hashCode($composer2.compoundKeyHash);
+         int hash = Long.hashCode($composer2.getCompoundKeyHash());
          CompositionLocalMap localMap = $composer2.getCompositionLocalMap();
-         Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier);
+         Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier);
          Function0 factory = FlagUtils.factory;
          $composer2.startNode();
          // A node is created on first insertion and reused on later recompositions.
-         if ($composer2.inserting) {
+         if ($composer2.getInserting()) {
             $composer2.createNode(factory);
          } else {
             $composer2.useNode();
@@ -164,7 +168,7 @@ public abstract class ImageComposables {
          if (imageUrl != null && imageUrl.length() != 0) {
             $composer2.startReplaceableGroup(-1948646268);
             ModifierSingleton baseModifier = ModifierSingleton.INSTANCE;
-            Modifier2 boxModifier = ModifierApplier.INSTANCE.apply(baseModifier);
+            Modifier boxModifier = ModifierApplier.INSTANCE.apply(baseModifier);
             Painter previewPainter;
             Painter errorPainter;
             // Each branch opens groups with its own keys, so adding or removing a thumbnail does
@@ -172,28 +176,28 @@ public abstract class ImageComposables {
             // preview and the error image.
             if (thumbnailUrl == null) {
                $composer2.startReplaceableGroup(-1948534638);
-               $composer2.end(false);
+               ComposerNames.end($composer2, false);
                $composer2.startReplaceableGroup(-1948476110);
-               $composer2.end(false);
+               ComposerNames.end($composer2, false);
                previewPainter = null;
                errorPainter = null;
             } else {
                $composer2.startReplaceableGroup(-1948534637);
                previewPainter = PlaceholderPainters.rememberPainter(thumbnailUrl, $composer2);
-               $composer2.end(false);
+               ComposerNames.end($composer2, false);
                $composer2.startReplaceableGroup(-1948476109);
                errorPainter = PlaceholderPainters.rememberPainter(thumbnailUrl, $composer2);
-               $composer2.end(false);
+               ComposerNames.end($composer2, false);
             }
 
             AsyncImageRenderer.render(boxModifier, request, previewPainter, errorPainter, null, SharedInstances.dimensionAdapter, null, null, $composer2, 225792, 192);
-            $composer2.end(false);
+            ComposerNames.end($composer2, false);
          } else {
             $composer2.startReplaceableGroup(-1948352202);
-            $composer2.end(false);
+            ComposerNames.end($composer2, false);
          }
 
-         $composer2.end(true);
+         ComposerNames.end($composer2, true);
       } else {
          $composer2.skipToGroupEnd();
       }
@@ -202,7 +206,7 @@ public abstract class ImageComposables {
       // $default bits.
       ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new AsyncImageBlock(modifier, media, resolveId, $changed, $default, (byte) 2);
+         scope.updateScope(new AsyncImageBlock(modifier, media, resolveId, $changed, $default, (byte) 2));
       }
    }
 
@@ -226,7 +230,7 @@ public abstract class ImageComposables {
       return null;
    }
 
-   public static final Modifier2 fromString(String value) {
+   public static final Modifier fromString(String value) {
       return new StringModifier(value);
    }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls AbstractBarcodeWriter.renderState again with the stored state and
@@ -67,7 +68,7 @@ public final class InteractiveContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qa3 composer = (qa3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are always swl.c(1): only bit 0 is set, whatever flags the original call used.
         int updatedFlags = swl.c(1);

@@ -33,11 +33,11 @@ public final class ItemComposableLambda implements ComposableLambda2
         // If the caller left the index's change bits unset, record whether the index changed (32)
         // or not (16).
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         // When this is false and X declines, the else branch skips the whole group.
         boolean parametersChanged = (intValue2 & 145) != 144;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.X(intValue2 & 1, parametersChanged)) {
             int offset = this.i + intValue;
             // An item is selected when field equals i plus its index, e.g. i 3 and index 2 match

@@ -48,13 +48,13 @@ public final class ItemContent implements ComposeFunction3 {
         // The caller left the resolver slot unset, so it is compared here: 4 means changed, 2
         // unchanged.
         if ((resolvedPosition & 6) == 0) {
-            resolvedPosition |= ((ComposerImpl) composer).changed(resolver) ? 4 : 2;
+            resolvedPosition |= ((Composer) composer).changed(resolver) ? 4 : 2;
         }
         boolean flip1 = (resolvedPosition & 19) != 18;
         int skipBit = resolvedPosition & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skips only when bit 0 is clear and the masked bits equal 18.
-        if (composerImpl.shouldExecute(skipBit, flip1)) {
+        if (ComposerNames.shouldExecute(composerImpl, skipBit, flip1)) {
             GroupMedia media = this.item;
             MediaContent content = media.content;
             ConfigCallback entryPoint;
@@ -80,7 +80,7 @@ public final class ItemContent implements ComposeFunction3 {
                 }
             }
 
-            ModifierCompanion modifier2 = Modifier.Companion;
+            Modifier.Companion modifier2 = Modifier.Companion;
             SelectionMarker selectionMarker = this.info;
             int count = this.count;
             String title = this.title;
@@ -88,7 +88,7 @@ public final class ItemContent implements ComposeFunction3 {
             // the plain image with media badges.
             if (selectionMarker != null) {
                 composerImpl.startReplaceableGroup(665355976);
-                Modifier2 previewModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
+                Modifier previewModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
                 boolean hasDetails;
                 if (selectionMarker.details != null) {
                     hasDetails = true;
@@ -106,7 +106,7 @@ public final class ItemContent implements ComposeFunction3 {
                 composerImpl.endReplaceableGroup(false);
             }
 
-            Modifier2 gestureModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
+            Modifier gestureModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
             MediaKey mediaKey = media.key;
             Integer countKey = count;
             Function1 onClick = this.onClick;
@@ -126,7 +126,7 @@ public final class ItemContent implements ComposeFunction3 {
             // The page indicator appears only for more than one entry.
             if (count > 1) {
                 composerImpl.startReplaceableGroup(666427832);
-                Modifier2 indicatorModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.indicatorAlignment), 1.0F), dimens.contentPadding);
+                Modifier indicatorModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.indicatorAlignment), 1.0F), dimens.contentPadding);
                 MessageComposablesKt.pageIndicator(count, this.size, 0, composerImpl, indicatorModifier);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -144,16 +144,16 @@ public final class ItemContent implements ComposeFunction3 {
                 composerImpl.startReplaceableGroup(666878200);
                 composerImpl.endReplaceableGroup(false);
             }
-            Modifier2 rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.actionsAlignment), 1.0F), dimens.contentPadding);
+            Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.actionsAlignment), 1.0F), dimens.contentPadding);
             VerticalAlignment verticalAlignment = FlagHolder.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementDefaults.horizontalArrangement, verticalAlignment, composerImpl, 54);
-            int widthDp = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap view = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier21 = ModifierUtils.materializeModifier(composerImpl, rowModifier);
+            int widthDp = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap view = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier21 = ModifierUtils.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();

@@ -15,6 +15,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -27,7 +29,7 @@ public abstract class ItemListComposables {
      * the chosen school.
      */
     public static final void CategoryList(Modifier m, Group group, List list, Function1 function1, Function2 function2, Function1 function12, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1390138325);
         // Each parameter gets its own 3-bit slot in i2. The higher value marks the argument as
         // changed since the last composition, and the caller's bits in i are merged in.
@@ -37,7 +39,7 @@ public abstract class ItemListComposables {
         int i3 = ((i & 3072) == 0 ? i2 | (composerImpl.changedInstance(function1) ? 2048 : 1024) : i2) | (composerImpl.changedInstance(function2) ? 16384 : 8192) | (composerImpl.changedInstance(function12) ? 131072 : 65536);
         // The body is skipped unless some parameter slot reports a change or bit 0 forces
         // execution.
-        if (composerImpl.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, i3 & 1, (74899 & i3) != 74898)) {
             AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 colors = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
@@ -52,7 +54,7 @@ public abstract class ItemListComposables {
             } else {
                 composerImpl.startReplaceGroup(-188086904);
             }
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
             SharedDefaults4 sharedDefaults4 = account.school;
             KnownSchool knownSchool = sharedDefaults4 instanceof KnownSchool ? (KnownSchool) sharedDefaults4 : null;
             ProfileSchool profileSchoolG = SchoolResolver.rememberSchool(knownSchool != null ? knownSchool.school : null, composerImpl);
@@ -93,13 +95,13 @@ public abstract class ItemListComposables {
             Modifier modifierPadded = PaddingModifiers.padding(modifierClickable, mediumSpacing, smallSpacing);
             VerticalAlign alignment = FlagHolder.rowAlignment;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberMeasurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
-            int i7 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
+            int i7 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadded);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -116,7 +118,7 @@ public abstract class ItemListComposables {
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
             TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorUtils.colorOf(4294967295L), colors.titleSize, null, TextWeights.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, mediumSpacing));
             float f = dimens.avatarSize;
             // avatars overlap, each one shifted by 72% of its size
@@ -129,11 +131,11 @@ public abstract class ItemListComposables {
             // count -1).
             Modifier modifierStack = SizeModifiers.height(SizeModifiers.width(modifierCompanion, (iSize2 < 0 ? 0 : iSize2) * f4 + 0.0F + f + 0.0F), f);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.policyFor(FlagHolder.stackAlignment, false);
-            int i8 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.currentCompositionLocalMap();
+            int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierStack);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -157,10 +159,10 @@ public abstract class ItemListComposables {
                     composerImpl.updateRememberedValue(objS3);
                 }
                 CollectionArrays.render(SizeModifiers.size(RotateModifiers.rotate(modifierCompanion, ((Number) objS3).floatValue()), f), school, colors.smallSize, null, avatarShape, composerImpl, 0, 8);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1054497285);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             composerImpl.startReplaceGroup(520174172);
             int i9 = 0;
@@ -214,20 +216,20 @@ public abstract class ItemListComposables {
                     return;
                 }
             }
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
             if (i6 > 0) {
                 composerImpl.startReplaceGroup(-1053980081);
                 // The badge sits in the slot right after the last avatar, at f4 * (shown entries +
                 // school slot).
                 Modifier modifierMore = WindowUtils.applyHighlightStyle(ClipKt.clip(SizeModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
                 BoxMeasurePolicy boxMeasurePolicy2 = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
-                int i11 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.currentCompositionLocalMap();
+                int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierMore);
                 ComposeNodeFactory.INSTANCE.getClass();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
@@ -239,26 +241,26 @@ public abstract class ItemListComposables {
                 ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
                 // Shows the hidden count, for example "+3".
                 TextComposable.text("+" + i6, null, ColorUtils.colorOf(4294967295L), colors.smallSize, null, TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1053538021);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // The action row needs userInfo, both for its id and for the click callbacks.
             if (userInfo != null) {
                 composerImpl.startReplaceGroup(817621728);
                 Modifier modifierM = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.mediumSpacing, 0.0F, 0.0F);
                 float e3 = dimens.smallSpacing;
                 RowMeasurePolicy rowMeasurePolicyA = RowMeasure.rememberMeasurePolicy(new SpacedArrangement(e3, true, new CoroutineErrors((byte) 6)), FlagHolder.actionsAlignment, composerImpl, 0);
-                int i12 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMapL4 = composerImpl.currentCompositionLocalMap();
+                int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap persistentCompositionLocalMapL4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierM);
                 ComposeNodeFactory.INSTANCE.getClass();
                 Function0 function03 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function03);
                 } else {
                     composerImpl.useNode();
@@ -304,26 +306,26 @@ public abstract class ItemListComposables {
                         composerImpl.updateRememberedValue(objS7);
                     }
                     ClickableText(getStreamAuth, (Function0) objS7, composerImpl, 0);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-380699358);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(818114721);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // When the scope is invalidated, the composable re-runs with the same arguments and
             // the original caller bits.
-            scopeUpdate.block = new CategoryListRestart(m, group, list, function1, function2, function12, i);
+            scopeUpdate.updateScope(new CategoryListRestart(m, group, list, function1, function2, function12, i));
         }
     }
 
@@ -332,26 +334,26 @@ public abstract class ItemListComposables {
      * function0.
      */
     public static final void ClickableText(StringResource stringResource, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(466242091);
         int iF = (composerImpl.changed(stringResource) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         // The body is skipped when both parameter slots report no change and bit 0 does not force
         // execution.
-        if (composerImpl.shouldExecute(iF & 1, (iF & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, iF & 1, (iF & 19) != 18)) {
             AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 colors = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             ShapeSpec chipShape = appDimens.chipShape;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorUtils.colorOf(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
+            int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierB);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function02);
             } else {
                 composerImpl.useNode();
@@ -367,13 +369,13 @@ public abstract class ItemListComposables {
             long labelSize = colors.labelSize;
             TextWeights bold = TextWeights.Bold;
             TextComposable.text(text, modifierText, ColorUtils.colorOf(4294967295L), labelSize, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatcher(stringResource, function0, i, (byte) 7);
+            scopeUpdate.updateScope(new ActionDispatcher(stringResource, function0, i, (byte) 7));
         }
     }
 

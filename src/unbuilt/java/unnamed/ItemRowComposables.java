@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ItemRowComposables {
    /**
@@ -26,7 +29,7 @@ public abstract class ItemRowComposables {
     * eight inputs changes.
     */
    public static final void renderCard(SetGroupAppearanceState state, Function0 onImageClick, Function1 onTitleChange, Function0 onSave, Function0 onBack, Function0 onBorderToggle, Function0 onBorderColorClick, Function0 onSourceImageToggle, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(1042185695);
       // Compose change flags: each parameter takes its own bit group.
       int dirty;
@@ -80,24 +83,24 @@ public abstract class ItemRowComposables {
       // Each parameter owns a 3-bit slot starting at bit 1, and an unchanged one reads 2 in its
       // slot. With all eight unchanged, the masked value is 2+16+128+…+4194304 = 0x492492 =
       // 4793490, so the body is skipped. Any changed parameter, or bit 0 set, runs it again.
-      if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (ComposerNames.shouldExecute(impl, dirty & 1, (0x492493 & dirty) != 4793490)) {
          Dimens dimens = (Dimens)impl.consume(DimensLocals.LOCAL_DIMENS);
          AppShapes shapes = (AppShapes)impl.consume(ShapesLocals.LOCAL_SHAPES);
          TextSizes textSizes = (TextSizes)impl.consume(TextSizeLocals.LOCAL_TEXT_SIZES);
          Context context = (Context)impl.consume(AndroidLocals.LOCAL_CONTEXT);
          float density = ((Density)impl.consume(UiLocals.LOCAL_DENSITY)).getDensity();
          FocusRequester focusRequester = FocusHelpers.rememberFocusRequester(null, null, impl, 0, 3);
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier rootModifier = SystemBarsPadding.padding(SizeKt.fillMaxSize(companion, 1.0F));
          HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
          ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-         int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
+         int rootKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = ModifierUtils.composeWith(impl, rootModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -117,11 +120,11 @@ public abstract class ItemRowComposables {
          Modifier headerModifier = AlphaModifiers.alpha(StatusBarsPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F)), 1.0F);
          VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(HeaderArrangements.DEFAULT, centerVertically, impl, 48);
-         int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
+         int headerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ModifierUtils.composeWith(impl, headerModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -203,11 +206,11 @@ public abstract class ItemRowComposables {
             130512
          );
          MeasurePolicy trailingPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-         int trailingKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap trailingLocals = impl.currentCompositionLocalMap();
+         int trailingKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap trailingLocals = impl.getCurrentCompositionLocalMap();
          Modifier trailingMaterialized = ModifierUtils.composeWith(impl, companion);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -218,15 +221,15 @@ public abstract class ItemRowComposables {
          ComposeHelpers.setKeyHash(trailingKeyHash, impl, setKeyHash, impl, setBlock);
          NodeUpdater.set(impl, trailingMaterialized, setModifier);
          // Closes the empty trailing box and then the header row, in that order.
-         impl.end(true);
-         impl.end(true);
+         ComposerNames.end(impl, true);
+         ComposerNames.end(impl, true);
          Modifier contentModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14);
          ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
-         int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap contentLocals = impl.currentCompositionLocalMap();
+         int contentKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ModifierUtils.composeWith(impl, contentModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -270,11 +273,11 @@ public abstract class ItemRowComposables {
          Modifier imageBoxModifier = androidx.compose.foundation.b.b(imageAreaModifier.then(imageFrameModifier), false, null, onImageClick, 15);
          Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy imageBoxPolicy = BoxLayout.measurePolicy(center, false);
-         int imageBoxKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap imageBoxLocals = impl.currentCompositionLocalMap();
+         int imageBoxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap imageBoxLocals = impl.getCurrentCompositionLocalMap();
          Modifier imageBoxMaterialized = ModifierUtils.composeWith(impl, imageBoxModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -337,22 +340,22 @@ public abstract class ItemRowComposables {
             AsyncImages.image(
                boxScope.matchParentSize(baseModifier), imageRequest, null, null, null, useSourceImage ? ContentScales.CROP : ContentScales.FIT, null, null, impl, 24576, 204
             );
-            impl.end(false);
+            ComposerNames.end(impl, false);
          } else if (iconMissing == 0) {
             impl.startReplaceGroup(-2027866466);
             IconText.render(boxScope.matchParentSize(baseModifier), group.icon, null, null, impl, 0, 12);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          } else {
             impl.startReplaceGroup(-2027703716);
             Modifier placeholderModifier = BackgroundModifiers.background(
                ClipKt.clip(SizeKt.fillMaxSize(baseModifier, 1.0F), shapes.imageShape), Palette.PLACEHOLDER, shapes.imageShape
             );
             MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(center, false);
-            int placeholderKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap placeholderLocals = impl.currentCompositionLocalMap();
+            int placeholderKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap placeholderLocals = impl.getCurrentCompositionLocalMap();
             Modifier placeholderMaterialized = ModifierUtils.composeWith(impl, placeholderModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -366,12 +369,12 @@ public abstract class ItemRowComposables {
             Painters.render(
                PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, ColorUtils.color(4294967295L), impl, 3128, 0
             );
-            impl.end(true);
-            impl.end(false);
+            ComposerNames.end(impl, true);
+            ComposerNames.end(impl, false);
          }
 
          // Closes the image box node opened above.
-         impl.end(true);
+         ComposerNames.end(impl, true);
          Shape rectangle = ShapeDefaults.RECTANGLE;
          if (imageUri != null) {
             impl.startReplaceGroup(-972106112);
@@ -379,11 +382,11 @@ public abstract class ItemRowComposables {
                SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), rowHeight), mediumSpacing, 0.0F);
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy borderRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, impl, 48);
-            int borderRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap borderRowLocals = impl.currentCompositionLocalMap();
+            int borderRowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap borderRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier borderRowMaterialized = ModifierUtils.composeWith(impl, borderRowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -420,10 +423,10 @@ public abstract class ItemRowComposables {
                   impl,
                   0
                );
-               impl.end(false);
+               ComposerNames.end(impl, false);
             } else {
                impl.startReplaceGroup(-829755720);
-               impl.end(false);
+               ComposerNames.end(impl, false);
             }
 
             boolean showBorder = state.borderEnabled;
@@ -438,18 +441,18 @@ public abstract class ItemRowComposables {
             }
 
             Switches.toggle(null, showBorder, true, (Function1)borderToggle, impl, 384, 1);
-            impl.end(true);
+            ComposerNames.end(impl, true);
             Modifier sourceRowModifier = PaddingModifiers.padding(
                SizeModifiers.height(
                   SizeKt.fillMaxWidth(PaddingModifiers.padding(baseModifier, 0.0F, dimens.sectionSpacing, 0.0F, dimens.mediumSpacing), 1.0F), rowHeight
                ),
                mediumSpacing, 0.0F);
             RowMeasurePolicy sourceRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, impl, 48);
-            int sourceRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap sourceRowLocals = impl.currentCompositionLocalMap();
+            int sourceRowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap sourceRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier sourceRowMaterialized = ModifierUtils.composeWith(impl, sourceRowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -482,13 +485,13 @@ public abstract class ItemRowComposables {
             }
 
             Switches.toggle(null, sourceSelected, sourceAvailable, (Function1)sourceToggle, impl, 0, 1);
-            impl.end(true);
+            ComposerNames.end(impl, true);
             // Closes the replace group of the image-only controls; the rows inside closed
             // themselves with end(true).
-            impl.end(false);
+            ComposerNames.end(impl, false);
          } else {
             impl.startReplaceGroup(-970269641);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
 
          Modifier fieldModifier = FocusModifiers.focusRequester(
@@ -518,12 +521,12 @@ public abstract class ItemRowComposables {
             }
 
             impl.startReplaceGroup(-969631661);
-            impl.end(false);
+            ComposerNames.end(impl, false);
             hint = group.name;
          } else {
             impl.startReplaceGroup(-308377327);
             hint = Strings.rememberLocalizedString((StringResource)StringResources.NAME_HINT.getValue(), impl, 0);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
 
          // First flag word: onTitleChange keeps its bits 7-9 slot (mask 896), and 196608 is 3<<16,
@@ -556,11 +559,11 @@ public abstract class ItemRowComposables {
 
          Modifier saveModifier = androidx.compose.foundation.b.b(saveBackground, saveEnabled, null, (Function0)saveClick, 14);
          MeasurePolicy savePolicy = BoxLayout.measurePolicy(center, false);
-         int saveKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap saveLocals = impl.currentCompositionLocalMap();
+         int saveKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap saveLocals = impl.getCurrentCompositionLocalMap();
          Modifier saveMaterialized = ModifierUtils.composeWith(impl, saveModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -621,10 +624,10 @@ public abstract class ItemRowComposables {
             impl.startReplaceGroup(1414458919);
             Modifier progressModifier = BackgroundModifiers.background(boxScope.matchParentSize(baseModifier), primary, rectangle);
             ProgressIndicators.indicator(0, 0, Palette.ON_PRIMARY, impl, progressModifier);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          } else {
             impl.startReplaceGroup(1414630938);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
 
          // Closes the save box, the scrolling content column and the root column.
@@ -635,9 +638,9 @@ public abstract class ItemRowComposables {
 
       // A non-null scope means this body read something that can invalidate it. The lambda redraws
       // this function alone with the same arguments and the caller's original flags.
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new CardRestartLambda(state, onImageClick, onTitleChange, onSave, onBack, onBorderToggle, onBorderColorClick, onSourceImageToggle, changed);
+         scope.updateScope(new CardRestartLambda(state, onImageClick, onTitleChange, onSave, onBack, onBorderToggle, onBorderColorClick, onSourceImageToggle, changed));
       }
    }
 
@@ -647,7 +650,7 @@ public abstract class ItemRowComposables {
     */
    public static final void renderBadge(Modifier modifier, Group group, Function1 onOpenSheet, Function0 onOpenKeywordMessages, Composer composer, int changed) {
       Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(453961106);
       int dirty;
       if ((changed & 6) == 0) {
@@ -672,16 +675,16 @@ public abstract class ItemRowComposables {
 
       // Mask 1171 covers bit 0 and the low bit of the four slots. 1170 means all four parameters
       // are unchanged and bit 0 is clear, which skips the body.
-      if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 1171) != 1170)) {
          Dimens dimens = (Dimens)impl.consume(DimensLocals.LOCAL_DIMENS);
          AppShapes shapes = (AppShapes)impl.consume(ShapesLocals.LOCAL_SHAPES);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
-         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtils.composeWith(impl, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -702,7 +705,7 @@ public abstract class ItemRowComposables {
          // an empty group keeps slot positions stable.
          boolean visible = VisibilityChecks.isVisible(group.visibility);
          Shape rectangle = ShapeDefaults.RECTANGLE;
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          if (visible) {
             impl.startReplaceGroup(2139209114);
             // The badge background is the badge color at 0.8 alpha on a clipped square of
@@ -721,11 +724,11 @@ public abstract class ItemRowComposables {
 
             Modifier badgeModifier = androidx.compose.foundation.b.b(badgeBackground, false, null, (Function0)click, 15);
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
-            int badgeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap badgeLocals = impl.currentCompositionLocalMap();
+            int badgeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierUtils.composeWith(impl, badgeModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -737,11 +740,11 @@ public abstract class ItemRowComposables {
             NodeUpdater.set(impl, badgeMaterialized, setModifier);
             Modifier iconModifier = PaddingModifiers.padding(companion, 0.0F, dimens.smallSpacing);
             Painters.render(PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, 0L, impl, 56, 8);
-            impl.end(true);
-            impl.end(false);
+            ComposerNames.end(impl, true);
+            ComposerNames.end(impl, false);
          } else {
             impl.startReplaceGroup(2139835686);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
 
          // The messages badge only appears once there are at least five entries.
@@ -761,11 +764,11 @@ public abstract class ItemRowComposables {
                15
             );
             MeasurePolicy messagesPolicy = BoxLayout.measurePolicy(center, false);
-            int messagesKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap messagesLocals = impl.currentCompositionLocalMap();
+            int messagesKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap messagesLocals = impl.getCurrentCompositionLocalMap();
             Modifier messagesMaterialized = ModifierUtils.composeWith(impl, messagesModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -779,21 +782,21 @@ public abstract class ItemRowComposables {
             Painters.render(
                PainterResources.painterResource((DrawableResource)AppIcons.MESSAGES.getValue(), impl, 0), null, messagesIconModifier, ColorUtils.color(4294967295L), impl, 3128, 0
             );
-            impl.end(true);
-            impl.end(false);
+            ComposerNames.end(impl, true);
+            ComposerNames.end(impl, false);
          } else {
             impl.startReplaceGroup(2140441798);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
 
-         impl.end(true);
+         ComposerNames.end(impl, true);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new GroupRestartLambda(modifier, group, onOpenSheet, onOpenKeywordMessages, changed, (byte)8);
+         scope.updateScope(new GroupRestartLambda(modifier, group, onOpenSheet, onOpenKeywordMessages, changed, (byte)8));
       }
    }
 
@@ -802,14 +805,14 @@ public abstract class ItemRowComposables {
     * model, wires its events and callbacks, and renders the card and the confirm dialog.
     */
    public static final void renderScreen(StateStore stateStore, AppearanceArgs appearanceArgs, Function0 onClose, Function1 onEvent, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(1459261356);
       // Caller bits are OR-ed in but the first three slots are recomputed unconditionally. onEvent
       // is forced to 1024, which reads "same" in its bits 10-12 slot, because it is filled from a
       // default below.
       int dirty = changed | (impl.changed(stateStore) ? 4 : 2) | (impl.changedInstance(appearanceArgs) ? 32 : 16) | (impl.changedInstance(onClose) ? 256 : 128) | 1024;
       Function1 eventHandler;
-      if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 1171) != 1170)) {
          impl.startDefaults();
          EmptyValue empty = Composer.Companion.getEmpty();
          int defaultsDirty;
@@ -841,7 +844,7 @@ public abstract class ItemRowComposables {
          Object[] keyParts = new Object[]{appearanceArgs, ClassRegistry.INSTANCE.classOf(SetGroupAppearanceState.class)};
          // The key ends with the composition position in base 36, so moving this call to another
          // place in the tree starts from a fresh saved state.
-         String keyHash = TextFormatUtils.toRadixString(impl.compoundKeyHash, 36, 36);
+         String keyHash = TextFormatUtils.toRadixString(impl.getCompoundKeyHash(), 36, 36);
          String stateKey = ComposeHelpers.concat(ArrayUtils.joinToString(keyParts, null, null, null, null, 63), "::", keyHash);
          CacheKey cacheKey = new CacheKey(stateKey);
          Object saved = stateStore.get(cacheKey);
@@ -995,19 +998,19 @@ public abstract class ItemRowComposables {
             }
 
             ConfirmDialogs.show(onConfirm, (Function0)dismiss, impl, 0);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          } else {
             impl.startReplaceGroup(-801604138);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
       } else {
          impl.skipToGroupEnd();
          eventHandler = onEvent;
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScopeLambda(stateStore, appearanceArgs, onClose, eventHandler, changed, (byte)7);
+         scope.updateScope(new ScopeLambda(stateStore, appearanceArgs, onClose, eventHandler, changed, (byte)7));
       }
    }
 }

@@ -12,15 +12,16 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LabelKt {
    /**
     * Draws text under a black-tinted icon on a speech-bubble background. Every size is multiplied
     * by scale, which is clamped to at least 0.05.
     */
-   public static final void Label(float scale, int changed, Composer composer, Modifier2 modifier, String text) {
+   public static final void Label(float scale, int changed, Composer composer, Modifier modifier, String text) {
       text.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.j0(-2128761372);
       // Track which parameters changed since the last composition.
       int dirty;
@@ -75,16 +76,16 @@ public abstract class LabelKt {
             composerImpl.r0((Object)drawer);
          }
 
-         Modifier2 padded = PaddingModifiers.padding(SignalDispatch.onNodeMeasured(modifier, (Function1)drawer), dimens.horizontalPadding * factor + 0.0F, 0.0F);
+         Modifier padded = PaddingModifiers.padding(SignalDispatch.onNodeMeasured(modifier, (Function1)drawer), dimens.horizontalPadding * factor + 0.0F, 0.0F);
          // This is also the icon's height below, so the bottom padding always equals the drawn
          // icon height.
          float bottomPadding = iconSize * factor + 0.0F;
-         Modifier2 columnModifier = PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, bottomPadding);
+         Modifier columnModifier = PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, bottomPadding);
          HorizontalAlignment alignment = FlagHolder.centerHorizontally;
          BoxState measurePolicy = RememberHelper.measurePolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.U);
-         PersistentCompositionLocalMap localMap = composerImpl.l();
-         Modifier2 materialized = ModifierUtils.materialize(composerImpl, columnModifier);
+         CompositionLocalMap localMap = composerImpl.l();
+         Modifier materialized = ModifierUtils.materialize(composerImpl, columnModifier);
          ComposeNodeFactory.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.l0();
@@ -103,7 +104,7 @@ public abstract class LabelKt {
          ComposeHelpers5.update(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
          ComposeHelpers5.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          float topSpacing = dimens.topSpacing * factor + 0.0F;
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, topSpacing));
          Painter painter = PainterKt.painterResource((DrawableResource)IconCache.labelIcon.getValue(), composerImpl, 0);
          // 4278190080 is 0xFF000000, fully opaque black in ARGB.

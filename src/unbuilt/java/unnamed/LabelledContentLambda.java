@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both caseId branches make the same call, so caseId does not change what is composed.
  */
 public final class LabelledContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposeLayouts3 items;
     public final byte caseId;
     public final boolean showLabel;
 
-    public LabelledContentLambda(Modifier2 modifier, ComposeLayouts3 items, int changed, int showLabel, byte caseId) {
+    public LabelledContentLambda(Modifier modifier, ComposeLayouts3 items, int changed, int showLabel, byte caseId) {
         this.caseId = caseId;
         this.modifier = modifier;
         this.items = items;
@@ -25,8 +27,8 @@ public final class LabelledContentLambda implements Function2 {
         byte caseId = this.caseId;
         int showLabel = this.showLabel ? 1 : 0;
         ComposeLayouts3 items = this.items;
-        Modifier2 modifier = this.modifier;
-        UiComposer composer = (UiComposer) o;
+        Modifier modifier = this.modifier;
+        Composer composer = (Composer) o;
         Integer changed = (Integer) o1;
         switch (caseId) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LatestEffectHelper {
     /**
@@ -11,7 +12,7 @@ public abstract class LatestEffectHelper {
      */
     public static final void runLatestEffect(Function0 function0, Composer composer, int i) {
         function0.getClass();
-        ComposerImpl coreui = (ComposerImpl)composer;
+        Composer coreui = (Composer)composer;
         coreui.j0(42872661);
         int changedBits = coreui.h(function0) ? 4 : 2;
         int dirty = i | changedBits;

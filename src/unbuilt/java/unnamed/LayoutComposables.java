@@ -5,17 +5,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class LayoutComposables {
     /**
      * Container that runs a lifecycle side effect keyed on imageContent and draws placeholders
      * aligned bottom-left.
      */
-    public static final void ComposeContainer(Modifier2 modifier, ViewerOwner imageContent, Function1 onPageSelectedO, Composer composer, final int i) {
+    public static final void ComposeContainer(Modifier modifier, ViewerOwner imageContent, Function1 onPageSelectedO, Composer composer, final int i) {
         int i2;
         imageContent.getClass();
         onPageSelectedO.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-2042190842);
         // Bits 1 and 2 of i describe modifier; when both are clear, f is asked and the answer is
         // stored as 4 or 2.
@@ -49,8 +51,8 @@ public abstract class LayoutComposables {
             LifecycleEffectsKt.sideEffectOnLifecycle(new Object[]{obj}, (Function1) objS, composerImpl, 0);
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int hashCode = Long.hashCode(composerImpl.U);
-            LocalsMap locals = composerImpl.l();
-            Modifier2 modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            CompositionLocalMap locals = composerImpl.l();
+            Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {

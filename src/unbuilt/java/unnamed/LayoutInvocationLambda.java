@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores every argument of a LayoutInvoker.apply call and replays that call with the Composer
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutInvocationLambda implements Function2 {
     public final LayoutAxis layoutAxis;
-    public final Modifier2 modifier2;
+    public final Modifier modifier2;
     public final LayoutNode layoutNode;
     public final EmptyMarker emptyMarker;
     public final float value;
@@ -31,7 +32,7 @@ public final class LayoutInvocationLambda implements Function2 {
     public final short changed;
     public final short defaults;
 
-    public LayoutInvocationLambda(float value, int changed, int defaults, Offsets offsets, VerticalBias verticalBias, ComposableLambda composableLambda, TextLayout textLayout, NestedScrollAdapter nestedScrollAdapter, LayoutAxis layoutAxis, TextDirection textDirection, EmptyMarker emptyMarker, Modifier2 modifier2, LayoutNode layoutNode, SpanList spanList, Function1 function1, boolean flag) {
+    public LayoutInvocationLambda(float value, int changed, int defaults, Offsets offsets, VerticalBias verticalBias, ComposableLambda composableLambda, TextLayout textLayout, NestedScrollAdapter nestedScrollAdapter, LayoutAxis layoutAxis, TextDirection textDirection, EmptyMarker emptyMarker, Modifier modifier2, LayoutNode layoutNode, SpanList spanList, Function1 function1, boolean flag) {
         this.layoutAxis = layoutAxis;
         this.modifier2 = modifier2;
         this.layoutNode = layoutNode;
@@ -64,7 +65,7 @@ public final class LayoutInvocationLambda implements Function2 {
         LayoutAxis layoutAxis = this.layoutAxis;
         TextDirection textDirection = this.textDirection;
         EmptyMarker emptyMarker = this.emptyMarker;
-        Modifier2 modifier2 = this.modifier2;
+        Modifier modifier2 = this.modifier2;
         LayoutNode layoutNode = this.layoutNode;
         SpanList spanList = this.spanList;
         Function1 function1 = this.function1;

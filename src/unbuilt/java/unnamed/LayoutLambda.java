@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutLambda implements Function2 {
     public final short $badgeBrush;
@@ -11,12 +12,12 @@ public final class LayoutLambda implements Function2 {
     public final float $imageWidth;
     public final long $primary;
     public final byte $scrollDelta;
-    public final Modifier2 $value;
+    public final Modifier $value;
 
     /**
      * i2 is narrowed to short and i, i3 to byte, so values outside those ranges wrap.
      */
-    public LayoutLambda(Modifier2 modifier2, long j, float f, long j2, int i, int i2, int i3) {
+    public LayoutLambda(Modifier modifier2, long j, float f, long j2, int i, int i2, int i3) {
         this.$value = modifier2;
         this.$contentColor = j;
         this.$imageWidth = f;

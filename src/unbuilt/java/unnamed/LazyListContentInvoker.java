@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class LazyListContentInvoker implements Function2 {
     public final b9b modifier;
@@ -26,7 +27,7 @@ public final class LazyListContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qa3 composer = (qa3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced before showItemList runs again. For example, flags 6 gives swl.c(7). The
         // Integer argument itself is ignored.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LibraryWidgetUtilsKt {
 
@@ -12,8 +13,8 @@ public abstract class LibraryWidgetUtilsKt {
         StateWrapper wrapper = new StateWrapper(widgets);
         Object value = widgetState.getValue();
         int n = (i & 0x380) ^ 0x180;
-        final boolean b2 = (n > 256 && ((ComposerImpl)composer).changed(widgets)) || ((i & 0x180) == 256);
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final boolean b2 = (n > 256 && ((Composer)composer).changed(widgets)) || ((i & 0x180) == 256);
+        final Composer composerImpl = (Composer)composer;
         boolean b3 = b2 | composerImpl.changedInstance(state) | composerImpl.changed(widgetState);
         Object value2 = composerImpl.rememberedValue();
         if (!b3) {
@@ -33,8 +34,8 @@ public abstract class LibraryWidgetUtilsKt {
         StateWrapper wrapper = new StateWrapper(widgets);
         Object value = widget.getValue();
         int n = (i & 0x380) ^ 0x180;
-        final boolean b2 = (n > 256 && ((ComposerImpl)composer).changed(widgets)) || ((i & 0x180) == 256);
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final boolean b2 = (n > 256 && ((Composer)composer).changed(widgets)) || ((i & 0x180) == 256);
+        final Composer composerImpl = (Composer)composer;
         boolean b3 = b2 | composerImpl.changedInstance(state) | ((((i & 0xE) ^ 0x6) > 4 && composerImpl.changed(widget)) || ((i & 0x6) == 4));
         Object value2 = composerImpl.rememberedValue();
         if (!b3) {

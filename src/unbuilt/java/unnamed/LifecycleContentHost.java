@@ -8,18 +8,19 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class LifecycleContentHost {
     /**
      * Subscribes page.pageHost under a per-host key, drives lifecycle and content effects from
      * that, then renders one of two branches.
      */
-    public static final void showLifecycleContent(b9b modifier, RoomPageModel page, Function0 content, qa3 composer, int changed) {
+    public static final void showLifecycleContent(b9b modifier, RoomPageModel page, Function0 content, Composer composer, int changed) {
         // Both getClass calls throw NullPointerException on a null modifier or content before any
         // work.
         modifier.getClass();
         content.getClass();
-        fj6 impl = (fj6) composer;
+        Composer impl = (Composer) composer;
         int changed1;
         impl.j0(370701632);
         // Bit 32 or 16 records the page check; e.g. a true check with changed 0 gives 32.

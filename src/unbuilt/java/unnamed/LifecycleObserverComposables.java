@@ -9,17 +9,18 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LifecycleObserverComposables {
     /**
      * Attaches an observer built from effects to the current lifecycle owner's lifecycle.
      */
     public static final void ObserveLifecycle(List effects, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(291382916);
         int dirty = (composerImpl.changedInstance(effects) ? 4 : 2) | i;
         // Body is skipped only when effects is reported unchanged and there is no force bit.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             boolean effectsChanged = composerImpl.changed(effects);
             Object objT = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -43,9 +44,9 @@ public abstract class LifecycleObserverComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EffectsRestart(effects, i, (byte) 4);
+            scopeUpdate.updateScope(new EffectsRestart(effects, i, (byte) 4));
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 public abstract class ListItemRenderer {
 
@@ -99,10 +100,10 @@ public abstract class ListItemRenderer {
             Function2 onLongPress,
             Function1 onOpen,
             Function1 onCopy,
-            qa3 composer,
+            Composer composer,
             int i
     ) {
-        fj6 startRestartGroup = (fj6) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.j0(457945803);
 
         // Each parameter owns a 3-bit field, the first at bits 1-3, the next at 4-6, and so on. A

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body with three parameters. It draws a padded box with a column of spacer, bordered
@@ -64,23 +65,23 @@ public final class ListScreenContent implements ComposeFunction3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       WeightModifiers scope = (WeightModifiers)scopeArg;
-      qa3 composerParam = (qa3)composerArg;
+      Composer composerParam = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       // shouldCompose is false only when changed has bit 4 set and bit 0 clear, for example 16 or
       // 48. Bit 0 is passed on separately as forceFlag.
       boolean shouldCompose = (changed & 17) != 16;
       int forceFlag = changed & 1;
-      fj6 composer = (fj6)composerParam;
+      Composer composer = (Composer)composerParam;
       if (composer.X(forceFlag, shouldCompose)) {
-         ModifierCompanion modifier = Modifier.Companion;
-         Modifier2 filledModifier = Padding.c(e0l.b(modifier), 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier filledModifier = Padding.c(e0l.b(modifier), 1.0F);
          AppColors theme = this.theme;
          float padding = theme.k;
-         Modifier2 paddedModifier = Padding2.j(padding, padding, filledModifier);
+         Modifier paddedModifier = Padding2.j(padding, padding, filledModifier);
          long backgroundColor = erl.c(4278190080L);
          s78 shape = gqk.a;
-         Modifier2 boxModifier = e0l.a(cu8.b(paddedModifier, backgroundColor, shape));
+         Modifier boxModifier = e0l.a(cu8.b(paddedModifier, backgroundColor, shape));
          // The updater is built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so later passes keep the
          // first instance and the colors it captured then.
          Object colorUpdater = composer.S();
@@ -91,11 +92,11 @@ public final class ListScreenContent implements ComposeFunction3 {
             composer.r0(colorUpdater);
          }
 
-         Modifier2 observedModifier = e8k.e(boxModifier, (Function1)colorUpdater);
+         Modifier observedModifier = e8k.e(boxModifier, (Function1)colorUpdater);
          psa boxPolicy = gg1.c(Alignments.e, false);
          int boxKey = Long.hashCode(composer.U);
          hhc boxLocals = composer.l();
-         Modifier2 boxMaterialized = ModifierUtils.c(composer, observedModifier);
+         Modifier boxMaterialized = ModifierUtils.c(composer, observedModifier);
          da3.l.getClass();
          Function0 nodeFactory = ComposeNodeFactories.b;
          composer.l0();
@@ -116,7 +117,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          ComposeHelpers5.c(composer, applyCompositeKey);
          Setter setModifier = ComposeNodeFactories.d;
          ComposeHelpers5.d(composer, boxMaterialized, setModifier);
-         Modifier2 columnModifier = Padding.c(modifier, 1.0F);
+         Modifier columnModifier = Padding.c(modifier, 1.0F);
          fp0 arrangement = kp0.c;
          // colors doubles as the ReadableState read once per entry below, so each entry takes the
          // current DurationValue's a as its color.
@@ -124,7 +125,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          d43 columnPolicy = BoxMeasure.a(arrangement, Alignments.Q, composer, 0);
          int columnKey = Long.hashCode(composer.U);
          hhc columnLocals = composer.l();
-         Modifier2 columnMaterialized = ModifierUtils.c(composer, columnModifier);
+         Modifier columnMaterialized = ModifierUtils.c(composer, columnModifier);
          composer.l0();
          if (composer.T) {
             composer.k(nodeFactory);
@@ -145,7 +146,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          boolean hasEntries = !((Collection)data.e).isEmpty();
          ComposeUtils.b(0, composer, title, this.onPrimary, this.onSecondary, hasEntries);
          float weight = 1.0F;
-         Modifier2 fullWidth = Padding.e(modifier, 1.0F);
+         Modifier fullWidth = Padding.e(modifier, 1.0F);
          // Weights must be above zero and are capped at Float.MAX_VALUE before the WeightElement
          // is built.
          if (weight <= 0.0) {
@@ -156,7 +157,7 @@ public final class ListScreenContent implements ComposeFunction3 {
             weight = Float.MAX_VALUE;
          }
 
-         Modifier2 weighted = fullWidth.c(new WeightElement(weight, true));
+         Modifier weighted = fullWidth.c(new WeightElement(weight, true));
          // These two are remembered without a key, so they keep the secondaryColors and
          // accentColors from the first pass even if a later instance holds different ones.
          Object cachedItemContent = composer.S();

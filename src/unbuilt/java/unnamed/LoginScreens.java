@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable screen functions. Each packs per-parameter change state into int flags, three bits
@@ -38,7 +40,7 @@ public abstract class LoginScreens {
         firstLabel.getClass();
         secondLabel.getClass();
         onChange.getClass();
-        ComposerImpl impl = (ComposerImpl) _composer;
+        Composer impl = (Composer) _composer;
         impl.startRestartGroup(-1083222633);
         // Slot codes are 2 for unchanged and 4 for changed. title uses 2/4, subtitle 16/32,
         // firstLabel 128/256, secondLabel 1024/2048, selected 8192/16384, onChange 65536/131072
@@ -67,7 +69,7 @@ public abstract class LoginScreens {
         }
         // 599186 = 2+16+128+1024+8192+65536+524288, every "unchanged" code with bit 0 clear. Any
         // other value under mask 599187 means the body must run.
-        if (impl.shouldExecute(a9 & 1, (599187 & a9) != 599186)) {
+        if (ComposerNames.shouldExecute(impl, a9 & 1, (599187 & a9) != 599186)) {
             impl.startDefaults();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // With bit 0 set and defaults still valid, the defaults group is skipped and earlier
@@ -100,25 +102,25 @@ public abstract class LoginScreens {
             Dimens a = (Dimens) impl.consume(LocalDimens.local);
             AppDimens a2 = (AppDimens) impl.consume(SharedStyles.local);
             TextSizes a3 = (TextSizes) impl.consume(ColorsLocal.local);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
             // The same colour constant profileHeader calls black, here at 70% alpha for the
             // backdrop.
             long dimColor = BorderColor.withAlpha(0.7f, ColorKt.c(4278190080L));
             ShapeValue rectangle = BasicShapes.rectangle;
-            Modifier2 modifierA = Clickable.clickable(
+            Modifier modifierA = Clickable.clickable(
                     BackgroundKt.b(modifierFill, dimColor, rectangle), onClick, impl, ((a9 >> 15) & 112) | 6);
             LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int a4 = Long.hashCode(impl.compoundKeyHash);
+            int a4 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
-            Modifier2 modifierMerged = ModifierUtils.materialize(impl, modifierA);
+            Modifier modifierMerged = ModifierUtils.materialize(impl, modifierA);
             UiNodes.companion.getClass();
             Function0 setCompose = ComposeUiNode.Companion.getConstructor();
             // Node setup used for every layout here. An existing node is reused when recomposing
             // and created when inserting, then measure policy, locals, key hash and modifier are
             // pushed. Each startReusableNode is closed by one impl.end(true) near the end.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
@@ -134,7 +136,7 @@ public abstract class LoginScreens {
             NodeUpdater.reconcile(impl, nodeCheck);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, modifierMerged, setModifier);
-            Modifier2 modifier3 = BackgroundKt.b(
+            Modifier modifier3 = BackgroundKt.b(
                     Padding2.clip(
                             Size3.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), a.screenPadding, 0.0f, 2),
                             a2.panelShape),
@@ -146,14 +148,14 @@ public abstract class LoginScreens {
                 r = new LazyProvider((byte) 4);
                 impl.updateRememberedValue(r);
             }
-            Modifier2 horizontalOut = Size3.paddingSymmetric(
+            Modifier horizontalOut = Size3.paddingSymmetric(
                     Clickable.clickable(modifier3, (Function0) r, impl, 48), a.panelPadding, 0.0f, 2);
             BoxState box = BoxMeasure.columnPolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
-            int a7 = Long.hashCode(impl.compoundKeyHash);
+            int a7 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition2 = impl.getCurrentCompositionLocalMap();
-            Modifier2 merged = ModifierUtils.materialize(impl, horizontalOut);
+            Modifier merged = ModifierUtils.materialize(impl, horizontalOut);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
@@ -189,10 +191,10 @@ public abstract class LoginScreens {
                         new TextAlignment(3),
                         0L, 0, false, 0, 0, null, null, impl,
                         ((a9 >> 3) & 14) | 384, 0, 130546);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceableGroup(1574257647);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
             Spacing.updateContent(impl, SizeModifiers.height(companion, a.itemSpacing));
             BoxAlignment.box(
@@ -200,17 +202,17 @@ public abstract class LoginScreens {
                             SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f), rectangle),
                     impl, 0);
             Spacing.updateContent(impl, SizeModifiers.height(companion, a.sectionSpacing));
-            Modifier2 rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             IntrinsicSize min = IntrinsicSize.Min;
             // Min intrinsic height lets the divider's fillMaxHeight match the taller label rather
             // than the whole screen.
-            Modifier2 fillAndIntrinsic = UserPolicy.minIntrinsicHeight(rowWidth);
+            Modifier fillAndIntrinsic = UserPolicy.minIntrinsicHeight(rowWidth);
             RowPolicy row = RowMeasure.rowPolicy(Arrangement.a, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
-            int a5 = Long.hashCode(impl.compoundKeyHash);
+            int a5 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
-            Modifier2 merged3 = ModifierUtils.materialize(impl, fillAndIntrinsic);
+            Modifier merged3 = ModifierUtils.materialize(impl, fillAndIntrinsic);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
@@ -224,7 +226,7 @@ public abstract class LoginScreens {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 zeroInsets = Padding2.clip(
+            Modifier zeroInsets = Padding2.clip(
                     new LayoutWeightImpl(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
                     a2.optionShape);
             // onChange's slot. 131072 means the caller reported onChange changed, which rebuilds
@@ -236,7 +238,7 @@ public abstract class LoginScreens {
                 r1 = new ParamLambda(onChange, (byte) 29);
                 impl.updateRememberedValue(r1);
             }
-            Modifier2 modifier7 = Size3.paddingSymmetric(
+            Modifier modifier7 = Size3.paddingSymmetric(
                     androidx.compose.foundation.b.b(zeroInsets, false, null, (Function0) r1, 15),
                     0.0f, a.itemSpacing, 1);
             // secondLabel sits on the left and uses selectedText while selected is true.
@@ -262,7 +264,7 @@ public abstract class LoginScreens {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 zeroInsetsRight = Padding2.clip(
+            Modifier zeroInsetsRight = Padding2.clip(
                     new LayoutWeightImpl(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
                     a2.optionShape);
             boolean z3 = changeBits == 131072;
@@ -271,7 +273,7 @@ public abstract class LoginScreens {
                 r2 = new ClickLambda(onChange, (byte) 0);
                 impl.updateRememberedValue(r2);
             }
-            Modifier2 modifier10 = Size3.paddingSymmetric(
+            Modifier modifier10 = Size3.paddingSymmetric(
                     androidx.compose.foundation.b.b(zeroInsetsRight, false, null, (Function0) r2, 15),
                     0.0f, a.itemSpacing, 1);
             // firstLabel's slot (bits 7–9) moved into the text's first slot.
@@ -285,19 +287,19 @@ public abstract class LoginScreens {
                     a6 | 196608, 0, 130512);
             // Closes the option row; after the spacer, the column and then the backdrop box are
             // closed, in reverse order of creation.
-            impl.end(true);
+            ComposerNames.end(impl, true);
             Spacing.updateContent(impl, SizeModifiers.height(companion, a.sectionSpacing));
-            impl.end(true);
-            impl.end(true);
+            ComposerNames.end(impl, true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
 
         // Null when nothing read here can trigger recomposition. Otherwise the block re-invokes
         // this function with the same arguments and flags.
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldLambda(title, subtitle, firstLabel, secondLabel, selected, onChange, onClick, changed, changedFlags);
+            scope.updateScope(new TextFieldLambda(title, subtitle, firstLabel, secondLabel, selected, onChange, onClick, changed, changedFlags));
         }
     }
 
@@ -309,7 +311,7 @@ public abstract class LoginScreens {
     public static final void profileHeader(
             ProfileState state, Function1 onDisplayNameChange, Function0 onAvatarClicked,
             Function0 onSettingsClicked, Composer _composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) _composer;
+        Composer impl = (Composer) _composer;
         impl.startRestartGroup(-2116554002);
         // state 2/4, onDisplayNameChange 16/32, onAvatarClicked 128/256, onSettingsClicked
         // 1024/2048. Their "unchanged" sum is 1170, checked under mask 1171.
@@ -318,7 +320,7 @@ public abstract class LoginScreens {
                 | (impl.changedInstance(onDisplayNameChange) ? 32 : 16)
                 | (impl.changedInstance(onAvatarClicked) ? 256 : 128)
                 | (impl.changedInstance(onSettingsClicked) ? 2048 : 1024);
-        if (impl.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(impl, i & 1, (i & 1171) != 1170)) {
             Dimens a = (Dimens) impl.consume(LocalDimens.local);
             TextSizes a2 = (TextSizes) impl.consume(ColorsLocal.local);
             AppDimens a3 = (AppDimens) impl.consume(SharedStyles.local);
@@ -335,19 +337,19 @@ public abstract class LoginScreens {
                 impl.updateRememberedValue(r);
             }
             EffectRunner.launchEffect(impl, accountType, (Function2) r);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
             long black = ColorKt.c(4278190080L);
             ShapeValue rectangle = BasicShapes.rectangle;
-            Modifier2 modifier2 = BackgroundKt.b(modifierFill, black, rectangle);
+            Modifier modifier2 = BackgroundKt.b(modifierFill, black, rectangle);
             LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int a12 = Long.hashCode(impl.compoundKeyHash);
+            int a12 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
-            Modifier2 merged = ModifierUtils.materialize(impl, modifier2);
+            Modifier merged = ModifierUtils.materialize(impl, modifier2);
             UiNodes.companion.getClass();
             Function0 setCompose = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
@@ -363,14 +365,14 @@ public abstract class LoginScreens {
             NodeUpdater.reconcile(impl, nodeCheck);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, merged, setModifier);
-            Modifier2 m = InsetPadding.ime(BarPadding.systemBars(SizeKt.fillMaxSize(companion, 1.0f)));
+            Modifier m = InsetPadding.ime(BarPadding.systemBars(SizeKt.fillMaxSize(companion, 1.0f)));
             Alignment2 centerH = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState center = BoxMeasure.columnPolicy(Arrangement.c, centerH, impl, 48);
-            int a14 = Long.hashCode(impl.compoundKeyHash);
+            int a14 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition2 = impl.getCurrentCompositionLocalMap();
-            Modifier2 merged2 = ModifierUtils.materialize(impl, m);
+            Modifier merged2 = ModifierUtils.materialize(impl, m);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
@@ -391,7 +393,7 @@ public abstract class LoginScreens {
             Spacing.updateContent(impl,
                     new LayoutWeightImpl(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             float contentPadding = a.contentPadding;
-            Modifier2 modifier3 = Size3.paddingSymmetric(companion, contentPadding, 0.0f, 2);
+            Modifier modifier3 = Size3.paddingSymmetric(companion, contentPadding, 0.0f, 2);
             ObjectHolder runtime = TextResources.load(
                     (StringResource) ProfileStrings.title.getValue(),
                     new Object[0], impl);
@@ -404,7 +406,7 @@ public abstract class LoginScreens {
                     new TextAlignment(3),
                     0L, 0, false, 0, 0, null, null, null,
                     impl, 196992, 0, 261584);
-            Modifier2 modifier5 = Gestures.focusRequester(
+            Modifier modifier5 = Gestures.focusRequester(
                     WindowUtils.outline(
                             Size3.paddingSymmetric(
                                     Size3.paddingEach(
@@ -418,7 +420,7 @@ public abstract class LoginScreens {
                 r1 = new LambdaSwitch((byte) 4);
                 impl.updateRememberedValue(r1);
             }
-            Modifier2 modifierApplyModifier = ModifierExtensions.applyModifier(
+            Modifier modifierApplyModifier = ModifierExtensions.applyModifier(
                     modifier5, false, (Function1) r1);
             long bodySize = a2.bodySize;
             Object r2 = impl.rememberedValue();
@@ -445,7 +447,7 @@ public abstract class LoginScreens {
                     ((i << 3) & 896) | 805502976,
                     i & 896,
                     3520);
-            Modifier2 modifier8 = Padding2.clip(
+            Modifier modifier8 = Padding2.clip(
                     SizeKt.fillMaxWidth(
                             Size3.paddingEach(
                                     Size3.paddingSymmetric(companion, contentPadding, 0.0f, 2),
@@ -455,16 +457,16 @@ public abstract class LoginScreens {
             // Verified accounts get the surface background and all others accent. The button is
             // clickable only when the account is neither verified nor guest.
             boolean isVerified = accountType instanceof VerifiedAccount;
-            Modifier2 modifier10 = androidx.compose.foundation.b.b(
+            Modifier modifier10 = androidx.compose.foundation.b.b(
                     BackgroundKt.b(modifier8, !isVerified ? ColorScheme3.accent : ColorScheme3.surface, rectangle),
                     !isVerified && !(accountType instanceof GuestAccount),
                     null, onAvatarClicked, 14);
             LayoutPolicy policy2 = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int a15 = Long.hashCode(impl.compoundKeyHash);
+            int a15 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
-            Modifier2 merged3 = ModifierUtils.materialize(impl, modifier10);
+            Modifier merged3 = ModifierUtils.materialize(impl, modifier10);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
@@ -509,17 +511,17 @@ public abstract class LoginScreens {
             } else {
                 message = null;
             }
-            Modifier2 modifier11 = Size3.paddingSymmetric(companion, 0.0f, a.buttonPadding, 1);
+            Modifier modifier11 = Size3.paddingSymmetric(companion, 0.0f, a.buttonPadding, 1);
             String text;
             // When a reason exists, the submit label is not shown and the reason is drawn below in
             // errorText.
             if (message == null) {
                 impl.startReplaceableGroup(-234039142);
                 text = Strings.rememberLocalizedString((StringResource) UiStateRegistry.submitLabel.getValue(), impl, 0);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceableGroup(1334767566);
-                impl.end(false);
+                ComposerNames.end(impl, false);
                 text = "";
             }
             long color = a2.bodySize;
@@ -533,7 +535,7 @@ public abstract class LoginScreens {
                     196608, 0, 130512);
             if (message != null) {
                 impl.startReplaceableGroup(1335046940);
-                Modifier2 size = Size3.paddingAll(companion, a.tinySpacing);
+                Modifier size = Size3.paddingAll(companion, a.tinySpacing);
                 String localized = Strings.rememberLocalizedString(message, impl, 0);
                 long cursor = a2.captionSize;
                 SliderComponents.text(localized, size, ColorScheme3.errorText,
@@ -542,39 +544,39 @@ public abstract class LoginScreens {
                         new TextAlignment(3),
                         0L, 0, false, 0, 0, null, null, impl,
                         0, 0, 130544);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceableGroup(1335293266);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
             // For a guest account the progress indicator covers the button's box via
             // matchParentSize, and the button is not clickable.
             if (accountType instanceof GuestAccount) {
                 impl.startReplaceableGroup(1335343455);
-                Modifier2 modifier13 = BackgroundKt.b(
+                Modifier modifier13 = BackgroundKt.b(
                         BoxAlign.INSTANCE.matchParentSize(companion),
                         ColorScheme3.accent, rectangle);
                 ProgressIndicator.show(0, 0, ColorScheme3.onAccent, impl, modifier13);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceableGroup(1335515474);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
-            impl.end(true);
+            ComposerNames.end(impl, true);
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             Spacing.updateContent(impl,
                     new LayoutWeightImpl(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            impl.end(true);
-            impl.end(true);
+            ComposerNames.end(impl, true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambda(state, onDisplayNameChange, onAvatarClicked, onSettingsClicked, changed, (byte) 1);
+            scope.updateScope(new PanelLambda(state, onDisplayNameChange, onAvatarClicked, onSettingsClicked, changed, (byte) 1));
         }
     }
 
@@ -586,11 +588,11 @@ public abstract class LoginScreens {
                                             Composer _composer, int changed) {
         onUsernameChange.getClass();
         onSubmit.getClass();
-        ComposerImpl impl = (ComposerImpl) _composer;
+        Composer impl = (Composer) _composer;
         impl.startRestartGroup(-122429267);
         int changed1 = (impl.changedInstance(onUsernameChange) ? 4 : 2) | changed
                 | (impl.changedInstance(onSubmit) ? 32 : 16);
-        if (impl.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
+        if (ComposerNames.shouldExecute(impl, changed1 & 1, (changed1 & 19) != 18)) {
             TimerController timer = (TimerController) impl.consume(TimerLocals.local);
             Object r = impl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -640,9 +642,9 @@ public abstract class LoginScreens {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambdaTwo(onUsernameChange, onSubmit, changed, (byte) 3);
+            scope.updateScope(new PanelLambdaTwo(onUsernameChange, onSubmit, changed, (byte) 3));
         }
     }
 }

@@ -8,14 +8,17 @@ import kotlin.jvm.functions.Function2;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class MatchingUtils {
 
    // Shows the matching step that belongs to the current screen state.
-   public static final void matchingScreen(UiModifier modifier, Function1 onEvent, ComposeContext composer, int changedFlags) {
+   public static final void matchingScreen(Modifier modifier, Function1 onEvent, Composer composer, int changedFlags) {
       // A null onEvent fails here with a NullPointerException, before any group is opened.
       onEvent.getClass();
-      ComposeContextImpl impl = (ComposeContextImpl)composer;
+      Composer impl = (Composer)composer;
       // The restart group opened here is closed by endRestartGroup on both the run and the skip
       // path.
       impl.startRestartGroup(-67254908);
@@ -24,7 +27,7 @@ public abstract class MatchingUtils {
       int dirty = (impl.changed(modifier) ? 4 : 2) | changedFlags | (impl.changedInstance(onEvent) ? 32 : 16);
       // Whether the body runs depends on bit 0 and on whether both parameters report "same" (dirty
       // & 0x13 equals 18). When it is skipped, skipToGroupEnd keeps the previous output.
-      if(impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
          // Remembered slots are read in call order, so every pass must call rememberedValue and
          // updateRememberedValue in the same sequence. EMPTY means the slot was never written.
          // This factory has no key, so it is built once and then kept.
@@ -406,7 +409,7 @@ public abstract class MatchingUtils {
                throw ColorStopKt.createError(impl, -207430373, false);
             }
             impl.startReplaceableGroup(-207278601);
-            UiModifier schoolModifier = LibraryWidgetUtilsKt.widgetKeyState(modifier, "matching_set_school");
+            Modifier schoolModifier = LibraryWidgetUtilsKt.widgetKeyState(modifier, "matching_set_school");
             Result3 origin = Result3.MATCHING;
             boolean invalid = impl.changedInstance(viewModel);
             Object remembered = impl.rememberedValue();
@@ -431,9 +434,9 @@ public abstract class MatchingUtils {
       // endRestartGroup returns null when nothing in this group can trigger a recomposition.
       // Otherwise the stored block re-invokes the screen with the captured modifier, onEvent and
       // changedFlags.
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.block = new ScreenRestarter(modifier, onEvent, changedFlags, (byte)0);
+         scope.updateScope(new ScreenRestarter(modifier, onEvent, changedFlags, (byte)0));
       }
    }
 

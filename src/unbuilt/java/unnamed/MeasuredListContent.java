@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Serves two composable call sites in one class. kind picks which constructor filled the shared
@@ -66,8 +67,8 @@ public final class MeasuredListContent implements SuspendFunction {
             shouldRun = true;
          }
 
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (ComposerNames.shouldExecute(composerImpl, changed & 1, shouldRun)) {
             UiComponents.ProfileSection(state, otherState, config, this.enabled, this.callback, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
@@ -88,14 +89,14 @@ public final class MeasuredListContent implements SuspendFunction {
          // When the caller has set neither bit 1 nor bit 2, the scope's change state is computed
          // here: 4 if it changed, 2 if not.
          if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl)composer).changed(boxScope) ? 4 : 2;
+            changed |= ((Composer)composer).changed(boxScope) ? 4 : 2;
          }
 
          // Skips only when the masked flags equal 18: scope unchanged (2), bit 4 set and bit 0
          // clear.
          boolean shouldExecute = (changed & 19) != 18;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+         Composer composerImpl = (Composer)composer;
+         if (ComposerNames.shouldExecute(composerImpl, changed & 1, shouldExecute)) {
             float spacing = dimens.spacing;
             float strokeWidth = dimens.strokeWidth;
             float itemExtent = spacing + strokeWidth + 0.0F;
@@ -109,7 +110,7 @@ public final class MeasuredListContent implements SuspendFunction {
             // case returns below.
             int visibleCount = Math.min(items.size(), atLeastOne);
             boolean empty = items.isEmpty();
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             boolean enabled = this.enabled;
             // An empty list shows only the scaffold and returns before any layout node is opened.
             if (empty) {
@@ -125,13 +126,13 @@ public final class MeasuredListContent implements SuspendFunction {
             composerImpl.endGroup(false);
             TextStyle measurePolicy = TextStyleHelper.rememberTextStyle(new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6)), FlagHolder.FLOAT_MINUS_ONE, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node and later ones reuse it. endGroup(true)
             // further down closes this node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeConstructor);
             } else {
                composerImpl.useNode();
@@ -144,7 +145,7 @@ public final class MeasuredListContent implements SuspendFunction {
             ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             // Height is visibleCount extents minus one trailing stroke. Example: 3 items, extent
             // 9, stroke 1 give 26.
-            Modifier2 listModifier = SizeKt.fillMaxHeight(modifier, itemExtent * visibleCount + 0.0F - strokeWidth + 0.0F);
+            Modifier listModifier = SizeKt.fillMaxHeight(modifier, itemExtent * visibleCount + 0.0F - strokeWidth + 0.0F);
             BorderStroke arrangement = new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6));
             // Non-short-circuit | makes every changed call run, so each one records its value. The
             // remembered content is rebuilt only when items (by instance), enabled or callback

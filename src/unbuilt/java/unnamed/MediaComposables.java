@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the media panel and its decorations. The Placement constants are shared, and
@@ -28,8 +31,8 @@ public abstract class MediaComposables {
 		decorationIcons = kotlin.collections.CollectionsKt.listOf(new DrawableResource[]{(DrawableResource) DecorationIcons.primaryIcon.getValue(), (DrawableResource) DecorationIcons.secondaryIcon.getValue(), (DrawableResource) DecorationIcons.tertiaryIcon.getValue(), (DrawableResource) DecorationIcons.quaternaryIcon.getValue()});
 	}
 
-	public static final void ClickableRow(Modifier2 modifier, Function0 onClick, ComposeChildren parentComposer, int changed) {
-		ComposerImpl composer = (ComposerImpl) parentComposer;
+	public static final void ClickableRow(Modifier modifier, Function0 onClick, ComposeChildren parentComposer, int changed) {
+		Composer composer = (Composer) parentComposer;
 		composer.j0(-753935621);
 		// Each parameter adds one of two values in its own bit group: modifier adds 2 or 4,
 		// onClick adds 16 or 32. The mask 0x13 compared with 18 (2+16) tests bit 0 and both groups
@@ -45,8 +48,8 @@ public abstract class MediaComposables {
 			float contentPadding = spacing.contentPadding;
 			BoxState columnPolicy = RememberHelper.remember(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), columnAlignment, composer, 48);
 			int keyHash = Long.hashCode(composer.U);
-			PersistentCompositionLocalMap localMap = composer.l();
-			Modifier2 columnModifier = ModifierUtils.resolveModifierWithGroup(composer, modifier);
+			CompositionLocalMap localMap = composer.l();
+			Modifier columnModifier = ModifierUtils.resolveModifierWithGroup(composer, modifier);
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.l0();
 			if (composer.T) {
@@ -72,15 +75,15 @@ public abstract class MediaComposables {
 			FontWeight weight = FontWeight.w;
 			TextComposable.Text(title, null, white, titleSize, null, weight, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
 			SmoothCornerShape rowShape = dimens.rowShape;
-			ModifierCompanion companion = Modifier.Companion;
-			Modifier2 clickableModifier = androidx.compose.foundation.b.b(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.c(4294967295L), ButtonDefaults.a), false, null, onClick, 15);
-			Modifier2 rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier clickableModifier = androidx.compose.foundation.b.b(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.c(4294967295L), ButtonDefaults.a), false, null, onClick, 15);
+			Modifier rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
 			float innerPadding = spacing.innerPadding;
 			RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new BorderStroke(innerPadding, true, new CoroutineErrors((byte) 6)), rowAlignment, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.U);
-			PersistentCompositionLocalMap rowLocalMap = composer.l();
-			Modifier2 resolvedRowModifier = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+			CompositionLocalMap rowLocalMap = composer.l();
+			Modifier resolvedRowModifier = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
 			composer.l0();
 			if (composer.T) {
 				composer.k(constructor);
@@ -92,7 +95,7 @@ public abstract class MediaComposables {
 			ComposeHelpers5.updateState(composer, rowLocalMap, minIntrinsicHeight);
 			KeyHashUpdater.update(rowKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
 			ComposeHelpers5.updateState(composer, resolvedRowModifier, minIntrinsicWidth);
-			Modifier2 iconModifier = SizeModifiers.size(companion, contentPadding);
+			Modifier iconModifier = SizeModifiers.size(companion, contentPadding);
 			ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) CommonStrings.actionLabel.getValue(), composer, 0), null, ColorKt.c(4278190080L), typography.labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
 			composer.q(true);
@@ -114,11 +117,11 @@ public abstract class MediaComposables {
 	 * stop 1.0. Its one bit group is 2 or 4 for color, and mask 3 is compared with 2.
 	 */
 	public static final void ProgressBar(long color, ComposeChildren parentComposer, int changed) {
-		ComposerImpl composer = (ComposerImpl) parentComposer;
+		Composer composer = (Composer) parentComposer;
 		composer.j0(-1881101673);
 		int dirty = (composer.e(color) ? 4 : 2) | changed;
 		if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-			Modifier2 fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+			Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 			Pair[] pairs = new Pair[2];
 			Float midStop = 0.55F;
 			pairs[0] = ColorStopKt.pairOf(Color2.withAlpha(0.0F, color), midStop);
@@ -138,8 +141,8 @@ public abstract class MediaComposables {
 	 * Toggle card whose title and subtitle switch on enabled. An icon badge is drawn only when
 	 * enabled. Clicks run a ToggleClickAction built from enabled, the theme extension and onClick.
 	 */
-	public static final void ToggleRow(int count, int changed, ComposeChildren parentComposer, Modifier2 modifier, Function0 onClick, boolean enabled) {
-		ComposerImpl composer = (ComposerImpl) parentComposer;
+	public static final void ToggleRow(int count, int changed, ComposeChildren parentComposer, Modifier modifier, Function0 onClick, boolean enabled) {
+		Composer composer = (Composer) parentComposer;
 		composer.j0(95476568);
 		// The bit groups follow modifier (2/4), enabled (16/32), count (128/256) and onClick
 		// (1024/2048), not the Java parameter order. 0x493 compared with 1170 (2+16+128+1024)
@@ -150,13 +153,13 @@ public abstract class MediaComposables {
 			LifecycleOwner2 typography = (LifecycleOwner2) composer.j(LocalContextValue.current);
 			AppDimens dimens = (AppDimens) composer.j(SharedStyles.config);
 			ThemeExtension themeExtension = (ThemeExtension) composer.j(CompositionLocals.localThemeExtension);
-			Modifier2 clipped = ContentAlpha.a(modifier, dimens.outerShape);
+			Modifier clipped = ContentAlpha.a(modifier, dimens.outerShape);
 			long translucentWhite = Color2.withAlpha(0.25F, ColorKt.c(4294967295L));
 			Shape rectangleShape = ButtonDefaults.a;
-			Modifier2 background = BackgroundKt.b(clipped, translucentWhite, rectangleShape);
+			Modifier background = BackgroundKt.b(clipped, translucentWhite, rectangleShape);
 			float innerPadding = spacing.innerPadding;
 			float iconSize = spacing.iconSize;
-			Modifier2 inner = BackgroundKt.b(ContentAlpha.a(PaddingModifiers.padding(background, innerPadding), dimens.innerShape), AlignmentValues.overlayColor, rectangleShape);
+			Modifier inner = BackgroundKt.b(ContentAlpha.a(PaddingModifiers.padding(background, innerPadding), dimens.innerShape), AlignmentValues.overlayColor, rectangleShape);
 			// The interaction source is built only when the value read back is the empty marker.
 			// Otherwise the stored instance is used.
 			Object remembered = composer.S();
@@ -177,12 +180,12 @@ public abstract class MediaComposables {
 				composer.r0(onToggle);
 			}
 
-			Modifier2 clickable = androidx.compose.foundation.b.a(inner, interactionSource, null, false, null, (Function0) onToggle, 28);
+			Modifier clickable = androidx.compose.foundation.b.a(inner, interactionSource, null, false, null, (Function0) onToggle, 28);
 			Alignment boxAlignment = FlagHolder.boxAlignment;
 			MeasurePolicy boxPolicy = BoxAlign.rememberBoxMeasurePolicy(boxAlignment, false);
 			int keyHash = Long.hashCode(composer.U);
-			PersistentCompositionLocalMap localMap = composer.l();
-			Modifier2 boxModifier = ModifierUtils.resolveModifierWithGroup(composer, clickable);
+			CompositionLocalMap localMap = composer.l();
+			Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(composer, clickable);
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.l0();
 			if (composer.T) {
@@ -202,7 +205,7 @@ public abstract class MediaComposables {
 			ComposeHelpers5.sideEffect(composer, placeholderFactory);
 			ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
 			ComposeHelpers5.updateState(composer, boxModifier, minIntrinsicWidth);
-			ModifierCompanion companion = Modifier.Companion;
+			Modifier.Companion companion = Modifier.Companion;
 			// the count badge is only shown while the toggle is off
 			if (!enabled && count > 0) {
 				composer.h0(28172580);
@@ -219,8 +222,8 @@ public abstract class MediaComposables {
 			HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
 			BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultArrangement, columnAlignment, composer, 48);
 			int columnKeyHash = Long.hashCode(composer.U);
-			PersistentCompositionLocalMap columnLocalMap = composer.l();
-			Modifier2 columnModifier = ModifierUtils.resolveModifierWithGroup(composer, companion);
+			CompositionLocalMap columnLocalMap = composer.l();
+			Modifier columnModifier = ModifierUtils.resolveModifierWithGroup(composer, companion);
 			composer.l0();
 			if (composer.T) {
 				composer.k(constructor);
@@ -237,11 +240,11 @@ public abstract class MediaComposables {
 			if (enabled) {
 				composer.h0(1978286178);
 				PadModel.Spacer(composer, SizeModifiers.height(companion, iconSize));
-				Modifier2 badgeModifier = BackgroundKt.b(ContentAlpha.a(SizeModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
+				Modifier badgeModifier = BackgroundKt.b(ContentAlpha.a(SizeModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
 				MeasurePolicy badgePolicy = BoxAlign.rememberBoxMeasurePolicy(boxAlignment, false);
 				int badgeKeyHash = Long.hashCode(composer.U);
-				PersistentCompositionLocalMap badgeLocalMap = composer.l();
-				Modifier2 resolvedBadgeModifier = ModifierUtils.resolveModifierWithGroup(composer, badgeModifier);
+				CompositionLocalMap badgeLocalMap = composer.l();
+				Modifier resolvedBadgeModifier = ModifierUtils.resolveModifierWithGroup(composer, badgeModifier);
 				composer.l0();
 				if (composer.T) {
 					composer.k(constructor);
@@ -253,7 +256,7 @@ public abstract class MediaComposables {
 				ComposeHelpers5.updateState(composer, badgeLocalMap, minIntrinsicHeight);
 				KeyHashUpdater.update(badgeKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
 				ComposeHelpers5.updateState(composer, resolvedBadgeModifier, minIntrinsicWidth);
-				Modifier2 iconModifier = SizeModifiers.size(companion, iconSize);
+				Modifier iconModifier = SizeModifiers.size(companion, iconSize);
 				ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
 				composer.q(true);
 				composer.q(false);
@@ -278,9 +281,9 @@ public abstract class MediaComposables {
 	 * Media sheet whose aspect ratio depends on whether a non-empty selection exists.
 	 * PhotoCardContent builds the card, and it receives the offset animatable created here.
 	 */
-	public static final void MediaPanel(Modifier2 modifier, long accentColor, boolean selectionMode, MediaSelection selection, int selectedIndex, Function0 onClose, Function0 onConfirm, Function1 onSelect, Function1 onRemove, MultiCaseLambda callbacks, ComposeChildren parentComposer, int changed) {
+	public static final void MediaPanel(Modifier modifier, long accentColor, boolean selectionMode, MediaSelection selection, int selectedIndex, Function0 onClose, Function0 onConfirm, Function1 onSelect, Function1 onRemove, MultiCaseLambda callbacks, ComposeChildren parentComposer, int changed) {
 		MediaSelection shownSelection = selection;
-		ComposerImpl composer = (ComposerImpl) parentComposer;
+		Composer composer = (Composer) parentComposer;
 		composer.j0(-1930685580);
 		// Ten bit groups sit three bits apart, from 2/4 up to 268435456/536870912, in Java
 		// parameter order. The mask 0x12492493 compared with 306783378 (0x12492492) tests bit 0
@@ -326,7 +329,7 @@ public abstract class MediaComposables {
 			EffectRunner.LaunchedEffect(composer, effectKey, (Function2) effect);
 			// The ratio is 0.68 with a selection and about 0.7258 without. It is applied on top of
 			// the full-size modifier.
-			Modifier2 sizedModifier = AspectRatioModifiers.aspectRatio(hasSelection ? 0.68F : 0.72584856F, SizeKt.fillMaxSize(modifier, 1.0F), false);
+			Modifier sizedModifier = AspectRatioModifiers.aspectRatio(hasSelection ? 0.68F : 0.72584856F, SizeKt.fillMaxSize(modifier, 1.0F), false);
 			float cornerRadius = spacing.cornerRadius;
 			// Only the first two corner arguments get cornerRadius, and the other two are 0.
 			SheetSurface.Surface(ContentAlpha.a(sizedModifier, RoundedShapes.roundedCorner(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)), null,
@@ -349,7 +352,7 @@ public abstract class MediaComposables {
 	 * built from progress and scale.
 	 */
 	public static final void DecorationIcon(DrawableResource icon, float width, float height, Placement placement, float aspect, Function0 progress, float scale, ComposeChildren parentComposer, int changed) {
-		ComposerImpl composer = (ComposerImpl) parentComposer;
+		Composer composer = (Composer) parentComposer;
 		composer.j0(-1164723407);
 		// The groups are icon (2/4), width (16/32), height (128/256), progress (65536/131072) and
 		// scale (524288/1048576). placement and aspect add no bits here, so their groups in the
@@ -363,7 +366,7 @@ public abstract class MediaComposables {
 		}
 
 		if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
-			Modifier2 placed = placementModifier(width, height, placement, aspect);
+			Modifier placed = placementModifier(width, height, placement, aspect);
 			// The layer is rebuilt when progress's group holds 131072, scale's group holds
 			// 1048576, or nothing is stored yet.
 			int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
@@ -373,7 +376,7 @@ public abstract class MediaComposables {
 				composer.r0(layer);
 			}
 
-			Modifier2 layered = GraphicsLayerModifiers.graphicsLayer(placed, (Function1) layer);
+			Modifier layered = GraphicsLayerModifiers.graphicsLayer(placed, (Function1) layer);
 			// dirty & 0xe forwards only icon's group.
 			ImageComposables.Image(PainterKt.painterResource(icon, composer, dirty & 0xe), null, layered, null, ContentScales.fit, 0.0F, null, composer, 24632, 104);
 		} else {
@@ -392,7 +395,7 @@ public abstract class MediaComposables {
 	 * both animatables.
 	 */
 	public static final void DecorationLayer(float width, float height, int step, ComposeChildren parentComposer, int changed) {
-		ComposerImpl composer = (ComposerImpl) parentComposer;
+		Composer composer = (Composer) parentComposer;
 		composer.j0(33972732);
 		// The groups are width (2/4), height (16/32) and step (128/256). 0x93 compared with 146
 		// (2+16+128) tests bit 0 and all three groups at their lower value.
@@ -455,7 +458,7 @@ public abstract class MediaComposables {
 			offsetY.value = placement.y * heightPx - iconHeightPx * 0.17F;
 			decorationSpacingPx.value = density.toPx(spacing.decorationSpacing);
 			decorationPaddingPx.value = density.toPx(spacing.decorationPadding);
-			Modifier2 canvasModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+			Modifier canvasModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 			boolean drawInvalid = composer.h(alphaAnimation) | composer.c(decorationPaddingPx.value) | composer.c(offsetX.value) | composer.c(offsetY.value) | composer.c(decorationSpacingPx.value);
 			Object drawer = composer.S();
 			if (drawInvalid || drawer == empty) {
@@ -466,7 +469,7 @@ public abstract class MediaComposables {
 			CanvasComposables.Canvas(canvasModifier, (Function1) drawer, composer, 6);
 			// The aspect must match the 0.6666667 used for iconHeightPx, or the canvas offsets no
 			// longer line up with the image's height.
-			Modifier2 placed = placementModifier(width, height, placement, 0.6666667F);
+			Modifier placed = placementModifier(width, height, placement, 0.6666667F);
 			boolean layerInvalid = composer.c(widthPx.value) | composer.h(scaleAnimation);
 			Object layer = composer.S();
 			if (layerInvalid || layer == empty) {
@@ -474,7 +477,7 @@ public abstract class MediaComposables {
 				composer.r0(layer);
 			}
 
-			Modifier2 layered = GraphicsLayerModifiers.graphicsLayer(placed, (Function1) layer);
+			Modifier layered = GraphicsLayerModifiers.graphicsLayer(placed, (Function1) layer);
 			ImageComposables.Image(PainterKt.painterResource((DrawableResource) iconState.getValue(), composer, 0), null, layered, null, ContentScales.fit, 0.0F, null, composer, 24632, 104);
 		} else {
 			composer.a0();
@@ -491,7 +494,7 @@ public abstract class MediaComposables {
 	 * aspect. With width 200, size 0.3 and aspect 0.6666667 the result is 60 by 90. Aspect 0 gives
 	 * an infinite height, or NaN when the width is also 0.
 	 */
-	public static final Modifier2 placementModifier(float width, float height, Placement placement, float aspect) {
+	public static final Modifier placementModifier(float width, float height, Placement placement, float aspect) {
 		float iconWidth = placement.size * width + 0.0F;
 		float iconHeight = iconWidth / aspect + 0.0F;
 		PlacementOffset offset = new PlacementOffset(width, placement, iconWidth, height, iconHeight);

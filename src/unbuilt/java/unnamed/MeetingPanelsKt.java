@@ -10,10 +10,12 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class MeetingPanelsKt {
-    public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1545364555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -27,17 +29,17 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(color) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
-            Modifier2 sized = SizeModifiers.size(modifier, 190.0F, 156.0F);
+            Modifier sized = SizeModifiers.size(modifier, 190.0F, 156.0F);
             NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, sized);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, sized);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -47,30 +49,30 @@ public abstract class MeetingPanelsKt {
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 avatarBounds = centeredBounds(95.0F, 60.0F, 120.0F, 120.0F);
+            Modifier avatarBounds = centeredBounds(95.0F, 60.0F, 120.0F, 120.0F);
             String avatarUrl = profile.avatarUrl;
             LazyValue placeholder = DrawableRes.avatarPlaceholder;
             AvatarImage.draw(avatarBounds, avatarUrl, (DrawableResource) placeholder.getValue(),
                     (DrawableResource) placeholder.getValue(), composerImpl, 0, 0);
-            Modifier2 artBounds = centeredBounds(180.0F, 2.0F, 126.0F, 99.0F);
+            Modifier artBounds = centeredBounds(180.0F, 2.0F, 126.0F, 99.0F);
             ImageComposables.image(PainterResources.painterResource((DrawableResource) DrawableRes.statusArt.getValue(),
                     composerImpl, 0), null, artBounds, null, ContentScales.FIT, 0.0F, null, composerImpl, 24632, 104);
             drawLevelIndicator(centeredBounds(98.0F, 116.0F, 46.0F, 20.0F), level, color, AppColors.accentDark,
                     composerImpl, dirty & 0x3f0);
             drawIconButton(centeredBounds(95.0F, 142.0F, 16.0F, 18.0F), color, composerImpl, dirty >> 3 & 0x70);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLocalStatus(modifier, level, color, changed, (byte) 1);
+            scopeUpdate.updateScope(new RestartLocalStatus(modifier, level, color, changed, (byte) 1));
         }
     }
 
-    public static final void drawLevelIndicator(Modifier2 modifier, int level, long color, long trackColor,
+    public static final void drawLevelIndicator(Modifier modifier, int level, long color, long trackColor,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1365795595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -87,7 +89,7 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(trackColor) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(AppStyles.LOCAL_DIMENS);
             AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY);
             float spacing = dimens.spacingSmall;
@@ -104,15 +106,15 @@ public abstract class MeetingPanelsKt {
                 composerImpl.updateRememberedValue(background);
             }
             Function1 onDraw = (Function1) background;
-            Modifier2 decorated = modifier.then(new DrawBehindElement(shape, onDraw));
+            Modifier decorated = modifier.then(new DrawBehindElement(shape, onDraw));
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, decorated);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, decorated);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -129,18 +131,18 @@ public abstract class MeetingPanelsKt {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
-            Modifier2 track = Clipping.clip(Paddings.padding(Borders.border(borderWidth, color,
+            Modifier track = Clipping.clip(Paddings.padding(Borders.border(borderWidth, color,
                     Backgrounds.background(SizeModifiers.size(companion, 40.0F, 20.0F), trackColor, shape), shape),
                     spacing), shape);
             long fadedColor = ColorUtils.withAlpha(0.24F, color);
             ShapeSpec rectangle = RectangleShapes.RECTANGLE;
-            Modifier2 trackFill = Backgrounds.background(track, fadedColor, rectangle);
+            Modifier trackFill = Backgrounds.background(track, fadedColor, rectangle);
             NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifiers.materialize(composerImpl, trackFill);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, trackFill);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -155,9 +157,9 @@ public abstract class MeetingPanelsKt {
                     ColorUtils.withAlpha(0.5F, color), rectangle), composerImpl, 0);
             TextComposables.text(String.valueOf(level), null, color, typography.levelTextSize, null, FontWeights.BOLD,
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, colorBits | 0x30000, 3072, 122834);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, borderWidth));
-            Modifier2 tipModifier = SizeModifiers.size(companion, spacing, dimens.spacingMedium);
+            Modifier tipModifier = SizeModifiers.size(companion, spacing, dimens.spacingMedium);
             boolean colorChanged = colorBits == 256;
             Object tipDraw = composerImpl.rememberedValue();
             if (colorChanged || tipDraw == empty) {
@@ -165,18 +167,18 @@ public abstract class MeetingPanelsKt {
                 composerImpl.updateRememberedValue(tipDraw);
             }
             LogFormatter.clickableIcon(tipModifier, (Function1) tipDraw, composerImpl, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLevelIndicator(modifier, level, color, trackColor, changed);
+            scopeUpdate.updateScope(new RestartLevelIndicator(modifier, level, color, trackColor, changed));
         }
     }
 
-    public static final void drawConfirmPanel(int level, int changed, long color, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawConfirmPanel(int level, int changed, long color, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(157081187);
         int dirty;
         if ((changed & 6) == 0) {
@@ -190,16 +192,16 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(color) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
-            Modifier2 sized = SizeModifiers.size(modifier, 350.0F, 230.0F);
+            Modifier sized = SizeModifiers.size(modifier, 350.0F, 230.0F);
             NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, sized);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, sized);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -215,7 +217,7 @@ public abstract class MeetingPanelsKt {
             NodeUpdater.init(composerImpl, onReuse);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier2 iconBounds = centeredBounds(175.0F, 205.0F, 56.0F, 30.0F);
+            Modifier iconBounds = centeredBounds(175.0F, 205.0F, 56.0F, 30.0F);
             boolean invalid = composerImpl.changed(1.0F) | (dirty & 0x380) == 256;
             Object iconDraw = composerImpl.rememberedValue();
             if (invalid || iconDraw == ComposerConstants.EMPTY) {
@@ -223,13 +225,13 @@ public abstract class MeetingPanelsKt {
                 composerImpl.updateRememberedValue(iconDraw);
             }
             LogFormatter.clickableIcon(iconBounds, (Function1) iconDraw, composerImpl, 0);
-            Modifier2 barBounds = centeredBounds(175.0F, 125.0F, 300.0F, 144.0F);
+            Modifier barBounds = centeredBounds(175.0F, 125.0F, 300.0F, 144.0F);
             NodeMeasurePolicy barPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int barKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap barLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 barMaterialized = ComposedModifiers.materialize(composerImpl, barBounds);
+            int barKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barBounds);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -240,22 +242,22 @@ public abstract class MeetingPanelsKt {
             NodeUpdater.set(composerImpl, barMaterialized, setModifier);
             LevelBars.levelBar(RotateModifiers.rotate(Modifier.INSTANCE, -5.0F), 144.0F, level / 100.0F, level, color,
                     composerImpl, 0xfc00 & dirty << 6);
-            composerImpl.end(true);
-            Modifier2 artBounds = centeredBounds(55.0F, 50.0F, 126.0F, 100.0F);
+            ComposerNames.end(composerImpl, true);
+            Modifier artBounds = centeredBounds(55.0F, 50.0F, 126.0F, 100.0F);
             ImageComposables.image(PainterResources.painterResource((DrawableResource) DrawableRes.confirmArt.getValue(),
                     composerImpl, 0), null, artBounds, null, ContentScales.FIT, 0.0F, null, composerImpl, 24632, 104);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLocalStatus(modifier, level, color, changed, (byte) 2);
+            scopeUpdate.updateScope(new RestartLocalStatus(modifier, level, color, changed, (byte) 2));
         }
     }
 
-    public static final void drawLevelBadge(int level, int changed, long color, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawLevelBadge(int level, int changed, long color, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2007583917);
         int dirty;
         if ((changed & 6) == 0) {
@@ -269,7 +271,7 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(color) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
@@ -277,12 +279,12 @@ public abstract class MeetingPanelsKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new HorizontalAlignLambda((byte) 6)), centerHorizontally,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -299,14 +301,14 @@ public abstract class MeetingPanelsKt {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
-            Modifier2 outerSize = SizeModifiers.size(companion, 194.0F);
+            Modifier outerSize = SizeModifiers.size(companion, 194.0F);
             BiasAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             NodeMeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap outerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerMaterialized = ComposedModifiers.materialize(composerImpl, outerSize);
+            int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifiers.materialize(composerImpl, outerSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -315,13 +317,13 @@ public abstract class MeetingPanelsKt {
             NodeUpdater.set(composerImpl, outerLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(outerKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, outerMaterialized, setModifier);
-            Modifier2 innerBox = RotateModifiers.rotate(SizeModifiers.size(companion, 194.0F), 4.0F);
+            Modifier innerBox = RotateModifiers.rotate(SizeModifiers.size(companion, 194.0F), 4.0F);
             NodeMeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ComposedModifiers.materialize(composerImpl, innerBox);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifiers.materialize(composerImpl, innerBox);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -330,7 +332,7 @@ public abstract class MeetingPanelsKt {
             NodeUpdater.set(composerImpl, innerLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
-            Modifier2 frameModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            Modifier frameModifier = SizeKt.fillMaxSize(companion, 1.0F);
             int clampedLevel = Ranges.coerceIn(level, 0, 100);
             // Frame artwork chosen by level range
             ImageComposables.image(PainterResources.painterResource(clampedLevel == 100
@@ -342,34 +344,34 @@ public abstract class MeetingPanelsKt {
                     : 10 <= clampedLevel && clampedLevel < 20 ? (DrawableResource) LevelDrawableRes.level10.getValue()
                     : (DrawableResource) LevelDrawableRes.level0.getValue(), composerImpl, 0), null, frameModifier,
                     null, ContentScales.FIT, 0.0F, null, composerImpl, 25016, 104);
-            Modifier2 avatarBounds = centeredBounds(161.0F, 106.0F, 64.0F, 64.0F);
+            Modifier avatarBounds = centeredBounds(161.0F, 106.0F, 64.0F, 64.0F);
             String avatarUrl = profile.avatarUrl;
             LazyValue placeholder = DrawableRes.avatarPlaceholder;
             AvatarImage.draw(avatarBounds, avatarUrl, (DrawableResource) placeholder.getValue(),
                     (DrawableResource) placeholder.getValue(), composerImpl, 0, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             OutlinedTexts.outlinedText(RotateModifiers.rotate(SizeModifiers.width(OffsetModifiers.offset(-40.0F, -16.0F,
                     OffsetModifiers.offset(88.0F, 132.0F, BoxScopeImpl.INSTANCE.align(companion, topStart))), 80.0F),
                     6.0F), Ranges.coerceIn(level, 0, 100) + "%", AppColors.accentDark, 0.0F, AppColors.textPrimary,
                     typography.badgeTextSize, null, FontWeights.MEDIUM, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, composerImpl, 12582912, 0, 522056);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             drawIconButton(SizeModifiers.size(companion, 16.0F, 18.0F), color, composerImpl, dirty >> 3 & 0x70);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLocalStatus(modifier, level, color, changed, (byte) 0);
+            scopeUpdate.updateScope(new RestartLocalStatus(modifier, level, color, changed, (byte) 0));
         }
     }
 
-    public static final void drawClickableIcon(Modifier2 modifier, long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawClickableIcon(Modifier modifier, long color, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(930182999);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(color) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             boolean colorChanged = (dirty & 0x70) == 32;
             Object it = composerImpl.rememberedValue();
             if (colorChanged || it == ComposerConstants.EMPTY) {
@@ -380,22 +382,22 @@ public abstract class MeetingPanelsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartClickableIcon(modifier, color, changed, (byte) 4);
+            scopeUpdate.updateScope(new RestartClickableIcon(modifier, color, changed, (byte) 4));
         }
     }
 
     /**
      * Dispatches to the panel matching the given kind.
      */
-    public static final void drawStatusPanel(Modifier2 modifier, PanelKind kind, int level, long color,
+    public static final void drawStatusPanel(Modifier modifier, PanelKind kind, int level, long color,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(480458302);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(kind.ordinal()) ? 32 : 16)
                 | (composerImpl.changed(level) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             int ordinal = kind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -405,31 +407,31 @@ public abstract class MeetingPanelsKt {
                     composerImpl.startReplaceGroup(-2136029403);
                     int shifted = dirty >> 3;
                     drawLevelBadge(level, dirty & 0xe | shifted & 0x70 | shifted & 0x380, color, composerImpl, modifier);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-2136031738);
                     int shifted = dirty >> 3;
                     drawLocalStatus(level, dirty & 0xe | shifted & 0x70 | shifted & 0x380, color, composerImpl, modifier);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-2136034137);
                 int shifted = dirty >> 3;
                 drawConfirmPanel(level, dirty & 0xe | shifted & 0x70 | shifted & 0x380, color, composerImpl, modifier);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartStatusPanel(modifier, kind, level, color, changed);
+            scopeUpdate.updateScope(new RestartStatusPanel(modifier, kind, level, color, changed));
         }
     }
 
-    public static final void drawAddressLine(Modifier2 modifier, AddressPair address, DetailLevel detailLevel,
+    public static final void drawAddressLine(Modifier modifier, AddressPair address, DetailLevel detailLevel,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1614026806);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6 : (composerImpl.changed(modifier) ? 4 : 2) | changed)
@@ -437,8 +439,8 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(detailLevel.ordinal()) ? 256 : 128;
         }
-        Modifier2 actualModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier actualModifier;
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.INSTANCE;
             } else {
@@ -450,15 +452,15 @@ public abstract class MeetingPanelsKt {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartAddressLine(actualModifier, address, detailLevel, changed, defaults);
+            scopeUpdate.updateScope(new RestartAddressLine(actualModifier, address, detailLevel, changed, defaults));
         }
     }
 
-    public static final void drawTitleSubtitle(Modifier2 modifier, String title, String subtitle,
+    public static final void drawTitleSubtitle(Modifier modifier, String title, String subtitle,
             DetailLevel detailLevel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1603653403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -475,23 +477,23 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(detailLevel.ordinal()) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(AppStyles.LOCAL_DIMENS);
             AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY);
             AppShapes shapes = (AppShapes) composerImpl.consume(AppShapeLocals.LOCAL_SHAPES);
             float scale = detailLevel.scale;
             boolean showSubtitle = detailLevel != DetailLevel.CITY_ONLY && subtitle != null && subtitle.length() != 0;
-            Modifier2 chip = Paddings.paddingSymmetric(Backgrounds.background(
+            Modifier chip = Paddings.paddingSymmetric(Backgrounds.background(
                     SizeModifiers.height(modifier, dimens.chipHeight * scale + 0.0F), AppColors.chipBackground,
                     shapes.pill), dimens.spacingMedium * scale + 0.0F, 0.0F, 2);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, chip);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, chip);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -515,7 +517,7 @@ public abstract class MeetingPanelsKt {
                     null, null, composerImpl, dirty >> 3 & 0xe | 0x30000, 3072, 122834);
             if (showSubtitle) {
                 composerImpl.startReplaceGroup(1251296738);
-                Modifier2 dotPadding = Paddings.paddingSymmetric(companion, dimens.spacingSmall * scale + 0.0F, 0.0F, 2);
+                Modifier dotPadding = Paddings.paddingSymmetric(companion, dimens.spacingSmall * scale + 0.0F, 0.0F, 2);
                 TextUnits.checkArithmetic(baseSize);
                 long unitType = baseSize & 0xff00000000L;
                 TextComposables.text("\u00b7", dotPadding, textColor,
@@ -526,23 +528,23 @@ public abstract class MeetingPanelsKt {
                 TextComposables.text(subtitle, null, subtitleColor,
                         TextUnits.pack(TextUnitValues.value(baseSize) * scale, unitType), null, null, null, 0L, null, 0L,
                         2, false, 1, 0, null, null, composerImpl, dirty >> 6 & 0xe, 3120, 120818);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1251705163);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartTitleSubtitle(modifier, title, subtitle, detailLevel, changed, (byte) 13);
+            scopeUpdate.updateScope(new RestartTitleSubtitle(modifier, title, subtitle, detailLevel, changed, (byte) 13));
         }
     }
 
-    public static final void drawIconButton(Modifier2 modifier, long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawIconButton(Modifier modifier, long color, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1251035680);
         int dirty;
         if ((changed & 6) == 0) {
@@ -553,7 +555,7 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(color) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             boolean colorChanged = (dirty & 0x70) == 32;
             Object it = composerImpl.rememberedValue();
             if (colorChanged || it == ComposerConstants.EMPTY) {
@@ -564,9 +566,9 @@ public abstract class MeetingPanelsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartIconButton(modifier, color, changed, (byte) 1);
+            scopeUpdate.updateScope(new RestartIconButton(modifier, color, changed, (byte) 1));
         }
     }
 
@@ -585,7 +587,7 @@ public abstract class MeetingPanelsKt {
     /**
      * Sizes a modifier to the given width and height, centred on the given point.
      */
-    public static final Modifier2 centeredBounds(float centerX, float centerY, float width, float height) {
+    public static final Modifier centeredBounds(float centerX, float centerY, float width, float height) {
         return SizeModifiers.size(OffsetModifiers.offset(centerX - (width / 2.0F + 0.0F) + 0.0F,
                 centerY - (height / 2.0F + 0.0F) + 0.0F, Modifier.INSTANCE), width, height);
     }

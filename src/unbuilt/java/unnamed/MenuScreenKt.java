@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the menu screen's keyframe specs and its composable draw functions. Each function places
@@ -86,7 +88,7 @@ public abstract class MenuScreenKt {
         // any group is opened.
         onPrimary.getClass();
         onSecondary.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(798586111);
         // Each parameter owns a 3-bit slot in the change mask: screenScope uses bits 1–3 (mask
         // 14), onPrimary bits 4–6 (mask 112) and onSecondary bits 7–9 (mask 896). In each slot the
@@ -95,7 +97,7 @@ public abstract class MenuScreenKt {
         int i = flags | (startRestartGroup.changed(screenScope) ? 4 : 2) | (startRestartGroup.changedInstance(onPrimary) ? 32 : 16) | (startRestartGroup.changedInstance(onSecondary) ? 256 : 128);
         // 147 = 1 + 2 + 16 + 128. The body is skipped only when bit 0 is clear and all three slots
         // read unchanged (146 = 2 + 16 + 128). Any changed slot, or a forced pass, runs it.
-        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 147) != 146)) {
             Modifier backgroundBounds = RotationSpec.bounds(screenScope, 201.0f, 437.0f, 402.0f, 874.0f);
             ImageScale fillScale = ImageScales.fillBounds;
             CommandRow.Image(PainterKt.painterResource((DrawableResource) TypographyTokens.quoteStyle.getValue(), startRestartGroup, 0), null, backgroundBounds, null, fillScale, 0.0f, null, startRestartGroup, 24632, 104);
@@ -146,17 +148,17 @@ public abstract class MenuScreenKt {
         }
         // endRestartGroup gives null when there is no scope to restart. Otherwise the block keeps
         // the original arguments and flags so that this function alone can be called again.
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TwoFunctionLambda(screenScope, onPrimary, onSecondary, flags, (byte) 1);
+            endRestartGroup.updateScope(new TwoFunctionLambda(screenScope, onPrimary, onSecondary, flags, (byte) 1));
         }
     }
 
     public static final void drawMainTitle(ScreenScope screenScope, Composer composer, int flags) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1860022654);
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags;
-        if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 19) != 18)) {
             AppColors appColors = (AppColors) startRestartGroup.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) startRestartGroup.consume(SharedStyles.config);
             Modifier background = BackgroundKt.background(ClipKt.clip(RotationSpec.position(screenScope, 202.5f, 323.96f), appDimens.cornerRadius), AlignmentValues.surfaceColor, ButtonDefaults.shape);
@@ -171,19 +173,19 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(screenScope, flags, (byte) 2);
+            endRestartGroup.updateScope(new ScopeLambda(screenScope, flags, (byte) 2));
         }
     }
 
     public static final void drawNavIcon(ScreenScope screenScope, Composer composer, int flags) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-709432224);
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags;
         // With a single parameter the test shrinks to 3 and 2: the body is skipped only when
         // screenScope reads unchanged and no force bit is set.
-        if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 3) != 2)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 57.7f, 848.62f, 177.816f, 180.441f);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -195,38 +197,38 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(screenScope, flags, (byte) 1);
+            endRestartGroup.updateScope(new ScopeLambda(screenScope, flags, (byte) 1));
         }
     }
 
     public static final void drawIcon(ScreenScope screenScope, IconKind icon, Composer composer, int flags) {
         // A null icon throws NullPointerException here, before the restart group starts.
         icon.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(438433294);
         // The icon is compared by its ordinal, an int, so only a different constant counts as
         // changed.
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags | (startRestartGroup.changed(icon.ordinal()) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 19) != 18)) {
             Modifier bounds = RotationSpec.bounds(screenScope, icon.left, icon.top, icon.width, icon.height);
             CommandRow.Image(PainterKt.painterResource(icon.icon, startRestartGroup, 0), null, bounds, null, ImageScales.fit, 0.0f, null, startRestartGroup, 24632, 104);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaAdapter(screenScope, icon, flags, (byte) 0);
+            endRestartGroup.updateScope(new LambdaAdapter(screenScope, icon, flags, (byte) 0));
         }
     }
 
     public static final void drawLabel(ScreenScope screenScope, String text, Function0 onClick, Composer composer, int flags) {
         onClick.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-282337376);
         int i = flags | (startRestartGroup.changed(screenScope) ? 4 : 2) | (startRestartGroup.changed(text) ? 32 : 16) | (startRestartGroup.changedInstance(onClick) ? 256 : 128);
-        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 147) != 146)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 186.64f, 455.44f, 129.084f, 129.084f);
             // Only onClick's slot rebuilds the layer block. A new text value reuses the remembered
             // one.
@@ -243,9 +245,9 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda4(screenScope, text, onClick, flags, (byte) 9);
+            endRestartGroup.updateScope(new DispatchLambda4(screenScope, text, onClick, flags, (byte) 9));
         }
     }
 
@@ -255,7 +257,7 @@ public abstract class MenuScreenKt {
      */
     public static final void drawToggle(ScreenScope screenScope, Function0 onClick, boolean enabled, Composer composer, int flags, int defaults) {
         onClick.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1849746931);
         int i = flags | (startRestartGroup.changed(screenScope) ? 4 : 2) | (startRestartGroup.changedInstance(onClick) ? 32 : 16);
         // Bit 4 of defaults marks "enabled" as not passed by the caller
@@ -268,7 +270,7 @@ public abstract class MenuScreenKt {
         } else {
             i2 = i | (startRestartGroup.changed(enabled) ? 256 : 128);
         }
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i2 & 1, (i2 & 147) != 146)) {
             if (enabledDefault != 0) {
                 // When the caller omits enabled, it is false.
                 enabled = false;
@@ -307,19 +309,19 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // enabled may already have been overwritten with false above. defaults still carries
             // the bit, so a restart applies the default again.
-            endRestartGroup.block = new ToggleLambda(screenScope, onClick, enabled, flags, defaults);
+            endRestartGroup.updateScope(new ToggleLambda(screenScope, onClick, enabled, flags, defaults));
         }
     }
 
     public static final void drawSideIcon(ScreenScope screenScope, Composer composer, int flags) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-744236835);
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags;
-        if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 3) != 2)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 66.0f, 820.0f, 178.0f, 180.0f);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -331,9 +333,9 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(screenScope, flags, (byte) 0);
+            endRestartGroup.updateScope(new ScopeLambda(screenScope, flags, (byte) 0));
         }
     }
 
@@ -344,10 +346,10 @@ public abstract class MenuScreenKt {
     public static final void drawBubbles(ScreenScope screenScope, List list, Function0 onClick, Composer composer, int flags) {
         list.getClass();
         onClick.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1137069695);
         int i = flags | (startRestartGroup.changed(screenScope) ? 4 : 2) | (startRestartGroup.changed(list) ? 32 : 16) | (startRestartGroup.changedInstance(onClick) ? 256 : 128);
-        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 147) != 146)) {
             Iterable names = (Iterable) list;
             List layouts = MenuScreenKt.bubbleLayouts;
             int index = 0;
@@ -388,9 +390,9 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda4(screenScope, list, onClick, flags, (byte) 10);
+            endRestartGroup.updateScope(new DispatchLambda4(screenScope, list, onClick, flags, (byte) 10));
         }
     }
 
@@ -398,10 +400,10 @@ public abstract class MenuScreenKt {
      * The layer block wraps onSecondary, and the column content wraps onPrimary.
      */
     public static final void drawMenuColumn(ScreenScope screenScope, Function0 onPrimary, Function0 onSecondary, Composer composer, int flags) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(780663916);
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags | (startRestartGroup.changedInstance(onPrimary) ? 32 : 16) | (startRestartGroup.changedInstance(onSecondary) ? 256 : 128);
-        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 147) != 146)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 205.32f, 518.51f, 807.342f, 1044.36f);
             boolean z = (i & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -421,9 +423,9 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TwoFunctionLambda(screenScope, onPrimary, onSecondary, flags, (byte) 0);
+            endRestartGroup.updateScope(new TwoFunctionLambda(screenScope, onPrimary, onSecondary, flags, (byte) 0));
         }
     }
 
@@ -432,7 +434,7 @@ public abstract class MenuScreenKt {
      * built from onClick.
      */
     public static final void drawRingButton(ScreenScope screenScope, Function0 onClick, Composer composer, int flags) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1370307758);
         int i;
         // If the caller already reported screenScope's state (any bit in mask 6), no check runs
@@ -447,7 +449,7 @@ public abstract class MenuScreenKt {
         if ((flags & 48) == 0) {
             i |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 19) != 18)) {
             AppColors appColors = (AppColors) startRestartGroup.consume(DimensionPresets.defaultSpacing);
             Modifier bounds = RotationSpec.bounds(screenScope, 275.0f, 754.0f, 96.0f, 96.0f);
             // Both layer blocks depend only on onClick, so both are rebuilt under the same
@@ -479,9 +481,9 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FunctionLambda(screenScope, onClick, flags, (byte) 27);
+            endRestartGroup.updateScope(new FunctionLambda(screenScope, onClick, flags, (byte) 27));
         }
     }
 }

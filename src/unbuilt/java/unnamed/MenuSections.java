@@ -7,6 +7,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each function ends by storing a lambda that rebuilds it from the original arguments and the
@@ -16,11 +17,11 @@ public abstract class MenuSections {
     // Pairs of x and y coordinates.
     public static final List shapePoints = kotlin.collections.CollectionsKt.listOf(new Pair[]{TuplesKt.to(Float.valueOf(193.0f), Float.valueOf(12.0f)), TuplesKt.to(Float.valueOf(227.0f), Float.valueOf(24.0f)), TuplesKt.to(Float.valueOf(258.0f), Float.valueOf(23.0f)), TuplesKt.to(Float.valueOf(260.0f), Float.valueOf(50.0f)), TuplesKt.to(Float.valueOf(276.0f), Float.valueOf(77.0f)), TuplesKt.to(Float.valueOf(272.0f), Float.valueOf(90.0f)), TuplesKt.to(Float.valueOf(251.0f), Float.valueOf(90.0f)), TuplesKt.to(Float.valueOf(218.0f), Float.valueOf(117.0f)), TuplesKt.to(Float.valueOf(206.0f), Float.valueOf(113.0f)), TuplesKt.to(Float.valueOf(202.0f), Float.valueOf(89.0f)), TuplesKt.to(Float.valueOf(167.0f), Float.valueOf(84.0f)), TuplesKt.to(Float.valueOf(169.0f), Float.valueOf(69.0f)), TuplesKt.to(Float.valueOf(195.0f), Float.valueOf(48.0f))});
 
-    public static final void MenuItems(List items, Function1 onItemClick, Function0 onDismiss, qa3 $composer, int $changed) {
+    public static final void MenuItems(List items, Function1 onItemClick, Function0 onDismiss, Composer $composer, int $changed) {
         items.getClass();
         onItemClick.getClass();
         onDismiss.getClass();
-        fj6 $composer2 = (fj6) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.j0(-1291006212);
         // Each parameter owns three bits: items 4 or 2, onItemClick 32 or 16, onDismiss 256 or
         // 128, OR'd onto $changed.
@@ -72,8 +73,8 @@ public abstract class MenuSections {
         }
     }
 
-    public static final void MenuHeader(ChatParticipant participant, Function0 onClick, qa3 $composer, int $changed) {
-        fj6 $composer2 = (fj6) $composer;
+    public static final void MenuHeader(ChatParticipant participant, Function0 onClick, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.j0(1611308121);
         int $dirty = $changed | ($composer2.f(participant) ? 4 : 2) | ($composer2.h(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bits of both groups; 18 means neither argument carries its
@@ -160,8 +161,8 @@ public abstract class MenuSections {
         }
     }
 
-    public static final void MenuList(List items, Function1 onItemClick, qa3 $composer, int $changed) {
-        fj6 $composer2 = (fj6) $composer;
+    public static final void MenuList(List items, Function1 onItemClick, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.j0(338492724);
         int it = $changed | ($composer2.f(items) ? 4 : 2) | ($composer2.h(onItemClick) ? 32 : 16);
         if ($composer2.X(it & 1, (it & 0x13) != 18)) {
@@ -218,8 +219,8 @@ public abstract class MenuSections {
         }
     }
 
-    public static final void MenuIcon(b9b modifier, qa3 $composer, int $changed) {
-        fj6 $composer2 = (fj6) $composer;
+    public static final void MenuIcon(b9b modifier, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.j0(-354626034);
         int $dirty = ($composer2.f(modifier) ? 4 : 2) | $changed;
         // Only the modifier group and bit 0 are tested; 2 means an unchanged modifier.

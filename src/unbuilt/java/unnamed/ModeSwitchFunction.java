@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ModeSwitchFunction implements Function2 {
    public final byte mode;
-   public final Modifier2 scope;
+   public final Modifier scope;
    public final Group state;
    public final Function1 callback;
 
    /**
     * changedFlags is not stored. mode alone decides which renderer invoke calls.
     */
-   public ModeSwitchFunction(Modifier2 scope, Group state, Function1 callback, int changedFlags, byte mode) {
+   public ModeSwitchFunction(Modifier scope, Group state, Function1 callback, int changedFlags, byte mode) {
       this.mode = mode;
       this.scope = scope;
       this.state = state;

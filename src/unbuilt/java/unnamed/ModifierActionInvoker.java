@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that re-invokes a widget renderer with the captured arguments. Kind 0 uses
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierActionInvoker implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DrawableResource theme;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public ModifierActionInvoker(Modifier2 modifier, DrawableResource theme, boolean enabled, Function0 onClick, int changed, byte kind) {
+    public ModifierActionInvoker(Modifier modifier, DrawableResource theme, boolean enabled, Function0 onClick, int changed, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.theme = theme;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierExtensions {
     /**
@@ -13,7 +14,7 @@ public abstract class ModifierExtensions {
     /**
      * Appends a semantics element carrying merge and properties after the existing chain.
      */
-    public static final Modifier2 applyModifier(Modifier2 modifier2, boolean merge, Function1 properties) {
+    public static final Modifier applyModifier(Modifier modifier2, boolean merge, Function1 properties) {
         return modifier2.then(new SemanticsElement(merge, properties));
     }
 }

@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable banner and notification-status helpers. Every Composer start call below must be
@@ -32,7 +35,7 @@ public abstract class NotificationUiHelper {
         VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         GroupKey key = channel.key;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1702155765);
         // Each parameter owns a three-bit slot, where 4 means changed and 2 means unchanged. The
         // modifier slot starts at bit 1, and each later parameter sits three bits higher, up to
@@ -43,7 +46,7 @@ public abstract class NotificationUiHelper {
         // 0x12493 keeps bit 0 and the low bit of each slot. It equals 0x12492
         // (2+16+128+1024+8192+65536 = 74898) only when every slot reads unchanged and bit 0 is
         // clear. Only then may the body be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (0x12493 & i2) != 74898)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.localDimens);
             Typography typography = (Typography) composerImpl.consume(TypographyLocals.localTypography);
             Shapes shapes = (Shapes) composerImpl.consume(ShapeLocals.localShapes);
@@ -81,14 +84,14 @@ public abstract class NotificationUiHelper {
             // Outer box: fills the width and hosts the background image and the content column.
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // An existing node is reused when recomposing, and a new one is created only while
             // inserting. The setters that follow must run in both cases.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -104,7 +107,7 @@ public abstract class NotificationUiHelper {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            ModifierCompanion base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier imageSize = SizeKt.fillMaxSize(base, 1.0F);
             BoxAlignment imageAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifier imageModifier = BoxScopeInstance.INSTANCE.align(imageSize, imageAlignment);
@@ -121,11 +124,11 @@ public abstract class NotificationUiHelper {
                 composerImpl.startReplaceGroup(-1245380047);
                 Modifier columnModifier = Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -153,11 +156,11 @@ public abstract class NotificationUiHelper {
                     long bodySize = typography.bodySize;
                     TextComposables.text(subtitle, subtitleModifier, Colors.fromArgb(4294967295L), bodySize, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composerImpl, 384, 0, 130544);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     // The empty group keeps the group sequence stable when the subtitle is absent.
                     composerImpl.startReplaceGroup(331186660);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
                 // The button background is clipped to the same shape it is drawn with, so drawing
                 // stays inside that shape.
@@ -175,11 +178,11 @@ public abstract class NotificationUiHelper {
                 Modifier buttonModifier = Paddings.symmetricOn(dimens.buttonPadding, smallPadding, clickable);
                 float itemSpacing = dimens.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -197,19 +200,19 @@ public abstract class NotificationUiHelper {
                 IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.trailingIcon.getValue(), composerImpl, 0), "", iconModifier, Colors.fromArgb(4278190080L), composerImpl, 3128, 0);
                 // Closes, in this order, the button row, the column node and the replace group.
                 // Dropping or reordering any end corrupts the composition.
-                composerImpl.end(true);
+                ComposerNames.end(composerImpl, true);
                 Spacers.spacer(composerImpl, column.weight(1.0F, base, true));
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1243513351);
                 Modifier columnModifier = Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -232,11 +235,11 @@ public abstract class NotificationUiHelper {
                 Modifier buttonModifier = Paddings.symmetricOn(dimens.buttonPadding, smallPadding, clickable);
                 float itemSpacing = dimens.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -254,20 +257,20 @@ public abstract class NotificationUiHelper {
                 FontWeight medium = FontWeight.medium;
                 TextComposables.text(buttonText, null, Colors.fromArgb(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         196992, 0, 131026);
-                composerImpl.end(true);
+                ComposerNames.end(composerImpl, true);
                 Spacers.spacer(composerImpl, column.weight(1.0F, base, true));
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the outer box node.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             // All inputs are unchanged, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
         // A null scope means this group cannot be restarted. Otherwise the block re-runs the
         // banner with the same arguments and the original i.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BannerRestartLambda(modifier, permJoinedFlag, channel, onLoadEvent, onDismiss, onAction, i);
         }

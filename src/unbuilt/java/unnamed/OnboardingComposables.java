@@ -13,6 +13,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the onboarding name step, plus the loading card and its duration label. Each
@@ -33,14 +35,14 @@ public abstract class OnboardingComposables {
      * function1, 7-9 to function0 and 10-12 to function02.
      */
     public static final void ProfileScreen(final CallState callState, final Function1 function1, final Function0 function0, final Function0 function02, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-37181091);
         // Each parameter adds 4 if its instance changed and 2 if not, shifted three bits per slot:
         // 4/2, 32/16, 256/128, 2048/1024.
         int i2 = i | (composerImpl.changedInstance(callState) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changedInstance(function02) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, meaning all four parameters are unchanged. 1171 adds bit 0, so
         // the body is skipped only when every argument is unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 1171) != 1170)) {
             final AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensKt.LocalAppDimens);
             final AppShapes appShapes = (AppShapes) composerImpl.consume(AppShapesKt.LocalAppShapes);
             final AppColors appColors = (AppColors) composerImpl.consume(AppColorsKt.LocalAppColors);
@@ -66,21 +68,21 @@ public abstract class OnboardingComposables {
             // The effect is keyed on status, so it restarts only when the status changes, not on
             // every callState change.
             EffectRunner.runEffect(composerImpl, chatScreens, (Function2) rememberedValue2);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 4278190080 is 0xFF000000, opaque black in ARGB.
-            Modifier2 background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValues.fromArgb(4278190080L), BasicShapes.rectangle);
+            Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValues.fromArgb(4278190080L), BasicShapes.rectangle);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
             // The key hash, locals and resolved modifier are read before startNode, so they
             // describe this node's group.
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 function03 = ComposeUiNode.Companion.getConstructor();
             // On first composition a layout node is created; on recomposition the existing one is
             // reused.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function03);
             } else {
                 composerImpl.useNode();
@@ -99,14 +101,14 @@ public abstract class OnboardingComposables {
             NodeUpdater.reconcile(composerImpl, placeholderFactory);
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
-            Modifier2 modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
+            Modifier modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
             HorizontalAlignment horizontalAlignment = FlagHolder.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierWithAlignment);
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierWithAlignment);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function03);
             } else {
                 composerImpl.useNode();
@@ -129,7 +131,7 @@ public abstract class OnboardingComposables {
             float contentPadding = appDimens.contentPadding;
             // Default mask 2 leaves the vertical value at its default, so only horizontal
             // contentPadding is applied.
-            Modifier2 modifier2PaddingSymmetric = PaddingModifiers.padding(modifierCompanion, contentPadding, 0.0F);
+            Modifier modifier2PaddingSymmetric = PaddingModifiers.padding(modifierCompanion, contentPadding, 0.0F);
             EditableText editableTextResourceString = StringFormatKt.resourceString((StringResource) ResourceHolder.titleRes.getValue(), new Object[0], composerImpl);
             long textColor = appColors.textColor;
             TextWeight bold = TextWeight.BOLD;
@@ -137,13 +139,13 @@ public abstract class OnboardingComposables {
             TextComposable.editableText(editableTextResourceString, modifier2PaddingSymmetric, ColorValues.fromArgb(4294967295L), textColor, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             // Mask 13 leaves start, end and bottom at their defaults, so paddingEach adds only a
             // top gap of contentPadding.
-            Modifier2 modifier2ApplyStyle = StateModifiers.withStateHolder(ShapeModifiers.withShape(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 0.0F, appDimens.contentPadding, 0.0F, 0.0F), contentPadding, 0.0F), appShapes.fieldShape), viewModel);
+            Modifier modifier2ApplyStyle = StateModifiers.withStateHolder(ShapeModifiers.withShape(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 0.0F, appDimens.contentPadding, 0.0F, 0.0F), contentPadding, 0.0F), appShapes.fieldShape), viewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new OnboardingLambdas((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier2 modifierThen = SemanticsModifiers.semantics(modifier2ApplyStyle, false, (Function1) rememberedValue3);
+            Modifier modifierThen = SemanticsModifiers.semantics(modifier2ApplyStyle, false, (Function1) rememberedValue3);
             long accentColor = appColors.accentColor;
             String text = callState.displayName;
             String strRememberLocalizedString = LocalizedStrings.rememberLocalizedString((StringResource) ResourceHolder.subtitleRes.getValue(), composerImpl, 0);
@@ -157,7 +159,7 @@ public abstract class OnboardingComposables {
             // i2 << 3 & 896 moves function1's bits 4-6 up to bits 7-9, the text input's third
             // parameter slot.
             TextInputComponents.textInput(modifierThen, text, function1, strRememberLocalizedString, accentColor, bold, 0, 0L, 0L, null, 1, 2, (Function0) rememberedValue4, composerImpl, i2 << 3 & 896 | 196608, 438, 960);
-            Modifier2 modifier2ApplyStyle2 = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, contentPadding, 0.0F), 0.0F, appDimens.sectionSpacing, 0.0F, 0.0F);
+            Modifier modifier2ApplyStyle2 = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, contentPadding, 0.0F), 0.0F, appDimens.sectionSpacing, 0.0F, 0.0F);
             // Error styling is on while status is an ErrorStatus. i2 << 15 & 29360128 moves
             // function0's bits 7-9 up to bits 22-24 (29360128 is 7 << 22), the surface's eighth
             // slot.
@@ -168,16 +170,16 @@ public abstract class OnboardingComposables {
             MatchHelper.updateContent(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The first end closes the column node and the second closes the outer box; they must
             // match the two startNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         // This is null when nothing read in the body can trigger recomposition. The block passes
         // the original i, not the computed i2.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ProfileScreenRecomposer(callState, function1, function0, function02, i, (byte) 1);
+            scopeUpdateEndRestartGroup.updateScope(new ProfileScreenRecomposer(callState, function1, function0, function02, i, (byte) 1));
         }
     }
 
@@ -185,28 +187,28 @@ public abstract class OnboardingComposables {
      * A row showing the formatted duration in a clipped white badge, then a gap, then a thin
      * full-height bar. Bits 1-3 belong to modifier2 and bits 4-6 to j.
      */
-    public static final void DurationLabel(final Modifier2 modifier2, final long j, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DurationLabel(final Modifier modifier2, final long j, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-828792780);
         int i2 = i | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16);
         // 18 is 2+16, meaning both parameters are unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 19) != 18)) {
             final AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensKt.LocalAppDimens);
             final AppColors appColors = (AppColors) composerImpl.consume(AppColorsKt.LocalAppColors);
             final AppShapes appShapes = (AppShapes) composerImpl.consume(AppShapesKt.LocalAppShapes);
             IntrinsicSizeMode intrinsicSizeMode = IntrinsicSizeMode.Min;
             // Intrinsic sizing bounds the row, so the full-height bar below follows the badge's
             // height.
-            Modifier2 intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
+            Modifier intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
             VerticalAlign verticalAlign = FlagHolder.TOP;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, intrinsicHeight);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, intrinsicHeight);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -217,16 +219,16 @@ public abstract class OnboardingComposables {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             CornerShape badgeShape = appShapes.badgeShape;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 clipped = ClipKt.clip(modifierCompanion, badgeShape);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(modifierCompanion, badgeShape);
             long white = ColorValues.fromArgb(4294967295L);
             ShapeSpec rectangle = BasicShapes.rectangle;
-            Modifier2 background = BackgroundModifiers.background(clipped, white, rectangle);
+            Modifier background = BackgroundModifiers.background(clipped, white, rectangle);
             float paddingXSmall = appDimens.paddingXSmall;
             float paddingSmall = appDimens.paddingSmall;
             // Applies paddingXSmall on all sides, then paddingSmall horizontally only; mask 2
             // leaves the vertical value at its default.
-            Modifier2 modifier2PaddingEnd = PaddingModifiers.padding(PaddingModifiers.padding(background, paddingXSmall), paddingSmall, 0.0F);
+            Modifier modifier2PaddingEnd = PaddingModifiers.padding(PaddingModifiers.padding(background, paddingXSmall), paddingSmall, 0.0F);
             // i2 >> 3 & 14 moves j's bits 4-6 down to the formatter's first slot.
             String textFormat = DurationFormatter.format(j, composerImpl, i2 >> 3 & 14);
             long accentColor = appColors.accentColor;
@@ -235,20 +237,20 @@ public abstract class OnboardingComposables {
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifierCompanion, appDimens.paddingMedium));
             // The bar is paddingSmall wide and fills the row's height.
             BoxLayouts.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DurationLabelLambda(modifier2, j, i, (byte) 2);
+            scopeUpdateEndRestartGroup.updateScope(new DurationLabelLambda(modifier2, j, i, (byte) 2));
         }
     }
 
-    public static final void LoadingCardFromState(final Modifier2 modifier2, final FriendsWallState2 friendsWallState2, Composer composer, final int i) {
+    public static final void LoadingCardFromState(final Modifier modifier2, final FriendsWallState2 friendsWallState2, Composer composer, final int i) {
         // Throws NullPointerException at once when the state is null.
         friendsWallState2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1962187792);
         int i2;
         // Flags the caller already set are kept; a slot is computed here only when it is all zero.
@@ -261,16 +263,16 @@ public abstract class OnboardingComposables {
             // Bit 64 from the caller selects an instance comparison instead of an equality check.
             i2 |= ((i & 64) == 0 ? composerImpl.changed(friendsWallState2) : composerImpl.changedInstance(friendsWallState2)) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 19) != 18)) {
             // Only modifier2's bits are forwarded, so LoadingCard computes the other slots itself.
             // The toggle is true unless the entry point is Profile2.
             LoadingCard(modifier2, friendsWallState2.current, friendsWallState2.listState, !(friendsWallState2.entryPoint instanceof Profile2), composerImpl, i2 & 14, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentLambda(modifier2, friendsWallState2, i, (byte) 10);
+            scopeUpdateEndRestartGroup.updateScope(new ContentLambda(modifier2, friendsWallState2, i, (byte) 10));
         }
     }
 
@@ -279,10 +281,10 @@ public abstract class OnboardingComposables {
      * not restart it.
      */
     public static final void DurationEffect(final ViewModelHolder viewModelHolder, final long j, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-441959506);
         int i2 = (composerImpl.changedInstance(viewModelHolder) ? 4 : 2) | i | (composerImpl.changed(j) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 19) != 18)) {
             TimerConfig timerConfig = (TimerConfig) composerImpl.consume(LocalsHolder.timerConfigLocal);
             String textFormat = DurationFormatter.format(j, composerImpl, i2 >> 3 & 14);
             // The non-short-circuit | makes both changedInstance calls run every time, which keeps
@@ -298,14 +300,14 @@ public abstract class OnboardingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DispatchLambda7(viewModelHolder, j, i, (byte) 2);
+            scopeUpdateEndRestartGroup.updateScope(new DispatchLambda7(viewModelHolder, j, i, (byte) 2));
         }
     }
 
     public static final void SlotSourceEffect(final ViewModelHolder viewModelHolder, final SlotSource slotSource, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-667065241);
         int i2;
         if ((i & 6) == 0) {
@@ -317,7 +319,7 @@ public abstract class OnboardingComposables {
             i2 |= composerImpl.changed(slotSource) ? 32 : 16;
         }
         boolean z = false;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 19) != 18)) {
             // (i2 & 112) == 32 means slotSource was flagged changed; the effect itself is keyed on
             // the holder alone.
             boolean zChanged = composerImpl.changedInstance(viewModelHolder) | ((i2 & 112) == 32 ? true : z);
@@ -331,9 +333,9 @@ public abstract class OnboardingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentLambda(viewModelHolder, slotSource, i, (byte) 11);
+            scopeUpdateEndRestartGroup.updateScope(new ContentLambda(viewModelHolder, slotSource, i, (byte) 11));
         }
     }
 
@@ -342,13 +344,13 @@ public abstract class OnboardingComposables {
         savedStateStore.getClass();
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1465442710);
         // savedStateStore adds no bits here, so bits 1-3 come only from the caller's i.
         int i2 = (composerImpl.changedInstance(function0) ? 32 : 16) | i | (composerImpl.changedInstance(function02) ? 256 : 128);
         // 146 is 2+16+128. The body is skipped only if the caller already marked savedStateStore
         // as unchanged and neither callback changed.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 147) != 146)) {
             final TimerController timerController = (TimerController) composerImpl.consume(LocalsHolder.timerControllerLocal);
             Object[] classRefs = {ClassRefs.INSTANCE.classRef(CallState.class)};
             // The key is the CallState class name, "::", then the composite key hash in base 36,
@@ -404,17 +406,17 @@ public abstract class OnboardingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new RouteScreenLambda(savedStateStore, function0, function02, i);
+            scopeUpdateEndRestartGroup.updateScope(new RouteScreenLambda(savedStateStore, function0, function02, i));
         }
     }
 
     public static final void OnboardingNameStep(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1752971790);
         // There are no parameters, so this skips only when i is 0.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (ComposerNames.shouldExecute(composerImpl, i & 1, i != 0)) {
             NavigationScreen navigationScreen = NavigationScreen.ONBOARDING_NAME;
             Object objRememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
@@ -433,17 +435,17 @@ public abstract class OnboardingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new OnboardingNameStepLambda((byte) 3, i);
+            scopeUpdateEndRestartGroup.updateScope(new OnboardingNameStepLambda((byte) 3, i));
         }
     }
 
     /**
      * i2 is the default mask: bit 8 (the fourth parameter) replaces z with true.
      */
-    public static final void LoadingCard(final Modifier2 modifier2, final Group group, final SlotSource slotSource, boolean z, Composer composer, final int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LoadingCard(final Modifier modifier2, final Group group, final SlotSource slotSource, boolean z, Composer composer, final int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2083918173);
         int i3;
         if ((i & 6) == 0) {
@@ -464,7 +466,7 @@ public abstract class OnboardingComposables {
         } else if ((i & 3072) == 0) {
             i3 |= composerImpl.changed(z) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, i3 & 1, (i3 & 1171) != 1170)) {
             if (i4 != 0) {
                 z = true;
             }
@@ -504,7 +506,7 @@ public abstract class OnboardingComposables {
             // mix. Without z the label is always treated as visible.
             if (!z) {
                 composerImpl.startReplaceGroup(1746272249);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
                 zBooleanValue = true;
             } else {
                 composerImpl.startReplaceGroup(-1190593911);
@@ -533,7 +535,7 @@ public abstract class OnboardingComposables {
                 }
                 EffectRunner.runEffect(composerImpl, key, (Function2) objRememberedValue5);
                 zBooleanValue = (Boolean) mutableState3.getValue();
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Alpha animates to 1 or 0 over a 200 ms tween.
             float f = zBooleanValue ? 1.0f : 0.0f;
@@ -545,9 +547,9 @@ public abstract class OnboardingComposables {
             // A zero or negative duration draws nothing. The restart group is still ended and its
             // block set before returning, which keeps groups balanced and recomposition possible.
             if (((Number) durationState.getValue()).longValue() <= 0L) {
-                ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.block = new LoadingCardLambda(modifier2, group, slotSource, z, i, i2, (byte) 0);
+                    scopeUpdateEndRestartGroup.updateScope(new LoadingCardLambda(modifier2, group, slotSource, z, i, i2, (byte) 0));
                     return;
                 }
                 return;
@@ -558,15 +560,15 @@ public abstract class OnboardingComposables {
                 objRememberedValue6 = new ViewModelLambda(viewModelHolder, (byte) 0);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
-            Modifier2 layoutModifier = LayoutCallbacks.onLayoutChanged(modifier2, (Function1) objRememberedValue6);
+            Modifier layoutModifier = LayoutCallbacks.onLayoutChanged(modifier2, (Function1) objRememberedValue6);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -578,15 +580,15 @@ public abstract class OnboardingComposables {
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             BoxAlign alignment = FlagHolder.BOTTOM_RIGHT;
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 aligned = boxScope.align(modifierCompanion, alignment);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier aligned = boxScope.align(modifierCompanion, alignment);
             boolean changed3 = composerImpl.changedInstance(viewModelHolder);
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (changed3 || objRememberedValue7 == emptyMarker) {
                 objRememberedValue7 = new ViewModelLambda(viewModelHolder, (byte) 1);
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
-            Modifier2 alignedLayout = LayoutCallbacks.onLayoutChanged(aligned, (Function1) objRememberedValue7);
+            Modifier alignedLayout = LayoutCallbacks.onLayoutChanged(aligned, (Function1) objRememberedValue7);
             // (i3 & 7168) == 2048 means z was flagged changed.
             boolean changed4 = (i3 & 7168) == 2048 | composerImpl.changedInstance(viewModelHolder);
             Object objRememberedValue8 = composerImpl.rememberedValue();
@@ -594,23 +596,23 @@ public abstract class OnboardingComposables {
                 objRememberedValue8 = new ToggleLambda(z, viewModelHolder, (byte) 1);
                 composerImpl.updateRememberedValue(objRememberedValue8);
             }
-            Modifier2 clickable = ClickModifiers.onClickModifier(alignedLayout, (Function1) objRememberedValue8);
+            Modifier clickable = ClickModifiers.onClickModifier(alignedLayout, (Function1) objRememberedValue8);
             boolean changed5 = composerImpl.changed(alpha);
             Object objRememberedValue9 = composerImpl.rememberedValue();
             if (changed5 || objRememberedValue9 == emptyMarker) {
                 objRememberedValue9 = new AnimatedAlphaLambda(alpha, (byte) 6);
                 composerImpl.updateRememberedValue(objRememberedValue9);
             }
-            Modifier2 modifier2DurationLabel = LayerModifiers.graphicsLayer(clickable, (Function1) objRememberedValue9);
+            Modifier modifier2DurationLabel = LayerModifiers.graphicsLayer(clickable, (Function1) objRememberedValue9);
             // Pointer input is attached only while the toggle is on and the label is visible.
             DurationLabel(z && zBooleanValue ? modifier2DurationLabel.then(PointerModifiers.backgroundPointerInput(modifierCompanion, viewModelHolder, new PointerInputLambda((byte) 1, viewModelHolder))) : modifier2DurationLabel, ((Number) durationState.getValue()).longValue(), composerImpl, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup2 = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup2 != null) {
-            scopeUpdateEndRestartGroup2.block = new LoadingCardLambda(modifier2, group, slotSource, z, i, i2, (byte) 1);
+            scopeUpdateEndRestartGroup2.updateScope(new LoadingCardLambda(modifier2, group, slotSource, z, i, i2, (byte) 1));
         }
     }
 

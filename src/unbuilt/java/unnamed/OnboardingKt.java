@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Onboarding flow composables: a full-screen page player with tap-to-advance, page indicators, and
@@ -29,14 +33,14 @@ public abstract class OnboardingKt {
         // Null check: a null onFinish throws NullPointerException here, before any group is
         // started.
         onFinish.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(633674685);
         // Compose changed bits for onFinish: 4 means changed and 2 means unchanged. Bit 1 forces
         // execution regardless.
         int dirty = changed | (composerImpl.changedInstance(onFinish) ? 4 : 2);
         // The whole body is skipped only when execution is not forced and onFinish is known to be
         // unchanged, that is (dirty & 3) == 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             // Remembered slots are read in call order, so every
             // rememberedValue/updateRememberedValue pair below must keep its position. Inserting
@@ -106,8 +110,8 @@ public abstract class OnboardingKt {
                 composerImpl.updateRememberedValue(backAction);
             }
             ErrorDialogKt.ErrorDialog(0, 1, composerImpl, (Function0) (DismissFunction) backAction, false);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
                     ColorKt.fromArgb(4278190080L), ButtonDefaults.rectangle);
             boolean advanceChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
                     | finishBits == 4;
@@ -118,17 +122,17 @@ public abstract class OnboardingKt {
             }
             // A tap anywhere on the screen runs advanceAction, which is rebuilt under the same
             // keys as the other page actions.
-            Modifier2 pageTapModifier = ClickableKt.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
+            Modifier pageTapModifier = ClickableKt.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
             MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, pageTapModifier);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ModifierUtils.materialize(composerImpl, pageTapModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused and only updated by the setters below.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -140,7 +144,7 @@ public abstract class OnboardingKt {
             ComposeHelpers5.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
             BiasAlign alignment = FlagHolder.BOTTOM_CENTER;
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
-            Modifier2 adaptive = boxScope.applyStyle(modifierCompanion, alignment);
+            Modifier adaptive = boxScope.applyStyle(modifierCompanion, alignment);
             Object pageChangedValue = composerImpl.rememberedValue();
             if (pageChangedValue == empty) {
                 pageChangedValue = new StateSetterFunction(currentPage, (byte) 12);
@@ -181,7 +185,7 @@ public abstract class OnboardingKt {
                 if ((Boolean) StateHelpers.rememberStateEffect(initialVisible, (Function2) producer, composerImpl)
                         .getValue()) {
                     composerImpl.startReplaceableGroup(143654482);
-                    Modifier2 skipModifier = PaddingModifiers.padding(
+                    Modifier skipModifier = PaddingModifiers.padding(
                             PaddingModifiers.padding(
                                     ClipKt.insetTop(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_RIGHT)),
                                     colors.medium), 0.0F, colors.small, 0.0F, 0.0F);
@@ -207,7 +211,7 @@ public abstract class OnboardingKt {
             // with 3 pages it shows at page 2.
             if (page == pages.size() - 1 && pages.size() > 1) {
                 composerImpl.startReplaceableGroup(143973131);
-                Modifier2 buttonModifier = PaddingModifiers.padding(
+                Modifier buttonModifier = PaddingModifiers.padding(
                         PaddingModifiers.padding(
                                 ClipKt.insetBottom(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_EDGE)), 0.0F, 0.0F, 0.0F, colors.medium),
                         colors.extraLarge, 0.0F);
@@ -232,9 +236,9 @@ public abstract class OnboardingKt {
         }
         // If this scope is invalidated, the restart lambda recomposes the screen with the same
         // changed bits and onFinish.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FunctionRestartLambda((byte) 13, changed, onFinish);
+            scope.updateScope(new FunctionRestartLambda((byte) 13, changed, onFinish));
         }
     }
 
@@ -253,28 +257,28 @@ public abstract class OnboardingKt {
     /**
      * White skip text inside a clipped, frosted box. The whole box is clickable and calls onTap.
      */
-    public static final void SkipLabel(Modifier2 modifier, Function0 onTap, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SkipLabel(Modifier modifier, Function0 onTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-838844257);
         // Bits 4/2 track modifier and 32/16 track onTap. The body is skipped only when dirty &
         // 0x13 equals 0x12, meaning neither changed and execution is not forced.
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(onTap) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
-            Modifier2 surfaceModifier = androidx.compose.foundation.b.b(
+            Modifier surfaceModifier = androidx.compose.foundation.b.b(
                     WindowUtils.applyFrostedStyle(
                             ContentAlpha.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).medium),
                             ShapePresets.full),
                     false, null, onTap, 15);
             MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.TOP_CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, surfaceModifier);
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ModifierUtils.materialize(composerImpl, surfaceModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -284,7 +288,7 @@ public abstract class OnboardingKt {
             ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 textModifier = PaddingModifiers.padding(Modifier.Companion, colors.mediumLarge);
+            Modifier textModifier = PaddingModifiers.padding(Modifier.Companion, colors.mediumLarge);
             String label = ComposeUtils3.resolve((LocalizedString) LazyValueHolder.skipLabel.getValue(), composerImpl, 0);
             long fontSize = typography.bodySize;
             FontWeight weight = FontWeight.Standard;
@@ -295,9 +299,9 @@ public abstract class OnboardingKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierClickRestartLambda(modifier, onTap, changed, (byte) 24);
+            scope.updateScope(new ModifierClickRestartLambda(modifier, onTap, changed, (byte) 24));
         }
     }
 
@@ -305,16 +309,16 @@ public abstract class OnboardingKt {
      * Plays the pages in a video surface and keeps pagerState, the player's current index and
      * currentPage in step through keyed effects.
      */
-    public static final void PageContent(Modifier2 modifier, List pages, int currentPage, Function1 onPageChanged,
+    public static final void PageContent(Modifier modifier, List pages, int currentPage, Function1 onPageChanged,
             Function0 onFinish, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1431316826);
         // onPageChanged gets no changed check here; its bits come only from the caller's changed
         // value. It is captured only when the index effect is rebuilt.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(pages) ? 32 : 16)
                 | (composerImpl.changedInt(currentPage) ? 256 : 128)
                 | (composerImpl.changedInstance(onFinish) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             // The pager state is remembered, so it survives recomposition and serves as the key
             // for the load and lifecycle effects.
             PagerState pagerState = PagerKt.rememberPagerState(null, false, composerImpl, 48, 1);
@@ -387,9 +391,9 @@ public abstract class OnboardingKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageContentRestartLambda(modifier, pages, currentPage, onPageChanged, onFinish, changed);
+            scope.updateScope(new PageContentRestartLambda(modifier, pages, currentPage, onPageChanged, onFinish, changed));
         }
     }
 
@@ -397,16 +401,16 @@ public abstract class OnboardingKt {
      * One equal-weight bar per page. Bars up to and including currentPage use the primary color
      * and the rest are half-transparent white; for example, 4 pages at page 1 fills the first two.
      */
-    public static final void PageIndicators(Modifier2 modifier, List pages, int currentPage, Composer composer,
+    public static final void PageIndicators(Modifier modifier, List pages, int currentPage, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(201117731);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(pages) ? 32 : 16)
                 | (composerImpl.changedInt(currentPage) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppDimens shapes = (AppDimens) composerImpl.consume(SharedStyles.local);
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
-            Modifier2 rowModifier = PaddingModifiers.padding(
+            Modifier rowModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(ClipKt.insetTop(modifier), 0.0F, colors.large, 0.0F, 0.0F),
                     colors.medium, 0.0F);
             float spacing = colors.small;
@@ -414,12 +418,12 @@ public abstract class OnboardingKt {
                     new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), FlagHolder.FLOAT_MINUS_ONE,
                     composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, rowModifier);
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ModifierUtils.materialize(composerImpl, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -443,9 +447,9 @@ public abstract class OnboardingKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageIndicatorLambda(modifier, pages, currentPage, changed);
+            scope.updateScope(new PageIndicatorLambda(modifier, pages, currentPage, changed));
         }
     }
 }

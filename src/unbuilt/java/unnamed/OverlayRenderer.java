@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class OverlayRenderer {
 
@@ -41,7 +43,7 @@ public abstract class OverlayRenderer {
         dotOffsets = ListUtils.listOf(pairs);
     }
 
-    public static final void renderMedia(UiModifier modifier, MediaItem media, ComposeHost composer, int changed) {
+    public static final void renderMedia(Modifier modifier, MediaItem media, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         // Each parameter takes a 3-bit slot in dirty: 4 or 2 for the first (changed or not), 32 or
         // 16 for the second.
@@ -73,15 +75,15 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original changed flags, not dirty, so a restart
             // recomputes them.
-            scope.block = new TwoArgRestartBlock(modifier, media, changed, (byte) 12);
+            scope.updateScope(new TwoArgRestartBlock(modifier, media, changed, (byte) 12));
         }
     }
 
-    public static final void renderVideo(UiModifier modifier, VideoMedia video, ComposeHost composer, int changed) {
+    public static final void renderVideo(Modifier modifier, VideoMedia video, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(933901058);
         int dirty = (host.changed(modifier) ? 4 : 2) | changed | (host.changedInstance(video) ? 32 : 16);
@@ -100,7 +102,7 @@ public abstract class OverlayRenderer {
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalValues localValues = host.currentLocalValues();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(host, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(host, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             host.startReusableNode();
             // When inserting, a new node is created. Otherwise the existing node at this position
@@ -116,7 +118,7 @@ public abstract class OverlayRenderer {
             NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
             UiModifierRoot root = UiModifierRoot.instance;
-            UiModifier fullSize = Sizing.fill(root, 1.0F);
+            Modifier fullSize = Sizing.fill(root, 1.0F);
             VideoPreview preview = video.preview;
             String url;
             Object model;
@@ -134,13 +136,13 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoArgRestartBlock(modifier, video, changed, (byte) 11);
+            scope.updateScope(new TwoArgRestartBlock(modifier, video, changed, (byte) 11));
         }
     }
 
-    public static final void renderBadge(UiModifier modifier, BadgeStyle style, float scale, ComposeHost composer, int changed) {
+    public static final void renderBadge(Modifier modifier, BadgeStyle style, float scale, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(408321776);
         int dirty = changed | (host.changed(modifier) ? 4 : 2) | (host.changedInt(style.ordinal()) ? 32 : 16)
@@ -170,12 +172,12 @@ public abstract class OverlayRenderer {
                 // Circle diameter is 0.2×scale and icon size 0.08×scale. Scale 100 gives a 20
                 // circle with an 8 icon. 4294967295 is 0xFFFFFFFF (opaque white) and 4278190080 is
                 // 0xFF000000 (opaque black).
-                UiModifier circle = Backgrounds.background(Clips.clip(Sizing.size(modifier, 0.2F * scale + 0.0F), shapes.pill),
+                Modifier circle = Backgrounds.background(Clips.clip(Sizing.size(modifier, 0.2F * scale + 0.0F), shapes.pill),
                         whiteVariant != 0 ? Colors.fromArgb(4294967295L) : Colors.fromArgb(4278190080L), DefaultShapes.rectangle);
                 LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.badgeAlignment, false);
                 int keyHash = Long.hashCode(host.compoundKeyHash);
                 LocalValues localValues = host.currentLocalValues();
-                UiModifier materialized = ComposedModifierKt.materializeModifier(host, circle);
+                Modifier materialized = ComposedModifierKt.materializeModifier(host, circle);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 host.startReusableNode();
                 if (host.inserting) {
@@ -188,7 +190,7 @@ public abstract class OverlayRenderer {
                 NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
-                UiModifier iconModifier = Sizing.size(root, 0.08F * scale + 0.0F);
+                Modifier iconModifier = Sizing.size(root, 0.08F * scale + 0.0F);
                 // The icon takes the colour opposite to the circle
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
                         whiteVariant != 0 ? Colors.fromArgb(4278190080L) : Colors.fromArgb(4294967295L), host, 56, 0);
@@ -198,15 +200,15 @@ public abstract class OverlayRenderer {
                 host.endGroup(false);
             } else {
                 host.startReplaceGroup(966969132);
-                UiModifier shaped = ShapeModifiers.withShape(Clips.clip(modifier, shapes.pill), shapes.pill);
-                UiModifier padded = Paddings.symmetric(spacings.horizontalPadding, spacings.verticalPadding, shaped);
+                Modifier shaped = ShapeModifiers.withShape(Clips.clip(modifier, shapes.pill), shapes.pill);
+                Modifier padded = Paddings.symmetric(spacings.horizontalPadding, spacings.verticalPadding, shaped);
                 VerticalAlignment alignment = Alignments.rowAlignment;
                 float spacing = spacings.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)), alignment, host, 48);
                 int keyHash = Long.hashCode(host.compoundKeyHash);
                 LocalValues localValues = host.currentLocalValues();
-                UiModifier materialized = ComposedModifierKt.materializeModifier(host, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(host, padded);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 host.startReusableNode();
                 if (host.inserting) {
@@ -219,7 +221,7 @@ public abstract class OverlayRenderer {
                 NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
-                UiModifier iconModifier = Sizing.size(root, spacings.iconSize);
+                Modifier iconModifier = Sizing.size(root, spacings.iconSize);
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
                         Colors.fromArgb(4294967295L), host, 3128, 0);
                 StringResource label;
@@ -241,9 +243,9 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaledRestartBlock(modifier, style, scale, changed, (byte) 3);
+            scope.updateScope(new ScaledRestartBlock(modifier, style, scale, changed, (byte) 3));
         }
     }
 
@@ -267,9 +269,9 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardContentRestartBlock(template, media, primaryText, secondaryText, changed);
+            scope.updateScope(new CardContentRestartBlock(template, media, primaryText, secondaryText, changed));
         }
     }
 
@@ -283,7 +285,7 @@ public abstract class OverlayRenderer {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void renderSlice(UiModifier modifier, SliceKind kind, float size, float scale, ComposeHost composer,
+    public static final void renderSlice(Modifier modifier, SliceKind kind, float size, float scale, ComposeHost composer,
             int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(-1312297317);
@@ -304,7 +306,7 @@ public abstract class OverlayRenderer {
                 scope = host.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new SliceRestartBlock(modifier, kind, size, scale, changed, (byte) 1);
-                    scope.block = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -329,10 +331,10 @@ public abstract class OverlayRenderer {
             return;
         }
         restartBlock = new SliceRestartBlock(modifier, kind, size, scale, changed, (byte) 0);
-        scope.block = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
-    public static final void renderDots(UiModifier modifier, float size, ComposeHost composer, int changed) {
+    public static final void renderDots(Modifier modifier, float size, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(-1337552745);
         int dirty = (host.changed(modifier) ? 4 : 2) | changed | (host.changedFloat(size) ? 32 : 16);
@@ -340,11 +342,11 @@ public abstract class OverlayRenderer {
             // Each outline copy is shifted by 2.2% of the size. Size 100 gives 2.2.
             float offset = 0.022F * size + 0.0F;
             ImagePainter painter = Painters.load((DrawableResource) DotIcons.dot.getValue(), host, 0);
-            UiModifier base = AspectRatios.apply(2.6875F, Sizing.width(UiModifierRoot.instance, size), false);
+            Modifier base = AspectRatios.apply(2.6875F, Sizing.width(UiModifierRoot.instance, size), false);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalValues localValues = host.currentLocalValues();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(host, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(host, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             host.startReusableNode();
             if (host.inserting) {
@@ -360,7 +362,7 @@ public abstract class OverlayRenderer {
             host.startReplaceGroup(-784452417);
             // Dark copies shifted in every direction form the outline behind the image
             for (Pair pair : (List<Pair>) OverlayRenderer.dotOffsets) {
-                UiModifier shifted = Offsets.offset(((Number) pair.a).floatValue() * offset + 0.0F,
+                Modifier shifted = Offsets.offset(((Number) pair.a).floatValue() * offset + 0.0F,
                         ((Number) pair.b).floatValue() * offset + 0.0F, base);
                 long outline = Colors.fromArgb(4278190080L);
                 ImageView.render(painter, null, shifted, null, null, 0.0F, new TintFilter(outline, 5), host, 1572920, 56);
@@ -372,13 +374,13 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.block = new DotsRestartBlock(modifier, size, changed, (byte) 0);
+            scope.updateScope(new DotsRestartBlock(modifier, size, changed, (byte) 0));
         }
     }
 
-    public static final void renderCard(UiModifier modifier, CardTemplate template, MediaItem media, String primaryText,
+    public static final void renderCard(Modifier modifier, CardTemplate template, MediaItem media, String primaryText,
             String secondaryText, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(1166814303);
@@ -395,9 +397,9 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartBlock(modifier, template, media, primaryText, secondaryText, changed, (byte) 1);
+            scope.updateScope(new CardRestartBlock(modifier, template, media, primaryText, secondaryText, changed, (byte) 1));
         }
     }
 }

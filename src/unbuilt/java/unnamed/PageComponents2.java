@@ -19,9 +19,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PageComponents2 {
-    public static final void renderItemList(Modifier2 modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
+    public static final void renderItemList(Modifier modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
         // getClass() throws a NullPointerException on a null argument. This makes each checked
         // parameter fail at once instead of later during composition. viewMode, items, itemCount,
         // selectedItem and modifiers are not checked this way.
@@ -37,7 +40,7 @@ public abstract class PageComponents2 {
         renderItemCard.getClass();
         renderOverlay.getClass();
         content.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl) pagerState;
+        final Composer composerImpl = (Composer) pagerState;
         composerImpl.startRestartGroup(-583597595);
         // Each parameter has a 3-bit slot in the flag word. The changed value is always twice the
         // unchanged one: page is 32 or 16, zoomMap is 256 or 128, and so on. modifier's slot (bits
@@ -85,7 +88,7 @@ public abstract class PageComponents2 {
         // 306783378 is the sum of the unchanged flags in the first word (2 + 16 + 128 + ... +
         // 268435456). 38347922 is the same sum for the nine slots in the second word (2 + 16 + ...
         // + 33554432). Any changed or uncertain slot forces a run.
-        if (composerImpl.shouldExecute(clickedLink2 & 1, (clickedLink2 & 306783379) != 306783378 || (navigateToPageFn2 & 38347923) != 38347922)) {
+        if (ComposerNames.shouldExecute(composerImpl, clickedLink2 & 1, (clickedLink2 & 306783379) != 306783378 || (navigateToPageFn2 & 38347923) != 38347922)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.localContext);
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Density2 density2 = (Density2) composerImpl.consume(CompositionLocalsKt.localDensity);
@@ -194,7 +197,7 @@ public abstract class PageComponents2 {
                 composerImpl.updateRememberedValue(pointerValue);
             }
             MutableState2 pointerState = (MutableState2) pointerValue;
-            Modifier2 gestureModifier = Modifier.Companion;
+            Modifier gestureModifier = Modifier.Companion;
             // Gesture tracking is only attached while the media picker toggle is on.
             if (toggleMediaPicker) {
                 // The two branches use different group keys. Turning toggleMediaPicker off
@@ -228,7 +231,7 @@ public abstract class PageComponents2 {
         }
         // endRestartGroup returns null when nothing in this scope needs a later restart. In that
         // case no update block is stored.
-        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart receives the caller's original flag words, not the computed ones, so a
             // restarted call repeats the same change checks.
@@ -236,20 +239,20 @@ public abstract class PageComponents2 {
         }
     }
 
-    public static final void renderMediaPage(Modifier2 modifier, GroupMedia media, MediaPageType pageType, Composer composer, int changed) {
+    public static final void renderMediaPage(Modifier modifier, GroupMedia media, MediaPageType pageType, Composer composer, int changed) {
         Alignment3 bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(119593995);
         int changed2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(media) ? 32 : 16) | (composerImpl.changedInt(pageType.ordinal()) ? 256 : 128);
         // 147 masks bit 0 plus the unchanged bit of each of the three slots. 146 = 2 + 16 + 128
         // means modifier, media and pageType all reported unchanged.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed2 & 1, (changed2 & 147) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.local);
             // Ordinal 1 gives a column with a caption. Ordinal 2 adds a badge, 3 a frame image and
             // 5 a banner. Every other ordinal, including 0 and 4, renders the media alone.
             int ordinal = pageType.ordinal();
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     FillScale fillBounds = SharedInstances.fillBounds;
@@ -264,13 +267,13 @@ public abstract class PageComponents2 {
                         } else {
                             composerImpl.startReplaceGroup(-1996039316);
                             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
-                            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                            Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
+                            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
                             UiNodeCompanionHolder.factories.getClass();
                             Function0 function0 = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(function0);
                             } else {
                                 composerImpl.useNode();
@@ -283,7 +286,7 @@ public abstract class PageComponents2 {
                             ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                             ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                            Modifier2 imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                            Modifier imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.banner.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
                             // Only media's slot (112) is forwarded, because the modifier here is
                             // built locally and not the caller's.
@@ -297,13 +300,13 @@ public abstract class PageComponents2 {
                     } else {
                         composerImpl.startReplaceGroup(-1996553544);
                         MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
                         UiNodeCompanionHolder.factories.getClass();
                         Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(function0);
                         } else {
                             composerImpl.useNode();
@@ -313,7 +316,7 @@ public abstract class PageComponents2 {
                         ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                         ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier2 imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.frame.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
                         MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.padding), media, null, composerImpl, changed2 & 112, 4);
                         composerImpl.endGroup(true);
@@ -322,13 +325,13 @@ public abstract class PageComponents2 {
                 } else {
                     composerImpl.startReplaceGroup(-1997104817);
                     MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
                     UiNodeCompanionHolder.factories.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
@@ -339,7 +342,7 @@ public abstract class PageComponents2 {
                     ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                     ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dimens.smallPadding, 0.0F, 0.0F), media, null, composerImpl, changed2 & 112, 4);
-                    Modifier2 badgeModifier = PaddingModifiers.padding(SizeModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding);
+                    Modifier badgeModifier = PaddingModifiers.padding(SizeModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding);
                     ImageKt.image(VectorPainters.painter((VectorIcon) BadgeIcons.badge.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -349,16 +352,16 @@ public abstract class PageComponents2 {
                 // The column fills its background with the shape given by
                 // ButtonDefaults.rectangle. The media takes the remaining height (weight 1.0F)
                 // above the caption.
-                Modifier2 backgroundModifier = BackgroundKt.background(modifier, ColorKt.color(4294967295L), ButtonDefaults.rectangle);
+                Modifier backgroundModifier = BackgroundKt.background(modifier, ColorKt.color(4294967295L), ButtonDefaults.rectangle);
                 HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.top, centerHorizontally, composerImpl, 48);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, backgroundModifier);
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, backgroundModifier);
                 UiNodeCompanionHolder.factories.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
@@ -369,7 +372,7 @@ public abstract class PageComponents2 {
                 ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 MediaContent.render(PaddingModifiers.padding(ColumnWeight.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false), dimens.edgePadding), media, null, composerImpl, changed2 & 112, 4);
-                Modifier2 captionModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.edgePadding), dimens.largePadding, 0.0F);
+                Modifier captionModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.edgePadding), dimens.largePadding, 0.0F);
                 MediaLabel label = media.label;
                 TextLabel textLabel;
                 if (label instanceof TextLabel) {
@@ -392,32 +395,32 @@ public abstract class PageComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new MediaPageUpdater((byte) 16, changed, modifier, media, pageType);
         }
     }
 
-    public static final void renderPageIndicator(Modifier2 modifier, int pageCount, int currentPage, boolean expanded, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderPageIndicator(Modifier modifier, int pageCount, int currentPage, boolean expanded, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1472090650);
         // modifier is not compared here. For the 1171 != 1170 skip test to pass, the caller must
         // set modifier's unchanged bit (2). 1170 = 2 + 16 + 128 + 1024.
         int changed2 = changed | (composerImpl.changedInt(pageCount) ? 32 : 16) | (composerImpl.changedInt(currentPage) ? 256 : 128) | (composerImpl.changedBoolean(expanded) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed2 & 1, (changed2 & 1171) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
             UiNodeCompanionHolder.factories.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Three nodes are nested here: the outer box, the dot column inside it, and the toggle
             // box beside the column. Each must close with endGroup(true) in reverse order of
             // opening.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -435,25 +438,25 @@ public abstract class PageComponents2 {
             ComposeHelpers5.updateNode(composerImpl, materialized, composeNodeSetter);
             Alignment3 centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 aligned = boxScope.align(modifierCompanion, centerStart);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier aligned = boxScope.align(modifierCompanion, centerStart);
             float startPadding = dimens.padding;
             float spacing = dimens.strokeWidth;
-            Modifier2 padded = PaddingModifiers.padding(aligned, startPadding, 0.0F, 0.0F, 0.0F);
+            Modifier padded = PaddingModifiers.padding(aligned, startPadding, 0.0F, 0.0F, 0.0F);
             CornerShape containerShape = colorScheme2.containerShape;
             Shape dotShape = colorScheme2.itemShape;
-            Modifier2 clipped = Padding2.clip(padded, containerShape);
+            Modifier clipped = Padding2.clip(padded, containerShape);
             long white = ColorKt.color(4294967295L);
             RectShape rectangle = ButtonDefaults.rectangle;
-            Modifier2 backgroundModifier = BackgroundKt.background(clipped, white, rectangle);
-            Modifier2 columnModifier = PaddingModifiers.padding(backgroundModifier, dimens.mediumPadding, dimens.padding);
+            Modifier backgroundModifier = BackgroundKt.background(clipped, white, rectangle);
+            Modifier columnModifier = PaddingModifiers.padding(backgroundModifier, dimens.mediumPadding, dimens.padding);
             HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(spacing, true, new AlignFunction((byte) 6)), start, composerImpl, 48);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = DotIndicatorUpdater.materialize(composerImpl, columnModifier);
+            int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = DotIndicatorUpdater.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -465,7 +468,7 @@ public abstract class PageComponents2 {
             composerImpl.startReplaceGroup(715415531);
             // Dots are laid out from the last page down to the first; the current page gets the elongated dot.
             for (int dotIndex = pageCount - 1; -1 < dotIndex; dotIndex--) {
-                Modifier2 dotModifier;
+                Modifier dotModifier;
                 // A currentPage outside 0 to pageCount - 1 matches no index, so every dot keeps
                 // the small round size.
                 if (dotIndex == currentPage) {
@@ -480,16 +483,16 @@ public abstract class PageComponents2 {
             composerImpl.endGroup(true);
             // The toggle colours follow expanded: accent background with a white icon when
             // expanded, a white background otherwise.
-            Modifier2 toggleModifier = BackgroundKt.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
+            Modifier toggleModifier = BackgroundKt.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
                     expanded ? ColorScheme3.accent : ColorKt.color(4294967295L), rectangle);
             MeasurePolicy toggleBoxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int toggleHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap toggleLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 toggleMaterialized = DotIndicatorUpdater.materialize(composerImpl, toggleModifier);
+            int toggleHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = DotIndicatorUpdater.materialize(composerImpl, toggleModifier);
             UiNodeCompanionHolder.factories.getClass();
             Function0 toggleConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(toggleConstructor);
             } else {
                 composerImpl.useNode();
@@ -499,7 +502,7 @@ public abstract class PageComponents2 {
             ComposeHelpers5.updateNode(composerImpl, toggleHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateNode(composerImpl, toggleMaterialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, dimens.iconSize);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.iconSize);
             IconComposable.icon(VectorPainters.painter((VectorIcon) PickerIcons.picker.getValue(), composerImpl, 0), null, iconModifier, expanded ? ColorKt.color(4294967295L) : ColorKt.color(4278190080L), composerImpl,
                     56, 0);
             composerImpl.endGroup(true);
@@ -508,7 +511,7 @@ public abstract class PageComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new IndicatorUpdater(modifier, pageCount, currentPage, expanded, changed);
         }
@@ -524,24 +527,24 @@ public abstract class PageComponents2 {
         return (int) (measure.orientation == Orientation2.Vertical ? measure.packedSize() & 4294967295L : measure.packedSize() >> 32);
     }
 
-    public static final void renderItemCard(Modifier2 modifier, Item item, int index, Composer pagerState, int clickedLink) {
-        final ComposerImpl composerImpl = (ComposerImpl) pagerState;
+    public static final void renderItemCard(Modifier modifier, Item item, int index, Composer pagerState, int clickedLink) {
+        final Composer composerImpl = (Composer) pagerState;
         composerImpl.startRestartGroup(-218956166);
         int clickedLink2 = clickedLink | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16) | (composerImpl.changedInt(index) ? 256 : 128);
         // 146 = 2 + 16 + 128 is the unchanged pattern for modifier, item and index.
-        if (composerImpl.shouldExecute(clickedLink2 & 1, (clickedLink2 & 147) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, clickedLink2 & 1, (clickedLink2 & 147) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
             Alignment3 navigateToPageFn = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy rememberDefaultPagerState = BoxAlign.measurePolicy(navigateToPageFn, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap navigateToPageFn2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = DotIndicatorUpdater.materialize(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap navigateToPageFn2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = DotIndicatorUpdater.materialize(composerImpl, modifier);
             UiNodeCompanionHolder.factories.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -557,7 +560,7 @@ public abstract class PageComponents2 {
             ComposeHelpers5.applyNode(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateNode(composerImpl, modifier2, composeNodeSetter);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             CropScale crop = SharedInstances.crop;
             // Index 0 draws a row card with image, title and owner. Index 1 draws the overlay on
             // the end side next to a bordered image. Any other index, including negative ones,
@@ -566,16 +569,16 @@ public abstract class PageComponents2 {
                 BoxAlignScope boxAlignment = BoxAlignScope.INSTANCE;
                 if (index != 1) {
                     composerImpl.startReplaceGroup(-1998611707);
-                    Modifier2 fillMaxSize2 = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
+                    Modifier fillMaxSize2 = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
                     Shape shape = colorScheme2.itemShape;
-                    Modifier2 modifier5 = Padding2.clip(fillMaxSize2, shape);
-                    Modifier2 clip = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier5, shape), dimens.tinyPadding);
+                    Modifier modifier5 = Padding2.clip(fillMaxSize2, shape);
+                    Modifier clip = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier5, shape), dimens.tinyPadding);
                     MeasurePolicy measurePolicy = BoxAlign.measurePolicy(navigateToPageFn, false);
-                    int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifier6 = DotIndicatorUpdater.materialize(composerImpl, clip);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = DotIndicatorUpdater.materialize(composerImpl, clip);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
@@ -585,19 +588,19 @@ public abstract class PageComponents2 {
                     NodeKeyHelpers.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, nodeSetter);
                     ComposeHelpers5.updateNode(composerImpl, modifier6, composeNodeSetter);
                     renderCanvasOverlay(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), composerImpl, 6);
-                    Modifier2 modifier9 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.35f), false), shape);
+                    Modifier modifier9 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.35f), false), shape);
                     ImageCards.asyncImage(item.thumbnail.url, null, modifier9, crop, composerImpl, 1572912);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1998631630);
-                    Modifier2 fillMaxSize = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
+                    Modifier fillMaxSize = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
                     MeasurePolicy rememberDefaultPagerState2 = BoxAlign.measurePolicy(navigateToPageFn, false);
-                    int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap navigateToPageFn3 = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifier3 = DotIndicatorUpdater.materialize(composerImpl, fillMaxSize);
+                    int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap navigateToPageFn3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = DotIndicatorUpdater.materialize(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
@@ -609,23 +612,23 @@ public abstract class PageComponents2 {
                     renderCanvasOverlay(SymmetricPadding.padding(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.9f), false), dimens.iconSize, 0.0f, 2), composerImpl, 0);
                     // Both the clip and the border use imageShape, so the border follows the
                     // clipped outline.
-                    Modifier2 modifier4 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape);
-                    Modifier2 bordered = RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier4, colorScheme2.imageShape);
+                    Modifier modifier4 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape);
+                    Modifier bordered = RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier4, colorScheme2.imageShape);
                     ImageCards.asyncImage(item.thumbnail.url, null, bordered, crop, composerImpl, 1572912);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1998671029);
-                Modifier2 modifier10 = BackgroundKt.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.color(4294967295L), ButtonDefaults.rectangle);
-                Modifier2 modifier11 = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
+                Modifier modifier10 = BackgroundKt.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.color(4294967295L), ButtonDefaults.rectangle);
+                Modifier modifier11 = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
                 VerticalAlignment verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
-                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap navigateToPageFn7 = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifier12 = DotIndicatorUpdater.materialize(composerImpl, modifier11);
+                int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap navigateToPageFn7 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier12 = DotIndicatorUpdater.materialize(composerImpl, modifier11);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
@@ -635,13 +638,13 @@ public abstract class PageComponents2 {
                 NodeKeyHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, nodeSetter);
                 ComposeHelpers5.updateNode(composerImpl, modifier12, composeNodeSetter);
                 ImageCards.asyncImage(item.thumbnail.url, null, Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape), crop, composerImpl, 1572912);
-                Modifier2 modifier14 = PaddingModifiers.padding(modifierCompanion, dimens.mediumPadding, 0.0F, 0.0F, 0.0F);
+                Modifier modifier14 = PaddingModifiers.padding(modifierCompanion, dimens.mediumPadding, 0.0F, 0.0F, 0.0F);
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
-                int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifier15 = DotIndicatorUpdater.materialize(composerImpl, modifier14);
+                int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier15 = DotIndicatorUpdater.materialize(composerImpl, modifier14);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
@@ -666,14 +669,14 @@ public abstract class PageComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new ItemCardUpdater(modifier, item, index, clickedLink);
         }
     }
 
-    public static final void renderThumbnail(Modifier2 modifier, GroupMedia media, String str, Color2 borderColor, Context context, float delta, Composer pagerState, int clickedLink) {
-        final ComposerImpl composerImpl = (ComposerImpl) pagerState;
+    public static final void renderThumbnail(Modifier modifier, GroupMedia media, String str, Color2 borderColor, Context context, float delta, Composer pagerState, int clickedLink) {
+        final Composer composerImpl = (Composer) pagerState;
         composerImpl.startRestartGroup(-2039675457);
         // str is compared as a new Channel(str), so a null str gives a null key rather than an
         // empty channel. Slots run modifier 4/2, media 32/16, str 256/128, borderColor 2048/1024,
@@ -683,7 +686,7 @@ public abstract class PageComponents2 {
                 | (composerImpl.changedInstance(context) ? 16384 : 8192) | (composerImpl.changedFloat(delta) ? 131072 : 65536);
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which is the all-unchanged pattern for the
         // six parameters.
-        if (composerImpl.shouldExecute(clickedLink2 & 1, (clickedLink2 & 74899) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, clickedLink2 & 1, (clickedLink2 & 74899) != 74898)) {
             MediaSource source = media.source;
             boolean hasConfigSource = source instanceof ConfigCallback;
             FitScale fit = SharedInstances.fit;
@@ -811,14 +814,14 @@ public abstract class PageComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new ThumbnailUpdater(modifier, media, str, borderColor, context, delta, clickedLink);
         }
     }
 
-    public static final void renderCanvasOverlay(Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderCanvasOverlay(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-992355380);
         int changed2;
         // The modifier is compared only when the caller left bits 1 to 2 empty. Otherwise the
@@ -830,7 +833,7 @@ public abstract class PageComponents2 {
         }
         // (changed2 & 3) == 2 means modifier reported unchanged and bit 0 is clear, so drawing can
         // be skipped.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed2 & 1, (changed2 & 3) != 2)) {
             // The draw callback is created once and kept, so the canvas always receives the same
             // instance.
             Object onDraw = composerImpl.rememberedValue();
@@ -843,7 +846,7 @@ public abstract class PageComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new OverlayUpdater((byte) 1, changed, modifier);
         }

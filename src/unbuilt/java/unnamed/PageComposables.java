@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 public abstract class PageComposables {
 
@@ -24,8 +25,8 @@ public abstract class PageComposables {
      * This shows a dialog built from three fixed strings. onClick is passed both to yfl.a and to
      * the dialog as its callback.
      */
-    public static final void ActionButton(Function0 onClick, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void ActionButton(Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(108906098);
         int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
         // The second argument is false only when onClick's slot holds 2 and bit 0 is clear.
@@ -47,8 +48,8 @@ public abstract class PageComposables {
     /**
      * A clickable box of size dimens.s, clipped to shapes.m, that holds one icon of size dimens.k.
      */
-    public static final void IconBox(Function0 onClick, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void IconBox(Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1467926198);
         int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
         if (composerImpl.X(dirty & 1, (dirty & 3) != 2)) {
@@ -93,8 +94,8 @@ public abstract class PageComposables {
      * This is a two-button dialog. onResult wraps both callbacks, and onDismiss is also passed
      * directly to the dialog and to yfl.a.
      */
-    public static final void ActionRow(Function0 onConfirm, Function0 onDismiss, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void ActionRow(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(77661622);
         int dirty = (composerImpl.h(onConfirm) ? 4 : 2) | changed | (composerImpl.h(onDismiss) ? 32 : 16);
         // The mask 0x13 keeps bit 0 plus the low bit of both parameter slots. The value 18 is 2 |
@@ -132,8 +133,8 @@ public abstract class PageComposables {
      * checked switches the content and background colors, and it is also passed to the clickable
      * modifier call.
      */
-    public static final void ToggleChip(boolean checked, Function0 onClick, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void ToggleChip(boolean checked, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1757672560);
         int dirty = (composerImpl.g(checked) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16);
         if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -191,8 +192,8 @@ public abstract class PageComposables {
      * here.
      */
     public static final void PageGrid(b9b modifier, EditorState state, RememberedValue2 gestureKey, Function1 onLayerSelect,
-            Function1 onLayerChange, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+            Function1 onLayerChange, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1117090814);
         // onLayerSelect gets no check of its own here, so its slot bits (0x1c00) come only from
         // changed.
@@ -315,8 +316,8 @@ public abstract class PageComposables {
      * and the draw lambda share it.
      */
     public static final void PageTouchTarget(b9b modifier, EditorState state, PageInfo pageInfo, Function1 onStroke,
-            qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(144447296);
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.h(state) ? 32 : 16)
                 | (composerImpl.f(pageInfo) ? 256 : 128) | (composerImpl.h(onStroke) ? 2048 : 1024);
@@ -363,8 +364,8 @@ public abstract class PageComposables {
      * The item list fills the given weight. Its content lambda comes from b58, and scrolling is
      * turned off while editing.
      */
-    public static final void PageSummary(bj9 weight, EditorState state, Function1 onEvent, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void PageSummary(bj9 weight, EditorState state, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(81214470);
         int dirty = changed | (composerImpl.f(weight) ? 4 : 2) | (composerImpl.h(state) ? 32 : 16)
                 | (composerImpl.h(onEvent) ? 256 : 128);
@@ -428,8 +429,8 @@ public abstract class PageComposables {
      * This shows one area below the page. It is the brush controls while drawing, the pin panel
      * during a pin session, the section for a selected kind, or otherwise the tool row.
      */
-    public static final void PageContent(EditorState state, Function1 onEvent, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void PageContent(EditorState state, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-839250866);
         int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
         if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -631,8 +632,8 @@ public abstract class PageComposables {
      * This is the panel for one page kind. Ordinals 0 to 3 select the border, photos, background
      * and text panels, and any other ordinal throws.
      */
-    public static final void PageSection(PageKind kind, EditorState state, Function1 onEvent, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void PageSection(PageKind kind, EditorState state, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1548886153);
         // kind is checked by its ordinal, so two equal kinds are never seen as changed.
         int dirty = (composerImpl.d(kind.ordinal()) ? 4 : 2) | changed | (composerImpl.h(state) ? 32 : 16)
@@ -704,8 +705,8 @@ public abstract class PageComposables {
         }
     }
 
-    public static final void PageInfoPanel(EditorState state, Function1 onEvent, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void PageInfoPanel(EditorState state, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1315440011);
         int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
         if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -760,8 +761,8 @@ public abstract class PageComposables {
      * This is the top action row: a leading button, undo, redo, a spacer, and then either the done
      * box while editing or the save chip otherwise.
      */
-    public static final void PageActions(EditorState state, Function1 onEvent, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void PageActions(EditorState state, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1884273183);
         int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
         if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -894,8 +895,8 @@ public abstract class PageComposables {
      * and PageContent in a column, then adds a status overlay.
      */
     public static final void PageEditor(PageSessionState session, PageEditorState pageEditorState, Function0 onClose,
-            qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(520409721);
         // Bit 3 of changed selects which of the two checks is applied to session.
         int dirty = (((changed & 8) == 0 ? composerImpl.f(session) : composerImpl.h(session)) ? 4 : 2) | changed;
@@ -1060,8 +1061,8 @@ public abstract class PageComposables {
      * This draws the page layout and handles pointer input on it. The selected index comes from
      * the pin session, and is 0 outside one.
      */
-    public static final void PageThumbnails(b9b modifier, EditorState state, Function1 onEvent, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void PageThumbnails(b9b modifier, EditorState state, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(342157952);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(state) ? 32 : 16)
                 | (composerImpl.h(onEvent) ? 256 : 128);
@@ -1112,8 +1113,8 @@ public abstract class PageComposables {
      * solid background and the contrasting text color.
      */
     public static final void PositionSelector(b9b modifier, PositionType selected, boolean enabled, Function1 onSelect,
-            qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1078496812);
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.d(selected.ordinal()) ? 32 : 16)
                 | (composerImpl.g(enabled) ? 256 : 128) | (composerImpl.h(onSelect) ? 2048 : 1024);
@@ -1199,8 +1200,8 @@ public abstract class PageComposables {
      * A clickable card with an icon, a title, a subtitle and a chevron. The subtitle reports how
      * many ids are selected.
      */
-    public static final void PageCountLabel(EditorState state, Function0 onClick, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void PageCountLabel(EditorState state, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(575785111);
         int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16);
         if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1286,8 +1287,8 @@ public abstract class PageComposables {
         }
     }
 
-    public static final void EmptyState(qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void EmptyState(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1652689219);
         // This function has no parameters of its own, so the second argument is true whenever
         // changed is nonzero.
@@ -1334,8 +1335,8 @@ public abstract class PageComposables {
      * Here changed comes first and composer second. dirty still puts modifier in slot 0 (4 or 2)
      * and selected in slot 1 (32 or 16).
      */
-    public static final void SelectionBadge(int changed, qa3 composer, b9b modifier, boolean selected) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void SelectionBadge(int changed, Composer composer, b9b modifier, boolean selected) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1444307676);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.g(selected) ? 32 : 16);
         if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1395,7 +1396,7 @@ public abstract class PageComposables {
      * This reads only from state, but it resolves two strings through the composer, so it must run
      * during composition.
      */
-    public static final PageLayout buildPageLayout(EditorState state, qa3 composer) {
+    public static final PageLayout buildPageLayout(EditorState state, Composer composer) {
         PositionType position = state.position;
         long pageSize = state.pageSize();
         PinSession pinSession = state.pinSession;

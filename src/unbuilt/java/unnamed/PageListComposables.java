@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PageListComposables {
     /**
@@ -21,7 +24,7 @@ public abstract class PageListComposables {
      * checks that parameter itself and records "unchanged" (2, 16, 128, ...) or "changed" (4, 32,
      * 256, ...).
      */
-    public static final void ItemsLayout(Modifier2 modifier, ChatSplitState chatSplitState, MessageSender messageSender,
+    public static final void ItemsLayout(Modifier modifier, ChatSplitState chatSplitState, MessageSender messageSender,
             FocusHolder focusHolder, Function1 onPageChange, Function1 onPageShown, Function2 entryHandler,
             Function1 entryListener, Function2 entryCallback, Function1 entryConsumer, Function1 entryObserver,
             Function1 entryReceiver, Function1 entryReporter, Function1 entryNotifier, Function1 entryProcessor,
@@ -30,7 +33,7 @@ public abstract class PageListComposables {
         int currentIndex = chatSplitState.currentIndex;
         boolean startAtBeginning = chatSplitState.startAtBeginning;
         List buckets = chatSplitState.hourBuckets;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(634019760);
         // The modifier's slot is forced to 6, so the modifier never counts as changed.
         int dirty = changed | 6;
@@ -98,11 +101,11 @@ public abstract class PageListComposables {
         if ((changedMore & 0x6000000) == 0) {
             dirtyMore |= composerImpl.changedInstance(pageCallback) ? 67108864 : 33554432;
         }
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // The second argument is false only when every slot in both words holds its "unchanged"
         // bit (0x12492492 and 0x2492492) and bit 0 is clear. In that case the group is skipped and
         // the earlier output is kept.
-        if (composerImpl.shouldExecute(dirty & 1,
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirtyMore & 0x2492493) != 38347922)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.key);
             int size = buckets.size();
@@ -198,18 +201,18 @@ public abstract class PageListComposables {
                 composerImpl.updateRememberedValue(scope);
             }
             CoroutineContextProvider coroutineScope = (CoroutineContextProvider) scope;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, FlagHolder.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             ComposableSingletons.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created, otherwise the existing one is
             // reused. The updates that follow only write values that differ from the ones stored.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -219,7 +222,7 @@ public abstract class PageListComposables {
             ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 tabModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
+            Modifier tabModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     dimens.paddingLarge, 0.0F, 0.0F);
             float page = pagerState.currentPage();
             // Fractional pager position for the tab strip. For example, page 2 with an offset
@@ -240,7 +243,7 @@ public abstract class PageListComposables {
             }
             WidgetUtils.TabStrip(tabModifier, idList, position, true, onTabClick, (Function0) scrollHandler, composerImpl,
                     3072, 0);
-            Modifier2 pagerModifier = OsAnnotations.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true);
+            Modifier pagerModifier = OsAnnotations.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true);
             // Each page's content is built by PageContent from the same callbacks. The pager and
             // this tab strip share pagerState, so they stay in step.
             PagerLayout.horizontalPager(0.0F, 0, 32764, null, null,
@@ -249,7 +252,7 @@ public abstract class PageListComposables {
                     entryListener, entryCallback, entryConsumer, entryObserver, entryReceiver, entryReporter,
                     entryNotifier, entryProcessor, entryUpdater, entryResolver, dismissAction), composerImpl),
                     composerImpl, null, null, pagerState, null, null, pagerModifier, null, null, null, false);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -257,12 +260,12 @@ public abstract class PageListComposables {
         }
         // When this scope is invalidated, the block calls ItemsLayout again with the same
         // arguments and the original flag words.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambda(resultModifier, chatSplitState, messageSender, focusHolder, onPageChange,
+            scopeUpdate.updateScope(new ContentLambda(resultModifier, chatSplitState, messageSender, focusHolder, onPageChange,
                     onPageShown, entryHandler, entryListener, entryCallback, entryConsumer, entryObserver, entryReceiver,
                     entryReporter, entryNotifier, entryProcessor, entryUpdater, entryResolver, dismissAction,
-                    pageCallback, changed, changedMore);
+                    pageCallback, changed, changedMore));
         }
     }
 
@@ -272,7 +275,7 @@ public abstract class PageListComposables {
      */
     public static final void SwitchRow(boolean unchanged, Function1 itemHandler, Function0 onClick, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(373363148);
         // Every slot is always checked here: unchanged gives 4/2, itemHandler 32/16, onClick
         // 256/128.
@@ -280,24 +283,24 @@ public abstract class PageListComposables {
                 | (composerImpl.changedInstance(itemHandler) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Skipped only when all three slots read unchanged (0x92) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.key);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.key);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 rowBase = WindowInsetModifiers.statusBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowBase = WindowInsetModifiers.statusBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             float padding = dimens.paddingMedium;
             float spacing = dimens.spacingSmall;
-            Modifier2 rowModifier = PaddingModifiers.padding(
+            Modifier rowModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(rowBase, 0.0F, padding, 0.0F, 0.0F), padding, 0.0F);
             Alignment2 alignment = FlagHolder.centerVertically;
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             ComposableSingletons.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -307,7 +310,7 @@ public abstract class PageListComposables {
             ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 titleModifier = PaddingModifiers.padding(modifierCompanion, padding, 0.0F);
+            Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, padding, 0.0F);
             StyledText title = StringFormatKt.annotatedString((StringResource) LazyValueHolder.rowTitle.getValue(),
                     new Object[0], composerImpl);
             long fontSize = typography.fontSize;
@@ -328,7 +331,7 @@ public abstract class PageListComposables {
                 Preconditions.requirementFailed("invalid weight; must be greater than zero");
             }
             MatchHelper.updateContent(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            Modifier2 buttonModifier = PaddingModifiers.padding(WindowInsetModifiers.navigationBarsPadding(modifierCompanion), 0.0F, 0.0F, 0.0F, dimens.paddingLarge);
+            Modifier buttonModifier = PaddingModifiers.padding(WindowInsetModifiers.navigationBarsPadding(modifierCompanion), 0.0F, 0.0F, 0.0F, dimens.paddingLarge);
             StringResource label;
             ButtonStyle background;
             ButtonStyle content;
@@ -347,13 +350,13 @@ public abstract class PageListComposables {
             // which is where the button expects its onClick flags.
             ThemedButton.button(buttonModifier, false, false, label, background, content, null, onClick, composerImpl,
                     dirty << 15 & 0x1c00000, 70);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BooleanRestartLambda(unchanged, itemHandler, onClick, changed, (byte) 5);
+            scopeUpdate.updateScope(new BooleanRestartLambda(unchanged, itemHandler, onClick, changed, (byte) 5));
         }
     }
 
@@ -363,14 +366,14 @@ public abstract class PageListComposables {
      */
     public static final void PickerSection(Set selection, List items, Function1 itemHandler, boolean badgeHidden,
             Function0 onConfirm, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(113377447);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(selection) ? 4 : 2) : changed)
                 | (composerImpl.changed(items) ? 32 : 16) | (composerImpl.changedInstance(itemHandler) ? 256 : 128)
                 | (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
         // Mask 0x2493 covers bit 0 and the selection, items, itemHandler and onConfirm slots.
         // badgeHidden is not part of the skip test.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             // Must be called at this position on every pass, because it keeps remembered values in
             // this group.
             boolean unchanged = isSelectionUnchanged(selection, items, composerImpl);
@@ -395,10 +398,10 @@ public abstract class PageListComposables {
                 // dirty >> 3 & 0xe moves the items slot (bits 4-6) into CountBadge's first slot,
                 // so 0x20 becomes 0x4.
                 CountBadge(items, composerImpl, dirty >> 3 & 0xe);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1783793371);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Rebuilt when unchanged flips or onConfirm is reported changed (0xe000 == 16384).
             boolean confirmInvalid = composerImpl.changedBoolean(unchanged) | (0xe000 & dirty) == 16384;
@@ -427,17 +430,17 @@ public abstract class PageListComposables {
                 }
                 ConfirmDialog.show(null, dialogTitle, dialogMessage, dialogConfirm, (Function0) dismiss, null,
                         composerImpl, 24576, 33);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1784335003);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SelectionRestartLambda(selection, items, itemHandler, badgeHidden, onConfirm, changed);
+            scopeUpdate.updateScope(new SelectionRestartLambda(selection, items, itemHandler, badgeHidden, onConfirm, changed));
         }
     }
 
@@ -449,7 +452,7 @@ public abstract class PageListComposables {
             Function1 entryConsumer, Function1 entryObserver, Function1 entryReceiver, Function1 entryReporter,
             Function1 entryNotifier, Function1 entryProcessor, Function2 entryUpdater, Function1 entryResolver,
             Function0 dismissAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1004786370);
         // Every slot is checked regardless of what the caller passed. dirtyMore comes from checks
         // alone.
@@ -472,7 +475,7 @@ public abstract class PageListComposables {
         int extraItem = 0;
         // Skipped only when every slot in dirtyFull and the six slots in dirtyMore read unchanged,
         // and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirtyFull & 1,
+        if (ComposerNames.shouldExecute(composerImpl, dirtyFull & 1,
                 (dirtyFull & 0x12492493) != 306783378 || (dirtyMore & 0x12493) != 74898)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.key);
             Group group = chatSplitState.group;
@@ -511,11 +514,11 @@ public abstract class PageListComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CapturedLambda(hourBucket, chatSplitState, messageSender, focusHolder, entryHandler,
+            scopeUpdate.updateScope(new CapturedLambda(hourBucket, chatSplitState, messageSender, focusHolder, entryHandler,
                     entryListener, entryCallback, entryConsumer, entryObserver, entryReceiver, entryReporter,
-                    entryNotifier, entryProcessor, entryUpdater, entryResolver, dismissAction, changed);
+                    entryNotifier, entryProcessor, entryUpdater, entryResolver, dismissAction, changed));
         }
     }
 
@@ -523,11 +526,11 @@ public abstract class PageListComposables {
      * Feeds a count built from the item list into the permissions panel for this screen.
      */
     public static final void CountBadge(List items, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1942749055);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | changed;
         // Skipped when items reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             // latestItems always holds the newest list. initialSize is fixed at first composition
             // and never refreshed.
             MutableState latestItems = androidx.compose.runtime.e.j(items, composerImpl);
@@ -551,9 +554,9 @@ public abstract class PageListComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ListRestartLambda(items, changed, (byte) 3);
+            scopeUpdate.updateScope(new ListRestartLambda(items, changed, (byte) 3));
         }
     }
 
@@ -563,7 +566,7 @@ public abstract class PageListComposables {
      * empty selection gives true.
      */
     public static final boolean isSelectionUnchanged(Set selection, List items, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object initial = composerImpl.rememberedValue();
         ComposerEmpty empty = ComposerDefaults.empty;
         // Captured once, so later calls compare against the first size seen.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for one page: ScreenContent builds and caches the screen state and its view model,
@@ -58,7 +59,7 @@ public abstract class PageScreens {
         onBackPressed.getClass();
         onEvent.getClass();
         onPickDemoModeConditionImage.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(781547301);
         // Change bits per parameter, used to skip recomposition when nothing changed
         int dirty = changed | (composerImpl.changed(openLinkHandlers) ? 4 : 2)
@@ -90,7 +91,7 @@ public abstract class PageScreens {
         // The mask keeps bit 0 and the "same" bit of every slot. The result equals 0x12492492 only
         // when all ten slots reported 2 and bit 0 is clear. dirty2 has four slots, so it is
         // checked against 0x492 (1170). Otherwise the whole body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             FlagResetter clickTracker = (FlagResetter) composerImpl.consume(AppLocals.localClickTracker);
             // The screen state is cached per screen kind, group and call site
@@ -101,7 +102,7 @@ public abstract class PageScreens {
             keyParts[2] = ReflectionHolder.factory.getOrCreateKotlinClass(ItemState.class);
             // The base-36 call-site hash makes two calls with the same screen and group get
             // separate cache entries.
-            String hashKey = AppUtilsKt.toRadixString(composerImpl.compoundKeyHash, 36, 36);
+            String hashKey = AppUtilsKt.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
             // The key is the joined screen, group target and state class, then "::", then the
             // hash. The view model and the widget state are looked up under the same string.
             String widgetKey = LanguageQualifier.concat(ArrayUtils.joinToString(keyParts, null, null, null, null, 63),
@@ -348,16 +349,16 @@ public abstract class PageScreens {
             // When no parameter changed, the previous output is kept as is.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the same arguments and the original
             // changed flags.
-            scope.block = new ScreenContentRestart(openLinkHandlers, uiState, deeplinkState, screen,
+            scope.updateScope(new ScreenContentRestart(openLinkHandlers, uiState, deeplinkState, screen,
                     onMenuItemClicked, onReshareClicked, onDeleteCommentClicked, onHideRequestClicked,
                     onShareAlbumClicked, onDeleteAlbumClicked, onBackLinkPromoClicked, onExternalUrlClicked,
                     onPokeLaNavigateBack, onPokeLaAppLaunchFailed, onPokeLaEvent, onClick, onAuthTriggerClicked,
                     onElementVisible, onElementClicked, onDeleteClicked, onFavoriteClicked, onBackPressed, onEvent,
-                    onPickDemoModeConditionImage, changed);
+                    onPickDemoModeConditionImage, changed));
         }
     }
 
@@ -382,7 +383,7 @@ public abstract class PageScreens {
             final Function1 onImageEditPrimaryAction, final Function1 onPlaceOrderClicked,
             final Function0 onMissingConditionsSecondaryAction, final Function1 onEvent,
             final Function0 onPickDemoModeConditionImage, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1699461285);
         int dirty = changed | (composerImpl.changed(openLinkHandlers) ? 4 : 2)
                 | (composerImpl.changedInstance(screenState) ? 32 : 16)
@@ -421,7 +422,7 @@ public abstract class PageScreens {
                 | (composerImpl.changedInstance(onPickDemoModeConditionImage) ? 16384 : 8192);
         // This is the same skip rule as ScreenContent. dirty3 has five slots, so it uses mask
         // 0x2493 and compares against 0x2492 (9362).
-        if (composerImpl.shouldExecute(dirty & 1,
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
             // dirty >> 3 & 0xe moves screenState's slot from bits 4-6 down to bits 1-3, the first
@@ -435,17 +436,17 @@ public abstract class PageScreens {
             // is ScreenToolbar's third argument, whatever that parameter is named.
             ScreenToolbar(openLinkHandlers, screenState, onDeleteAlbumClicked, composerImpl,
                     shiftedDirty & 0x380 | stateFlags);
-            UiModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LayoutPolicy boxPolicy = BoxAlign.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
             ComposeNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused on later compositions. Then
             // its policy, locals, key hash and modifier are set.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -464,7 +465,7 @@ public abstract class PageScreens {
                 // dirty3 >> 12 & 0xe moves onPickDemoModeConditionImage's slot from bits 13-15 to
                 // bits 1-3.
                 EmptyContentScreen.render(onPickDemoModeConditionImage, composerImpl, dirty3 >> 12 & 0xe);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else if (content instanceof GroupContent) {
                 composerImpl.startReplaceGroup(324477993);
                 GroupContent groupContent = (GroupContent) screenState.content;
@@ -484,7 +485,7 @@ public abstract class PageScreens {
                         stateFlags | 0x200 | dirty << 3 & 0x1c00 | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty
                         | shiftedDirty & 0x380000 | shiftedDirty1 & 0x1c00000 | shiftedDirty1 & 0xe000000
                         | shiftedDirty1 & 0x70000000);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // Content other than the three handled kinds throws instead of rendering nothing.
                 if (!(content instanceof UnavailableContent)) {
@@ -495,16 +496,16 @@ public abstract class PageScreens {
                 // 4-6.
                 ScreenSections.drawActionBar(onPickDemoModeConditionImage, onReshareNavigation, composerImpl,
                         dirty3 >> 12 & 0xe | dirty1 >> 21 & 0x70);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // end(true) closes the box node opened by startReusableNode.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenBodyRestart(openLinkHandlers, screenState, deeplinkState, onUrlClicked,
+            scope.updateScope(new ScreenBodyRestart(openLinkHandlers, screenState, deeplinkState, onUrlClicked,
                     onExtensionNoticeNavigation, onDeleteAlbumClicked, onBackLinkPromoClicked, onShareAlbumClicked,
                     onMenuItemClicked, onReshareClicked, onDeleteCommentClicked, onHideRequestClicked,
                     onExternalUrlClicked, onPokeLaNavigateBack, onPokeLaAppLaunchFailed, onPokeLaEvent, onClick,
@@ -512,7 +513,7 @@ public abstract class PageScreens {
                     onCreateOrderImageClicked, onOpenSystemPermissions, onCompleteAlbumNavigation, onCreateAlbumHome,
                     onCreateAlbumStartClick, onRemovePhotoFromCondition, onAddPhoto, onElementVisible,
                     onDeleteClicked, onItemUpdated, onImageEditPrimaryAction, onPlaceOrderClicked,
-                    onMissingConditionsSecondaryAction, onEvent, onPickDemoModeConditionImage, changed);
+                    onMissingConditionsSecondaryAction, onEvent, onPickDemoModeConditionImage, changed));
         }
     }
 
@@ -521,7 +522,7 @@ public abstract class PageScreens {
      */
     public static final void ScreenToolbar(ComposeState openLinkHandlers, ItemState screenState,
             Function1 onExternalUrlClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1744414895);
         int dirty = changed | (composerImpl.changed(openLinkHandlers) ? 4 : 2)
                 | (composerImpl.changedInstance(screenState) ? 32 : 16)
@@ -529,7 +530,7 @@ public abstract class PageScreens {
         int unchanged = 0;
         // This covers three slots. The body is skipped only when the masked value is 0x92 (146),
         // meaning all three are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             EventKind screen = screenState.screen;
             ContentHolder contentState = screenState.content;
             // The effect lambda is rebuilt when any of the three parameters changed, so it never
@@ -547,9 +548,9 @@ public abstract class PageScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda4((byte) 10, changed, openLinkHandlers, screenState, onExternalUrlClicked);
+            scope.updateScope(new ComposeLambda4((byte) 10, changed, openLinkHandlers, screenState, onExternalUrlClicked));
         }
     }
 
@@ -557,11 +558,11 @@ public abstract class PageScreens {
      * Reports screen visibility and lifecycle for the given state to analytics.
      */
     public static final void TrackScreenView(final ItemState it, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1313062883);
         int dirty = (composerImpl.changedInstance(it) ? 4 : 2) | changed;
         // With a single slot, 2 means unchanged. Any other value, or bit 0 set, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             Object factoryValue = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // The factory has no keys, so it is created once per call site.
@@ -668,9 +669,9 @@ public abstract class PageScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualModeFunction(it, changed);
+            scope.updateScope(new DualModeFunction(it, changed));
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders ItemCard and any other kind ActionButton. Both get the same four stored values
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PairedLambda implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MessageAppearance appearance;
     public final Function1 onClick;
     public final Function1 onLongClick;
@@ -19,7 +20,7 @@ public final class PairedLambda implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public PairedLambda(Modifier2 modifier, MessageAppearance appearance, Function1 onClick, Function1 onLongClick, int i, byte kind) {
+    public PairedLambda(Modifier modifier, MessageAppearance appearance, Function1 onClick, Function1 onLongClick, int i, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.appearance = appearance;

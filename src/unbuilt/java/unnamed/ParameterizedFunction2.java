@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId picks one of six GroupReply renderers. Every case passes the same fields in the same
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParameterizedFunction2 implements Function2 {
     public final byte classId;
-    public final Modifier2 block;
+    public final Modifier block;
     public final int flags;
     public final GroupReply function1;
     public final Function1 state;
@@ -20,7 +21,7 @@ public final class ParameterizedFunction2 implements Function2 {
     /**
      * The byte b becomes classId; any value from 5 upward takes the default, GroupReplyRow.
      */
-    public ParameterizedFunction2(Modifier2 block, GroupReply node, Function1 pressHandler, int i, byte b) {
+    public ParameterizedFunction2(Modifier block, GroupReply node, Function1 pressHandler, int i, byte b) {
         this.classId = b;
         this.block = block;
         this.function1 = node;

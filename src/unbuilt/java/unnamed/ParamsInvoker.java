@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of ChatListComposables.showConversation so the call can be replayed later
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamsInvoker implements Function2 {
 
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final Group state;
     public final GroupReply owner;
     public final List items;
@@ -29,7 +30,7 @@ public final class ParamsInvoker implements Function2 {
     public final Function1 onClose;
     public final int flags;
 
-    public ParamsInvoker(Modifier2 scope, Group state, GroupReply owner, List items, boolean enabled, Function0 onStart, Function1 onChange, Function2 onDone, Function1 onError, Function2 onMessage, Function2 onReset, Function1 onCancel, Function1 onClose, int flags) {
+    public ParamsInvoker(Modifier scope, Group state, GroupReply owner, List items, boolean enabled, Function0 onStart, Function1 onChange, Function2 onDone, Function1 onError, Function2 onMessage, Function2 onReset, Function1 onCancel, Function1 onClose, int flags) {
         this.scope = scope;
         this.state = state;
         this.owner = owner;

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers that write each field as a header followed by its payload. A null value writes
@@ -14,7 +15,7 @@ import java.util.Set;
  */
 public abstract class ParcelWriter {
 
-    public static Modifier2 withSpring(Modifier2 modifier) {
+    public static Modifier withSpring(Modifier modifier) {
         // Clips the modifier, then animates its size changes with a spring.
         SpringSpec spring = AnimationSpecFactory.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);
         return ContentAlpha.clip(modifier).then(new SizeAnimationElement(spring));

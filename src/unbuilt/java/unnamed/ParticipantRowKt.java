@@ -12,6 +12,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
@@ -20,7 +22,7 @@ public abstract class ParticipantRowKt {
         onClick.getClass();
         onAction.getClass();
         onIconClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-2122039072);
         int participantFlags = composerImpl.h(participant) ? 4 : 2;
         int onClickFlags = composerImpl.h(onClick) ? 32 : 16;
@@ -53,14 +55,14 @@ public abstract class ParticipantRowKt {
                 composerImpl.r0(relationshipQuery);
             }
             ReadableState relationshipState = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
             VerticalAlignmentValue rowAlignment = FlagHolder.CENTER_VERTICALLY;
             v7f rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap rowLocals = composerImpl.l();
-            Modifier2 rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.l();
+            Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
@@ -78,8 +80,8 @@ public abstract class ParticipantRowKt {
             ComposeHelpers5.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy avatarPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.TOP_START, false);
             int avatarKeyHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap avatarLocals = composerImpl.l();
-            Modifier2 avatarMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
+            CompositionLocalMap avatarLocals = composerImpl.l();
+            Modifier avatarMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
@@ -90,7 +92,7 @@ public abstract class ParticipantRowKt {
             ComposeHelpers5.set(composerImpl, avatarLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UiFlow.updateKeyHash(avatarKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.set(composerImpl, avatarMaterialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 avatarModifier = SizeModifiers.size(modifierCompanion, appColors.avatarSize);
+            Modifier avatarModifier = SizeModifiers.size(modifierCompanion, appColors.avatarSize);
             UserInfo userInfo = (UserInfo) userInfoState.getValue();
             AvatarImage.avatar(avatarModifier, userInfo != null ? userInfo.avatar : null, null, null, composerImpl, 0, 12);
             boolean booleanValue = ((Boolean) badgeState.getValue()).booleanValue();
@@ -98,7 +100,7 @@ public abstract class ParticipantRowKt {
             if (booleanValue) {
                 composerImpl.h0(-1644243796);
                 AlignmentValue badgeAlignment = FlagHolder.BOTTOM_END;
-                Modifier2 alignedBadge = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, badgeAlignment);
+                Modifier alignedBadge = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, badgeAlignment);
                 BoxAlign.box(Background.background(ClipKt.clip(PaddingModifiers.padding(Background.background(ClipKt.clip(SizeModifiers.size(SizeIn.offset(-appColors.badgeOffset + 0.0f, 1.0f, alignedBadge), appColors.badgeSize), appDimens.badgeShape), Palette.BADGE_RING, defaultShape), appColors.innerSpacing), appDimens.badgeShape), Palette.BADGE_FILL, defaultShape), composerImpl, 0);
                 composerImpl.q(false);
             } else {
@@ -106,15 +108,15 @@ public abstract class ParticipantRowKt {
                 composerImpl.q(false);
             }
             composerImpl.q(true);
-            Modifier2 columnPadding = PaddingModifiers.padding(modifierCompanion, appColors.itemSpacing, 0.0F);
+            Modifier columnPadding = PaddingModifiers.padding(modifierCompanion, appColors.itemSpacing, 0.0F);
             if (1.0f <= 0.0d) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 columnModifier = columnPadding.then(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Modifier columnModifier = columnPadding.then(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.TOP, FlagHolder.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap columnLocals = composerImpl.l();
-            Modifier2 columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.l();
+            Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
@@ -127,8 +129,8 @@ public abstract class ParticipantRowKt {
             ComposeHelpers5.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             v7f nameRowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
             int nameRowKeyHash = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap nameRowLocals = composerImpl.l();
-            Modifier2 nameRowMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
+            CompositionLocalMap nameRowLocals = composerImpl.l();
+            Modifier nameRowMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(constructor);
@@ -178,11 +180,11 @@ public abstract class ParticipantRowKt {
                     break;
                 case 2:
                     composerImpl.h0(565990434);
-                    Modifier2 statusChip = PaddingModifiers.padding(PaddingModifiers.padding(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
+                    Modifier statusChip = PaddingModifiers.padding(PaddingModifiers.padding(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
                     MeasurePolicy statusPolicy = BoxAlign.boxMeasurePolicy(center, false);
                     int statusKeyHash = Long.hashCode(composerImpl.U);
-                    PersistentCompositionLocalMap statusLocals = composerImpl.l();
-                    Modifier2 statusMaterialized = ModifierUtils.materialize(composerImpl, statusChip);
+                    CompositionLocalMap statusLocals = composerImpl.l();
+                    Modifier statusMaterialized = ModifierUtils.materialize(composerImpl, statusChip);
                     composerImpl.l0();
                     if (composerImpl.T) {
                         composerImpl.k(constructor);
@@ -202,11 +204,11 @@ public abstract class ParticipantRowKt {
                 case 3:
                 case 4:
                     composerImpl.h0(566007579);
-                    Modifier2 actionChip = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), false, null, onAction, 15), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
+                    Modifier actionChip = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), false, null, onAction, 15), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
                     MeasurePolicy actionPolicy = BoxAlign.boxMeasurePolicy(center, false);
                     int actionKeyHash = Long.hashCode(composerImpl.U);
-                    PersistentCompositionLocalMap actionLocals = composerImpl.l();
-                    Modifier2 actionMaterialized = ModifierUtils.materialize(composerImpl, actionChip);
+                    CompositionLocalMap actionLocals = composerImpl.l();
+                    Modifier actionMaterialized = ModifierUtils.materialize(composerImpl, actionChip);
                     composerImpl.l0();
                     if (composerImpl.T) {
                         composerImpl.k(constructor);
@@ -232,7 +234,7 @@ public abstract class ParticipantRowKt {
             }
             if (((Relationship) relationshipState.getValue()) != Relationship.NONE) {
                 composerImpl.h0(366946304);
-                Modifier2 iconModifier = ContentComposables.clickableModifier(PaddingModifiers.padding(modifierCompanion, appColors.smallPadding, 0.0F, 0.0F, 0.0F), onIconClick, composerImpl, (dirty >> 6) & 112);
+                Modifier iconModifier = ContentComposables.clickableModifier(PaddingModifiers.padding(modifierCompanion, appColors.smallPadding, 0.0F, 0.0F, 0.0F), onIconClick, composerImpl, (dirty >> 6) & 112);
                 ImageCompat.icon(PainterKt.painterResource((DrawableResource) IconCache.trailingIcon.getValue(), composerImpl, 0), null, iconModifier, 0L, composerImpl, 56, 8);
                 composerImpl.q(false);
             } else {
@@ -267,7 +269,7 @@ public abstract class ParticipantRowKt {
         return comparator.equals(comparator2);
     }
 
-    public static final Modifier2 withCallback(Modifier2 modifier2, final SuspendFunction onMeasureCallback) {
+    public static final Modifier withCallback(Modifier modifier2, final SuspendFunction onMeasureCallback) {
         return modifier2.then(new LayoutIdModifierElement(onMeasureCallback));
     }
 }

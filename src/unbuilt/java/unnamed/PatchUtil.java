@@ -15,20 +15,22 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PatchUtil {
     /**
      * Draws stacked background cards behind a main card. The card holds overlapping avatars, a
      * bold label, a subtitle of names and, when any user has a positive count, a count badge.
      */
-    public static final void drawAvatarStack(Modifier2 modifier, ArrayList users, Function0 onMoreClick, Composer composer, int i) {
+    public static final void drawAvatarStack(Modifier modifier, ArrayList users, Function0 onMoreClick, Composer composer, int i) {
         onMoreClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(911697874);
         int dirty = i | (composerImpl.changed(users) ? 32 : 16) | (composerImpl.changed(onMoreClick) ? 256 : 128);
         // When the composer reports nothing changed, the body is skipped and only skipToGroupEnd
         // runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.local);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
@@ -94,17 +96,17 @@ public abstract class PatchUtil {
             }
 
             float outerPadding = appColors.outerPadding;
-            Modifier2 m = PaddingModifiers.padding(PaddingModifiers.padding(modifier, outerPadding, 0.0F), 0.0F, appColors.outerPadding, 0.0F, appColors.innerPadding);
+            Modifier m = PaddingModifiers.padding(PaddingModifiers.padding(modifier, outerPadding, 0.0F), 0.0F, appColors.outerPadding, 0.0F, appColors.innerPadding);
             CellLayout cellLayout = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, m);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, m);
             ComposableSingletons.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same steps: start, create when inserting or reuse
             // otherwise, then set policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -122,10 +124,10 @@ public abstract class PatchUtil {
             ComposeHelpers5.updateState(composerImpl, modifier2, modifierUpdate);
 
             ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The back layer is shifted up by backLayerOffset. It is emitted before the main card
             // so the card draws over it.
-            Modifier2 modifier3 = ClipModifierFactory.offset(modifierApplier.fillParent(modifierCompanion), 0.0f, -appColors.backLayerOffset + 0.0f, 1);
+            Modifier modifier3 = ClipModifierFactory.offset(modifierApplier.fillParent(modifierCompanion), 0.0f, -appColors.backLayerOffset + 0.0f, 1);
             SmoothCornerShape smoothCornerShape = appDimens.cardShape;
 
             // Two stacked cards behind the main one
@@ -134,16 +136,16 @@ public abstract class PatchUtil {
 
             // onMoreClick goes into the main card's modifier chain. The height bound is 2 ×
             // outerPadding + trailingWidth, so 8 and 40 give 56.
-            Modifier2 modifier6 = PaddingModifiers.padding(SizeModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
+            Modifier modifier6 = PaddingModifiers.padding(SizeModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
                     onMoreClick, 15), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, Float.NaN), outerPadding);
 
             CellLayout d = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier7 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier6);
+            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier7 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier6);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -153,15 +155,15 @@ public abstract class PatchUtil {
             LanguageQualifier.setCompoundKeyHash(hashCode1, composerImpl, hashUpdate, composerImpl, placeholderFactory);
             ComposeHelpers5.updateState(composerImpl, modifier7, modifierUpdate);
 
-            Modifier2 modifier8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifier8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalBias verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowLayoutPolicy mmRowArgs = RowMeasure.policy(ColorSchemeDefaults.rowStart, verticalBias, composerImpl, 48);
 
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier9 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier8);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier9 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier8);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -174,15 +176,15 @@ public abstract class PatchUtil {
             drawAvatarOverlap(arrayList, targetWidth, composerImpl, 0);
 
             // Weight 1 lets the text column take the row width left after the avatars.
-            Modifier2 m2 = PaddingModifiers.padding(new WeightElement(1.0f, true), appColors.textPadding, 0.0F);
+            Modifier m2 = PaddingModifiers.padding(new WeightElement(1.0f, true), appColors.textPadding, 0.0F);
 
             BoxState spaceBetween = RememberHelper.remember(ColorSchemeDefaults.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
 
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier10 = ModifierUtils.resolveModifierWithGroup(composerImpl, m2);
+            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier10 = ModifierUtils.resolveModifierWithGroup(composerImpl, m2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -199,7 +201,7 @@ public abstract class PatchUtil {
             TextComposable.render(labelText, null, ColorFactory.color(4294967295L), titleSize, null, bold,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
 
-            Modifier2 modifier11 = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.innerPadding, 0.0F, 0.0F);
+            Modifier modifier11 = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.innerPadding, 0.0F, 0.0F);
             long subtitleSize = lifecycleOwner2.subtitleSize;
             FontWeight normal = FontWeight.normal;
 
@@ -214,7 +216,7 @@ public abstract class PatchUtil {
             if (overflow > 0) {
                 composerImpl.startReplaceGroup(-50182002);
 
-                Modifier2 modifier12 = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, appColors.frontLayerOffset, 0.0F);
+                Modifier modifier12 = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, appColors.frontLayerOffset, 0.0F);
                 boolean colorsChanged = composerImpl.changed(appColors);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The draw lambda is rebuilt only when appColors changed or nothing was remembered
@@ -223,7 +225,7 @@ public abstract class PatchUtil {
                     rememberedValue = new StyleDrawLambda(appColors, (byte) 10);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 modifier13 = SignalDispatch.modify(modifier12, (Function1) rememberedValue);
+                Modifier modifier13 = SignalDispatch.modify(modifier12, (Function1) rememberedValue);
                 TextComposable.render(CountFormatter.format(overflow), modifier13, ColorFactory.color(4294967295L), lifecycleOwner2.badgeSize, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null,
                         null, composerImpl, 196992, 3072, 122832);
                 composerImpl.endGroup(false);
@@ -236,7 +238,7 @@ public abstract class PatchUtil {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the scope re-invokes this function with the same arguments.
             endRestartGroup.updater = new WidgetLambda((byte) 22, i, modifier, users, onMoreClick);
@@ -247,10 +249,10 @@ public abstract class PatchUtil {
      * Draws avatars overlapping from left to right inside a box just wide enough for all of them.
      */
     public static final void drawAvatarOverlap(ArrayList arrayList, float f, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(-1639451502);
         int dirty = (composerImpl.changed(arrayList) ? 4 : 2) | i | (composerImpl.changed(f) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens uiGeometryConfig = (AppDimens) composerImpl.consume(SharedStyles.config);
             // Each following avatar is shifted by 62% of the avatar size
             float step = 0.62F * f + 0.0F;
@@ -258,16 +260,16 @@ public abstract class PatchUtil {
             // Width is (n − 1) × step + f, and an empty list counts as one. For f = 40 and 3
             // avatars, step is 24.8 and the width is 89.6.
             float totalWidth = ((size < 1 ? 1 : size) - 1) * step + 0.0F + f + 0.0F;
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 sized = SizeModifiers.height(SizeModifiers.width(companion, totalWidth), f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = SizeModifiers.height(SizeModifiers.width(companion, totalWidth), f);
             CellLayout density = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 m = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier m = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
             ComposableSingletons.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -305,7 +307,7 @@ public abstract class PatchUtil {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updater = new AvatarOverlapLambda(f, i, arrayList);
         }
@@ -502,7 +504,7 @@ public abstract class PatchUtil {
      * Returns modifier unchanged unless width and radius are both positive or a tokenColor is
      * given. flags is 0 with a color and 3 without.
      */
-    public static final Modifier2 withOptionalBorder(Modifier2 modifier, float defaultWidth, float radius, Border tokenColor) {
+    public static final Modifier withOptionalBorder(Modifier modifier, float defaultWidth, float radius, Border tokenColor) {
         int flags;
         boolean border;
         if (tokenColor != null) {

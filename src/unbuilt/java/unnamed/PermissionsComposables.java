@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PermissionsComposables {
    /**
@@ -104,11 +105,11 @@ public abstract class PermissionsComposables {
          $composer1.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer1.endRestartGroup();
+      ScopeUpdateScope scope = $composer1.endRestartGroup();
       if (scope != null) {
          // The original $changed and $default are passed on so that a restart applies the same
          // defaults again.
-         scope.block = new RestartLambdas(key1, screen, onGranted1, onDenied1, $changed, $default, (byte) 3);
+         scope.updateScope(new RestartLambdas(key1, screen, onGranted1, onDenied1, $changed, $default, (byte) 3));
       }
 
    }
@@ -179,9 +180,9 @@ public abstract class PermissionsComposables {
          onDenied1 = onDenied;
       }
 
-      RestartScope scope = $composer1.endRestartGroup();
+      ScopeUpdateScope scope = $composer1.endRestartGroup();
       if (scope != null) {
-         scope.block = new PermissionsDialogRestarter(request1, requests, onGranted1, onDenied1, $changed);
+         scope.updateScope(new PermissionsDialogRestarter(request1, requests, onGranted1, onDenied1, $changed));
       }
 
    }

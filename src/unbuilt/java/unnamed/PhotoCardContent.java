@@ -47,22 +47,22 @@ public final class PhotoCardContent implements SuspendFunction {
         // When the caller did not say whether boxScope changed, ask the composer and record the
         // answer in flags.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         int masked = flags & 19;
         boolean showClickRow = false;
         boolean hasChanges = masked != 18;
         int forceBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skips the whole body when nothing relevant changed and no forced run was requested.
-        if (!composerImpl.shouldExecute(forceBit, hasChanges)) {
+        if (!ComposerNames.shouldExecute(composerImpl, forceBit, hasChanges)) {
             composerImpl.skipToGroupEnd();
             return;
         }
         float maxWidth = boxScope.getMaxWidth();
         float maxHeight = boxScope.getMaxHeight();
-        ModifierCompanion modifierCompanion = Modifier.Companion;
-        Modifier2 fillModifier = FillModifiers.fill(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillModifier = FillModifiers.fill(modifierCompanion, 1.0f);
         Painter painter = PainterKt.painterResource((DrawableResource) TypographyTokens.menuItemStyle.getValue(), composerImpl, 0);
         AlignmentValue alignment = FlagHolder.alignment;
         ImageKt.image(painter, null, fillModifier, alignment, SharedInstances.dimensionAdapter, 0.0f, null, composerImpl, 28088, 96);
@@ -74,7 +74,7 @@ public final class PhotoCardContent implements SuspendFunction {
         // Without an image, show the placeholder wave and the toggle row.
         if (friendsWallState == null) {
             composerImpl.startReplaceGroup(1849607319);
-            Modifier2 waveModifier = MediaComposables.createWaveModifier(maxWidth, maxHeight, MediaComposables.infoColor, 0.99248683f);
+            Modifier waveModifier = MediaComposables.createWaveModifier(maxWidth, maxHeight, MediaComposables.infoColor, 0.99248683f);
             // When selected, the toggle runs onClick; otherwise it runs onLongClick.
             toggleAction = isSelected ? clickAction : toggleAction;
             MediaComposables.ToggleRow(index, 0, composerImpl, waveModifier, toggleAction, isSelected);
@@ -83,12 +83,12 @@ public final class PhotoCardContent implements SuspendFunction {
                 index = 0;
             }
             MediaComposables.WaveAnimation(maxWidth, maxHeight, index, composerImpl, 0);
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
         } else {
             // Each branch opens and closes a group, even when empty, so both paths keep the same
             // group structure.
             composerImpl.startReplaceGroup(1849915800);
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
         }
         DrawableResource drawableResource = (DrawableResource) DrawableResources.firstActionIcon.getValue();
         Placement placement = MediaComposables.neutralColor;
@@ -116,10 +116,10 @@ public final class PhotoCardContent implements SuspendFunction {
             composerImpl.startReplaceGroup(1850171333);
             // Profile starts at 62% of the width, for example 248 for a maxWidth of 400.
             FriendsWallUiKt.ProfileContent(null, friendsWallState, 0.0f + maxWidth * 0.62f, this.onPageChanged, this.onSelect, this.modifier, composerImpl, 64);
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
         } else {
             composerImpl.startReplaceGroup(1850374104);
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
         }
         MediaComposables.ProgressBar(this.containerColor, composerImpl, 0);
         // The click row appears only when showScrim and selected are both true.
@@ -131,10 +131,10 @@ public final class PhotoCardContent implements SuspendFunction {
             composerImpl.startReplaceGroup(1850436259);
             // The bottom padding is 16% of the height, for example 80 for a maxHeight of 500.
             MediaComposables.ClickableRow(PaddingModifiers.padding(boxScope.align(modifierCompanion, alignment), 0.0F, 0.0F, 0.0F, maxHeight * 0.16f + 0.0f), clickAction, composerImpl, 0);
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
         } else {
             composerImpl.startReplaceGroup(1850610200);
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
         }
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose renderers for the picker's group list, plus a line-based codec for NetworkResponse
@@ -28,9 +30,9 @@ public abstract class PickerUi {
      * count pill, then the selection indicator. Each argument has a 3-bit slot in changed: store
      * 0x70, group 0x380, isSelected 0x1c00, onClick 0xe000.
      */
-    public static final void renderItem(Modifier2 modifier, StateStore store, Group group, boolean isSelected, Function1 onClick, Composer composer, int changed) {
+    public static final void renderItem(Modifier modifier, StateStore store, Group group, boolean isSelected, Function1 onClick, Composer composer, int changed) {
         GroupId groupId = group.groupId;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1191905547);
         // Forcing the modifier slot's bits means the modifier never counts as changed when
         // deciding whether to skip.
@@ -49,10 +51,10 @@ public abstract class PickerUi {
         if ((changed & 0x6000) == 0) {
             newChanged |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        Modifier2 scopeModifier;
+        Modifier scopeModifier;
         // 0x2492 is the "same" bit of all five slots. The body is skipped only when every slot
         // reports same and bit 0 is clear.
-        if (composerImpl.shouldExecute(newChanged & 1, (newChanged & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, newChanged & 1, (newChanged & 0x2493) != 9362)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppSizes sizes = (AppSizes) composerImpl.consume(SharedStyles.config);
             AppTypography typography = (AppTypography) composerImpl.consume(LocalContextValue.typography);
@@ -78,8 +80,8 @@ public abstract class PickerUi {
             // Reads the state back so the rest of the row uses the current result rather than the
             // store value read above.
             res = (RestoreResult) status.getValue();
-            ModifierCompanion builder = Modifier.Companion;
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(builder, 1.0F);
+            Modifier.Companion builder = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(builder, 1.0F);
             // The click lambda is rebuilt only when onClick's slot says changed (16384) or the
             // group instance differs. Otherwise the remembered one is reused, which keeps the
             // clickable modifier stable.
@@ -90,24 +92,24 @@ public abstract class PickerUi {
                 composerImpl.updateRememberedValue(clickLambda);
             }
 
-            Modifier2 clicked = androidx.compose.foundation.b.b(fillWidth, false, null, (Function0) clickLambda, 15);
+            Modifier clicked = androidx.compose.foundation.b.b(fillWidth, false, null, (Function0) clickLambda, 15);
             float verticalPadding = dimens.spacingMedium;
             float smallSpacing = dimens.spacingSmall;
-            Modifier2 rowPadding = PaddingModifiers.padding(clicked, 0.0F, verticalPadding);
-            Modifier2 resetVertical = PaddingModifiers.padding(rowPadding, dimens.screenPadding, 0.0F);
+            Modifier rowPadding = PaddingModifiers.padding(clicked, 0.0F, verticalPadding);
+            Modifier resetVertical = PaddingModifiers.padding(rowPadding, dimens.screenPadding, 0.0F);
             VerticalAlignment alignAligner = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalArrangement horizontalSpaced = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy alignPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
             int alignIndex = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues containerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeHelpers.materialize(composerImpl, resetVertical);
+            LocalValues containerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeHelpers.materialize(composerImpl, resetVertical);
             Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order. It is created when inserting and reused
             // otherwise. Then measure policy, locals, key hash and modifier are applied, and
             // end(true) closes it. Each start must be matched by exactly one end(true) at the same
             // nesting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -126,14 +128,14 @@ public abstract class PickerUi {
             ComposeHelpers5.updateState(composerImpl, rowModifier, setModifier);
 
             // Thumbnail box
-            Modifier2 emptyBase = SizeModifiers.size(builder, dimens.thumbnailSize);
+            Modifier emptyBase = SizeModifiers.size(builder, dimens.thumbnailSize);
             BoxAlignment selectionAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy selectionMeasurePolicy = BoxAlign.policy(selectionAlignment, false);
             int selectionKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues selectionCompositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 selectionModifier = ComposeHelpers.materialize(composerImpl, emptyBase);
+            LocalValues selectionCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier selectionModifier = ComposeHelpers.materialize(composerImpl, emptyBase);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -153,21 +155,21 @@ public abstract class PickerUi {
             // LOCAL case instead gets the friend's name as a caption below.
             if (isFriendsTab && source != ListValue.LOCAL) {
                 composerImpl.startReplaceGroup(487720188);
-                Modifier2 checked = SizeModifiers.size(boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.iconMedium);
-                Modifier2 rounded = Backgrounds.background(checked, Color2.fromArgb(4294967295L), sizes.cornerShape);
-                Modifier2 iconMod = PaddingModifiers.padding(rounded, smallSpacing);
+                Modifier checked = SizeModifiers.size(boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.iconMedium);
+                Modifier rounded = Backgrounds.background(checked, Color2.fromArgb(4294967295L), sizes.cornerShape);
+                Modifier iconMod = PaddingModifiers.padding(rounded, smallSpacing);
                 ImagePainter icon = Painters.painterResource((DrawableAsset) Drawables.sharedIcon.getValue(), composerImpl, 0);
                 IconView.icon(icon, "", iconMod, Color2.fromArgb(4278190080L), composerImpl, 3128, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // An empty group keeps both branches the same shape, so switching between them
                 // replaces this group instead of shifting later ones.
                 composerImpl.startReplaceGroup(488071201);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
 
             // Closes the thumbnail box.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // Weight must be positive and is capped at Float.MAX_VALUE. With the constant 1.0,
             // neither check changes it.
             if (!(1.0F > 0.0)) {
@@ -176,14 +178,14 @@ public abstract class PickerUi {
             float finalWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             // Weighted with fill, so the text column takes all the width left between the
             // thumbnail and the selector.
-            Modifier2 weightedBase = new WeightElement(finalWeight, true);
-            Modifier2 weightedSized = PaddingModifiers.padding(weightedBase, dimens.textSpacing, 0.0F);
+            Modifier weightedBase = new WeightElement(finalWeight, true);
+            Modifier weightedSized = PaddingModifiers.padding(weightedBase, dimens.textSpacing, 0.0F);
             RowMeasurePolicy weightPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
             int weightHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues weightLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 showMetaModifier = ComposeHelpers.materialize(composerImpl, weightedSized);
+            LocalValues weightLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier showMetaModifier = ComposeHelpers.materialize(composerImpl, weightedSized);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -201,10 +203,10 @@ public abstract class PickerUi {
             WeightElement contentBase = new WeightElement(boxWeight, false);
             ColumnMeasurePolicy layoutPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int layoutHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues layoutLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 contentModifier = ComposeHelpers.materialize(composerImpl, contentBase);
+            LocalValues layoutLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposeHelpers.materialize(composerImpl, contentBase);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -220,7 +222,7 @@ public abstract class PickerUi {
             if (groupType == savedType) {
                 composerImpl.startReplaceGroup(1188812622);
                 renderEmptyState(composerImpl, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1188874653);
                 String renderId = GroupTitles.title(group, composerImpl, groupChanged);
@@ -229,7 +231,7 @@ public abstract class PickerUi {
                 TextComposable3.text(renderId, null, 0L, textSize, null, fontWeight, null,
                         0L, null, 0L, 2, false, 1, 0, null,
                         null, composerImpl, 196608, 3120, 120790);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
 
             if (isFriendsTab) {
@@ -239,33 +241,33 @@ public abstract class PickerUi {
                 boolean isLocalSource = source == ListValue.LOCAL;
                 if (isLocalSource) {
                     composerImpl.startReplaceGroup(1189226782);
-                    Modifier2 paddedModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
+                    Modifier paddedModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
                     String friendName = ((SharedFriend) collection).friend.name;
                     long captionSize = typography.captionSize;
                     TextComposable3.text(friendName, paddedModifier, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
                             captionSize, null, null, null,
                             0L, null, 0L, 2, false, 1, 0, null,
                             null, composerImpl, 384, 3120, 120816);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(1189598131);
-                    Modifier2 secondaryModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
+                    Modifier secondaryModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
                     String resolved = StringsUi.string((StringKey) SharedStrings.sharedLabel.getValue(), composerImpl, 0);
                     long captionSizeAlt = typography.captionSize;
                     TextComposable3.text(resolved, secondaryModifier, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
                             captionSizeAlt, null, null, null,
                             0L, null, 0L, 2, false, 1, 0, null,
                             null, composerImpl, 384, 3120, 120816);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1189929397);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
 
             // Closes the text column.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             ShapeSpec resultShape = Shapes.pill;
 
             // The count pill appears only once a restore result exists.
@@ -273,19 +275,19 @@ public abstract class PickerUi {
                 int countVal = res.pendingCount;
                 composerImpl.startReplaceGroup(-1170358460);
 
-                Modifier2 metaTopPadding = PaddingModifiers.padding(builder, dimens.spacingMedium, 0.0F, 0.0F, 0.0F);
+                Modifier metaTopPadding = PaddingModifiers.padding(builder, dimens.spacingMedium, 0.0F, 0.0F, 0.0F);
                 // Colour priority: pending items first, then SAVED groups, otherwise neutral.
-                Modifier2 backgroundShapedModifier = Backgrounds.background(Clipping.clip(metaTopPadding, sizes.cornerShape),
+                Modifier backgroundShapedModifier = Backgrounds.background(Clipping.clip(metaTopPadding, sizes.cornerShape),
                         countVal > 0 ? Palette.pending : groupType == savedType ? Palette.saved : Palette.neutral, resultShape);
-                Modifier2 metaPaddedModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundShapedModifier, 0.0F,
+                Modifier metaPaddedModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundShapedModifier, 0.0F,
                         smallSpacing), dimens.spacingMedium, 0.0F);
 
                 RowMeasurePolicy metaRowPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
                 int metaKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalValues metaCompositionLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 metaRowModifier = ComposeHelpers.materialize(composerImpl, metaPaddedModifier);
+                LocalValues metaCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier metaRowModifier = ComposeHelpers.materialize(composerImpl, metaPaddedModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeFactory);
                 } else {
                     composerImpl.useNode();
@@ -295,13 +297,13 @@ public abstract class PickerUi {
                 Outlines.setKeyHashAndApply(metaKeyHash, composerImpl, setIndex, composerImpl, setNodeProps);
                 ComposeHelpers5.updateState(composerImpl, metaRowModifier, setModifier);
 
-                Modifier2 iconModifier = FillModifiers.requiredSize(builder, dimens.iconSmall);
+                Modifier iconModifier = FillModifiers.requiredSize(builder, dimens.iconSmall);
                 ImagePainter photoPainter = Painters.painterResource((DrawableAsset) Drawables.photoIcon.getValue(), composerImpl, 0);
                 long iconTint = Color2.fromArgb(4278190080L);
                 TintFilter tint = new TintFilter(iconTint, 5);
                 ImageView.image(photoPainter, null, iconModifier, null, Scales.crop, 0.0F, tint, composerImpl, 1597496, 40);
 
-                Modifier2 photoCardModifier = PaddingModifiers.padding(builder, dimens.spacingTiny, 0.0F, 0.0F, 0.0F);
+                Modifier photoCardModifier = PaddingModifiers.padding(builder, dimens.spacingTiny, 0.0F, 0.0F, 0.0F);
                 String countText;
                 // With pending items the pill shows the formatted pending count. Otherwise it
                 // shows the total item count.
@@ -310,10 +312,10 @@ public abstract class PickerUi {
                     StringKey stringResource = (StringKey) PickerStrings.pendingCount.getValue();
                     Object[] args = new Object[]{Counts.format(countVal)};
                     countText = StringsUi.format(stringResource, args, composerImpl);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-239903619);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                     countText = Counts.format(res.itemCount);
                 }
                 long countFontSize = typography.captionSize;
@@ -324,30 +326,30 @@ public abstract class PickerUi {
                         3072, 122832);
                 // end(true) closes the pill row node and end(false) closes its replace group.
                 // Swapping them would unbalance the groups.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1169040929);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
 
             // Closes the weighted row holding the text column and the pill.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
 
             // Selection indicator: filled when selected, outlined otherwise
-            Modifier2 rowBase = Clipping.clip(SizeModifiers.size(builder, dimens.selectorSize), sizes.cornerShape);
+            Modifier rowBase = Clipping.clip(SizeModifiers.size(builder, dimens.selectorSize), sizes.cornerShape);
             // An unselected item gets a translucent border. A selected one gets a filled
             // background plus a centred check icon.
-            Modifier2 boxModifier = !isSelected
+            Modifier boxModifier = !isSelected
                     ? rowBase.then(Borders.border(1.0F, ColorAlpha.withAlpha(0.3F, Color2.fromArgb(4294967295L)), builder, sizes.cornerShape))
                     : rowBase.then(Backgrounds.background(builder, Palette.selected, resultShape));
 
             BoxMeasurePolicy boxPolicy = BoxAlign.policy(selectionAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues boxCompositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifierBase = ComposeHelpers.materialize(composerImpl, boxModifier);
+            LocalValues boxCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifierBase = ComposeHelpers.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -358,18 +360,18 @@ public abstract class PickerUi {
             ComposeHelpers5.updateState(composerImpl, boxModifierBase, setModifier);
             if (isSelected) {
                 composerImpl.startReplaceGroup(1683060776);
-                Modifier2 checkBase = boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getCenter());
-                Modifier2 checkPadded = PaddingModifiers.padding(checkBase, 0.0F, dimens.spacingCompact);
+                Modifier checkBase = boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getCenter());
+                Modifier checkPadded = PaddingModifiers.padding(checkBase, 0.0F, dimens.spacingCompact);
                 ImagePainter checkIcon = Painters.painterResource((DrawableAsset) IconCache.checkIcon.getValue(), composerImpl, 0);
                 IconView.icon(checkIcon, null, checkPadded, Color2.fromArgb(4294967295L), composerImpl, 3128, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1683330104);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the selector box, then the outer row opened for the whole item.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
             // After a full run, a restart receives the companion modifier rather than the
             // caller's.
             scopeModifier = builder;
@@ -382,7 +384,7 @@ public abstract class PickerUi {
         // with the same arguments and the original changed flags.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new RecomposeLambda(scopeModifier, store, group, isSelected, onClick, changed, (byte) 2);
+            updateScope.updateScope(new RecomposeLambda(scopeModifier, store, group, isSelected, onClick, changed, (byte) 2));
         }
     }
 
@@ -390,8 +392,8 @@ public abstract class PickerUi {
      * Lazy list of groups backed by listState. A loading flag is driven by scroll events, and the
      * picker state is kept in the store across recompositions.
      */
-    public static final void renderGroups(Modifier2 modifier, StateStore store, EventEmitter state, ListState listState, boolean isSelected, Function1 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderGroups(Modifier modifier, StateStore store, EventEmitter state, ListState listState, boolean isSelected, Function1 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1219022501);
         // Only the modifier slot honours bits preset by the caller; every other slot is always
         // recompared.
@@ -402,7 +404,7 @@ public abstract class PickerUi {
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
 
         // 0x12492 is the "same" bit of each tracked slot. Any other combination runs the body.
-        if (composerImpl.shouldExecute(newChanged & 1, (0x12493 & newChanged) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, newChanged & 1, (0x12493 & newChanged) != 74898)) {
             HostController controller = (HostController) composerImpl.consume(HostLocals.controller);
             AppDimens dimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
 
@@ -486,7 +488,7 @@ public abstract class PickerUi {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new RecomposeLambda2(modifier, store, state, listState, isSelected, onClick, changed);
+            updateScope.updateScope(new RecomposeLambda2(modifier, store, state, listState, isSelected, onClick, changed));
         }
     }
 
@@ -495,30 +497,30 @@ public abstract class PickerUi {
      * remaining width, an info icon and a hint.
      */
     public static final void renderEmptyState(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1565944405);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppTypography typography = (AppTypography) composerImpl.consume(LocalContextValue.typography);
 
             float iconSize = dimens.iconMedium;
-            ModifierCompanion builder = Modifier.Companion;
-            Modifier2 sizedModifier = FillModifiers.requiredSize(builder, iconSize);
+            Modifier.Companion builder = Modifier.Companion;
+            Modifier sizedModifier = FillModifiers.requiredSize(builder, iconSize);
             ImagePainter emptyIcon = Painters.painterResource((DrawableAsset) IconCache.emptyIcon.getValue(), composerImpl, 0);
             String label = StringsUi.string((StringKey) PickerStrings.emptyDescription.getValue(), composerImpl, 0);
             ImageView.image(emptyIcon, label, sizedModifier, null, Scales.crop, 0.0F, null, composerImpl, 24584, 104);
 
-            Modifier2 modifierWithPadding = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
+            Modifier modifierWithPadding = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
             VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowMeasure.policy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
 
             int indexFactor = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierForComposition = ComposeHelpers.materialize(composerImpl, modifierWithPadding);
+            LocalValues compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierForComposition = ComposeHelpers.materialize(composerImpl, modifierWithPadding);
 
             Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -540,8 +542,8 @@ public abstract class PickerUi {
                     0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 384, 3120, 120816);
 
-            Modifier2 modifierOne = PaddingModifiers.padding(builder, dimens.spacingMedium, 0.0F, dimens.spacingSmall, 0.0F);
-            Modifier2 modifierTwo = FillModifiers.requiredSize(modifierOne, dimens.iconSmall);
+            Modifier modifierOne = PaddingModifiers.padding(builder, dimens.spacingMedium, 0.0F, dimens.spacingSmall, 0.0F);
+            Modifier modifierTwo = FillModifiers.requiredSize(modifierOne, dimens.iconSmall);
             ImagePainter emblemPainter = Painters.painterResource((DrawableAsset) IconCache.infoIcon.getValue(), composerImpl, 0);
             long mediumGray = Palette.neutral;
             IconView.icon(emblemPainter, null, modifierTwo, mediumGray, composerImpl, 56, 0);
@@ -552,14 +554,14 @@ public abstract class PickerUi {
                     null, 0L, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, 196608, 3072, 122834);
 
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart reuses the original changed flags.
-            updateScope.block = new WrappedLambda((byte) 25, changed);
+            updateScope.updateScope(new WrappedLambda((byte) 25, changed));
         }
     }
 

@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -18,11 +19,11 @@ public abstract class PlaybackProgressBarKt {
      * defaultsMask, bit 0x2 defaults progressStyle to 0, bit 0x10 defaults showTime to true, and
      * bit 0x80 defaults onProgressChange to null.
      */
-    public static final void PlaybackProgressBar(Modifier2 modifier, int progressStyle, long duration, long currentPosition,
-            boolean showTime, boolean isPlaying, Function0 onPlayPause, Function1 onProgressChange, qa3 composer,
+    public static final void PlaybackProgressBar(Modifier modifier, int progressStyle, long duration, long currentPosition,
+            boolean showTime, boolean isPlaying, Function0 onPlayPause, Function1 onProgressChange, Composer composer,
             int changed, int defaultsMask) {
         modifier.getClass();
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-600752833);
         int dirty;
         // Each parameter owns its own bits in changed. The composer is only asked whether a
@@ -77,11 +78,11 @@ public abstract class PlaybackProgressBarKt {
             s7g shapes = (s7g) composerImpl.j(u7g.a);
             AppSpacing spacing = (AppSpacing) composerImpl.j(AppSpacingKt.LocalAppSpacing);
             c56 typography = (c56) composerImpl.j(i46.c);
-            Modifier2 paddedModifier = PaddingModifiers.padding(modifier, spacing.horizontalPadding, 0.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, spacing.horizontalPadding, 0.0F);
             Alignment4 boxPolicy = BoxAlign.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.U);
             hhc locals = composerImpl.l();
-            Modifier2 boxModifier = ModifierUtils.resolveModifier(composerImpl, paddedModifier);
+            Modifier boxModifier = ModifierUtils.resolveModifier(composerImpl, paddedModifier);
             da3.l.getClass();
             Function0 nodeFactory = LayoutNodeFactories.LayoutNodeFactory;
             composerImpl.l0();
@@ -101,13 +102,13 @@ public abstract class PlaybackProgressBarKt {
             NodeUpdater.reconcile(composerImpl, reuseCheck);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 rowModifier = FillModifiers.fillFraction(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = FillModifiers.fillFraction(companion, 1.0F);
             VerticalBias verticalAlignment = Alignments.FLOAT_ZERO;
             v7f rowPolicy = RowMeasure.rememberRowMeasurePolicy(ColorSchemeDefaults.Start, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             hhc rowLocals = composerImpl.l();
-            Modifier2 resolvedRowModifier = ModifierUtils.resolveModifier(composerImpl, rowModifier);
+            Modifier resolvedRowModifier = ModifierUtils.resolveModifier(composerImpl, rowModifier);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(nodeFactory);
@@ -118,7 +119,7 @@ public abstract class PlaybackProgressBarKt {
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
-            Modifier2 buttonBase = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.size(companion, spacing.buttonSize),
+            Modifier buttonBase = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.size(companion, spacing.buttonSize),
                     Color2.withAlpha(0.1F, erl.c(4294967295L)), shapes.m), shapes.m);
             boolean clickable = onPlayPause != null;
             // The remembered click wrapper is rebuilt only when onPlayPause changed or nothing has
@@ -132,11 +133,11 @@ public abstract class PlaybackProgressBarKt {
                 clickAction = new FunctionWrapper(onPlayPause, (byte) 2);
                 composerImpl.r0(clickAction);
             }
-            Modifier2 buttonModifier = androidx.compose.foundation.b.b(buttonBase, clickable, null, (Function0) clickAction, 14);
+            Modifier buttonModifier = androidx.compose.foundation.b.b(buttonBase, clickable, null, (Function0) clickAction, 14);
             Alignment4 iconBoxPolicy = BoxAlign.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.U);
             hhc iconLocals = composerImpl.l();
-            Modifier2 resolvedButtonModifier = ModifierUtils.resolveModifier(composerImpl, buttonModifier);
+            Modifier resolvedButtonModifier = ModifierUtils.resolveModifier(composerImpl, buttonModifier);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(nodeFactory);
@@ -147,14 +148,14 @@ public abstract class PlaybackProgressBarKt {
             NodeUpdater.set(composerImpl, iconLocals, setLocals);
             ComposeHelpers.setCompositeKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedButtonModifier, setModifier);
-            Modifier2 iconModifier = PaddingModifiers.padding(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
+            Modifier iconModifier = PaddingModifiers.padding(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
             IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (kt4) PlayIconHolder.playIcon.getValue() : (kt4) PauseIconHolder.pauseIcon.getValue(), composerImpl, 0), "",
                     iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
             composerImpl.q(true);
             composerImpl.h0(2004967433);
             // This group start must be matched by the q(false) below, whether or not seeking is
             // attached.
-            Modifier2 sliderModifier = PaddingModifiers.padding(new PartialWidthModifier(1.0F, true), spacing.horizontalPadding, 0.0F, 0.0F, 0.0F);
+            Modifier sliderModifier = PaddingModifiers.padding(new PartialWidthModifier(1.0F, true), spacing.horizontalPadding, 0.0F, 0.0F, 0.0F);
             // Seeking is attached only when there is a callback and a positive duration. A zero or
             // negative duration gets no pointer input.
             if (seekCallback != null && duration > 0L) {
@@ -227,8 +228,8 @@ public abstract class PlaybackProgressBarKt {
      * The state is created once, starting at 0, and survives recomposition. The returned value is
      * whatever the state holds during this composition.
      */
-    public static final long rememberElapsedMillis(boolean isRunning, qa3 composer, int changed) {
-        fj6 composerImpl = (fj6) composer;
+    public static final long rememberElapsedMillis(boolean isRunning, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         Object stateValue = composerImpl.S();
         EmptyMarker empty = ComposerDefaults.Empty;
         if (stateValue == empty) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -19,9 +20,9 @@ public abstract class PlayerComposables {
      * Builds the voice preview card. addMediaToGroupState must be non-null, because its
      * selectedMedia is read before any check.
      */
-    public static final void voicePreviewSection(final Modifier2 modifier, final AddMediaToGroupState addMediaToGroupState, final float scale, final AddMediaFeature addMediaFeature, final PointerHandler pointerHandler, final Function1 onSelect, final Function0 onBack, final Function0 onLeave, final Function0 onOpen, final Function1 onResult, final qa3 composer, final int changed) {
+    public static final void voicePreviewSection(final Modifier modifier, final AddMediaToGroupState addMediaToGroupState, final float scale, final AddMediaFeature addMediaFeature, final PointerHandler pointerHandler, final Function1 onSelect, final Function0 onBack, final Function0 onLeave, final Function0 onOpen, final Function1 onResult, final Composer composer, final int changed) {
         final List selectedMedia = addMediaToGroupState.selectedMedia;
-        final fj6 composerImpl = (fj6)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.j0(-1829353484);
         // Each parameter owns a 3-bit group starting at bit 1 + 3 * index, taking the higher value
         // when the check on that argument returns true and the lower one otherwise. For example,
@@ -197,7 +198,7 @@ public abstract class PlayerComposables {
             }
             LifecycleEffectsKt.sideEffectOnLifecycle(keys, (Function1)leaveSlot, composerImpl, 0);
             composerImpl.h0(-1367016522);
-            Modifier2 containerModifier = vpl.a(SizeKt.fillMaxWidth(modifier, 1.0f), appDimens.cardShape);
+            Modifier containerModifier = vpl.a(SizeKt.fillMaxWidth(modifier, 1.0f), appDimens.cardShape);
             // The handler modifier is appended only for a non-null pointerHandler; otherwise the
             // container modifier is used as built.
             if (pointerHandler != null) {
@@ -231,8 +232,8 @@ public abstract class PlayerComposables {
      * A row with a clickable button showing a dot, then a spacer, then a box whose progress is
      * driven by elapsed time.
      */
-    public static final void previewProgressRow(final Modifier2 modifier, final float scale, final Function0 onClick, final qa3 composer, final int changed) {
-        final fj6 composerImpl = (fj6)composer;
+    public static final void previewProgressRow(final Modifier modifier, final float scale, final Function0 onClick, final Composer composer, final int changed) {
+        final Composer composerImpl = (Composer)composer;
         composerImpl.j0(1434869590);
         int modifierFlag;
         if (composerImpl.f(modifier)) {
@@ -262,12 +263,12 @@ public abstract class PlayerComposables {
             final AppColors appColors = (AppColors)composerImpl.j(DimensionPresets.current);
             final AppDimens appDimens = (AppDimens)composerImpl.j(SharedStyles.current);
             final long elapsed = PlaybackProgressBarKt.rememberElapsedMillis(true, composerImpl, 54);
-            final Modifier2 rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+            final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
             final RowMeasurePolicy rowPolicy = RowMeasure.create(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.U);
             final hhc localMap = composerImpl.l();
-            final Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
@@ -288,10 +289,10 @@ public abstract class PlayerComposables {
             final ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
-            final ModifierCompanion base = Modifier.Companion;
-            final Modifier2 sizeModifier = SizeModifiers.size(base, buttonSize);
+            final Modifier.Companion base = Modifier.Companion;
+            final Modifier sizeModifier = SizeModifiers.size(base, buttonSize);
             final ShapeSpec shape = Shapes.PRIMARY;
-            final Modifier2 applyFrostedStyle = WindowUtils.applyFrostedStyle(sizeModifier, shape);
+            final Modifier applyFrostedStyle = WindowUtils.applyFrostedStyle(sizeModifier, shape);
             // 0x380 is onClick's group (bits 7-9), and 0x100 = 256 is its changed value. Only then
             // is the DispatchingCallback2 wrapper rebuilt, so the click always calls the current
             // onClick.
@@ -301,12 +302,12 @@ public abstract class PlayerComposables {
                 clickSlot = new DispatchingCallback2(onClick, (byte)0);
                 composerImpl.r0(clickSlot);
             }
-            final Modifier2 clickable = androidx.compose.foundation.b.b(applyFrostedStyle, false, null, (Function0)clickSlot, 15);
+            final Modifier clickable = androidx.compose.foundation.b.b(applyFrostedStyle, false, null, (Function0)clickSlot, 15);
             final lb1 center = FlagHolder.CENTER;
             final PaddingMeasure boxPolicy = BoxAlign.create(center, false);
             final int hashCode2 = Long.hashCode(composerImpl.U);
             final hhc localMap2 = composerImpl.l();
-            final Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(nodeFactory);
@@ -323,11 +324,11 @@ public abstract class PlayerComposables {
             // The spacer grows linearly with scale; for example, a gap of 8 with scale 0.5 gives
             // 4. The bar padding below scales inset in the same way.
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
-            final Modifier2 barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(SizeModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
+            final Modifier barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(SizeModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
             final PaddingMeasure barPolicy = BoxAlign.create(center, false);
             final int hashCode3 = Long.hashCode(composerImpl.U);
             final hhc localMap3 = composerImpl.l();
-            final Modifier2 resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, barModifier);
+            final Modifier resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, barModifier);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(nodeFactory);
@@ -357,8 +358,8 @@ public abstract class PlayerComposables {
      * position against audioRecordData.duration. Both focusHolder and audioRecordData must be
      * non-null, because their fields are read before any check.
      */
-    public static final void previewPlayerRow(final Modifier2 modifier, final float scale, final MessageSender messageSender, final FocusHolder focusHolder, final AudioRecordData audioRecordData, final Function0 onClick, final qa3 composer, final int changed) {
-        final fj6 composerImpl = (fj6)composer;
+    public static final void previewPlayerRow(final Modifier modifier, final float scale, final MessageSender messageSender, final FocusHolder focusHolder, final AudioRecordData audioRecordData, final Function0 onClick, final Composer composer, final int changed) {
+        final Composer composerImpl = (Composer)composer;
         composerImpl.j0(1322536937);
         int modifierFlag;
         if (composerImpl.f(modifier)) {
@@ -424,12 +425,12 @@ public abstract class PlayerComposables {
                 composerImpl.r0(effectSlot);
             }
             EffectRunner.launch(composerImpl, audioRecordData, (Function2)effectSlot);
-            final Modifier2 rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+            final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
             final RowMeasurePolicy rowPolicy = RowMeasure.create(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.U);
             final hhc localMap = composerImpl.l();
-            final Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.l0();
             if (composerImpl.T) {
@@ -450,12 +451,12 @@ public abstract class PlayerComposables {
             final ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
-            final ModifierCompanion base = Modifier.Companion;
-            final Modifier2 clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
+            final Modifier.Companion base = Modifier.Companion;
+            final Modifier clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
             final PaddingMeasure boxPolicy = BoxAlign.create(FlagHolder.CENTER, false);
             final int hashCode2 = Long.hashCode(composerImpl.U);
             final hhc localMap2 = composerImpl.l();
-            final Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             composerImpl.l0();
             if (composerImpl.T) {
                 composerImpl.k(nodeFactory);
@@ -467,11 +468,11 @@ public abstract class PlayerComposables {
             ComposeHelpers5.update(composerImpl, localMap2, setLocals);
             AlignmentValues.updateHash(hashCode2, composerImpl, setHash, composerImpl, hashApplier);
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup2, setModifier);
-            final Modifier2 iconModifier = SizeModifiers.size(base, appColors.iconSize);
+            final Modifier iconModifier = SizeModifiers.size(base, appColors.iconSize);
             IconView.draw(Painters.painterFor((kt4)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
             composerImpl.q(true);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
-            final Modifier2 barModifier = WindowUtils.applyFrostedStyle(vpl.a(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
+            final Modifier barModifier = WindowUtils.applyFrostedStyle(vpl.a(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
             // The action captures playing, the sender, focusHolder, position and duration, so a
             // change in any of them rebuilds it. 0x1C00 == 2048 is focusHolder's changed value.
             // The non-short-circuit | runs every check on each pass.

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content lambda taking (BoxScopeWithSize, Composer, changed flags). One class carries two
@@ -99,15 +101,15 @@ public final class PreviewSlot implements ComposeFunction3 {
                     // If the caller left the scope's change bits empty, the composer is asked
                     // directly: 4 marks it changed, 2 marks it the same.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     // Only the pattern 18 under mask 0x13 allows a skip. A set bit 0 or a changed
                     // scope makes the body run.
                     boolean shouldRun = (changedFlags & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // On the false path skipToGroupEnd leaves the earlier output in place.
                     if (composerImpl.X(changedFlags & 1, shouldRun)) {
-                        ModifierCompanion base = Modifier.Companion;
+                        Modifier.Companion base = Modifier.Companion;
                         // With no image, a placeholder is drawn instead. Its height comes from the
                         // box, not from the image.
                         if (image == null) {
@@ -158,16 +160,16 @@ public final class PreviewSlot implements ComposeFunction3 {
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRun = (changedFlags & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.X(changedFlags & 1, shouldRun)) {
                         composerImpl.startReplaceGroup(669284546);
                         // The header takes the box height less sizeArg, for example 800 - 120 =
                         // 680.
                         float headerHeight = scope.getMaxHeight() - sizeArg + 0.0F;
-                        ModifierCompanion base = Modifier.Companion;
+                        Modifier.Companion base = Modifier.Companion;
                         Modifier header = SizeKt.e(SizeKt.g(base, headerHeight), 1.0F);
                         HubSpotChatConfig empty = MailController.EMPTY;
                         // The click modifier is added only when a callback exists. Its wrapper is
@@ -199,7 +201,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         // Measure policy, locals, key hash and modifier are then written in this
                         // order.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();

@@ -7,6 +7,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Card content: a column holding a drag handle, a header row with a close button and a title, and
@@ -57,37 +59,37 @@ public final class ProfileCardContent implements ScopedContent {
       // output.
       boolean shouldRender = (changed & 0x11) != 16;
       int forceFlag = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(forceFlag, shouldRender)) {
-         ModifierCompanion modifier = Modifier.Companion;
+      Composer impl = (Composer) composer;
+      if (ComposerNames.shouldExecute(impl, forceFlag, shouldRender)) {
+         Modifier.Companion modifier = Modifier.Companion;
          // The root fills the screen below the status bar.
-         Modifier2 rootModifier = SizeKt.fillMaxSize(InsetModifiers.statusBarsPadding(modifier), 1.0F);
+         Modifier rootModifier = SizeKt.fillMaxSize(InsetModifiers.statusBarsPadding(modifier), 1.0F);
          AppColors dimens = this.theme;
          float outerPadding = dimens.outerPadding;
          float headerHeight = dimens.headerHeight;
          float spacing = dimens.spacing;
-         Modifier2 paddedModifier = ComposerTail.padding(outerPadding, outerPadding, rootModifier);
+         Modifier paddedModifier = ComposerTail.padding(outerPadding, outerPadding, rootModifier);
          // 4278190080 is 0xFF000000, opaque black.
          long black = ColorKt.Color(4278190080L);
          SolidShape rectangle = BasicShapes.RECTANGLE;
          // The background comes after the outer padding, so the black area is inset by it.
          // Navigation-bar padding comes last, so it insets the content but not the black
          // background.
-         Modifier2 columnModifier = InsetModifiers.navigationBarsPadding(BackgroundKt.background(paddedModifier, black, rectangle));
+         Modifier columnModifier = InsetModifiers.navigationBarsPadding(BackgroundKt.background(paddedModifier, black, rectangle));
 
          // column holding the drag handle, the header row and the preference list
          BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
          // Each node reads its key hash and locals before startReusableNode. The same sequence is
          // repeated for the header and the close button.
-         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-         PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-         Modifier2 columnMaterialized = ModifierUtils.resolveModifierWithGroup(impl, columnModifier);
+         int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(impl, columnModifier);
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Three nested nodes open here: column, header and close box. The end(true) calls close
          // them innermost first, so every start needs its matching end.
          impl.startReusableNode();
          // The first composition creates the node; recompositions reuse the existing one.
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
          } else {
             impl.useNode();
@@ -114,13 +116,13 @@ public final class ProfileCardContent implements ScopedContent {
          MatchHelper.updateContent(impl, SizeModifiers.height(modifier, spacing));
 
          // header row
-         Modifier2 headerModifier = SizeModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), spacing, 0.0F), headerHeight);
+         Modifier headerModifier = SizeModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), spacing, 0.0F), headerHeight);
          MeasurePolicy headerPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-         int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-         PersistentCompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
-         Modifier2 headerMaterialized = ModifierUtils.resolveModifierWithGroup(impl, headerModifier);
+         int headerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ModifierUtils.resolveModifierWithGroup(impl, headerModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
          } else {
             impl.useNode();
@@ -134,7 +136,7 @@ public final class ProfileCardContent implements ScopedContent {
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
          // 0.6-alpha background.
-         Modifier2 closeModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), Color2.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
+         Modifier closeModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), Color2.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
          CoroutineContextProvider followHandler = this.onFollow;
          boolean followChanged = impl.changedInstance(followHandler);
          MutableStateHolder dialogState = this.reportDialog;
@@ -150,14 +152,14 @@ public final class ProfileCardContent implements ScopedContent {
             impl.updateRememberedValue(closeAction);
          }
 
-         Modifier2 clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, (Function0) closeAction, 15);
+         Modifier clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, (Function0) closeAction, 15);
          BoxAlignment centerAlignment = FlagHolder.CENTER;
          MeasurePolicy closePolicy = BoxAlign.measurePolicy(centerAlignment, false);
-         int closeKeyHash = Long.hashCode(impl.compoundKeyHash);
-         PersistentCompositionLocalMap closeLocals = impl.currentCompositionLocalMap();
-         Modifier2 closeMaterialized = ModifierUtils.resolveModifierWithGroup(impl, clickableModifier);
+         int closeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
+         Modifier closeMaterialized = ModifierUtils.resolveModifierWithGroup(impl, clickableModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
          } else {
             impl.useNode();
@@ -167,13 +169,13 @@ public final class ProfileCardContent implements ScopedContent {
          ComposeHelpers5.updateState(impl, closeLocals, setLocals);
          KeyHashUpdater.update(closeKeyHash, impl, setKeyHash, impl, applyDeferred);
          ComposeHelpers5.updateState(impl, closeMaterialized, setModifier);
-         Modifier2 iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
+         Modifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
          IconView.icon(PainterResources.painter((DrawableResource) Drawables.closeIcon.getValue(), impl, 0), null, iconModifier, ColorKt.Color(4294967295L), impl, 3128, 0);
-         impl.end(true);
-         Modifier2 titleModifier = boxScope.applyStyle(modifier, centerAlignment);
+         ComposerNames.end(impl, true);
+         Modifier titleModifier = boxScope.applyStyle(modifier, centerAlignment);
          TextComposable.text(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.titleText.getValue(), impl, 0), titleModifier, ColorKt.Color(4294967295L), this.tooltipStyle.titleFontSize, null, FontWeights.headerWeight, null, 0L, null, 0L,
                0, false, 0, 0, null, null, impl, 196992, 0, 131024);
-         impl.end(true);
+         ComposerNames.end(impl, true);
          float weight = 1.0F;
          // Weight must be above zero and is capped at Float.MAX_VALUE. With the literal 1.0,
          // neither branch runs.
@@ -275,7 +277,7 @@ public final class ProfileCardContent implements ScopedContent {
          Function0 reportHandler = (Function0) reportAction;
          // The weight element makes the list fill the column height left below the header.
          SettingsComposablesKt.PreferenceList(weightElement, this.avatarLayout, eligible, editHandler, shareHandler, muteHandler, blockHandler, hideHandler, unfollowHandler, reportHandler, impl, 0);
-         impl.end(true);
+         ComposerNames.end(impl, true);
       } else {
          impl.skipToGroupEnd();
       }

@@ -17,6 +17,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Profile screen composables plus a few layout and fetch helpers. Each composable packs
@@ -27,7 +30,7 @@ import androidx.compose.ui.Modifier;
 public abstract class ProfileComposables2 {
     public static final void ActionButtonRow(Modifier modifier, boolean disabled, Function0 onPrimaryClick,
             Function0 onIconClick, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(386251873);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(disabled) ? 32 : 16)
                 | (composer.changedInstance(onPrimaryClick) ? 256 : 128)
@@ -36,7 +39,7 @@ public abstract class ProfileComposables2 {
         // 1024). The condition is false only when the result is exactly 1170 (0x492): no force
         // bit, and every parameter reads unchanged. A slot marked 4 lacks its unchanged bit, so it
         // breaks the match.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
@@ -56,14 +59,14 @@ public abstract class ProfileComposables2 {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below refresh its measure policy, locals, key hash and modifier in that
             // order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -89,10 +92,10 @@ public abstract class ProfileComposables2 {
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy primaryPolicy = BoxLayout.measurePolicy(center, false);
             int primaryKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap primaryLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier primaryModifier = ComposedModifierKt.materializeModifier(composer, primaryClickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -108,17 +111,17 @@ public abstract class ProfileComposables2 {
             // Each end(true) closes the node opened by the matching startReusableNode. Here this
             // one closes the primary box, and the next two close the icon box and then the row.
             // The starts and ends must stay paired.
-            composer.end(true);
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            ComposerNames.end(composer, true);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconClickable = androidx.compose.foundation.b.b(
                     ShapeModifiers.shapeEffect(SizeModifiers.size(emptyModifier, buttonHeight), shapes.button), enabled,
                     null, onIconClick, 14);
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconClickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -131,14 +134,14 @@ public abstract class ProfileComposables2 {
             IconComposables.icon(
                     PainterResources.painterResource((DrawableResource) ButtonDrawables.actionIcon.getValue(), composer, 0),
                     null, iconModifier, Colors.color(4294967295L), composer, 3128, 0);
-            composer.end(true);
-            composer.end(true);
+            ComposerNames.end(composer, true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoButtonRowUpdate(modifier, disabled, onPrimaryClick, onIconClick, changed, (byte) 0);
+            scope.updateScope(new TwoButtonRowUpdate(modifier, disabled, onPrimaryClick, onIconClick, changed, (byte) 0));
         }
     }
 
@@ -156,7 +159,7 @@ public abstract class ProfileComposables2 {
             Function1 onOpenGroupListListener, Function1 onOpenReverseUpsellScreen, Function0 onOpenGroupList,
             Function0 onOpenGroupListListener2, Function2 onOpenReverseUpsellScreen2, Function0 onOpenFemaleOnly,
             Composer parentComposer, int changed, int changed1, int changed2, int defaults, int defaults1) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(749275360);
         int dirtyRegistry = changed | (composer.changed(stateRegistry) ? 4 : 2)
                 | (composer.changedInstance(roomRequest) ? 32 : 16);
@@ -286,7 +289,7 @@ public abstract class ProfileComposables2 {
         // unchanged bits of slots 0–9, and 306783378 (0x12492492) is those bits without bit 0. The
         // fourth int holds only the last nine parameters, from onOpenFemaleOnlyLabel on, so its
         // mask 0x2492493 stops at slot 8.
-        if (composer.shouldExecute(dirty & 1,
+        if (ComposerNames.shouldExecute(composer, dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922)) {
             // Defaults are resolved only when the body runs. Each default lambda is remembered on
@@ -402,12 +405,12 @@ public abstract class ProfileComposables2 {
             // calls a composable. A missing group counts as inactive.
             if (group == null) {
                 composer.startReplaceGroup(719571890);
-                composer.end(false);
+                ComposerNames.end(composer, false);
                 groupActive = null;
             } else {
                 composer.startReplaceGroup(719571891);
                 boolean active = GroupChecks.isActive(group.key, composer);
-                composer.end(false);
+                ComposerNames.end(composer, false);
                 groupActive = active;
             }
             boolean isGroupActive = groupActive != null ? groupActive.booleanValue() : false;
@@ -431,10 +434,10 @@ public abstract class ProfileComposables2 {
                     composer.updateRememberedValue(startEffect);
                 }
                 Effects.launchedEffect(composer, unit, (Function2) startEffect);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(719813474);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             }
             Boolean selectionKey = hasSelection;
             // The effect block is rebuilt when hasSelection or the list state changes, and the
@@ -471,11 +474,11 @@ public abstract class ProfileComposables2 {
             resolvedOnOpenFemaleOnly = onOpenFemaleOnly;
             resolvedOnRequestFocus = onRequestFocus;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures every argument together with the original changed and
             // defaults masks.
-            scope.block = new ProfileBodyUpdate(stateRegistry, roomRequest, user, group, content, readOnly, onClose,
+            scope.updateScope(new ProfileBodyUpdate(stateRegistry, roomRequest, user, group, content, readOnly, onClose,
                     onOpenAvatarPanel, onEdit, resolvedOnRequestFocus, onClearFocus, onMakeCall, onCancelEdit,
                     onExtraAction, onOpenAgeChooser, onOpenLinkInfo, onRequestGenderChange, onRequestLanguagesUpdate,
                     onRequestLocationUpdate, onRequestNicknameUpdate, onRequestLongProfileDescriptionUpdate,
@@ -484,13 +487,13 @@ public abstract class ProfileComposables2 {
                     onOpenDeleteMyProfileDialog, onOpenDeleteMyAccountLinkAccountDialog, onOpenFemaleOnlyLabel,
                     onOpenFriendsWall, onOpenParty, resolvedOnOpenGroupListListener, onOpenReverseUpsellScreen,
                     onOpenGroupList, resolvedOnOpenGroupListListener2, resolvedOnOpenReverseUpsellScreen2,
-                    resolvedOnOpenFemaleOnly, changed, changed1, changed2, defaults, defaults1);
+                    resolvedOnOpenFemaleOnly, changed, changed1, changed2, defaults, defaults1));
         }
     }
 
     public static final void AvatarBackdrop(Modifier modifier, UserInfo user, AvatarPreview avatar, AppColor tint,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-184467019);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(user) ? 32 : 16)
                 | (composer.changed(avatar) ? 256 : 128) | (composer.changed(tint) ? 2048 : 1024);
@@ -498,7 +501,7 @@ public abstract class ProfileComposables2 {
         ScopeUpdate scope;
         ImageRequestUpdate update;
         content: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 // The image path needs both avatar and tint. With either one null, the placeholder
                 // is shown instead.
@@ -506,7 +509,7 @@ public abstract class ProfileComposables2 {
                     boolean highlighted = avatar.highlighted;
                     if (tint != null) {
                         composer.startReplaceGroup(2101468493);
-                        composer.end(false);
+                        ComposerNames.end(composer, false);
                         // 256 and 2048 are the changed marks of avatar (slot 2) and tint (slot 3).
                         // Either one rebuilds the request; a new context or modifier alone reuses
                         // the remembered one.
@@ -536,14 +539,14 @@ public abstract class ProfileComposables2 {
                 }
                 composer.startReplaceGroup(2101395457);
                 Placeholders.avatarPlaceholder(modifier, user, null, null, composer, dirty & 0x7e);
-                composer.end(false);
+                ComposerNames.end(composer, false);
                 // This branch closes the restart group itself and returns. The endRestartGroup
                 // after the labeled block therefore runs only for the image and skip paths;
                 // falling through would end the group twice.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ImageRequestUpdate(modifier, user, avatar, tint, changed, (byte) 0);
-                    scope.block = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -555,13 +558,13 @@ public abstract class ProfileComposables2 {
             return;
         }
         update = new ImageRequestUpdate(modifier, user, avatar, tint, changed, (byte) 1);
-        scope.block = update;
+        scope.updateScope(update);
     }
 
     public static final void ProfileHeader(UserInfo user, AppColor tint, float topInset, boolean selected,
             AvatarPreview avatar, Function1 onNavigateBack, Function0 onOpenGroupList, Function1 onOpenUpsell,
             Function0 onOpenReverseUpsellScreen, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-46077992);
         int dirty;
         if ((changed & 6) == 0) {
@@ -593,12 +596,12 @@ public abstract class ProfileComposables2 {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onOpenReverseUpsellScreen) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
             // The spacer reserves topInset plus iconPadding above the header surface.
             float spacerHeight = dimens.iconPadding + topInset + 0.0F;
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, spacerHeight));
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null,
                     ComposableLambdas.remember(1169576898, new ProfileHeaderContent(dimens, density, onNavigateBack, user,
@@ -607,10 +610,10 @@ public abstract class ProfileComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemHeaderUpdate(user, tint, topInset, selected, avatar, onNavigateBack, onOpenGroupList,
-                    onOpenUpsell, onOpenReverseUpsellScreen, changed);
+            scope.updateScope(new ItemHeaderUpdate(user, tint, topInset, selected, avatar, onNavigateBack, onOpenGroupList,
+                    onOpenUpsell, onOpenReverseUpsellScreen, changed));
         }
     }
 
@@ -618,7 +621,7 @@ public abstract class ProfileComposables2 {
             boolean showAge, boolean showHeader, AvatarPreview avatar, Function1 onNavigateBack,
             Function0 onOpenGroupList, Function1 onOpenUpsell, Function0 onCardClick,
             Function0 onOpenReverseUpsellScreen, Composer parentComposer, int changed, int changed1, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1478764588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -683,7 +686,7 @@ public abstract class ProfileComposables2 {
         }
         AvatarPreview resolvedAvatar;
         Function0 resolvedOnOpenReverseUpsellScreen;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             if (showHeaderDefault != 0) {
                 showHeader = true;
             }
@@ -702,7 +705,7 @@ public abstract class ProfileComposables2 {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (showHeader) {
                 composer.startReplaceGroup(-395754074);
                 // Maps this card's slots onto ProfileHeader's. Slots 0–3 (user, tint, topInset,
@@ -716,7 +719,7 @@ public abstract class ProfileComposables2 {
                         onOpenUpsell, resolvedOnOpenReverseUpsellScreen, composer,
                         dirty & 0x1ffe | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
                         | dirty1 << 21 & 0xe000000);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(-395400643);
                 // Without a header, a spacer of sectionSpacing takes the header's place.
@@ -761,18 +764,18 @@ public abstract class ProfileComposables2 {
             resolvedAvatar = avatar;
             resolvedOnOpenReverseUpsellScreen = onOpenReverseUpsellScreen;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemCardUpdate(user, tint, topInset, selected, showAge, showHeader, resolvedAvatar,
+            scope.updateScope(new ItemCardUpdate(user, tint, topInset, selected, showAge, showHeader, resolvedAvatar,
                     onNavigateBack, onOpenGroupList, onOpenUpsell, onCardClick, resolvedOnOpenReverseUpsellScreen,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
     public static final void AgeBadge(Modifier modifier, UserInfo user, boolean showAge, AppColor tint,
             Composer parentComposer, int changed) {
         VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-61366851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -789,7 +792,7 @@ public abstract class ProfileComposables2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(tint) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
@@ -915,11 +918,11 @@ public abstract class ProfileComposables2 {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -932,8 +935,8 @@ public abstract class ProfileComposables2 {
                 TextComposables.text(age + " | " + flag, null, Colors.color(4294967295L), typography.captionSize, null,
                         FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131026);
-                composer.end(true);
-                composer.end(false);
+                ComposerNames.end(composer, true);
+                ComposerNames.end(composer, false);
             } else if (count > 0) {
                 composer.startReplaceGroup(1477932689);
                 Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
@@ -943,11 +946,11 @@ public abstract class ProfileComposables2 {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -966,28 +969,28 @@ public abstract class ProfileComposables2 {
                 TextComposables.text(String.valueOf(count), null, Colors.color(4294967295L), typography.captionSize,
                         null, FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992,
                         0, 131026);
-                composer.end(true);
-                composer.end(false);
+                ComposerNames.end(composer, true);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(1478632421);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgeBadgeUpdate((byte) 0, changed, modifier, user, tint, showAge);
+            scope.updateScope(new AgeBadgeUpdate((byte) 0, changed, modifier, user, tint, showAge));
         }
     }
 
     public static final void ActionChip(Modifier modifier, Function0 onClick, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-649070059);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // Only two slots here: 0x13 keeps bit 0 plus the unchanged bits 2 and 16, and 18 is those
         // two bits without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
@@ -996,11 +999,11 @@ public abstract class ProfileComposables2 {
                     Colors.color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chip);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1014,22 +1017,22 @@ public abstract class ProfileComposables2 {
                     StringResources.stringResource((StringResource) ActionStrings.chipLabel.getValue(), composer, 0),
                     null, Colors.color(4278190080L), typography.labelSize, null, FontWeights.buttonWeight, null, 0L, null,
                     0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122834);
-            composer.end(true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowUpdate(modifier, onClick, changed, (byte) 0);
+            scope.updateScope(new ActionRowUpdate(modifier, onClick, changed, (byte) 0));
         }
     }
 
     public static final void SelectableLabel(int changed, Composer parentComposer, Modifier modifier,
             Function0 onClick, boolean selected) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(607436232);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
@@ -1037,11 +1040,11 @@ public abstract class ProfileComposables2 {
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outer);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1063,10 +1066,10 @@ public abstract class ProfileComposables2 {
             Modifier padded = PaddingModifiers.padding(label, dimens.labelPadding, dimens.verticalPadding);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1080,21 +1083,21 @@ public abstract class ProfileComposables2 {
                     : (StringResource) ToggleStrings.unselectedLabel.getValue(), composer, 0), null,
                     Colors.color(4294967295L), typography.labelSize, null, FontWeights.labelWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196992, 0, 131026);
-            composer.end(true);
-            composer.end(true);
+            ComposerNames.end(composer, true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableLabelUpdate(modifier, selected, onClick, changed, (byte) 0);
+            scope.updateScope(new SelectableLabelUpdate(modifier, selected, onClick, changed, (byte) 0));
         }
     }
 
     public static final void LabeledField(Modifier modifier, float maxHeight, int maxLines, String text,
             String fontName, float fontSize, String placeholder, Function0 onClick, Function1 onSizeChanged,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1094846257);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(maxHeight) ? 32 : 16)
                 | (composer.changed(maxLines) ? 256 : 128) | (composer.changed(text) ? 2048 : 1024)
@@ -1102,7 +1105,7 @@ public abstract class ProfileComposables2 {
                 | (composer.changed(placeholder) ? 1048576 : 524288)
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSizeChanged) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             FontFamily fontFamily = FontFamilies.resolve(fontName, composer);
@@ -1120,11 +1123,11 @@ public abstract class ProfileComposables2 {
             BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, measured);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1142,7 +1145,7 @@ public abstract class ProfileComposables2 {
             NodeUpdater.set(composer, outerModifier, setModifier);
             BoxAlignment cornerAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier aligned = boxScope.align(emptyModifier, cornerAlignment);
             float offsetSmall = dimens.offsetSmall;
             float horizontal = dimens.horizontalPadding;
@@ -1166,10 +1169,10 @@ public abstract class ProfileComposables2 {
                             : emptyModifier), horizontal, vertical);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, field);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1192,15 +1195,15 @@ public abstract class ProfileComposables2 {
             TextComposables.text(shownText, textModifier, textColor, TextUnits.pack(fontSize, 4294967296L), null, null,
                     fontFamily, 0L, new TextAlignment(3), 0L, 2, false, maxLines, 0, null, null, composer, 48,
                     dirty << 3 & 0x1c00 | 0x30, 120240);
-            composer.end(true);
-            composer.end(true);
+            ComposerNames.end(composer, true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledFieldUpdate(modifier, maxHeight, maxLines, text, fontName, fontSize, placeholder,
-                    onClick, onSizeChanged, changed);
+            scope.updateScope(new LabeledFieldUpdate(modifier, maxHeight, maxLines, text, fontName, fontSize, placeholder,
+                    onClick, onSizeChanged, changed));
         }
     }
 
@@ -1226,7 +1229,7 @@ public abstract class ProfileComposables2 {
 
     public static final int topBarHeightPx(Composer parentComposer) {
         ProvidableLocal densityLocal = DensityLocals.localDensity;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
         AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
         WeakHashMap insetsCache = InsetsHolder.cache;

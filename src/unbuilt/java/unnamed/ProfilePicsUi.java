@@ -13,10 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProfilePicsUi {
-    public static final void ProfilePicsSurface(Modifier3 modifier, Function0 function0, UiComposer composer, int n) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProfilePicsSurface(Modifier modifier, Function0 function0, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1484420857);
         int n2;
         // Each parameter owns three flag bits. When the caller left them at zero, the value is
@@ -40,7 +43,7 @@ public abstract class ProfilePicsUi {
         }
         // Skips only when bit 0 is clear and all four slots report "same", which is 0x493 masked
         // to 0x492.
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, n2 & 1, (n2 & 0x493) != 1170)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
@@ -50,15 +53,15 @@ public abstract class ProfilePicsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart captures the caller's flags n, not the computed n2.
-            scopeUpdate.block = new ModifierActionRestart(modifier, function0, n, (byte) 25);
+            scopeUpdate.updateScope(new ModifierActionRestart(modifier, function0, n, (byte) 25));
         }
     }
 
-    public static final void ProfilePicsHeader(Modifier3 modifier, UiComposer composer, int n) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProfilePicsHeader(Modifier modifier, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1710647096);
         int n2;
         if ((n & 6) == 0) {
@@ -74,7 +77,7 @@ public abstract class ProfilePicsUi {
         }
         // Skips only when bit 0 is clear and all three slots report "same", which is 0x93 masked
         // to 0x92.
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, n2 & 1, (n2 & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             Surface2.surface(modifier, ComposableLambdaFactory.composableLambda(-2140613750,
@@ -83,16 +86,16 @@ public abstract class ProfilePicsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ModifierRestart((byte) 12, n, modifier);
+            scopeUpdate.updateScope(new ModifierRestart((byte) 12, n, modifier));
         }
     }
 
-    public static final void ProfilePics(SettingsComponent settingsComponent, ProfileState profileState, Modifier3 modifier,
-            boolean isPlaceholder, Function0 onClick, Function1 onClickWith, UiComposer composer, int n) {
+    public static final void ProfilePics(SettingsComponent settingsComponent, ProfileState profileState, Modifier modifier,
+            boolean isPlaceholder, Function0 onClick, Function1 onClickWith, Composer composer, int n) {
         ListScrollState listState = profileState.listState;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1304607370);
         int bits;
         if ((n & 6) == 0) {
@@ -123,7 +126,7 @@ public abstract class ProfilePicsUi {
         ProfilePicsRestart restart;
         // Skips only when bit 0 is clear and every slot carries its "same" bit (2, 16, 128, up to
         // 4194304), which is the pattern 0x492493 masked to 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x492493) != 4793490)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             GroupLoadState loadState = profileState.loadState;
@@ -144,7 +147,7 @@ public abstract class ProfilePicsUi {
             Object[] keyParts = {new UserId(userId), "ProfilePics"};
             // The compound key hash, rendered in radix 36, is the position part of the saved-list
             // key.
-            String hashText = RadixUtils.formatRadix(composerImpl.compoundKeyHash, 36, 36);
+            String hashText = RadixUtils.formatRadix(composerImpl.getCompoundKeyHash(), 36, 36);
             String str = LanguageQualifier.join(ArrayUtils.joinToString(keyParts, null, null, null, null, 63), "::", hashText);
             Object saved = settingsComponent.get(new StateKey(str));
             // A missing saved entry falls back to an empty list.
@@ -202,7 +205,7 @@ public abstract class ProfilePicsUi {
                 if (scopeUpdate != null) {
                     restart = new ProfilePicsRestart(settingsComponent, profileState, modifier, isPlaceholder, onClick,
                             onClickWith, n, (byte) 0);
-                    scopeUpdate.block = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -273,7 +276,7 @@ public abstract class ProfilePicsUi {
         }
         restart = new ProfilePicsRestart(settingsComponent, profileState, modifier, isPlaceholder, onClick, onClickWith, n,
                 (byte) 1);
-        scopeUpdate.block = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     // Topological sort of the components; whatever cannot be ordered is part of a cycle.

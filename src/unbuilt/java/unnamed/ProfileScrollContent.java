@@ -8,6 +8,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ProfileScrollContent {
     /**
@@ -16,7 +19,7 @@ public abstract class ProfileScrollContent {
      */
     public static final void ProfileAllPicsScroll(ProfileScrollModel model, RoomRequest roomRequest, boolean z,
             Function0 function0, Function1 function1, Function0 function02, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1983294049);
         int dirty;
         // Each parameter owns three bits of changed and dirty: model at 0xe, roomRequest at 0x70,
@@ -47,7 +50,7 @@ public abstract class ProfileScrollContent {
         // 0x12493 keeps bit 0 and the low bit of each slot. 74898 is 0x12492 =
         // 2+16+128+1024+8192+65536, meaning all six arguments report unchanged. Only then, with
         // bit 0 clear, is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12493 & dirty) != 74898)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.localTypography);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.localAppDimens);
@@ -59,27 +62,27 @@ public abstract class ProfileScrollContent {
             keyParts[1] = "ProfileAllPicsScroll";
             // Adds the composer's position hash, so instances of this screen at different
             // positions get different keys even for one user.
-            String keyHash = KeyStrings.encode(composerImpl.compoundKeyHash, 36, 36);
+            String keyHash = KeyStrings.encode(composerImpl.getCompoundKeyHash(), 36, 36);
             String key = InlineHelpers.concat(ArrayUtils.joinToString(keyParts, null, null, null, null, 63), "::", keyHash);
             CacheKey cacheKey = new CacheKey(key);
             int modelChanged = dirty & 0xe;
-            Modifier3 rememberCache = CacheHelper.rememberCache(model, cacheKey, composerImpl);
+            Modifier rememberCache = CacheHelper.rememberCache(model, cacheKey, composerImpl);
             // function02's bits sit at 0x70000, and shifting right by 12 moves them to 0x70.
             ErrorDialogKt.render(dirty >> 12 & 0x70, 1, composerImpl, function02, false);
 
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             // 0xFF000000 is opaque black.
             Modifier background = Background.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.color(4278190080L), RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode opens a layout node that a later end(true) closes. The node
             // is created when inserting and reused otherwise, then policy, locals, key hash and
             // modifier are set in that order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -101,11 +104,11 @@ public abstract class ProfileScrollContent {
 
             Modifier columnSource = InsetModifiers.systemBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocalMap = composerImpl.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnSource);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -119,11 +122,11 @@ public abstract class ProfileScrollContent {
             Modifier headerSource = PaddingModifiers.padding(headerWidth, dimens.spacingMedium, dimens.spacingSmall);
             Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy headerPolicy = BoxLayouts.measurePolicy(center, false);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap headerLocalMap = composerImpl.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerSource);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -137,11 +140,11 @@ public abstract class ProfileScrollContent {
             Modifier buttonSource = androidx.compose.foundation.b.b(BorderModifiers.border(ClipKt.clip(SizeModifiers.size(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), dimens.buttonSize), appDimens.cornerShape), appDimens.cornerShape),
                     false, null, function02, 15);
             MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(center, false);
-            int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap buttonLocalMap = composerImpl.currentLocalMap();
+            int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonSource);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -154,26 +157,26 @@ public abstract class ProfileScrollContent {
             Modifier iconModifier = SizeModifiers.size(modifier, dimens.spacingMedium);
             IconViews.icon(VectorPainters.remember((VectorImage) AppIcons.closeIcon.getValue(), composerImpl, 0), null, iconModifier, ColorKt.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.standard), composerImpl, 3128, 0);
             // Closes the button node; the text after it is still inside the header box.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // 0xFFFFFFFF is opaque white.
             TextViews.text(StringResources.string((StringRes) AppStrings.profilePicsTitle.getValue(), composerImpl, 0), null, ColorKt.color(4294967295L), typography.titleStyle, null, FontWeights.semiBold, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Closes the header; the content call below is placed in the column.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // Shifting by 9 moves z's bits 0x180 to 0x30000, function0's 0xc00 to 0x180000 and
             // function1's 0x6000 to 0xc00000. Each mask keeps one three-bit slot for the callee.
             int shifted = dirty << 9;
             ProfilePicsUi.content(model, roomRequest, rememberCache, z, function0, function1, composerImpl,
                     modelChanged | 0x6c40 | dirty & 0x70 | 0x200 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000);
             // Closes the column, then the outer box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Null when nothing that can invalidate this scope was read. Otherwise the lambda reruns
         // this function with the same arguments and the original changed flags.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new LambdaInvoker(model, roomRequest, z, function0, function1, function02, changed);
         }

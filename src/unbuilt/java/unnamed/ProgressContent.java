@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of a box scope that lays out the cards of widthShare in a grid and rebuilds the item
@@ -42,9 +43,9 @@ public final class ProgressContent implements ScopedContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScopeWithSize boxScopeWithSize = (BoxScopeWithSize) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // A clear pair of bits means the caller gave no change state for the scope, so it is
         // compared here: 4 marks it changed, 2 marks it the same.
         if ((intValue & 6) == 0) {
@@ -52,7 +53,7 @@ public final class ProgressContent implements ScopedContent {
         }
         // The body runs unless the flags show nothing changed; otherwise the whole group is
         // skipped.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, intValue & 1, (intValue & 19) != 18)) {
             int i = this.maxLines;
             // Three or fewer lines give one column per line, at least 1. More lines give half,
             // rounded up and held to 1..3. For example, 0 gives 1, 4 gives 2, 5 gives 3 and 9

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects one of the branches in invoke; query is the only captured value.
@@ -45,7 +46,7 @@ public final class QueryRequestAction implements Function2 {
 
         switch (kind) {
             case 0: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Most UI kinds pass a fixed 1 through BitMaskUtils.c rather than the incoming
                 // flags.
@@ -100,17 +101,17 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 5: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // When the low two bits are not 2 the check is forced. impl.X then decides from
                 // bit 0 whether to emit the text, and a0 runs when it does not.
                 boolean needsCheck = (intValue & 3) != 2 ? true : fallback;
                 int flags = intValue & 1;
-                fj6 impl = (fj6) composer;
+                Composer impl = (Composer) composer;
 
                 if (impl.X(flags, needsCheck)) {
                     // The text fills the full width, fraction 1.0.
-                    Modifier2 modifier = FillModifiers.fillFraction(Modifier.Companion, 1.0F);
+                    Modifier modifier = FillModifiers.fillFraction(Modifier.Companion, 1.0F);
                     MediaComposables.MediaText(this.query, null, modifier, SharedInstances.dimensionAdapter, impl, 1573296);
                 } else {
                     impl.a0();
@@ -119,7 +120,7 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 6: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 DebugMenuComponents.showSectionHeader(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
@@ -139,49 +140,49 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 8: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PanelComposables.PanelLabel(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
             }
 
             case 9: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PanelComposables.PanelText(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
             }
 
             case 10: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChatComponents.captionText(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
             }
 
             case 11: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChatComponents.subtitleText(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
             }
 
             case 12: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 MediaComposables.render(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
             }
 
             case 13: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChatComposables.SectionHeader(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
             }
 
             case 14: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChatComposables.Caption(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
@@ -233,7 +234,7 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 18: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Kinds 18 and 19 render the same StatusText.
                 StatusComposables.StatusText(query, composer, BitMaskUtils.c(1));
@@ -241,7 +242,7 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 19: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 StatusComposables.StatusText(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
@@ -258,14 +259,14 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 21: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ScreenRoutes.RouteTitle(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
             }
 
             case 22: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListComposables.listItem(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
@@ -282,7 +283,7 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 24: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 BannerComposables.BannerText(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
@@ -332,14 +333,14 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 26: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PageComposables2.Caption(query, composer, BitMaskUtils.c(1));
                 return Unit.a;
             }
 
             case 27: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CardComposablesKt.SectionTitle(query, composer, BitMaskUtils.c(1));
                 return Unit.a;

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the reaction pill screen and its list wrapper. Each one follows the Compose
@@ -23,7 +26,7 @@ public abstract class ReactionPillComposables {
      */
     public static final void ReactionPill(Modifier modifier, String linkLabel, boolean linkVisible, boolean highlighted,
             Function0 onClick, Function0 onButtonClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1795614302);
         // Each parameter gets 3 bits, starting at bit 1 for parameter 0, and bit 0 forces
         // execution. modifier is not probed here, so its bits come only from the caller's changed.
@@ -34,7 +37,7 @@ public abstract class ReactionPillComposables {
                 | (composerImpl.changedInstance(onButtonClick) ? 131072 : 65536);
         // The mask keeps bit 0 plus the "same" bit of each of the six slots. The body is skipped
         // only when no force bit is set and every slot reports "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12493 & dirty) != 74898)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             Modifier columnModifier = PaddingModifiers.padding(
@@ -44,14 +47,14 @@ public abstract class ReactionPillComposables {
             HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.top, horizontalAlignment,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // On first insertion a new layout node is built; on later passes the node already at
             // this position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -68,7 +71,7 @@ public abstract class ReactionPillComposables {
             TextComposable.annotatedText(title, null, ColorKt.color(4294967295L), titleColor, titleWeight, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
             float subtitleTop = spacing.subtitleTopPadding;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier subtitleModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, subtitleTop, 0.0F, 0.0F);
             String subtitle = StringResources.stringResource((StringResource) PillStrings.subtitle.getValue(),
                     composerImpl, 0);
@@ -128,10 +131,10 @@ public abstract class ReactionPillComposables {
         }
         // The restart block gets the caller's changed, not dirty, so a re-run probes every
         // argument again.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ReactionPillRestart(modifier, linkLabel, linkVisible, highlighted, onClick,
-                    onButtonClick, changed);
+            scopeUpdate.updateScope(new ReactionPillRestart(modifier, linkLabel, linkVisible, highlighted, onClick,
+                    onButtonClick, changed));
         }
     }
 
@@ -140,13 +143,13 @@ public abstract class ReactionPillComposables {
      */
     public static final void LinkPill(Modifier modifier, String label, boolean visible, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(593244308);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changedBoolean(visible) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // Same skip rule as above, over four parameter slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensionsKt.LocalAppDimens);
@@ -168,9 +171,9 @@ public abstract class ReactionPillComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LinkPillRestart(modifier, label, visible, onClick, changed, (byte) 0);
+            scopeUpdate.updateScope(new LinkPillRestart(modifier, label, visible, onClick, changed, (byte) 0));
         }
     }
 
@@ -180,12 +183,12 @@ public abstract class ReactionPillComposables {
      */
     public static final void ReactionList(Modifier modifier, String myEmoji, List items, Function1 onSelect,
             Function0 onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(541092864);
         int dirty = changed | (composerImpl.changed(myEmoji) ? 32 : 16) | (composerImpl.changed(items) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             // The item count from the first composition. It is never updated afterwards, even when
             // items grows or shrinks.
             Object initialSizeValue = composerImpl.rememberedValue();
@@ -300,17 +303,17 @@ public abstract class ReactionPillComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ListRestart(modifier, myEmoji, items, onSelect, onDismiss, changed, (byte) 17);
+            scopeUpdate.updateScope(new ListRestart(modifier, myEmoji, items, onSelect, onDismiss, changed, (byte) 17));
         }
     }
 
     public static final void PointingHandHint(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-73283870);
         // With no parameters, the body runs only when changed is non-zero or the force bit is set.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("pointing_hand", composerImpl,
@@ -337,9 +340,9 @@ public abstract class ReactionPillComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndexedLambda((byte) 11, changed);
+            scopeUpdate.updateScope(new IndexedLambda((byte) 11, changed));
         }
     }
 }

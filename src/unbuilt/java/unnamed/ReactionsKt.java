@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Reaction bar composables plus the shared styling and font state they remember.
@@ -45,7 +48,7 @@ public abstract class ReactionsKt {
    * name-to-font map, with the default font's entry as fallback.
    */
   public static final ReactionFonts allFontFamily(Composer composer) {
-    ComposerImpl ctx = (ComposerImpl) composer;
+    Composer ctx = (Composer) composer;
     ctx.startReplaceableGroup(-474746276);
     ArrayList allFonts = FontFamilies.allFonts;
 
@@ -61,7 +64,7 @@ public abstract class ReactionsKt {
       map.put(font.name, ValuesStaticCompositionLocal.rememberFont(font.name, ctx));
     }
 
-    ctx.end(false);
+    ComposerNames.end(ctx, false);
 
     LoadedFont fallback = (LoadedFont) MapsKt.getValue(map, FontFamilies.defaultFont.name);
     // A changed map or an empty slot rebuilds ReactionFonts; otherwise the remembered instance is
@@ -80,7 +83,7 @@ public abstract class ReactionsKt {
    * creates a new measurer.
    */
   public static final TextMeasurer2 createTextMeasurer(Composer composer) {
-    ComposerImpl ctx = (ComposerImpl) composer;
+    Composer ctx = (Composer) composer;
     ProvidableLocal provider = CompositionLocals.fontFamilyResolver;
     FontFamilyResolverHolder resolver = (FontFamilyResolverHolder) ctx.consume(provider);
 
@@ -101,14 +104,14 @@ public abstract class ReactionsKt {
       final ReactionBarState state,
       final ReactionTypography typography,
       final ReactionPalette palette,
-      Modifier2 modifier,
+      Modifier modifier,
       Function1 onReactionClick,
       Composer composer,
       int changedFlags,
       int defaultFlags) {
 
     state.getClass();
-    ComposerImpl ctx = (ComposerImpl) composer;
+    Composer ctx = (Composer) composer;
     ctx.startRestartGroup(-97726661);
 
     // Each parameter owns a 3-bit slot in changedFlags: state at 0xE, typography at 0x70, palette
@@ -193,14 +196,14 @@ public abstract class ReactionsKt {
       final List finalEmojiList = (List) emojiCache;
       float weight = 2.55F;
       boolean animated = false;
-      Modifier2 weighted = RatioModifiers.ratio(weight, modifier, animated);
+      Modifier weighted = RatioModifiers.ratio(weight, modifier, animated);
 
-      Modifier2 textModifier = ContentAlpha.a(weighted, reactionTextStyle);
-      Modifier2 bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
+      Modifier textModifier = ContentAlpha.a(weighted, reactionTextStyle);
+      Modifier bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
 
       MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
       int hash = Long.hashCode(ctx.compositeKeyHash);
-      PersistentCompositionLocalMap compLocals = ctx.currentCompositionLocalMap();
+      CompositionLocalMap compLocals = ctx.getCurrentCompositionLocalMap();
 
       bgModifier = ModifierUtils.materialize(ctx, bgModifier);
       ComposeNodeFactory.instance.getClass();
@@ -209,7 +212,7 @@ public abstract class ReactionsKt {
       // The node is created on first insertion and reused otherwise. Its policy, locals, key hash
       // and modifier are then set before end(true) closes it.
       ctx.startNode();
-      if (ctx.inserting) {
+      if (ctx.getInserting()) {
         ctx.createNode(factoryLambda);
       } else {
         ctx.useNode();
@@ -223,15 +226,15 @@ public abstract class ReactionsKt {
 
       List tags = ContentImages.all;
       String label = ContentImages.urlFor(state.contentId);
-      ModifierCompanion companion = Modifier.Companion;
+      Modifier.Companion companion = Modifier.Companion;
       // The two branches use distinct group keys, so the composer can tell the image and no-image
       // layouts apart between recompositions.
       if (label == null) {
         ctx.startReplaceableGroup(-1029372152);
-        ctx.end(false);
+        ComposerNames.end(ctx, false);
       } else {
         ctx.startReplaceableGroup(-1029372151);
-        Modifier2 contentSize = SizeKt.fillMaxWidth(companion, 1.0F);
+        Modifier contentSize = SizeKt.fillMaxWidth(companion, 1.0F);
         RemoteImage.show(
             contentSize,
             label,
@@ -245,10 +248,10 @@ public abstract class ReactionsKt {
             196614,
             220
         );
-        ctx.end(false);
+        ComposerNames.end(ctx, false);
       }
 
-      Modifier2 layoutModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+      Modifier layoutModifier = SizeKt.fillMaxWidth(companion, 1.0F);
       // The drawer is rebuilt if any captured input changed. A slot value of 4 means the caller
       // reported a change; otherwise an instance check runs only when the slot's instance bit is
       // set.
@@ -286,16 +289,16 @@ public abstract class ReactionsKt {
       }
 
       LogFormatter.draw(layoutModifier, (Function1) rendererCache, ctx, 6);
-      ctx.end(true);
+      ComposerNames.end(ctx, true);
     } else {
       ctx.skipToGroupEnd();
     }
 
     // The restarter replays the same arguments so this group can recompose alone. It captures
     // click, which may be the remembered default.
-    ScopeUpdate record = ctx.endRestartGroup();
+    ScopeUpdateScope record = ctx.endRestartGroup();
     if (record != null) {
-      record.block = new ReactionBarRestarter(state, typography, palette, modifier, click, changedFlags, defaultFlags);
+      record.updateScope(new ReactionBarRestarter(state, typography, palette, modifier, click, changedFlags, defaultFlags));
     }
   }
 }

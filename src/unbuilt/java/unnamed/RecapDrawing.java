@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class RecapDrawing {
 
@@ -68,7 +72,7 @@ public abstract class RecapDrawing {
         fnA29.getClass();
         fnA30.getClass();
         fnA31.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         composerImpl.j0(-1220235899);
         // Changed-bits for every parameter, packed into four ints
         int withQ = $changed | (composerImpl.f(q) ? 4 : 2);
@@ -173,12 +177,12 @@ public abstract class RecapDrawing {
             }
             EffectRunner.launchWithKey(composerImpl, target, (Function2) openSettings);
 
-            ModifierCompanion modifierCircle = Modifier.Companion;
-            Modifier2 circleArrow = ModifierUtils.decorate(FillModifiers.fill(modifierCircle, 1.0f));
+            Modifier.Companion modifierCircle = Modifier.Companion;
+            Modifier circleArrow = ModifierUtils.decorate(FillModifiers.fill(modifierCircle, 1.0f));
             MeasurePolicy alignAndContainerOf = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int key = Long.hashCode(composerImpl.U);
-            PersistentCompositionLocalMap currentPersistentCompositionLocalMap = composerImpl.l();
-            Modifier2 imageCard = ComposedModifierKt.materializeModifier(composerImpl, circleArrow);
+            CompositionLocalMap currentPersistentCompositionLocalMap = composerImpl.l();
+            Modifier imageCard = ComposedModifierKt.materializeModifier(composerImpl, circleArrow);
 
             ComposeNodeFactory.companion.getClass();
             Function0 function03 = ComposeUiNode.Companion.getConstructor();
@@ -194,7 +198,7 @@ public abstract class RecapDrawing {
             ComposeHelpers5.run(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.update(composerImpl, imageCard, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier2 barModifier = reason == null ? ModifierAlpha.alpha(modifierCircle, 1.0f) : modifierCircle;
+            Modifier barModifier = reason == null ? ModifierAlpha.alpha(modifierCircle, 1.0f) : modifierCircle;
 
             Group center = theme.group;
             // The bar shows whenever the split view is enabled or the layout is compact.

@@ -9,12 +9,12 @@ public abstract class RememberHelper {
       // When both arguments equal the defaults, the shared defaultValue is returned and nothing
       // new is built.
       if (arrangement.equals(ColorSchemeDefaults.defaultArrangement) && alignment.equals(FlagHolder.DOUBLE_MINUS_ONE)) {
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          composerImpl.h0(-1446604504);
          composerImpl.q(false);
          return defaultValue;
       } else {
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          composerImpl.h0(-1446550657);
          // Built from the caller's flag bits for arrangement (mask 0xe) and alignment (mask 0x70),
          // combined with composerImpl.f checks.

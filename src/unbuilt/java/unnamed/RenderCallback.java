@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RenderCallback implements Function2 {
    public final int changed;
@@ -52,7 +53,7 @@ public final class RenderCallback implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      qa3 current = (qa3)composer;
+      Composer current = (Composer)composer;
       ((Integer)flags).intValue();
       // Bit 0 is forced on for the first changed word only; changed1 goes through swl.c without
       // it.

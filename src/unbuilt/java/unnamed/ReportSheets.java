@@ -10,6 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Report sheet composables plus helpers that classify a ReportTarget. Each draw method ORs
@@ -21,8 +22,8 @@ public abstract class ReportSheets {
      * Draws the details form under a title bar. Every argument gets its own 3-bit slot in changed,
      * in parameter order.
      */
-    public static final void drawInputField(final String text, final Function1 onTextChange, final boolean checked, final Function1 onCheckedChange, final Function0 onBack, final Function0 onSubmit, qa3 composer, final int changed) {
-        fj6 composer1 = (fj6) composer;
+    public static final void drawInputField(final String text, final Function1 onTextChange, final boolean checked, final Function1 onCheckedChange, final Function0 onBack, final Function0 onSubmit, Composer composer, final int changed) {
+        Composer composer1 = (Composer) composer;
         composer1.j0(-1712_824_555);
         // Parameter i occupies bits 3i+1 to 3i+3. text gets 4 or 2, onTextChange 32 or 16, and
         // each following slot is eight times larger. Bits already set in changed are kept by the
@@ -52,8 +53,8 @@ public abstract class ReportSheets {
      * Draws one full-width clickable row: the reason label, a spacer, then a round indicator. The
      * indicator is filled with ColorScheme3.accent and shows the check icon only when selected.
      */
-    public static final void drawReasonItem(final ReportReason3 reason, final boolean selected, final Function0 onClick, qa3 composer, final int changed) {
-        fj6 composer1 = (fj6) composer;
+    public static final void drawReasonItem(final ReportReason3 reason, final boolean selected, final Function0 onClick, Composer composer, final int changed) {
+        Composer composer1 = (Composer) composer;
         composer1.j0(185_538_220);
         int skipping = changed | (composer1.f(reason) ? 4 : 2) | (composer1.g(selected) ? 32 : 16) | (composer1.h(onClick) ? 256 : 128);
         // False only when the three slots read 2, 16 and 128 with bit 0 clear, which gives 146
@@ -143,8 +144,8 @@ public abstract class ReportSheets {
      * reason is the current pick and may be null. drawReportSheet passes the target state, which
      * starts as null.
      */
-    public static final void drawReasonList(final ArrayList list, final ReportReason3 reason, final Function1 onSelect, final Function0 onBack, qa3 composer, final int changed) {
-        fj6 composer1 = (fj6) composer;
+    public static final void drawReasonList(final ArrayList list, final ReportReason3 reason, final Function1 onSelect, final Function0 onBack, Composer composer, final int changed) {
+        Composer composer1 = (Composer) composer;
         composer1.j0(947_195_361);
         int skipping = changed | (composer1.f(list) ? 4 : 2) | (composer1.f(reason) ? 32 : 16) | (composer1.h(onSelect) ? 256 : 128) | (composer1.h(onBack) ? 2048 : 1024);
         // False only for 2+16+128+1024 = 1170 under mask 0x493, with bit 0 clear.
@@ -167,8 +168,8 @@ public abstract class ReportSheets {
      * Holds the report state for one target. It shows the details form once a reason is set and
      * showDialog is true, and the reason list otherwise.
      */
-    public static final void drawReportSheet(final ReportTarget target, final Function1 onResult, final Function0 finishDispose, qa3 composer, final int changed) {
-        fj6 composer1 = (fj6) composer;
+    public static final void drawReportSheet(final ReportTarget target, final Function1 onResult, final Function0 finishDispose, Composer composer, final int changed) {
+        Composer composer1 = (Composer) composer;
         composer1.j0(-105_936_714);
         int skipping = changed | (composer1.h(target) ? 4 : 2) | (composer1.h(onResult) ? 32 : 16) | (composer1.h(finishDispose) ? 256 : 128);
         if (composer1.X(skipping & 1, (skipping & 0x93) != 146)) {
@@ -463,8 +464,8 @@ public abstract class ReportSheets {
     /**
      * Lays out a column that holds a header box (back button and title) followed by content.
      */
-    public static final void drawTitleBar(final String title, final Function0 onBack, final q83 content, qa3 composer, final int changed) {
-        fj6 composer1 = (fj6) composer;
+    public static final void drawTitleBar(final String title, final Function0 onBack, final q83 content, Composer composer, final int changed) {
+        Composer composer1 = (Composer) composer;
         composer1.j0(-1_542_339_047);
         int skipping = changed | (composer1.f(title) ? 4 : 2) | (composer1.h(onBack) ? 32 : 16);
         // False only for slot values 2, 16 and 128 with bit 0 clear: 146 under mask 0x93.

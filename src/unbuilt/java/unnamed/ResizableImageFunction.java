@@ -44,10 +44,10 @@ public final class ResizableImageFunction implements ComposeFunction3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     contentScope.getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Compose skip check: when the composer reports nothing changed, no image is
                     // emitted and the group is skipped instead.
-                    if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 17) != 16)) {
                         // Height keeps a fixed 1.31875 width-to-height ratio; for example, scale
                         // 211 gives a 211 by 160 box.
                         Modifier modifier = FillModifiers.sized(scale, scale / 1.31875f + 0.00000000f, Modifier.Companion);

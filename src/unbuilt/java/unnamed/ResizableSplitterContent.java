@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a handle inside a box of containerSize. Its position follows fraction, and pointer input
@@ -39,14 +40,14 @@ public final class ResizableSplitterContent implements SuspendFunction {
         // If the caller left the scope bits at 0, they are computed here: 4 means changed, 2 means
         // unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(boxScopeWithSize) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(boxScopeWithSize) ? 4 : 2;
         }
         // Masked with 0x13, only 18 allows a skip. For example, flags 18 skip, but 20 (scope
         // changed) masks to 16 and runs.
         boolean changed = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (ComposerNames.shouldExecute(composerImpl, force, changed)) {
             DensityScope density = this.density;
             float containerPx = density.dpToPx(this.containerSize);
             float handleSize = this.handleSize;
@@ -58,7 +59,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             if (range < 1.0F) {
                 range = 1.0F;
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierChain fillModifier = boxScopeWithSize.matchParentSize(modifierCompanion);
             Unit unit = Unit.INSTANCE;
             boolean sizesChanged = composerImpl.changedValue(handlePx) | composerImpl.changedValue(range);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
@@ -124,7 +125,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
         // When the composer allows skipping, the body is skipped and skipToGroupEnd keeps the
         // previous output.
         if (comp.shouldCompose(flagBits & 1, (flagBits & 19) != 18)) {
-            ModifierCompanion baseModifier = Modifier.Companion;
+            Modifier.Companion baseModifier = Modifier.Companion;
 
             final SelectedMediaGroup selectedCurrent = this.selectedGroup;
             final AddMediaToGroupState groupStateLocal = this.groupState;
@@ -161,7 +162,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                 if (treeCheck != null && !treeCheck.hasTree) {
                     comp.startReplaceGroup(-684509113);
-                    Modifier2 placeholderMod = frame.modifierFor(baseModifier);
+                    Modifier placeholderMod = frame.modifierFor(baseModifier);
                     ComposeSupport.renderPlaceholder(0, 2, comp, placeholderMod, false);
                     comp.end(false);
                 } else {
@@ -169,7 +170,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.end(false);
                 }
 
-                Modifier2 composerMod = frame.modifierFor(baseModifier);
+                Modifier composerMod = frame.modifierFor(baseModifier);
 
                 // Tapping the preview is enabled only while the voice recording state equals IDLE.
                 boolean clickEnabled = groupStateLocal.voiceRecordingState.equals(SelectEvent2.IDLE);
@@ -186,7 +187,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.updateValue(clickExisting);
                 }
 
-                Modifier2 clickableMod = androidx.compose.foundation.b.b(
+                Modifier clickableMod = androidx.compose.foundation.b.b(
                         composerMod, clickEnabled, null, (Function0) clickExisting, 14);
 
                 int groupSize = groups.size();
@@ -260,7 +261,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 // The progress indicator appears only when a selection marker exists.
                 if (markerRef != null) {
                     comp.startReplaceGroup(-683415991);
-                    Modifier2 progressMod = frame.modifierFor(baseModifier);
+                    Modifier progressMod = frame.modifierFor(baseModifier);
                     Composables.ProgressIndicator(progressMod, markerRef, this.progress, comp, 0);
                     comp.end(false);
                 } else {
@@ -275,7 +276,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (treeRef != null && !playPreviewMode) {
                         comp.startReplaceGroup(-683169355);
 
-                        Modifier2 toggleMod = frame.modifierFor(baseModifier);
+                        Modifier toggleMod = frame.modifierFor(baseModifier);
                         MusicState localState = (MusicState) musicObj;
                         TreeInfo currentTree = localState.selectedTree();
                         MusicConfig cfg = localState.config;
@@ -326,7 +327,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 if (!this.isCompact && treeRef == null && !playPreviewMode && this.flags.splitviewOff == 0) {
                     comp.startReplaceGroup(-682682841);
 
-                    Modifier2 timeMod = frame.alignedModifier(baseModifier, centerAlignment);
+                    Modifier timeMod = frame.alignedModifier(baseModifier, centerAlignment);
 
                     long onSurfaceColor = this.typography.timeColor;
 
@@ -350,7 +351,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 if (!playPreviewMode) {
                     comp.startReplaceGroup(-682408801);
 
-                    Modifier2 headerMod = frame.alignedModifier(baseModifier, FlagHolder.BOTTOM_CENTER);
+                    Modifier headerMod = frame.alignedModifier(baseModifier, FlagHolder.BOTTOM_CENTER);
                     MusicState musicStateObj = (MusicState) finalMusicState;
 
                     TreeInfo activeTree = musicStateObj.selectedTree();
@@ -409,21 +410,21 @@ public final class RoomTokenContent implements ComposeFunction3 {
             if (!playPreviewMode) {
                 comp.startReplaceGroup(-681888993);
 
-                Modifier2 fillMod = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                Modifier fillMod = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                 Dimens dimensLocal = this.dimens;
                 float horizontalPad = dimensLocal.horizontalPadding;
                 float topPad = dimensLocal.controlHeight;
                 float borderRadius = dimensLocal.spacing;
                 float bottomPad = dimensLocal.innerPadding;
 
-                Modifier2 paddedTop = PaddingModifiers.padding(fillMod, 0.0F, 0.0F, 0.0F, horizontalPad);
+                Modifier paddedTop = PaddingModifiers.padding(fillMod, 0.0F, 0.0F, 0.0F, horizontalPad);
 
-                Modifier2 centeredPadded = FillModifiers.heightIn(paddedTop, topPad, 13);
+                Modifier centeredPadded = FillModifiers.heightIn(paddedTop, topPad, 13);
 
-                Modifier2 bgMod = PaddingModifiers.padding(
+                Modifier bgMod = PaddingModifiers.padding(
                         frame.alignedModifier(centeredPadded, topCenterAlignment), horizontalPad, 0.0F);
 
-                Modifier2 clipped = ClipModifiers.attach(bgMod, stateRef);
+                Modifier clipped = ClipModifiers.attach(bgMod, stateRef);
 
                 // Remembered once; the callback reports size changes into the expanded state.
                 Object sizeExisting = comp.nextSlot();
@@ -432,7 +433,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.updateValue(sizeExisting);
                 }
 
-                Modifier2 composerMod = WidgetSizeHelper.onChange(clipped, (Function1) sizeExisting);
+                Modifier composerMod = WidgetSizeHelper.onChange(clipped, (Function1) sizeExisting);
 
                 // The frosted background applies when expanded, or when collapsed with a non-empty
                 // caption. A collapsed empty caption stays plain so the placeholder row shows
@@ -444,15 +445,15 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     boolean hasCaption = captionText.length() > 0;
 
                     if (hasCaption) {
-                        Modifier2 blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
+                        Modifier blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
                         composerMod = composerMod.then(blurred);
                     }
                 } else {
-                    Modifier2 blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
+                    Modifier blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
                     composerMod = composerMod.then(blurred);
                 }
 
-                Modifier2 paddedComposer = PaddingModifiers.padding(composerMod, bottomPad, 0.0F);
+                Modifier paddedComposer = PaddingModifiers.padding(composerMod, bottomPad, 0.0F);
 
                 long typoColor = this.typography.textColor;
 
@@ -553,9 +554,9 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     boolean placeholderFits = DpMath.compare(usableWidth, placeholderWidth) >= 0;
 
-                    Modifier2 rowBase = frame.alignedModifier(SizeKt.fillMaxWidth(baseModifier, 1.0F), topCenterAlignment);
+                    Modifier rowBase = frame.alignedModifier(SizeKt.fillMaxWidth(baseModifier, 1.0F), topCenterAlignment);
 
-                    Modifier2 rowWithPad = PaddingModifiers.padding(
+                    Modifier rowWithPad = PaddingModifiers.padding(
                             PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
                             horizontalPad, 0.0F);
 
@@ -564,9 +565,9 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     int idHash = Long.hashCode(comp.compositeKeyHash);
 
-                    LocalsMap rowLayout = comp.currentCompositionLocalMap();
+                    CompositionLocalMap rowLayout = comp.currentCompositionLocalMap();
 
-                    Modifier2 rowModifiers = ModifierUtils.materialize(comp, rowWithPad);
+                    Modifier rowModifiers = ModifierUtils.materialize(comp, rowWithPad);
 
                     ComposeNodeFactory node02 = ComposeNodeFactory.INSTANCE;
                     node02.getClass();
@@ -597,7 +598,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     Setter setRowMods = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(comp, rowModifiers, setRowMods);
 
-                    Modifier2 innerRowMod;
+                    Modifier innerRowMod;
                     // If the placeholder fits, the inner box takes the remaining row weight at
                     // controlHeight height. If not, it is a fixed controlHeight square.
                     if (placeholderFits) {
@@ -606,7 +607,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         innerRowMod = SizeModifiers.size(baseModifier, topPad);
                     }
 
-                    Modifier2 frostedRow = WindowUtils.applyFrostedStyle(innerRowMod, frostedShape);
+                    Modifier frostedRow = WindowUtils.applyFrostedStyle(innerRowMod, frostedShape);
                     boolean sizeChanged = comp.changed(stateRef);
 
                     Object idExisting = comp.nextSlot();
@@ -617,10 +618,10 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     }
 
                     Function0 idClickFn = (Function0) idExisting;
-                    Modifier2 clickedRow = androidx.compose.foundation.b.b(frostedRow, false, null, idClickFn, 15);
+                    Modifier clickedRow = androidx.compose.foundation.b.b(frostedRow, false, null, idClickFn, 15);
 
                     if (placeholderFits) {
-                        Modifier2 textPad = PaddingModifiers.padding(baseModifier, bottomPad, 0.0F);
+                        Modifier textPad = PaddingModifiers.padding(baseModifier, bottomPad, 0.0F);
                         clickedRow = clickedRow.then(textPad);
                     }
 
@@ -628,9 +629,9 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     int idHash2 = Long.hashCode(comp.compositeKeyHash);
 
-                    LocalsMap parentLocals = comp.currentCompositionLocalMap();
+                    CompositionLocalMap parentLocals = comp.currentCompositionLocalMap();
 
-                    Modifier2 composedText = ModifierUtils.materialize(comp, clickedRow);
+                    Modifier composedText = ModifierUtils.materialize(comp, clickedRow);
 
                     comp.startNode();
 
@@ -662,12 +663,12 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (hasSendButton) {
                         comp.startReplaceGroup(1570425003);
 
-                        Modifier2 spacerMod = SizeModifiers.width(baseModifier, borderRadius);
+                        Modifier spacerMod = SizeModifiers.width(baseModifier, borderRadius);
                         MatchHelper.updateContent(comp, spacerMod);
 
-                        Modifier2 purpleBox = SizeModifiers.size(baseModifier, topPad);
+                        Modifier purpleBox = SizeModifiers.size(baseModifier, topPad);
 
-                        Modifier2 frostedUnderline = WindowUtils.applyFrostedStyle(purpleBox, Shapes.CIRCLE);
+                        Modifier frostedUnderline = WindowUtils.applyFrostedStyle(purpleBox, Shapes.CIRCLE);
 
                         Function0 onSubmit = this.onSendClick;
                         boolean submitChanged = comp.changed(onSubmit);
@@ -680,15 +681,15 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         }
 
                         Function0 submitClick = (Function0) submitExisting;
-                        Modifier2 clickableUnder = androidx.compose.foundation.b.b(frostedUnderline, false, null, submitClick, 15);
+                        Modifier clickableUnder = androidx.compose.foundation.b.b(frostedUnderline, false, null, submitClick, 15);
 
                         BoxMeasurePolicy centerBox2 = BoxAlign.measurePolicy(centerAlignment, false);
 
                         int idHash3 = Long.hashCode(comp.compositeKeyHash);
 
-                        LocalsMap boxLocals = comp.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = comp.currentCompositionLocalMap();
 
-                        Modifier2 composedUnder = ModifierUtils.materialize(comp, clickableUnder);
+                        Modifier composedUnder = ModifierUtils.materialize(comp, clickableUnder);
                         comp.startNode();
 
                         if (comp.inserting) {
@@ -702,7 +703,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         KeyHashUpdater.update(idHash3, comp, setId, comp, nodeFactory);
                         NodeUpdater.set(comp, composedUnder, setRowMods);
 
-                        Modifier2 iconMod = SizeModifiers.size(baseModifier, dimensLocal.iconSize);
+                        Modifier iconMod = SizeModifiers.size(baseModifier, dimensLocal.iconSize);
 
                         IconComposable.Icon(
                                 Painters.rememberPainter((IconAsset) TypographyTokens.underlineStyle.getValue(), comp, 0),
@@ -727,9 +728,9 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (isRecording) {
                         comp.startReplaceGroup(-1961523250);
 
-                        Modifier2 alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
+                        Modifier alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
 
-                        Modifier2 paddedRec = PaddingModifiers.padding(
+                        Modifier paddedRec = PaddingModifiers.padding(
                                 PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
                                 horizontalPad, 0.0F);
 
@@ -739,9 +740,9 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     } else if (voiceState instanceof RecordedState) {
                         comp.startReplaceGroup(-1961511554);
 
-                        Modifier2 alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
+                        Modifier alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
 
-                        Modifier2 paddedRec = PaddingModifiers.padding(
+                        Modifier paddedRec = PaddingModifiers.padding(
                                 PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
                                 horizontalPad, 0.0F);
 

@@ -15,6 +15,10 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ScreenComponents {
     public static final ComposableLambda singletonContent;
@@ -28,7 +32,7 @@ public abstract class ScreenComponents {
     public static final void ScreenStateContent(StickerSheetUiState state, Function0 onDismiss, Function1 onAction,
             Function1 onSelect, Function1 onItemClick, Function1 onTabChange, Function1 onHeaderAction, Function0 onRetry,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1944859552);
         // Slot order follows parameter order: state uses 2/4, onDismiss 16/32, and so on up to
         // onRetry at 4194304/8388608. Adding or reordering a parameter moves every mask and shift
@@ -45,10 +49,10 @@ public abstract class ScreenComponents {
         // set when the argument is unchanged, and its middle bit when it changed. 0x492493 selects
         // bit 0 plus the low bit of all eight slots, and 4793490 is 0x492492. So the body is
         // skipped only when bit 0 is clear and every argument reports unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x492493) != 4793490)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             // Insets go on before the top padding and clip, so the rounded top is laid out inside
             // the status bar and keyboard insets.
             Modifier insetModifier = InsetModifiers.statusBarsPadding(KeyboardModifiers.imePadding(empty));
@@ -62,15 +66,15 @@ public abstract class ScreenComponents {
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Key hash, locals and materialized modifier are taken before the node starts so they
             // describe this node's position, not a child's.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clipped);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first insertion and reuses the existing one on later passes. The
             // policy, locals, key hash and modifier are set in this same sequence for every node
             // in this file.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -95,11 +99,11 @@ public abstract class ScreenComponents {
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -135,10 +139,10 @@ public abstract class ScreenComponents {
                 DiscoverySection.render(discoveryModifier, false, discovery,
                         StringResources.get(discoveryLabel, composerImpl, 0), onHeaderAction, composerImpl,
                         dirty >> 6 & 0xe000);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1320229062);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // The grid fills the remaining size, so it has to stay the last child of the column.
             Modifier gridModifier = PaddingModifiers.padding(PaddingModifiers.padding(
@@ -174,32 +178,32 @@ public abstract class ScreenComponents {
             // Closes the column node, and the next end closes the outer box. Each
             // startReusableNode needs exactly one end(true), or later siblings attach to the wrong
             // parent.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the original changed, not dirty, so the argument comparisons are
             // redone when this scope re-runs on its own.
-            scopeUpdate.block = new ScreenStateUpdate(state, onDismiss, onAction, onSelect, onItemClick, onTabChange,
-                    onHeaderAction, onRetry, changed, (byte) 8);
+            scopeUpdate.updateScope(new ScreenStateUpdate(state, onDismiss, onAction, onSelect, onItemClick, onTabChange,
+                    onHeaderAction, onRetry, changed, (byte) 8));
         }
     }
 
     public static final void IconTextButton(Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1970639494);
         // The modifier slot is forced to 6, so its low bit is always set. The skip test with mask
         // 0x13 and value 18 then depends only on bit 0 and onClick.
         int dirty = changed | 6 | (composerImpl.changedInstance(onClick) ? 32 : 16);
         Modifier restartModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             // The background and clip come before the clickable, which keeps its indication inside
             // the shape. The padding added next sits inside the tappable area.
             Modifier clickable = androidx.compose.foundation.b.b(ClipKt.clip(BackgroundModifiers.background(
@@ -212,12 +216,12 @@ public abstract class ScreenComponents {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementAlign((byte) 6)), centerHorizontally,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -233,7 +237,7 @@ public abstract class ScreenComponents {
             TextComposable.text(StringResources.get((StringResource) CommonStrings.buttonLabel.getValue(), composerImpl, 0),
                     null, accent, typography.bodySize, null, FontWeight.bold, null, 0L, new TextAlign(3), 0L, 0, false,
                     2, 0, null, null, composerImpl, 196608, 3072, 122322);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // The layout never applies the modifier argument. After a run the restart gets the
             // empty modifier, and after a skip it gets the one received.
             restartModifier = empty;
@@ -241,32 +245,32 @@ public abstract class ScreenComponents {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeUpdateCallback(restartModifier, onClick, changed, (byte) 21);
+            scopeUpdate.updateScope(new ScopeUpdateCallback(restartModifier, onClick, changed, (byte) 21));
         }
     }
 
     public static final void ImageTile(Modifier modifier, ImageItem item, Function1 onClick, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(694963485);
         int dirty = changed | 6 | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         Modifier restartModifier;
         // 0x93 selects bit 0 and the three low slot bits, and 146 is those low bits alone. The
         // modifier slot is preset by the 6, so only item and onClick decide.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -301,7 +305,7 @@ public abstract class ScreenComponents {
             // Crop scaling fills the aspect-ratio box set from item.aspectRatio.
             RemoteImage.show(ClickModifiers.tappable(ratioModifier, (Function0) onTap, composerImpl, 0), imageRequest,
                     null, null, null, ContentScales.crop, null, null, composerImpl, 221184, 204);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // The modifier argument is not applied here either. A run restarts with the empty
             // modifier, and a skip restarts with the one received.
             restartModifier = empty;
@@ -309,24 +313,24 @@ public abstract class ScreenComponents {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemRenderer(restartModifier, item, onClick, changed, (byte) 1);
+            scopeUpdate.updateScope(new ItemRenderer(restartModifier, item, onClick, changed, (byte) 1));
         }
     }
 
     public static final void PromoBanner(BannerState state, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1302182165);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // 0x13 selects bit 0 and the low bits of both slots, and 18 is those two low bits. The
         // banner is skipped only when state and onClick are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             RoundedShape largeShape = shapes.large;
             RoundedShape smallShape = shapes.small;
@@ -348,12 +352,12 @@ public abstract class ScreenComponents {
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, centerVertically,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -382,16 +386,16 @@ public abstract class ScreenComponents {
                 TextComposable.text(loadingText, empty, ColorAlpha.copyWithAlpha(0.75F, ColorFactory.fromArgb(4294967295L)),
                         bodySize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0,
                         131056);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-2065660259);
                 BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 MeasurePolicy imagesPolicy = BoxAlign.measurePolicy(topStart, false);
-                int imagesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap imagesLocalMap = composerImpl.currentLocalMap();
+                int imagesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap imagesLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier imagesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -414,18 +418,18 @@ public abstract class ScreenComponents {
                         221232, 204);
                 // Closes the image box, so the text column and button become siblings of it in the
                 // row.
-                composerImpl.end(true);
+                ComposerNames.end(composerImpl, true);
                 // Weight 1 with fill takes the remaining row width, which pushes the button to the
                 // end.
                 Modifier textColumn = WeightModifiers.weight(1.0F,
                         PaddingModifiers.padding(empty, spacing.horizontalPadding, 0.0F), true);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                         composerImpl, 0);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumn);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -446,7 +450,7 @@ public abstract class ScreenComponents {
                 TextComposable.text(subtitle, subtitleModifier,
                         ColorAlpha.copyWithAlpha(0.75F, ColorFactory.fromArgb(4294967295L)), bodySize, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
-                composerImpl.end(true);
+                ComposerNames.end(composerImpl, true);
                 // The clip and background come before the clickable. The paddings come after it,
                 // so they count as tap area.
                 Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(
@@ -454,11 +458,11 @@ public abstract class ScreenComponents {
                                 ClipKt.clip(empty, shapes.medium), Colors.accent, rectangle), false, null,
                                 onClick, 15), 0.0F, extraSmallSpacing), smallSpacing, 0.0F);
                 MeasurePolicy buttonPolicy = BoxAlign.measurePolicy(topStart, false);
-                int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap buttonLocalMap = composerImpl.currentLocalMap();
+                int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -472,18 +476,18 @@ public abstract class ScreenComponents {
                 long actionTextSize = typography.bodySize;
                 TextComposable.text(actionLabel, null, ColorFactory.fromArgb(4278190080L), actionTextSize, null, bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-                composerImpl.end(true);
+                ComposerNames.end(composerImpl, true);
                 // Closes the loaded branch's replace group. The end below closes the row node,
                 // which both branches share.
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionRenderer(state, onClick, changed, (byte) 1);
+            scopeUpdate.updateScope(new SectionRenderer(state, onClick, changed, (byte) 1));
         }
     }
 
@@ -498,7 +502,7 @@ public abstract class ScreenComponents {
 
     public static final void TabSelector(Modifier modifier, SheetTab selectedTab, Function1 onTabSelected,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1771474147);
         // selectedTab is compared by ordinal through changedInt, so only its enum position counts.
         // modifier is compared by equality.
@@ -507,7 +511,7 @@ public abstract class ScreenComponents {
                 | (composerImpl.changedInstance(onTabSelected) ? 256 : 128);
         // 0x93 selects bit 0 and the low bits of the three slots, and 146 is those three low bits
         // alone. The row is skipped only when nothing changed and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
@@ -521,12 +525,12 @@ public abstract class ScreenComponents {
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                     48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -572,12 +576,12 @@ public abstract class ScreenComponents {
                     composerImpl.startReplaceGroup(2065611136);
                     label = StringResources.get((StringResource) SheetStrings.secondTabLabel.getValue(), composerImpl,
                             0);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(2065608090);
                     label = StringResources.get((StringResource) SheetStrings.firstTabLabel.getValue(), composerImpl,
                             0);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
                 long bodySize = typography.bodySize;
                 FontWeight bold = FontWeight.bold;
@@ -588,20 +592,20 @@ public abstract class ScreenComponents {
             }
             // The first end closes the replace group around the loop, and the second closes the
             // row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, false);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TabSelectorRestart((byte) 13, changed, modifier, selectedTab, onTabSelected);
+            scopeUpdate.updateScope(new TabSelectorRestart((byte) 13, changed, modifier, selectedTab, onTabSelected));
         }
     }
 
     public static final void StickerTile(Modifier modifier, StickerItem item, Function1 onItemAction,
             Function1 onPreviewAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(34705112);
         // 0x493 selects bit 0 and four low slot bits, and 1170 is 0x492. With the modifier slot
         // preset, item and the two callbacks decide.
@@ -609,20 +613,20 @@ public abstract class ScreenComponents {
                 | (composerImpl.changedInstance(onItemAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onPreviewAction) ? 2048 : 1024);
         Modifier restartModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.localTypography);
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -691,7 +695,7 @@ public abstract class ScreenComponents {
                             new PreviewContent(onPreviewAction, item, spacing, showPreview, typography, (byte) 1),
                             composerImpl),
                     composerImpl, 1573296);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // As in ImageTile, a run restarts with the empty modifier, and a skip restarts with
             // the one received.
             restartModifier = empty;
@@ -699,16 +703,16 @@ public abstract class ScreenComponents {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StickerTileRestart(restartModifier, item, onItemAction, onPreviewAction, changed,
-                    (byte) 1);
+            scopeUpdate.updateScope(new StickerTileRestart(restartModifier, item, onItemAction, onPreviewAction, changed,
+                    (byte) 1));
         }
     }
 
     public static final void StickerSheet(StickerParams params, Function1 onSend, Function0 onBack, Function0 onDismiss,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(439121749);
         int dirty = (composerImpl.changedInstance(params) ? 4 : 2) | changed;
         // onSend is compared only when the caller left its slot bits at zero. Otherwise the bits
@@ -720,7 +724,7 @@ public abstract class ScreenComponents {
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onBack) ? 256 : 128) : dirty)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
         // Same test as the other methods: bit 0 and the low bits of four slots.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensPresets.localSpacing);
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             boolean paramsChanged = composerImpl.changedInstance(params);
@@ -836,20 +840,20 @@ public abstract class ScreenComponents {
                     composerImpl.updateRememberedValue(closeAction);
                 }
                 PreviewViewer.show(media, (Function0) closeAction, composerImpl, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 if (!preview.equals(PreviewHidden.instance)) {
                     throw ComposerErrors.unexpectedBranch(composerImpl, 1089307621, false);
                 }
                 composerImpl.startReplaceGroup(1089316793);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeBlock(params, onSend, onBack, onDismiss, changed);
+            scopeUpdate.updateScope(new RecomposeBlock(params, onSend, onBack, onDismiss, changed));
         }
     }
 }

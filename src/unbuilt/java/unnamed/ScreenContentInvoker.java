@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * This holds every argument of ProfileTabs so the call can be replayed as a Function2 of composer
@@ -102,7 +103,7 @@ public final class ScreenContentInvoker implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       // arg2 is unboxed only for its type check, so the caller's flags never reach ProfileTabs.
-      qa3 composer = (qa3)arg1;
+      Composer composer = (Composer)arg1;
       ((Integer)arg2).intValue();
       // The flags are always built from the constant 4161, regardless of the incoming value.
       int $changed = BitMaskUtils.updateChangedFlags(4161);

@@ -4,13 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition entry that calls SplitChatBody again with every captured argument. The order of
  * arguments in that call is positional and must match its parameter list exactly.
  */
 public final class ScreenContentInvoker2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ChatSplitState entry;
     public final ChatStateHolder holder;
     public final MessageSender handler;
@@ -51,7 +53,7 @@ public final class ScreenContentInvoker2 implements Function2 {
      * The last four lambdas are stored under other names. headerLambda becomes header,
      * footerLambda becomes footer, contentLambda becomes body and dialogLambda becomes trailer.
      */
-    public ScreenContentInvoker2(Modifier2 modifier, ChatSplitState entry, ChatStateHolder holder, MessageSender handler,
+    public ScreenContentInvoker2(Modifier modifier, ChatSplitState entry, ChatStateHolder holder, MessageSender handler,
                           Function1 resultHandler, Function1 dismissHandler, Function2 variantHandler,
                           Function1 clickHandler, Function1 selectHandler, Function1 secondarySelectHandler,
                           Function0 activateHandler, Function1 quoteHandler, Function0 downloadHandler,
@@ -99,7 +101,7 @@ public final class ScreenContentInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // The unboxing only checks the cast. A null or non-Integer second argument throws here.
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
 
         // Unlike the other invokers, no bit is ORed into these masks. Each goes through

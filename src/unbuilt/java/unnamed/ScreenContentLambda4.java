@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 provides the widget composition locals and then composes a kind 1 instance. kind 1
@@ -39,10 +40,10 @@ public final class ScreenContentLambda4 implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) o;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     // Low bits equal to 2 mean nothing changed. In that case, and only if the
                     // composer is skipping, the group is skipped.
-                    if ((((Integer) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    if ((((Integer) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ThemeSpec small = ShapeTokens.small;
@@ -65,11 +66,11 @@ public final class ScreenContentLambda4 implements Function2 {
             default:
                 {
                     Composer composer = (Composer) o;
-                    ComposerImpl composerImpl;
-                    if ((((Integer) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Integer) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                        Composer composerImpl1 = (Composer) composer;
                         // The size state is created once with EqualityHolder(0L) and then kept
                         // across recompositions.
                         Object rememberedState = composerImpl1.rememberedValue();

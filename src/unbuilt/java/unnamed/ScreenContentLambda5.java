@@ -33,7 +33,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Text goes to primary and the third argument to secondary. Cases such as 0, 1 and 3 read them
      * in that arrangement.
      */
-    public ScreenContentLambda5(Modifier2 modifier, String text, Object third, Object fourth, int number, byte kind) {
+    public ScreenContentLambda5(Modifier modifier, String text, Object third, Object fourth, int number, byte kind) {
         this.kind = kind;
         this.owner = modifier;
         this.primary = text;
@@ -46,7 +46,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Always kind 18, which only the default branch of invoke handles. The changed argument is
      * accepted but not stored, and the default branch passes a fixed mask instead.
      */
-    public ScreenContentLambda5(Modifier2 modifier, List list, int number, Function1 onSelect, Function0 onDone, int changed) {
+    public ScreenContentLambda5(Modifier modifier, List list, int number, Function1 onSelect, Function0 onDone, int changed) {
         this.kind = 18;
         this.owner = modifier;
         this.secondary = list;
@@ -114,27 +114,27 @@ public final class ScreenContentLambda5 implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changed).getClass();
-                SettingsComposablesKt.HighlightedTextRow((Modifier2) this.owner, (Color2) this.secondary, (String) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                SettingsComposablesKt.HighlightedTextRow((Modifier) this.owner, (Color2) this.secondary, (String) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
-                ChatListItems.drawLabeledValue((Modifier2) this.owner, (String) this.primary, (RecapMessage) this.secondary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ChatListItems.drawLabeledValue((Modifier) this.owner, (String) this.primary, (RecapMessage) this.secondary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).getClass();
-                MessageListKt.messageTimestamp((Modifier2) this.owner, (GroupReply) this.secondary, (Function0) this.tertiary, (Function0) this.primary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                MessageListKt.messageTimestamp((Modifier) this.owner, (GroupReply) this.secondary, (Function0) this.tertiary, (Function0) this.primary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).getClass();
-                ComposeMessageUi.ContentPreview((Modifier2) this.owner, (String) this.primary, (InterestSource) this.secondary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ComposeMessageUi.ContentPreview((Modifier) this.owner, (String) this.primary, (InterestSource) this.secondary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).getClass();
-                ComposeMessageUi.FileContent((Modifier2) this.owner, (SchoolInfo2) this.secondary, (Group) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ComposeMessageUi.FileContent((Modifier) this.owner, (SchoolInfo2) this.secondary, (Group) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
-                ComposeUiKt.showList((Modifier2) this.owner, (ArrayList) this.secondary, (Group) this.primary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ComposeUiKt.showList((Modifier) this.owner, (ArrayList) this.secondary, (Group) this.primary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).getClass();
@@ -149,7 +149,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changed).getClass();
-                ItemRowComposables.renderBadge((Modifier2) this.owner, (Group) this.secondary, (Function1) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ItemRowComposables.renderBadge((Modifier) this.owner, (Group) this.secondary, (Function1) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 9:
                 // Cases 9 and 10 pass changed through as received and hand number over as an
@@ -170,7 +170,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 // or 3 count as changed. Bit 0 is passed on separately as forceFlag.
                 boolean parametersChanged = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this returns false, the whole body is skipped with skipToGroupEnd and
                 // nothing below is emitted.
                 if (composerImpl.X(forceFlag, parametersChanged)) {
@@ -182,11 +182,11 @@ public final class ScreenContentLambda5 implements Function2 {
                     gradientColors[1] = new Color2(shade);
                     List colorList = kotlin.collections.ArraysKt.toList(gradientColors);
                     LinearGradientShader gradient = new LinearGradientShader(colorList, null, 0L, 2139095040L, 0);
-                    ModifierCompanion modifier = Modifier.Companion;
-                    Modifier2 backgroundModifier = BackgroundModifiers.backgroundWithBrush(modifier, gradient, null, 6);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier backgroundModifier = BackgroundModifiers.backgroundWithBrush(modifier, gradient, null, 6);
                     float horizontalPadding = appColors.horizontalPadding;
                     float iconSize = appColors.iconSize;
-                    Modifier2 rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundModifier, horizontalPadding), 0.0F, appColors.bottomPadding);
+                    Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundModifier, horizontalPadding), 0.0F, appColors.bottomPadding);
                     VerticalAlignment rowAlignment = FlagHolder.rowAlignment;
                     HorizontalArrangement arrangement = ColorSchemeDefaults.defaultArrangement;
                     // Each layout node below follows one fixed sequence. It remembers the measure
@@ -197,13 +197,13 @@ public final class ScreenContentLambda5 implements Function2 {
                     RowPolicy rowPolicy = RowMeasure.rememberRowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.U);
                     LocalValuesMap locals = composerImpl.l();
-                    Modifier2 rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A node is created only while inserting on first composition. On later passes
                     // the existing node is reused instead.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -226,9 +226,9 @@ public final class ScreenContentLambda5 implements Function2 {
                     BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultVerticalArrangement, columnAlignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.U);
                     LocalValuesMap columnLocals = composerImpl.l();
-                    Modifier2 columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+                    Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -237,7 +237,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     ComposeHelpers5.updateState(composerImpl, columnLocals, localsSetter);
                     KeyHashHelper.applyKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl, placeholder);
                     ComposeHelpers5.updateState(composerImpl, columnMaterialized, modifierSetter);
-                    Modifier2 iconModifier = SizeModifiers.size(modifier, iconSize);
+                    Modifier iconModifier = SizeModifiers.size(modifier, iconSize);
                     PainterSource groupIcon = PainterKt.painterResource((DrawableResource) IconCache.iconState.getValue(), composerImpl, 0);
                     ContentScaling imageScale = ContentScales.imageScale;
                     ImageComposables.showImage(groupIcon, null, iconModifier, null, imageScale, 0.0f, null, composerImpl, 24632, 104);
@@ -247,7 +247,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     TextComposable.showText(groupName, null, ColorFactory.fromLong(4294967295L), titleColor, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 384, 3072, 122850);
                     // Closes the column, so the following weight spacer belongs to the row and
                     // pushes the badge to its far end.
-                    composerImpl.end(true);
+                    ComposerNames.end(composerImpl, true);
                     SpacerComposables.spacer(composerImpl, new WeightModifier(1.0f, true));
                     // count badge, shown only for a positive count
                     if (count > 0) {
@@ -256,13 +256,13 @@ public final class ScreenContentLambda5 implements Function2 {
                         composerImpl.h0(1231773018);
                         // Clip, then background, then the two paddings. This order puts the
                         // padding inside the colored shape.
-                        Modifier2 badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(BackgroundModifiers.backgroundWithColor(ClipKt.clip(modifier, appDimens.overlayContentAlpha), AlignmentValues.surfaceColor, ButtonShapes.defaultShape), 0.0F, appColors.topPadding), appColors.verticalSpacing, 0.0F);
+                        Modifier badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(BackgroundModifiers.backgroundWithColor(ClipKt.clip(modifier, appDimens.overlayContentAlpha), AlignmentValues.surfaceColor, ButtonShapes.defaultShape), 0.0F, appColors.topPadding), appColors.verticalSpacing, 0.0F);
                         RowPolicy badgePolicy = RowMeasure.rememberRowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
                         int badgeKeyHash = Long.hashCode(composerImpl.U);
                         LocalValuesMap badgeLocals = composerImpl.l();
-                        Modifier2 badgeMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, badgeModifier);
+                        Modifier badgeMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, badgeModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -271,25 +271,25 @@ public final class ScreenContentLambda5 implements Function2 {
                         ComposeHelpers5.updateState(composerImpl, badgeLocals, localsSetter);
                         KeyHashHelper.applyKeyHash(badgeKeyHash, composerImpl, keyHashSetter, composerImpl, placeholder);
                         ComposeHelpers5.updateState(composerImpl, badgeMaterialized, modifierSetter);
-                        Modifier2 badgeIconModifier = SizeModifiers.size(modifier, iconSize);
+                        Modifier badgeIconModifier = SizeModifiers.size(modifier, iconSize);
                         PainterSource badgeIcon = PainterKt.painterResource((DrawableResource) DrawableTokens.countIcon.getValue(), composerImpl, 0);
                         long black = ColorFactory.fromLong(4278190080L);
                         ImageComposables.showImage(badgeIcon, null, badgeIconModifier, null, imageScale, 0.0f, new Brush2(black, 5), composerImpl, 1597496, 40);
-                        Modifier2 labelModifier = PaddingModifiers.padding(modifier, appColors.spacing, 0.0F, 0.0F, 0.0F);
+                        Modifier labelModifier = PaddingModifiers.padding(modifier, appColors.spacing, 0.0F, 0.0F, 0.0F);
                         String countLabel = LabelResolver.resolveLabel(count);
                         long subtitleColor = textStyles.subtitleColor;
                         TextWeights weight = TextWeights.countWeight;
                         TextComposable.showText(countLabel, labelModifier, ColorFactory.fromLong(4278190080L), subtitleColor, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
                         // The first end closes the badge row node, and the second closes the count
                         // > 0 branch.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        ComposerNames.end(composerImpl, true);
+                        ComposerNames.end(composerImpl, false);
                     } else {
                         composerImpl.h0(1232664826);
-                        composerImpl.end(false);
+                        ComposerNames.end(composerImpl, false);
                     }
                     // Closes the outer row opened before the column.
-                    composerImpl.end(true);
+                    ComposerNames.end(composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -297,11 +297,11 @@ public final class ScreenContentLambda5 implements Function2 {
             }
             case 12:
                 ((Integer) changed).getClass();
-                ComposableScreens.showLastItem((Modifier2) this.owner, (Shape3) this.secondary, (Function1) this.primary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ComposableScreens.showLastItem((Modifier) this.owner, (Shape3) this.secondary, (Function1) this.primary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) changed).getClass();
-                MeetingPanelsKt.drawTitleSubtitle((Modifier2) this.owner, (String) this.primary, (String) this.secondary, (DetailLevel) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                MeetingPanelsKt.drawTitleSubtitle((Modifier) this.owner, (String) this.primary, (String) this.secondary, (DetailLevel) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) changed).getClass();
@@ -309,7 +309,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) changed).getClass();
-                OnboardingComponents.drawPageContent((Modifier2) this.owner, (FilterState) this.secondary, (Function2) this.primary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                OnboardingComponents.drawPageContent((Modifier) this.owner, (FilterState) this.secondary, (Function2) this.primary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) changed).getClass();
@@ -317,13 +317,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changed).getClass();
-                UserInfoDialogKt.showUserInfoDialog((Modifier2) this.owner, (UserInfo) this.secondary, (DrawableResource) this.primary, (DrawableResource) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                UserInfoDialogKt.showUserInfoDialog((Modifier) this.owner, (UserInfo) this.secondary, (DrawableResource) this.primary, (DrawableResource) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
                 // Reached for kind 18 and for any kind outside 0–17. The mask here is the fixed
                 // 3137 rather than number | 1, and number goes to PageContent as a plain argument.
-                OnboardingKt.PageContent((Modifier2) this.owner, (List) this.secondary, this.number, (Function1) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(3137));
+                OnboardingKt.PageContent((Modifier) this.owner, (List) this.secondary, this.number, (Function1) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(3137));
                 return Unit.INSTANCE;
         }
     }

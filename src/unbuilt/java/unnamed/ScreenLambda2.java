@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls SettingsComposables.b again with the captured arguments and the composer it is given.
@@ -27,7 +28,7 @@ public final class ScreenLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        qa3 composer = (qa3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of the stored flags is forced on before swl.c processes them.
         int changedFlags = swl.c(this.$changed | 1);

@@ -12,7 +12,7 @@ public abstract class ScrollUtils {
 
     public static final FlingWrapper rememberFlingWrapper(Composer composer) {
         CompositionLocalKey localDensity = CompositionLocals.localDensity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(localDensity);
         // changedFloat has to run on every composition, before rememberedValue, so the slot reads
         // stay in the same order.

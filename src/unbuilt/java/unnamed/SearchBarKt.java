@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SearchBarKt {
 
    public static final void SearchBar(String hint, Function0 onClick, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-2073439700);
       int dirty;
       if((changed & 6) == 0) {
@@ -34,14 +35,14 @@ public abstract class SearchBarKt {
          dirty |= flag;
       }
 
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
          AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.localColors);
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.localDimens);
          LifecycleOwner2 owner = (LifecycleOwner2)composerImpl.consume(LocalContextValue.localOwner);
          float spacing = colors.topSpacing;
-         ModifierCompanion modifier = Modifier.Companion;
+         Modifier.Companion modifier = Modifier.Companion;
          MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifier, spacing));
-         Modifier2 barModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), colors.barHeight);
+         Modifier barModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), colors.barHeight);
          ButtonPadding padding = FloatingButtonDefaults.contentPadding;
          long containerColor = ColorValue.withAlpha(0.1F, ColorKt.Color(4294967295L));
          long defaultContentColor = ColorKt.Color(4294967295L);
@@ -73,7 +74,7 @@ public abstract class SearchBarKt {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          scope.updateBlock = new RestartLambda(hint, onClick, changed, (byte)1);
       }

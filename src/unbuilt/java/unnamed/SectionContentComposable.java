@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of one section: an optional full-width boxed content block, then the item list hosted by
@@ -41,10 +42,10 @@ public final class SectionContentComposable implements wf6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ug1 scope = (ug1) obj;
-        qa3 composerArg = (qa3) obj2;
+        Composer composerArg = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
-        fj6 composer = (fj6) composerArg;
+        Composer composer = (Composer) composerArg;
         // The second argument is false only when bits 0 and 4 of changed give exactly 16. For
         // example, changed = 16 gives false, while changed = 17 or 0 gives true.
         if(composer.X(changed & 1, (changed & 17) != 16)) {

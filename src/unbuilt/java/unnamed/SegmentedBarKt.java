@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SegmentedBarKt {
     /**
@@ -22,10 +23,10 @@ public abstract class SegmentedBarKt {
         defaults = new ThemeSpec(schemaSupplier, (byte) 1);
     }
 
-    public static final void CountBadge(int i, Composer composer, UiModifier modifier, boolean selected) {
+    public static final void CountBadge(int i, Composer composer, Modifier modifier, boolean selected) {
         // The cast requires the ComposerImpl implementation; any other Composer throws
         // ClassCastException here.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(424758762);
         // Bit 0 forces a run, and the 6 fills the first (modifier) slot so that only selected
         // decides. For example, an unchanged selected gives 6 | 16 = 22 and 22 & 19 = 18, so
@@ -34,7 +35,7 @@ public abstract class SegmentedBarKt {
         int dirty = i | 6 | (composerImpl.changed(selected) ? 32 : 16);
         // When the body is skipped, the previously emitted subtree is kept and skipToGroupEnd
         // moves past it. Nodes and remembered values are therefore only touched on the run path.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -47,19 +48,19 @@ public abstract class SegmentedBarKt {
             }
             ComposeState countState = androidx.compose.runtime.e.b((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
             float boxSize = dimens.iconBoxSize;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is built from CONSTRUCTOR; on
             // later passes the node already at this position is reused. The setters that follow
             // run in one fixed order shared by every node in this file: measure policy, locals,
             // key hash, attach, then modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -69,7 +70,7 @@ public abstract class SegmentedBarKt {
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            UiModifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.countIconPadding);
+            Modifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.countIconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconSet.countIcon.getValue(), composerImpl, 0);
             String description = Strings.resolve((StringResource) StringResources.countDescription.getValue(), composerImpl, 0);
             long white = Colors.fromArgb(4294967295L);
@@ -81,11 +82,11 @@ public abstract class SegmentedBarKt {
             if (((Number) countState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(1510032374);
                 Alignment2D topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
-                UiModifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, topEnd);
+                Modifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, topEnd);
                 float offset = dimens.badgeOffset;
                 // The badge is shifted by badgeOffset on the first axis and by its negation on the
                 // second. With a badgeOffset of 4 that gives (4, -4) from the top-end corner.
-                UiModifier offsetModifier = ClipModifierFactory.offset(offset, -offset + 0.0F, alignedModifier);
+                Modifier offsetModifier = ClipModifierFactory.offset(offset, -offset + 0.0F, alignedModifier);
                 boolean dimensChanged = composerImpl.changedInstance(dimens);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 // The draw lambda captures dimens, so it is rebuilt whenever a different Dimens
@@ -94,47 +95,47 @@ public abstract class SegmentedBarKt {
                     rememberedValue2 = new StyleDrawLambda(dimens, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                UiModifier badgeModifier = DrawingUtils.onNodeMeasured(offsetModifier, (Function1) rememberedValue2);
+                Modifier badgeModifier = DrawingUtils.onNodeMeasured(offsetModifier, (Function1) rememberedValue2);
                 SliderComponents.label(NumberFormats.compact(((Number) countState.getValue()).intValue()), badgeModifier, Colors.fromArgb(4294967295L), typography.badgeTextSize, null, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // The empty branch still opens a group, under a key distinct from the badge
                 // branch. Toggling the badge then swaps whole groups instead of matching the
                 // badge's slots against nothing.
                 composerImpl.startReplaceGroup(1510507294);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // This closes the box node opened by startReusableNode. Each such node needs exactly
             // one end(true) before the restart group ends.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // After a full run, the restart block below captures the companion rather than the
             // argument. After a skip it keeps the argument.
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabelRecompose(modifier, selected, i, (byte) 3);
+            scopeUpdate.updateScope(new LabelRecompose(modifier, selected, i, (byte) 3));
         }
     }
 
-    public static final void EmptyLabel(int i, Composer composer, UiModifier modifier, boolean selected) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmptyLabel(int i, Composer composer, Modifier modifier, boolean selected) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-432547348);
         int dirty = i | 6 | (composerImpl.changed(selected) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             float boxSize = dimens.iconBoxSize;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -144,20 +145,20 @@ public abstract class SegmentedBarKt {
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            UiModifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
+            Modifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconLoaders.secondaryLabel.getValue(), composerImpl, 0);
             long white = Colors.fromArgb(4294967295L);
             // This label passes an empty content description, where the sibling labels resolve a
             // string resource.
             BasicTextHelper.icon(painter, "", iconModifier, !selected ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 56, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabelRecompose(modifier, selected, i, (byte) 5);
+            scopeUpdate.updateScope(new LabelRecompose(modifier, selected, i, (byte) 5));
         }
     }
 
@@ -165,25 +166,25 @@ public abstract class SegmentedBarKt {
      * Unlike the other labels, this one tracks two flags: enabled sets the alpha and active picks
      * the icon and the extra padding.
      */
-    public static final void IconLabel(UiModifier modifier, boolean enabled, boolean active, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void IconLabel(Modifier modifier, boolean enabled, boolean active, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1574935423);
         int dirty = i | 6 | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(active) ? 256 : 128);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The mask 147 checks bit 0 and the unchanged bit of both tracked slots. A change to
         // either enabled or active makes the value differ from 146, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 147) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             float boxSize = dimens.iconBoxSize;
             resultModifier = Modifier.Companion;
-            UiModifier boxModifier = LayoutModifiers.size(resultModifier, boxSize);
+            Modifier boxModifier = LayoutModifiers.size(resultModifier, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -193,7 +194,7 @@ public abstract class SegmentedBarKt {
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            UiModifier iconModifier = ContentModifiers.padded(resultModifier, dimens.iconPadding);
+            Modifier iconModifier = ContentModifiers.padded(resultModifier, dimens.iconPadding);
             Icons icon;
             if (active) {
                 float padding = dimens.innerPadding;
@@ -208,24 +209,24 @@ public abstract class SegmentedBarKt {
             String description = Strings.resolve((StringResource) StringResources.iconDescription.getValue(), composerImpl, 0);
             long white = Colors.fromArgb(4294967295L);
             BasicTextHelper.icon(painter, description, iconModifier, !enabled ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 8, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
             // The skip branch hands the caller's modifier to the restart block, while a run hands
             // the companion.
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IconLabelRecompose(resultModifier, enabled, active, i);
+            scopeUpdate.updateScope(new IconLabelRecompose(resultModifier, enabled, active, i));
         }
     }
 
-    public static final void OverflowBadge(int i, Composer composer, UiModifier modifier, boolean selected) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void OverflowBadge(int i, Composer composer, Modifier modifier, boolean selected) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-203949103);
         int dirty = i | 6 | (composerImpl.changed(selected) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             ShapeScheme shapeScheme = (ShapeScheme) composerImpl.consume(LocalShapes.local);
@@ -238,17 +239,17 @@ public abstract class SegmentedBarKt {
             }
             ComposeState countState = androidx.compose.runtime.e.b((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
             float segmentSize = dimens.segmentSize;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, segmentSize);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = LayoutModifiers.size(modifierCompanion, segmentSize);
             // OverflowBadge uses a TOP_START box sized to segmentSize, unlike the centered
             // iconBoxSize box used by the other labels.
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -258,39 +259,39 @@ public abstract class SegmentedBarKt {
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            UiModifier avatarModifier = ContentModifiers.padded(modifierCompanion, dimens.innerPadding);
+            Modifier avatarModifier = ContentModifiers.padded(modifierCompanion, dimens.innerPadding);
             // A border is drawn only when selected and a label is present
-            UiModifier styledModifier = selected && !TextChecks.isBlank(meetingInfo.label) ? avatarModifier.then(Borders.border(dimens.borderWidth, Colors.fromArgb(4294967295L), modifierCompanion, shapeScheme.segment)) : avatarModifier;
+            Modifier styledModifier = selected && !TextChecks.isBlank(meetingInfo.label) ? avatarModifier.then(Borders.border(dimens.borderWidth, Colors.fromArgb(4294967295L), modifierCompanion, shapeScheme.segment)) : avatarModifier;
             String label = meetingInfo.label;
             LazyIcon placeholder = IconCache.avatarPlaceholder;
             Avatars.avatar(styledModifier, label, (Icons) placeholder.getValue(), (Icons) placeholder.getValue(), composerImpl, 0, 0);
             if (((Number) countState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(568654400);
                 Alignment2D topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
-                UiModifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, topEnd);
+                Modifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, topEnd);
                 boolean dimensChanged = composerImpl.changedInstance(dimens);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (dimensChanged || rememberedValue2 == emptyMarker) {
                     rememberedValue2 = new StyleDrawLambda(dimens, (byte) 1);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                UiModifier badgeModifier = DrawingUtils.onNodeMeasured(alignedModifier, (Function1) rememberedValue2);
+                Modifier badgeModifier = DrawingUtils.onNodeMeasured(alignedModifier, (Function1) rememberedValue2);
                 // The badge text is "+" followed by the compact count, and it appears only for
                 // counts above zero.
                 SliderComponents.label("+".concat(NumberFormats.compact(((Number) countState.getValue()).intValue())), badgeModifier, Colors.fromArgb(4294967295L), typography.badgeTextSize, null, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(569082231);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabelRecompose(modifier, selected, i, (byte) 4);
+            scopeUpdate.updateScope(new LabelRecompose(modifier, selected, i, (byte) 4));
         }
     }
 
@@ -299,9 +300,9 @@ public abstract class SegmentedBarKt {
      * matching is enabled and expanded), last (only while countState is true), then left. Each
      * segment is clipped to shapeScheme.segment and sized by segmentSize.
      */
-    public static final void SegmentedControl(UiModifier modifier, SegmentState state, Function0 onFirstClick, Function0 onSingleClick, Function0 onEnabledClick, Function0 onThirdClick, Function0 onFourthClick, Composer composer, int i) {
+    public static final void SegmentedControl(Modifier modifier, SegmentState state, Function0 onFirstClick, Function0 onSingleClick, Function0 onEnabledClick, Function0 onThirdClick, Function0 onFourthClick, Composer composer, int i) {
         Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1614657366);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
         if ((i & 48) == 0) {
@@ -322,7 +323,7 @@ public abstract class SegmentedBarKt {
         // only when bit 0 is clear and every parameter reported unchanged. For example, a changed
         // onFourthClick sets 1048576 instead of 524288, which clears bit 19, so the comparison
         // fails and the body runs.
-        if (composerImpl.shouldExecute(dirty2 & 1, (599187 & dirty2) != 599186)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty2 & 1, (599187 & dirty2) != 599186)) {
             ShapeScheme shapeScheme = (ShapeScheme) composerImpl.consume(LocalShapes.local);
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             StateFlags flags = ((AppConfigHolder) composerImpl.consume(AppConfigKey.local)).flags();
@@ -353,20 +354,20 @@ public abstract class SegmentedBarKt {
             // The mask (dirty2 & 14) forwards the modifier's own change bits to the callee's first
             // slot. The 48 fills the second slot, which holds the remembered lambda, the same
             // instance on every pass.
-            UiModifier rowModifier = Clip.apply(InteractionModifiers.onInteraction(modifier, (Function0) rememberedValue3, composerImpl, (dirty2 & 14) | 48));
+            Modifier rowModifier = Clip.apply(InteractionModifiers.onInteraction(modifier, (Function0) rememberedValue3, composerImpl, (dirty2 & 14) | 48));
             float bottomPadding = dimens.rowBottomPadding;
             float segmentSize = dimens.segmentSize;
-            UiModifier paddedRow = LayoutModifiers.padding(rowModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier paddedRow = LayoutModifiers.padding(rowModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             ShapeValue segmentShape = shapeScheme.segment;
-            UiModifier shapedRow = LayoutModifiers.size(ShapeModifiers.withShape(ClipShape.clip(paddedRow, segmentShape), segmentShape), segmentSize);
+            Modifier shapedRow = LayoutModifiers.size(ShapeModifiers.withShape(ClipShape.clip(paddedRow, segmentShape), segmentShape), segmentSize);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, shapedRow);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, shapedRow);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -386,28 +387,28 @@ public abstract class SegmentedBarKt {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             boolean matchingEnabled = flags.matchingEnabled;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             BasicShape rectangle = BasicShapes.DEFAULT;
             // With matching enabled and the expanded state set, the enabled segment moves behind the text segment
             if (matchingEnabled && ((Boolean) expandedState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(292305928);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(291878283);
-                UiModifier enabledSegment = ClipShape.clip(modifierCompanion, segmentShape);
+                Modifier enabledSegment = ClipShape.clip(modifierCompanion, segmentShape);
                 if (isEnabledSegment) {
                     // The selected segment gets a fill of white at 10% alpha, and the earlier clip
                     // confines that fill to the segment shape. Every segment below follows the
                     // same rule for its own state.
                     enabledSegment = enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
                 }
-                UiModifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(enabledSegment, false, null, onEnabledClick, 15), segmentSize), segmentSize, 0.0F, 2);
+                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(enabledSegment, false, null, onEnabledClick, 15), segmentSize), segmentSize, 0.0F, 2);
                 BoxAlignment enabledPolicy = BoxPolicies.create(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals enabledLocals = composerImpl.currentCompositionLocalScope();
-                UiModifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
+                Modifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -417,23 +418,23 @@ public abstract class SegmentedBarKt {
                 NodeHelpers.setKeyHashAndAttach(enabledKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
                 NodeUpdater.set(composerImpl, enabledMaterialized, setModifier);
                 IconLabel(null, isEnabledSegment, active, composerImpl, 0);
-                composerImpl.end(true);
+                ComposerNames.end(composerImpl, true);
                 // The end(true) closes the enabled segment's box; the end(false) closes the
                 // replace group opened above.
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            UiModifier firstSegment = ClipShape.clip(modifierCompanion, segmentShape);
+            Modifier firstSegment = ClipShape.clip(modifierCompanion, segmentShape);
             SingleSegment singleSegment = SingleSegment.INSTANCE;
             if (state.equals(singleSegment)) {
                 firstSegment = firstSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
             }
-            UiModifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(firstSegment, false, null, onFirstClick, 15), segmentSize), segmentSize, 0.0F, 2);
+            Modifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(firstSegment, false, null, onFirstClick, 15), segmentSize), segmentSize, 0.0F, 2);
             BoxAlignment firstPolicy = BoxPolicies.create(center, false);
             int firstKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals firstLocals = composerImpl.currentCompositionLocalScope();
-            UiModifier firstMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstModifier);
+            Modifier firstMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -445,23 +446,23 @@ public abstract class SegmentedBarKt {
             // The first segment is always emitted. Its label shows as selected when state equals
             // SingleSegment, while a click on it goes to onFirstClick.
             CountBadge(0, composerImpl, null, state.equals(singleSegment));
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // This reads flags.matchingEnabled again rather than the local copy; within one pass
             // both hold the same value, so this test agrees with the earlier one.
             if (flags.matchingEnabled && ((Boolean) expandedState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(292771951);
-                UiModifier textSegment = ClipShape.clip(modifierCompanion, segmentShape);
+                Modifier textSegment = ClipShape.clip(modifierCompanion, segmentShape);
                 CenterSegment centerSegment = CenterSegment.INSTANCE;
                 if (state.equals(centerSegment)) {
                     textSegment = textSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
                 }
-                UiModifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(textSegment, false, null, onThirdClick, 15), segmentSize), segmentSize, 0.0F, 2);
+                Modifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(textSegment, false, null, onThirdClick, 15), segmentSize), segmentSize, 0.0F, 2);
                 BoxAlignment textPolicy = BoxPolicies.create(center, false);
                 int textKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals textLocals = composerImpl.currentCompositionLocalScope();
-                UiModifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -471,17 +472,17 @@ public abstract class SegmentedBarKt {
                 NodeHelpers.setKeyHashAndAttach(textKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
                 NodeUpdater.set(composerImpl, textMaterialized, setModifier);
                 TextLabel(0, composerImpl, null, state.equals(centerSegment));
-                composerImpl.end(true);
-                UiModifier enabledSegment = ClipShape.clip(modifierCompanion, segmentShape);
-                UiModifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(isEnabledSegment
+                ComposerNames.end(composerImpl, true);
+                Modifier enabledSegment = ClipShape.clip(modifierCompanion, segmentShape);
+                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(isEnabledSegment
                         ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : enabledSegment, false, null, onEnabledClick, 15),
                         segmentSize), segmentSize, 0.0F, 2);
                 BoxAlignment enabledPolicy = BoxPolicies.create(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals enabledLocals = composerImpl.currentCompositionLocalScope();
-                UiModifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
+                Modifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -491,28 +492,28 @@ public abstract class SegmentedBarKt {
                 NodeHelpers.setKeyHashAndAttach(enabledKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
                 NodeUpdater.set(composerImpl, enabledMaterialized, setModifier);
                 IconLabel(null, isEnabledSegment, active, composerImpl, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(293595528);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // The last segment exists only while countState holds true; otherwise only an empty
             // replace group is kept in its place.
             if (((Boolean) countState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(293638990);
-                UiModifier lastSegment = ClipShape.clip(modifierCompanion, segmentShape);
+                Modifier lastSegment = ClipShape.clip(modifierCompanion, segmentShape);
                 LastSegment lastSegmentState = LastSegment.INSTANCE;
                 if (state.equals(lastSegmentState)) {
                     lastSegment = lastSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
                 }
-                UiModifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(lastSegment, false, null, onFourthClick, 15), segmentSize), segmentSize, 0.0F, 2);
+                Modifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(lastSegment, false, null, onFourthClick, 15), segmentSize), segmentSize, 0.0F, 2);
                 BoxAlignment lastPolicy = BoxPolicies.create(center, false);
                 int lastKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals lastLocals = composerImpl.currentCompositionLocalScope();
-                UiModifier lastMaterialized = ComposedModifierKt.materializeModifier(composerImpl, lastModifier);
+                Modifier lastMaterialized = ComposedModifierKt.materializeModifier(composerImpl, lastModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -522,25 +523,25 @@ public abstract class SegmentedBarKt {
                 NodeHelpers.setKeyHashAndAttach(lastKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
                 NodeUpdater.set(composerImpl, lastMaterialized, setModifier);
                 EmptyLabel(0, composerImpl, null, state.equals(lastSegmentState));
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(294033000);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            UiModifier leftSegment = ClipShape.clip(modifierCompanion, segmentShape);
+            Modifier leftSegment = ClipShape.clip(modifierCompanion, segmentShape);
             LeftSegment leftSegmentState = LeftSegment.INSTANCE;
             // The left segment is always emitted, and always last in the row. Its click goes to
             // onSingleClick and it shows OverflowBadge.
-            UiModifier leftModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(state.equals(leftSegmentState)
+            Modifier leftModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(state.equals(leftSegmentState)
                     ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : leftSegment, false, null, onSingleClick, 15), segmentSize), segmentSize,
                     0.0F, 2);
             BoxAlignment leftPolicy = BoxPolicies.create(center, false);
             int leftKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals leftLocals = composerImpl.currentCompositionLocalScope();
-            UiModifier leftMaterialized = ComposedModifierKt.materializeModifier(composerImpl, leftModifier);
+            Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composerImpl, leftModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -550,16 +551,16 @@ public abstract class SegmentedBarKt {
             NodeHelpers.setKeyHashAndAttach(leftKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, leftMaterialized, setModifier);
             OverflowBadge(0, composerImpl, null, state.equals(leftSegmentState));
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // The first end(true) closes the left segment's box; the second closes the row node
             // opened at the top of the body.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SegmentRecompose(modifier, state, onFirstClick, onSingleClick, onEnabledClick, onThirdClick, onFourthClick, i, (byte) 2);
+            scopeUpdate.updateScope(new SegmentRecompose(modifier, state, onFirstClick, onSingleClick, onEnabledClick, onThirdClick, onFourthClick, i, (byte) 2));
         }
     }
 
@@ -568,23 +569,23 @@ public abstract class SegmentedBarKt {
      * the bottom center. Because it is emitted after content, the control is drawn on top of it.
      */
     public static final void SegmentedControlHost(SegmentState state, Function0 onFirstClick, Function0 onThirdClick, Function0 onSingleClick, Function0 onEnabledClick, Function0 onFourthClick, ComposableContent content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1209244515);
         int dirty = ((i & 48) == 0 ? i | (composerImpl.changedInstance(onFirstClick) ? 32 : 16) : i) | (composerImpl.changedInstance(onThirdClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onSingleClick) ? 2048 : 1024) | (composerImpl.changedInstance(onEnabledClick) ? 16384 : 8192);
         if ((i & 196608) == 0) {
             dirty |= composerImpl.changedInstance(onFourthClick) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (599187 & dirty) != 599186)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -600,7 +601,7 @@ public abstract class SegmentedBarKt {
             // SegmentedControl sits outside that provider scope.
             Providers.withValue(SegmentedBarKt.defaults.provide(dp), ComposableLambdaFactory.composableLambda(86050839, new ContentLambda(content, (byte) 0), composerImpl), composerImpl, 56);
             Alignment2D bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            UiModifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, bottomCenter);
+            Modifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, bottomCenter);
             // Remaps this host's change flags onto the parameter slots of SegmentedControl
             int shifted = dirty << 3;
             // Worked mapping from this host's change bits to SegmentedControl's parameter slots.
@@ -616,32 +617,32 @@ public abstract class SegmentedBarKt {
             // itself. Reordering either parameter list means rewriting this expression.
             SegmentedControl(alignedModifier, state, onFirstClick, onSingleClick, onEnabledClick, onThirdClick, onFourthClick, composerImpl,
                     shifted & 1008 | dirty & 7168 | 57344 & dirty | dirty << 9 & 458752 | shifted & 3670016);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SegmentRecompose(state, onFirstClick, onThirdClick, onSingleClick, onEnabledClick, onFourthClick, content, i);
+            scopeUpdate.updateScope(new SegmentRecompose(state, onFirstClick, onThirdClick, onSingleClick, onEnabledClick, onFourthClick, content, i));
         }
     }
 
-    public static final void TextLabel(int i, Composer composer, UiModifier modifier, boolean selected) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TextLabel(int i, Composer composer, Modifier modifier, boolean selected) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(911277077);
         int dirty = i | 6 | (composerImpl.changed(selected) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             float boxSize = dimens.iconBoxSize;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            UiModifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -651,19 +652,19 @@ public abstract class SegmentedBarKt {
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            UiModifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
+            Modifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconCache.primaryLabel.getValue(), composerImpl, 0);
             String description = Strings.resolve((StringResource) StringResources.textDescription.getValue(), composerImpl, 0);
             long white = Colors.fromArgb(4294967295L);
             BasicTextHelper.icon(painter, description, iconModifier, !selected ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 8, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabelRecompose(modifier, selected, i, (byte) 6);
+            scopeUpdate.updateScope(new LabelRecompose(modifier, selected, i, (byte) 6));
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SelectionChipsKt {
     /**
@@ -21,7 +23,7 @@ public abstract class SelectionChipsKt {
      */
     public static final void renderSelectionChips(Modifier modifier, GroupId groupId, Set items, float scale,
             Function1 onSelect, Function1 onDeselect, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2061148197);
         // Each parameter gets a two-bit slot: the higher bit means changed, the lower means
         // unchanged. The scale slot (1024/2048) is not computed here, so it comes only from the
@@ -84,13 +86,13 @@ public abstract class SelectionChipsKt {
             VerticalAlignment rowAlignment = FlagHolder.rowVertical;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.U);
-            PersistentCompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.resolveModifierWithGroup(impl, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -107,7 +109,7 @@ public abstract class SelectionChipsKt {
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(impl, rowModifier, setModifier);
             float iconPadding = dimens.iconPadding * scale + 0.0F;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier iconModifier = AlignModifiers.weight(1.0F, FillModifiers.fill(PaddingModifiers.padding(
                     PaddingModifiers.padding(companion, 0.0F, iconPadding), scaledPadding, 0.0F), 1.0F), false);
             // An empty set shows the empty icon with the default tint, and a non-empty set shows
@@ -121,16 +123,16 @@ public abstract class SelectionChipsKt {
             // and count therefore replaces the group contents instead of reusing them.
             if (items.isEmpty()) {
                 impl.startReplaceGroup(-1405950515);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             } else if (items.size() <= 3) {
                 // One overlapping avatar per item
                 impl.startReplaceGroup(-1405948626);
                 BoxMeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.boxAlignment, false);
                 int boxKeyHash = Long.hashCode(impl.U);
-                PersistentCompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(impl, companion);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -196,18 +198,18 @@ public abstract class SelectionChipsKt {
                 TextComposable.text(count, countModifier,
                         selected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), fontSize, null, weight,
                         null, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 196608, 3072, 122832);
-                impl.end(false);
+                ComposerNames.end(impl, false);
             }
-            impl.end(true);
+            ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group. Otherwise the restart block
         // recomposes with the original changed bits.
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThumbnailUpdater(modifier, groupId, items, scale, onSelect, onDeselect, changed,
-                    (byte) 2);
+            scope.updateScope(new ThumbnailUpdater(modifier, groupId, items, scale, onSelect, onDeselect, changed,
+                    (byte) 2));
         }
     }
 
@@ -215,7 +217,7 @@ public abstract class SelectionChipsKt {
      * The content animates in once the effect flips visible. A new key starts over from hidden.
      */
     public static final void renderTintedContainer(Modifier modifier, long key, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-687654688);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(key) ? 32 : 16);
         int unchanged = 0;
@@ -247,14 +249,14 @@ public abstract class SelectionChipsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorUpdater(modifier, key, changed, (byte) 3);
+            scope.updateScope(new ColorUpdater(modifier, key, changed, (byte) 3));
         }
     }
 
     public static final void renderAnimatedTrigger(FoldableElement2 element, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1380468206);
         // Skips only when element is known unchanged and the composer allows skipping.
         if ((((impl.changed(element) ? 4 : 2) | changed) & 3) == 2 && impl.getSkipping()) {
@@ -269,7 +271,7 @@ public abstract class SelectionChipsKt {
                 impl.updateRememberedValue(remembered);
             }
             DismissFunction dismiss = (DismissFunction) remembered;
-            impl.end(false);
+            ComposerNames.end(impl, false);
             Function0 factory = (Function0) dismiss;
             impl.startReplaceableGroup(-1115894518);
             impl.startReplaceableGroup(1886828752);
@@ -280,20 +282,20 @@ public abstract class SelectionChipsKt {
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(new KindedFunction0(factory, (byte) 0));
             } else {
                 impl.useNode();
             }
             ComposeHelpers5.set(impl, element, new NodeUpdater((byte) 15));
             // Closes the node and then the two replaceable groups opened above it.
-            impl.end(true);
-            impl.end(false);
-            impl.end(false);
+            ComposerNames.end(impl, true);
+            ComposerNames.end(impl, false);
+            ComposerNames.end(impl, false);
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaDispatcher4((byte) 9, changed, element);
+            scope.updateScope(new LambdaDispatcher4((byte) 9, changed, element));
         }
     }
 

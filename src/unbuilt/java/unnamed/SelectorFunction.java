@@ -17,6 +17,7 @@ import javax.net.ssl.HttpsURLConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Function1 whose behaviour is chosen by kind. Each case casts the argument to its own type, so a
@@ -109,13 +110,13 @@ public final class SelectorFunction implements Function1 {
             case 11:
                 return (PointerResult) obj;
             case 12:
-                PersistentCompositionLocalMap persistentCompositionLocalMap = (PersistentCompositionLocalMap) obj;
+                CompositionLocalMap persistentCompositionLocalMap = (CompositionLocalMap) obj;
                 CompositionLocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
                 persistentCompositionLocalMap.getClass();
                 // LOCAL_CONTEXT must hold a Context; the configuration is read from its resources.
                 return ((Context) CompositionLocals.read(persistentCompositionLocalMap, contextKey)).getResources().getConfiguration();
             case 13:
-                PersistentCompositionLocalMap persistentCompositionLocalMap2 = (PersistentCompositionLocalMap) obj;
+                CompositionLocalMap persistentCompositionLocalMap2 = (CompositionLocalMap) obj;
                 CompositionLocalKey configurationKey = AndroidLocals.LOCAL_CONFIGURATION;
                 persistentCompositionLocalMap2.getClass();
                 CompositionLocals.read(persistentCompositionLocalMap2, configurationKey);

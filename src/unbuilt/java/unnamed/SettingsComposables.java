@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Settings screen composables that share a flag convention: bit 0 plus two bits per parameter.
@@ -11,9 +12,9 @@ public abstract class SettingsComposables {
     /**
      * Row with a header title and a clickable text button that calls function0.
      */
-    public static final void ClickableHeader(final Function0 function0, qa3 composer, final int i) {
+    public static final void ClickableHeader(final Function0 function0, Composer composer, final int i) {
         int i2;
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(159150749);
         // Bits 1-2 of i are taken as given when non-zero. Otherwise they are set to 4 or 2 from
         // h(function0). For example, i = 0 with h true gives i2 = 4.
@@ -72,7 +73,7 @@ public abstract class SettingsComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Function0 function03 = function0;
                     int i5 = i;
-                    qa3 composer2 = (qa3) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int updatedFlags = swl.c(i5 | 1);
                     SettingsComposables.ClickableHeader(function03, composer2, updatedFlags);
@@ -86,11 +87,11 @@ public abstract class SettingsComposables {
      * Box that shows ClickableHeader when z is true. Otherwise it shows a full-width xel.a
      * followed by SubtitleText(str).
      */
-    public static final void ConditionalContent(b9b modifier2, boolean z, String str, Function0 function0, qa3 composer, int i, int i2) {
+    public static final void ConditionalContent(b9b modifier2, boolean z, String str, Function0 function0, Composer composer, int i, int i2) {
         b9b modifier22;
         int i3;
         function0.getClass();
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-851743411);
         // Bit 0 of i2 means no modifier was supplied. Its slot is then forced to 6, and the body
         // later substitutes companion.
@@ -162,9 +163,9 @@ public abstract class SettingsComposables {
     /**
      * Row with dtj.b showing str at leadingSize, followed by the trailing icon.
      */
-    public static final void SubtitleText(String str, qa3 composer, int i) {
+    public static final void SubtitleText(String str, Composer composer, int i) {
         int i2;
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1042526369);
         if ((i & 6) == 0) {
             i2 = (composerImpl.f(str) ? 4 : 2) | i;

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for a settings sheet and its button grid, plus two remembered-state helpers and a
@@ -27,7 +28,7 @@ public abstract class SettingsComposablesKt {
     public static final void ExpandableSection(Color2 color2, Function0 onClick, Function0 onEdit, Function0 onShare,
             Function0 onFollow, Function0 onBlock, Function0 onReport, Function0 onSettings, Function0 onMore,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1224600432);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = ((flags & 6) == 0 ? flags | (composerImpl.changed(color2) ? 4 : 2) : flags)
@@ -43,7 +44,7 @@ public abstract class SettingsComposablesKt {
         // means changed. The mask 0x2492493 keeps bit 0 plus the "unchanged" bit of all nine
         // slots. It equals 0x2492492 (38347922) only when bit 0 is clear and every slot reports
         // unchanged, and only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
@@ -86,7 +87,7 @@ public abstract class SettingsComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's original flags, not dirty, so a re-run
             // recomputes the change bits against the values remembered by then.
@@ -100,10 +101,10 @@ public abstract class SettingsComposablesKt {
      * between rows and after the last. Each callback's change bits are forwarded to the one button
      * that uses it.
      */
-    public static final void PreferenceList(Modifier2 modifier, Color2 color2, boolean showWideAction,
+    public static final void PreferenceList(Modifier modifier, Color2 color2, boolean showWideAction,
             Function0 onClick, Function0 onEdit, Function0 onShare, Function0 onFollow, Function0 onBlock,
             Function0 onReport, Function0 onSettings, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1230849250);
         // Every slot here is taken from changed() and ORed in, whatever the caller already put in
         // flags. The smaller buttons below only fill slots the caller left at zero.
@@ -118,24 +119,24 @@ public abstract class SettingsComposablesKt {
                 | (composerImpl.changedInstance(onSettings) ? 536870912 : 268435456);
         // This is the same test over ten slots. 0x12492493 keeps bit 0 and each slot's unchanged
         // bit, and 0x12492492 (306783378) means nothing changed, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composerImpl), false, 14);
             float sectionSpacing = dimens.sectionSpacing;
             float itemSpacing = dimens.itemSpacing;
-            Modifier2 columnModifier = PaddingModifiers.padding(
+            Modifier columnModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(scrollModifier, 0.0F, sectionSpacing, 0.0F, 0.0F), itemSpacing, 0.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // and only the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -151,17 +152,17 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.reconcile(composerImpl, onAttach);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement firstRowArrangement = new SpacedArrangement(itemSpacing, true,
                     new ArrangementLambda((byte) 6));
             VerticalAlignment rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             RowPolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, rowAlignment, composerImpl, 0);
-            int firstRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap firstRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 firstRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
+            int firstRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap firstRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -174,7 +175,7 @@ public abstract class SettingsComposablesKt {
             // Weights 1, 1 and 2 split the row after its two itemSpacing gaps. For a 360-wide row
             // with itemSpacing 8, each button gets (360 − 16) / 4 = 86 and the trailing spacer
             // gets 172.
-            Modifier2 quickActionModifier = rowScope.weight(1.0F, companion, true);
+            Modifier quickActionModifier = rowScope.weight(1.0F, companion, true);
             IconResource quickActionIcon = (IconResource) AppIcons.QUICK_ACTION.getValue();
             String quickActionLabel = StringResources.stringFor(
                     (StringKey) SettingsStrings.QUICK_ACTION_LABEL.getValue(), composerImpl, 0);
@@ -196,7 +197,7 @@ public abstract class SettingsComposablesKt {
             Spacers.spacer(composerImpl, rowScope.weight(2.0F, companion, true));
             // This closes the first row node. Every startReusableNode needs exactly one end(true),
             // and the column opened above stays open until the final end(true).
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // Each branch opens a replace group with its own key, so toggling showWideAction swaps
             // that group's content instead of reusing slots laid out for the other branch. The
             // empty else group keeps the group sequence the same shape either way.
@@ -212,21 +213,21 @@ public abstract class SettingsComposablesKt {
                         StringResources.stringFor((StringKey) SettingsStrings.WIDE_ACTION_LABEL.getValue(),
                                 composerImpl, 0),
                         onClick, composerImpl, dirty >> 3 & 0x380 | 6);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1943892618);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
-            Modifier2 secondRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementLambda((byte) 6)), rowAlignment,
                     composerImpl, 0);
-            int secondRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap secondRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 secondRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
+            int secondRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -246,17 +247,17 @@ public abstract class SettingsComposablesKt {
             ThumbnailButton(rowScope.weight(1.0F, companion, true),
                     StringResources.stringFor((StringKey) SettingsStrings.IMAGE_LABEL.getValue(), composerImpl, 0),
                     onShare, composerImpl, shiftedFlags & 0x380);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
-            Modifier2 thirdRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier thirdRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             RowPolicy thirdRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementLambda((byte) 6)), rowAlignment,
                     composerImpl, 0);
-            int thirdRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap thirdRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 thirdRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thirdRowModifier);
+            int thirdRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap thirdRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier thirdRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thirdRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -279,14 +280,14 @@ public abstract class SettingsComposablesKt {
                     StringResources.stringFor((StringKey) SettingsStrings.SECOND_FOOTER_LABEL.getValue(),
                             composerImpl, 0),
                     onSettings, composerImpl, dirty >> 18 & 0x1c00);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
             // This closes the outer scrolling column opened before the first row.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new PreferenceListRestart(modifier, color2, showWideAction, onClick, onEdit,
                     onShare, onFollow, onBlock, onReport, onSettings, flags);
@@ -296,9 +297,9 @@ public abstract class SettingsComposablesKt {
     /**
      * A square white card with the icon cropped to fill it and the label below.
      */
-    public static final void ImageLabelButton(Modifier2 modifier, IconResource icon, String label, Function0 onClick,
+    public static final void ImageLabelButton(Modifier modifier, IconResource icon, String label, Function0 onClick,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1632822308);
         int dirty;
         // A slot is computed here only when the caller left it at zero. PreferenceList fills the
@@ -319,18 +320,18 @@ public abstract class SettingsComposablesKt {
         }
         // Four slots are checked here: 0x493 keeps bit 0 and each slot's unchanged bit, and 0x492
         // (1170) means all four are unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -346,20 +347,20 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.reconcile(composerImpl, onAttach);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Clip comes before background, so the RECTANGLE background is cut to cardShape.
             // aspectRatio 1 on full width makes the box square. 4294967295 is 0xFFFFFFFF, opaque
             // white.
-            Modifier2 boxModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
+            Modifier boxModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
                     ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                     ColorKt.fromArgb(4294967295L), PlainShapes.RECTANGLE), false, null, onClick, 15);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -368,21 +369,21 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier2 imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             // dirty >> 3 & 0xe moves the icon's slot (bits 4–6) into slot 0 of painterFor.
             Images.image(Painters.painterFor(icon, composerImpl, dirty >> 3 & 0xe), null, imageModifier, null,
                     ContentScales.SCALE_CROP, 0.0F, null, composerImpl, 25016, 104);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
             // dirty >> 6 & 0xe moves the label's slot (bits 7–9) into slot 0 of the text call.
             TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x30180, 3120, 120274);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // IconLabelRestart is shared with IconLabelButton, which passes byte 1 instead of 0.
             scopeUpdate.updateBlock = new IconLabelRestart(modifier, icon, label, onClick, flags, (byte) 0);
@@ -393,9 +394,9 @@ public abstract class SettingsComposablesKt {
      * A square card whose content depends on READ_IMAGES: it shows hint text until permission is
      * granted, then a placeholder, then the picked image.
      */
-    public static final void ThumbnailButton(Modifier2 modifier, String label, Function0 onClick, Composer composer,
+    public static final void ThumbnailButton(Modifier modifier, String label, Function0 onClick, Composer composer,
             int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1104881838);
         int dirty;
         if ((flags & 6) == 0) {
@@ -409,7 +410,7 @@ public abstract class SettingsComposablesKt {
         if ((flags & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
@@ -433,12 +434,12 @@ public abstract class SettingsComposablesKt {
             StateValue pickState = androidx.compose.runtime.e.a((FlowSource) value, null, null, composerImpl, 48, 6);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -454,8 +455,8 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.reconcile(composerImpl, onAttach);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 backgroundModifier = BackgroundModifiers.background(ClipKt.clip(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier backgroundModifier = BackgroundModifiers.background(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape),
                     granted ? Color2.withAlpha(0.4F, ColorPalette.SELECTED_BASE) : ColorPalette.UNSELECTED,
@@ -470,14 +471,14 @@ public abstract class SettingsComposablesKt {
                 clickValue = new ThumbnailClickAction(granted, onClick, permissions, (byte) 1);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier2 boxModifier = androidx.compose.foundation.b.b(backgroundModifier, false, null,
+            Modifier boxModifier = androidx.compose.foundation.b.b(backgroundModifier, false, null,
                     (Function0) clickValue, 15);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -502,34 +503,34 @@ public abstract class SettingsComposablesKt {
                     composerImpl.startReplaceGroup(1779748418);
                     AsyncImages.asyncImage(BoxScopeInstance.INSTANCE.matchParentSize(companion), picked.model, null,
                             null, null, ContentScales.SCALE_FIT, null, null, composerImpl, 221184, 204);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(1780324429);
-                    Modifier2 iconModifier = SizeModifiers.size(companion, dimens.largeIconSize);
+                    Modifier iconModifier = SizeModifiers.size(companion, dimens.largeIconSize);
                     IconViews.icon(Painters.painterFor((IconResource) AppIcons.PLACEHOLDER_IMAGE.getValue(),
                             composerImpl, 0), null, iconModifier, ColorKt.fromArgb(4294967295L), composerImpl, 3128,
                             0);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
             } else {
                 composerImpl.startReplaceGroup(1779988017);
-                Modifier2 hintModifier = PaddingModifiers.padding(companion, dimens.contentPadding, 0.0F);
+                Modifier hintModifier = PaddingModifiers.padding(companion, dimens.contentPadding, 0.0F);
                 TextViews.text(StringResources.stringFor((StringKey) CommonStrings.THUMBNAIL_HINT.getValue(),
                         composerImpl, 0), hintModifier, ColorKt.fromArgb(4294967295L), typography.bodyStyle, null,
                         FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130512);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
             TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe | 0x30180, 3120, 120274);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new LabelButtonRestart(modifier, label, onClick, flags, (byte) 0);
         }
@@ -538,9 +539,9 @@ public abstract class SettingsComposablesKt {
     /**
      * A 2:1 card showing the wide button image, with the label below.
      */
-    public static final void WideImageButton(Modifier2 modifier, String label, Function0 onClick, Composer composer,
+    public static final void WideImageButton(Modifier modifier, String label, Function0 onClick, Composer composer,
             int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1949734376);
         int dirty;
         if ((flags & 6) == 0) {
@@ -556,18 +557,18 @@ public abstract class SettingsComposablesKt {
         }
         // There are three slots here: 0x93 keeps bit 0 and each unchanged bit, and 0x92 (146)
         // means nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -583,19 +584,19 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.reconcile(composerImpl, onAttach);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // aspectRatio 2 on full width makes the box half as tall as it is wide, for example
             // 320 wide by 160 tall. There is no background here, so the SCALE_FIT image can leave
             // the clipped box's edges uncovered.
-            Modifier2 boxModifier = androidx.compose.foundation.b.b(ClipKt.clip(
+            Modifier boxModifier = androidx.compose.foundation.b.b(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(2.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape), false, null, onClick, 15);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -604,19 +605,19 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier2 imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             Images.image(Painters.painterFor((IconResource) ButtonImages.WIDE_BUTTON.getValue(), composerImpl, 0),
                     null, imageModifier, null, ContentScales.SCALE_FIT, 0.0F, null, composerImpl, 25016, 104);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
             TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe | 0x30180, 3120, 120274);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // LabelButtonRestart is shared with ThumbnailButton, which passes byte 0 instead of 1.
             scopeUpdate.updateBlock = new LabelButtonRestart(modifier, label, onClick, flags, (byte) 1);
@@ -626,9 +627,9 @@ public abstract class SettingsComposablesKt {
     /**
      * A square outlined card with an iconSize icon and the label below.
      */
-    public static final void IconLabelButton(Modifier2 modifier, IconResource icon, String label, Function0 onClick,
+    public static final void IconLabelButton(Modifier modifier, IconResource icon, String label, Function0 onClick,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(407778211);
         int dirty;
         if ((flags & 6) == 0) {
@@ -645,18 +646,18 @@ public abstract class SettingsComposablesKt {
         if ((flags & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -672,18 +673,18 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.reconcile(composerImpl, onAttach);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The outline uses the same cardShape as the clip, so the border follows the clipped
             // edge.
-            Modifier2 boxModifier = androidx.compose.foundation.b.b(OutlineModifiers.outline(ClipKt.clip(
+            Modifier boxModifier = androidx.compose.foundation.b.b(OutlineModifiers.outline(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape), appDimens.cardShape), false, null, onClick, 15);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -692,19 +693,19 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier2 iconModifier = SizeModifiers.size(companion, dimens.iconSize);
+            Modifier iconModifier = SizeModifiers.size(companion, dimens.iconSize);
             IconViews.icon(Painters.painterFor(icon, composerImpl, dirty >> 3 & 0xe), null, iconModifier,
                     ColorKt.fromArgb(4294967295L), composerImpl, 3128, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
             TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x30180, 3120, 120274);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new IconLabelRestart(modifier, icon, label, onClick, flags, (byte) 1);
         }
@@ -714,9 +715,9 @@ public abstract class SettingsComposablesKt {
      * A square card filled with color, or opaque black when color is null, under a background
      * image and an overlay icon.
      */
-    public static final void ColorLabelButton(Modifier2 modifier, Color2 color, String label, Function0 onClick,
+    public static final void ColorLabelButton(Modifier modifier, Color2 color, String label, Function0 onClick,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(611815728);
         int dirty;
         if ((flags & 6) == 0) {
@@ -733,18 +734,18 @@ public abstract class SettingsComposablesKt {
         if ((flags & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -760,19 +761,19 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.reconcile(composerImpl, onAttach);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Falls back to opaque black when no color is set.
-            Modifier2 boxModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
+            Modifier boxModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                             color != null ? color.value : ColorKt.fromArgb(4278190080L), PlainShapes.RECTANGLE),
                     false, null, onClick, 15), dimens.contentPadding);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -783,25 +784,25 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // matchParentSize sizes the background image to the box without taking part in the
             // box's measurement.
-            Modifier2 backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
+            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             Images.image(Painters.painterFor((IconResource) ButtonImages.COLOR_BACKGROUND.getValue(), composerImpl,
                     0), null, backgroundModifier, null, ContentScales.SCALE_CROP, 0.0F, null, composerImpl, 24632,
                     104);
             // fillMaxSize(0.28F) makes the overlay icon 28% of the box's content area in each
             // direction, for example 100 → 28.
-            Modifier2 overlayModifier = SizeKt.fillMaxSize(companion, 0.28F);
+            Modifier overlayModifier = SizeKt.fillMaxSize(companion, 0.28F);
             IconViews.icon(Painters.painterFor((IconResource) AppIcons.COLOR_OVERLAY.getValue(), composerImpl, 0),
                     null, overlayModifier, ColorKt.fromArgb(4294967295L), composerImpl, 3512, 0);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
             TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x30180, 3120, 120274);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ColorLabelRestart(modifier, color, label, onClick, flags, (byte) 0);
         }
@@ -812,7 +813,7 @@ public abstract class SettingsComposablesKt {
      */
     public static final StateValue rememberDerivedHeight(Composer composer) {
         CompositionLocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Dimens dimens = (Dimens) composerImpl.consume(dimensKey);
         DpState imeHeight = rememberImeHeight(composerImpl);
         Object value = composerImpl.rememberedValue();
@@ -830,7 +831,7 @@ public abstract class SettingsComposablesKt {
      */
     public static final DpState rememberImeHeight(Composer composer) {
         CompositionLocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The result is discarded, and the read only makes this call depend on LOCAL_DIMENS.
         composerImpl.consume(dimensKey);
         composerImpl.startReplaceGroup(-2017362146);
@@ -839,8 +840,8 @@ public abstract class SettingsComposablesKt {
         // This inner group is opened and closed empty, which keeps the group nesting the same on
         // every pass.
         composerImpl.startReplaceGroup(1103106773);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        ComposerNames.end(composerImpl, false);
+        ComposerNames.end(composerImpl, false);
         PaddingValuesSource padding = InsetPadding.asPaddingValues(ime, composerImpl);
         Object value = composerImpl.rememberedValue();
         // The flow is built once, over the padding source from first composition.

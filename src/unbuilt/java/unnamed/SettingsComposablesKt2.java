@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class SettingsComposablesKt2 {
     /**
@@ -20,7 +21,7 @@ public abstract class SettingsComposablesKt2 {
      * a caption and a retry label. Tapping the scrim calls onRemoveSync, which is also handed to
      * DismissHandler.
      */
-    public static final void ToggleRow(final ListState syncItem, final long theme, final Function0 onToggle, final Function0 onCancelSync, final Function0 onRetrySync, final Function0 onRemoveSync, qa3 composer, final int n) {
+    public static final void ToggleRow(final ListState syncItem, final long theme, final Function0 onToggle, final Function0 onCancelSync, final Function0 onRetrySync, final Function0 onRemoveSync, Composer composer, final int n) {
         final LoadState syncState = syncItem.loadState;
         // Each callback must be non-null: getClass() throws NullPointerException before anything
         // is composed.
@@ -28,7 +29,7 @@ public abstract class SettingsComposablesKt2 {
         onCancelSync.getClass();
         onRetrySync.getClass();
         onRemoveSync.getClass();
-        final fj6 composerImpl = (fj6)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.j0(-1527048644);
         // Each parameter takes a 3-bit slot of n2, with slot k at bits 3k+1 to 3k+3. The value 2
         // << 3k means unchanged and 4 << 3k means changed. For example, onRemoveSync is slot 5, so
@@ -229,11 +230,11 @@ public abstract class SettingsComposablesKt2 {
      * Scrim plus a card of three text buttons. The scrim tap and the cancel button both call
      * onDismiss.
      */
-    public static final void ActionButtons(final Function0 onPrimaryAction, final Function0 onSecondaryAction, final Function0 onDismiss, qa3 composer, final int n) {
+    public static final void ActionButtons(final Function0 onPrimaryAction, final Function0 onSecondaryAction, final Function0 onDismiss, Composer composer, final int n) {
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
         onDismiss.getClass();
-        final fj6 composerImpl = (fj6)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.j0(1500401868);
         final int n2 = n | (composerImpl.h(onPrimaryAction) ? 4 : 2) | (composerImpl.h(onSecondaryAction) ? 32 : 16) | (composerImpl.h(onDismiss) ? 256 : 128);
         // 0x93 covers bit 0 and the three unchanged bits (2, 16, 128). Only when all three are set
@@ -309,8 +310,8 @@ public abstract class SettingsComposablesKt2 {
      * modifier uses slot 0 and color uses slot 1. The body is skipped only when both read
      * unchanged and bit 0 is clear (0x12 under mask 0x13).
      */
-    public static final void Caption(final b9b modifier, final long color, qa3 composer, final int changed) {
-        final fj6 composerImpl = (fj6)composer;
+    public static final void Caption(final b9b modifier, final long color, Composer composer, final int changed) {
+        final Composer composerImpl = (Composer)composer;
         composerImpl.j0(-1365583564);
         final int n3 = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.e(color) ? 32 : 16);
         if (composerImpl.X(n3 & 0x1, (n3 & 0x13) != 0x12)) {
@@ -351,8 +352,8 @@ public abstract class SettingsComposablesKt2 {
         }
     }
     
-    public static final void CheckBoxItem(final String label, final boolean checked, final boolean enabled, final Function1 onCheckedChange, qa3 composer, final int n) {
-        final fj6 composerImpl = (fj6)composer;
+    public static final void CheckBoxItem(final String label, final boolean checked, final boolean enabled, final Function1 onCheckedChange, Composer composer, final int n) {
+        final Composer composerImpl = (Composer)composer;
         composerImpl.j0(-1985387769);
         final int n2 = n | (composerImpl.f(label) ? 4 : 2) | (composerImpl.g(checked) ? 32 : 16);
         // enabled is compared only when the caller left its slot (0x180) empty. ToggleRow passes
@@ -398,8 +399,8 @@ public abstract class SettingsComposablesKt2 {
         }
     }
     
-    public static final void ClickableText(final String text, final Function0 onClick, qa3 composer, final int n) {
-        final fj6 composerImpl = (fj6)composer;
+    public static final void ClickableText(final String text, final Function0 onClick, Composer composer, final int n) {
+        final Composer composerImpl = (Composer)composer;
         composerImpl.j0(-1771995695);
         final int n2 = n | (composerImpl.f(text) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16);
         if (composerImpl.X(n2 & 0x1, (n2 & 0x13) != 0x12)) {

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ShareTabComposables {
 
@@ -20,7 +22,7 @@ public abstract class ShareTabComposables {
      */
     public static final void ShareTabContent(Modifier modifier, ShareTabState state, ShareTabArgs args, Function1 onAction, Composer composer, int changed) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(645993360);
         // Each parameter adds one of a pair of bit values depending on its check: 4/2 for
         // modifier, 32/16 for state, 256/128 for args, 2048/1024 for onAction.
@@ -109,7 +111,7 @@ public abstract class ShareTabComposables {
             ComposeHelpers5.set(composerImpl, materialized, setModifier);
             BiasAlignment overlayAlignment = FlagHolder.OVERLAY;
             ModifierApplier applier = ModifierApplier.INSTANCE;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Overlay content is aligned with OVERLAY at a 0.75 ratio.
             ComposeSupport.render(0, 2, composerImpl, SuggestionsUi.applyInteraction(RatioModifiers.apply(0.75F, applier.align(companion, overlayAlignment), false), params, false), false);
             Modifier clickArea = FillModifiers.fill(companion, 1.0F);
@@ -225,7 +227,7 @@ public abstract class ShareTabComposables {
      */
     public static final void ShareTabStatus(AddMediaFeature feature, Composer composer, int changed) {
         Object featureState = feature.state;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-906025418);
         int dirty = (composerImpl.h(feature) ? 4 : 2) | changed;
         // Mask 3 keeps bit 0 and the low value of feature's pair. The body is skipped only when

@@ -31,7 +31,7 @@ public abstract class ShareUiKt {
     }
 
     public static final void ShareActionButton(Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-433544108);
         // Recomposition flags: which parameters changed since the last composition.
         int dirty;
@@ -76,7 +76,7 @@ public abstract class ShareUiKt {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, materialized, setModifier);
             float badgeSize = dimens.badgeSize;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = ClipKt.clip(SizeModifiers.size(companion, badgeSize), shapes.cornerShape);
             LayoutPolicy boxPolicy = BoxAlign.measurePolicy(AlignmentValues.center, false);
             int badgeKeyHash = Long.hashCode(composerImpl.U);
@@ -115,7 +115,7 @@ public abstract class ShareUiKt {
             int changed, int defaults) {
         onShareClick.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1018183858);
         int dirty = (composerImpl.h(onShareClick) ? 4 : 2) | changed | (composerImpl.h(onDismiss) ? 32 : 16);
         int contentDefault = defaults & 4;
@@ -135,7 +135,7 @@ public abstract class ShareUiKt {
             }
             AppColors dimens = (AppColors) composerImpl.j(DimensionPresets.localDimens);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.j(LocalContextValue.localTypography);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
@@ -249,7 +249,7 @@ public abstract class ShareUiKt {
 
     public static final void ShareOptionsRow(Modifier modifier, Function1 onShare, Composer composer, int changed) {
         onShare.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(822001905);
         int dirty;
         if ((changed & 6) == 0) {
@@ -283,7 +283,7 @@ public abstract class ShareUiKt {
             NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier firstModifier = withPulseScale(SizeModifiers.size(companion, optionSize), pulse);
             DrawableResource firstIcon = (DrawableResource) CommonDrawables.shareIcon.getValue();
             // The click lambdas are recreated only when onShare changed.
@@ -343,7 +343,7 @@ public abstract class ShareUiKt {
     }
 
     public static final void ShareIconButton(Modifier modifier, DrawableResource icon, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1580739413);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.f(icon) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128);
         if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
@@ -362,7 +362,7 @@ public abstract class ShareUiKt {
     }
 
     public static final void ShareIconBadge(Modifier modifier, DrawableResource icon, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-198601745);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.f(icon) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128);
         if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
@@ -409,7 +409,7 @@ public abstract class ShareUiKt {
 
     public static final AnimatedFloatState rememberSharePulse(Composer composer) {
         InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("share_pulse", composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object keyframes = composerImpl.S();
         if (keyframes == Composer.Companion.getEmpty()) {
             keyframes = new ShareLambdas((byte) 21);

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -17,13 +18,13 @@ public abstract class SheetUi {
     // ── BottomSheetHost ──────────────────────────────────────────────────────
 
     public static final void BottomSheetHost(Function1 onItemClick, Function0 onAddNew, Function0 onNavigateSettings,
-            qa3 composerParam, int changed) {
+            Composer composerParam, int changed) {
         // Calling getClass() on each callback throws NullPointerException at entry, so a null
         // callback fails here rather than later inside a stored lambda.
         onItemClick.getClass();
         onAddNew.getClass();
         onNavigateSettings.getClass();
-        fj6 composer = (fj6) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.j0(-1675964227);
         // onAddNew gets no slot bits, so slot 1 (0x70) is set only by changed. The check below
         // needs bit 4 from that slot to reach 146, so with changed = 0 its second argument is
@@ -150,8 +151,8 @@ public abstract class SheetUi {
 
     public static final void SheetContent(SheetData sheet, Function0 onDismiss, Function1 onAvatarClick,
             Function1 onItemClick, Function1 onSectionClick, Function1 onSelect, Function1 onStatus,
-            Function0 onCancel, qa3 composerParam, int changed) {
-        fj6 composer = (fj6) composerParam;
+            Function0 onCancel, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.j0(1170694841);
         // Slots follow parameter order: sheet 0xe, onDismiss 0x70, onAvatarClick 0x380,
         // onItemClick 0x1c00, onSectionClick 0xe000, onSelect 0x70000, onStatus 0x380000, onCancel
@@ -280,8 +281,8 @@ public abstract class SheetUi {
 
     // ── Header ────────────────────────────────────────────────────────────────
 
-    public static final void Header(b9b modifier, Function0 onProfileClick, qa3 composerParam, int changed) {
-        fj6 composer = (fj6) composerParam;
+    public static final void Header(b9b modifier, Function0 onProfileClick, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.j0(1357633730);
         // The modifier slot is forced to 6, so bit 1 is always set, and only bit 0 and
         // onProfileClick's 32 or 16 decide the check. For example, changed = 0 with composer.h
@@ -341,9 +342,9 @@ public abstract class SheetUi {
 
     // ── AvatarImage ───────────────────────────────────────────────────────────
 
-    public static final void AvatarImage(b9b modifier, ModeUi2 avatar, Function1 onAvatarClick, qa3 composerParam,
+    public static final void AvatarImage(b9b modifier, ModeUi2 avatar, Function1 onAvatarClick, Composer composerParam,
             int changed) {
-        fj6 composer = (fj6) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.j0(-1204800091);
         int dirty = changed | 6 | (composer.h(avatar) ? 32 : 16) | (composer.h(onAvatarClick) ? 256 : 128);
         b9b restartModifier;
@@ -406,9 +407,9 @@ public abstract class SheetUi {
 
     // ── StatusContent ─────────────────────────────────────────────────────────
 
-    public static final void StatusContent(DeeplinkUtils status, Function0 onStartTrial, qa3 composerParam,
+    public static final void StatusContent(DeeplinkUtils status, Function0 onStartTrial, Composer composerParam,
             int changed) {
-        fj6 composer = (fj6) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.j0(102012915);
         int dirty = changed | (composer.h(status) ? 4 : 2) | (composer.h(onStartTrial) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -556,9 +557,9 @@ public abstract class SheetUi {
 
     // ── ModeSwitch ────────────────────────────────────────────────────────────
 
-    public static final void ModeSwitch(b9b modifier, SheetSection selected, Function1 onSelect, qa3 composerParam,
+    public static final void ModeSwitch(b9b modifier, SheetSection selected, Function1 onSelect, Composer composerParam,
             int changed) {
-        fj6 composer = (fj6) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.j0(28332011);
         // Unlike Header, the modifier gets a tracked slot here. selected is read through
         // ordinal(), so a null selected throws NullPointerException before anything is drawn.
@@ -581,8 +582,8 @@ public abstract class SheetUi {
     // ── ItemCard ──────────────────────────────────────────────────────────────
 
     public static final void ItemCard(b9b modifier, MessageAppearance item, Function1 onToggle, Function1 onItemClick,
-            qa3 composerParam, int changed) {
-        fj6 composer = (fj6) composerParam;
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.j0(266116768);
         // The modifier slot is forced to 6, and item, onToggle and onItemClick take slots 1 to 3.
         // The mask 0x493 compared with 1170 checks bit 0 and the low bit of those four slots.

@@ -4,6 +4,7 @@ import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SpanUtils {
    /**
@@ -27,7 +28,7 @@ public abstract class SpanUtils {
     */
    public static final MutableState pagedContent(Group group, RestoreResult restoredList, Composer $composer, int $changed, int $default) {
       RestoreResult restored = ($default & 1) != 0 ? null : restoredList;
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       Object fetchFactory = composer.rememberedValue();
       EmptySlot empty = ComposerDefaults.EMPTY;
       if (fetchFactory == empty) {

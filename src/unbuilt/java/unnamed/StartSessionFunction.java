@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composition callback that redraws RecapCard with the captured arguments. Both values of type do
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StartSessionFunction implements Function2 {
     public final byte type;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final Group sessionState;
     public final Function1 onStart;
     public final Function2 onEvent;
@@ -23,7 +25,7 @@ public final class StartSessionFunction implements Function2 {
     /**
      * unusedOuter is ignored, and type only selects a branch of the switch.
      */
-    public StartSessionFunction(Modifier2 scope, Group sessionState, Function1 onStart, Function2 onEvent, Function1 onCancel, Function1 onUpdate, boolean enabled, Function0 onDone, int unusedOuter, byte type) {
+    public StartSessionFunction(Modifier scope, Group sessionState, Function1 onStart, Function2 onEvent, Function1 onCancel, Function1 onUpdate, boolean enabled, Function0 onDone, int unusedOuter, byte type) {
         this.type = type;
         this.scope = scope;
         this.sessionState = sessionState;
@@ -39,7 +41,7 @@ public final class StartSessionFunction implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         switch (this.type) {
             case 0: {
-                qa3 composer = (qa3) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 // The Integer argument is only null-checked through getClass(). changedFlags(1) is
                 // passed whatever that argument holds.
@@ -47,7 +49,7 @@ public final class StartSessionFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                qa3 composer = (qa3) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 RecapUi.RecapCard(scope, sessionState, onStart, onEvent, onCancel, onUpdate, enabled, onDone, composer, BitMaskUtils.changedFlags(1));
                 return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Each method returns a Modifier2 built from the modifier it is given.
  */
 public interface StyleResolver {
-    public Modifier2 applyStyle(Modifier2 modifier, LayoutAlignment alignment);
+    public Modifier applyStyle(Modifier modifier, LayoutAlignment alignment);
 
-    public Modifier2 withDefaults(Modifier2 modifier);
+    public Modifier withDefaults(Modifier modifier);
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class StyleTreeUtils {
     /**
@@ -25,7 +26,7 @@ public abstract class StyleTreeUtils {
     public static final void DrawLabeledSection(Modifier modifier, GroupReply reply, Function0 onClick, Composer composer, int changed) {
         reply.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1700283571);
         // The modifier slot is marked without a change check, because the body always uses the
         // companion modifier.
@@ -43,13 +44,13 @@ public abstract class StyleTreeUtils {
         Modifier modifier2;
         // The body is skipped only when the composer allows skipping and the masked flags equal
         // 146 (0x92).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerImpl.consume(LocalContextValue.key);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             InterestsBase content = reply.content;
             boolean isText = content instanceof Text2;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // For non-text content the restart group is ended early with no node emitted. The
             // restart lambda is built with kind 0 rather than 1.
             if (!isText) {
@@ -67,14 +68,14 @@ public abstract class StyleTreeUtils {
             VerticalBias alignment = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowMeasure = RowMeasure.measure(ColorSchemeDefaults.start, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(composerImpl, clipped);
             ComposableSingletons.singletons.getClass();
             Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused on recomposition. The setters that
             // follow must run after startNode and before any child content.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -104,10 +105,10 @@ public abstract class StyleTreeUtils {
             Modifier contentModifier = SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius).then(new WeightElement(1.0F, true)), 1.0F);
             BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositionKey);
-            PersistentCompositionLocalMap compositionLocals1 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeConstructor);
             } else {
                 composerImpl.useNode();

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content with an item-scoped receiver that draws a clickable box holding one icon.
@@ -28,7 +30,7 @@ public final class StyledCompositionContent implements SuspendFunction {
         byte k = kind;
 
         EmptyMarker emptyData = Composer.Companion.getEmpty();
-        ModifierCompanion modCompanion = Modifier.Companion;
+        Modifier.Companion modCompanion = Modifier.Companion;
 
         switch (k) {
             case 0: {
@@ -42,15 +44,15 @@ public final class StyledCompositionContent implements SuspendFunction {
                 // or skip.
                 boolean shouldCompose = (flagsParam & 0x11) != 16;
                 int changedBit = flagsParam & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.X(changedBit, shouldCompose)) {
-                    Modifier2 modifier = FillModifiers.k(modCompanion, state.t);
-                    modifier = ContentAlpha.a((Modifier2)modifier, config.m);
-                    modifier = WindowUtils.c((Modifier2)modifier, config.m);
+                    Modifier modifier = FillModifiers.k(modCompanion, state.t);
+                    modifier = ContentAlpha.a((Modifier)modifier, config.m);
+                    modifier = WindowUtils.c((Modifier)modifier, config.m);
                     // The background colour is AlignmentValues.k combined with alpha 0.6.
                     float alpha = 0.6F;
                     long tint = AlignmentValues.k;
-                    modifier = BackgroundKt.b((Modifier2)modifier, Color2.b(alpha, tint), ButtonDefaults.a);
+                    modifier = BackgroundKt.b((Modifier)modifier, Color2.b(alpha, tint), ButtonDefaults.a);
                     // remembered click handler, recreated when the callback changes
                     boolean callbackChanged = composerImpl.f(callback);
                     // emptyData marks a slot that was never filled. The wrapper is therefore
@@ -61,12 +63,12 @@ public final class StyledCompositionContent implements SuspendFunction {
                         onClick = new LambdaWrapper(callback, (byte)18);
                         composerImpl.r0(onClick);
                     }
-                    modifier = androidx.compose.foundation.b.b((Modifier2)modifier, false, null, (Function0) onClick, 15);
+                    modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
                     MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    PersistentCompositionLocalMap localMap = composerImpl.l();
-                    Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier2)modifier);
+                    CompositionLocalMap localMap = composerImpl.l();
+                    Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);
                     ComposeNodeFactory.l.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
                     // l0 opens the node. It must be closed by q(true) below before this branch
@@ -86,7 +88,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     ComposeHelpers5.d(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
                     ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
                     ComposeHelpers5.d(composerImpl, resolvedModifier, LayoutNodeFactories.d);
-                    Modifier2 iconModifier = FillModifiers.k(modCompanion, state.k);
+                    Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
                     Painter painter = PainterKt.b(res, composerImpl, 0);
@@ -106,13 +108,13 @@ public final class StyledCompositionContent implements SuspendFunction {
                 key.getClass();
                 boolean shouldCompose = (flagsParam & 0x11) != 16;
                 int changedBit = flagsParam & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.X(changedBit, shouldCompose)) {
-                    Modifier2 modifier = FillModifiers.k(modCompanion, state.t);
-                    modifier = ContentAlpha.a((Modifier2)modifier, config.m);
+                    Modifier modifier = FillModifiers.k(modCompanion, state.t);
+                    modifier = ContentAlpha.a((Modifier)modifier, config.m);
                     // This branch differs from kind 0 only here: WindowUtils.d replaces c, no
                     // background is added, and the click wrapper is LambdaWrapperAlt.
-                    modifier = WindowUtils.d((Modifier2)modifier, config.m);
+                    modifier = WindowUtils.d((Modifier)modifier, config.m);
                     // remembered click handler, recreated when the callback changes
                     boolean callbackChanged = composerImpl.f(callback);
                     Object onClick = composerImpl.S();
@@ -120,12 +122,12 @@ public final class StyledCompositionContent implements SuspendFunction {
                         onClick = new LambdaWrapperAlt(callback, (byte)8);
                         composerImpl.r0(onClick);
                     }
-                    modifier = androidx.compose.foundation.b.b((Modifier2)modifier, false, null, (Function0) onClick, 15);
+                    modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
                     MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    PersistentCompositionLocalMap localMap = composerImpl.l();
-                    Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier2)modifier);
+                    CompositionLocalMap localMap = composerImpl.l();
+                    Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);
                     ComposeNodeFactory.l.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
                     composerImpl.l0();
@@ -139,7 +141,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     ComposeHelpers5.d(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
                     ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
                     ComposeHelpers5.d(composerImpl, resolvedModifier, LayoutNodeFactories.d);
-                    Modifier2 iconModifier = FillModifiers.k(modCompanion, state.k);
+                    Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
                     Painter painter = PainterKt.b(res, composerImpl, 0);

@@ -30,6 +30,8 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the friend-suggestions screen, plus helpers for analytics counts, RSA key
@@ -44,7 +46,7 @@ public abstract class SuggestionsUi {
     public static final void SuggestionsContent(FindFriendsState suggestions, Function1 function1, Function1 function12,
             Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function0,
             Function2 function2, Function0 function02, Function0 function03, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-770162558);
         // Each argument contributes two bits telling whether it changed since the last composition.
         int i2 = i | (composerImpl.changed(suggestions) ? 4 : 2) | (composerImpl.changed(function1) ? 32 : 16)
@@ -63,7 +65,7 @@ public abstract class SuggestionsUi {
         }
         // 306783378 is 0x12492492, the mask with bit 0 cleared. The body is skipped only when
         // every slot reports the unchanged value 2 and function03 does too.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 3) != 2)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ScopeHandle scope = (ScopeHandle) composerImpl.consume(AppLocals.scope);
             // 67108864 is bit 26, the "changed" bit of function2's slot (bits 25 to 27). The
@@ -102,19 +104,19 @@ public abstract class SuggestionsUi {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             EffectRunner.runEffect(composerImpl, key1, (Function2) rememberedValue2);
-            Modifier3 emptyModifier = Modifier3.INSTANCE;
-            Modifier2 thenGroup = ModifierWrappers.wrap(Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0f),
+            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier thenGroup = ModifierWrappers.wrap(Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0f),
                     SuggestionsColors.background, null, 6));
             Alignment4 boxPolicy = BoxAlign.policy(FlagHolder.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals currentCompositionMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifier = ModifierUtils.resolveModifierWithGroup(composerImpl, thenGroup);
+            Modifier modifier = ModifierUtils.resolveModifierWithGroup(composerImpl, thenGroup);
             ComposeNodeFactory.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only during insertion. On recomposition the existing node
             // is reused, and the setters below push only changed values.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -124,7 +126,7 @@ public abstract class SuggestionsUi {
             ComposeHelpers5.updateState(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 listModifier = EdgeModifiers.statusBarsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f));
+            Modifier listModifier = EdgeModifiers.statusBarsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f));
             // The top padding is f only while search is active, and zero otherwise.
             Size3 padding = PaddingModifiers.PaddingValues(0.0F, z ? f : 0.0f, 0.0F, dimens.bottomPadding);
             // The item lambda captures six callbacks and onTimerAction. Any of them reported
@@ -154,10 +156,10 @@ public abstract class SuggestionsUi {
         }
         // The restart block reruns this function with the caller's original flags i, not the
         // computed i2.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SuggestionsContentUpdate(suggestions, function1, function12, function13, function14,
-                    function15, function16, function0, function2, function02, function03, i);
+            scopeUpdate.updateScope(new SuggestionsContentUpdate(suggestions, function1, function12, function13, function14,
+                    function15, function16, function0, function2, function02, function03, i));
         }
     }
 
@@ -173,17 +175,17 @@ public abstract class SuggestionsUi {
         function2.getClass();
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-696352609);
         int i2 = i | (composerImpl.changedValue(store) ? 4 : 2) | (composerImpl.changedValue(bundleUtils) ? 32 : 16)
                 | (composerImpl.changed(function2) ? 256 : 128) | (composerImpl.changed(function0) ? 2048 : 1024)
                 | (composerImpl.changed(function02) ? 16384 : 8192);
         // 9362 is 0x2492: all five slots report "unchanged" and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 0x2493) != 9362)) {
             Object[] objArr = {bundleUtils, ClassReflection.factory.kotlinClass(FindFriendsState.class)};
             // The base-36 compound key hash makes the cache key differ per call site. Two screens
             // with the same bundleUtils therefore keep separate states.
-            String keySuffix = TextFormatUtils.toRadixString(composerImpl.compoundKeyHash, 36, 36);
+            String keySuffix = TextFormatUtils.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
             String sb = LanguageQualifier.join(kotlin.collections.ArraysKt.joinToString(objArr, ", ", "", "", -1, "...", null), "::", keySuffix);
             CacheKey id = new CacheKey(sb);
             Object obj = store.get(id);
@@ -299,9 +301,9 @@ public abstract class SuggestionsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SheetUpdateLambda(store, bundleUtils, function2, function0, function02, i);
+            scopeUpdate.updateScope(new SheetUpdateLambda(store, bundleUtils, function2, function0, function02, i));
         }
     }
 
@@ -309,36 +311,36 @@ public abstract class SuggestionsUi {
      * The search bar row. It holds a button shown only while search is inactive, the weighted
      * search field, and an icon button.
      */
-    public static final void SuggestionsCard(Modifier2 modifier, Caption caption, boolean z, Function1 function1,
+    public static final void SuggestionsCard(Modifier modifier, Caption caption, boolean z, Function1 function1,
             Function1 function12, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(549330228);
         int i2 = i | (composerImpl.changedValue(modifier) ? 4 : 2) | (composerImpl.changedValue(caption) ? 32 : 16)
                 | (composerImpl.changedFlag(z) ? 256 : 128) | (composerImpl.changed(function1) ? 2048 : 1024)
                 | (composerImpl.changed(function12) ? 16384 : 8192) | (composerImpl.changed(function0) ? 131072 : 65536);
         // 74898 is 0x12492, the "all six slots unchanged" pattern.
-        if (composerImpl.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (0x12493 & i2) != 74898)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             // This moves z's slot (bits 7 to 9) into bits 1 to 3, since z is the first argument of
             // rememberFocus and searchField.
             int i3 = i2 >> 6 & 0xe;
             FocusHandle focus = ComposableLambdaFactory.rememberFocus(z, composerImpl, i3);
-            Modifier2 modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             BackgroundFill background = SuggestionsColors.background;
             // The fixed 60-unit height must match the 60 added to the list inset in
             // SuggestionsContent.
-            Modifier2 modifier3 = SizeModifiers.height(modifier2, 60.0f);
-            Modifier2 padded = PaddingModifiers.padding(modifier3, dimens.horizontalPadding, dimens.verticalPadding);
+            Modifier modifier3 = SizeModifiers.height(modifier2, 60.0f);
+            Modifier padded = PaddingModifiers.padding(modifier3, dimens.horizontalPadding, dimens.verticalPadding);
             float spacing = dimens.itemSpacing;
             RowPolicy rowPolicy = RowMeasure.create(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
                     FlagHolder.rowAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals currentCompositionMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifier4 = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
+            Modifier modifier4 = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
             ComposeNodeFactory.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -364,11 +366,11 @@ public abstract class SuggestionsUi {
             // two buttons.
             LayoutWeight weight = new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             Alignment4 boxPolicy = BoxAlign.policy(FlagHolder.boxAlignment, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals currentCompositionMap2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifier5 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
+            Modifier modifier5 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -398,9 +400,9 @@ public abstract class SuggestionsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SuggestionsCardUpdate(modifier, caption, z, function1, function12, function0, i);
+            scopeUpdate.updateScope(new SuggestionsCardUpdate(modifier, caption, z, function1, function12, function0, i));
         }
     }
 
@@ -409,12 +411,12 @@ public abstract class SuggestionsUi {
      * state's source: "inbox" or "profile_friends".
      */
     public static final void FriendsConnectPanel(FindFriendsState state, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-168870588);
         int i2 = (composerImpl.changed(state) ? 4 : 2) | i;
         ScopeUpdate scopeUpdate;
         ModeFunction restart;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 3) != 2)) {
             BundleUtils source = state.source;
             Objects.checkIndex(0, 3);
             String str;
@@ -435,7 +437,7 @@ public abstract class SuggestionsUi {
                 scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ModeFunction(state, i, (byte) 1);
-                    scopeUpdate.block = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -468,7 +470,7 @@ public abstract class SuggestionsUi {
             return;
         }
         restart = new ModeFunction(state, i, (byte) 2);
-        scopeUpdate.block = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     /**
@@ -476,11 +478,11 @@ public abstract class SuggestionsUi {
      * change.
      */
     public static final void ContactRows(FindFriendsState state, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1868285888);
         int i2 = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changed(function1) ? 32 : 16);
         int i3 = 0;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 0x13) != 18)) {
             List visibleItems = state.listState.layoutInfo().visibleItems;
             // The lambda is rebuilt when the state or function1 is reported changed, either by the
             // caller's flags or by a fresh check.
@@ -494,9 +496,9 @@ public abstract class SuggestionsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(state, function1, i, (byte) 28);
+            scopeUpdate.updateScope(new RestartLambda(state, function1, i, (byte) 28));
         }
     }
 
@@ -608,7 +610,7 @@ public abstract class SuggestionsUi {
         params.put("number_of_contacts", i);
     }
 
-    public static final Modifier2 applyInteraction(Modifier2 modifier, FlowCollectorParams params, boolean z) {
+    public static final Modifier applyInteraction(Modifier modifier, FlowCollectorParams params, boolean z) {
         modifier.getClass();
         params.getClass();
         return modifier.then(new CapturableModifierElement(params, z));
@@ -660,7 +662,7 @@ public abstract class SuggestionsUi {
      */
     public static final FlowCollectorParams rememberProvider(Composer composer) {
         LocalKey settingsLocal = AppLocals.settings;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         LocalSettings settings = (LocalSettings) composerImpl.consume(settingsLocal);
         Object rememberedValue = composerImpl.rememberedValue();
         EmptyMarker empty = Composer.Companion.getEmpty();

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda body shared by several screens; {@code caseIndex} selects which body runs.
@@ -114,33 +116,33 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
         // Bits of value 4 and 2 describe whether the scope changed. If the caller left both clear,
         // the composer compares the scope and sets 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         // Skipping is possible only when the masked flags equal exactly 18: the scope is unchanged
         // (2), 16 is set and 1 is clear. Any other combination runs the body. Bit 1 is also passed
         // to shouldExecute on its own.
         boolean active = (changed & 19) != 18;
-        ComposerImpl comp = (ComposerImpl) composer;
-        if (comp.shouldExecute(changed & 1, active)) {
+        Composer comp = (Composer) composer;
+        if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
             float maxWidth = boxScope.getMaxWidth();
             float itemSize = dimens.itemSize;
             float padding = dimens.screenPadding;
             // Width handed to each list item: the box width minus one itemSize. For example, 360 -
             // 48 = 312. Nothing here clamps it when itemSize exceeds maxWidth.
             float itemWidth = maxWidth - itemSize + 0.0f;
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 columnModifier = PaddingModifiers.padding(companion, 0.0F, padding);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.padding(companion, 0.0F, padding);
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
-            int columnHash = Long.hashCode(comp.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+            int columnHash = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
             ComposeNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion and the existing one is reused on
             // recomposition. Every startReusableNode must be closed by a matching end(true); this
             // column is closed by the last end(true) in the method.
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -158,14 +160,14 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             ComposeHelpers5.set(comp, columnMaterialized, setModifier);
             // The header row fills the width and centres its children vertically. It is closed by
             // the end(true) just after the icon.
-            Modifier2 headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0F);
+            Modifier headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0F);
             AlignmentValues centerVertically = FlagHolder.centerVertically;
             RowMeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
-            int headerHash = Long.hashCode(comp.compoundKeyHash);
-            PersistentCompositionLocalMap headerLocals = comp.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = ModifierUtils.materialize(comp, headerModifier);
+            int headerHash = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierUtils.materialize(comp, headerModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -174,7 +176,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             ComposeHelpers5.set(comp, headerLocals, setLocalMap);
             LanguageQualifier.setCompositeHash(headerHash, comp, setKeyHash, comp, applyKeyHash);
             ComposeUtils3.sectionHeader(0, 4, comp, null, StringBuilderHelper.setModifierAndWeight(comp, headerMaterialized, setModifier, 1.0f, true), StringResolver.stringResource((StringResource) TypographyTokens.headerTitle.getValue(), comp, 0));
-            Modifier2 iconModifier = SizeModifiers.size(companion, dimens.iconSize);
+            Modifier iconModifier = SizeModifiers.size(companion, dimens.iconSize);
             // The icon click lambda is rebuilt only when onEvent changes; otherwise the remembered
             // instance is reused.
             boolean eventChanged = comp.changed(onEvent);
@@ -184,11 +186,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                 onIconClick = new IconClickAction(onEvent, (byte) 17);
                 comp.updateRememberedValue(onIconClick);
             }
-            Modifier2 iconPadded = PaddingModifiers.padding(ClipKt.clickable(iconModifier, (Function0) onIconClick, comp, 0), dimens.spacingXs);
+            Modifier iconPadded = PaddingModifiers.padding(ClipKt.clickable(iconModifier, (Function0) onIconClick, comp, 0), dimens.spacingXs);
             // The icon is tinted with the fromArgb colour at half alpha.
             IconImage.icon(PainterKt.painterResource((DrawableResource) DrawableResources.actionIcon.getValue(), comp, 0), null, iconPadded, Color2.withAlpha(0.5f, ColorKt.fromArgb(4294967295L)), comp, 3128, 0);
-            comp.end(true);
-            Modifier2 listModifier = PaddingModifiers.padding(companion, 0.0F, dimens.spacingL, 0.0F, 0.0F);
+            ComposerNames.end(comp, true);
+            Modifier listModifier = PaddingModifiers.padding(companion, 0.0F, dimens.spacingL, 0.0F, 0.0F);
             ContentPadding listPadding = PaddingModifiers.PaddingValues(padding, 0.0F);
             float spacing = dimens.spacingL;
             BorderStroke arrangement = new BorderStroke(spacing, true, new CoroutineErrors((byte) 6));
@@ -203,7 +205,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                 comp.updateRememberedValue(content);
             }
             Border.horizontalList(listModifier, listState, listPadding, arrangement, null, null, false, null, null, (Function1) content, comp, 0, 1000);
-            comp.end(true);
+            ComposerNames.end(comp, true);
         } else {
             comp.skipToGroupEnd();
         }
@@ -225,12 +227,12 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
         int changed = ((Integer) p3).intValue();
         boxScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         boolean active = (changed & 19) != 18;
-        ComposerImpl comp = (ComposerImpl) composer;
-        if (comp.shouldExecute(changed & 1, active)) {
-            Modifier2 listModifier = boxScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), FlagHolder.contentAlignment);
+        Composer comp = (Composer) composer;
+        if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+            Modifier listModifier = boxScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), FlagHolder.contentAlignment);
             // Vertical content padding of half the height left after screenPadding and one label
             // line. This lets the first and last items scroll to the middle. For example, (600 -
             // 40 - 40) / 2 = 260.
@@ -261,7 +263,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
         byte caseIndex = this.caseIndex;
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         HorizontalArrangement rowStart = ColorSchemeDefaults.rowStart;
-        ModifierCompanion companion = Modifier.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         EmptyMarker empty = Composer.Companion.getEmpty();
         Object capture4 = this.capture4;
         Object capture3 = this.capture3;
@@ -283,11 +285,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     // composed.
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
                         float maxWidth = boxScope.getMaxWidth();
                         // The count is recomputed only when maxWidth changes or on first
                         // composition; otherwise the remembered Integer is reused.
@@ -306,15 +308,15 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             comp.updateRememberedValue(visibleCount);
                         }
                         int count = ((Number) visibleCount).intValue();
-                        Modifier2 columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                        Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
-                        int columnHash = Long.hashCode(comp.compoundKeyHash);
-                        PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
-                        Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+                        int columnHash = Long.hashCode(comp.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
                         ComposeNodeFactory.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -334,14 +336,14 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         long titleSize = typography.bodySize;
                         FontWeight semiBold = FontWeight.semiBold;
                         DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
-                        Modifier2 rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
                         float spacing = dimens.spacingM;
                         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
-                        int rowHash = Long.hashCode(comp.compoundKeyHash);
-                        PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
+                        int rowHash = Long.hashCode(comp.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -355,7 +357,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         comp.startReplaceGroup(-1816895529);
                         for (int index = 0; index < count; index++) {
                             Chip chip = (Chip) CollectionsKt.getOrNull(chips, index);
-                            Modifier2 chipModifier = Padding2.rounded(SizeKt.aspectRatio(1.0f, new WeightElement(1.0f, true), false), appDimens.chipCorner);
+                            Modifier chipModifier = Padding2.rounded(SizeKt.aspectRatio(1.0f, new WeightElement(1.0f, true), false), appDimens.chipCorner);
                             // Non-short-circuit | again, so both checks run for every chip and
                             // each iteration reads the same number of slots whichever check
                             // reports a change.
@@ -367,7 +369,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             }
                             Function0 function = (Function0) onClick;
                             String label = null;
-                            Modifier2 clickableModifier = androidx.compose.foundation.b.b(chipModifier, false, null, function, 15);
+                            Modifier clickableModifier = androidx.compose.foundation.b.b(chipModifier, false, null, function, 15);
                             // A null chip or a null label is shown as an empty string.
                             if (chip != null) {
                                 label = chip.label;
@@ -397,11 +399,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     buttonRow.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(buttonRow) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(buttonRow) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
                         boolean google = flags.googleEnabled;
                         boolean phone = flags.phoneEnabled;
                         boolean facebook = flags.facebookEnabled;
@@ -411,10 +413,10 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             // slots against different content.
                             comp.startReplaceGroup(-1193062569);
                             SignInButtons.signInButton(SizeKt.fillMaxWidth(companion, 1.0f), AuthProvider.GOOGLE, buttons, true, true, onGoogle, comp, 28214, 0);
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         } else {
                             comp.startReplaceGroup(-1192775230);
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         }
                         if (facebook) {
                             comp.startReplaceGroup(-1192714656);
@@ -422,21 +424,21 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             // argument is !phone, which reads phoneEnabled only and ignores
                             // phoneRequired.
                             SignInButtons.signInButton(buttonRow.weight(1.0f, companion, true), AuthProvider.FACEBOOK, buttons, false, !phone, onFacebook, comp, 560, 8);
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         } else {
                             comp.startReplaceGroup(-1192435966);
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         }
                         // The phone button is shown when phoneEnabled or phoneRequired is true;
                         // only when both are false does it take the empty group.
                         if (!phone && !flags.phoneRequired) {
                             comp.startReplaceGroup(-1192069918);
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         } else {
                             comp.startReplaceGroup(-1192347647);
                             // Receives !facebook, mirroring the Facebook button's use of !phone.
                             SignInButtons.signInButton(buttonRow.weight(1.0f, companion, true), AuthProvider.PHONE, buttons, false, !facebook, onPhone, comp, 560, 8);
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -455,11 +457,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
                         float widthDp = density.pxToDp(boxScope.getMaxWidth());
                         // Content inside is composed with a density derived from the box width. A
                         // box 360 wide gives 360 / 1080 ≈ 0.333.
@@ -483,8 +485,8 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     // The scope is not compared here. Only the bits of value 16 and 1 decide
                     // whether the body may be skipped.
                     boolean active = (changed & 17) != 16;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
                         // Keyed on the store's identity, so the event lambda is rebuilt only for a
                         // different store instance.
                         boolean storeChanged = comp.changedInstance(store);
@@ -501,7 +503,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    Modifier2 rowBase = (Modifier2) capture1;
+                    Modifier rowBase = (Modifier) capture1;
                     Dimens dimens = (Dimens) capture0;
                     Orientation item = (Orientation) capture3;
                     Typography typography = (Typography) capture2;
@@ -511,23 +513,23 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     Composer composer = (Composer) p2;
                     int changed = ((Integer) p3).intValue();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changedBoolean(typing) ? 4 : 2;
+                        changed |= ((Composer) composer).changedBoolean(typing) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
                         // Outer row: avatar, a weighted centre column, then an optional unread
                         // badge. It is closed by the final end(true) in this case.
-                        Modifier2 rowModifier = SizeKt.fillMaxSize(rowBase, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxSize(rowBase, 1.0f);
                         AlignmentValues centerVertically = FlagHolder.centerVertically;
                         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
-                        int rowHash = Long.hashCode(comp.compoundKeyHash);
-                        PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
+                        int rowHash = Long.hashCode(comp.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
                         ComposeNodeFactory.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -544,20 +546,20 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers5.set(comp, rowMaterialized, setModifier);
                         float itemSize = dimens.itemSize;
-                        ModifierCompanion base = Modifier.Companion;
-                        Modifier2 avatarModifier = SizeKt.aspectRatio(1.0f, SizeModifiers.height(base, itemSize), false);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier avatarModifier = SizeKt.aspectRatio(1.0f, SizeModifiers.height(base, itemSize), false);
                         CompositionLocal subject = item.subject;
                         int unread = item.unreadCount;
                         Avatars.avatar(avatarModifier, subject, comp, 0);
                         // The centre column takes the remaining row width at weight 1 and fills
                         // the height.
-                        Modifier2 columnModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(rowScope.weight(1.0f, base, true), 1.0f), dimens.spacingXl, 0.0F);
+                        Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(rowScope.weight(1.0f, base, true), 1.0f), dimens.spacingXl, 0.0F);
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnCentered, FlagHolder.start, comp, 6);
-                        int columnHash = Long.hashCode(comp.compoundKeyHash);
-                        PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
-                        Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+                        int columnHash = Long.hashCode(comp.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -573,11 +575,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // the same share of spare height, which centres them.
                         WeightedRowScope.spacer(comp, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         RowMeasurePolicy titlePolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
-                        int titleHash = Long.hashCode(comp.compoundKeyHash);
-                        PersistentCompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
-                        Modifier2 titleMaterialized = ModifierUtils.materialize(comp, base);
+                        int titleHash = Long.hashCode(comp.getCompoundKeyHash());
+                        CompositionLocalMap titleLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier titleMaterialized = ModifierUtils.materialize(comp, base);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -586,31 +588,31 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         ComposeHelpers5.set(comp, titleLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(titleHash, comp, setKeyHash, comp, applyKeyHash);
                         ComposeHelpers5.set(comp, titleMaterialized, setModifier);
-                        Modifier2 nameModifier = rowScope.weight(1.0f, base, false);
+                        Modifier nameModifier = rowScope.weight(1.0f, base, false);
                         String name = StringResourceKt.displayName(subject, comp, 0);
                         long nameSize = typography.titleSize;
                         FontWeight semiBold = FontWeight.semiBold;
                         DialogText.text(name, nameModifier, 0L, nameSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 196608, 3120, 120788);
                         // Closes the name row.
-                        comp.end(true);
+                        ComposerNames.end(comp, true);
                         // While typing, the indicator replaces the reply preview completely.
                         if (typing) {
                             comp.startReplaceGroup(697183664);
                             ComposableScreens.typingIndicator(PaddingModifiers.padding(base, 0.0F, dimens.spacingS, 0.0F, 0.0F), subject, comp, 0);
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         } else {
                             comp.startReplaceGroup(697415885);
                             // With no reply, an empty group is opened and nothing appears under
                             // the name.
                             if (reply != null) {
                                 comp.startReplaceGroup(697451132);
-                                Modifier2 previewModifier = PaddingModifiers.padding(base, 0.0F, dimens.spacingS, 0.0F, 0.0F);
+                                Modifier previewModifier = PaddingModifiers.padding(base, 0.0F, dimens.spacingS, 0.0F, 0.0F);
                                 RowMeasurePolicy previewPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
-                                int previewHash = Long.hashCode(comp.compoundKeyHash);
-                                PersistentCompositionLocalMap previewLocals = comp.currentCompositionLocalMap();
-                                Modifier2 previewMaterialized = ModifierUtils.materialize(comp, previewModifier);
+                                int previewHash = Long.hashCode(comp.getCompoundKeyHash());
+                                CompositionLocalMap previewLocals = comp.getCurrentCompositionLocalMap();
+                                Modifier previewMaterialized = ModifierUtils.materialize(comp, previewModifier);
                                 comp.startReusableNode();
-                                if (comp.inserting) {
+                                if (comp.getInserting()) {
                                     comp.createNode(constructor);
                                 } else {
                                     comp.useNode();
@@ -619,7 +621,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 ComposeHelpers5.set(comp, previewLocals, setLocalMap);
                                 LanguageQualifier.setCompositeHash(previewHash, comp, setKeyHash, comp, applyKeyHash);
                                 ComposeHelpers5.set(comp, previewMaterialized, setModifier);
-                                Modifier2 previewTextModifier = rowScope.weight(1.0f, base, false);
+                                Modifier previewTextModifier = rowScope.weight(1.0f, base, false);
                                 Content content = reply.content;
                                 Objects.checkIndex(0, 15);
                                 // A null content, or a type not listed below, throws via
@@ -634,22 +636,22 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 // because it is composable.
                                 if (content instanceof Text2) {
                                     comp.startReplaceGroup(1782921606);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                     // The Text2 group is empty because its preview needs no
                                     // composable call.
                                     preview = ((Text2) content).text;
                                 } else if (content instanceof Sticker) {
                                     comp.startReplaceGroup(1782923546);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.stickerPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof Audio) {
                                     comp.startReplaceGroup(1782927032);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.audioPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof MatchingInfo) {
                                     comp.startReplaceGroup(1782930676);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.matchingInfoPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof RecapMessage) {
                                     comp.startReplaceGroup(1782934263);
                                     // The recap preview depends on the summary: a null summary
@@ -659,57 +661,57 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                     if (recap.summary == null) {
                                         comp.startReplaceGroup(1782935683);
                                         preview = StringResolver.stringResource((StringResource) TypographyTokens.recapEmptyPreview.getValue(), comp, 0);
-                                        comp.end(false);
+                                        ComposerNames.end(comp, false);
                                     } else if (recap.fromMe) {
                                         comp.startReplaceGroup(1782939269);
                                         preview = StringResolver.stringResource((StringResource) TypographyTokens.recapOwnPreview.getValue(), comp, 0);
-                                        comp.end(false);
+                                        ComposerNames.end(comp, false);
                                     } else {
                                         comp.startReplaceGroup(1782942427);
                                         preview = StringResolver.stringResource((StringResource) TypographyTokens.recapPreview.getValue(), comp, 0);
-                                        comp.end(false);
+                                        ComposerNames.end(comp, false);
                                     }
                                     // Closes the RecapMessage group opened before the nested
                                     // choice.
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof SystemEventContent) {
                                     comp.startReplaceGroup(1782946814);
                                     preview = StringResolver.stringResource(ComposableScreens.eventText((SystemEventContent) content, subject), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof MediaContent) {
                                     comp.startReplaceGroup(1782951642);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.mediaPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof LinkContent) {
                                     comp.startReplaceGroup(1782955354);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.linkPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof LocationContent) {
                                     comp.startReplaceGroup(1782959000);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.locationPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof MemberLeft) {
                                     comp.startReplaceGroup(1782962385);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.memberLeftPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof BackgroundChanged) {
                                     comp.startReplaceGroup(1782965983);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.backgroundChangedPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof CallContent) {
                                     comp.startReplaceGroup(1782969817);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.callPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else if (content instanceof PollContent) {
                                     comp.startReplaceGroup(1782973531);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.pollPreview.getValue(), comp, 0);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                 } else {
                                     if (!(content instanceof EmptyContent)) {
                                         throw ComposerException.invalidBranch(comp, 1782920287, false);
                                     }
                                     comp.startReplaceGroup(-562282113);
-                                    comp.end(false);
+                                    ComposerNames.end(comp, false);
                                     preview = "";
                                 }
                                 long previewSize = typography.bodySize;
@@ -717,30 +719,30 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 // colour; otherwise it uses normal weight and mutedText.
                                 FontWeight previewWeight = unread > 0 ? FontWeight.bold : FontWeight.normal;
                                 DialogText.text(preview, previewTextModifier, unread > 0 ? ColorKt.fromArgb(4294967295L) : ColorConstants.mutedText, previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 0, 3120, 120784);
-                                Modifier2 timeModifier = PaddingModifiers.padding(base, dimens.spacingXs, 0.0F, 0.0F, 0.0F);
+                                Modifier timeModifier = PaddingModifiers.padding(base, dimens.spacingXs, 0.0F, 0.0F, 0.0F);
                                 String time = MessageTimeFormat.format(reply.timestamp, comp);
                                 long timeSize = typography.bodySize;
                                 DialogText.text(time, timeModifier, ColorConstants.mutedText, timeSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196608, 0, 131024);
                                 // Closing order matters: first the preview row node, then the
                                 // reply group, then the not-typing group.
-                                comp.end(true);
-                                comp.end(false);
+                                ComposerNames.end(comp, true);
+                                ComposerNames.end(comp, false);
                             } else {
                                 comp.startReplaceGroup(700130400);
-                                comp.end(false);
+                                ComposerNames.end(comp, false);
                             }
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         }
                         if (!(1.0f > 0.0f)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightedRowScope.spacer(comp, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         // Closes the centre column. The outer row is closed after the badge.
-                        comp.end(true);
+                        ComposerNames.end(comp, true);
                         // The badge appears only for a positive unread count.
                         if (unread > 0) {
                             comp.startReplaceGroup(-410537255);
-                            Modifier2 badgeModifier = PaddingModifiers.padding(base, 0.0F, 0.0F, dimens.spacingS, 0.0F);
+                            Modifier badgeModifier = PaddingModifiers.padding(base, 0.0F, 0.0F, dimens.spacingS, 0.0F);
                             // The draw lambda is rebuilt only when the dimens instance changes.
                             boolean dimensChanged = comp.changedInstance(dimens);
                             Object drawBadge = comp.rememberedValue();
@@ -748,14 +750,14 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 drawBadge = new BadgeDrawer(dimens, (byte) 5);
                                 comp.updateRememberedValue(drawBadge);
                             }
-                            Modifier2 badgeBackground = DrawingUtils.drawBehind(badgeModifier, (Function1) drawBadge);
+                            Modifier badgeBackground = DrawingUtils.drawBehind(badgeModifier, (Function1) drawBadge);
                             DialogText.text(TextUtils.countText(unread), badgeBackground, ColorKt.fromArgb(4294967295L), typography.captionSize, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, null, comp, 196992, 3072, 122832);
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         } else {
                             comp.startReplaceGroup(-410082454);
-                            comp.end(false);
+                            ComposerNames.end(comp, false);
                         }
-                        comp.end(true);
+                        ComposerNames.end(comp, true);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -773,15 +775,15 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
                         BoxAlignmentValue bottomCenter = FlagHolder.bottomCenter;
-                        ModifierCompanion base = Modifier.Companion;
+                        Modifier.Companion base = Modifier.Companion;
                         // The gradient box spans the full width and the bottom 60% of the height.
-                        Modifier2 gradientModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0f), 0.6f);
+                        Modifier gradientModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0f), 0.6f);
                         // Three stops: fully transparent, then the same fromArgb colour at alpha
                         // 0.4 and at 0.8.
                         Color2[] colors = new Color2[3];
@@ -796,16 +798,16 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         ShareLinkParams noParams = null;
                         // Composed before the column, so the column is placed over the gradient.
                         BoxAlign.box(BackgroundKt.background(gradientModifier, gradient, null, 6), comp, 0);
-                        Modifier2 columnModifier = InsetsModifiers.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0f));
+                        Modifier columnModifier = InsetsModifiers.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0f));
                         HorizontalAlignment centerHorizontally = FlagHolder.centerHorizontally;
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, centerHorizontally, comp, 48);
-                        int columnHash = Long.hashCode(comp.compoundKeyHash);
-                        PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
-                        Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+                        int columnHash = Long.hashCode(comp.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
                         ComposeNodeFactory.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -838,7 +840,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(InsetsModifiers.navigationBarsPadding(base), 1.0f), 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                                 dimens.spacingL), sectionSpacing, 0.0F), onSend, !((Collection) state.selectedFriends).isEmpty());
                         // Closes the column opened for the content.
-                        comp.end(true);
+                        ComposerNames.end(comp, true);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -856,11 +858,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     animatedScope.getClass();
                     boolean active = (changed & 17) != 16;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
                         // Height is the outer size minus the inner size, converted with intPxToDp.
                         // For example, 900 - 600 leaves 300 px.
-                        Modifier2 heightModifier = SizeModifiers.height(companion, density.intPxToDp(outer.getSize() - inner.getSize()));
+                        Modifier heightModifier = SizeModifiers.height(companion, density.intPxToDp(outer.getSize() - inner.getSize()));
                         ComposeUtils3.stateContent((LiveActivityEditorState) editorState.getValue(), onChange, heightModifier, comp, 8);
                     } else {
                         comp.skipToGroupEnd();
@@ -881,8 +883,8 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     columnScope.getClass();
                     boolean active = (changed & 17) != 16;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
                         Object onDismissRequest = comp.rememberedValue();
                         // Created with no keys on first composition and reused on every
                         // recomposition after that.
@@ -908,9 +910,9 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     columnScope.getClass();
                     boolean active = (changed & 17) != 16;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
-                        Modifier2 listModifier = BackgroundKt.backgroundColor(Padding2.rounded(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), dimens.screenPadding, 0.0F), appDimens.listCorner), ColorConstants.background, ButtonDefaults.shape);
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+                        Modifier listModifier = BackgroundKt.backgroundColor(Padding2.rounded(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), dimens.screenPadding, 0.0F), appDimens.listCorner), ColorConstants.background, ButtonDefaults.shape);
                         // Keyed with changed (equality), so an equal reasons list, selection or
                         // callback reuses the remembered list content.
                         boolean argsChanged = comp.changed(reasons) | comp.changed(selected) | comp.changed(onSelect);
@@ -939,11 +941,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     Integer contentFlags = 6;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.shouldExecute(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
                         // Full width of the incoming constraints. It sets both the dismissed
                         // anchor offsets and the thresholds.
                         float width = Constraints.maxWidth(boxScope.constraints);
@@ -989,15 +991,15 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         boolean settled = ((MutableStateImpl) swipeState.currentValue).getValue() == defaultValue;
                         Thresholds thresholds = new Thresholds(width, endThreshold, startThreshold);
                         SpringSpec spec = SwipeDefaults.animationSpec;
-                        Modifier2 swipeModifier = ModifierUtils.then(companion, new SwipeAnchorsElement(anchors, swipeState, thresholds, confirmChange, settled, rtl));
+                        Modifier swipeModifier = ModifierUtils.then(companion, new SwipeAnchorsElement(anchors, swipeState, thresholds, confirmChange, settled, rtl));
                         BoxMeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.topStart, false);
-                        int boxHash = Long.hashCode(comp.compoundKeyHash);
-                        PersistentCompositionLocalMap boxLocals = comp.currentCompositionLocalMap();
-                        Modifier2 boxMaterialized = ModifierUtils.materialize(comp, swipeModifier);
+                        int boxHash = Long.hashCode(comp.getCompoundKeyHash());
+                        CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ModifierUtils.materialize(comp, swipeModifier);
                         ComposeNodeFactory.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -1015,14 +1017,14 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         ComposeHelpers5.set(comp, boxMaterialized, setModifier);
                         // The background matches the parent's size and is composed first, so the
                         // swiping content is drawn above it.
-                        Modifier2 backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
+                        Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
                         AlignmentValues top = FlagHolder.top;
                         RowMeasurePolicy backgroundPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, comp, 0);
-                        int backgroundHash = Long.hashCode(comp.compoundKeyHash);
-                        PersistentCompositionLocalMap backgroundLocals = comp.currentCompositionLocalMap();
-                        Modifier2 backgroundMaterialized = ModifierUtils.materialize(comp, backgroundModifier);
+                        int backgroundHash = Long.hashCode(comp.getCompoundKeyHash());
+                        CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier backgroundMaterialized = ModifierUtils.materialize(comp, backgroundModifier);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -1034,7 +1036,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // Invoked with the shared row scope and flags value 6 inside the
                         // background row.
                         backgroundContent.invoke(rowScope, comp, contentFlags);
-                        comp.end(true);
+                        ComposerNames.end(comp, true);
                         boolean stateChanged = comp.changed(swipeState);
                         Object offset = comp.rememberedValue();
                         if (stateChanged || offset == empty) {
@@ -1042,13 +1044,13 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             offset = new SwipeOffsetLambda(swipeState, (byte) 0);
                             comp.updateRememberedValue(offset);
                         }
-                        Modifier2 contentModifier = ClipModifierFactory.offset(companion, (Function1) offset);
+                        Modifier contentModifier = ClipModifierFactory.offset(companion, (Function1) offset);
                         RowMeasurePolicy contentPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, comp, 0);
-                        int contentHash = Long.hashCode(comp.compoundKeyHash);
-                        PersistentCompositionLocalMap contentLocals = comp.currentCompositionLocalMap();
-                        Modifier2 contentMaterialized = ModifierUtils.materialize(comp, contentModifier);
+                        int contentHash = Long.hashCode(comp.getCompoundKeyHash());
+                        CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = ModifierUtils.materialize(comp, contentModifier);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -1058,9 +1060,9 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         LanguageQualifier.setCompositeHash(contentHash, comp, setKeyHash, comp, applyKeyHash);
                         ComposeHelpers5.set(comp, contentMaterialized, setModifier);
                         dismissContent.invoke(rowScope, comp, contentFlags);
-                        comp.end(true);
+                        ComposerNames.end(comp, true);
                         // Closes the outer box after both child rows.
-                        comp.end(true);
+                        ComposerNames.end(comp, true);
                     } else {
                         comp.skipToGroupEnd();
                     }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable lambdas in one class, selected by kind. Kind 0 provides ProvidedLocals.flag =
@@ -37,8 +40,8 @@ public final class SwitchableLambda implements Function2 {
                     // selector 2 allows skipping, while 0, 1 and 3 always compose.
                     boolean shouldCompose = (selector & 3) != 2;
                     int cond = selector & 1;
-                    ComposerImpl fj = (ComposerImpl) qa;
-                    if (fj.shouldExecute(cond, shouldCompose)) {
+                    Composer fj = (Composer) qa;
+                    if (ComposerNames.shouldExecute(fj, cond, shouldCompose)) {
                         // The nested instance shares source and content, so it reads the same
                         // state.
                         CompositionProvider.provide(ProvidedLocals.flag.provides(Boolean.TRUE), ComposableLambdaFactory.composableLambda(1022273628, new SwitchableLambda(source, content, (byte) 1), fj), fj, 56);
@@ -51,8 +54,8 @@ public final class SwitchableLambda implements Function2 {
                 {
                     boolean shouldCompose = (selector & 3) != 2;
                     int cond = selector & 1;
-                    ComposerImpl fj = (ComposerImpl) qa;
-                    if (fj.shouldExecute(cond, shouldCompose)) {
+                    Composer fj = (Composer) qa;
+                    if (ComposerNames.shouldExecute(fj, cond, shouldCompose)) {
                         Object semanticsBlock = fj.rememberedValue();
                         EmptyMarker empty = Composer.Companion.getEmpty();
                         if (semanticsBlock == empty) {
@@ -62,7 +65,7 @@ public final class SwitchableLambda implements Function2 {
                             fj.updateRememberedValue(semanticsBlock);
                         }
                         Function1 semantics = (Function1) semanticsBlock;
-                        Modifier2 semanticsModifier = Semantics.semantics(Modifier.Companion, false, semantics);
+                        Modifier semanticsModifier = Semantics.semantics(Modifier.Companion, false, semantics);
                         boolean sourceChanged = fj.changed(source);
                         Object placedCallback = fj.rememberedValue();
                         // The placement callback is rebuilt only when source changes.
@@ -72,7 +75,7 @@ public final class SwitchableLambda implements Function2 {
                         }
                         // Alpha stays 0 until a position can be calculated. The node is still
                         // placed, so onPlaced keeps firing while it is invisible.
-                        Modifier2 modifier = AlphaModifier.alpha(LayoutCallbacks.onPlaced(semanticsModifier, (Function1) placedCallback), source.getCanCalculatePosition() ? 1.0F : 0.0F);
+                        Modifier modifier = AlphaModifier.alpha(LayoutCallbacks.onPlaced(semanticsModifier, (Function1) placedCallback), source.getCanCalculatePosition() ? 1.0F : 0.0F);
                         // Reading content here means a new value recomposes this scope.
                         Function2 value = (Function2) content.getValue();
                         Object policy = fj.rememberedValue();
@@ -82,15 +85,15 @@ public final class SwitchableLambda implements Function2 {
                             fj.updateRememberedValue(policy);
                         }
                         MeasurePolicy psa1 = (MeasurePolicy) policy;
-                        int hashCode = Long.hashCode(fj.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = fj.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierUtils.materializeModifier(fj, modifier);
+                        int hashCode = Long.hashCode(fj.getCompoundKeyHash());
+                        CompositionLocalMap localMap = fj.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierUtils.materializeModifier(fj, modifier);
                         ComposableSingletons.Companion.getClass();
                         Function0 onInvalidate = ComposeUiNode.Companion.getConstructor();
                         // Reuses the node when recomposing and creates it when inserting. The
                         // setters that follow apply to it.
                         fj.startReusableNode();
-                        if (fj.inserting) {
+                        if (fj.getInserting()) {
                             fj.createNode(onInvalidate);
                         } else {
                             fj.useNode();
@@ -102,7 +105,7 @@ public final class SwitchableLambda implements Function2 {
                         ComposeHelpers5.set(fj, materialized, ComposeUiNode.Companion.getSetModifier());
                         value.invoke(fj, 0);
                         // Closes the node started by startReusableNode.
-                        fj.end(true);
+                        ComposerNames.end(fj, true);
                     } else {
                         fj.skipToGroupEnd();
                     }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose-style two-argument lambda: classId picks one of the bodies in invoke, and captured is
@@ -49,7 +50,7 @@ public final class SwitchingLambda2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte i = this.classId;
-        ModifierCompanion modifierCompanion = Modifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Only case 13 assigns this; on its unsupported branch the null start value is what gets
         // returned.
         SettingsContext settingsContext = null;
@@ -581,13 +582,13 @@ public final class SwitchingLambda2 implements Function2 {
                 boolean changed5 = (intValue3 & 3) != 2;
                 ComposerImpl2 composerImpl5 = (ComposerImpl2) composer5;
                 if (composerImpl5.shouldExecute(intValue3 & 1, changed5)) {
-                    Modifier2 backgroundModifier = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
+                    Modifier backgroundModifier = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
                     MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The compound key hash is recorded on the node so its state can be tied to
                     // this position.
                     int keyHash = Long.hashCode(composerImpl5.compoundKeyHash);
-                    LocalsMap locals = composerImpl5.currentLocals();
-                    Modifier2 materializedModifier = ModifierUtils.materializeModifier(composerImpl5, backgroundModifier);
+                    CompositionLocalMap locals = composerImpl5.currentLocals();
+                    Modifier materializedModifier = ModifierUtils.materializeModifier(composerImpl5, backgroundModifier);
                     UiNodeDescriptor.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startNode();
@@ -621,8 +622,8 @@ public final class SwitchingLambda2 implements Function2 {
                 return (CollageViewModel) new ComponentFactory((AppComponent) componentProvider29, (byte) 7).invoke(coroutineContextProvider9, collageRecapState2);
             case 24:
                 Composer2 composer6 = (Composer2) capturedValue;
-                Modifier2 modifier2 = (Modifier2) arg1;
-                Modifier2 modifier22 = (ModifierElement2) arg2;
+                Modifier modifier2 = (Modifier) arg1;
+                Modifier modifier22 = (ModifierElement2) arg2;
                 // Function elements are expanded by invoking them with the composer before
                 // chaining; other elements are chained as they are.
                 if (modifier22 instanceof FunctionElement) {
@@ -630,7 +631,7 @@ public final class SwitchingLambda2 implements Function2 {
                     // The function must take three arguments, matching the companion, composer and
                     // 0 passed below.
                     MapConverter.checkFunctionArity(3, function);
-                    modifier22 = ModifierUtils.resolveModifier(composer6, (Modifier2) function.invoke(modifierCompanion, composer6, 0));
+                    modifier22 = ModifierUtils.resolveModifier(composer6, (Modifier) function.invoke(modifierCompanion, composer6, 0));
                 }
                 // The accumulated modifier comes first, so element order is kept.
                 return modifier2.then(modifier22);

@@ -15,6 +15,10 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose UI for a tab bar: StatusIcon draws one icon row, TabSection draws the coloured panel
@@ -29,7 +33,7 @@ public abstract class TabComponents {
     public static final void StatusIcon(TabIcon icon, boolean isSelected, long iconColor, Function0 onClick, Composer composer, int i2) {
         DrawableResource iconResource;
         StringResource labelResource;
-        ComposerImpl composerVarQ = (ComposerImpl) composer;
+        Composer composerVarQ = (Composer) composer;
         composerVarQ.startRestartGroup(1103264820);
         // Each argument owns a flag slot set to "changed" or "unchanged": 4/2 for icon, 32/16 for
         // isSelected, 256/128 for iconColor, 2048/1024 for onClick. When all four read unchanged
@@ -38,23 +42,23 @@ public abstract class TabComponents {
                 | (composerVarQ.changedLong(iconColor) ? 256 : 128) | (composerVarQ.changedInstance(onClick) ? 2048 : 1024);
         // Mask 1171 covers bit 0 plus the four slots. The body is skipped only when the masked
         // value equals 1170, meaning every argument is unchanged.
-        if (composerVarQ.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composerVarQ, i3 & 1, (i3 & 1171) != 1170)) {
             DimensionConfig config = (DimensionConfig) composerVarQ.consume(DimensionLocals.local);
             LifecycleOwner2 lifecycleOwner2VarP0 = (LifecycleOwner2) composerVarQ.consume(LocalContextValue.LOCAL);
             // Shifting right by 6 moves onClick's slot (1024/2048) down to 16/32, which is
             // clickable's second-argument slot. The value 6 fills the first slot.
-            Modifier2 modifier2MClickable = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, composerVarQ, (i3 >> 6) & 112 | 6);
+            Modifier modifier2MClickable = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, composerVarQ, (i3 >> 6) & 112 | 6);
             VerticalAlignment vertical = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy measurePolicyRowMeasurePolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
-            int iHashCode = Long.hashCode(composerVarQ.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapE = composerVarQ.currentCompositionLocalMap();
-            Modifier2 modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
+            int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
+            CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
+            Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Creates a new layout node while inserting and reuses the existing node at this
             // position otherwise. The same pattern repeats for every node in this file.
             composerVarQ.startReusableNode();
-            if (composerVarQ.inserting) {
+            if (composerVarQ.getInserting()) {
                 composerVarQ.createNode(function0);
             } else {
                 composerVarQ.useNode();
@@ -73,13 +77,13 @@ public abstract class TabComponents {
             ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
             // The box background is built from iconColor with factor 0.15, so the box follows the
             // same tint as the icon and the label.
-            Modifier2 modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
+            Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
             MeasurePolicy measurePolicyMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
-            int iHashCode2 = Long.hashCode(composerVarQ.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.currentCompositionLocalMap();
-            Modifier2 modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2Background);
+            int iHashCode2 = Long.hashCode(composerVarQ.getCompoundKeyHash());
+            CompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.getCurrentCompositionLocalMap();
+            Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2Background);
             composerVarQ.startReusableNode();
-            if (composerVarQ.inserting) {
+            if (composerVarQ.getInserting()) {
                 composerVarQ.createNode(function0);
             } else {
                 composerVarQ.useNode();
@@ -88,7 +92,7 @@ public abstract class TabComponents {
             ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE2, composeNodeSetter2);
             LanguageQualifier.setCompositeKeyHash(iHashCode2, composerVarQ, composeNodeSetter3, composerVarQ, nodeSetter);
             ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
-            Modifier2 modifier2Padding = FillModifiers.padding(Modifier.Companion, config.iconPadding);
+            Modifier modifier2Padding = FillModifiers.padding(Modifier.Companion, config.iconPadding);
             // Only ordinals 0–6 are mapped. A new TabIcon constant needs a case here and another
             // in the label switch below.
             switch (icon.ordinal()) {
@@ -119,7 +123,7 @@ public abstract class TabComponents {
             }
             ImageKt.Image(PainterKt.rememberPainter(iconResource, composerVarQ, 0), null, modifier2Padding, null, null, 0.0f, new Brush2(iconColor, 5), composerVarQ, 56, 56);
             // Closes the icon box, so the label that follows becomes the row's second child.
-            composerVarQ.end(true);
+            ComposerNames.end(composerVarQ, true);
             // The label depends on isSelected only for ordinals 2 and 3. The other icons show the
             // same label in both states.
             switch (icon.ordinal()) {
@@ -151,15 +155,15 @@ public abstract class TabComponents {
             // Mask 896 (128+256+512) keeps iconColor's slot in the third position, which lines up
             // with Text's third argument, iconColor.
             TextComposable.Text(ComposeUtils3.rememberLocalizedString(labelResource, composerVarQ, 0), null, iconColor, lifecycleOwner2VarP0.labelStyle, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerVarQ, (i3 & 896) | 196608, 0, 131026);
-            composerVarQ.end(true);
+            ComposerNames.end(composerVarQ, true);
         } else {
             composerVarQ.skipToGroupEnd();
         }
         // The restart block passes the original i2, not i3, so a recomposition of this function
         // alone recomputes its own flags.
-        ScopeUpdate scopeUpdateW = composerVarQ.endRestartGroup();
+        ScopeUpdateScope scopeUpdateW = composerVarQ.endRestartGroup();
         if (scopeUpdateW != null) {
-            scopeUpdateW.block = new StatusIconLambda(icon, isSelected, iconColor, onClick, i2);
+            scopeUpdateW.updateScope(new StatusIconLambda(icon, isSelected, iconColor, onClick, i2));
         }
     }
 
@@ -167,14 +171,14 @@ public abstract class TabComponents {
      * Draws the panel: a background from tabItem.colorArgb, one StatusIcon row per icon, and an
      * uppercase title shifted above the panel.
      */
-    public static final void TabSection(Modifier2 modifier2, TabItem tabItem, Function1 function1, Composer composer, int i2) {
-        ComposerImpl composerVarQ = (ComposerImpl) composer;
+    public static final void TabSection(Modifier modifier2, TabItem tabItem, Function1 function1, Composer composer, int i2) {
+        Composer composerVarQ = (Composer) composer;
         composerVarQ.startRestartGroup(1134320169);
         // Slots are 4/2 for modifier2, 32/16 for tabItem and 256/128 for function1. The body is
         // skipped only at 146 (2|16|128).
         int i5 = i2 | (composerVarQ.changed(modifier2) ? 4 : 2) | (composerVarQ.changedInstance(tabItem) ? 32 : 16)
                 | (composerVarQ.changedInstance(function1) ? 256 : 128);
-        if (composerVarQ.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+        if (ComposerNames.shouldExecute(composerVarQ, i5 & 1, (i5 & 147) != 146)) {
             DimensionConfig config = (DimensionConfig) composerVarQ.consume(DimensionLocals.local);
             LifecycleOwner2 lifecycleOwner2VarP0 = (LifecycleOwner2) composerVarQ.consume(LocalContextValue.LOCAL);
             DefaultAppDimens defaultAppDimens = (DefaultAppDimens) composerVarQ.consume(SharedStyles.config);
@@ -187,13 +191,13 @@ public abstract class TabComponents {
             // otherwise. A luminance of exactly 0.6 gives ON_DARK.
             long j = ColorKt.luminance(jColor) > 0.6f ? AlignmentValues.ON_LIGHT : AlignmentValues.ON_DARK;
             MeasurePolicy measurePolicyMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int iHashCode = Long.hashCode(composerVarQ.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapE = composerVarQ.currentCompositionLocalMap();
-            Modifier2 modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2);
+            int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
+            CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
+            Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerVarQ.startReusableNode();
-            if (composerVarQ.inserting) {
+            if (composerVarQ.getInserting()) {
                 composerVarQ.createNode(function0);
             } else {
                 composerVarQ.useNode();
@@ -208,7 +212,7 @@ public abstract class TabComponents {
             ComposeHelpers5.sideEffect(composerVarQ, nodeSetter);
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
-            Modifier2 modifier2Background = BackgroundKt.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
+            Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
             // The no-op click handler is created once and kept across recompositions. It gives the
             // panel its own click target that does nothing.
             Object objRememberedValue = composerVarQ.rememberedValue();
@@ -217,22 +221,22 @@ public abstract class TabComponents {
                 composerVarQ.updateRememberedValue(noOpLambda);
                 objRememberedValue = noOpLambda;
             }
-            Modifier2 modifier2MClickable = ClickModifiers.clickable(modifier2Background, (Function0) objRememberedValue, composerVarQ, 48);
+            Modifier modifier2MClickable = ClickModifiers.clickable(modifier2Background, (Function0) objRememberedValue, composerVarQ, 48);
             float f2Q = config.topPadding;
             float sectionSpacing = config.sectionSpacing;
             float f3L = config.horizontalPadding;
-            Modifier2 modifier2Padding = PaddingModifiers.padding(modifier2MClickable, f3L, f2Q, f3L, 0.0F);
+            Modifier modifier2Padding = PaddingModifiers.padding(modifier2MClickable, f3L, f2Q, f3L, 0.0F);
             Dp dp = new Dp(fJ);
             Dp minBottomPadding = new Dp(config.minBottomPadding);
             // Bottom padding is the larger of the system bar's bottom inset and
             // config.minBottomPadding. For example, an inset of 0 with a minimum of 16 gives 16.
-            Modifier2 modifier2BottomPadding = PaddingModifiers.padding(modifier2Padding, 0.0F, 0.0F, 0.0F, (dp.compareTo(minBottomPadding) < 0 ? minBottomPadding : dp).value);
+            Modifier modifier2BottomPadding = PaddingModifiers.padding(modifier2Padding, 0.0F, 0.0F, 0.0F, (dp.compareTo(minBottomPadding) < 0 ? minBottomPadding : dp).value);
             BoxState boxStateRemember = RememberHelper.remember(new BorderStroke(sectionSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.DOUBLE_MINUS_ONE, composerVarQ, 0);
-            int iHashCode2 = Long.hashCode(composerVarQ.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.currentCompositionLocalMap();
-            Modifier2 modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2BottomPadding);
+            int iHashCode2 = Long.hashCode(composerVarQ.getCompoundKeyHash());
+            CompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.getCurrentCompositionLocalMap();
+            Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2BottomPadding);
             composerVarQ.startReusableNode();
-            if (composerVarQ.inserting) {
+            if (composerVarQ.getInserting()) {
                 composerVarQ.createNode(function0);
             } else {
                 composerVarQ.useNode();
@@ -257,23 +261,23 @@ public abstract class TabComponents {
                 // Every icon shares tabItem.selected and the content colour picked above.
                 StatusIcon(next, z, j, (Function0) objRememberedValue2, composerVarQ, 0);
             }
-            composerVarQ.end(false);
-            composerVarQ.end(true);
+            ComposerNames.end(composerVarQ, false);
+            ComposerNames.end(composerVarQ, true);
             HorizontalAlignment horizontal = FlagHolder.TOP_CENTER;
             // The title is shifted up by sectionSpacing and padded horizontally by the same
             // amount.
-            Modifier2 modifier2Padding2 = PaddingModifiers.padding(ClipModifierFactory.offset(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, horizontal), 0.0f, (-sectionSpacing) + 0.0f, 1), sectionSpacing, 0.0F);
+            Modifier modifier2Padding2 = PaddingModifiers.padding(ClipModifierFactory.offset(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, horizontal), 0.0f, (-sectionSpacing) + 0.0f, 1), sectionSpacing, 0.0F);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String string_upper = tabItem.label.toUpperCase(Locale.ROOT);
             ComposeSliderUtils.Slider(modifier2Padding2, string_upper, jColor, 0.0f, j, lifecycleOwner2VarP0.titleStyle, null, FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composerVarQ, 12582912, 199680, 483144);
-            composerVarQ.end(true);
+            ComposerNames.end(composerVarQ, true);
         } else {
             composerVarQ.skipToGroupEnd();
         }
         // Restarts with the original i2 and the same three arguments.
-        ScopeUpdate scopeUpdateW = composerVarQ.endRestartGroup();
+        ScopeUpdateScope scopeUpdateW = composerVarQ.endRestartGroup();
         if (scopeUpdateW != null) {
-            scopeUpdateW.block = new DispatchLambda4((byte) 6, i2, modifier2, tabItem, function1);
+            scopeUpdateW.updateScope(new DispatchLambda4((byte) 6, i2, modifier2, tabItem, function1));
         }
     }
 
@@ -284,12 +288,12 @@ public abstract class TabComponents {
     public static final void TabBar(TabItem tabItem, Function1 function1, Composer composer, int i2) {
         // Fails with NullPointerException right away if function1 is null.
         function1.getClass();
-        ComposerImpl composerVarQ = (ComposerImpl) composer;
+        Composer composerVarQ = (Composer) composer;
         composerVarQ.startRestartGroup(2106881218);
         // Slots are 4/2 for tabItem and 32/16 for function1. Mask 19 gives 18 when both are
         // unchanged.
         int i3 = (composerVarQ.changedInstance(tabItem) ? 4 : 2) | i2 | (composerVarQ.changedInstance(function1) ? 32 : 16);
-        if (composerVarQ.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerVarQ, i3 & 1, (i3 & 19) != 18)) {
             // Each remembered value reads the next slot in a fixed order. Reordering these blocks,
             // or making one of them conditional, shifts every later slot.
             Object objRememberedValue = composerVarQ.rememberedValue();
@@ -346,7 +350,7 @@ public abstract class TabComponents {
                 composerVarQ.updateRememberedValue(objRememberedValue7);
             }
             ErrorDialogKt.ErrorDialog(0, 1, composerVarQ, (Function0) objRememberedValue7, false);
-            Modifier2 modifier2FillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier modifier2FillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean zT2 = composerVarQ.changed(function12);
             Object objRememberedValue8 = composerVarQ.rememberedValue();
             if (zT2 || objRememberedValue8 == Composer.Companion.getEmpty()) {
@@ -355,15 +359,15 @@ public abstract class TabComponents {
             }
             // The whole screen is clickable through its own wrapper around function12, separate
             // from the wrapper given to ErrorDialog.
-            Modifier2 modifier2MClickable = ClickModifiers.clickable(modifier2FillMaxSize, (Function0) objRememberedValue8, composerVarQ, 6);
+            Modifier modifier2MClickable = ClickModifiers.clickable(modifier2FillMaxSize, (Function0) objRememberedValue8, composerVarQ, 6);
             MeasurePolicy measurePolicyMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int iHashCode = Long.hashCode(composerVarQ.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapE = composerVarQ.currentCompositionLocalMap();
-            Modifier2 modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
+            int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
+            CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
+            Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerVarQ.startReusableNode();
-            if (composerVarQ.inserting) {
+            if (composerVarQ.getInserting()) {
                 composerVarQ.createNode(function0);
             } else {
                 composerVarQ.useNode();
@@ -373,7 +377,7 @@ public abstract class TabComponents {
             ComposeHelpers5.updateState(composerVarQ, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composerVarQ, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 modifierFillMaxWidth = SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, FlagHolder.BAR_ALIGNMENT), 1.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, FlagHolder.BAR_ALIGNMENT), 1.0f);
             Object objRememberedValue9 = composerVarQ.rememberedValue();
             if (objRememberedValue9 == Composer.Companion.getEmpty()) {
                 // Created once. This is safe only because mutableState is itself remembered once
@@ -381,14 +385,14 @@ public abstract class TabComponents {
                 objRememberedValue9 = new StateSetterFunction(mutableState, (byte) 0);
                 composerVarQ.updateRememberedValue(objRememberedValue9);
             }
-            Modifier2 modifier2OnSizeChanged = OnRemeasuredModifierKt.onSizeChanged(modifierFillMaxWidth, (Function1) objRememberedValue9);
+            Modifier modifier2OnSizeChanged = OnRemeasuredModifierKt.onSizeChanged(modifierFillMaxWidth, (Function1) objRememberedValue9);
             boolean zQ3 = composerVarQ.changedInstance(animatable);
             Object objRememberedValue10 = composerVarQ.rememberedValue();
             if (zQ3 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                 objRememberedValue10 = new AnimateLambda(animatable, mutableState, (byte) 1);
                 composerVarQ.updateRememberedValue(objRememberedValue10);
             }
-            Modifier2 modifier2GraphicsLayer = GraphicsLayerModifiers.graphicsLayer(modifier2OnSizeChanged, (Function1) objRememberedValue10);
+            Modifier modifier2GraphicsLayer = GraphicsLayerModifiers.graphicsLayer(modifier2OnSizeChanged, (Function1) objRememberedValue10);
             // The pointer handler is rebuilt when the animatable, function12 or the scope changes.
             // The pointerInput key is Unit.
             boolean zQ4 = composerVarQ.changedInstance(animatable) | composerVarQ.changed(function12) | composerVarQ.changedInstance(coroutineContextProvider);
@@ -401,13 +405,13 @@ public abstract class TabComponents {
             // Shifting left by 3 moves tabItem's slot (2/4) into TabSection's second slot (16/32),
             // for example 4 << 3 = 32.
             TabSection(PointerModifiers.pointerInput(modifier2GraphicsLayer, unit, (PointerInputEventHandler) objRememberedValue11), tabItem, function12, composerVarQ, (i3 << 3) & 112);
-            composerVarQ.end(true);
+            ComposerNames.end(composerVarQ, true);
         } else {
             composerVarQ.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateW = composerVarQ.endRestartGroup();
+        ScopeUpdateScope scopeUpdateW = composerVarQ.endRestartGroup();
         if (scopeUpdateW != null) {
-            scopeUpdateW.block = new ContentUpdater2(tabItem, function1, i2, (byte) 29);
+            scopeUpdateW.updateScope(new ContentUpdater2(tabItem, function1, i2, (byte) 29));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class TabSection {
     /**
@@ -17,8 +18,8 @@ public abstract class TabSection {
      * the title, a gap and a full-width clickable button. The page can be restarted later with the
      * same arguments.
      */
-    public static final void tabPage(b9b modifier, kt4 image, Function0 onClick, qa3 composer, int changed) {
-        fj6 impl = (fj6) composer;
+    public static final void tabPage(b9b modifier, kt4 image, Function0 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.j0(1263813955);
         int dirty = changed | (impl.h(onClick) ? 256 : 128);
         // Bit 0 of dirty and whether the 0x93 bits differ from 146 decide, through impl.X, between

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composition callback that renders the label button with the captured arguments.
@@ -25,7 +26,7 @@ public final class TaskInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        qa3 composer = (qa3) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // The Integer argument is only null-checked. changedFlags(9) is passed whatever that
         // argument holds.

@@ -10,7 +10,7 @@ public abstract class TextEllipsisUtilsKt {
 
   public static final TextMeasureState createMeasureState(MeasureInput input, Composer composer) {
     CompositionLocalKey localDensity = CompositionLocals.localDensity;
-    Density density = (Density) ((ComposerImpl) composer).consume(localDensity);
+    Density density = (Density) ((Composer) composer).consume(localDensity);
     return new TextMeasureState(input, density);
   }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.ImeOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function that calls textField again with the captured arguments when invoked with a composer.
@@ -15,7 +16,7 @@ public final class TextFieldCallback implements Function2
 
 	public final Caption state;
 	public final Function1 onValueChange;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final TextStyleKey textStyle;
 	public final Formatter formatter;
 	public final Function1 onLayoutChanged;
@@ -33,7 +34,7 @@ public final class TextFieldCallback implements Function2
 
 	public TextFieldCallback(Caption state,
 		Function1 onValueChange,
-		Modifier2 modifier,
+		Modifier modifier,
 		TextStyleKey textStyle,
 		Formatter formatter,
 		Function1 onLayoutChanged,

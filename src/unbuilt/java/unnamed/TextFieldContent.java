@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -94,22 +95,22 @@ public final class TextFieldContent implements ComposeFunction3 {
             DpValue panelWidth = fitWidth.compareTo(minWidthValue) < 0 ? minWidthValue : fitWidth;
             BoxAlignment panelAnchor = Alignments.panelAnchor;
             EmptyModifier modifier = Modifier.Companion;
-            Modifier2 panelModifier = Padding.paddingEach(Clip.clipToBounds(scope.align(modifier, panelAnchor)), 0.0F,
+            Modifier panelModifier = Padding.paddingEach(Clip.clipToBounds(scope.align(modifier, panelAnchor)), 0.0F,
                     dimens.innerVertical, dimens.horizontalInset, 0.0F, 9);
             ColorScheme2 scheme = this.scheme;
             OutlineShape panelShape = scheme.panelShape;
-            Modifier2 clipped = ShapeClip.clip(panelModifier, panelShape);
+            Modifier clipped = ShapeClip.clip(panelModifier, panelShape);
             long white = ColorValues.fromArgb(4294967295L);
             ShapeSpec rectangle = RectShapes.RECTANGLE;
             // The clickable wraps the white background, so onClick covers the whole clipped panel
             // area.
-            Modifier2 clickable = androidx.compose.foundation.b.b(BackgroundModifiers.background(clipped, white, rectangle),
+            Modifier clickable = androidx.compose.foundation.b.b(BackgroundModifiers.background(clipped, white, rectangle),
                     false, null, this.onClick, 15);
-            Modifier2 padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
+            Modifier padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
             BoxPolicy titlePolicy = BoxLayout.measurePolicy(Alignments.titleAnchor, false);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleLocals = composer.currentLocals();
-            Modifier2 titleModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            CompositionLocalMap titleLocals = composer.currentLocals();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeFactory.companion.getClass();
             Function0 titleConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, then create on insert or reuse, then the
@@ -204,7 +205,7 @@ public final class TextFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(effectSlot);
             }
             Effects.launched(composer, scaleKey, (Function2) effectSlot);
-            Modifier2 sliderModifier = Padding.paddingEach(scope.align(modifier, Alignments.sliderAnchor),
+            Modifier sliderModifier = Padding.paddingEach(scope.align(modifier, Alignments.sliderAnchor),
                     dimens.horizontalInset, 0.0F, 0.0F, 0.0F, 14);
             float sliderHeight = dimens.sliderHeight;
             boolean sliderChanged = composer.changed(onScaleChange) | composer.changedFloat(scale);
@@ -216,7 +217,7 @@ public final class TextFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(sliderSlot);
             }
             SliderControl.slider(sliderModifier, progress, sliderHeight, (Function1) sliderSlot, composer, 0);
-            Modifier2 labelModifier = Padding.paddingEach(
+            Modifier labelModifier = Padding.paddingEach(
                     Sizing.fillWidth(scope.align(modifier, Alignments.labelAnchor), 1.0F), 0.0F, 0.0F, 0.0F, dimens.gap, 7);
             Object labelHookSlot = composer.rememberedValue();
             // Created once and never replaced; it captures nothing that can change.
@@ -224,12 +225,12 @@ public final class TextFieldContent implements ComposeFunction3 {
                 labelHookSlot = new ConstantLambda((byte) 16);
                 composer.updateRememberedValue(labelHookSlot);
             }
-            Modifier2 labelHooked = ModifierHooks.attach(labelModifier, (Function0) labelHookSlot, composer, 48);
+            Modifier labelHooked = ModifierHooks.attach(labelModifier, (Function0) labelHookSlot, composer, 48);
             BoxAlignment defaultAnchor = Alignments.defaultAnchor;
             BoxPolicy labelPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap labelLocals = composer.currentLocals();
-            Modifier2 labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelHooked);
+            CompositionLocalMap labelLocals = composer.currentLocals();
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelHooked);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -261,7 +262,7 @@ public final class TextFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(offsetSlot);
             }
             // Caps the editor's width at the panel width.
-            Modifier2 offsetModifier = Sizing.sizeIn(Offsets.offsetBy(modifier, (Function1) offsetSlot), 0.0F,
+            Modifier offsetModifier = Sizing.sizeIn(Offsets.offsetBy(modifier, (Function1) offsetSlot), 0.0F,
                     panelWidthValue, 1);
             Object sizeSlot = composer.rememberedValue();
             // Built once; the size callback and the offset lambda receive the same heightState.
@@ -269,17 +270,17 @@ public final class TextFieldContent implements ComposeFunction3 {
                 sizeSlot = new StateLambda(heightState, (byte) 13);
                 composer.updateRememberedValue(sizeSlot);
             }
-            Modifier2 sizedModifier = SizeObservers.onSized(offsetModifier, (Function1) sizeSlot);
+            Modifier sizedModifier = SizeObservers.onSized(offsetModifier, (Function1) sizeSlot);
             Object editorHookSlot = composer.rememberedValue();
             if (editorHookSlot == empty) {
                 editorHookSlot = new ConstantLambda((byte) 17);
                 composer.updateRememberedValue(editorHookSlot);
             }
-            Modifier2 editorModifier = ModifierHooks.attach(sizedModifier, (Function0) editorHookSlot, composer, 48);
+            Modifier editorModifier = ModifierHooks.attach(sizedModifier, (Function0) editorHookSlot, composer, 48);
             BoxPolicy editorPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
             int editorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap editorLocals = composer.currentLocals();
-            Modifier2 editorMaterialized = ComposedModifierKt.materializeModifier(composer, editorModifier);
+            CompositionLocalMap editorLocals = composer.currentLocals();
+            Modifier editorMaterialized = ComposedModifierKt.materializeModifier(composer, editorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -294,8 +295,8 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeUpdater.set(composer, editorMaterialized, setModifier);
             BoxAlignment handleAnchor = Alignments.handleAnchor;
             AlignScope alignScope = AlignScope.INSTANCE;
-            Modifier2 handleAligned = alignScope.align(modifier, handleAnchor);
-            Modifier2 handleModifier = ShapeClip.clip(
+            Modifier handleAligned = alignScope.align(modifier, handleAnchor);
+            Modifier handleModifier = ShapeClip.clip(
                     Sizing.size(Offsets.offset(-dimens.handleOffset + 0.0F, handleSize, handleAligned), dimens.gap),
                     panelShape);
             long frameColor = Palette.FRAME;
@@ -305,12 +306,12 @@ public final class TextFieldContent implements ComposeFunction3 {
             BoxLayout.emptyBox(BackgroundModifiers.background(ShapeClip.clip(Sizing.size(
                     Offsets.offset(-innerVertical + 0.0F, innerHorizontal, alignScope.align(modifier, handleAnchor)),
                     handleSize), panelShape), frameColor, rectangle), composer, 0);
-            Modifier2 frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
+            Modifier frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
                     BackgroundModifiers.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
             BoxPolicy framePolicy = BoxLayout.measurePolicy(defaultAnchor, false);
             int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap frameLocals = composer.currentLocals();
-            Modifier2 frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
+            CompositionLocalMap frameLocals = composer.currentLocals();
+            Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -323,8 +324,8 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeUpdater.set(composer, frameMaterialized, setModifier);
             BoxPolicy contentPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap contentLocals = composer.currentLocals();
-            Modifier2 contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            CompositionLocalMap contentLocals = composer.currentLocals();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -340,7 +341,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             // empty.
             if (text.length() == 0) {
                 composer.startReplaceGroup(-404994842);
-                Modifier2 placeholderModifier = Sizing.fillWidth(modifier, 1.0F);
+                Modifier placeholderModifier = Sizing.fillWidth(modifier, 1.0F);
                 long placeholderColor = ColorAlpha.withAlpha(0.5F, Palette.TEXT);
                 long placeholderSize = TextUnits.pack(fontSize, 4294967296L);
                 AlignValue centered = new AlignValue(3);
@@ -360,7 +361,7 @@ public final class TextFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(editSlot);
             }
             StateBox editState = (StateBox) editSlot;
-            Modifier2 fieldModifier = FocusModifiers.attach(Sizing.sizeIn(modifier, dimens.minFieldWidth, 0.0F, 2),
+            Modifier fieldModifier = FocusModifiers.attach(Sizing.sizeIn(modifier, dimens.minFieldWidth, 0.0F, 2),
                     focusHandle);
             EditState value = (EditState) editState.getValue();
             TextStyleSpec style = new TextStyleSpec(Palette.TEXT, TextUnits.pack(fontSize, 4294967296L), null, fontFamily,

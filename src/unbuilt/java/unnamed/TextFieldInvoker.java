@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays the TextField call with the arguments captured at construction each time it is invoked
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldInvoker implements Function2 {
     public final String label;
     public final Function1 onChange;
-    public final Modifier2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final TextStyleKey shape;
     public final ComposableLambda border;
@@ -27,7 +28,7 @@ public final class TextFieldInvoker implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public TextFieldInvoker(String str, Function1 function1, Modifier2 modifier2, boolean z, TextStyleKey textStyleKey, ComposableLambda composableLambda, Formatter formatter, KeyboardOptions keyboardOptions, ClickCallbacks clickCallbacks, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardOptionsState keyboardOptionsState, int i3, int i4) {
+    public TextFieldInvoker(String str, Function1 function1, Modifier modifier2, boolean z, TextStyleKey textStyleKey, ComposableLambda composableLambda, Formatter formatter, KeyboardOptions keyboardOptions, ClickCallbacks clickCallbacks, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardOptionsState keyboardOptionsState, int i3, int i4) {
         this.label = str;
         this.onChange = function1;
         this.style = modifier2;

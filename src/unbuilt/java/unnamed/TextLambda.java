@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class TextLambda implements Function2 {
 
@@ -30,7 +31,7 @@ public final class TextLambda implements Function2 {
         int count = this.count;
         String text = this.text;
 
-        qa3 composer = (qa3) first;
+        Composer composer = (Composer) first;
         Integer changed = (Integer) second;
 
         // Kind 0 passes count to TabLabel with a fixed flag of 1. Any other kind ORs 1 into count

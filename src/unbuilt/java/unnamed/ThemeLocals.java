@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ThemeLocals {
     /**
@@ -8,7 +9,7 @@ public abstract class ThemeLocals {
      */
     public static final ThemeCompositionLocal themeLocal = new ThemeCompositionLocal(new ObserverKey((byte) 23), (byte) 0);
 
-    public static final Modifier3 applyTheme(Modifier3 applyTheme) {
+    public static final Modifier applyTheme(Modifier applyTheme) {
         return applyTheme.then(new OverscrollModifierElement());
     }
 
@@ -17,7 +18,7 @@ public abstract class ThemeLocals {
      */
     public static final ThemeState rememberThemeState(Composer composer) {
         ThemeState themeState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(282942128);
         ContextKey contextKey = (ContextKey) composerImpl.consume(themeLocal);
         if (contextKey == null) {

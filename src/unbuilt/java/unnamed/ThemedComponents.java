@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ThemedComponents {
     public static final ColorPair defaultColors;
@@ -45,8 +47,8 @@ public abstract class ThemedComponents {
      * Each parameter owns a 3-bit slot in flags, starting at bit 1; bit 0 forces defaults to be
      * recomputed.
      */
-    public static final void themedSurface(UiModifier modifier, boolean enabled, boolean equals, TextResource childrenStringRes, ColorPair optionalSurfaceColors, ColorPair optionalContentColors, ShapeSpec optionalSurfaceShape, Function0 onClick, Composer composer, int flags, int optionalFlags) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void themedSurface(Modifier modifier, boolean enabled, boolean equals, TextResource childrenStringRes, ColorPair optionalSurfaceColors, ColorPair optionalContentColors, ShapeSpec optionalSurfaceShape, Function0 onClick, Composer composer, int flags, int optionalFlags) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(674929519);
 
         int changedByte0 = flags;
@@ -120,7 +122,7 @@ public abstract class ThemedComponents {
 
         // The body is skipped only when bit 0 is clear and every slot has its "unchanged" bit
         // (0x2, 0x10, 0x80, ...) set. One changed argument reruns it.
-        if (!$composer.shouldExecute(changedByte0 & 0b1, (0x492493 & changedByte0) != 0x492492)) {
+        if (!ComposerNames.shouldExecute($composer, changedByte0 & 0b1, (0x492493 & changedByte0) != 0x492492)) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
@@ -177,11 +179,11 @@ public abstract class ThemedComponents {
             // applies no defaults.
             themedLabel(modifier, enabled, equals, text, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, $composer, changedByte0 & 0x1FFE3FE, 0);
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the original flags and optionalFlags, so a restart resolves defaults again.
             // The trailing byte differs from themedLabel's (0).
-            endRestartGroup.block = new ThemedButtonRestartLambda(modifier, enabled, equals, childrenStringRes, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, flags, optionalFlags, (byte) 1);
+            endRestartGroup.updateScope(new ThemedButtonRestartLambda(modifier, enabled, equals, childrenStringRes, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, flags, optionalFlags, (byte) 1));
         }
     }
 
@@ -189,8 +191,8 @@ public abstract class ThemedComponents {
      * Draws a full-width clipped surface with a centred bold label. While the loading flag
      * ("equals") is set, a spinner covers the label.
      */
-    public static final void themedLabel(UiModifier modifier, boolean enabled, boolean equals, String label, ColorPair optionalSurfaceColors, ColorPair optionalContentColors, ShapeSpec optionalSurfaceShape, Function0 onClick, Composer composer, int $changed, int optionalFlags) {
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+    public static final void themedLabel(Modifier modifier, boolean enabled, boolean equals, String label, ColorPair optionalSurfaceColors, ColorPair optionalContentColors, ShapeSpec optionalSurfaceShape, Function0 onClick, Composer composer, int $changed, int optionalFlags) {
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(907126749);
         int $dirty2 = $changed;
         // optionalFlags bit 1 means the modifier was left at its default, so its slot is marked
@@ -244,7 +246,7 @@ public abstract class ThemedComponents {
             $dirty2 |= $composer2.changedInstance(onClick) ? 8388608 : 4194304;
         }
         // The mask 4793491 equals 0x492493, so the same skip rule as themedSurface applies.
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 4793491) != 4793490)) {
+        if (ComposerNames.shouldExecute($composer2, $dirty2 & 1, ($dirty2 & 4793491) != 4793490)) {
             $composer2.startDefaults();
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if ((optionalFlags & 1) != 0) {
@@ -275,24 +277,24 @@ public abstract class ThemedComponents {
             $composer2.endDefaults();
             TextStyles textStyles = (TextStyles) $composer2.consume(LocalContextValue.textStyles);
             AppColors suede = (AppColors) $composer2.consume(DimensionPresets.defaultSpacing);
-            UiModifier modifier2 = ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0f), optionalSurfaceShape);
+            Modifier modifier2 = ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0f), optionalSurfaceShape);
             // Both surface and text colours switch between the pair's enabled and disabled
             // members.
             long surfaceColor = enabled ? optionalSurfaceColors.enabledColor : optionalSurfaceColors.disabledColor;
-            UiModifier alpha = BackgroundKt.background(modifier2, surfaceColor, BasicShapes.rectangle);
+            Modifier alpha = BackgroundKt.background(modifier2, surfaceColor, BasicShapes.rectangle);
             // Clickable only while enabled and not loading
             boolean equals2 = enabled && !equals;
-            UiModifier modifier3 = androidx.compose.foundation.b.b(alpha, equals2, null, onClick, 14);
+            Modifier modifier3 = androidx.compose.foundation.b.b(alpha, equals2, null, onClick, 14);
             BoxMeasurePolicy createdBox = BoxAlign.rememberMeasurePolicy(FlagHolder.CENTER, false);
-            int s = Long.hashCode($composer2.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            UiModifier animationModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier3);
+            int s = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier animationModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier3);
             ComposeNodeFactory.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             // A new layout node is created on first composition; on recomposition the existing
             // node is reused.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
@@ -302,7 +304,7 @@ public abstract class ThemedComponents {
             NodeUpdater.set($composer2, s, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile($composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set($composer2, animationModifier, ComposeUiNode.Companion.getSetModifier());
-            UiModifier modifier4 = PaddingModifiers.padding(Modifier.Companion, suede.labelPadding);
+            Modifier modifier4 = PaddingModifiers.padding(Modifier.Companion, suede.labelPadding);
             long j = textStyles.buttonFontSize;
             FontWeights bold = FontWeights.bold;
             long textColor = enabled ? optionalContentColors.enabledColor : optionalContentColors.disabledColor;
@@ -314,23 +316,23 @@ public abstract class ThemedComponents {
                 // Loading and idle use distinct group keys, so toggling swaps groups rather than
                 // diffing them.
                 $composer2.startReplaceGroup(781975322);
-                UiModifier modifier5 = BackgroundKt.background(BoxScopeImpl.INSTANCE.coverParent(Modifier.Companion), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
+                Modifier modifier5 = BackgroundKt.background(BoxScopeImpl.INSTANCE.coverParent(Modifier.Companion), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
                 LoadingIndicator.render(0, 0, optionalContentColors.enabledColor, $composer2, modifier5);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             } else {
                 $composer2.startReplaceGroup(782145419);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             }
             // Closes the reusable node opened before createNode/useNode.
-            $composer2.end(true);
+            ComposerNames.end($composer2, true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) return;
 
         // The restart receives the caller's $changed, not $dirty2, so comparisons rerun from
         // scratch.
-        endRestartGroup.block = new ThemedButtonRestartLambda(modifier, enabled, equals, label, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, $changed, optionalFlags, (byte) 0);
+        endRestartGroup.updateScope(new ThemedButtonRestartLambda(modifier, enabled, equals, label, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, $changed, optionalFlags, (byte) 0));
     }
 }

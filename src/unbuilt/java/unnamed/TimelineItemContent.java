@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for one hour bucket. With fitToHeight the cards share a fixed column by
@@ -75,18 +76,18 @@ public final class TimelineItemContent implements SuspendFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         float horizontalPadding = colors.topPadding;
         ug1 scope = (ug1) scopeArg;
-        qa3 composer = (qa3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The scope's change bits are unknown (neither 2 nor 4 is set), so the composer is asked.
         // 4 means the scope changed, 2 means it is the same.
         if ((changed & 6) == 0) {
-            changed |= ((fj6) composer).f(scope) ? 4 : 2;
+            changed |= ((Composer) composer).f(scope) ? 4 : 2;
         }
         // Work is skipped only when the masked bits are exactly 18: bit 2 says the scope is
         // unchanged, bit 16 is set and the force bit 1 is clear.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceCompose = changed & 1;
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         // When this is false, control goes to a0() at the end, which skips the group and keeps its
         // previous output.
         if (composerImpl.X(forceCompose, shouldCompose)) {

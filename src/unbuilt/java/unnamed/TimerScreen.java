@@ -8,6 +8,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class TimerScreen {
     /**
@@ -40,16 +43,16 @@ public abstract class TimerScreen {
      * Full-screen black box holding the tinted background, overlay, progress indicator and a
      * column. The column shows num as mm:ss, a title and a clickable row that calls function0.
      */
-    public static final void Timer(Modifier2 modifier, Integer num, Function0 function0, Composer composer, int i) {
+    public static final void Timer(Modifier modifier, Integer num, Function0 function0, Composer composer, int i) {
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1629112056);
         // Change bits: 32 or 16 record whether num changed, and 256 or 128 whether the function0
         // instance changed. The modifier bits come in through i unchanged.
         int i3 = i | (composerImpl.changed(num) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         // The body is skipped only when no tracked argument changed and bit 0 is clear. Then
         // skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, i3 & 1, (i3 & 0x93) != 146)) {
             AppColors defaultSpacing = (AppColors) composerImpl.consume(DimensionPresets.local);
             AppDimens style = (AppDimens) composerImpl.consume(SharedStyles.local);
             LifecycleOwner2 style2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
@@ -65,20 +68,20 @@ public abstract class TimerScreen {
             // counter.intValue() must stay within 0..7, or colors.get throws. Colour changes
             // animate over 300 ms.
             State colorAnimation = ColorAnimationUtils.colorAnimation(((ColorValue) TimerScreen.colors.get(counter.intValue())).value, AnimationSpecFactory.tween(300, 0, null, 6), "matchingTimerTint", composerImpl, 432, 8);
-            Modifier2 filled = SizeKt.fillMaxSize(modifier, 1.0f);
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0f);
             long black = ColorKt.color(4278190080L);
             ShapeSpec rectangle = BasicShapes.rectangle;
-            Modifier2 backgroundModifier = BackgroundKt.background(filled, black, rectangle);
+            Modifier backgroundModifier = BackgroundKt.background(filled, black, rectangle);
             BoxMeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, backgroundModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, backgroundModifier);
             UiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Box node. Each startReusableNode here is closed by one end(true), so Box, Column and
             // Row close in reverse order at the end.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -95,14 +98,14 @@ public abstract class TimerScreen {
             ComposeNodeSetter composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup, composeNodeSetter5);
             BaseModifier companion = BaseModifier.INSTANCE;
-            Modifier2 imageModifier = SizeKt.fillMaxSize(companion, 1.0f);
+            Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Painter backgroundPainter = PainterResources.painterResource((DrawableResource) CommonDrawables.backgroundImage.getValue(), composerImpl, 0);
             // Animated colour blended 60% toward white, so the background is only lightly tinted.
             long tint = ColorKt.lerp(((ColorValue) colorAnimation.getValue()).value, ColorKt.color(4294967295L), 0.6f);
             TintFilter tintFilter = new TintFilter(tint, 13);
             ContentScaleMode scale = ContentScales.defaultScale;
             ImageComposables.Image(backgroundPainter, null, imageModifier, null, scale, 0.0f, tintFilter, composerImpl, 25016, 40);
-            Modifier2 overlayModifier = SizeKt.fillMaxSize(companion, 1.0f);
+            Modifier overlayModifier = SizeKt.fillMaxSize(companion, 1.0f);
             ImageComposables.Image(PainterResources.painterResource((DrawableResource) TimerDrawables.overlayImage.getValue(), composerImpl, 0), null, overlayModifier, null, scale, 0.5f, null, composerImpl, 221624, 72);
             String avatarUrl = style3.avatarUrl;
             float f = defaultSpacing.indicatorSize;
@@ -126,14 +129,14 @@ public abstract class TimerScreen {
             }
             IndicatorComposables.ProgressIndicator(avatarUrl, f, 0, false, 0.0f, 0.0f, currentColor, function04, (Function0) remembered3, composerImpl, 113249664, 48);
             // Column node, with horizontal padding f3.
-            Modifier2 columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0f), f3, 0.0F);
+            Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0f), f3, 0.0F);
             BiasAlignmentHorizontal biasAlignmentHorizontal = FlagHolder.COLUMN_ALIGNMENT;
             ColumnMeasurePolicy columnPolicy = RememberHelper.remember(LayoutArrangements.columnArrangement, biasAlignmentHorizontal, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -172,15 +175,15 @@ public abstract class TimerScreen {
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f3));
             // clip comes before background, so the white fill takes style.shape. The whole padded
             // row is clickable and calls function0.
-            Modifier2 padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
+            Modifier padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
             BiasAlignmentVertical rowAlign = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutArrangements.rowArrangement, rowAlign, composerImpl, 54);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, padding);
+            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, padding);
             // Row node for the button icon and label.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -189,30 +192,30 @@ public abstract class TimerScreen {
             ComposeHelpers5.updateState(composerImpl, localMap3, composeNodeSetter2);
             LanguageQualifier.applyKeyHash(hashCode3, composerImpl, composeNodeSetter3, composerImpl, composeNodeAction);
             ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup3, composeNodeSetter5);
-            Modifier2 iconModifier = SizeModifiers.size(companion, f4);
+            Modifier iconModifier = SizeModifiers.size(companion, f4);
             Painter iconPainter = PainterResources.painterResource((DrawableResource) TimerDrawables.buttonIcon.getValue(), composerImpl, 0);
             long iconColor = AlignmentValues.defaultColor;
             IconComposables.Icon(iconPainter, null, iconModifier, iconColor, composerImpl, 56, 0);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(companion, f2));
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) TimerStrings.buttonText.getValue(), composerImpl, 0), null, iconColor, style2.labelSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
             // Closes the Row.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             float f5 = 1.2f;
             if (!(1.2f > 0.0)) {
                 ErrorReporter.illegalArgument("invalid weight; must be greater than zero");
             }
             MatchHelper.updateContent(composerImpl, new WeightElement(1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true));
             // Closes the Column, then the Box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts Timer with the original i, not i3, so change bits are recomputed on the
             // next run.
-            scopeUpdate.block = new WidgetLambda((byte) 23, i, modifier, num, function0);
+            scopeUpdate.updateScope(new WidgetLambda((byte) 23, i, modifier, num, function0));
         }
     }
 }

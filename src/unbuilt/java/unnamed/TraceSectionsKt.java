@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for a group's status card, plus helpers that mirror a LocalTrace parent chain into
@@ -23,16 +24,16 @@ public abstract class TraceSectionsKt {
      * other known types open an empty group. A null group fails at once with a
      * NullPointerException.
      */
-    public static final void StatusIndicator(Modifier2 modifier, Group group, Composer composer, int changed) {
-        ComposerImpl impl;
+    public static final void StatusIndicator(Modifier modifier, Group group, Composer composer, int changed) {
+        Composer impl;
         group.getClass();
-        impl = (ComposerImpl) composer;
+        impl = (Composer) composer;
         impl.startRestartGroup(-314090035);
         // Bits 16 and 32 report group as unchanged or changed; the caller's own bits are kept.
         int i = (impl.changedInstance(group) ? 32 : 16) | changed;
         // Skips only when bit 0 is clear and the masked bits equal 18, meaning group is reported
         // unchanged (16) and the first slot is reported unchanged (2).
-        if (impl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (ComposerNames.shouldExecute(impl, i & 1, (i & 19) != 18)) {
             // Every branch opens its own keyed group, even an empty one, so a change of type swaps
             // groups instead of reusing the previous branch's slots.
             switch (group.type.ordinal()) {
@@ -71,14 +72,14 @@ public abstract class TraceSectionsKt {
         }
         // When a scope is returned, recomposition re-invokes this function with the same arguments
         // and the caller's original flags.
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StatusIndicatorContent(modifier, group, changed, (byte) 0);
+            scopeUpdate.updateScope(new StatusIndicatorContent(modifier, group, changed, (byte) 0));
         }
     }
 
-    public static final void ItemCard(Modifier2 modifier, Group group, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ItemCard(Modifier modifier, Group group, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-805950762);
         int flip;
         // The caller left the modifier slot unset, so it is compared here: 4 means changed, 2
@@ -92,7 +93,7 @@ public abstract class TraceSectionsKt {
         if ((changed & 48) == 0) {
             flip |= composerImpl.changedInstance(group) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(flip & 1, (flip & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, flip & 1, (flip & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             LifecycleOwner2 textSizes = (LifecycleOwner2) composerImpl.consume(ColorsLocal.local);
             ColorScheme3 colorScheme = (ColorScheme3) composerImpl.consume(SharedStyles.local);
@@ -111,22 +112,22 @@ public abstract class TraceSectionsKt {
             ReadableState highlighted = androidx.compose.runtime.SnapshotStateKt.collectAsState(
                     (SafeMutableState) ColorStopKt.stateOf(stateKey, (Function2) rememberedValue, composerImpl, 0), null,
                     composerImpl, 0, 3);
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = dimens.horizontalPadding;
             float borderWidth = dimens.borderWidth;
-            Modifier2 columnModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
+            Modifier columnModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.verticalArrangement,
                     horizontalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materializeModifier(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -144,14 +145,14 @@ public abstract class TraceSectionsKt {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // The box edge is the avatar size plus the horizontal padding, e.g. 48 + 16 = 64.
             float avatarBoxSize = dimens.avatarSize + horizontalPadding + 0.0F;
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 boxModifier = SizeModifiers.size(companion, avatarBoxSize);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.size(companion, avatarBoxSize);
             LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.boxContentAlignment, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierUtils.materializeModifier(composerImpl, boxModifier);
+            int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierUtils.materializeModifier(composerImpl, boxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -161,9 +162,9 @@ public abstract class TraceSectionsKt {
             // Same setter sequence as the column node, in the same order.
             ComposeHelpers.updateKeyHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl, onDeactivated);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier2 avatarModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            Modifier avatarModifier = SizeKt.fillMaxSize(companion, 1.0F);
             ThemeShape avatarShape = colorScheme.avatarShape;
-            Modifier2 clippedAvatar = ClipKt.clip(avatarModifier, avatarShape);
+            Modifier clippedAvatar = ClipKt.clip(avatarModifier, avatarShape);
             // The border keeps the same width in both states; only its color depends on
             // highlighted.
             RemoteImage.show(BorderModifiers.border(borderWidth,
@@ -178,7 +179,7 @@ public abstract class TraceSectionsKt {
             if (isHighlighted) {
                 composerImpl.startReplaceableGroup(757713552);
                 Alignment2 badgeAlignment = FlagHolder.badgeAlignment;
-                Modifier2 badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(
+                Modifier badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(
                         Backgrounds.background(ClipKt.clip(BoxScopes.instance.align(companion, badgeAlignment),
                                 avatarShape), ColorTokens.accent, roundShape),
                         borderWidth), dimens.badgePadding, 0.0F);
@@ -242,9 +243,9 @@ public abstract class TraceSectionsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemCardContent(modifier, group, changed, (byte) 0);
+            endRestartGroup.updateScope(new ItemCardContent(modifier, group, changed, (byte) 0));
         }
     }
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -27,14 +28,14 @@ public abstract class TransitionHelpers {
             StackOperation operation,
             ValueTracker valueTracker,
             q83 content,
-            qa3 composer,
+            Composer composer,
             int changed
     ) {
         // Read before any composer call, so a null navigationItem fails here before any group is
         // started.
         TransitionConfig transitionConfig = navigationItem.transition;
 
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1722681626);
         int dirty = changed;
         // Slot 0 (bits 1..3) is checked only when the caller left it as 0b000. Bit 0b1000 picks
@@ -75,7 +76,7 @@ public abstract class TransitionHelpers {
             keysDirty |= ((dirty & 0b1110000000) != 0b100000000
                     && ((dirty & 0b1000000000) == 0 || !composerImpl.h(valueTracker)) ? 0 : 1);
 
-            qa3 composer3 = composerImpl;
+            Composer composer3 = composerImpl;
             Object value = composerImpl
                     .S();
 
@@ -501,12 +502,12 @@ public abstract class TransitionHelpers {
 			final GroupReply replyInfo,
 			final Function1 onItemSelected,
 			final q83 placeholderContent,
-			qa3 composer,
+			Composer composer,
 			final int changed
 	) {
 		final MessageKey key = replyInfo.id;
 
-		fj6 composerImpl = (fj6) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.j0(1273279460);
 		int dirty = changed;
 
@@ -631,11 +632,11 @@ public abstract class TransitionHelpers {
     public static final void ExpandableContent(
             NavigatorItem navigationItem,
             Function0 onComplete,
-            qa3 composer,
+            Composer composer,
             int changed
     ) {
 
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(1186145959);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
@@ -718,11 +719,11 @@ public abstract class TransitionHelpers {
             Messages messagesRef,
             Function0 onChildUpdate,
             q83 animatedContainer,
-            qa3 composer,
+            Composer composer,
             int changed,
             int changed1
     ) {
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-442764130);
         int dirty = changed;
 

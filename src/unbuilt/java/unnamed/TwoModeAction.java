@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TwoModeAction implements Function2 {
     public final byte mode;
     public final int firstArg;
     public final int secondArg;
-    public final Modifier2 handler;
+    public final Modifier handler;
 
-    public TwoModeAction(Modifier2 handler, int firstArg, int secondArg) {
+    public TwoModeAction(Modifier handler, int firstArg, int secondArg) {
         this.mode = 1;
         this.handler = handler;
         this.firstArg = firstArg;
@@ -19,7 +21,7 @@ public final class TwoModeAction implements Function2 {
     /**
      * This is the mode 0 constructor, and its third int is not stored.
      */
-    public TwoModeAction(int firstArg, int secondArg, int unused, Modifier2 handler) {
+    public TwoModeAction(int firstArg, int secondArg, int unused, Modifier handler) {
         this.mode = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -35,12 +37,12 @@ public final class TwoModeAction implements Function2 {
                 // Mode 0 always derives its flags from 1. Mode 1 sets bit 0 on secondArg, so 6
                 // gives 6 | 1 = 7.
                 flags = BitMaskUtils.updateChangedFlags(1);
-                ComposeUtils5.PageIndicator(this.firstArg, this.secondArg, flags, (qa3) obj, this.handler);
+                ComposeUtils5.PageIndicator(this.firstArg, this.secondArg, flags, (Composer) obj, this.handler);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 flags = BitMaskUtils.updateChangedFlags(this.secondArg | 1);
-                IndicatorComposables.ProgressLabel(this.firstArg, flags, (qa3) obj, this.handler);
+                IndicatorComposables.ProgressLabel(this.firstArg, flags, (Composer) obj, this.handler);
                 return Unit.INSTANCE;
         }
     }

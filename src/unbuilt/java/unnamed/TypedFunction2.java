@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for composables that take a modifier and a boolean. kind picks the target, and
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TypedFunction2 implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier2;
+    public final Modifier modifier2;
     public final boolean booleanKey;
 
     /**
      * The int argument is ignored.
      */
-    public TypedFunction2(Modifier2 modifier2, boolean z, int i, byte kind) {
+    public TypedFunction2(Modifier modifier2, boolean z, int i, byte kind) {
         this.kind = kind;
         this.modifier2 = modifier2;
         this.booleanKey = z;
@@ -26,7 +27,7 @@ public final class TypedFunction2 implements Function2 {
     /**
      * Only i1 matters: any non-zero value means true.
      */
-    public TypedFunction2(Modifier2 modifier2, int i, int i1, byte kind) {
+    public TypedFunction2(Modifier modifier2, int i, int i1, byte kind) {
         this.kind = kind;
         this.modifier2 = modifier2;
         this.booleanKey = i1 != 0;
@@ -35,7 +36,7 @@ public final class TypedFunction2 implements Function2 {
     /**
      * This constructor always sets kind 9.
      */
-    public TypedFunction2(boolean z, Modifier2 modifier2, int i) {
+    public TypedFunction2(boolean z, Modifier modifier2, int i) {
         this.kind = 9;
         this.booleanKey = z;
         this.modifier2 = modifier2;

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable pieces of a recap photo and color panel, plus a breadth-first search of an Android
@@ -31,34 +33,34 @@ public abstract class UiComponents {
      * on the shaded shape.
      */
     public static final void drawLabelRow(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1589687341);
         // The second argument is false only when the two low bits of changed equal 2.
         if (composerImpl.X(changed & 1, (changed & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             float edgePadding = appColors.edgePadding;
             float contentSpacing = appColors.contentSpacing;
             // Each call wraps the modifier before it. The horizontal edge padding therefore sits
             // outside the shaded, clipped, clickable shape, and the padding on the next line
             // insets the content inside that shape.
-            Modifier2 clickableRow = Clickables.clickable(ClipShapes.clip(Background.background(PaddingModifiers.padding(fullSize, edgePadding, 0.0F), AlignmentValues.shadeColor, appDimens.buttonShape), appDimens.buttonShape), onClick, composerImpl, 384);
-            Modifier2 paddedRow = PaddingModifiers.padding(clickableRow, appColors.edgePadding, contentSpacing);
+            Modifier clickableRow = Clickables.clickable(ClipShapes.clip(Background.background(PaddingModifiers.padding(fullSize, edgePadding, 0.0F), AlignmentValues.shadeColor, appDimens.buttonShape), appDimens.buttonShape), onClick, composerImpl, 384);
+            Modifier paddedRow = PaddingModifiers.padding(clickableRow, appColors.edgePadding, contentSpacing);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             // Children are spaced contentSpacing apart.
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.measure(new SpacedArrangement(contentSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedRow);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedRow);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused and only its state is updated below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -70,22 +72,22 @@ public abstract class UiComponents {
             ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, appColors.iconSize);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, appColors.iconSize);
             ImageViews.image(PainterResources.painterResource((ImageResource) Drawables.labelIcon.getValue(), composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             String localizedString = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.rowLabel.getValue(), composerImpl, 0);
             long textColor = lifecycleOwner2.primaryColor;
             TextWeight textWeight = TextWeight.labelWeight;
             Labels.text(localizedString, null, ColorFactory.fromArgb(4294967295L), textColor, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope means this call can be recomposed on its own; the block reruns it with
         // the same onClick and changed.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambda((byte) 25, changed, onClick);
+            scopeUpdate.updateScope(new ContentLambda((byte) 25, changed, onClick));
         }
     }
 
@@ -99,7 +101,7 @@ public abstract class UiComponents {
         // anything is composed.
         onConfirm.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1591408864);
         // Each parameter owns a bit pair: item 2/4, referenceItem 16/32, imageState 128/256,
         // photoDisabled 1024/2048, onConfirm 8192/16384, onDismiss 65536/131072. The higher value
@@ -145,9 +147,9 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PanelLambda(item, referenceItem, imageState, photoDisabled, onConfirm, onDismiss, changed);
+            scopeUpdate.updateScope(new PanelLambda(item, referenceItem, imageState, photoDisabled, onConfirm, onDismiss, changed));
         }
     }
 
@@ -156,8 +158,8 @@ public abstract class UiComponents {
      * Row of a label, a trailing slot and a toggle switch; bit 32 of defaults means no trailing
      * content was supplied.
      */
-    public static final void ActionButton(String label, boolean checked, boolean enabled, Function0 onToggle, Modifier2 modifier, Function2 trailing, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ActionButton(String label, boolean checked, boolean enabled, Function0 onToggle, Modifier modifier, Function2 trailing, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1783821090);
         int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.g(checked) ? 32 : 16);
         // The enabled slot is filled only when the caller left bits 384 empty.
@@ -178,16 +180,16 @@ public abstract class UiComponents {
             }
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
-            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0F);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0F);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.measure(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -214,13 +216,13 @@ public abstract class UiComponents {
             // 0x3f0 keeps bits 4–9, the checked and enabled slots, which line up with the switch's
             // second and third parameters.
             ToggleSwitch.render(null, checked, enabled, (Function1) toggleHandler, composerImpl, flags & 0x3f0, 1);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionLambda2(label, checked, enabled, onToggle, modifier, trailing, changed, defaults);
+            scopeUpdate.updateScope(new ActionLambda2(label, checked, enabled, onToggle, modifier, trailing, changed, defaults));
         }
     }
 
@@ -229,8 +231,8 @@ public abstract class UiComponents {
      * comes from the bitmap when the style uses a photo, otherwise from the reference item's photo
      * slot.
      */
-    public static final void PhotoFrame(RecapItemModel item, RecapItemModel referenceItem, RecapImageState imageState, LiveActivityPhotoStyle style, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PhotoFrame(RecapItemModel item, RecapItemModel referenceItem, RecapImageState imageState, LiveActivityPhotoStyle style, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-140904378);
         int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.f(referenceItem) ? 32 : 16) | (composerImpl.f(imageState) ? 256 : 128) | (composerImpl.f(style) ? 2048 : 1024) | (composerImpl.f(modifier) ? 16384 : 8192);
         if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -264,7 +266,7 @@ public abstract class UiComponents {
             }
             // Width goes into the high 32 bits, height into the low 32 bits.
             Rect2 bounds = GeometryKt.rectOf(0L, (long) Float.floatToRawIntBits(frameHeight * aspectRatio) << 32 | Float.floatToRawIntBits(frameHeight) & 0xffffffffL);
-            Modifier2 frameModifier = AspectRatioHelper.aspectRatio(aspectRatio, modifier, false);
+            Modifier frameModifier = AspectRatioHelper.aspectRatio(aspectRatio, modifier, false);
             // 2048 in the 7168 slot and 256 in the 896 slot mean style and imageState changed.
             // item and referenceItem reach the block only through bounds and layout.
             boolean invalid = composerImpl.f(bounds) | ((dirty & 7168) == 2048) | ((dirty & 896) == 256) | composerImpl.h(layout);
@@ -278,9 +280,9 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SheetUpdateLambda(item, referenceItem, imageState, style, modifier, changed);
+            scopeUpdate.updateScope(new SheetUpdateLambda(item, referenceItem, imageState, style, modifier, changed));
         }
     }
 
@@ -290,7 +292,7 @@ public abstract class UiComponents {
      */
     public static final void ProfileSection(RecapItemModel item, RecapItemModel referenceItem, RecapImageState imageState, boolean photoDisabled, Function1 onConfirm, Composer composer, int changed) {
         ImageSource image = imageState.image;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-26761932);
         int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.f(referenceItem) ? 32 : 16) | (composerImpl.f(imageState) ? 256 : 128) | (composerImpl.g(photoDisabled) ? 2048 : 1024) | (composerImpl.h(onConfirm) ? 16384 : 8192);
         if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -329,22 +331,22 @@ public abstract class UiComponents {
             // restores the last choice.
             Color2 chosenColor = !((Boolean) colorEnabled.getValue()).booleanValue() ? null : currentColor;
             LiveActivityPhotoStyle style = new LiveActivityPhotoStyle(usePhoto, chosenColor);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float cornerRadius = appColors.cornerRadius;
-            Modifier2 clipped = ClipShapes.clip(fullWidth, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100));
+            Modifier clipped = ClipShapes.clip(fullWidth, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100));
             long panelColor = AlignmentValues.panelColor;
             Shape shape = ShapePresets.plain;
-            Modifier2 panelModifier = ClipModifiers.clipContent(Background.background(clipped, panelColor, shape));
+            Modifier panelModifier = ClipModifiers.clipContent(Background.background(clipped, panelColor, shape));
             HorizontalAlignment horizontalAlignment = FlagHolder.HORIZONTAL_CENTER;
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.top, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, panelModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -358,7 +360,7 @@ public abstract class UiComponents {
             // 0x3fe keeps bits 1–9, the item, referenceItem and imageState slots, which match
             // PhotoFrame's first three parameters.
             PhotoFrame(item, referenceItem, imageState, style, SizeModifiers.height(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.cornerRadius, 0.0F, 0.0F), appColors.photoHeight), composerImpl, dirty & 0x3fe);
-            Modifier2 colorRowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.iconSize, 0.0F, 0.0F);
+            Modifier colorRowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.iconSize, 0.0F, 0.0F);
             String colorLabel = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.colorLabel.getValue(), composerImpl, 0);
             boolean colorChecked = ((Boolean) colorEnabled.getValue()).booleanValue();
             Object colorToggle = composerImpl.rememberedValue();
@@ -367,7 +369,7 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(colorToggle);
             }
             ActionButton(colorLabel, colorChecked, true, (Function0) colorToggle, colorRowModifier, ComposableLambdaFactory.composableLambda(-968908801, new ChipLambda(colorEnabled, selectedColor, (byte) 0), composerImpl), composerImpl, 200064, 0);
-            Modifier2 photoRowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.smallGap, 0.0F, 0.0F);
+            Modifier photoRowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.smallGap, 0.0F, 0.0F);
             String photoLabel = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.photoLabel.getValue(), composerImpl, 0);
             boolean photoChecked = ((Boolean) photoEnabled.getValue()).booleanValue() && image != null;
             // Without an image, or when photoDisabled is set, the photo switch cannot be turned.
@@ -380,7 +382,7 @@ public abstract class UiComponents {
             // A null trailing with defaults 32 makes ActionButton use its default trailing
             // content.
             ActionButton(photoLabel, photoChecked, photoToggleEnabled, (Function0) photoToggle, photoRowModifier, null, composerImpl, 3072, 32);
-            Modifier2 buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.iconSize, 0.0F, appColors.sidePadding), appColors.sidePadding, 0.0F);
+            Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.iconSize, 0.0F, appColors.sidePadding), appColors.sidePadding, 0.0F);
             String doneLabel = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.doneLabel.getValue(), composerImpl, 0);
             // 16384 in the 0xe000 slot means onConfirm changed; the action is also rebuilt when
             // style differs.
@@ -391,13 +393,13 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(confirmAction);
             }
             TextComposable.primaryButton(buttonModifier, false, false, doneLabel, null, null, null, (Function0) confirmAction, composerImpl, 384, 114);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProfileLambda(item, referenceItem, imageState, photoDisabled, onConfirm, changed, (byte) 5);
+            scopeUpdate.updateScope(new ProfileLambda(item, referenceItem, imageState, photoDisabled, onConfirm, changed, (byte) 5));
         }
     }
 

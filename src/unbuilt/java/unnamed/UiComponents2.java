@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UiComponents2 {
 
@@ -18,26 +20,26 @@ public abstract class UiComponents2 {
      * Draws the round connection marker: the background and icon tint follow `connected`. Each
      * parameter owns a 3-bit slot in `$dirty`; 4 means changed and 2 means unchanged.
      */
-    public static final void statusIcon(final boolean connected, UiComposer $composer, final int $changed) {
-        UiComposerImpl $composer3 = (UiComposerImpl) $composer;
+    public static final void statusIcon(final boolean connected, Composer $composer, final int $changed) {
+        Composer $composer3 = (Composer) $composer;
         $composer3.startRestartGroup(1036783765);
         int $dirty = ($composer3.changedValue(connected) ? 4 : 2) | $changed;
         // The body is skipped only when the low two bits equal 2, meaning `connected` is unchanged
         // and bit 0 is clear.
-        if ($composer3.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute($composer3, $dirty & 1, ($dirty & 3) != 2)) {
             Dimens dimens = (Dimens) $composer3.consume(LocalDimens.local);
             ColorScheme2 colors = (ColorScheme2) $composer3.consume(LocalColors.local);
-            UiModifier modifier = Background.background(Padding2.clip(Padding.size(Modifier.Companion, dimens.statusIconSize), colors.surface), connected ? ColorScheme3.surfaceBright : ColorScheme3.surfaceDim, DefaultShapes.rectangle);
+            Modifier modifier = Background.background(Padding2.clip(Padding.size(Modifier.Companion, dimens.statusIconSize), colors.surface), connected ? ColorScheme3.surfaceBright : ColorScheme3.surfaceDim, DefaultShapes.rectangle);
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode($composer3.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalMap = $composer3.currentLocals();
-            UiModifier modifierResolved = ComposedModifierKt.materializeModifier($composer3, modifier);
+            int compositeKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
+            LocalValuesMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
+            Modifier modifierResolved = ComposedModifierKt.materializeModifier($composer3, modifier);
             UiNode.COMPANION.getClass();
             Function0 fb = ComposeUiNode.Companion.getConstructor();
             $composer3.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing one, so the
             // updates below must run on both paths.
-            if ($composer3.inserting) {
+            if ($composer3.getInserting()) {
                 $composer3.createNode(fb);
             } else {
                 $composer3.useNode();
@@ -52,15 +54,15 @@ public abstract class UiComponents2 {
             IconViews.icon(Painters.painter(connected ? (IconResource) IconCache.selectedIcon.getValue() : (IconResource) IconCache.unselectedIcon.getValue(), $composer3, 0), null, Padding.size(Modifier.Companion, dimens.spacingMedium), connected ? ColorUtil.color(4278190080L) : ColorUtil.color(4294967295L), $composer3, 56, 0);
             // Closes the node opened by `startReusableNode`. Every start needs exactly one
             // `end(true)`, or the group stack is unbalanced.
-            $composer3.end(true);
+            ComposerNames.end($composer3, true);
         } else {
             $composer3.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         // The scope is null when nothing read during this pass can trigger a recompose. Otherwise
         // the block re-invokes this function with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusIconLambda(connected, $changed, (byte) 2);
+            endRestartGroup.updateScope(new StatusIconLambda(connected, $changed, (byte) 2));
         }
     }
 
@@ -68,31 +70,31 @@ public abstract class UiComponents2 {
      * One invite row: an avatar or placeholder with a badge, then name and status text, then the
      * selection marker.
      */
-    public static final void itemCard(final UserInviteContact contact, final boolean isSelected, final Function0 onClick, UiComposer $composer, final int $changed) {
+    public static final void itemCard(final UserInviteContact contact, final boolean isSelected, final Function0 onClick, Composer $composer, final int $changed) {
         String urlHash = contact.avatarUrl;
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1609675827);
         // Slots: `contact` uses 2/4, `isSelected` uses 16/32, and `onClick` uses 128/256.
         int $dirty = $changed | ($composer2.changedInstance(contact) ? 4 : 2) | ($composer2.changedValue(isSelected) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128);
         // 147 = 1 + 2 + 16 + 128, and 146 = 2 + 16 + 128. The body is skipped only when all three
         // slots report unchanged and bit 0 is clear.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 147) != 146)) {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);
             ColorScheme2 colors = (ColorScheme2) $composer2.consume(LocalColors.local);
-            UiModifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
+            Modifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingMedium;
-            UiModifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), dimens.spacingLarge, 0.0F);
+            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), dimens.spacingLarge, 0.0F);
             VerticalAlign rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
-            int rowHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap rowLocals = $composer2.currentLocals();
-            UiModifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+            int rowHash = Long.hashCode($composer2.getCompoundKeyHash());
+            LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             UiNode.COMPANION.getClass();
             Function0 b = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(b);
             } else {
                 $composer2.useNode();
@@ -108,15 +110,15 @@ public abstract class UiComponents2 {
             NodeUpdater.reconcile($composer2, h2);
             Setter d = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, rowMod, d);
-            UiModifier avatarBoxModifier = Padding.size(Modifier.Companion, dimens.spacingXLarge);
+            Modifier avatarBoxModifier = Padding.size(Modifier.Companion, dimens.spacingXLarge);
             LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap boxLocals = $composer2.currentLocals();
-            UiModifier boxMod = ComposedModifierKt.materializeModifier($composer2, avatarBoxModifier);
+            int boxHash = Long.hashCode($composer2.getCompoundKeyHash());
+            LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier boxMod = ComposedModifierKt.materializeModifier($composer2, avatarBoxModifier);
             // This is the avatar box, nested inside the row node and closed at the first
             // `end(true)` after the badge.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(b);
             } else {
                 $composer2.useNode();
@@ -133,27 +135,27 @@ public abstract class UiComponents2 {
                 // URL and no URL then replaces the subtree instead of misaligning slots.
                 $composer2.startReplaceGroup(-537622884);
                 ImageHelper.asyncImage(Padding2.clip(boxScope.matchParentSize(Modifier.Companion), colors.surface), urlHash != null ? new MaskPath(urlHash) : null, null, null, null, ContentScales.crop, null, null, $composer2, 221184, 204);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             } else {
                 $composer2.startReplaceGroup(-537351231);
-                UiModifier personIconModifier = PaddingModifiers.padding(Padding2.clip(Background.background(boxScope.matchParentSize(Modifier.Companion), Color2.withAlpha(0.1f, ColorUtil.color(4294967295L)), colors.surface), colors.surface), 0.0F, f2);
+                Modifier personIconModifier = PaddingModifiers.padding(Padding2.clip(Background.background(boxScope.matchParentSize(Modifier.Companion), Color2.withAlpha(0.1f, ColorUtil.color(4294967295L)), colors.surface), colors.surface), 0.0F, f2);
                 ImageViews.image(Painters.painter((IconResource) IconCache.personIcon.getValue(), $composer2, 0), null, personIconModifier, null, ContentScales.inside, 0.0f, null, $composer2, 24632, 104);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             }
             // The badge is drawn after the avatar, so the box stacks it on top in the bottom-end
             // corner.
-            UiModifier badgeModifier = boxScope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getBottomEnd());
+            Modifier badgeModifier = boxScope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getBottomEnd());
             ImageViews.image(Painters.painter((IconResource) IconCache.badgeIcon.getValue(), $composer2, 0), null, badgeModifier, null, null, 0.0f, null, $composer2, 56, 120);
-            $composer2.end(true);
+            ComposerNames.end($composer2, true);
             // The weighted column takes the width left over between the avatar box and the status
             // icon.
-            UiModifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), f2, 0.0F);
+            Modifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), f2, 0.0F);
             ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
-            int colHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap colLocals = $composer2.currentLocals();
-            UiModifier colMod = ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
+            int colHash = Long.hashCode($composer2.getCompoundKeyHash());
+            LocalValuesMap colLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier colMod = ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(b);
             } else {
                 $composer2.useNode();
@@ -164,22 +166,22 @@ public abstract class UiComponents2 {
             NodeUpdater.set($composer2, colMod, d);
             String str2 = contact.name;
             TextComposable.text(str2, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
-            UiModifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
+            Modifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
             String statusText = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
             TextComposable.text(statusText, statusModifier, Color2.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
             // Closes the text column. The next `end(true)` closes the row, so the status icon
             // lands inside the row.
-            $composer2.end(true);
+            ComposerNames.end($composer2, true);
             // `isSelected` sits in bits 4–5. Shifting right by 3 moves them into bits 1–2 (mask
             // 14), the first-parameter slot of `statusIcon`.
             statusIcon(isSelected, $composer2, ($dirty >> 3) & 14);
-            $composer2.end(true);
+            ComposerNames.end($composer2, true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemCardLambda(contact, isSelected, onClick, $changed, (byte) 1);
+            endRestartGroup.updateScope(new ItemCardLambda(contact, isSelected, onClick, $changed, (byte) 1));
         }
     }
 
@@ -187,14 +189,14 @@ public abstract class UiComponents2 {
      * Full-screen contact picker. Five parameters give five slots: 2/4, 16/32, 128/256, 1024/2048
      * and 8192/16384.
      */
-    public static final void downloadScreen(final OnboardingInvitationState viewModel, final Function2 onConfirm, final Function2 onCardClick, final Function0 onNavigate, final Function0 onDismissDialog, UiComposer $composer, final int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void downloadScreen(final OnboardingInvitationState viewModel, final Function2 onConfirm, final Function2 onCardClick, final Function0 onNavigate, final Function0 onDismissDialog, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(130716759);
         int $dirty = $changed | ($composer2.changedInstance(viewModel) ? 4 : 2) | ($composer2.changedInstance(onConfirm) ? 32 : 16) | ($composer2.changedInstance(onCardClick) ? 256 : 128)
                 | ($composer2.changedInstance(onNavigate) ? 2048 : 1024) | ($composer2.changedInstance(onDismissDialog) ? 16384 : 8192);
         // 9363 is bit 0 plus the changed/unchanged bits of all five slots, and 9362 is the
         // all-unchanged pattern.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 9363) != 9362)) {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);
             // `onDismissDialog` occupies bits 13–15. Shifting right by 9 and masking with 112
@@ -203,15 +205,15 @@ public abstract class UiComponents2 {
             // This runs before the layout is emitted, so the permission prompt is composed whether
             // or not the list has content.
             friendsPrompt(viewModel, $composer2, 8 | $dirty & 14);
-            UiModifier modifier = InsetModifiers.systemBarsPadding(Padding.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier modifier = InsetModifiers.systemBarsPadding(Padding.fillMaxSize(Modifier.Companion, 1.0f));
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalMap = $composer2.currentLocals();
-            UiModifier modifierResolved = ComposedModifierKt.materializeModifier($composer2, modifier);
+            int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+            LocalValuesMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifierResolved = ComposedModifierKt.materializeModifier($composer2, modifier);
             UiNode.COMPANION.getClass();
             Function0 fb = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(fb);
             } else {
                 $composer2.useNode();
@@ -227,14 +229,14 @@ public abstract class UiComponents2 {
             NodeUpdater.reconcile($composer2, h2);
             Setter d = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, modifierResolved, d);
-            UiModifier columnModifier = PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxSize(Modifier.Companion, 1.0f)), 0.0F, dimens.spacingSection, 0.0F, 0.0F);
+            Modifier columnModifier = PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxSize(Modifier.Companion, 1.0f)), 0.0F, dimens.spacingSection, 0.0F, 0.0F);
             HorizontalAlign columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer2, 48);
-            int colHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap colLocals = $composer2.currentLocals();
-            UiModifier colMod = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+            int colHash = Long.hashCode($composer2.getCompoundKeyHash());
+            LocalValuesMap colLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier colMod = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(fb);
             } else {
                 $composer2.useNode();
@@ -243,7 +245,7 @@ public abstract class UiComponents2 {
             NodeUpdater.set($composer2, colLocals, setLocals);
             KeyHashSupport.setKeyHash(colHash, $composer2, setHash, $composer2, h2);
             NodeUpdater.set($composer2, colMod, d);
-            UiModifier titleModifier = PaddingModifiers.padding(Modifier.Companion, dimens.spacingXXLarge, 0.0F);
+            Modifier titleModifier = PaddingModifiers.padding(Modifier.Companion, dimens.spacingXXLarge, 0.0F);
             StyledText title = StyledStrings.styledString((TextResource) StringKeys.friendsTitle.getValue(), new Object[0], $composer2);
             long titleSize = fontSizes.titleSize;
             TextWeights titleWeight = TextWeights.bold;
@@ -257,19 +259,19 @@ public abstract class UiComponents2 {
             itemList(modifier2, viewModel, onConfirm, onCardClick, $composer2, 0x40 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
             // Closes the column, so the divider and button below are placed directly in the outer
             // box.
-            $composer2.end(true);
+            ComposerNames.end($composer2, true);
             SpacerLayout.divider(0.0f, 6, 7, 0L, $composer2, null);
             PlaceAlignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // `onNavigate` sits in bits 10–12. Shifting left by 12 gives bits 22–24 (mask
             // 29360128), the eighth slot, which matches its argument position.
             ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(Modifier.Companion, buttonAlignment), 1.0f)), 0.0F, 0.0F, 0.0F, dimens.spacingMedium), dimens.spacingSection, 0.0F), false, false, Strings.string((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
-            $composer2.end(true);
+            ComposerNames.end($composer2, true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SheetUpdateLambda(viewModel, onConfirm, onCardClick, onNavigate, onDismissDialog, $changed);
+            endRestartGroup.updateScope(new SheetUpdateLambda(viewModel, onConfirm, onCardClick, onNavigate, onDismissDialog, $changed));
         }
     }
 
@@ -277,13 +279,13 @@ public abstract class UiComponents2 {
      * Lazy list of contacts. Four slots give a skip mask of 1171 = 1 + 2 + 16 + 128 + 1024,
      * against the unchanged pattern 1170.
      */
-    public static final void itemList(final UiModifier modifier, final OnboardingInvitationState onboardingInvitationState, final Function2 function2, final Function2 function22, UiComposer $composer, final int $changed) {
-        UiComposerImpl $composer3 = (UiComposerImpl) $composer;
+    public static final void itemList(final Modifier modifier, final OnboardingInvitationState onboardingInvitationState, final Function2 function2, final Function2 function22, Composer $composer, final int $changed) {
+        Composer $composer3 = (Composer) $composer;
         $composer3.startRestartGroup(-1139342162);
         int $dirty = $changed | ($composer3.changed(modifier) ? 4 : 2) | ($composer3.changedInstance(onboardingInvitationState) ? 32 : 16) | ($composer3.changedInstance(function2) ? 256 : 128);
         int $dirty2 = ($composer3.changedInstance(function22) ? 2048 : 1024) | $dirty;
         boolean fallback = false;
-        if ($composer3.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute($composer3, $dirty2 & 1, ($dirty2 & 1171) != 1170)) {
             Dimens dimens = (Dimens) $composer3.consume(LocalDimens.local);
             // The list is read only when `contactsState` is an `ErrorDetails`. Any other state, or
             // a null value, falls back to the empty list.
@@ -321,9 +323,9 @@ public abstract class UiComponents2 {
         } else {
             $composer3.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(modifier, onboardingInvitationState, function2, function22, $changed, (byte) 4);
+            endRestartGroup.updateScope(new ScopeLambda(modifier, onboardingInvitationState, function2, function22, $changed, (byte) 4));
         }
     }
 
@@ -331,13 +333,13 @@ public abstract class UiComponents2 {
      * Requests a permission only once `contactsState` is an `ErrorDetails`. In any other state
      * nothing is emitted.
      */
-    public static final void friendsPrompt(final OnboardingInvitationState onboardingInvitationState, UiComposer $composer, final int $changed) {
-        UiComposerImpl $composer3 = (UiComposerImpl) $composer;
+    public static final void friendsPrompt(final OnboardingInvitationState onboardingInvitationState, Composer $composer, final int $changed) {
+        Composer $composer3 = (Composer) $composer;
         $composer3.startRestartGroup(-1410407480);
         int $dirty = ($composer3.changedInstance(onboardingInvitationState) ? 4 : 2) | $changed;
         ScopeUpdate endRestartGroup;
         FriendsPromptLambda promptLambda;
-        if ($composer3.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute($composer3, $dirty & 1, ($dirty & 3) != 2)) {
             UpdatedState stateRef = androidx.compose.runtime.e.j(onboardingInvitationState, $composer3);
             // The early exit must still end the restart group and register the restart block;
             // otherwise the group stack stays open.
@@ -345,7 +347,7 @@ public abstract class UiComponents2 {
                 endRestartGroup = $composer3.endRestartGroup();
                 if (endRestartGroup != null) {
                     promptLambda = new FriendsPromptLambda(onboardingInvitationState, $changed, (byte) 0);
-                    endRestartGroup.block = promptLambda;
+                    endRestartGroup.updateScope(promptLambda);
                     return;
                 }
                 return;
@@ -376,34 +378,34 @@ public abstract class UiComponents2 {
             return;
         }
         promptLambda = new FriendsPromptLambda(onboardingInvitationState, $changed, (byte) 1);
-        endRestartGroup.block = promptLambda;
+        endRestartGroup.updateScope(promptLambda);
     }
 
     /**
      * Suggested-contact row. Its slot layout and skip check (147 vs 146) match `itemCard`.
      */
-    public static final void countItem(final UserSuggestedContact contact, final boolean isSelected, final Function0 onClick, UiComposer $composer, final int $changed) {
+    public static final void countItem(final UserSuggestedContact contact, final boolean isSelected, final Function0 onClick, Composer $composer, final int $changed) {
         String status;
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1188710102);
         int $dirty = $changed | ($composer2.changedInstance(contact) ? 4 : 2) | ($composer2.changedValue(isSelected) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 147) != 146)) {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);
             ColorScheme2 colors = (ColorScheme2) $composer2.consume(LocalColors.local);
-            UiModifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
+            Modifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingLarge;
-            UiModifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), f2, 0.0F);
+            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), f2, 0.0F);
             VerticalAlign rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
-            int rowHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap rowLocals = $composer2.currentLocals();
-            UiModifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+            int rowHash = Long.hashCode($composer2.getCompoundKeyHash());
+            LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             UiNode.COMPANION.getClass();
             Function0 b = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(b);
             } else {
                 $composer2.useNode();
@@ -419,13 +421,13 @@ public abstract class UiComponents2 {
             NodeUpdater.reconcile($composer2, h2);
             Setter d = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, rowMod, d);
-            UiModifier rowModifier2 = Padding.size(Modifier.Companion, dimens.spacingXLarge);
+            Modifier rowModifier2 = Padding.size(Modifier.Companion, dimens.spacingXLarge);
             LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap boxLocals = $composer2.currentLocals();
-            UiModifier boxMod = ComposedModifierKt.materializeModifier($composer2, rowModifier2);
+            int boxHash = Long.hashCode($composer2.getCompoundKeyHash());
+            LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier boxMod = ComposedModifierKt.materializeModifier($composer2, rowModifier2);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(b);
             } else {
                 $composer2.useNode();
@@ -434,23 +436,23 @@ public abstract class UiComponents2 {
             NodeUpdater.set($composer2, boxLocals, setLocals);
             KeyHashSupport.setKeyHash(boxHash, $composer2, setHash, $composer2, h2);
             NodeUpdater.set($composer2, boxMod, d);
-            UiModifier avatarModifier = Padding.size(PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, dimens.spacingXSmall), dimens.spacingXXLarge);
+            Modifier avatarModifier = Padding.size(PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, dimens.spacingXSmall), dimens.spacingXXLarge);
             UserProfile user = contact.user;
             int count = contact.count;
             AvatarImage.avatar(avatarModifier, user, null, null, $composer2, 0);
             PlaceAlignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-            UiModifier badgeModifier = Padding2.clip(Padding.size(ModifierApplier.INSTANCE.align(Modifier.Companion, badgeAlignment), f2), colors.surface);
+            Modifier badgeModifier = Padding2.clip(Padding.size(ModifierApplier.INSTANCE.align(Modifier.Companion, badgeAlignment), f2), colors.surface);
             ImageViews.image(Painters.painter((IconResource) ContactIcons.contactBadge.getValue(), $composer2, 0), null, badgeModifier, null, ContentScales.crop, 0.0f, null, $composer2, 24632, 104);
             // Closes the avatar box. The badge is added after the avatar, so it is stacked over
             // its bottom-end corner.
-            $composer2.end(true);
-            UiModifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), dimens.spacingMedium, 0.0F);
+            ComposerNames.end($composer2, true);
+            Modifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), dimens.spacingMedium, 0.0F);
             ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
-            int colHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap colLocals = $composer2.currentLocals();
-            UiModifier colMod = ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
+            int colHash = Long.hashCode($composer2.getCompoundKeyHash());
+            LocalValuesMap colLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier colMod = ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(b);
             } else {
                 $composer2.useNode();
@@ -469,15 +471,15 @@ public abstract class UiComponents2 {
                 // groups instead of reusing mismatched slots.
                 $composer2.startReplaceGroup(-1795132198);
                 status = Strings.string((TextResource) StringKeys.statusText0.getValue(), $composer2, 0);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 1) {
                 $composer2.startReplaceGroup(-1795129766);
                 status = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 2) {
                 $composer2.startReplaceGroup(-1795127334);
                 status = Strings.string((TextResource) StringKeys.statusText2.getValue(), $composer2, 0);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 3) {
                 $composer2.startReplaceGroup(-1795124646);
                 // Status 3 with a positive count uses the plural text, e.g. count 4 passes 4 as
@@ -485,47 +487,47 @@ public abstract class UiComponents2 {
                 if (count > 0) {
                     $composer2.startReplaceGroup(185739747);
                     status = StringResources.pluralString((PluralResource) AvatarCache.statusCount.getValue(), count, new Object[]{count}, $composer2);
-                    $composer2.end(false);
+                    ComposerNames.end($composer2, false);
                 } else {
                     $composer2.startReplaceGroup(185935698);
                     status = Strings.string((TextResource) StringKeys.statusText3.getValue(), $composer2, 0);
-                    $composer2.end(false);
+                    ComposerNames.end($composer2, false);
                 }
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 4) {
                 $composer2.startReplaceGroup(-1795114278);
                 status = Strings.string((TextResource) StringKeys.statusText4.getValue(), $composer2, 0);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 5) {
                 $composer2.startReplaceGroup(-1795111846);
                 status = Strings.string((TextResource) StringKeys.statusText5.getValue(), $composer2, 0);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             } else {
                 // Unknown values, and a missing status, still open an empty group, which keeps the
                 // group count the same on every path.
                 $composer2.startReplaceGroup(186184193);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
                 status = null;
             }
             // With no status text the caption is left out entirely, not shown as an empty line.
             if (status != null) {
                 $composer2.startReplaceGroup(186240800);
-                UiModifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
+                Modifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
                 TextComposable.text(status, statusModifier, Color2.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             } else {
                 $composer2.startReplaceGroup(186531270);
-                $composer2.end(false);
+                ComposerNames.end($composer2, false);
             }
-            $composer2.end(true);
+            ComposerNames.end($composer2, true);
             statusIcon(isSelected, $composer2, ($dirty >> 3) & 14);
-            $composer2.end(true);
+            ComposerNames.end($composer2, true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CountItemLambda(contact, isSelected, onClick, $changed, (byte) 6);
+            endRestartGroup.updateScope(new CountItemLambda(contact, isSelected, onClick, $changed, (byte) 6));
         }
     }
 }

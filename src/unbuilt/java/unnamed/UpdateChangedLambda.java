@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for four composables, chosen by kind; any kind above 2 renders the divider.
  */
 public final class UpdateChangedLambda implements Function2 {
     public final byte kind;
-    public final Modifier2 target;
+    public final Modifier target;
     public final int updateChangedFlags;
 
-    public UpdateChangedLambda(Modifier2 target, int updateChangedFlags, byte kind) {
+    public UpdateChangedLambda(Modifier target, int updateChangedFlags, byte kind) {
         this.kind = kind;
         this.target = target;
         this.updateChangedFlags = updateChangedFlags;

@@ -16,6 +16,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ValueUtils {
 
@@ -27,22 +30,22 @@ public abstract class ValueUtils {
     public static final void ShowLoadingOverlay(UserInfo modifier, Function0 onClick, Composer composer, int changedFlags) {
         // Throws NullPointerException when onClick is null, before anything is composed.
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(218953484);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags | (composerImpl.changed(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier2 composed = SizeKt.fillMaxSize(companion, 1.0F);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier composed = SizeKt.fillMaxSize(companion, 1.0F);
             MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.overlayAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ModifierUtils.resolveModifierWithGroup(composerImpl, composed);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierUtils.resolveModifierWithGroup(composerImpl, composed);
             ComposeNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition (inserting) and reused afterwards. The
             // updateState calls then push only changed values into it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -59,15 +62,15 @@ public abstract class ValueUtils {
                     SizeKt.fillMaxWidth(SizeModifiers.wrapContentSize(companion, null, 53), 0.8F), false),
                     modifier, null, null, composerImpl, dirty << 3 & 0x70);
             // Closes the node opened by startNode. The Box and the content above are its children.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // A non-null scope means this group can be recomposed on its own, so the lambda
             // replays the call with the original arguments.
-            scopeUpdate.block = new OverlayRestartLambda(modifier, onClick, changedFlags, (byte) 0);
+            scopeUpdate.updateScope(new OverlayRestartLambda(modifier, onClick, changedFlags, (byte) 0));
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 public final class ViewFactory implements ComposableLambda2 {
     public final byte variant;
@@ -19,10 +20,10 @@ public final class ViewFactory implements ComposableLambda2 {
             case 0:
                 pk9 items = (pk9) obj;
                 ((Integer) obj2).intValue();
-                qa3 composer = (qa3) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 items.getClass();
-                fj6 composerImpl = (fj6) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.X(changed & 1, (changed & 129) != 128)) {
                     ChatComposablesKt2.ShimmerPlaceholder(composerImpl, 0);
                     return unit;

@@ -10,6 +10,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 // Utility functions for tracking views.
 public abstract class ViewTrackingUtils {
@@ -59,17 +60,17 @@ public abstract class ViewTrackingUtils {
         return false;
     }
 
-    public static final kr0 rememberImagePainter(Object data, CacheRef cacheRef, ScaleMode scaleMode, qa3 composer, int flags, int defaultFlags) {
+    public static final kr0 rememberImagePainter(Object data, CacheRef cacheRef, ScaleMode scaleMode, Composer composer, int flags, int defaultFlags) {
         ThemeSpec loaderLocal = ImageLocals.localLoader;
-        fj6 composerImpl = (fj6) composer;
+        Composer composerImpl = (Composer) composer;
         PainterLoader loader = (PainterLoader) composerImpl.j(loaderLocal);
         // Always passes null for the second callback and 1 for i; the loader comes from
         // ImageLocals.localLoader.
         return createImagePainter(new EquivalenceKey(data, loader, cacheRef), kr0.V, (Function1)null, scaleMode, 1, composerImpl);
     }
 
-    public static final kr0 createImagePainter(EquivalenceKey key, Function1 function, Function1 function1, ScaleMode scaleMode, int i, qa3 composer) {
-        fj6 composerImpl = (fj6) composer;
+    public static final kr0 createImagePainter(EquivalenceKey key, Function1 function, Function1 function1, ScaleMode scaleMode, int i, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.h0(-1242991349);
         // endSection in finally keeps the trace section balanced when anything inside the try
         // throws.

@@ -9,21 +9,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class VoiceComposablesKt {
     /**
      * Shows a static icon above an arrow that bobs upward by up to 6 units. The whole hint is laid
      * out in a column inside modifier.
      */
-    public static final void ArrowHint(Modifier2 modifier, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ArrowHint(Modifier modifier, Composer composer, final int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-63079884);
         // Bit 2 marks modifier as changed and bit 1 as unchanged, merged with what the caller
         // already knows.
         int changed = ($composer.changed(modifier) ? 4 : 2) | $changed;
         // Only when the caller reports modifier unchanged (pattern 2) can the body be skipped and
         // its output reused.
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 3) != 2)) {
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.defaultSpacing);
             AppDimens dims = (AppDimens) $composer.consume(SharedStyles.config);
             // Moves from 0 to -6 over 400 ms and back, repeating for as long as this hint stays
@@ -33,20 +36,20 @@ public abstract class VoiceComposablesKt {
                     AnimationSpecFactory.infiniteRepeatable(
                             AnimationSpecFactory.tween(400, 0, EasingPresets.twoWayPulse, 2), RepeatMode.Reverse, 0L, 4),
                     "arrow_offset", $composer, 28728, 0);
-            Modifier2 modifierShape = WindowUtils.applyFrostedStyle(ContentAlpha.apply(modifier, dims.hintShape),
+            Modifier modifierShape = WindowUtils.applyFrostedStyle(ContentAlpha.apply(modifier, dims.hintShape),
                     CornerShapes.rectangle);
-            Modifier2 paddedModifier = PaddingModifiers.padding(modifierShape, colors.hintPaddingHorizontal, colors.verticalSpacing);
+            Modifier paddedModifier = PaddingModifiers.padding(modifierShape, colors.hintPaddingHorizontal, colors.verticalSpacing);
             HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.top, horizontalAlignment, $composer, 48);
-            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             // A new node is created on first composition and the existing one is reused
             // afterwards. The same setters follow either way, so both paths leave the node
             // configured alike.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -57,12 +60,12 @@ public abstract class VoiceComposablesKt {
             ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             float hintIconSize = colors.hintIconSize;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 topIconModifier = FillModifiers.padding(modifierCompanion, hintIconSize);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier topIconModifier = FillModifiers.padding(modifierCompanion, hintIconSize);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
                     topIconModifier, ColorKt.color(4294967295L), $composer, 3128, 0);
             MatchHelper.updateContent($composer, FillModifiers.paddingTop(modifierCompanion, colors.hintGap));
-            Modifier2 arrowModifier = FillModifiers.padding(modifierCompanion, colors.smallIconSize);
+            Modifier arrowModifier = FillModifiers.padding(modifierCompanion, colors.smallIconSize);
             // The layer block reads bounceOffset, so it is rebuilt only if that state object is
             // replaced.
             boolean changedInstance$iv = $composer.changed(bounceOffset);
@@ -71,16 +74,16 @@ public abstract class VoiceComposablesKt {
                 rememberedValue$iv = new ArrowOffsetLayer(bounceOffset, (byte) 7);
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
-            Modifier2 modifier2$iv = GraphicsLayerModifiers.graphicsLayer(arrowModifier, (Function1) rememberedValue$iv);
+            Modifier modifier2$iv = GraphicsLayerModifiers.graphicsLayer(arrowModifier, (Function1) rememberedValue$iv);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) ButtonIcons.sidebarStyle.getValue(), $composer, 0),
                     "", modifier2$iv, Color2.withAlpha(0.7f, ColorKt.color(4294967295L)), $composer, 3128, 0);
-            $composer.end(true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
         // On recomposition of this scope alone, the hint is called again with the same modifier
         // and caller bits.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ArrowHintBlock(modifier, $changed, (byte) 22);
         }
@@ -90,12 +93,12 @@ public abstract class VoiceComposablesKt {
      * Grows and fades with alpha, which is the cancel progress when called from VoiceScreen. An
      * icon is added once alpha passes 0.3.
      */
-    public static final void PillIndicator(Modifier2 modifier, float alpha, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void PillIndicator(Modifier modifier, float alpha, Composer composer, final int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1648677112);
         // Bits 4 and 5 carry alpha's change state beside modifier's bits 1 and 2.
         int changed = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changed(alpha) ? 32 : 16);
-        if ($composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 19) != 18)) {
             AppColors dims = (AppColors) $composer.consume(DimensionPresets.defaultSpacing);
             // The target height uses the raw alpha. For example, alpha 0 gives 70, 0.5 gives 110,
             // and anything above 0.7 gives 130.
@@ -112,21 +115,21 @@ public abstract class VoiceComposablesKt {
                 it$iv = new PillAlphaLayer(pillAlpha, (byte) 15);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier2 alphaModifier = GraphicsLayerModifiers.graphicsLayer(modifier, (Function1) it$iv);
+            Modifier alphaModifier = GraphicsLayerModifiers.graphicsLayer(modifier, (Function1) it$iv);
             float buttonSize = dims.buttonSize;
             float iconSize = dims.iconSize;
-            Modifier2 modifierBackground = BackgroundKt.background(
+            Modifier modifierBackground = BackgroundKt.background(
                     ContentAlpha.apply(FillModifiers.paddingTop(
                             FillModifiers.paddingBottom(alphaModifier, buttonSize + dims.pillExtraWidth + 0.0f),
                             ((Number) pillScale.getValue()).floatValue() + 0.0f), CornerShapes.rounded(iconSize)),
                     AlignmentValues.primary, ButtonDefaults.shape);
             BoxAlign alignment = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierBackground);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierBackground);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -141,7 +144,7 @@ public abstract class VoiceComposablesKt {
             if (alpha > 0.3f) {
                 $composer.startReplaceGroup(-1129676796);
                 float iconOffset = dims.smallIconSize;
-                Modifier2 iconModifier = FillModifiers.padding(
+                Modifier iconModifier = FillModifiers.padding(
                         PaddingModifiers.padding(Modifier.Companion, 0.0F, iconOffset, 0.0F, 0.0F), iconSize);
                 // 32 in bits 4 to 6 means alpha changed, so the icon's fade layer must capture the
                 // new value.
@@ -151,20 +154,20 @@ public abstract class VoiceComposablesKt {
                     alphaLayer = new GpeSetter(alpha, (byte) 15);
                     $composer.updateRememberedValue(alphaLayer);
                 }
-                Modifier2 fadedIconModifier = GraphicsLayerModifiers.graphicsLayer(iconModifier, (Function1) alphaLayer);
+                Modifier fadedIconModifier = GraphicsLayerModifiers.graphicsLayer(iconModifier, (Function1) alphaLayer);
                 IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
                         fadedIconModifier, ColorKt.color(4278190080L), $composer, 3128, 0);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             } else {
                 // Opens and closes an empty group so the group structure matches the other branch.
                 $composer.startReplaceGroup(-1129347948);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             }
-            $composer.end(true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new PillIndicatorBlock(modifier, alpha, $changed, (byte) 1);
         }
@@ -176,7 +179,7 @@ public abstract class VoiceComposablesKt {
      */
     public static final void LockRings(final AppColors colors, final RingAnimations rings, final Function0 callbackLockTap,
             Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-656039569);
         int changed;
         // When the caller gives no bits for colors, they are computed here. Bit 3 chooses
@@ -193,15 +196,15 @@ public abstract class VoiceComposablesKt {
         if (($changed & 384) == 0) {
             changed |= $composer.changedInstance(callbackLockTap) ? 256 : 128;
         }
-        if ($composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 147) != 146)) {
             BoxAlign outerScope = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -222,7 +225,7 @@ public abstract class VoiceComposablesKt {
             float iconSize = colors.iconSize;
             float lockRingStep = colors.lockRingStep;
             float lockRingOffset = colors.lockRingOffset;
-            Modifier2 panelModifier = FillModifiers.paddingHV(lockPanelWidth + colors.lockPanelExtraWidth + 0.0f,
+            Modifier panelModifier = FillModifiers.paddingHV(lockPanelWidth + colors.lockPanelExtraWidth + 0.0f,
                     colors.lockPanelHeight + lockRingOffset + 0.0f, modifierCompanion);
             // One flag serves every ring reader. Bits 5 and 6 report whether rings is a new object
             // (32 means changed).
@@ -237,13 +240,13 @@ public abstract class VoiceComposablesKt {
                 it$iv = new RangeValueReader(rings, (byte) 2);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier2 ringModifier1 = clickableModifier(panelModifier, (Function0) it$iv);
+            Modifier ringModifier1 = clickableModifier(panelModifier, (Function0) it$iv);
             long primary = AlignmentValues.primary;
             // Ring alphas grow inward (0.15, 0.25, 0.4), so the innermost ring stands out most.
             BoxLayout.box(BackgroundKt.background(ringModifier1, Color2.withAlpha(0.15f, primary),
                     CornerShapes.rounded(colors.panelCornerRadius)), $composer, 0);
             float lockRingSize = colors.lockRingSize;
-            Modifier2 ringPadding2 = FillModifiers.paddingHV(lockRingSize + lockRingOffset + 0.0f,
+            Modifier ringPadding2 = FillModifiers.paddingHV(lockRingSize + lockRingOffset + 0.0f,
                     lockRingSize + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion);
             ringsChanged = ringsFlag == 32;
             it$iv = $composer.rememberedValue();
@@ -253,7 +256,7 @@ public abstract class VoiceComposablesKt {
             }
             BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
                     Color2.withAlpha(0.25f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
-            Modifier2 ringPadding3 = FillModifiers.paddingHV(lockRingStep + lockRingOffset + 0.0f,
+            Modifier ringPadding3 = FillModifiers.paddingHV(lockRingStep + lockRingOffset + 0.0f,
                     lockRingStep + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion);
             ringsChanged = ringsFlag == 32;
             it$iv = $composer.rememberedValue();
@@ -264,20 +267,20 @@ public abstract class VoiceComposablesKt {
             BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
                     Color2.withAlpha(0.4f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
             float lockButtonSize = colors.lockButtonSize;
-            Modifier2 buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(
+            Modifier buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(
                     ContentAlpha.apply(FillModifiers.paddingHV(lockButtonSize + lockRingOffset + 0.0f,
                             lockButtonSize + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion),
                             CornerShapes.rounded(iconSize)),
                     primary, ButtonDefaults.shape), false, null, callbackLockTap, 15);
             HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.center, horizontalAlignment, $composer, 54);
-            int compositeKeyHash$iv2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, buttonModifier);
+            int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, buttonModifier);
             // The inner column node reuses the outer node's factory and setters. It must be closed
             // by its own end(true) before the outer one.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -287,26 +290,26 @@ public abstract class VoiceComposablesKt {
             ComposeNodeHelpers.applyCompositeKeyHash(compositeKeyHash$iv2, $composer, maxIntrinsicHeight, $composer,
                     placeholderFactory);
             ComposeHelpers5.updateState($composer, modifier$iv2, minIntrinsicWidth);
-            Modifier2 modifierPadding = FillModifiers.padding(modifierCompanion, iconSize);
+            Modifier modifierPadding = FillModifiers.padding(modifierCompanion, iconSize);
             ringsChanged = ringsFlag == 32;
             it$iv = $composer.rememberedValue();
             if (ringsChanged || it$iv == empty) {
                 it$iv = new ClickLambda((byte) 8, rings);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier2 modifier2$iv = GraphicsLayerModifiers.graphicsLayer(modifierPadding, (Function1) it$iv);
+            Modifier modifier2$iv = GraphicsLayerModifiers.graphicsLayer(modifierPadding, (Function1) it$iv);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
                     modifier2$iv, ColorKt.color(4278190080L), $composer, 3128, 0);
-            Modifier2 lockIconModifier = FillModifiers.padding(modifierCompanion, iconSize);
+            Modifier lockIconModifier = FillModifiers.padding(modifierCompanion, iconSize);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) LockIcons.lockIcon.getValue(), $composer, 0), "",
                     lockIconModifier, ColorKt.color(4278190080L), $composer, 3128, 0);
             // Two closes match the two startNode calls: inner column first, then the outer box.
-            $composer.end(true);
-            $composer.end(true);
+            ComposerNames.end($composer, true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new LockRingsBlock(colors, rings, callbackLockTap, $changed, (byte) 3);
         }
@@ -319,7 +322,7 @@ public abstract class VoiceComposablesKt {
     public static final void VoiceButton(final AppColors colors, final AppDimens dims, final boolean isLocked,
             final RingAnimations rings, final Function0 tap, final Function1 dragPos, final Function0 release,
             final Function0 cancel, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(47999683);
         int changed;
         // Each parameter has a three-bit slot. A pattern already supplied by the caller is kept,
@@ -351,16 +354,16 @@ public abstract class VoiceComposablesKt {
         if (($changed & 12582912) == 0) {
             changed |= $composer.changedInstance(cancel) ? 8388608 : 4194304;
         }
-        if ($composer.shouldExecute(changed & 1, (changed & 4793491) != 4793490)) {
+        if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 4793491) != 4793490)) {
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxAlign alignment = BoxLayout.measurePolicy(center, false);
-            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -382,7 +385,7 @@ public abstract class VoiceComposablesKt {
             if (isLocked) {
                 $composer.startReplaceGroup(349544194);
                 float buttonSize = colors.buttonSize;
-                Modifier2 ringPadding1 = FillModifiers.padding(modifierCompanion, buttonSize + colors.smallIconSize + 0.0f);
+                Modifier ringPadding1 = FillModifiers.padding(modifierCompanion, buttonSize + colors.smallIconSize + 0.0f);
                 // 2048 in bits 11 to 13 means rings changed, so each ring reader below must be
                 // rebuilt.
                 int ringsFlag = changed & 7168;
@@ -392,12 +395,12 @@ public abstract class VoiceComposablesKt {
                     it$iv = new RangeValueReader(rings, (byte) 5);
                     $composer.updateRememberedValue(it$iv);
                 }
-                Modifier2 ringPadV1 = clickableModifier(ringPadding1, (Function0) it$iv);
+                Modifier ringPadV1 = clickableModifier(ringPadding1, (Function0) it$iv);
                 long primary = AlignmentValues.primary;
                 long ringColor1 = Color2.withAlpha(0.15f, primary);
                 Shape rectangle = CornerShapes.rectangle;
                 BoxLayout.box(BackgroundKt.background(ringPadV1, ringColor1, rectangle), $composer, 0);
-                Modifier2 ringPadding2 = FillModifiers.padding(modifierCompanion, buttonSize + colors.verticalSpacing + 0.0f);
+                Modifier ringPadding2 = FillModifiers.padding(modifierCompanion, buttonSize + colors.verticalSpacing + 0.0f);
                 changedInstance$iv = ringsFlag == 2048;
                 it$iv = $composer.rememberedValue();
                 if (changedInstance$iv || it$iv == empty) {
@@ -406,7 +409,7 @@ public abstract class VoiceComposablesKt {
                 }
                 BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
                         Color2.withAlpha(0.25f, primary), rectangle), $composer, 0);
-                Modifier2 ringPadding3 = FillModifiers.padding(modifierCompanion, buttonSize + colors.ringLargeExtra + 0.0f);
+                Modifier ringPadding3 = FillModifiers.padding(modifierCompanion, buttonSize + colors.ringLargeExtra + 0.0f);
                 changedInstance$iv = ringsFlag == 2048;
                 it$iv = $composer.rememberedValue();
                 if (changedInstance$iv || it$iv == empty) {
@@ -415,15 +418,15 @@ public abstract class VoiceComposablesKt {
                 }
                 BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
                         Color2.withAlpha(0.4f, primary), rectangle), $composer, 0);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             } else {
                 $composer.startReplaceGroup(350304345);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             }
-            Modifier2 buttonModifier = ContentAlpha.apply(FillModifiers.padding(modifierCompanion, colors.buttonSize),
+            Modifier buttonModifier = ContentAlpha.apply(FillModifiers.padding(modifierCompanion, colors.buttonSize),
                     dims.buttonShape);
             // locked buttons get a solid background, the others the frosted style
-            Modifier2 styledModifier = isLocked
+            Modifier styledModifier = isLocked
                     ? buttonModifier.then(BackgroundKt.background(modifierCompanion, AlignmentValues.primary,
                             ButtonDefaults.shape))
                     : buttonModifier.then(WindowUtils.applyFrostedStyle(modifierCompanion, CornerShapes.rectangle));
@@ -439,14 +442,14 @@ public abstract class VoiceComposablesKt {
             }
             // The key is the constant Unit, so this key alone never changes between
             // recompositions.
-            Modifier2 pointerModifier = PointerModifiers.pointerInput(styledModifier, key1,
+            Modifier pointerModifier = PointerModifiers.pointerInput(styledModifier, key1,
                     (PointerInputEventHandler) it$iv2);
             BoxAlign alignment2 = BoxLayout.measurePolicy(center, false);
-            int compositeKeyHash$iv2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, pointerModifier);
+            int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, pointerModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -456,16 +459,16 @@ public abstract class VoiceComposablesKt {
             ComposeNodeHelpers.applyCompositeKeyHash(compositeKeyHash$iv2, $composer, maxIntrinsicHeight, $composer,
                     placeholderFactory);
             ComposeHelpers5.updateState($composer, modifier$iv2, minIntrinsicWidth);
-            Modifier2 iconModifier = SizeModifiers.defaultMinSize(modifierCompanion, Float.NaN, colors.verticalSpacing);
+            Modifier iconModifier = SizeModifiers.defaultMinSize(modifierCompanion, Float.NaN, colors.verticalSpacing);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) ButtonIcons.lockIcon.getValue(), $composer, 0), "",
                     iconModifier, isLocked ? ColorKt.color(4278190080L) : ColorKt.color(4294967295L), $composer, 56, 0);
             // Two closes match the two startNode calls: the button box first, then the outer box.
-            $composer.end(true);
-            $composer.end(true);
+            ComposerNames.end($composer, true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new VoiceButtonBlock(colors, dims, isLocked, rings, tap, dragPos, release,
                     cancel, $changed);
@@ -477,7 +480,7 @@ public abstract class VoiceComposablesKt {
             Function0 callbackRecordingFinish, Function0 callbackRecordingFinishAndSend,
             Function0 callbackRecordingFinishWithoutSending, Function0 callbackLockTap, Composer composer,
             final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-62542326);
         int changed;
         if (($changed & 6) == 0) {
@@ -513,7 +516,7 @@ public abstract class VoiceComposablesKt {
         Function1 callbackLockChange2;
         // The mask takes the low bit of every parameter slot plus bit 0. The body is skipped only
         // when every parameter reports unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
+        if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 306783379) != 306783378)) {
             Object it$iv = $composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
@@ -609,7 +612,7 @@ public abstract class VoiceComposablesKt {
             // is never dereferenced.
             if (!isLocked && !isLockedChat) {
                 $composer.startReplaceGroup(819369619);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
                 ringAnimations = null;
             } else {
                 $composer.startReplaceGroup(26430617);
@@ -645,7 +648,7 @@ public abstract class VoiceComposablesKt {
                     $composer.updateRememberedValue(rememberedValue$iv4);
                 }
                 ringAnimations = (RingAnimations) rememberedValue$iv4;
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             }
             float mainAlpha;
             // Fades the button as the cancel swipe grows. For example, progress 0.5 gives 0.55,
@@ -657,13 +660,13 @@ public abstract class VoiceComposablesKt {
             }
             BoxAlignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             BoxAlign alignment = BoxLayout.measurePolicy(bottomCenter, false);
-            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -684,7 +687,7 @@ public abstract class VoiceComposablesKt {
             // 0.1 and 0.3 both are drawn.
             if (isLocked && cancelProgress < 0.3f && !VoiceScreen$lambda$2(showPreview$delegate)) {
                 $composer.startReplaceGroup(2021149616);
-                Modifier2 modifierApplyStyle = modifierApplier.applyStyle(modifierCompanion, bottomCenter);
+                Modifier modifierApplyStyle = modifierApplier.applyStyle(modifierCompanion, bottomCenter);
                 boolean changedInstance$iv3 = $composer.changedInstance(colors) | $composer.changed(cancelProgress);
                 Object it$iv7 = $composer.rememberedValue();
                 if (changedInstance$iv3 || it$iv7 == empty) {
@@ -692,18 +695,18 @@ public abstract class VoiceComposablesKt {
                     $composer.updateRememberedValue(it$iv7);
                 }
                 ArrowHint(GraphicsLayerModifiers.graphicsLayer(modifierApplyStyle, (Function1) it$iv7), $composer, 0);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             } else {
                 $composer.startReplaceGroup(2021397554);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             }
             if (isLocked && cancelProgress > 0.1f && !VoiceScreen$lambda$2(showPreview$delegate)) {
                 $composer.startReplaceGroup(2021472326);
                 PillIndicator(modifierApplier.applyStyle(modifierCompanion, bottomCenter), cancelProgress, $composer, 0);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             } else {
                 $composer.startReplaceGroup(2021582066);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             }
             // The layer is rebuilt when isLockedChat (mask 896) or any of the four transform
             // values changes. Otherwise the cached block keeps drawing old numbers.
@@ -717,13 +720,13 @@ public abstract class VoiceComposablesKt {
                 $composer.updateRememberedValue(transformLayer);
                 rememberedValue$iv6 = transformLayer;
             }
-            Modifier2 modifier2 = GraphicsLayerModifiers.graphicsLayer(modifierCompanion, (Function1) rememberedValue$iv6);
+            Modifier modifier2 = GraphicsLayerModifiers.graphicsLayer(modifierCompanion, (Function1) rememberedValue$iv6);
             BoxAlign alignment2 = BoxLayout.measurePolicy(bottomCenter, false);
-            int compositeKeyHash$iv2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, modifier2);
+            int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, modifier2);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -741,7 +744,7 @@ public abstract class VoiceComposablesKt {
                 // third-parameter slot (bits 7 and 8, mask 896). colors and rings get no bits, so
                 // LockRings compares those two itself.
                 LockRings(colors, ringAnimations, callbackLockTap, $composer, $dirty >> 21 & 896);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
                 callbackLockChange2 = lockChangeHandler;
             } else {
                 $composer.startReplaceGroup(-469579708);
@@ -796,15 +799,15 @@ public abstract class VoiceComposablesKt {
                 // (4 and 5 here) into VoiceButton's third slot (bits 7 and 8).
                 VoiceButton(colors, dims, isLocked, ringAnimations, onPressStart, onDrag, onRelease,
                         (Function0) it$iv11, $composer, 196608 | $dirty << 3 & 896);
-                $composer.end(false);
+                ComposerNames.end($composer, false);
             }
-            $composer.end(true);
-            $composer.end(true);
+            ComposerNames.end($composer, true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
             callbackLockChange2 = callbackLockChange;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the handler actually used in the body when the body ran,
             // or the original argument when it was skipped.
@@ -825,7 +828,7 @@ public abstract class VoiceComposablesKt {
      * Despite the name, this only adds a graphics layer whose block is the wrapped onClick. It
      * sets up no click handling of its own.
      */
-    public static final Modifier2 clickableModifier(Modifier2 $this$clickableModifier, Function0 onClick) {
+    public static final Modifier clickableModifier(Modifier $this$clickableModifier, Function0 onClick) {
         return GraphicsLayerModifiers.graphicsLayer($this$clickableModifier, new CallbackWrapper(onClick, (byte) 17));
     }
 }

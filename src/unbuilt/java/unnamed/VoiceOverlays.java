@@ -14,6 +14,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -22,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public abstract class VoiceOverlays {
 
     public static final void SendIconButton(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1011561343);
         // 4 in the onClick slot means "different" and 2 means "same". Unlike ClearIconButton, the
         // instance comparison here runs even when the caller already supplied bits for that slot;
@@ -30,23 +33,23 @@ public abstract class VoiceOverlays {
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         // Runs the body unless bit 0 is clear and the onClick slot says "same", i.e. (dirty & 3)
         // == 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             float controlSize = appColors.controlSize;
-            ModifierCompanion companion = Modifier.Companion;
-            UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
-            UiModifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            UiModifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = FillModifiers.paddingAll(companion, controlSize);
+            Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
+            Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
             LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
-            UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // An existing node is reused on recomposition; a new one is created only while
             // inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -58,7 +61,7 @@ public abstract class VoiceOverlays {
             NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
+            Modifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
             DrawableResource dr = (DrawableResource) SendIcons.icon.getValue();
             // The tint is opaque black (ARGB 0xFF000000); IconBadge below uses opaque white.
             IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.color(4278190080L), composerImpl, 3128, 0);
@@ -66,16 +69,16 @@ public abstract class VoiceOverlays {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda reuses the caller's changed bits. IconLambda is shared with
             // IconBadge and told apart only by its byte tag (3 here, 4 there).
-            scopeUpdateEndRestartGroup.block = new IconLambda((byte) 3, changed, onClick);
+            scopeUpdateEndRestartGroup.updateScope(new IconLambda((byte) 3, changed, onClick));
         }
     }
 
     public static final void ClearIconButton(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(867181517);
         int dirty;
         // Non-zero bits 1-2 (mask 6) mean the caller already reported onClick's state. The
@@ -85,21 +88,21 @@ public abstract class VoiceOverlays {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             float controlSize = appColors.controlSize;
-            ModifierCompanion companion = Modifier.Companion;
-            UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
-            UiModifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            UiModifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = FillModifiers.paddingAll(companion, controlSize);
+            Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
+            Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
             LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
-            UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -109,39 +112,39 @@ public abstract class VoiceOverlays {
             NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPaddingLarge);
+            Modifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPaddingLarge);
             DrawableResource dr = (DrawableResource) ClearIcons.icon.getValue();
             IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.color(4278190080L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ClearIconLambda((byte) 0, changed, onClick);
+            scopeUpdateEndRestartGroup.updateScope(new ClearIconLambda((byte) 0, changed, onClick));
         }
     }
 
     public static final void IconBadge(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1341917252);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             float controlSize = appColors.controlSize;
-            ModifierCompanion companion = Modifier.Companion;
-            UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
-            UiModifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            UiModifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
-            UiModifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = FillModifiers.paddingAll(companion, controlSize);
+            Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
+            Modifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
+            Modifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
             LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
-            UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -151,21 +154,21 @@ public abstract class VoiceOverlays {
             NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            UiModifier modifierPadding2 = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
+            Modifier modifierPadding2 = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
             DrawableResource dr = (DrawableResource) BadgeIcons.icon.getValue();
             IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding2, ColorKt.color(4294967295L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new IconLambda((byte) 4, changed, onClick);
+            scopeUpdateEndRestartGroup.updateScope(new IconLambda((byte) 4, changed, onClick));
         }
     }
 
-    public static final void VoiceTextField(UiModifier modifier2, boolean enabled, Caption caption, long outro, Function1 onValueChange, Function0 onHintClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void VoiceTextField(Modifier modifier2, boolean enabled, Caption caption, long outro, Function1 onValueChange, Function0 onHintClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1327138702);
         int dirty;
         // The same rule applies to all six parameters. A slot the caller already filled is taken
@@ -193,7 +196,7 @@ public abstract class VoiceOverlays {
         // Mask 74899 keeps bit 0 plus the low bit of each of the six 3-bit slots. The body is
         // skipped only when the result is exactly 74898, meaning all six parameters report "same"
         // (2 in their slot) and no recomposition is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (74899 & dirty) != 74898)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.localTextSizes);
             Long outroKey = outro;
@@ -216,7 +219,7 @@ public abstract class VoiceOverlays {
                 composerImpl.updateRememberedValue(next2);
             }
             MutableState it = (MutableState) next2;
-            UiModifier modifierDraggable = DragModifiers.draggable(modifier2, sLRememberStateHolder);
+            Modifier modifierDraggable = DragModifiers.draggable(modifier2, sLRememberStateHolder);
             FillBrushHolder fillBrushHolder = new FillBrushHolder(ColorKt.color(4294967295L));
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 4, 118);
             TextStyleKey textStyle = new TextStyleKey(ColorKt.color(4294967295L), textSizes.body, FontWeights.normal, null, 0L, null, null, 0, 0L, null, 16777208);
@@ -246,14 +249,14 @@ public abstract class VoiceOverlays {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new TextBlock(modifier2, enabled, caption, outro, onValueChange, onHintClick, changed);
+            scopeUpdateEndRestartGroup.updateScope(new TextBlock(modifier2, enabled, caption, outro, onValueChange, onHintClick, changed));
         }
     }
 
-    public static final void VoicePreviewOverlay(UiModifier modifier, Group group, Caption caption, ContentItem contentItem, GroupReply groupReply, EntryPoint entryPoint, VoiceRecordingState recordingState, Long outro, Function1 onTextChange, Function0 onTextClear, Function1 onReplyClick, Function1 onReplyDismiss, Function0 onReplyLabelClick, Function0 onStartRecording, Function0 onStopRecording, Function0 onPauseRecording, Function0 onResumeRecording, Function0 onSendRecording, Function0 onDiscardRecording, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void VoicePreviewOverlay(Modifier modifier, Group group, Caption caption, ContentItem contentItem, GroupReply groupReply, EntryPoint entryPoint, VoiceRecordingState recordingState, Long outro, Function1 onTextChange, Function0 onTextClear, Function1 onReplyClick, Function1 onReplyDismiss, Function0 onReplyLabelClick, Function0 onStartRecording, Function0 onStopRecording, Function0 onPauseRecording, Function0 onResumeRecording, Function0 onSendRecording, Function0 onDiscardRecording, Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2105430198);
         int dirty;
         if ((changed & 6) == 0) {
@@ -325,7 +328,7 @@ public abstract class VoiceOverlays {
         // "same". Each parameter owns 3 bits starting at bit 1, and a low slot bit of 1 means
         // "same". 306783378 sets that bit for the ten slots of dirty (bits 1, 4, ..., 28), and
         // 38347922 sets it for the nine slots of dirty1 (bits 1, 4, ..., 25).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 38347923) != 38347922)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 38347923) != 38347922)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens config = (AppDimens) composerImpl.consume(SharedStyles.config);
             Object next = composerImpl.rememberedValue();
@@ -379,14 +382,14 @@ public abstract class VoiceOverlays {
             // Keyed on the current playback status value, read just above, rather than on the
             // state object.
             EffectRunner.launch(composerImpl, status, (Function2) next3);
-            UiModifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             LayoutMeasurePolicy rootPolicy = BoxAlign.align(FlagHolder.topCenter, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
-            UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierFillMaxSize);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierFillMaxSize);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -402,7 +405,7 @@ public abstract class VoiceOverlays {
             NodeUpdater.reconcile(composerImpl, hashUpdater);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, setModifier);
-            ModifierCompanion modifier3 = Modifier.Companion;
+            Modifier.Companion modifier3 = Modifier.Companion;
             // In preview the whole idle/recording/locked layer leaves composition, but only once
             // all three of its alphas have faded to 0. Leaving recording for preview therefore
             // still shows the fade-out. The empty replace group keeps the group structure matched
@@ -412,18 +415,18 @@ public abstract class VoiceOverlays {
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1913532566);
-                UiModifier modifierFillMaxSize2 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                Modifier modifierFillMaxSize2 = SizeKt.fillMaxSize(modifier3, 1.0f);
                 float gap = colors.gap;
                 float controlSize = colors.controlSize;
-                UiModifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
+                Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
                 VerticalAlign centerVertically = FlagHolder.centerVertically;
                 HorizontalArrangement arrangementStart = Arrangement.INSTANCE.getStart();
                 RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 54);
-                int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.compositionLocalMap();
-                UiModifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding);
+                int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.compositionLocalMap();
+                Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -433,13 +436,13 @@ public abstract class VoiceOverlays {
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash2, composerImpl, setHash, composerImpl, hashUpdater);
                 NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup2, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.rowScope;
-                UiModifier weight = rowScope.weight(1.0f, modifier3, true);
+                Modifier weight = rowScope.weight(1.0f, modifier3, true);
                 LayoutMeasurePolicy boxAlignAlign = BoxAlign.align(FlagHolder.centerStart, false);
-                int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.compositionLocalMap();
-                UiModifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
+                int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.compositionLocalMap();
+                Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -448,7 +451,7 @@ public abstract class VoiceOverlays {
                 NodeUpdater.set(composerImpl, currentCompositionLocalMap3, setLocals);
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash3, composerImpl, setHash, composerImpl, hashUpdater);
                 NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup3, setModifier);
-                UiModifier modifierFillMaxSize3 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                Modifier modifierFillMaxSize3 = SizeKt.fillMaxSize(modifier3, 1.0f);
                 boolean defaultAlphaChanged = composerImpl.changed(defaultAlpha$delegate);
                 Object next4 = composerImpl.rememberedValue();
                 if (defaultAlphaChanged || next4 == Composer.Companion.getEmpty()) {
@@ -457,13 +460,13 @@ public abstract class VoiceOverlays {
                 }
                 // The flag turns true once alpha drops below 0.01, e.g. at 0.005 mid fade-out,
                 // without waiting for exactly 0.
-                UiModifier modifierVisible = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize3, (Function1) next4), ((Number) defaultAlpha$delegate.getValue()).floatValue() < 0.01f);
+                Modifier modifierVisible = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize3, (Function1) next4), ((Number) defaultAlpha$delegate.getValue()).floatValue() < 0.01f);
                 RowMeasurePolicy rowMeasurePolicyRememberRowPolicy2 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
-                int currentCompositeKeyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.compositionLocalMap();
-                UiModifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible);
+                int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap4 = composerImpl.compositionLocalMap();
+                Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -496,17 +499,17 @@ public abstract class VoiceOverlays {
                     composerImpl.startReplaceGroup(739135643);
                     composerImpl.endReplaceGroup(false);
                 }
-                UiModifier modifierFillMaxWidth = FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2);
+                Modifier modifierFillMaxWidth = FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2);
                 ShapeSpec inputShape = config.inputShape;
-                UiModifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipKt.clip(modifierFillMaxWidth, inputShape), inputShape);
+                Modifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipKt.clip(modifierFillMaxWidth, inputShape), inputShape);
                 HorizontalAlign centerHorizontally = FlagHolder.centerHorizontally;
                 VerticalArrangement arrangementTop = Arrangement.INSTANCE.getTop();
                 VerticalLayoutAlign verticalLayoutAlignRemember = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
-                int currentCompositeKeyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.compositionLocalMap();
-                UiModifier modifierResolveModifierWithGroup5 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierDrawWithContent);
+                int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.compositionLocalMap();
+                Modifier modifierResolveModifierWithGroup5 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierDrawWithContent);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -545,7 +548,7 @@ public abstract class VoiceOverlays {
                     composerImpl.startReplaceGroup(986629969);
                     composerImpl.endReplaceGroup(false);
                 }
-                UiModifier textFieldModifier = SizeKt.fillMaxSize(modifier3, 1.0f);
+                Modifier textFieldModifier = SizeKt.fillMaxSize(modifier3, 1.0f);
                 boolean hasGroup = group != null;
                 // A null outro is passed on as 0.
                 long outroMs = outro != null ? outro.longValue() : 0L;
@@ -582,20 +585,20 @@ public abstract class VoiceOverlays {
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-569142445);
-                    UiModifier modifierFillMaxSize4 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                    Modifier modifierFillMaxSize4 = SizeKt.fillMaxSize(modifier3, 1.0f);
                     boolean recordingAlphaChanged = composerImpl.changed(alpha$delegate);
                     Object next9 = composerImpl.rememberedValue();
                     if (recordingAlphaChanged || next9 == Composer.Companion.getEmpty()) {
                         next9 = new AlphaLambda(alpha$delegate, (byte) 1);
                         composerImpl.updateRememberedValue(next9);
                     }
-                    UiModifier modifierVisible2 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize4, (Function1) next9), ((Number) alpha$delegate.getValue()).floatValue() < 0.01f);
+                    Modifier modifierVisible2 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize4, (Function1) next9), ((Number) alpha$delegate.getValue()).floatValue() < 0.01f);
                     RowMeasurePolicy rowMeasurePolicyRememberRowPolicy3 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
-                    int currentCompositeKeyHash6 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl.compositionLocalMap();
-                    UiModifier modifierResolveModifierWithGroup6 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible2);
+                    int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl.compositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup6 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible2);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -605,13 +608,13 @@ public abstract class VoiceOverlays {
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash6, composerImpl, setHash, composerImpl, hashUpdater);
                     NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup6, setModifier);
                     MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
-                    UiModifier modifierPadding3 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
+                    Modifier modifierPadding3 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember2 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
-                    int currentCompositeKeyHash7 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl.compositionLocalMap();
-                    UiModifier modifierResolveModifierWithGroup7 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding3);
+                    int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl.compositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup7 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -638,20 +641,20 @@ public abstract class VoiceOverlays {
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-567911497);
-                    UiModifier modifierFillMaxSize5 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                    Modifier modifierFillMaxSize5 = SizeKt.fillMaxSize(modifier3, 1.0f);
                     boolean lockedAlphaChanged = composerImpl.changed(alpha$delegate2);
                     Object next11 = composerImpl.rememberedValue();
                     if (lockedAlphaChanged || next11 == Composer.Companion.getEmpty()) {
                         next11 = new AlphaLambda(alpha$delegate2, (byte) 2);
                         composerImpl.updateRememberedValue(next11);
                     }
-                    UiModifier modifierVisible3 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize5, (Function1) next11), ((Number) alpha$delegate2.getValue()).floatValue() < 0.01f);
+                    Modifier modifierVisible3 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize5, (Function1) next11), ((Number) alpha$delegate2.getValue()).floatValue() < 0.01f);
                     RowMeasurePolicy rowMeasurePolicyRememberRowPolicy5 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
-                    int currentCompositeKeyHash8 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap8 = composerImpl.compositionLocalMap();
-                    UiModifier modifierResolveModifierWithGroup8 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible3);
+                    int currentCompositeKeyHash8 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap8 = composerImpl.compositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup8 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -661,13 +664,13 @@ public abstract class VoiceOverlays {
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash8, composerImpl, setHash, composerImpl, hashUpdater);
                     NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup8, setModifier);
                     MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
-                    UiModifier modifierPadding5 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
+                    Modifier modifierPadding5 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember3 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
-                    int currentCompositeKeyHash9 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl.compositionLocalMap();
-                    UiModifier modifierResolveModifierWithGroup9 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding5);
+                    int currentCompositeKeyHash9 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap9 = composerImpl.compositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup9 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding5);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -731,14 +734,14 @@ public abstract class VoiceOverlays {
             // rises above 0 and leaves when the fade-out reaches exactly 0.
             if (((Number) alpha$delegate3.getValue()).floatValue() > 0.0f) {
                 composerImpl.startReplaceGroup(-1907454303);
-                UiModifier modifierFillMaxSize7 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                Modifier modifierFillMaxSize7 = SizeKt.fillMaxSize(modifier3, 1.0f);
                 boolean previewAlphaChanged = composerImpl.changed(alpha$delegate3);
                 Object next14 = composerImpl.rememberedValue();
                 if (previewAlphaChanged || next14 == Composer.Companion.getEmpty()) {
                     next14 = new AlphaLambda(alpha$delegate3, (byte) 3);
                     composerImpl.updateRememberedValue(next14);
                 }
-                UiModifier modifierVisible4 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize7, (Function1) next14), ((Number) alpha$delegate3.getValue()).floatValue() < 0.01f);
+                Modifier modifierVisible4 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize7, (Function1) next14), ((Number) alpha$delegate3.getValue()).floatValue() < 0.01f);
                 // Rebuilt when the controller instance changes or onResumeRecording reports
                 // "different" (1048576 at dirty1 bits 19-21). The discard lambda checks
                 // onDiscardRecording at 67108864 the same way.
@@ -784,11 +787,11 @@ public abstract class VoiceOverlays {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block re-invokes with the original changed and changed1, not the
             // computed dirty values, so the next pass compares again.
-            scopeUpdateEndRestartGroup.block = new ItemLambda(modifier, group, caption, contentItem, groupReply, entryPoint, recordingState, outro, onTextChange, onTextClear, onReplyClick, onReplyDismiss, onReplyLabelClick, onStartRecording, onStopRecording, onPauseRecording, onResumeRecording, onSendRecording, onDiscardRecording, changed, changed1);
+            scopeUpdateEndRestartGroup.updateScope(new ItemLambda(modifier, group, caption, contentItem, groupReply, entryPoint, recordingState, outro, onTextChange, onTextClear, onReplyClick, onReplyDismiss, onReplyLabelClick, onStartRecording, onStopRecording, onPauseRecording, onResumeRecording, onSendRecording, onDiscardRecording, changed, changed1));
         }
     }
 

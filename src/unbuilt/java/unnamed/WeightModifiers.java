@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifiers
 {
    public static final WeightModifiers INSTANCE;
@@ -12,11 +14,11 @@ public final class WeightModifiers
    /**
     * Always requests fill, so the element takes its full weighted share.
     */
-   public static Modifier2 weight(WeightModifiers $this, Modifier2 $this$then, float weight) {
+   public static Modifier weight(WeightModifiers $this, Modifier $this$then, float weight) {
       return $this.weightImpl(weight, $this$then, true);
    }
    
-   public final Modifier2 weightImpl(float weight, Modifier2 relevantAt, boolean fill) {
+   public final Modifier weightImpl(float weight, Modifier relevantAt, boolean fill) {
       // NaN fails this test as well, because any comparison with NaN is false.
       boolean state = weight > 0.0;
       if (!state) {
@@ -25,7 +27,7 @@ public final class WeightModifiers
    
       // Positive infinity is clamped to Float.MAX_VALUE.
       weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-      relevantAt = (Modifier2)relevantAt.then(new WeightElement(weight, fill));
+      relevantAt = (Modifier)relevantAt.then(new WeightElement(weight, fill));
       return relevantAt;
    }
 }

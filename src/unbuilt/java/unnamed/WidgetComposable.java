@@ -8,6 +8,7 @@ import app.salo.platform.widget.group.components.WidgetStreakKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class WidgetComposable implements Function2 {
     public final byte variant;
@@ -16,7 +17,7 @@ public final class WidgetComposable implements Function2 {
     public final Object content;
     public final int changed;
 
-    public WidgetComposable(byte b, int i, int i2, Modifier2 modifier2, Object obj) {
+    public WidgetComposable(byte b, int i, int i2, Modifier modifier2, Object obj) {
         this.variant = b;
         this.number = i;
         this.subject = modifier2;
@@ -32,7 +33,7 @@ public final class WidgetComposable implements Function2 {
         this.changed = i2;
     }
 
-    public WidgetComposable(int i, int i2, Modifier2 modifier2, Function0 function0) {
+    public WidgetComposable(int i, int i2, Modifier modifier2, Function0 function0) {
         this.variant = 0;
         this.subject = modifier2;
         this.number = i;
@@ -49,7 +50,7 @@ public final class WidgetComposable implements Function2 {
         Object obj3 = this.subject;
         switch (b) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Function0 function0 = (Function0) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -57,7 +58,7 @@ public final class WidgetComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 String str = (String) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -65,7 +66,7 @@ public final class WidgetComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 GroupMedia groupMedia = (GroupMedia) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument lambda bodies, selected by {@link #kind}.
@@ -47,13 +50,13 @@ public final class WidgetLambda2 implements TriFunction {
     ScreenState state = (ScreenState) this.first;
     Function2 content = (Function2) this.second;
     Function1 onEvent = (Function1) this.third;
-    UiModifier modifier = (UiModifier) p1;
-    ComposeContext composerArg = (ComposeContext) p2;
+    Modifier modifier = (Modifier) p1;
+    Composer composerArg = (Composer) p2;
     int changed = (Integer) p3;
     // Bits 2 and 4 describe p1. When the caller left both clear, the modifier is compared here,
     // and 4 ("changed") or 2 ("same") is recorded before the skip test reads them.
     if ((changed & 6) == 0) {
-      changed |= ((ComposeContextImpl) composerArg).hasChanged(modifier) ? 4 : 2;
+      changed |= ((Composer) composerArg).hasChanged(modifier) ? 4 : 2;
     }
     // Skipping is possible only when the masked value is exactly 18 (0x12). That requires bit 2
     // ("p1 unchanged") and bit 16 to be set, and the force bit 1 to be clear. For example, changed
@@ -61,7 +64,7 @@ public final class WidgetLambda2 implements TriFunction {
     // runs, and 0x13 also runs because of the force bit.
     boolean notSkippable = (changed & 0x13) != 18;
     int forced = changed & 1;
-    ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+    Composer composer = (Composer) composerArg;
     if (composer.shouldRun(forced, notSkippable)) {
       ScreenContentUi.content(modifier, state, content, onEvent, composer, changed & 0xe | 0x40);
     } else {
@@ -77,16 +80,16 @@ public final class WidgetLambda2 implements TriFunction {
     ObservedValue uiState = (ObservedValueImpl) this.second;
     Function0 onBack = (Function0) this.third;
     NavEntry entry = (NavEntry) p1;
-    ComposeContext composerArg = (ComposeContext) p2;
+    Composer composerArg = (Composer) p2;
     int changed = (Integer) p3;
     if ((changed & 6) == 0) {
       // If bit 8 is set, the entry is compared by instance; otherwise it is compared with
       // hasChanged.
-      changed |= ((changed & 8) == 0 ? ((ComposeContextImpl) composerArg).hasChanged(entry) : ((ComposeContextImpl) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
+      changed |= ((changed & 8) == 0 ? ((Composer) composerArg).hasChanged(entry) : ((Composer) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
     }
     boolean notSkippable = (changed & 0x13) != 18;
     int forced = changed & 1;
-    ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+    Composer composer = (Composer) composerArg;
     if (composer.shouldRun(forced, notSkippable)) {
       int ordinal = ((ScreenMode) entry.destination).ordinal();
       EmptyMarker empty = ComposeConstants.EMPTY;
@@ -158,13 +161,13 @@ public final class WidgetLambda2 implements TriFunction {
     CoroutineScope taskScope = (CoroutineScope) this.second;
     SheetController sheet = (SheetController) this.third;
     VerticalScope scope = (VerticalScope) p1;
-    ComposeContext composerArg = (ComposeContext) p2;
+    Composer composerArg = (Composer) p2;
     int changed = (Integer) p3;
     // This lambda does not compare its scope parameter. Skipping depends only on bit 16 being set
     // and the force bit being clear, so 16 is the only value here that allows a skip.
     boolean notSkippable = (changed & 0x11) != 16;
     int forced = changed & 1;
-    ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+    Composer composer = (Composer) composerArg;
     if (composer.shouldRun(forced, notSkippable)) {
       // The non-short-circuit | runs both comparisons on every pass. With ||, the second check
       // would not run whenever the first one reported a change.
@@ -184,7 +187,7 @@ public final class WidgetLambda2 implements TriFunction {
   private final Object renderDailyContent(Object p1, Object p2, Object p3) {
     // The daily content item receives the captured spacing, widget state and callback unchanged,
     // along with the lambda's own three arguments.
-    return WidgetDailyContentKt.dailyContentItem((Spacing) first, (HomeScreenWidgetState) second, (Function1) third, (ContentScope) p1, (ComposeContext) p2,
+    return WidgetDailyContentKt.dailyContentItem((Spacing) first, (HomeScreenWidgetState) second, (Function1) third, (ContentScope) p1, (Composer) p2,
         (Integer) p3);
   }
 
@@ -224,10 +227,10 @@ public final class WidgetLambda2 implements TriFunction {
         DialogTarget target = (DialogTarget) second;
         Function1 onClose = (Function1) third;
         VerticalScope scope = (VerticalScope) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(changed & 1, notSkippable)) {
           // The non-short-circuit | runs both instance checks every time, so neither is dropped
           // when the other already reports a change.
@@ -257,25 +260,25 @@ public final class WidgetLambda2 implements TriFunction {
         Function0 onClick = (Function0) second;
         Spacing spacing = (Spacing) third;
         ButtonArea scope = (ButtonArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(changed & 1, notSkippable)) {
           // The tile fills the width with a 0.75 aspect ratio, is clipped to the tile shape, and
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
-          UiModifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
+          Modifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
               shapes.tileShape), ColorOps.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L)), rectShape), false, null, onClick, 15);
           LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // A node is created on first insertion and reused on later passes. In both cases the
           // setters below then apply the policy, locals, key hash and modifier, and endGroup(true)
           // closes the node.
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
@@ -285,7 +288,7 @@ public final class WidgetLambda2 implements TriFunction {
           NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
           NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
           NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-          UiModifier iconModifier = SizeModifiers.size(modifierRoot, spacing.iconSize);
+          Modifier iconModifier = SizeModifiers.size(modifierRoot, spacing.iconSize);
           ImageUi.image(Painters.load((IconResource) DrawableResources.TILE_ICON.getValue(), composer, 0), null, iconModifier, null, ScaleModes.FIT, 0.0F, null, composer, 24632, 104);
           composer.endGroup(true);
         } else {
@@ -298,23 +301,23 @@ public final class WidgetLambda2 implements TriFunction {
         TextInputState input = (TextInputState) second;
         TextSizes sizes = (TextSizes) third;
         Function2 innerField = (Function2) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((ComposeContextImpl) composerArg).hasInstanceChanged(innerField) ? 4 : 2;
+          changed |= ((Composer) composerArg).hasInstanceChanged(innerField) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
-          UiModifier boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F);
+          Modifier boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F);
           LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
@@ -353,10 +356,10 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onSubmit = (Function1) second;
         ObservedValue formState = (ObservedValueImpl) third;
         VerticalScope scope = (VerticalScope) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(changed & 1, notSkippable)) {
           // The form state is read once per composition, and the snapshot is passed to the form.
           FormUiState value = (FormUiState) formState.getValue();
@@ -385,18 +388,18 @@ public final class WidgetLambda2 implements TriFunction {
         float inset = ((Spacing) second).contentInset;
         Function0 onRetry = (Function0) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(changed & 1, notSkippable)) {
           LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
           int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
@@ -450,10 +453,10 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onToggle = (Function1) second;
         TextSizes sizes = (TextSizes) third;
         ButtonArea scope = (ButtonArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(changed & 1, notSkippable)) {
           // Only a ToggleOn instance counts as on. Any other ToggleState, and null, renders as
           // off.
@@ -477,11 +480,11 @@ public final class WidgetLambda2 implements TriFunction {
         String footer = (String) second;
         SlotContent content = (SlotContent) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           Spacing spacing = (Spacing) composer.read(SpacingLocals.SPACING);
           TextSizes sizes = (TextSizes) composer.read(TextSizeLocals.SIZES);
@@ -494,16 +497,16 @@ public final class WidgetLambda2 implements TriFunction {
           }
           UiModifierRoot root = UiModifierRoot.INSTANCE;
           // Only the top padding is non-zero here; the start, end and bottom paddings are 0.
-          UiModifier columnModifier = PaddingModifiers.padding(root, 0.0F, topPadding, 0.0F, 0.0F);
+          Modifier columnModifier = PaddingModifiers.padding(root, 0.0F, topPadding, 0.0F, 0.0F);
           HorizontalAlign horizontalAlign = androidx.compose.ui.Alignment.Companion.getStart();
           VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
           ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
           int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
@@ -524,22 +527,22 @@ public final class WidgetLambda2 implements TriFunction {
             composer.endGroup(false);
           } else {
             composer.startGroup(1084389217);
-            UiModifier titleModifier = PaddingModifiers.padding(root, spacing.spaceLg, spacing.spaceXl, 0.0F, spacing.spaceXs);
+            Modifier titleModifier = PaddingModifiers.padding(root, spacing.spaceLg, spacing.spaceXl, 0.0F, spacing.spaceXs);
             long titleSize = sizes.bodySize;
             TextWeight titleWeight = TextWeight.BOLD;
             TextUi.text(title, titleModifier, ColorTokens.TEXT_MUTED, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 196608, 0, 131024);
             composer.endGroup(false);
           }
-          UiModifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
+          Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
           ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
           int cardHash = Long.hashCode(composer.keyHash);
-          LocalsMap cardLocals = composer.currentLocals();
-          UiModifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
           // This opens a second node, the card, inside the outer column. Only one endGroup(true)
           // follows in this kind, and it closes the outer column.
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
@@ -556,7 +559,7 @@ public final class WidgetLambda2 implements TriFunction {
           } else {
             composer.startGroup(1084892502);
             float footerTop = spacing.spaceXs;
-            UiModifier footerModifier = PaddingModifiers.padding(root, spacing.spaceLg, footerTop, 0.0F, 0.0F);
+            Modifier footerModifier = PaddingModifiers.padding(root, spacing.spaceLg, footerTop, 0.0F, 0.0F);
             long footerSize = sizes.captionSize;
             TextUi.text(footer, footerModifier, ColorTokens.TEXT_MUTED, footerSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131056);
@@ -573,11 +576,11 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onSelect = (Function1) second;
         Function0 onDismiss = (Function0) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16 ? true : result;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           // The visibility flag is inverted, so content shows while hidden is false. It fades and
           // expands in, and fades and shrinks out.
@@ -593,11 +596,11 @@ public final class WidgetLambda2 implements TriFunction {
         TextInputState input = (TextInputState) second;
         Function1 onValueChange = (Function1) third;
         AnimationArea scope = (AnimationArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           InputFieldUi.field(FocusModifiers.focusHandle(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, Strings.resolve((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
               composer, 0);
@@ -611,14 +614,14 @@ public final class WidgetLambda2 implements TriFunction {
         NavStack navStack = (NavStack) second;
         Function0 onClose = (Function0) third;
         NavEntry entry = (NavEntry) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((changed & 8) == 0 ? ((ComposeContextImpl) composerArg).hasChanged(entry) : ((ComposeContextImpl) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
+          changed |= ((changed & 8) == 0 ? ((Composer) composerArg).hasChanged(entry) : ((Composer) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           EditorRoute route = (EditorRoute) entry.destination;
           PaneScope paneScope = entry.paneScope;
@@ -691,18 +694,18 @@ public final class WidgetLambda2 implements TriFunction {
         OptionsState options = (OptionsState) second;
         Spacing spacing = (Spacing) third;
         RowArea row = (RowArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((ComposeContextImpl) composerArg).hasChanged(row) ? 4 : 2;
+          changed |= ((Composer) composerArg).hasChanged(row) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           UiModifierRoot root = UiModifierRoot.INSTANCE;
           // The label takes all remaining row width, leaving the check mark at the trailing end.
-          UiModifier labelModifier = row.weight(1.0F, root, true);
+          Modifier labelModifier = row.weight(1.0F, root, true);
           OptionKind optionKind = option.kind;
           String id = option.id;
           int ordinal = optionKind.ordinal();
@@ -747,11 +750,11 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onItemClick = (Function1) second;
         Function1 onLongPress = (Function1) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           // The label is taken from the item on every run, and onLongPress is passed through
           // without being remembered.
@@ -794,11 +797,11 @@ public final class WidgetLambda2 implements TriFunction {
         Function0 onPrimary = (Function0) second;
         Function0 onSecondary = (Function0) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16 ? true : result;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           PaneUi.pane(SizeKt.fillMaxWidth(modifierRoot, 1.0F), paneScope, onPrimary, onSecondary, composer, 6);
         } else {
@@ -811,11 +814,11 @@ public final class WidgetLambda2 implements TriFunction {
         AvatarImage image = (AvatarImage) second;
         AvatarStyle style = (AvatarStyle) third;
         StackArea scope = (StackArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           // Both branches open a group with a distinct key, and the single endGroup below closes
           // whichever one was opened. The avatar is drawn after the badge group in both cases.
@@ -837,11 +840,11 @@ public final class WidgetLambda2 implements TriFunction {
         CoroutineScope taskScope = (CoroutineScope) second;
         SheetController sheet = (SheetController) third;
         VerticalScope scope = (VerticalScope) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           // Both checks always run because of |. The close lambda is rebuilt when either the task
           // scope or the sheet instance changes.
@@ -862,16 +865,16 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onChange = (Function1) second;
         ObservedValue sliderState = (ObservedValueImpl) third;
         ConstrainedArea area = (ConstrainedArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((ComposeContextImpl) composerArg).hasChanged(area) ? 4 : 2;
+          changed |= ((Composer) composerArg).hasChanged(area) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18 ? true : result;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
-          UiModifier sliderModifier = SizeModifiers.heightIn(PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenter()), spacing.sidePadding, 0.0F), Float.NaN, area.maxHeight());
+          Modifier sliderModifier = SizeModifiers.heightIn(PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenter()), spacing.sidePadding, 0.0F), Float.NaN, area.maxHeight());
           SliderValue value = (SliderValue) sliderState.getValue();
           // The slider scale is the available width divided by 408. For example, a maxWidth of 204
           // gives 0.5 and a maxWidth of 816 gives 2.0.
@@ -885,7 +888,7 @@ public final class WidgetLambda2 implements TriFunction {
           Function1 slideAction = (Function1) onSlide;
           SliderValue defaultValue = SliderValue.DEFAULT;
           SliderUi.slider(value, scale, slideAction, sliderModifier, composer, 0);
-          UiModifier labelModifier = PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, spacing.spaceLg, 0.0F);
+          Modifier labelModifier = PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, spacing.spaceLg, 0.0F);
           // The slider state is read again here for the label, not taken from value above, so it
           // reflects whatever value the state holds at this point.
           float position = ((SliderValue) sliderState.getValue()).position;
@@ -911,22 +914,22 @@ public final class WidgetLambda2 implements TriFunction {
         SlotContent content = (SlotContent) second;
         NavEntry entry = (NavEntry) third;
         AnimationArea scope = (AnimationArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
-          UiModifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorFactory.fromArgb(4278190080L), rectShape), !overlay.isVisible());
+          Modifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorFactory.fromArgb(4278190080L), rectShape), !overlay.isVisible());
           LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
           int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.reuseNode();
@@ -950,11 +953,11 @@ public final class WidgetLambda2 implements TriFunction {
         SheetController sheet = (SheetController) second;
         Function0 onConfirm = (Function0) third;
         VerticalScope scope = (VerticalScope) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
           // All three comparisons always run because of |. The task scope and sheet are compared
           // by instance, and onConfirm by hasChanged.
@@ -980,9 +983,9 @@ public final class WidgetLambda2 implements TriFunction {
         Function0 onClick = (Function0) first;
         Function0 onLongClick = (Function0) second;
         Function0 onDoubleClick = (Function0) third;
-        UiModifier modifier = (UiModifier) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Modifier modifier = (Modifier) p1;
+        Composer composerArg = (Composer) p2;
+        Composer composer = (Composer) composerArg;
         // This group is opened and closed on every call, whatever the changed bits are. This kind
         // has no skip path.
         composer.startGroup(855576779);
@@ -996,7 +999,7 @@ public final class WidgetLambda2 implements TriFunction {
         InteractionTracker tracker = (InteractionTracker) remembered;
         // This kind returns the clickable modifier, not Unit. It wires single, long and double
         // click to the captured callbacks.
-        UiModifier clickable = androidx.compose.foundation.b.c(UiModifierRoot.INSTANCE, tracker, onClick, onLongClick, onDoubleClick, 256);
+        Modifier clickable = androidx.compose.foundation.b.c(UiModifierRoot.INSTANCE, tracker, onClick, onLongClick, onDoubleClick, 256);
         composer.endGroup(false);
         return clickable;
       }
@@ -1005,7 +1008,7 @@ public final class WidgetLambda2 implements TriFunction {
       default:
         // Every kind outside 0 to 24 lands here, so a wrong kind value fails on the casts instead
         // of being rejected.
-        return WidgetStreakKt.streakItem((Spacing) first, (HomeScreenWidgetState.StreakCount) second, (TextSizes) third, (StreakScope) p1, (ComposeContext) p2,
+        return WidgetStreakKt.streakItem((Spacing) first, (HomeScreenWidgetState.StreakCount) second, (TextSizes) third, (StreakScope) p1, (Composer) p2,
             (Integer) p3);
     }
   }

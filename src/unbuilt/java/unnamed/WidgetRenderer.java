@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class WidgetRenderer {
     /**
@@ -11,8 +13,8 @@ public abstract class WidgetRenderer {
      * default style and bit 8 the default scale of 1.0f. Nothing is drawn unless the content is a
      * Video, the ready state is true, and the surface exists with status PLAYING.
      */
-    public static final void render(b9b modifier, GroupMedia groupMedia, ItemStyle mediaStyle, float f, qa3 composer, int i, int i2) {
-        fj6 composerImpl = (fj6) composer;
+    public static final void render(b9b modifier, GroupMedia groupMedia, ItemStyle mediaStyle, float f, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.j0(-1224809089);
         // Each parameter owns a 3-bit slot: modifier at bits 0-2, groupMedia 3-5, style 6-8, scale
         // 9-11. Modifier is compared only when i leaves its slot unset, while groupMedia is always

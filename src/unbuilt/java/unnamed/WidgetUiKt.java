@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable screens for widget groups. Every function opens a restart group, skips when its
@@ -30,14 +31,14 @@ public abstract class WidgetUiKt {
      * and the text colour together.
      */
     public static final void ClickableItem(Modifier modifier, Group group, boolean selected, Function1 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1132818247);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(group) ? 32 : 16)
                 | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // The body is skipped only when every slot reads as unchanged. 0x493 keeps bit 0 and the
         // low bit of each of the four 3-bit argument slots, and 1170 (2 + 16 + 128 + 1024) is the
         // value when all four arguments report "same" and no forced run is requested.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
@@ -56,14 +57,14 @@ public abstract class WidgetUiKt {
             VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 54);
             // This key hash ties saved state to this position in the composition.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is matched by the end(true) that closes the node. A new node
             // is created on first insertion, and an existing one is reused otherwise.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -76,7 +77,7 @@ public abstract class WidgetUiKt {
             NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float verticalPadding = dimens.largePadding;
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier iconModifier = Paddings.symmetric(empty, 0.0F, verticalPadding, 1);
             // The icon and label share one colour rule: 0xFFFFFFFF (opaque white) when selected,
             // otherwise 0xFF000000 (opaque black).
@@ -88,25 +89,25 @@ public abstract class WidgetUiKt {
             TextWeight weight = TextWeight.medium;
             Texts.text(label, null, selected ? ColorValues.fromArgb(4294967295L) : ColorValues.fromArgb(4278190080L), fontSize, null,
                     weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda gets the caller's changed bits, not dirty, so a restarted call
             // repeats the same comparisons.
-            restartScope.block = new RestartLambda(modifier, group, selected, onClick, changed, (byte) 16);
+            restartScope.updateScope(new RestartLambda(modifier, group, selected, onClick, changed, (byte) 16));
         }
     }
 
     public static final void Panel(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1941952462);
         // onClick is the only argument, so its slot is bits 1-3. The value 2 there means
         // unchanged, which allows skipping.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             float borderWidth = dimens.borderWidth;
@@ -126,9 +127,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PanelRestartLambda((byte) 21, changed, onClick);
+            restartScope.updateScope(new PanelRestartLambda((byte) 21, changed, onClick));
         }
     }
 
@@ -136,10 +137,10 @@ public abstract class WidgetUiKt {
      * The paged list of widget changes, with page dots and a confirmation dialog.
      */
     public static final void ChangesList(Modifier modifier, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-252908343);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
@@ -221,12 +222,12 @@ public abstract class WidgetUiKt {
             float indicatorSize = dimens.indicatorSize;
             Modifier padded = Paddings.symmetric(background, 0.0F, largePadding, 1);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -242,7 +243,7 @@ public abstract class WidgetUiKt {
             NodeUpdater.init(composerImpl, onInit);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier titleModifier = Paddings.symmetric(emptyModifier, largePadding, 0.0F, 2);
             Texts.text(StringResources.get((StringRes) WidgetStrings.changesTitle.getValue(), composerImpl, 0), titleModifier,
                     ColorValues.fromArgb(4294967295L), fontSizes.label, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -264,11 +265,11 @@ public abstract class WidgetUiKt {
                         dimens.iconSpacing, 0.0F, 0.0F, 13);
                 RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(indicatorSize, true, new AlignmentLambda((byte) 6)),
                         androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierNodes.materialize(composerImpl, indicatorRowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -290,9 +291,9 @@ public abstract class WidgetUiKt {
                 ComposeHelpers.endGroups(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(-1279679325);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             // The flag is also handed to the page content lambda, which is the only other holder
             // of it in this function.
             if ((Boolean) showDialog.getValue()) {
@@ -308,17 +309,17 @@ public abstract class WidgetUiKt {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 Dialogs.confirmation(title, message, confirm, (Function0) dismiss, composerImpl, 3072);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1016856935);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ListRestartLambda(modifier, onAction, changed, (byte) 2);
+            restartScope.updateScope(new ListRestartLambda(modifier, onAction, changed, (byte) 2));
         }
     }
 
@@ -327,7 +328,7 @@ public abstract class WidgetUiKt {
      * is drawn at half alpha and ignores clicks.
      */
     public static final void ToggleBox(Modifier modifier, Function0 onClick, ComposableContent content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2085094647);
         int modifierDefault = defaults & 1;
         // A defaulted modifier gets slot value 6 (static), so it never blocks skipping and is not
@@ -335,7 +336,7 @@ public abstract class WidgetUiKt {
         int dirty = (modifierDefault != 0 ? changed | 6 : changed | (composerImpl.changed(modifier) ? 4 : 2))
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
         Modifier boxModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 boxModifier = Modifier.Companion;
             } else {
@@ -381,12 +382,12 @@ public abstract class WidgetUiKt {
             }
             Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, enabled, null, (Function0) pressLambda, 14);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -398,16 +399,16 @@ public abstract class WidgetUiKt {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer contentChanged = 54;
             content.invoke(BoxScopeImpl.INSTANCE, composerImpl, contentChanged);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart lambda. The restart
             // lambda also receives defaults, so it can resolve the default again.
             boxModifier = modifier;
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(boxModifier, onClick, content, changed, defaults, (byte) 4);
+            restartScope.updateScope(new RestartLambda(boxModifier, onClick, content, changed, defaults, (byte) 4));
         }
     }
 
@@ -415,10 +416,10 @@ public abstract class WidgetUiKt {
      * Loads the store entry at index and shows it inside a ToggleBox.
      */
     public static final void TitleBar(int index, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1246774281);
         int dirty = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Object factory = composerImpl.rememberedValue();
             EmptyValue empty = RememberSentinel.EMPTY;
@@ -453,14 +454,14 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TitleRestartLambda(index, onClick, changed, (byte) 2);
+            restartScope.updateScope(new TitleRestartLambda(index, onClick, changed, (byte) 2));
         }
     }
 
     public static final void ActionBox(Modifier modifier, Function0 onClick, ComposableContent content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1071856995);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -486,7 +487,7 @@ public abstract class WidgetUiKt {
             click = onClick;
             dirtyAll = dirty | (composerImpl.changedInstance(onClick) ? 32 : 16);
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 boxModifier = empty;
@@ -503,12 +504,12 @@ public abstract class WidgetUiKt {
                     dimens.badgeSize), shapes.circle), ColorAlpha.withAlpha(0.5F, ColorValues.fromArgb(4278190080L)), OutlineShapes.rectangle)
                     .then(click != null ? androidx.compose.foundation.ClickableKt.clickable(empty, false, null, click, 15) : empty);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -522,11 +523,11 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved modifier and click together with the original changed and
             // defaults, so a restart recomputes the same result.
-            restartScope.block = new ActionBoxRestartLambda(boxModifier, click, content, changed, defaults);
+            restartScope.updateScope(new ActionBoxRestartLambda(boxModifier, click, content, changed, defaults));
         }
     }
 
@@ -535,11 +536,11 @@ public abstract class WidgetUiKt {
      * urgent flag.
      */
     public static final void CountdownRow(Group group, int count, long targetTime, Function1 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-829245127);
         int dirty = changed | (composerImpl.changedInstance(group) ? 4 : 2) | (composerImpl.changed(count) ? 32 : 16)
                 | (composerImpl.changed(targetTime) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
             // True only when the targetTime slot (bits 7-9) reads "changed". A new target then
@@ -567,17 +568,17 @@ public abstract class WidgetUiKt {
             // Less than three hours left switches to the urgent style.
             boolean urgent = remaining < Durations.toMillis(DurationFactory.of(3, hours));
             float screenPadding = dimens.screenPadding;
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = Sizes.fillMaxWidth(Paddings.symmetric(empty, screenPadding, 0.0F, 2), 1.0F);
             float sectionSpacing = dimens.sectionSpacing;
             Modifier boxModifier = ComposeHelpers.padVertical(sectionSpacing, sectionSpacing, rowModifier);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -600,11 +601,11 @@ public abstract class WidgetUiKt {
             Modifier columnModifier = BoundsClips.clipToBounds(Paddings.symmetric(Sizes.fillMaxWidth(empty, 1.0F), dimens.textPadding, 0.0F, 2));
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierNodes.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -638,16 +639,16 @@ public abstract class WidgetUiKt {
                 String end = StringResources.format((StringRes) CountdownStrings.urgentTitleEnd.getValue(), new Object[]{count}, composerImpl)
                         .toUpperCase(locale);
                 builder.append(end);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1245440910);
                 String title = StringResources.format((StringRes) CountdownStrings.regularTitle.getValue(), new Object[]{count}, composerImpl)
                         .toUpperCase(Locale.ROOT);
                 builder.append(title);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             AnnotatedText titleText = builder.build();
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
             long headlineSize = fontSizes.headline;
             // The placeholder is headlineSize in both directions, a square the height of the title
             // font.
@@ -671,14 +672,14 @@ public abstract class WidgetUiKt {
                     new TextAlignment(3), 0L, 0, false, 0, 2, null, null, null, composerImpl, 196992, 24576, 245200);
             ClickableItem(Paddings.sides(Paddings.symmetric(Sizes.fillMaxWidth(empty, 1.0F), 0.0F, dimens.buttonPadding, 1), 0.0F, 0.0F, 0.0F,
                     dimens.bottomPadding, 7), group, urgent, onClick, composerImpl, dirty << 3 & 0x70 | dirty & 0x1c00);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CountdownRestartLambda(group, count, targetTime, onClick, changed);
+            restartScope.updateScope(new CountdownRestartLambda(group, count, targetTime, onClick, changed));
         }
     }
 
@@ -686,19 +687,19 @@ public abstract class WidgetUiKt {
      * Shows the remaining time as HH:MM:SS over a faded "00:00:00" placeholder.
      */
     public static final void TimerText(Modifier modifier, long remaining, boolean urgent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1238810583);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(remaining) ? 32 : 16)
                 | (composerImpl.changed(urgent) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -740,13 +741,13 @@ public abstract class WidgetUiKt {
             // Drawn centered in the same box as the placeholder, in the accent colour when urgent.
             Texts.text(time, null, urgent ? Palette.accent : Palette.light, timeSize, null, weight, family, 0L, null, 0L, 0, false, 1, 0,
                     null, null, composerImpl, 196608, 3072, 122770);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TimerRestartLambda(modifier, remaining, urgent, changed);
+            restartScope.updateScope(new TimerRestartLambda(modifier, remaining, urgent, changed));
         }
     }
 
@@ -754,11 +755,11 @@ public abstract class WidgetUiKt {
      * Loads the entry with the given id and shows it inside a ToggleBox.
      */
     public static final void MessageBox(String id, Function0 onClick, Function0 onDismiss, Function0 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1786733409);
         int dirty = changed | (composerImpl.changed(id) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
@@ -790,9 +791,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MessageRestartLambda(id, onClick, onDismiss, onAction, changed, (byte) 21);
+            restartScope.updateScope(new MessageRestartLambda(id, onClick, onDismiss, onAction, changed, (byte) 21));
         }
     }
 }

@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class WindowUtils {
     /**
@@ -70,19 +71,19 @@ public abstract class WindowUtils {
     /**
      * Applies two backgrounds, then two borders, then a clip, all using keyBox as the shape.
      */
-    public static final Modifier2 applyFrostedStyle(Modifier2 modifier, KeyBox keyBox) {
+    public static final Modifier applyFrostedStyle(Modifier modifier, KeyBox keyBox) {
         modifier.getClass();
         keyBox.getClass();
         return ContentAlpha.clip(BorderModifiers.border(BorderModifiers.border(BackgroundKt.background(BackgroundKt.background(modifier, Color2.withAlpha(0.75f, ColorKt.fromArgb(4294967295L)), keyBox), Color2.withAlpha(0.75f, ColorKt.fromArgb(4278190080L)), keyBox), keyBox, new StyleLambda((byte) 8)), keyBox, new StyleLambda((byte) 9)), keyBox);
     }
 
-    public static final Modifier2 applyHighlightStyle(Modifier2 modifier, KeyBox keyBox) {
+    public static final Modifier applyHighlightStyle(Modifier modifier, KeyBox keyBox) {
         modifier.getClass();
         keyBox.getClass();
         return ContentAlpha.clip(BorderModifiers.border(BorderModifiers.border(BackgroundKt.background(modifier, Color2.withAlpha(0.2f, ColorKt.fromArgb(4294967295L)), keyBox), keyBox, new StyleLambda((byte) 10)), keyBox, new StyleLambda((byte) 11)), keyBox);
     }
 
-    public static final Modifier2 applyFrameStyle(Modifier2 modifier, KeyBox keyBox) {
+    public static final Modifier applyFrameStyle(Modifier modifier, KeyBox keyBox) {
         modifier.getClass();
         keyBox.getClass();
         return ContentAlpha.clip(BorderModifiers.border(BorderModifiers.border(BackgroundKt.background(BackgroundKt.background(modifier, Color2.withAlpha(0.2f, ColorKt.fromArgb(4294967295L)), keyBox), Color2.withAlpha(0.5f, ColorKt.fromArgb(4278190080L)), keyBox), keyBox, new StyleLambda((byte) 12)), keyBox, new StyleLambda((byte) 13)), keyBox);

@@ -44,9 +44,9 @@ public final class WrapLayoutContent extends LambdaBase implements ThreeArgFunct
         boxScope.getClass();
         long constraints = boxScope.b;
         // boxScope's change bit is computed only when the caller left bits 0xe at zero.
-        int changedFlags = (flags & 0xe) == 0 ? flags | (((ComposerImpl) composer).f(boxScope) ? 4 : 2) : flags;
-        ComposerImpl impl;
-        if ((changedFlags & 0x5b) == 18 && (impl = (ComposerImpl) composer).G()) {
+        int changedFlags = (flags & 0xe) == 0 ? flags | (((Composer) composer).f(boxScope) ? 4 : 2) : flags;
+        Composer impl;
+        if ((changedFlags & 0x5b) == 18 && (impl = (Composer) composer).G()) {
             impl.a0();
         } else {
             // Match parent along fixed constraint dimensions, otherwise wrap content
