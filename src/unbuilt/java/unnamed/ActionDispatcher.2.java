@@ -332,12 +332,12 @@ public final class ActionDispatcher implements Function2 {
                         // Every item but the first gets a divider. The two branches use distinct
                         // group keys so their slot contents never mix.
                         if (itemIndex > 0) {
-                            impl.startGroup(1072951893);
+                            impl.startReplaceGroup(1072951893);
                             DebugMenuComponents.showDivider(false, impl, 6);
                         } else {
-                            impl.startGroup(-1098201814);
+                            impl.startReplaceGroup(-1098201814);
                         }
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                         // The key is the title behind a fixed prefix. A title "Beta" gives
                         // "Feature flags › Beta".
                         String key = "Feature flags › ".concat(item.info.meta.title);

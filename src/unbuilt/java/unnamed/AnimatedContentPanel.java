@@ -186,9 +186,9 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 boolean z2 = this.handleBack;
                 // The back action is keyed on all four inputs it captures. A change to any of them
                 // rebuilds it, so it never calls a stale onBack.
-                boolean zG = composerImpl.changedBoolean(z2) | composerImpl.changed(this.onBack);
+                boolean zG = composerImpl.changed(z2) | composerImpl.changed(this.onBack);
                 boolean z3 = this.showHeader;
-                boolean zG2 = zG | composerImpl.changedBoolean(z3) | composerImpl.changed(mutableState);
+                boolean zG2 = zG | composerImpl.changed(z3) | composerImpl.changed(mutableState);
                 Object objS3 = composerImpl.rememberedValue();
                 if (zG2 || objS3 == emptyMarker) {
                     objS3 = new BackHandlerAction(z2, this.onBack, z3, mutableState);

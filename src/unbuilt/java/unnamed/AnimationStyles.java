@@ -126,7 +126,7 @@ public abstract class AnimationStyles {
     public static final void cycleMaterial(ScreenScope scope, RoomThemeHolder theme, Function0 action, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1199470463);
-        int flags = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changedInt(theme.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128);
+        int flags = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changed(theme.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128);
         // The group is skipped only when bit 0 is clear and every parameter reports "unchanged"
         // (0x92 = 146).
         if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x93) != 146)) {
@@ -166,10 +166,10 @@ public abstract class AnimationStyles {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changedInt(theme.ordinal()) ? 32 : 16;
+            flags |= composerImpl.changed(theme.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            flags |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composerImpl.changedInstance(action) ? 2048 : 1024;
@@ -240,8 +240,8 @@ public abstract class AnimationStyles {
     public static final void drawToggleButton(ScreenScope scope, Function0 action, boolean enabled, boolean selected, Function0 secondaryAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178723169);
-        int flags = changed | (composerImpl.changed(scope) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128)
-                | (composerImpl.changedBoolean(selected) ? 2048 : 1024) | (composerImpl.changedInstance(secondaryAction) ? 16384 : 8192);
+        int flags = changed | (composerImpl.changed(scope) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128)
+                | (composerImpl.changed(selected) ? 2048 : 1024) | (composerImpl.changedInstance(secondaryAction) ? 16384 : 8192);
         // The group is skipped only when all five parameters report "unchanged" (0x2492 = 9362).
         if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x2493) != 9362)) {
             Modifier bounds = ScreenLayout.placeAt(scope, 201.5f, 739f);
@@ -371,8 +371,8 @@ public abstract class AnimationStyles {
         onDismiss.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(904205140);
-        int flags = changed | (composerImpl.changedInt(sheetType.ordinal()) ? 4 : 2) | (composerImpl.changedInt(theme.ordinal()) ? 32 : 16) | (composerImpl.changed(title) ? 256 : 128)
-                | (composerImpl.changed(items) ? 2048 : 1024) | (composerImpl.changedBoolean(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
+        int flags = changed | (composerImpl.changed(sheetType.ordinal()) ? 4 : 2) | (composerImpl.changed(theme.ordinal()) ? 32 : 16) | (composerImpl.changed(title) ? 256 : 128)
+                | (composerImpl.changed(items) ? 2048 : 1024) | (composerImpl.changed(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onDismiss) ? 1048576 : 524288);
         // The group is skipped only when all seven parameters report "unchanged" (0x92492 =
         // 599186).
@@ -401,7 +401,7 @@ public abstract class AnimationStyles {
             } else {
                 isDoors = false;
             }
-            boolean doorsChanged = composerImpl.changedBoolean(isDoors);
+            boolean doorsChanged = composerImpl.changed(isDoors);
             Object value2 = composerImpl.rememberedValue();
             // The derived progress is recreated when the DOORS flag flips.
             if (doorsChanged || value2 == empty) {
@@ -488,7 +488,7 @@ public abstract class AnimationStyles {
         composerImpl.startRestartGroup(-2068217056);
         // The parameter slots follow the call order, not the declaration: modifier first, text
         // second, fontSize third.
-        int flags = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changedFloat(fontSize) ? 256 : 128);
+        int flags = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changed(fontSize) ? 256 : 128);
         if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x93) != 146)) {
             long color = AlignmentValues.defaultColor;
             long size = DimensionFactory.pack(fontSize, 4294967296L);

@@ -30,7 +30,7 @@ public abstract class AudioUtils {
         // time" and the higher one "changed", e.g. 2 or 4 for modifier and 16 or 32 for
         // mapListener.
         int dirty = $changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(mapListener) ? 32 : 16) | (composerImpl.changedInstance(playbackData) ? 256 : 128)
-                | (composerImpl.changedInt(panelType.ordinal()) ? 2048 : 1024) | (composerImpl.changedBoolean(isActive) ? 16384 : 8192) | (composerImpl.changedInstance(content) ? 131072 : 65536);
+                | (composerImpl.changed(panelType.ordinal()) ? 2048 : 1024) | (composerImpl.changed(isActive) ? 16384 : 8192) | (composerImpl.changedInstance(content) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus the "same" bit of all six slots, and 74898 (0x12492) is the
         // pattern where every slot reads "same". Any changed parameter makes the body run again.
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -105,7 +105,7 @@ public abstract class AudioUtils {
             MutableState mutableStateJ = androidx.compose.runtime.e.j(playbackData, composerImpl);
             MutableState mutableStateJ2 = androidx.compose.runtime.e.j((LocationCameraState) readableStateRememberWidgetState.getValue(), composerImpl);
             Boolean grantedKey = zIsGranted;
-            boolean zChanged = composerImpl.changedInstance(participant) | composerImpl.changedBoolean(zIsGranted);
+            boolean zChanged = composerImpl.changedInstance(participant) | composerImpl.changed(zIsGranted);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             // The loader is keyed on participant and the grant flag, so a permission change
             // restarts the launched effect with the new value.

@@ -42,23 +42,23 @@ public abstract class BatteryWidgets {
             boolean secondaryFlag, ChangeEventDetector detector, float sizeFactor, SuspendFunction onEvent, Composer composer,
             int changed) {
         Composer c = (Composer) composer;
-        c.j0(645343429);
+        c.startRestartGroup(645343429);
         // Each argument owns a three-bit group starting at bit 1. Modifier is 2/4 and cache 16/32,
         // and the groups continue through onEvent at 0x2000000/0x4000000. The constant 0.0F sits
         // in the third group.
-        int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.f(cache) ? 32 : 16) | (c.c(0.0F) ? 256 : 128)
-                | (c.h(status) ? 2048 : 1024) | (c.g(primaryFlag) ? 16384 : 8192) | (c.g(secondaryFlag) ? 131072 : 65536)
-                | (c.d(detector.ordinal()) ? 1048576 : 524288) | (c.c(sizeFactor) ? 8388608 : 4194304)
-                | (c.h(onEvent) ? 67108864 : 33554432);
+        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(cache) ? 32 : 16) | (c.changed(0.0F) ? 256 : 128)
+                | (c.changedInstance(status) ? 2048 : 1024) | (c.changed(primaryFlag) ? 16384 : 8192) | (c.changed(secondaryFlag) ? 131072 : 65536)
+                | (c.changed(detector.ordinal()) ? 1048576 : 524288) | (c.changed(sizeFactor) ? 8388608 : 4194304)
+                | (c.changedInstance(onEvent) ? 67108864 : 33554432);
         // 0x2492493 keeps bit 0 and the lowest bit of each group. 38347922 is 0x2492492, so the
         // test is false only when bit 0 is clear and every group holds its lower value (2, 16,
         // 128, ...).
-        if (c.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
-            // The key joins the state class, both flags and the detector with a suffix from c.U.
+        if (ComposerNames.shouldExecute(c, dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
+            // The key joins the state class, both flags and the detector with a suffix from c.getCompoundKeyHash.
             // Changing any flag or the detector gives a different key and therefore a fresh state.
             Object[] keyParts = {cce.a.b(BatteryCameraState.class), primaryFlag, secondaryFlag, detector};
-            String hashKey = u8b.f(c.U, 36, 36);
+            String hashKey = u8b.f(c.getCompoundKeyHash(), 36, 36);
             String key = u73.l(lq0.H(keyParts, null, null, null, null, 63), "::", hashKey);
             CacheKey cacheKey = new CacheKey(key);
             Object cached = cache.get(cacheKey);
@@ -81,14 +81,14 @@ public abstract class BatteryWidgets {
             // This key uses the same string as cacheKey, so the manager and the widget state are
             // looked up under one identity.
             CacheKey managerKey = new CacheKey(key);
-            boolean stateChanged = c.h(initialState);
-            Object factory = c.S();
+            boolean stateChanged = c.changedInstance(initialState);
+            Object factory = c.rememberedValue();
             c6b empty = oa3.a;
             // The factory is rebuilt when initialState's check reports a change or the slot still
             // holds `empty`. Otherwise the stored one is reused.
             if (stateChanged || factory == empty) {
                 factory = new SwitchingLambda2((byte) 12, initialState);
-                c.r0(factory);
+                c.updateRememberedValue(factory);
             }
             RecordingManager manager = (RecordingManager) TextSpanExtensions.rememberState(managerKey,
                     (Function2) factory, c, 0);
@@ -99,27 +99,27 @@ public abstract class BatteryWidgets {
             RememberedStrings secondaryStrings = IntentFactory.rememberStrings(c);
             bhb currentStatus = androidx.compose.runtime.e.j(status, c);
             bhb currentState = androidx.compose.runtime.e.j((BatteryCameraState) state.getValue(), c);
-            Lifecycle lifecycle = ((LifecycleOwner) c.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) c.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             i2e events = manager.events;
             // True only when onEvent's group (bits 25-27) reads exactly 0x4000000.
             int onEventChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-            Object collector = c.S();
+            Object collector = c.rememberedValue();
             if (onEventChanged != 0 || collector == empty) {
                 collector = new OnEventLambda(onEvent, null, (byte) 0);
-                c.r0(collector);
+                c.updateRememberedValue(collector);
             }
             // Shifts onEvent's group down to bits 4-6. For example, 0x4000000 >> 21 gives 0x20,
             // the slot of the callee's second argument.
             FlowEffects.collectEvents(events, onEvent, (Function2) collector, c, dirty >> 21 & 0x70, 0);
             // `|` rather than `||`, so all six checks run on every pass, whatever the earlier ones
             // return.
-            boolean effectChanged = c.f(currentStatus) | c.f(currentState) | c.h(manager) | c.h(secondaryStrings)
-                    | c.h(primaryStrings) | c.h(lifecycle);
-            Object effect = c.S();
+            boolean effectChanged = c.changed(currentStatus) | c.changed(currentState) | c.changedInstance(manager) | c.changedInstance(secondaryStrings)
+                    | c.changedInstance(primaryStrings) | c.changedInstance(lifecycle);
+            Object effect = c.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new BatteryEffectLambda(currentStatus, manager, secondaryStrings, primaryStrings, currentState,
                         lifecycle, null, (byte) 1);
-                c.r0(effect);
+                c.updateRememberedValue(effect);
             }
             a5k.e(c, manager, (Function2) effect);
             BatteryLevel level = ((BatteryCameraState) state.getValue()).battery;
@@ -137,9 +137,9 @@ public abstract class BatteryWidgets {
                     o9c.g(1675573659, new BatteryStatusContent(dimens, primaryStrings, isCharging, isLow, charging, level,
                             sizeFactor, secondaryStrings, animatedLevel), c), c, 3072, 6);
         } else {
-            c.a0();
+            c.skipToGroupEnd();
         }
-        d8e scope = c.v();
+        d8e scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new BatteryStatusViewUpdate(modifier, cache, status, primaryFlag, secondaryFlag, detector,
                     sizeFactor, onEvent, changed);
@@ -152,11 +152,11 @@ public abstract class BatteryWidgets {
      */
     public static final void BatteryEmojiBurst(b9b modifier, String text, Composer composer, int changed) {
         Composer c = (Composer) composer;
-        c.j0(224735650);
-        int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.f(text) ? 32 : 16);
-        if (c.X(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
-            Object remembered = c.S();
+        c.startRestartGroup(224735650);
+        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(text) ? 32 : 16);
+        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
+            Object remembered = c.rememberedValue();
             if (remembered == oa3.a) {
                 // Built once while the slot is empty and reused afterwards. The list always has 16
                 // entries.
@@ -183,7 +183,7 @@ public abstract class BatteryWidgets {
                     float alpha = index % 4 == 0 ? 0.72F : 0.95F;
                     particles.add(new EmojiParticle(x, size, speed, drift, rotation, spin, phase, alpha));
                 }
-                c.r0(remembered);
+                c.updateRememberedValue(remembered);
             }
             List particleList = (List) remembered;
             oq8 time = dxk.a(dxk.f("battery_emoji", c, 0), 0.0F, 1.0F,
@@ -192,9 +192,9 @@ public abstract class BatteryWidgets {
                     o9c.g(1583874444, new ComposeBlockLambda2(dimens, text, particleList, time, (byte) 2), c), c, 3072,
                     6);
         } else {
-            c.a0();
+            c.skipToGroupEnd();
         }
-        d8e scope = c.v();
+        d8e scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new BatteryEmojiBurstUpdate(modifier, text, changed, (byte) 0);
         }
@@ -203,21 +203,21 @@ public abstract class BatteryWidgets {
     public static final void BatteryTitle(b9b modifier, String title, int primaryValue, int secondaryValue,
             int tertiaryValue, Composer composer, int changed) {
         Composer c = (Composer) composer;
-        c.j0(1097786832);
-        int dirty = changed | (c.f(title) ? 32 : 16) | (c.d(primaryValue) ? 256 : 128)
-                | (c.d(secondaryValue) ? 2048 : 1024) | (c.d(tertiaryValue) ? 16384 : 8192);
-        if (c.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
-            LabelColors labels = (LabelColors) c.j(LabelColorsKt.LocalLabelColors);
+        c.startRestartGroup(1097786832);
+        int dirty = changed | (c.changed(title) ? 32 : 16) | (c.changed(primaryValue) ? 256 : 128)
+                | (c.changed(secondaryValue) ? 2048 : 1024) | (c.changed(tertiaryValue) ? 16384 : 8192);
+        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
+            LabelColors labels = (LabelColors) c.consume(LabelColorsKt.LocalLabelColors);
             // The +0.0F terms do not change the sum. With padding 8, gap 4 and title padding 6 the
             // height is 26.
             float height = dimens.horizontalPadding * 2.0F + 0.0F + dimens.titleGap + 0.0F + dimens.titlePadding + 0.0F;
             thl.a(modifier, null, o9c.g(1212538790, new BatteryTitleContent(height, dimens, title, labels, primaryValue,
                     secondaryValue, tertiaryValue), c), c, 3078, 6);
         } else {
-            c.a0();
+            c.skipToGroupEnd();
         }
-        d8e scope = c.v();
+        d8e scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new BatteryTitleUpdate(modifier, title, primaryValue, secondaryValue, tertiaryValue, changed);
         }
@@ -230,13 +230,13 @@ public abstract class BatteryWidgets {
     public static final void BatteryLevelSlot(b9b modifier, float width, float height, float progress, int level,
             long color, Composer composer, int changed) {
         Composer c = (Composer) composer;
-        c.j0(-794233941);
-        int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.c(width) ? 32 : 16) | (c.c(height) ? 256 : 128)
-                | (c.c(progress) ? 2048 : 1024) | (c.d(level) ? 16384 : 8192) | (c.e(color) ? 131072 : 65536);
+        c.startRestartGroup(-794233941);
+        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(width) ? 32 : 16) | (c.changed(height) ? 256 : 128)
+                | (c.changed(progress) ? 2048 : 1024) | (c.changed(level) ? 16384 : 8192) | (c.changed(color) ? 131072 : 65536);
         d8e scope;
         BatteryLevelSlotUpdate update;
-        if (c.X(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
+        if (ComposerNames.shouldExecute(c, dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
             float padding = dimens.horizontalPadding;
             float border = dimens.borderWidth;
             // Each intermediate size is floored at zero so narrow or short slots never yield
@@ -258,7 +258,7 @@ public abstract class BatteryWidgets {
             float barHeight = ((bq4) w63.d(new bq4(barLimit), w63.d(clampedHeight, new bq4(heightFromWidth)))).a;
             // Nothing to draw when there is no room for the bar
             if (bq4.a(barHeight, 0.0F) <= 0) {
-                scope = c.v();
+                scope = c.endRestartGroup();
                 if (scope != null) {
                     update = new BatteryLevelSlotUpdate(modifier, width, height, progress, level, color, changed,
                             (byte) 0);
@@ -272,9 +272,9 @@ public abstract class BatteryWidgets {
             BatteryLevelBar(rzl.b(d8k.j(modifier, 0.0F, (height - barHeight + 0.0F) / 2.0F + 0.0F, 1), -3.0F),
                     barHeight, progress, level, color, c, dirty >> 3 & 0xff80);
         } else {
-            c.a0();
+            c.skipToGroupEnd();
         }
-        scope = c.v();
+        scope = c.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -289,31 +289,31 @@ public abstract class BatteryWidgets {
     public static final void BatteryLevelBar(b9b modifier, float height, float progress, int level, long color,
             Composer composer, int changed) {
         Composer c = (Composer) composer;
-        c.j0(-1098709167);
+        c.startRestartGroup(-1098709167);
         int dirty;
         // Arguments are checked only when the caller left their group at zero. Otherwise the
         // caller's bits are taken as they are.
         if ((changed & 6) == 0) {
-            dirty = (c.f(modifier) ? 4 : 2) | changed;
+            dirty = (c.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.c(height) ? 32 : 16;
+            dirty |= c.changed(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.c(progress) ? 256 : 128;
+            dirty |= c.changed(progress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.d(level) ? 2048 : 1024;
+            dirty |= c.changed(level) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= c.e(color) ? 16384 : 8192;
+            dirty |= c.changed(color) ? 16384 : 8192;
         }
-        if (c.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
-            LabelColors labels = (LabelColors) c.j(LabelColorsKt.LocalLabelColors);
-            Account account = (Account) c.j(AccountKt.LocalAccount);
+        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
+            LabelColors labels = (LabelColors) c.consume(LabelColorsKt.LocalLabelColors);
+            Account account = (Account) c.consume(AccountKt.LocalAccount);
             float border = dimens.borderWidth;
             float radius = dimens.cornerRadius;
             float innerBorder = dimens.innerBorderWidth;
@@ -357,17 +357,17 @@ public abstract class BatteryWidgets {
             b9b outerArea = ong.l(tipOffset + tipWidth + 0.0F, height, modifier);
             lb1 alignment = fw8.e;
             psa outerPolicy = gg1.c(alignment, false);
-            int outerKeyHash = Long.hashCode(c.U);
-            hhc outerLocals = c.l();
+            int outerKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            hhc outerLocals = c.getCurrentCompositionLocalMap();
             b9b outerMaterialized = dsl.c(c, outerArea);
             Function0 constructor = ca3.b;
-            // The outer, body, fill and text boxes opened below close at the c.q(true) calls
+            // The outer, body, fill and text boxes opened below close at the c.end(true) calls
             // further down, innermost first. Adding or removing a box must keep that pairing.
-            c.l0();
-            if (c.T) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.u0();
+                c.useNode();
             }
             v83 setMeasurePolicy = ca3.f;
             q9l.d(c, outerPolicy, setMeasurePolicy);
@@ -382,37 +382,37 @@ public abstract class BatteryWidgets {
             q9l.d(c, outerMaterialized, setModifier);
             z8b base = z8b.a;
             b9b body = ong.l(bodyWidth, height, base);
-            boolean dimensChanged = c.h(dimens);
+            boolean dimensChanged = c.changedInstance(dimens);
             int colorBits = dirty & 0xe000;
             // The color counts as changed only when its group (bits 13-15) reads exactly 0x4000.
             boolean outerShadowChanged = dimensChanged | colorBits == 16384;
-            Object outerShadow = c.S();
+            Object outerShadow = c.rememberedValue();
             c6b empty = oa3.a;
             if (outerShadowChanged || outerShadow == empty) {
                 outerShadow = new AnimationOffsetLambda(dimens, color, (byte) 0);
-                c.r0(outerShadow);
+                c.updateRememberedValue(outerShadow);
             }
             Function1 outerShadowBlock = (Function1) outerShadow;
             b9b shadowedBody = body.c(new tc1(shape, outerShadowBlock));
-            boolean innerShadowChanged = c.h(dimens) | colorBits == 16384;
-            Object innerShadow = c.S();
+            boolean innerShadowChanged = c.changedInstance(dimens) | colorBits == 16384;
+            Object innerShadow = c.rememberedValue();
             if (innerShadowChanged || innerShadow == empty) {
                 innerShadow = new AnimationOffsetLambda(dimens, color, (byte) 1);
-                c.r0(innerShadow);
+                c.updateRememberedValue(innerShadow);
             }
             Function1 innerShadowBlock = (Function1) innerShadow;
             b9b clippedBody = vpl.a(shadowedBody.c(new tc1(shape, innerShadowBlock)), shape);
             s78 rectangle = gqk.a;
             b9b bodyBackground = cu8.b(clippedBody, color, rectangle);
             psa bodyPolicy = gg1.c(alignment, false);
-            int bodyKeyHash = Long.hashCode(c.U);
-            hhc bodyLocals = c.l();
+            int bodyKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            hhc bodyLocals = c.getCurrentCompositionLocalMap();
             b9b bodyMaterialized = dsl.c(c, bodyBackground);
-            c.l0();
-            if (c.T) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.u0();
+                c.useNode();
             }
             q9l.d(c, bodyPolicy, setMeasurePolicy);
             q9l.d(c, bodyLocals, setLocals);
@@ -434,14 +434,14 @@ public abstract class BatteryWidgets {
                     vpl.a(fillArea, k7f.a((fillRadius.compareTo(zeroRadius) < 0 ? zeroRadius : fillRadius).a)),
                     backdropColor, rectangle);
             psa fillPolicy = gg1.c(alignment, false);
-            int fillKeyHash = Long.hashCode(c.U);
-            hhc fillLocals = c.l();
+            int fillKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            hhc fillLocals = c.getCurrentCompositionLocalMap();
             b9b fillMaterialized = dsl.c(c, fillBackground);
-            c.l0();
-            if (c.T) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.u0();
+                c.useNode();
             }
             q9l.d(c, fillPolicy, setMeasurePolicy);
             q9l.d(c, fillLocals, setLocals);
@@ -455,14 +455,14 @@ public abstract class BatteryWidgets {
                     ong.l(textWidth, fillHeightValue, d8k.j(base, textCenter - (textWidth / 2.0F + 0.0F) + 0.0F, 0.0F, 2)),
                     dimens.textPadding, 0.0F, 2);
             psa textPolicy = gg1.c(fw8.v, false);
-            int textKeyHash = Long.hashCode(c.U);
-            hhc textLocals = c.l();
+            int textKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            hhc textLocals = c.getCurrentCompositionLocalMap();
             b9b textMaterialized = dsl.c(c, textArea);
-            c.l0();
-            if (c.T) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.u0();
+                c.useNode();
             }
             q9l.d(c, textPolicy, setMeasurePolicy);
             q9l.d(c, textLocals, setLocals);
@@ -479,29 +479,29 @@ public abstract class BatteryWidgets {
             tz0 autoSize = new tz0(minSize, maxSize, step);
             igl.b(levelText, null, new kkh(color, 0L, l56.L, null, 0L, null, null, 3, 0L, null, 16744442), null, 0,
                     false, 1, 0, null, autoSize, c, 1572864, 442);
-            c.q(true);
+            ComposerNames.end(c, true);
             b9b avatarModifier = rzl.b(ong.k(d8k.i(maxFill - dimens.avatarInset + 0.0F - (avatarSize / 2.0F + 0.0F) + 0.0F,
                     (fillHeightValue - avatarSize + 0.0F) / 2.0F + 0.0F, base), avatarSize), -20.0F);
             String avatarUrl = account.avatarUrl;
             zch placeholder = AvatarDrawables.placeholder;
             Avatar.show(avatarModifier, avatarUrl, (kt4) placeholder.getValue(), (kt4) placeholder.getValue(), c, 0, 0);
-            c.q(true);
+            ComposerNames.end(c, true);
             gg1.a(nhl.a(innerBorder, backdropColor, ong.c(p8k.i(base, border), 1.0F), k7f.a(innerRadius)), c, 0);
             gg1.a(nhl.a(border, color, ong.c(base, 1.0F), shape), c, 0);
-            c.q(true);
+            ComposerNames.end(c, true);
             b9b tipModifier = ong.l(tipWidth, tipHeight, d8k.i(tipOffset, (height - tipHeight + 0.0F) / 2.0F + 0.0F, base));
             int colorChanged = colorBits == 16384 ? 1 : 0;
-            Object tipDraw = c.S();
+            Object tipDraw = c.rememberedValue();
             if (colorChanged != 0 || tipDraw == empty) {
                 tipDraw = new CaseDispatchFunction(color, (byte) 2);
-                c.r0(tipDraw);
+                c.updateRememberedValue(tipDraw);
             }
             mjl.a(tipModifier, (Function1) tipDraw, c, 0);
-            c.q(true);
+            ComposerNames.end(c, true);
         } else {
-            c.a0();
+            c.skipToGroupEnd();
         }
-        d8e scope = c.v();
+        d8e scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new BatteryLevelBarUpdate(modifier, height, progress, level, color, changed);
         }
@@ -512,15 +512,15 @@ public abstract class BatteryWidgets {
      */
     public static final void BatteryPaw(int changed, Composer composer, b9b modifier, boolean visible) {
         Composer c = (Composer) composer;
-        c.j0(-383365285);
-        int dirty = (c.f(modifier) ? 4 : 2) | changed | (c.g(visible) ? 32 : 16);
+        c.startRestartGroup(-383365285);
+        int dirty = (c.changed(modifier) ? 4 : 2) | changed | (c.changed(visible) ? 32 : 16);
         d8e scope;
         TypedFunction2 update;
-        if (c.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x13) != 18)) {
             // Registers its own update before returning, since the trailing registration is
             // skipped on this path.
             if (!visible) {
-                scope = c.v();
+                scope = c.endRestartGroup();
                 if (scope != null) {
                     update = new TypedFunction2(modifier, visible, changed, (byte) 1);
                     scope.d = update;
@@ -528,20 +528,20 @@ public abstract class BatteryWidgets {
                 }
                 return;
             }
-            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
+            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
             // Timeline runs 0 to 6 and restarts, over a duration argument of 6000.
             oq8 time = dxk.a(dxk.f("battery_paw", c, 0), 0.0F, 6.0F,
                     obl.c(obl.i(6000, 0, uv4.d, 2), mie.Restart, 0L, 4), "battery_paw_time", c, 29112, 0);
             psa policy = gg1.c(fw8.i, false);
-            int keyHash = Long.hashCode(c.U);
-            hhc locals = c.l();
+            int keyHash = Long.hashCode(c.getCompoundKeyHash());
+            hhc locals = c.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(c, modifier);
             Function0 constructor = ca3.b;
-            c.l0();
-            if (c.T) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.u0();
+                c.useNode();
             }
             q9l.d(c, policy, ca3.f);
             q9l.d(c, locals, ca3.e);
@@ -549,20 +549,20 @@ public abstract class BatteryWidgets {
             q9l.c(c, ca3.h);
             q9l.d(c, materialized, ca3.d);
             b9b pawArea = p34.a(0.8974359F, ong.g(z8b.a, dimens.pawHeight), false);
-            boolean layerChanged = c.f(time) | c.h(dimens);
-            Object layerBlock = c.S();
+            boolean layerChanged = c.changed(time) | c.changedInstance(dimens);
+            Object layerBlock = c.rememberedValue();
             if (layerChanged || layerBlock == oa3.a) {
                 layerBlock = new CurveFunction(dimens, time, (byte) 0);
-                c.r0(layerBlock);
+                c.updateRememberedValue(layerBlock);
             }
             b9b pawModifier = q5k.d(pawArea, (Function1) layerBlock);
             hsk.a(bf8.b((kt4) BatteryDrawables.paw.getValue(), c, 0), null, pawModifier, null, fk3.b, 0.0F, null, c,
                     24632, 104);
-            c.q(true);
+            ComposerNames.end(c, true);
         } else {
-            c.a0();
+            c.skipToGroupEnd();
         }
-        scope = c.v();
+        scope = c.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -577,10 +577,10 @@ public abstract class BatteryWidgets {
     public static final void BatteryRecordingGlow(b9b modifier, long startedAt, long color, float intensity,
             Composer composer, int changed) {
         Composer c = (Composer) composer;
-        c.j0(-1430780672);
-        int dirty = changed | (c.e(startedAt) ? 32 : 16) | (c.e(color) ? 256 : 128) | (c.c(intensity) ? 2048 : 1024);
-        if (c.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
+        c.startRestartGroup(-1430780672);
+        int dirty = changed | (c.changed(startedAt) ? 32 : 16) | (c.changed(color) ? 256 : 128) | (c.changed(intensity) ? 2048 : 1024);
+        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
             float border = dimens.borderWidth;
             Float initial = 0.0F;
             Long key = startedAt;
@@ -588,26 +588,26 @@ public abstract class BatteryWidgets {
             // 0x20.
             int startBits = dirty & 0x70;
             int startChanged = startBits == 32 ? 1 : 0;
-            Object producer = c.S();
+            Object producer = c.rememberedValue();
             c6b empty = oa3.a;
             if (startChanged != 0 || producer == empty) {
                 producer = new SuspendTaskLambda(startedAt, null);
-                c.r0(producer);
+                c.updateRememberedValue(producer);
             }
             bhb elapsed = f6k.f(initial, key, (Function2) producer, c, startBits | 6);
             // Alpha pulses between 0.35 and 0.7, reversing direction at each end.
             oq8 glow = dxk.a(dxk.f("battery_recording_glow", c, 0), 0.35F, 0.7F,
                     obl.c(obl.i(900, 0, uv4.a, 2), mie.Reverse, 0L, 4), "battery_recording_glow_alpha", c, 29112, 0);
             psa policy = gg1.c(fw8.e, false);
-            int keyHash = Long.hashCode(c.U);
-            hhc locals = c.l();
+            int keyHash = Long.hashCode(c.getCompoundKeyHash());
+            hhc locals = c.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(c, modifier);
             Function0 constructor = ca3.b;
-            c.l0();
-            if (c.T) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.u0();
+                c.useNode();
             }
             q9l.d(c, policy, ca3.f);
             q9l.d(c, locals, ca3.e);
@@ -619,34 +619,34 @@ public abstract class BatteryWidgets {
             b9b matchParent = boxScope.b(base);
             float padding = dimens.borderWidth;
             b9b glowArea = hhl.e(matchParent, padding, padding, null);
-            boolean elapsedChanged = c.f(elapsed);
+            boolean elapsedChanged = c.changed(elapsed);
             int colorBits = dirty & 0x380;
             // border is checked directly because it comes from dimens rather than from a parameter
             // group.
-            boolean glowInputsChanged = elapsedChanged | colorBits == 256 | c.f(glow) | c.h(dimens) | c.c(border);
+            boolean glowInputsChanged = elapsedChanged | colorBits == 256 | c.changed(glow) | c.changedInstance(dimens) | c.changed(border);
             int intensityBits = dirty & 0x1c00;
             boolean glowChanged = glowInputsChanged | intensityBits == 2048;
-            Object glowDraw = c.S();
+            Object glowDraw = c.rememberedValue();
             if (glowChanged || glowDraw == empty) {
                 DrawScopeAction action = new DrawScopeAction(color, dimens, border, intensity, elapsed, glow);
-                c.r0(action);
+                c.updateRememberedValue(action);
                 glowDraw = action;
             }
             mjl.a(glowArea, (Function1) glowDraw, c, 0);
             b9b ringArea = boxScope.b(base);
-            boolean ringChanged = colorBits == 256 | c.c(border) | intensityBits == 2048 | c.f(elapsed);
-            Object ringDraw = c.S();
+            boolean ringChanged = colorBits == 256 | c.changed(border) | intensityBits == 2048 | c.changed(elapsed);
+            Object ringDraw = c.rememberedValue();
             if (ringChanged || ringDraw == empty) {
                 RecordingRingDrawer drawer = new RecordingRingDrawer(color, border, intensity, elapsed);
-                c.r0(drawer);
+                c.updateRememberedValue(drawer);
                 ringDraw = drawer;
             }
             mjl.a(ringArea, (Function1) ringDraw, c, 0);
-            c.q(true);
+            ComposerNames.end(c, true);
         } else {
-            c.a0();
+            c.skipToGroupEnd();
         }
-        d8e scope = c.v();
+        d8e scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new BatteryRecordingGlowUpdate(modifier, startedAt, color, intensity, changed);
         }
@@ -658,23 +658,23 @@ public abstract class BatteryWidgets {
     public static final void BatteryCaption(int value, int changed, Composer composer, kt4 icon, b9b modifier,
             String label) {
         Composer c = (Composer) composer;
-        c.j0(201862581);
-        int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.f(icon) ? 32 : 16) | (c.d(value) ? 256 : 128)
-                | (c.f(label) ? 2048 : 1024);
-        if (c.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
-            LabelColors labels = (LabelColors) c.j(LabelColorsKt.LocalLabelColors);
+        c.startRestartGroup(201862581);
+        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(icon) ? 32 : 16) | (c.changed(value) ? 256 : 128)
+                | (c.changed(label) ? 2048 : 1024);
+        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
+            LabelColors labels = (LabelColors) c.consume(LabelColorsKt.LocalLabelColors);
             jb1 horizontal = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontal, c, 48);
-            int columnKeyHash = Long.hashCode(c.U);
-            hhc columnLocals = c.l();
+            int columnKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            hhc columnLocals = c.getCurrentCompositionLocalMap();
             b9b columnMaterialized = dsl.c(c, modifier);
             Function0 constructor = ca3.b;
-            c.l0();
-            if (c.T) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.u0();
+                c.useNode();
             }
             v83 setMeasurePolicy = ca3.f;
             q9l.d(c, columnPolicy, setMeasurePolicy);
@@ -689,15 +689,15 @@ public abstract class BatteryWidgets {
             q9l.d(c, columnMaterialized, setModifier);
             kb1 vertical = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, vertical, c, 48);
-            int rowKeyHash = Long.hashCode(c.U);
-            hhc rowLocals = c.l();
+            int rowKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            hhc rowLocals = c.getCurrentCompositionLocalMap();
             z8b base = z8b.a;
             b9b rowMaterialized = dsl.c(c, base);
-            c.l0();
-            if (c.T) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.u0();
+                c.useNode();
             }
             q9l.d(c, rowPolicy, setMeasurePolicy);
             q9l.d(c, rowLocals, setLocals);
@@ -716,14 +716,14 @@ public abstract class BatteryWidgets {
             tz0 autoSize = new tz0(minSize, maxSize, step);
             igl.b(valueText, null, new kkh(contentColor, 0L, l56.L, null, 0L, null, null, 0, 0L, null, 16777210), null,
                     0, false, 1, 0, null, autoSize, c, 1572864, 442);
-            c.q(true);
+            ComposerNames.end(c, true);
             kjh.b(label, null, g33.b(0.5F, contentColor), labels.caption, null, l56.w, null, 0L, null, 0L, 0, false, 1,
                     0, null, null, c, dirty >> 9 & 0xe | 0x30000, 3072, 122834);
-            c.q(true);
+            ComposerNames.end(c, true);
         } else {
-            c.a0();
+            c.skipToGroupEnd();
         }
-        d8e scope = c.v();
+        d8e scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new BatteryCaptionUpdate((byte) 3, value, changed, modifier, icon, label);
         }
@@ -734,14 +734,14 @@ public abstract class BatteryWidgets {
      * in the same composition.
      */
     public static final String rememberHourLabel(Composer composer) {
-        Object remembered = composer.S();
+        Object remembered = composer.rememberedValue();
         if (remembered == oa3.a) {
             // Current time rounded down to the full hour
             long hourMillis = pu4.f(eyl.f(1, tu4.HOURS));
             // Integer division drops the minutes, e.g. 14:37 is formatted as "14:00".
             long startOfHour = eu8.a.c().d() / hourMillis * hourMillis;
             remembered = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(Long.valueOf(startOfHour));
-            composer.r0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (String) remembered;
     }

@@ -100,7 +100,7 @@ public abstract class BundleHelpers {
                             spacing.innerPadding), spacing.s8, 0.0F);
             VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, content);
             ComposeNodeFactory.INSTANCE.getClass();

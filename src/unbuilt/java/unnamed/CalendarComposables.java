@@ -42,19 +42,19 @@ public abstract class CalendarComposables {
             dirty |= $composer.changedInstance(date) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= $composer.changedBoolean(inCurrentMonth) ? 256 : 128;
+            dirty |= $composer.changed(inCurrentMonth) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changedBoolean(isSelected) ? 2048 : 1024;
+            dirty |= $composer.changed(isSelected) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= $composer.changedBoolean(isPreview) ? 16384 : 8192;
+            dirty |= $composer.changed(isPreview) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             dirty |= $composer.changedInstance(markers) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            dirty |= $composer.changedBoolean(singleMarker) ? 1048576 : 524288;
+            dirty |= $composer.changed(singleMarker) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 8388608 : 4194304;
@@ -207,8 +207,8 @@ public abstract class CalendarComposables {
                         131026);
                 // endGroup(true) closes the marker node and endGroup(false) closes the replace
                 // group. The closing order must mirror the order of the starts.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, true);
+                ComposerNames.end($composer, false);
             } else {
                 $composer.startReplaceGroup(1862458628);
                 // Selection wins first, then out-of-month (0.2 alpha), then preview (0.3), then
@@ -240,10 +240,10 @@ public abstract class CalendarComposables {
                         $composer.updateRememberedValue(lambda);
                     }
                     base = ModifierFactory.clickable(base, (Function0) lambda, $composer, 6);
-                    $composer.endGroup(false);
+                    ComposerNames.end($composer, false);
                 } else {
                     $composer.startReplaceGroup(1863066135);
-                    $composer.endGroup(false);
+                    ComposerNames.end($composer, false);
                 }
 
                 // The clickable comes after the padding, so it covers only the padded-in area.
@@ -285,10 +285,10 @@ public abstract class CalendarComposables {
                         0,
                         131026
                 );
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, true);
+                ComposerNames.end($composer, false);
             }
-            $composer.endGroup(true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -322,16 +322,16 @@ public abstract class CalendarComposables {
             dirty |= $composer.changedInstance(item) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= $composer.changed(selected) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             dirty |= $composer.changed(selection) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= $composer.changedBoolean(false) ? 131072 : 65536;
+            dirty |= $composer.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            dirty |= $composer.changedInt(0) ? 1048576 : 524288;
+            dirty |= $composer.changed(0) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 8388608 : 4194304;
@@ -373,7 +373,7 @@ public abstract class CalendarComposables {
             AsyncImageComposable.image(itemModifier, new MaskPath(url), null, null, null, selection, null, null,
                     $composer, 0x6200 | dirty << 3 & 0x70000, 200);
             $composer.startReplaceGroup(1844564336);
-            $composer.endGroup(false);
+            ComposerNames.end($composer, false);
             // An empty url draws the missing-media indicator on top of the image. The image is
             // still requested with that empty address.
             if (item.url.length() == 0) {
@@ -381,12 +381,12 @@ public abstract class CalendarComposables {
                 MissingMediaIndicator.show(FlagSet.INSTANCE.matchParentSize(companion),
                         StringResources.resolve((StringResource) ResourceHolder.stringsState.getValue(), $composer, 0),
                         $composer, 0);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, false);
             } else {
                 $composer.startReplaceGroup(1844776624);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, false);
             }
-            $composer.endGroup(true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -406,7 +406,7 @@ public abstract class CalendarComposables {
         // Unlike the other cells, every slot here is compared afresh and ORed onto $changed,
         // without checking what the caller already supplied.
         int dirty = $changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changedInstance(group) ? 32 : 16)
-                | ($composer.changedBoolean(selected) ? 256 : 128) | ($composer.changedBoolean(isVideo) ? 2048 : 1024)
+                | ($composer.changed(selected) ? 256 : 128) | ($composer.changed(isVideo) ? 2048 : 1024)
                 | ($composer.changedInstance(onClick) ? 1048576 : 524288)
                 | ($composer.changed(selection) ? 67108864 : 33554432);
         if (ComposerNames.shouldExecute($composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
@@ -428,7 +428,7 @@ public abstract class CalendarComposables {
                         $composer,
                         dirty & 0xe | 0x40 | dirty & 0x70 | dirty << 3 & 0x1c00 | dirty >> 12 & 0xe000 | 0xdb0000
                         | dirty << 6 & 0xe000000);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, false);
             } else {
                 if (!(current instanceof Video3)) {
                     throw RuntimeHelpers.invalidGroupException($composer, -1964004486, false);
@@ -438,7 +438,7 @@ public abstract class CalendarComposables {
                 // 0x180000 slots, so those three comparisons are skipped there.
                 IconItem(modifier, group, (Video3) current, isVideo, onLongClick, $composer,
                         dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x1c00 | 0x1b6000);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, false);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -541,8 +541,8 @@ public abstract class CalendarComposables {
                     // The remembered click handler is rebuilt when markers, selection, preview
                     // state or date change. It is also rebuilt when onDateClick's slot reads 16384
                     // (changed).
-                    boolean isReconciling = $composer.changedInstance(dayMarkers) | $composer.changedBoolean(isSelected)
-                            | $composer.changedBoolean(isPreview2) | (dirty & 0xe000) == 16384
+                    boolean isReconciling = $composer.changedInstance(dayMarkers) | $composer.changed(isSelected)
+                            | $composer.changed(isPreview2) | (dirty & 0xe000) == 16384
                             | $composer.changedInstance(date);
                     Object rememberedValue = $composer.rememberedValue();
                     if (isReconciling || rememberedValue == Composer.Companion.getEmpty()) {
@@ -557,11 +557,11 @@ public abstract class CalendarComposables {
                     DayCell(cellModifier, date, inCurrentMonth, isSelected, isPreview2, dayMarkers, isPreview,
                             (Function0) rememberedValue, $composer, 1572864);
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(true);
+                ComposerNames.end($composer, false);
+                ComposerNames.end($composer, true);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            ComposerNames.end($composer, false);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -592,13 +592,13 @@ public abstract class CalendarComposables {
             dirty |= $composer.changedInstance(item) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changedBoolean(isVideo) ? 2048 : 1024;
+            dirty |= $composer.changed(isVideo) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= $composer.changedBoolean(false) ? 16384 : 8192;
+            dirty |= $composer.changed(false) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= $composer.changedInt(0) ? 131072 : 65536;
+            dirty |= $composer.changed(0) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 1048576 : 524288;
@@ -685,13 +685,13 @@ public abstract class CalendarComposables {
                         ComposableLambdaFactory.composableLambda(733197523, new PlayIconContent(hasInit, (byte) 4),
                                 $composer),
                         $composer, 24582, 12);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, false);
             } else {
                 $composer.startReplaceGroup(-916783034);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, false);
             }
             $composer.startReplaceGroup(-916524122);
-            $composer.endGroup(false);
+            ComposerNames.end($composer, false);
             // An empty video address overlays the missing-media indicator. The thumbnail above is
             // still requested with the fallback address.
             if (version.length() == 0) {
@@ -699,12 +699,12 @@ public abstract class CalendarComposables {
                 MissingMediaIndicator.show(scope.matchParentSize(companion),
                         StringResources.resolve((StringResource) ResourceHolder.stringsState.getValue(), $composer, 0),
                         $composer, 0);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, false);
             } else {
                 $composer.startReplaceGroup(-916311834);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, false);
             }
-            $composer.endGroup(true);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -777,8 +777,8 @@ public abstract class CalendarComposables {
                         FontWeights.medium, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer,
                         196992, 0, 130512);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            ComposerNames.end($composer, false);
+            ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -18,28 +18,28 @@ public abstract class CalendarScreensKt {
     public static final void MonthList(b9b modifier, Group group, Function1 function1, Composer composer, int i) {
         function1.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(506800612);
-        int dirty = i | (composerImpl.h(group) ? 32 : 16) | (composerImpl.h(function1) ? 256 : 128);
+        composerImpl.startRestartGroup(506800612);
+        int dirty = i | (composerImpl.changedInstance(group) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
         boolean skipping = true;
         // The body is skipped only when the masked flags equal 146, meaning neither group nor
         // function1 is flagged as changed.
-        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens dimens = (Dimens) composerImpl.j(LocalDimens.local);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+            Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             tx5 timeZoneCompanion = imh.b;
             imh timeZone = h2l.a();
             // Today's date is cached with no key, so it is computed once for this slot and is not
             // refreshed while the slot lives.
-            Object cachedToday = composerImpl.S();
+            Object cachedToday = composerImpl.rememberedValue();
             c6b empty = oa3.a;
             if (cachedToday == empty) {
                 cachedToday = l2l.f(eu8.a.c(), timeZone).a();
-                composerImpl.r0(cachedToday);
+                composerImpl.updateRememberedValue(cachedToday);
             }
             z4a today = (z4a) cachedToday;
             // The month list is keyed on the group's creation timestamp rather than the group
             // itself. Another group with the same timestamp reuses the cached list.
-            boolean keysChanged = composerImpl.f(group != null ? Long.valueOf(group.creationTimestampMs) : null) | composerImpl.f(today);
-            Object cachedMonths = composerImpl.S();
+            boolean keysChanged = composerImpl.changed(group != null ? Long.valueOf(group.creationTimestampMs) : null) | composerImpl.changed(today);
+            Object cachedMonths = composerImpl.rememberedValue();
             if (keysChanged || cachedMonths == empty) {
                 z4a startDate;
                 if (group != null) {
@@ -62,7 +62,7 @@ public abstract class CalendarScreensKt {
                     h24.Companion.getClass();
                 }
                 cachedMonths = kotlin.collections.CollectionsKt.build(months);
-                composerImpl.r0(cachedMonths);
+                composerImpl.updateRememberedValue(cachedMonths);
             }
             List months1 = (List) cachedMonths;
             g05 initialCounts = g05.a;
@@ -80,11 +80,11 @@ public abstract class CalendarScreensKt {
             }
             // A new producer is built whenever the group or time zone instance changes; otherwise
             // the cached one is reused.
-            boolean producerChanged = composerImpl.h(group) | composerImpl.h(timeZone);
-            Object producer = composerImpl.S();
+            boolean producerChanged = composerImpl.changedInstance(group) | composerImpl.changedInstance(timeZone);
+            Object producer = composerImpl.rememberedValue();
             if (producerChanged || producer == empty) {
                 producer = new WidgetSuspendFunction(group, timeZone, null, (byte) 9);
-                composerImpl.r0(producer);
+                composerImpl.updateRememberedValue(producer);
             }
             bhb countsState = f6k.e(initialCounts, groupSize, lastItem, (Function2) producer, composerImpl, 6);
             b9b gapModifier = p8k.k(ong.c(modifier, 1.0F), dimens.spacingLarge, 0.0F, 2);
@@ -93,19 +93,19 @@ public abstract class CalendarScreensKt {
             hp0 arrangement = new hp0(width, true, new ek0((byte) 6));
             // skipping is never reassigned, so the function1 term is true only when its flag bits
             // equal 256.
-            boolean contentChanged = composerImpl.h(months1) | composerImpl.h(today) | composerImpl.f(countsState)
-                    | ((dirty & 0x380) != 256 ? false : skipping) | composerImpl.h(timeZone);
-            Object obj = composerImpl.S();
+            boolean contentChanged = composerImpl.changedInstance(months1) | composerImpl.changedInstance(today) | composerImpl.changed(countsState)
+                    | ((dirty & 0x380) != 256 ? false : skipping) | composerImpl.changedInstance(timeZone);
+            Object obj = composerImpl.rememberedValue();
             if (contentChanged || obj == empty) {
                 DispatchLambda2 container = new DispatchLambda2(months1, today, function1, timeZone, countsState, (byte) 3);
-                composerImpl.r0(container);
+                composerImpl.updateRememberedValue(container);
                 obj = container;
             }
             u8l.a(gapModifier, null, gridPadding, false, arrangement, null, null, false, null, null, (Function1) obj, composerImpl, 0, 1002);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.v();
+        d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart that re-runs MonthList with the same arguments.
             scope.d = new ModeSwitchFunction(modifier, group, function1, i, (byte) 0);
@@ -117,27 +117,27 @@ public abstract class CalendarScreensKt {
      */
     public static final void MonthSection(z4a calendarDate, z4a calendarDate2, Map map, Function1 function1, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(373184244);
-        int dirty = i | (composerImpl.h(calendarDate) ? 4 : 2) | (composerImpl.h(calendarDate2) ? 32 : 16) | (composerImpl.h(map) ? 256 : 128)
-                | (composerImpl.h(function1) ? 2048 : 1024);
+        composerImpl.startRestartGroup(373184244);
+        int dirty = i | (composerImpl.changedInstance(calendarDate) ? 4 : 2) | (composerImpl.changedInstance(calendarDate2) ? 32 : 16) | (composerImpl.changedInstance(map) ? 256 : 128)
+                | (composerImpl.changedInstance(function1) ? 2048 : 1024);
         // Skipped only when all four parameters are flagged unchanged, giving the value 1170.
-        if (composerImpl.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            Dimens dimens = (Dimens) composerImpl.j(LocalDimens.local);
-            Typography typography = (Typography) composerImpl.j(LocalTypography.local);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+            Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
+            Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             z8b companion = z8b.a;
             b9b root = ong.e(companion, 1.0F);
             jb1 horizontalAlignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.U);
-            hhc localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, root);
             da3.l.getClass();
             Function0 factory = ca3.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, measurePolicy, ca3.f);
             q9l.d(composerImpl, localMap, ca3.e);
@@ -147,8 +147,8 @@ public abstract class CalendarScreensKt {
             b9b titleModifier = ong.e(companion, 1.0F);
             // The title is cached per calendarDate only, so a locale change is not reflected until
             // the date changes.
-            boolean changed = composerImpl.f(calendarDate);
-            Object obj2 = composerImpl.S();
+            boolean changed = composerImpl.changed(calendarDate);
+            Object obj2 = composerImpl.rememberedValue();
             if (changed || obj2 == oa3.a) {
                 tx5 timeZoneCompanion = imh.b;
                 // Formatted in the default locale, then lowercased with Locale.ROOT, so "March
@@ -156,7 +156,7 @@ public abstract class CalendarScreensKt {
                 obj2 = Helpers.formatDate(l2l.a(calendarDate, h2l.a()).d(), new SimpleDateFormat("MMMM yyyy", Locale.getDefault()))
                         .toLowerCase(Locale.ROOT);
                 obj2.getClass();
-                composerImpl.r0(obj2);
+                composerImpl.updateRememberedValue(obj2);
             }
             kjh.b((String) obj2, titleModifier, erl.c(4294967295L), typography.headline, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 197040, 0, 130512);
@@ -165,11 +165,11 @@ public abstract class CalendarScreensKt {
             d7k.a(composerImpl, ong.g(companion, dimens.spacingSmall));
             CalendarComposables.MonthGrid(calendarDate, calendarDate2, map, false, function1, composerImpl,
                     dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0xe000);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.v();
+        d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScopeUpdater(calendarDate, calendarDate2, map, function1, i, (byte) 3);
         }
@@ -180,32 +180,32 @@ public abstract class CalendarScreensKt {
      */
     public static final void TrackCard(b9b modifier, MediaTrack mediaTrack, boolean active, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-1365235366);
+        composerImpl.startRestartGroup(-1365235366);
         int dirty;
         // Each parameter's flag is computed only when the caller left its bits at zero.
         if ((i & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.h(mediaTrack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(mediaTrack) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.g(active) ? 256 : 128;
+            dirty |= composerImpl.changed(active) ? 256 : 128;
         }
-        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             psa measurePolicy = gg1.c(fw8.e, false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            hhc localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, modifier);
             da3.l.getClass();
             Function0 factory = ca3.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, measurePolicy, ca3.f);
             q9l.d(composerImpl, localMap, ca3.e);
@@ -218,19 +218,19 @@ public abstract class CalendarScreensKt {
             b9b chipModifier = d8k.i(51.0F, 28.0F, companion);
             // The layer block has no keys, so it is created once and reused on every
             // recomposition.
-            Object layerBlock = composerImpl.S();
+            Object layerBlock = composerImpl.rememberedValue();
             if (layerBlock == oa3.a) {
                 layerBlock = new sdb((byte) 18);
-                composerImpl.r0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             // mediaTrack and active sit in the same slots in TrackChip, so their bits pass through
             // unchanged. The modifier bits are dropped because a different modifier is passed.
             TrackChip(q5k.d(chipModifier, (Function1) layerBlock), mediaTrack, active, composerImpl, dirty & 0x3f0);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.v();
+        d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingRowScopeUpdater(modifier, mediaTrack, active, i, (byte) 3);
         }
@@ -238,29 +238,29 @@ public abstract class CalendarScreensKt {
 
     public static final void TrackChip(b9b modifier, MediaTrack mediaTrack, boolean active, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-1960580959);
+        composerImpl.startRestartGroup(-1960580959);
         int changedFlags;
         if ((i & 6) == 0) {
-            changedFlags = (composerImpl.f(modifier) ? 4 : 2) | i;
+            changedFlags = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             changedFlags = i;
         }
         if ((i & 0x30) == 0) {
-            changedFlags |= composerImpl.h(mediaTrack) ? 32 : 16;
+            changedFlags |= composerImpl.changedInstance(mediaTrack) ? 32 : 16;
         }
-        int dirty = (i & 0x180) == 0 ? changedFlags | (composerImpl.g(active) ? 256 : 128) : changedFlags;
+        int dirty = (i & 0x180) == 0 ? changedFlags | (composerImpl.changed(active) ? 256 : 128) : changedFlags;
         d8e scope;
         SettingRowScopeUpdater updater;
-        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             // A null track shows the placeholder and returns early, after registering its own
             // restart scope.
             if (mediaTrack == null) {
                 // The two branches use distinct group keys so the composer can tell them apart
                 // when the track switches between null and non-null.
-                composerImpl.h0(-406970735);
+                composerImpl.startReplaceGroup(-406970735);
                 TrackChipPlaceholder(modifier, composerImpl, dirty & 0xe);
-                composerImpl.q(false);
-                scope = composerImpl.v();
+                ComposerNames.end(composerImpl, false);
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     updater = new SettingRowScopeUpdater(modifier, mediaTrack, active, i, (byte) 4);
                     scope.d = updater;
@@ -268,22 +268,22 @@ public abstract class CalendarScreensKt {
                 }
                 return;
             }
-            composerImpl.h0(-406924607);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-406924607);
+            ComposerNames.end(composerImpl, false);
             // Width 116, corner radius 8 and padding 4 match TrackChipPlaceholder, so replacing
             // the placeholder keeps the same outer size.
             b9b spaceContent = p8k.i(cu8.b(ong.o(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
             v7f rowPolicy = u7f.a(new hp0(4.0F, true, new ek0((byte) 6)), fw8.O, composerImpl, 48);
-            int inner = Long.hashCode(composerImpl.U);
-            hhc localMap = composerImpl.l();
+            int inner = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b spaceContent2 = dsl.c(composerImpl, spaceContent);
             da3.l.getClass();
             Function0 factory = ca3.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             v83 setMeasurePolicy = ca3.f;
             q9l.d(composerImpl, rowPolicy, setMeasurePolicy);
@@ -301,28 +301,28 @@ public abstract class CalendarScreensKt {
             hp0 columnArrangement = new hp0(2.0F, true, new ek0((byte) 6));
             jb1 startAlignment = fw8.Q;
             d43 outerPolicy = b43.a(columnArrangement, startAlignment, composerImpl, 0);
-            int outerHash = Long.hashCode(composerImpl.U);
-            hhc outerLocalMap = composerImpl.l();
+            int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             b9b outerModifier = dsl.c(composerImpl, spaceContent3);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, outerPolicy, setMeasurePolicy);
             q9l.d(composerImpl, outerLocalMap, setLocalMap);
             ComposeOutlines.setCompositeKeyHash(outerHash, composerImpl, setHash, composerImpl, reuseHash);
             q9l.d(composerImpl, outerModifier, setModifier);
             d43 textPolicy = b43.a(new hp0(1.0F, true, new ek0((byte) 6)), startAlignment, composerImpl, 0);
-            int textHash = Long.hashCode(composerImpl.U);
-            hhc textLocalMap = composerImpl.l();
+            int textHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             b9b textModifier = dsl.c(composerImpl, spaceContent3);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, textPolicy, setMeasurePolicy);
             q9l.d(composerImpl, textLocalMap, setLocalMap);
@@ -336,24 +336,24 @@ public abstract class CalendarScreensKt {
             // The subtitle label is omitted when null. Each branch opens its own group so the slot
             // layout stays consistent.
             if (subtitle == null) {
-                composerImpl.h0(-1743243917);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1743243917);
+                ComposerNames.end(composerImpl, false);
             } else {
-                composerImpl.h0(-1743243916);
+                composerImpl.startReplaceGroup(-1743243916);
                 VerticalAlign3.Label(null, subtitle, 6.0F, l56.g, textColor, 0, composerImpl, 3456, 33);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the text column. The indicator below sits in the outer column, then the next
             // two calls close that column and the row.
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             // Moves active's flag down one slot: 256 >> 3 = 32, which lands in 0x70.
             PlaybackIndicator.Content(dirty >> 3 & 0x70, composerImpl, null, active);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.v();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -366,20 +366,20 @@ public abstract class CalendarScreensKt {
      */
     public static final void TrackChipPlaceholder(b9b modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-929949321);
+        composerImpl.startRestartGroup(-929949321);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composerImpl.f(modifier) ? 4 : 2) | i;
+            changed = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             changed = i;
         }
-        if (composerImpl.X(changed & 1, (changed & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 3) != 2)) {
             Placeholders.Block(p8k.i(cu8.b(ong.o(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F), ColorScheme3.placeholder,
                     LoginScreens.defaultTheme, composerImpl, 384);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.v();
+        d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new UpdateChangedLambda(modifier, i, (byte) 3);
         }

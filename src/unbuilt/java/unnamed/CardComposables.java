@@ -131,7 +131,7 @@ public abstract class CardComposables {
             TextKt.text(headerText, headerTextModifier, accent, headerSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196608, 0, 131024);
             // Closes the header row.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             // This spacer and the one after the button both weigh 1, so they split the leftover
             // height equally around the middle block.
             if (!(1.0F > 0.0)) {
@@ -194,7 +194,7 @@ public abstract class CardComposables {
             TextKt.text(country.code, null, ColorKt.fromArgb(4294967295L), textSizes.body, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 384, 0, 131058);
             // Closes the country box.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -239,8 +239,8 @@ public abstract class CardComposables {
                     new FieldHint(hint), 4, 0, onSubmit, composerImpl, dirty & 0x380 | 0x6c00000, dirty >> 3 & 0x380 | 6,
                     2088);
             // The first endGroup closes the field box and the second closes the input row.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
             Modifier buttonModifier = PaddingKt.paddingEdges(PaddingKt.paddingAxes(modifier, large, 0.0F, 2), 0.0F,
                     dimens.gap, 0.0F, 0.0F, 13);
             // Validity is recomputed only for a different entry instance. An entry changed in
@@ -283,7 +283,7 @@ public abstract class CardComposables {
                     secondarySize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384,
                     0, 261616);
             // Closes the outer column.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             // With nothing changed, the previous output is kept as is.
             composerImpl.skipToGroupEnd();

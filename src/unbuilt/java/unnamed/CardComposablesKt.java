@@ -140,10 +140,10 @@ public abstract class CardComposablesKt {
                 // therefore replaces this part of the tree instead of shifting later slots.
                 composer.startReplaceGroup(-578560197);
                 NavigationButtons.button(InsetModifiers.topInsetPadding(root), null, 0L, onBack, composer, dirty & 0x1c00, 6);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(-578465058);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             }
             if (payload == null) {
                 composer.startReplaceGroup(-849931985);
@@ -152,13 +152,13 @@ public abstract class CardComposablesKt {
                 // its slot (0xe). onAction moves from bits 7-9 here to bits 10-12 there, hence
                 // dirty << 3 & 0x1c00.
                 PreviewContent(state, null, null, onAction, composer, 0x1b8 | dirty & 0xe | dirty << 3 & 0x1c00);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else if (payload instanceof GroupPayload) {
                 composer.startReplaceGroup(-849941374);
                 GroupPayload groupPayload = (GroupPayload) payload;
                 PreviewContent(state, groupPayload.group, groupPayload.detail, onAction, composer,
                         8 | dirty & 0xe | dirty << 3 & 0x1c00);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else {
                 // A non-null payload that is neither GroupPayload nor DetailPayload throws here.
                 if (!(payload instanceof DetailPayload)) {
@@ -169,19 +169,19 @@ public abstract class CardComposablesKt {
                 // pass through without a shift.
                 SolidPreviewContent(state, ((DetailPayload) payload).detail, onAction, composer,
                         8 | dirty & 0xe | dirty & 0x380);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             }
             LoadState currentLoad = state.load;
             if (currentLoad instanceof LoadedState) {
                 composer.startReplaceGroup(-849926456);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else {
                 boolean loading = currentLoad instanceof LoadingState;
                 BoxContentScope boxScope = BoxContentScope.INSTANCE;
                 if (loading) {
                     composer.startReplaceGroup(-849925176);
                     LoadingIndicators.spinner(0, 2, 0L, composer, boxScope.align(root, center));
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                 } else {
                     // Only LoadedState, LoadingState and FailedState are handled. Any other
                     // LoadState throws.
@@ -190,12 +190,12 @@ public abstract class CardComposablesKt {
                     }
                     composer.startReplaceGroup(-849921939);
                     RetryButtons.retryButton(dirty & 0x70, 0, composer, boxScope.align(root, center), onRetry);
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                 }
             }
             // This closes the gradient box node. The back button, payload content and load
             // indicator above are all its children.
-            composer.endGroup(true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -290,7 +290,7 @@ public abstract class CardComposablesKt {
             // The preview handle is rebuilt whenever previewFactory or showError changes. While
             // showError is true the handle is null and the factory is not invoked. The controls
             // below then receive false for preview != null.
-            boolean invalid = composer.changed(previewFactory) | composer.changedBoolean(showError);
+            boolean invalid = composer.changed(previewFactory) | composer.changed(showError);
             // rememberedValue reads the next slot in call order, so each remember block here must
             // keep its position and its condition. ComposerDefaults.empty marks a slot that was
             // never written.
@@ -359,11 +359,11 @@ public abstract class CardComposablesKt {
                     composer.startReplaceGroup(1128461095);
                     ProgressIndicators.circular(SizeModifiers.size(root, spacing.small), ColorPalette.shade, spacing.thin, 0L, 0,
                             composer, 0, 24);
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                     message = (TextResource) ConnectionStrings.connecting.getValue();
                 } else {
                     composer.startReplaceGroup(1128640802);
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                     message = (TextResource) ConnectionStrings.waiting.getValue();
                 }
                 String text = TextResources.get(message, composer, 0);
@@ -372,11 +372,11 @@ public abstract class CardComposablesKt {
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
                 // This closes the row node. The next endGroup(false) closes the replace group
                 // opened for the status branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                ComposerNames.end(composer, true);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(-1810112031);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             }
             Modifier columnModifier = SizeKt.fillMaxSize(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -413,19 +413,19 @@ public abstract class CardComposablesKt {
                 composer.startReplaceGroup(-1010822941);
                 ErrorViews.errorView(SizeKt.fillMaxSize(root, 1.0F), null, null, null, onRetry, composer,
                         dirty << 9 & 0xe000 | 6);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(-1010686448);
                 ConnectionViews.preview(SizeKt.fillMaxSize(root, 1.0F), connection, preview, composer, 518);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             }
             // This closes the centered content box. The next two calls close the column and then
             // the outer screen box, matching the three node starts above.
-            composer.endGroup(true);
+            ComposerNames.end(composer, true);
             ConnectionControls.controls(PaddingModifiers.padding(SizeKt.fillMaxWidth(root, 1.0F), spacing.medium, 0.0F), screenState.connection, preview != null, onControlChange, onControlSelect, onControlPress,
                     onControlUpdate, onClose, composer, dirty << 3 & 0x1fffc00);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            ComposerNames.end(composer, true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -515,23 +515,23 @@ public abstract class CardComposablesKt {
                     composer.startReplaceGroup(-811024122);
                     subtitle = FormattedText.format((TextResource) PreviewStrings.groupInvite.getValue(),
                             new Object[]{groupName}, composer);
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                 } else {
                     composer.startReplaceGroup(-810863511);
                     subtitle = FormattedText.format((TextResource) PreviewStrings.groupInviteWithMember.getValue(),
                             new Object[]{groupName, member.label}, composer);
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                 }
                 long subtitleSize = textStyles.subtitleSize;
                 TextWeight normal = TextWeight.normal;
                 TextViews.annotatedText(subtitle, null, ColorMath.argb(4278190080L), subtitleSize, normal, 0L, null, 0L, 0,
                         false, 0, 0, null, null, null, composer, 196992, 0, 262098);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(-810560703);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             }
-            composer.endGroup(true);
+            ComposerNames.end(composer, true);
             Modifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
             LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -561,10 +561,10 @@ public abstract class CardComposablesKt {
                 Modifier overlayModifier = boxScope.align(SizeKt.fillMaxWidth(root, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter());
                 ImageViews.image(PainterLoader.load((IconResource) ImageResources.overlayImage.getValue(), composer, 0), null,
                         overlayModifier, null, scaling, 0.0F, null, composer, 24632, 104);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(1383216849);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             }
             Modifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
             ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -707,11 +707,11 @@ public abstract class CardComposablesKt {
                                     5.0F), 0.65F),
                             false), shapes.card), elevation, elevation, rectangle),
                             (DecodedImage) CollectionsKt.getOrNull((List) images.getValue(), 1), null, composer, 0, 4);
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                 } else {
                     composer.startReplaceGroup(-565575927);
                     TiltedImagePair(composer, 0);
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                 }
                 BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 LayoutPolicy innerPolicy = BoxKit.measurePolicy(topStart, false);
@@ -738,7 +738,7 @@ public abstract class CardComposablesKt {
                 // given.
                 if (member == null) {
                     composer.startReplaceGroup(-734684205);
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                 } else {
                     composer.startReplaceGroup(-734684204);
                     BoxAlignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
@@ -791,7 +791,7 @@ public abstract class CardComposablesKt {
                 composer.startReplaceGroup(143082333);
                 // Without a group, an empty box of spacing.emptyHeight holds the card's place.
                 BoxKit.emptyBox(SizeModifiers.size(root, spacing.emptyHeight), composer, 0);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -865,8 +865,8 @@ public abstract class CardComposablesKt {
             BoxAlignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             RemoteImages.image(BoxContentScope.INSTANCE.align(thumbnailModifier, bottomEnd), source, null, null, null,
                     ContentScales.standard, null, null, composer, sourceFlags | 0x36000, 204);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            ComposerNames.end(composer, true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1050,7 +1050,7 @@ public abstract class CardComposablesKt {
                     dirty << 6 & 0x1c00, 5);
             // A box of spacing.offset follows the close button at the end of the row.
             BoxKit.emptyBox(SizeModifiers.size(Modifier.Companion, spacing.offset), composer, 0);
-            composer.endGroup(true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1181,7 +1181,7 @@ public abstract class CardComposablesKt {
             TextWeight normal = TextWeight.normal;
             TextViews.annotatedText(subtitle, null, ColorMath.argb(4278190080L), subtitleSize, normal, 0L, null, 0L, 0, false, 0,
                     0, null, null, null, composer, 196992, 0, 262098);
-            composer.endGroup(true);
+            ComposerNames.end(composer, true);
             Modifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
             LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CardContentKt {
     /**
@@ -24,37 +25,37 @@ public abstract class CardContentKt {
         onClick.getClass();
         onErrorDismiss.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-287600708);
+        composerImpl.startRestartGroup(-287600708);
         // Each parameter gets a 3-bit slot: 4/2 for cardItem, 32/16 for contentId, 256/128 for
         // onDragEnd, 2048/1024 for onClick, 16384/8192 for onErrorDismiss. The higher value means
         // h or f reported a change. With nothing changed, dirty is 2+16+128+1024+8192 = 9362.
-        int dirty = i | (composerImpl.h(cardItem) ? 4 : 2) | (composerImpl.f(contentId) ? 32 : 16)
-                | (composerImpl.h(onDragEnd) ? 256 : 128) | (composerImpl.h(onClick) ? 2048 : 1024)
-                | (composerImpl.h(onErrorDismiss) ? 16384 : 8192);
+        int dirty = i | (composerImpl.changedInstance(cardItem) ? 4 : 2) | (composerImpl.changed(contentId) ? 32 : 16)
+                | (composerImpl.changedInstance(onDragEnd) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onErrorDismiss) ? 16384 : 8192);
         // 9363 is 9362 plus bit 0. So the test is false only when every slot reads unchanged and
         // bit 0 is clear. Only the else branch calls a0.
-        if (composerImpl.X(dirty & 1, (dirty & 9363) != 9362)) {
-            AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
-            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.c);
-            ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.j(SharedStyles.a);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 9363) != 9362)) {
+            AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.c);
+            ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(SharedStyles.a);
             // Slots are read in call order. Each S/r0 pair must stay in this order on every pass,
             // or values would land in the wrong slot.
-            Object stateSlot = composerImpl.S();
+            Object stateSlot = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // The empty marker is only seen on the first pass, so the StateHolder is built once
             // and then reused.
             if (stateSlot == empty) {
                 stateSlot = new StateHolder();
-                composerImpl.r0(stateSlot);
+                composerImpl.updateRememberedValue(stateSlot);
             }
             StateHolder stateHolder = (StateHolder) stateSlot;
             // (dirty >> 9) & 112 moves onErrorDismiss's flags down to bits 4-5. A change turns
             // 16384 into 32; no change turns 8192 into 16.
             ErrorDialogKt.a((dirty >> 9) & 112, 1, composerImpl, onErrorDismiss, false);
-            Object effectSlot = composerImpl.S();
+            Object effectSlot = composerImpl.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new ScopeLambda(stateHolder, null, (byte) 2);
-                composerImpl.r0(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
             // id goes in with the remembered lambda. The lambda itself is never rebuilt, even when
             // id changes.
@@ -73,8 +74,8 @@ public abstract class CardContentKt {
                             ((dirty >> 9) & 112) | 6),
                     2.0f))));
             MeasurePolicy boxPolicy = BoxAlign.c(FlagHolder.e, false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            CompositionLocalMap localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.c(composerImpl, overlayModifier);
             ComposableSingletons singletons = ComposableSingletons.l;
             singletons.getClass();
@@ -82,11 +83,11 @@ public abstract class CardContentKt {
             // l0 opens a node. T picks k(function0) or u0. The five setters follow in a fixed
             // order: policy, locals, hash, placeholder action, modifier. The two nested nodes
             // below repeat the same sequence.
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(function0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.d(composerImpl, boxPolicy, composeNodeSetter);
@@ -120,14 +121,14 @@ public abstract class CardContentKt {
             Modifier modifier1 = PaddingModifiers.padding(modifierInstance, sideSpacing, appColors.e);
             BiasAlignment biasAlignment = FlagHolder.v;
             MeasurePolicy centerPolicy = BoxAlign.c(biasAlignment, false);
-            int hashCode2 = Long.hashCode(composerImpl.U);
-            CompositionLocalMap localMap2 = composerImpl.l();
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(composerImpl, modifier1);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(function0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.d(composerImpl, centerPolicy, composeNodeSetter);
             ComposeHelpers5.d(composerImpl, localMap2, composeNodeSetter2);
@@ -141,26 +142,26 @@ public abstract class CardContentKt {
             // This closes the card node. The row opened below is a sibling inside the backdrop.
             // The q(true) calls at the end close the row and then the backdrop, matching the three
             // l0 calls.
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             Modifier alignedRow = FillModifiers.e(ModifierApplier.INSTANCE.a(fillMaxSize, biasAlignment), 1.0f);
             Modifier paddedRow = PaddingModifiers.padding(alignedRow, appColors.m, 0.0F);
-            Object actionSlot = composerImpl.S();
+            Object actionSlot = composerImpl.rememberedValue();
             if (actionSlot == empty) {
                 // Built once. The row modifier always gets this same action instance.
                 actionSlot = new SerializerProvider((byte) 15);
-                composerImpl.r0(actionSlot);
+                composerImpl.updateRememberedValue(actionSlot);
             }
             Modifier rowModifier = ActionModifiers.a(paddedRow, (Function0) actionSlot, composerImpl, 48);
             CrossAxisAlignment crossAxisAlignment = FlagHolder.R;
             BoxState box = RememberHelper.remember(ColorSchemeDefaults.c, crossAxisAlignment, composerImpl, 48);
-            int hashCode3 = Long.hashCode(composerImpl.U);
-            CompositionLocalMap localMap3 = composerImpl.l();
+            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierUtils.c(composerImpl, rowModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(function0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.d(composerImpl, box, composeNodeSetter);
             ComposeHelpers5.d(composerImpl, localMap3, composeNodeSetter2);
@@ -171,22 +172,22 @@ public abstract class CardContentKt {
             DurationModifiers.a(composerImpl, FillModifiers.g(fillMaxSize, sideSpacing));
             // The caption is reset only when id changes; a change to contentId alone keeps the
             // edited text. The selection starts at the end, so "hello" gives (5, 5).
-            boolean idChanged = composerImpl.f(id);
-            Object captionSlot = composerImpl.S();
+            boolean idChanged = composerImpl.changed(id);
+            Object captionSlot = composerImpl.rememberedValue();
             if (idChanged || captionSlot == empty) {
                 captionSlot = androidx.compose.runtime.e.i(new Caption(contentId, OffsetMapping.a(contentId.length(), contentId.length()), 4));
-                composerImpl.r0(captionSlot);
+                composerImpl.updateRememberedValue(captionSlot);
             }
             final MutableState state = (MutableState) captionSlot;
-            boolean stateChanged = composerImpl.f(state);
+            boolean stateChanged = composerImpl.changed(state);
             int contentBits = dirty & 112;
             // contentBits == 32 means contentId was reported changed. 16 means unchanged, so the
             // updater is rebuilt only on a change to state or contentId.
             boolean queryInvalid = stateChanged | (contentBits == 32);
-            Object querySlot = composerImpl.S();
+            Object querySlot = composerImpl.rememberedValue();
             if (queryInvalid || querySlot == empty) {
                 querySlot = new QueryUpdater(contentId, state, null, (byte) 1);
-                composerImpl.r0(querySlot);
+                composerImpl.updateRememberedValue(querySlot);
             }
             EffectRunner.e(composerImpl, contentId, (Function2) querySlot);
             Modifier modifier4 = ModifierBorders.a(FillModifiers.e(fillMaxSize, 1.0f), stateHolder);
@@ -198,24 +199,24 @@ public abstract class CardContentKt {
                     0L, null, null, 3, 0L, null, 16744440
             );
             final BorderBrush borderBrush = new BorderBrush(AlignmentValues.n);
-            boolean callbackInvalid = composerImpl.f(state) | (contentBits == 32);
+            boolean callbackInvalid = composerImpl.changed(state) | (contentBits == 32);
             // 896 masks onDragEnd's slot. A value of 256 means it changed, so the callback is
             // rebuilt whenever contentId, state or onDragEnd changes.
             callbackInvalid |= ((dirty & 896) == 256);
-            Object valueChangeSlot = composerImpl.S();
+            Object valueChangeSlot = composerImpl.rememberedValue();
             if (callbackInvalid || valueChangeSlot == empty) {
                 valueChangeSlot = new DispatchingLambda(contentId, onDragEnd, state, (byte) 1);
-                composerImpl.r0(valueChangeSlot);
+                composerImpl.updateRememberedValue(valueChangeSlot);
             }
             InputField.a(caption, (Function1) valueChangeSlot, modifier4, false, style, null, null, true, 0, 0, null, null, borderBrush, null, composerImpl, 100663296, 0, 48856);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
         // v returns null when there is no scope to store into. Otherwise the stored block repeats
         // this call with the same five arguments and i.
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             SheetUpdateLambda updateBlock = new SheetUpdateLambda(cardItem, contentId, onDragEnd, onClick, onErrorDismiss, i, (byte) 26);
             scopeUpdate.d = updateBlock;
@@ -229,12 +230,12 @@ public abstract class CardContentKt {
      */
     public static final void StatusIcon(CardItem cardItem, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-843940004);
-        int changed = i | (composerImpl.h(cardItem) ? 4 : 2);
+        composerImpl.startRestartGroup(-843940004);
+        int changed = i | (composerImpl.changedInstance(cardItem) ? 4 : 2);
         // The body is skipped only when the single slot reads 2 (unchanged) and bit 0 is clear.
-        if (composerImpl.X(changed & 1, (changed & 3) != 2)) {
-            AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
-            ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.j(SharedStyles.a);
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 3) != 2)) {
+            AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(SharedStyles.a);
             float cardImageSize = appColors.B;
             SubscriptionKey cardI = cardItem.f;
             Objects.checkIndex(0, 6);
@@ -242,48 +243,48 @@ public abstract class CardContentKt {
             if (isImage) {
                 // Each branch opens a group with its own h0 key and closes it with q(false) before
                 // leaving.
-                composerImpl.h0(722483139);
+                composerImpl.startReplaceGroup(722483139);
                 Modifier.Companion fillMaxSize = Modifier.Companion;
                 Modifier m0 = FillModifiers.k(fillMaxSize, cardImageSize);
                 Modifier clipped = ContentAlpha.a(m0, colorScheme2.j);
                 String url = ((Image3) cardI).url;
                 RemoteImage.a(clipped, url, null, null, null, SharedInstances.dimensionAdapter, null, null, composerImpl, 221184, 204);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else if (cardI instanceof Interest) {
-                composerImpl.h0(722490834);
+                composerImpl.startReplaceGroup(722490834);
                 Modifier.Companion fillMaxSize2 = Modifier.Companion;
                 Modifier m1 = FillModifiers.k(fillMaxSize2, cardImageSize);
                 Modifier clipped = ContentAlpha.a(m1, colorScheme2.j);
                 ContentScale contentScale = SharedInstances.dimensionAdapter;
                 String imageUrl = ((Interest) cardI).interest.c;
                 RemoteImage.a(clipped, imageUrl, null, null, null, contentScale, null, null, composerImpl, 221184, 204);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else if (cardI instanceof Sticker) {
                 // Unlike the other branches, stickers are not clipped and use stringAdapter
                 // instead of dimensionAdapter.
-                composerImpl.h0(722498919);
+                composerImpl.startReplaceGroup(722498919);
                 Modifier.Companion fillMaxSize3 = Modifier.Companion;
                 Modifier m2 = FillModifiers.k(fillMaxSize3, cardImageSize);
                 String linked = ((Sticker) cardI).sticker.c;
                 RemoteImage.a(m2, linked, null, null, null, SharedInstances.stringAdapter, null, null, composerImpl, 221184, 204);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else if (cardI instanceof TrackListContent) {
-                composerImpl.h0(722505533);
+                composerImpl.startReplaceGroup(722505533);
                 Modifier.Companion fillMaxSize4 = Modifier.Companion;
                 Modifier m3 = FillModifiers.k(fillMaxSize4, cardImageSize);
                 Modifier clipped = ContentAlpha.a(m3, colorScheme2.j);
                 TrackListComposables.c(clipped, (TrackListContent) cardI, composerImpl, 0);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else if (cardI instanceof TextListContent) {
-                composerImpl.h0(722510977);
+                composerImpl.startReplaceGroup(722510977);
                 Modifier.Companion fillMaxSize5 = Modifier.Companion;
                 Modifier m4 = FillModifiers.k(fillMaxSize5, cardImageSize);
                 Modifier clipped = ContentAlpha.a(m4, colorScheme2.j);
                 TrackListComposables.b(clipped, (TextListContent) cardI, composerImpl, 0);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // Placeholder box with a faint white background
-                composerImpl.h0(722515658);
+                composerImpl.startReplaceGroup(722515658);
                 Modifier.Companion fillMaxSize6 = Modifier.Companion;
                 Modifier m5 = FillModifiers.k(fillMaxSize6, cardImageSize);
                 Modifier clipped = ContentAlpha.a(m5, colorScheme2.j);
@@ -296,12 +297,12 @@ public abstract class CardContentKt {
                         ButtonDefaults.a
                 );
                 BoxAlign.a(modifier5, composerImpl, 0);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate v = composerImpl.v();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             StateUpdater scopeUpdate = new StateUpdater((byte) 25, i, cardItem);
             v.d = scopeUpdate;

@@ -37,16 +37,16 @@ public abstract class ChatComponents {
    public static final void ProfileRow(UserSummary user, boolean active, Function0 onClick, Composer composer, int changed) {
       String avatarUrl = user.avatarUrl;
       Composer fj = (Composer)composer;
-      fj.j0(-250482098);
+      fj.startRestartGroup(-250482098);
       // Each parameter adds one bit pair: 4, 32 or 256 when it changed, and 2, 16 or 128 when it
       // is the same.
-      int dirty = changed | (fj.h(user) ? 4 : 2) | (fj.g(active) ? 32 : 16) | (fj.h(onClick) ? 256 : 128);
+      int dirty = changed | (fj.changedInstance(user) ? 4 : 2) | (fj.changed(active) ? 32 : 16) | (fj.changedInstance(onClick) ? 256 : 128);
       // The body is skipped only when all three parameters are the same: 2|16|128 = 146, and the
       // mask 0x93 also tests bit 0.
-      if (fj.X(dirty & 1, (dirty & 0x93) != 146)) {
-         Dimensions dimensions = (Dimensions)fj.j(DimensionLocals.LocalDimensions);
-         FontSizes fontSizes = (FontSizes)fj.j(FontSizeLocals.LocalFontSizes);
-         AppShapes shapes = (AppShapes)fj.j(AppShapeLocals.LocalAppShapes);
+      if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 0x93) != 146)) {
+         Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
+         FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
+         AppShapes shapes = (AppShapes)fj.consume(AppShapeLocals.LocalAppShapes);
          z8b modifier = z8b.a;
          b9b fillWidth = ong.e(modifier, 1.0F);
          float spacingMedium = dimensions.spacingMedium;
@@ -54,17 +54,17 @@ public abstract class ChatComponents {
          b9b rowModifier = p8k.k(p8k.k(fillWidth, 0.0F, spacingMedium, 1), spacingLarge, 0.0F, 2);
          kb1 verticalAlignment = fw8.O;
          v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, fj, 48);
-         int rowHash = Long.hashCode(fj.U);
-         hhc rowLocals = fj.l();
+         int rowHash = Long.hashCode(fj.getCompoundKeyHash());
+         hhc rowLocals = fj.getCurrentCompositionLocalMap();
          b9b rowMaterialized = dsl.c(fj, rowModifier);
          Function0 nodeFactory = ca3.b;
-         fj.l0();
+         fj.startReusableNode();
          // On first insertion a new layout node is created. Otherwise the existing node is reused
          // and only its properties are updated.
-         if (fj.T) {
-            fj.k(nodeFactory);
+         if (fj.getInserting()) {
+            fj.createNode(nodeFactory);
          } else {
-            fj.u0();
+            fj.useNode();
          }
          // Node properties are applied in a fixed order: measure policy, locals, hash, then
          // modifier. The box, column and button repeat this order.
@@ -84,43 +84,43 @@ public abstract class ChatComponents {
          s78 backgroundShape = gqk.a;
          b9b avatarBackground = cu8.b(avatarModifier, backgroundColor, backgroundShape);
          psa boxPolicy = gg1.c(fw8.v, false);
-         int boxHash = Long.hashCode(fj.U);
-         hhc boxLocals = fj.l();
+         int boxHash = Long.hashCode(fj.getCompoundKeyHash());
+         hhc boxLocals = fj.getCurrentCompositionLocalMap();
          b9b boxMaterialized = dsl.c(fj, avatarBackground);
-         fj.l0();
-         if (fj.T) {
-            fj.k(nodeFactory);
+         fj.startReusableNode();
+         if (fj.getInserting()) {
+            fj.createNode(nodeFactory);
          } else {
-            fj.u0();
+            fj.useNode();
          }
          q9l.d(fj, boxPolicy, setMeasurePolicy);
          q9l.d(fj, boxLocals, setLocals);
          u73.t(boxHash, fj, setHash, fj, applyHash);
          q9l.d(fj, boxMaterialized, setModifier);
          if (avatarUrl != null) {
-            fj.h0(-750388194);
+            fj.startReplaceGroup(-750388194);
             tg0.a(ong.c(modifier, 1.0F), avatarUrl != null ? new w7i(avatarUrl) : null, null, null, null, fk3.a, null, null, fj, 221190, 204);
-            fj.q(false);
+            ComposerNames.end(fj, false);
          } else {
             // Placeholder icon when the user has no avatar
-            fj.h0(-750169303);
+            fj.startReplaceGroup(-750169303);
             b9b placeholderModifier = ong.k(modifier, dimensions.sizeMedium);
             hsk.a(bf8.b((kt4)PlaceholderDrawables.avatarPlaceholder.getValue(), fj, 0), null, placeholderModifier, null, fk3.b, 0.0F, null, fj, 24632, 104);
-            fj.q(false);
+            ComposerNames.end(fj, false);
          }
          // This closes the avatar box. Every open node needs its own q(true) here (box, column,
          // button, row), or the node tree goes out of step.
-         fj.q(true);
+         ComposerNames.end(fj, true);
          b9b columnModifier = p8k.k(new bj9(1.0F, true), spacingLarge, 0.0F, 2);
          d43 columnPolicy = b43.a(kp0.c, fw8.Q, fj, 0);
-         int columnHash = Long.hashCode(fj.U);
-         hhc columnLocals = fj.l();
+         int columnHash = Long.hashCode(fj.getCompoundKeyHash());
+         hhc columnLocals = fj.getCurrentCompositionLocalMap();
          b9b columnMaterialized = dsl.c(fj, columnModifier);
-         fj.l0();
-         if (fj.T) {
-            fj.k(nodeFactory);
+         fj.startReusableNode();
+         if (fj.getInserting()) {
+            fj.createNode(nodeFactory);
          } else {
-            fj.u0();
+            fj.useNode();
          }
          q9l.d(fj, columnPolicy, setMeasurePolicy);
          q9l.d(fj, columnLocals, setLocals);
@@ -134,19 +134,19 @@ public abstract class ChatComponents {
          String subtitle = mqk.g((g6h)SubtitleStrings.subtitle.getValue(), fj, 0);
          long subtitleSize = fontSizes.smallSize;
          kjh.b(subtitle, subtitleModifier, g33.b(0.75F, erl.c(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
-         fj.q(true);
+         ComposerNames.end(fj, true);
          // The button is only clickable while the row is not active
          b9b buttonModifier = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick, 14), dimensions.spacingMedium);
          float spacingTiny = dimensions.spacingTiny;
          v7f buttonPolicy = u7f.a(new hp0(spacingTiny, true, new ek0((byte)6)), verticalAlignment, fj, 48);
-         int buttonHash = Long.hashCode(fj.U);
-         hhc buttonLocals = fj.l();
+         int buttonHash = Long.hashCode(fj.getCompoundKeyHash());
+         hhc buttonLocals = fj.getCurrentCompositionLocalMap();
          b9b buttonMaterialized = dsl.c(fj, buttonModifier);
-         fj.l0();
-         if (fj.T) {
-            fj.k(nodeFactory);
+         fj.startReusableNode();
+         if (fj.getInserting()) {
+            fj.createNode(nodeFactory);
          } else {
-            fj.u0();
+            fj.useNode();
          }
          q9l.d(fj, buttonPolicy, setMeasurePolicy);
          q9l.d(fj, buttonLocals, setLocals);
@@ -159,14 +159,14 @@ public abstract class ChatComponents {
          String label = mqk.g(active ? (g6h)ActiveStateStrings.activeLabel.getValue() : (g6h)InactiveStateStrings.inactiveLabel.getValue(), fj, 0).toLowerCase(Locale.ROOT);
          long labelSize = fontSizes.smallSize;
          kjh.b(label, null, erl.c(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 196992, 0, 131026);
-         fj.q(true);
-         fj.q(true);
+         ComposerNames.end(fj, true);
+         ComposerNames.end(fj, true);
       } else {
-         fj.a0();
+         fj.skipToGroupEnd();
       }
       // When a restart scope exists, it gets a lambda that reruns this function with the same
       // arguments and change flags.
-      d8e scope = fj.v();
+      d8e scope = fj.endRestartGroup();
       if (scope != null) {
          scope.d = new RowRecomposeLambda(user, active, onClick, changed, (byte)0);
       }
@@ -174,22 +174,22 @@ public abstract class ChatComponents {
 
    public static final void HintText(String text, Composer composer, int changed) {
       Composer fj = (Composer)composer;
-      fj.j0(-553100252);
-      int dirty = changed | (fj.f(text) ? 4 : 2);
+      fj.startRestartGroup(-553100252);
+      int dirty = changed | (fj.changed(text) ? 4 : 2);
       // Only the text's pair of bits is checked; the value 2 means the text is unchanged, so the
       // body can be skipped.
-      if (fj.X(dirty & 1, (dirty & 3) != 2)) {
-         Dimensions dimensions = (Dimensions)fj.j(DimensionLocals.LocalDimensions);
-         FontSizes fontSizes = (FontSizes)fj.j(FontSizeLocals.LocalFontSizes);
+      if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 3) != 2)) {
+         Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
+         FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          b9b textModifier = p8k.k(p8k.m(ong.e(z8b.a, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F, 13), dimensions.sizeMedium, 0.0F, 2);
          long bodySize = fontSizes.bodySize;
          // The text's change bits are passed on (dirty & 0xe) so the inner text can skip work as
          // well.
          kjh.b(text, textModifier, g33.b(0.4F, erl.c(4294967295L)), bodySize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x180, 0, 130544);
       } else {
-         fj.a0();
+         fj.skipToGroupEnd();
       }
-      d8e scope = fj.v();
+      d8e scope = fj.endRestartGroup();
       if (scope != null) {
          scope.d = new TextRecomposeLambda(text, changed, (byte)10);
       }
@@ -197,44 +197,44 @@ public abstract class ChatComponents {
 
    public static final void ScrollToTopEffect(boolean trigger, wn9 listState, Composer composer, int changed) {
       Composer fj = (Composer)composer;
-      fj.j0(1562425858);
+      fj.startRestartGroup(1562425858);
       int dirty;
       // Change bits are worked out only for parameters the caller left unknown, which it signals
       // with 0 in its slot of changed.
       if ((changed & 6) == 0) {
-         dirty = (fj.g(trigger) ? 4 : 2) | changed;
+         dirty = (fj.changed(trigger) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= fj.f(listState) ? 32 : 16;
+         dirty |= fj.changed(listState) ? 32 : 16;
       }
       // The body is skipped only when both trigger and listState report unchanged: 2|16 = 18.
-      if (fj.X(dirty & 1, (dirty & 0x13) != 18)) {
-         Object remembered = fj.S();
+      if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 0x13) != 18)) {
+         Object remembered = fj.rememberedValue();
          c6b empty = oa3.a;
          // The first trigger value is stored in a remembered state once and kept across
          // recompositions. The effect receives it as previous.
          if (remembered == empty) {
             remembered = androidx.compose.runtime.e.i(trigger);
-            fj.r0(remembered);
+            fj.updateRememberedValue(remembered);
          }
          bhb previous = (bhb)remembered;
          Boolean key = trigger;
          // The effect lambda is rebuilt only when trigger or listState changed, or on the first
          // composition.
          int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object effect = fj.S();
+         Object effect = fj.rememberedValue();
          if (invalid != 0 || effect == empty) {
             effect = new ScrollEffectLambda(trigger, listState, previous, null);
-            fj.r0(effect);
+            fj.updateRememberedValue(effect);
          }
          // The effect is keyed on trigger, so it restarts whenever trigger flips.
          a5k.e(fj, key, (Function2)effect);
       } else {
-         fj.a0();
+         fj.skipToGroupEnd();
       }
-      d8e scope = fj.v();
+      d8e scope = fj.endRestartGroup();
       if (scope != null) {
          scope.d = new EffectRecomposeLambda(trigger, listState, changed, (byte)2);
       }
@@ -242,12 +242,12 @@ public abstract class ChatComponents {
 
    public static final void SectionTitle(String title, Composer composer, int changed) {
       Composer fj = (Composer)composer;
-      fj.j0(-1874325611);
-      int dirty = changed | (fj.f(title) ? 4 : 2);
+      fj.startRestartGroup(-1874325611);
+      int dirty = changed | (fj.changed(title) ? 4 : 2);
       // Same skip rule as HintText: only the title's two bits are checked.
-      if (fj.X(dirty & 1, (dirty & 3) != 2)) {
-         Dimensions dimensions = (Dimensions)fj.j(DimensionLocals.LocalDimensions);
-         FontSizes fontSizes = (FontSizes)fj.j(FontSizeLocals.LocalFontSizes);
+      if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 3) != 2)) {
+         Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
+         FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          float spacingLarge = dimensions.spacingLarge;
          float spacingSmall = dimensions.spacingSmall;
          b9b titleModifier = p8k.k(p8k.m(z8b.a, 0.0F, spacingLarge, 0.0F, spacingSmall, 5), dimensions.spacingLarge, 0.0F, 2);
@@ -255,9 +255,9 @@ public abstract class ChatComponents {
          l56 weight = l56.w;
          kjh.b(title, titleModifier, g33.b(0.6F, erl.c(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x30180, 0, 131024);
       } else {
-         fj.a0();
+         fj.skipToGroupEnd();
       }
-      d8e scope = fj.v();
+      d8e scope = fj.endRestartGroup();
       if (scope != null) {
          scope.d = new TextRecomposeLambda(title, changed, (byte)11);
       }

@@ -95,8 +95,8 @@ public abstract class ChatComposablesKt {
                 Function1 rotationBlock = (Function1) it$iv2;
                 Modifier wiggleModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, rotationBlock);
                 MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, wiggleModifier);
                 Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                 // On first insertion the layout node is created from the factory. On later passes
@@ -123,12 +123,12 @@ public abstract class ChatComposablesKt {
                 actionLabel(label, icon, true, onPressed, composerImpl, ($dirty2 & 14) | 384 | ($dirty2 & 112) | ($dirty2 & 7168));
                 // The first endGroup closes the node opened by startNode, and the second closes
                 // the replaceable group. Each start needs its matching end in this order.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(601469009);
                 actionLabel(label, icon, false, onPressed, composerImpl, ($dirty2 & 14) | 384 | ($dirty2 & 112) | ($dirty2 & 7168));
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -159,8 +159,8 @@ public abstract class ChatComposablesKt {
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             float itemSpacing = spacing.itemSpacing;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.rememberPolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -184,7 +184,7 @@ public abstract class ChatComposablesKt {
             // expected by painterResource.
             IconKt.Icon(PainterKt.painterResource(icon, composerImpl, ($dirty >> 3) & 14), null, iconModifier, contentColor, composerImpl, 56, 0);
             TextComposable.Text(label, null, contentColor, typography.primaryText, null, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, ($dirty & 14) | 196608, 0, 131026);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -249,8 +249,8 @@ public abstract class ChatComposablesKt {
                 composerImpl.updateRememberedValue(it$iv);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) it$iv;
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, scopedModifier);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -277,8 +277,8 @@ public abstract class ChatComposablesKt {
             TextComposable.Text(timestampText, null, white, labelColor, new ColorScheme(1), bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 3) & 14) | 196992, 0, 130498);
             HorizontalAlignment horizontalAlignment = FlagHolder.CENTER_HORIZONTAL;
             BoxState measurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.CENTER, horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -294,8 +294,8 @@ public abstract class ChatComposablesKt {
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, spacing.padding));
             Modifier clickableModifier = ClickableKt.clickable(companion, onPressed).then(modifier2);
             MeasurePolicy measurePolicy3 = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
+            int compositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickableModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -312,9 +312,9 @@ public abstract class ChatComposablesKt {
             content.invoke(composerImpl, Integer.valueOf(($dirty >> 15) & 14));
             // Three nodes were opened above, one nested in the next, so three endGroup(true) calls
             // close them from the innermost outward.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -356,7 +356,7 @@ public abstract class ChatComposablesKt {
             // The store id joins the state class name, "::" and this call site's compound key in
             // base 36. Each call site therefore gets its own entry in imagePicker, and all three
             // CacheKey objects below share that id.
-            String keySuffix = TextFormatUtils.toRadixString(composerImpl.compoundKey, 36, 36);
+            String keySuffix = TextFormatUtils.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
             String id = LanguageQualifier.join(ArrayUtils.joinToString(objArr, null, null, null, null, 63), "::", keySuffix);
             final CacheKey storeKey = new CacheKey(id);
             Object it$iv$iv = imagePicker.get(storeKey);
@@ -583,8 +583,8 @@ public abstract class ChatComposablesKt {
             }
             Modifier withDefaults = BackgroundKt.background(ContentAlpha.alpha(modifier, ((AppDimens) composerImpl.consume(SharedStyles.config)).surfaceColor), AlignmentValues.background, ButtonDefaults.shape);
             MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, withDefaults);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -616,7 +616,7 @@ public abstract class ChatComposablesKt {
             // Bottom's slot (bits 7-9) is shifted down into the second-parameter position (bits
             // 4-6) that the slot lambda reads.
             bottom2.invoke(boxScope, composerImpl, 6 | (($dirty >> 3) & 112));
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

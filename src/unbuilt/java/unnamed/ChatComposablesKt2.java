@@ -155,8 +155,8 @@ public abstract class ChatComposablesKt2 {
             jb1 startAlignment = fw8.Q;
             fp0 topArrangement = kp0.c;
             d43 columnPolicy = b43.a(topArrangement, startAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            hhc localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = dsl.c(composerImpl, fillWidth);
             da3.l.getClass();
             Function0 nodeFactory = ca3.b;
@@ -164,7 +164,7 @@ public abstract class ChatComposablesKt2 {
             // inside the row. Each startReusableNode needs a matching end(true), closed in reverse
             // order.
             composerImpl.startReusableNode();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -184,11 +184,11 @@ public abstract class ChatComposablesKt2 {
             Modifier rowModifier = ong.e(modifierCompanion, 1.0F);
             kb1 centerVertically = fw8.P;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
-            hhc rowLocalMap = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = dsl.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -254,11 +254,11 @@ public abstract class ChatComposablesKt2 {
             Modifier gestureModifier = MessageGesturesKt.messageGestures(fadedModifier, onBubbleClick,
                     (Function0) onLongPress, onDoubleClick, 15);
             d43 bubblePolicy = b43.a(topArrangement, startAlignment, composerImpl, 0);
-            int bubbleKeyHash = Long.hashCode(composerImpl.U);
-            hhc bubbleLocalMap = composerImpl.l();
+            int bubbleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc bubbleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bubbleMaterialized = dsl.c(composerImpl, gestureModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -302,11 +302,11 @@ public abstract class ChatComposablesKt2 {
                 Modifier clickableIconBox = androidx.compose.foundation.b.b(iconBox, false, null, (Function0) onRetry,
                         15);
                 psa boxPolicy = gg1.c(fw8.v, false);
-                int boxKeyHash = Long.hashCode(composerImpl.U);
-                hhc boxLocalMap = composerImpl.l();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                hhc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = dsl.c(composerImpl, clickableIconBox);
                 composerImpl.startReusableNode();
-                if (composerImpl.T) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -337,11 +337,11 @@ public abstract class ChatComposablesKt2 {
             kb1 timeRowAlignment = fw8.O;
             v7f timeRowPolicy = u7f.a(new hp0(contentSpacing, true, new CoroutineErrors((byte) 6)), timeRowAlignment,
                     composerImpl, 48);
-            int timeRowKeyHash = Long.hashCode(composerImpl.U);
-            hhc timeRowLocalMap = composerImpl.l();
+            int timeRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc timeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier timeRowMaterialized = dsl.c(composerImpl, timeRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -495,13 +495,13 @@ public abstract class ChatComposablesKt2 {
             float itemSpacing = dimens.itemSpacing;
             d43 columnPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), centerHorizontally,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            hhc localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dsl.c(composerImpl, padded);
             da3.l.getClass();
             Function0 nodeFactory = ca3.b;
             composerImpl.startReusableNode();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -559,13 +559,13 @@ public abstract class ChatComposablesKt2 {
                             ong.g(ong.e(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F),
                             false, null, onRetry, 15);
                     psa boxPolicy = gg1.c(fw8.v, false);
-                    int keyHash = Long.hashCode(composerImpl.U);
-                    hhc localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    hhc localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = dsl.c(composerImpl, retryModifier);
                     da3.l.getClass();
                     Function0 nodeFactory = ca3.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.T) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -778,13 +778,13 @@ public abstract class ChatComposablesKt2 {
                             gqk.a),
                     false, null, onClick, 15), dimens.horizontalPadding, 0.0F, 2);
             psa boxPolicy = gg1.c(fw8.v, false);
-            int keyHash = Long.hashCode(composerImpl.U);
-            hhc localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dsl.c(composerImpl, labelModifier);
             da3.l.getClass();
             Function0 nodeFactory = ca3.b;
             composerImpl.startReusableNode();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -873,13 +873,13 @@ public abstract class ChatComposablesKt2 {
             Modifier faded = q5k.d(padded, (Function1) layerBlock);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            hhc localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = dsl.c(composerImpl, faded);
             da3.l.getClass();
             Function0 nodeFactory = ca3.b;
             composerImpl.startReusableNode();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -904,11 +904,11 @@ public abstract class ChatComposablesKt2 {
             gg1.a(cu8.b(clippedCircle, placeholderColor, rectangle), composerImpl, 0);
             Modifier linesPadding = p8k.k(modifierCompanion, horizontalPadding, 0.0F, 2);
             d43 linesPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), fw8.Q, composerImpl, 0);
-            int linesKeyHash = Long.hashCode(composerImpl.U);
-            hhc linesLocalMap = composerImpl.l();
+            int linesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier linesMaterialized = dsl.c(composerImpl, linesPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();

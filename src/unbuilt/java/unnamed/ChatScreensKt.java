@@ -83,7 +83,7 @@ public abstract class ChatScreensKt {
             }
             int columns = ((Number) columnsValue).intValue();
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -106,7 +106,7 @@ public abstract class ChatScreensKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = WeightModifiers.weight(1.0F, SizeKt.fillMaxSize(companion, 1.0F), true);
                 RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-                int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -132,7 +132,7 @@ public abstract class ChatScreensKt {
                         String image = item.image;
                         Modifier cellModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                         MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int cellKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = ComposedModifiers.materialize(composerImpl, cellModifier);
                         Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
@@ -159,17 +159,17 @@ public abstract class ChatScreensKt {
                         if (image != null && image.length() != 0) {
                             composerImpl.startReplaceGroup(352547448);
                             cellContent.invoke(image, composerImpl, Integer.valueOf(dirty >> 3 & 0x70));
-                            composerImpl.endGroup(false);
+                            ComposerNames.end(composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(352602225);
-                            composerImpl.endGroup(false);
+                            ComposerNames.end(composerImpl, false);
                         }
                         BiasAlignment overlay = Alignments.overlay;
                         Modifier labelModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, overlay), dimens.spaceL, 0.0F);
                         HorizontalBiasAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         float spacing = dimens.spaceXs;
                         ColumnMeasurePolicy labelPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignLambda((byte) 6)), centerHorizontally, composerImpl, 48);
-                        int labelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        int labelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier labelMaterialized = ComposedModifiers.materialize(composerImpl, labelModifier);
                         composerImpl.startReusableNode();
@@ -197,10 +197,10 @@ public abstract class ChatScreensKt {
                             FontWeight subtitleWeight = FontWeight.normal;
                             Texts.text(subtitleText, null, Colors.fromArgb(4294967295L), subtitleSize, null, subtitleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, null, composerImpl, 196992, 0, 130514);
-                            composerImpl.endGroup(false);
+                            ComposerNames.end(composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(220208679);
-                            composerImpl.endGroup(false);
+                            ComposerNames.end(composerImpl, false);
                         }
                         // Only a null image gets the fallback glyph; this test and the image test
                         // above together decide what a cell shows.
@@ -209,24 +209,24 @@ public abstract class ChatScreensKt {
                             long emojiSize = typography.fontL;
                             Texts.text("\ud83d\udca4", null, Colors.fromArgb(4294967295L), emojiSize, null, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composerImpl, 390, 0, 131058);
-                            composerImpl.endGroup(false);
+                            ComposerNames.end(composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(220418983);
-                            composerImpl.endGroup(false);
+                            ComposerNames.end(composerImpl, false);
                         }
                         // Closes the label column node and then the cell box node, in reverse of
                         // the order they were opened.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        ComposerNames.end(composerImpl, true);
+                        ComposerNames.end(composerImpl, true);
                     }
                 }
                 // Closes the per-column loop group, then the row node.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                ComposerNames.end(composerImpl, false);
+                ComposerNames.end(composerImpl, true);
             }
             // Closes the row loop group, then the outer column node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, false);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -250,7 +250,7 @@ public abstract class ChatScreensKt {
             // composite key hash (radix 36) around "::". The same chat shown at two positions
             // therefore gets separate entries.
             Object[] keyParts = {chatRef, KClasses.factory.kotlinClass(ChatSplitRecapState.class)};
-            String hashKey = KeyStrings.toRadix(composerImpl.compositeKeyHash, 36, 36);
+            String hashKey = KeyStrings.toRadix(composerImpl.getCompoundKeyHash(), 36, 36);
             String key = ComposeHelpers.concat(ArrayStrings.joinToString(keyParts, null, null, null, null, 63), "::", hashKey);
             CacheKey cacheKey = new CacheKey(key);
             Object saved = stateHolder.get(cacheKey);
@@ -381,7 +381,7 @@ public abstract class ChatScreensKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = InsetModifiers.windowInsetsPadding(SizeKt.fillMaxSize(companion, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, screenModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -425,7 +425,7 @@ public abstract class ChatScreensKt {
                     true), shapes.large), BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), ShapeDefaults.rectangle);
             BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int cardKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifiers.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
@@ -453,12 +453,12 @@ public abstract class ChatScreensKt {
                 TextAlign align = new TextAlign(3);
                 unchanged = 0;
                 Texts.text(message, messageModifier, color, fontSize, null, weight, null, 0L, align, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
                 composerImpl.startReplaceGroup(-639575754);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-640350506);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
                 composerImpl.startReplaceGroup(-640297465);
                 Modifier gridBase = boxScope.matchParentSize(companion);
                 Object toggleValue = composerImpl.rememberedValue();
@@ -478,7 +478,7 @@ public abstract class ChatScreensKt {
                 MessageListWithState(gridModifier, expandedState, group, items, composerImpl, 48);
                 Modifier iconBoxModifier = Backgrounds.background(SizeModifiers.size(boxScope.align(companion, overlay), dimens.space4xl), shapes.full);
                 MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                int iconBoxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int iconBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ComposedModifiers.materialize(composerImpl, iconBoxModifier);
                 composerImpl.startReusableNode();
@@ -496,10 +496,10 @@ public abstract class ChatScreensKt {
                 // otherwise.
                 Icons.icon(Painters.painterResource(((Boolean) expandedState.getValue()).booleanValue() ? (DrawableResource) AppDrawables.expandedIcon.getValue()
                         : (DrawableResource) ExtraDrawables.collapsedIcon.getValue(), composerImpl, 0), "", iconModifier, Colors.fromArgb(4294967295L), composerImpl, 3128, 0);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             Modifier buttonModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.space3xl, 0.0F, 0.0F), dimens.spaceM, 0.0F), 0.0F, 0.0F, 0.0F, dimens.spaceM), 1.0F);
             boolean buttonEnabled = state.isReady;
             StringResource label = (StringResource) CommonStrings.actionLabel.getValue();
@@ -514,7 +514,7 @@ public abstract class ChatScreensKt {
             // The button is enabled only when the state is ready. It calls onAction through its
             // own wrapper, which lives in a separate remembered slot from the header's.
             Buttons.primaryButton(buttonModifier, buttonEnabled, false, label, null, null, null, (Function0) buttonActionValue, composerImpl, 0, 116);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -593,7 +593,7 @@ public abstract class ChatScreensKt {
             HorizontalBiasAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -622,7 +622,7 @@ public abstract class ChatScreensKt {
             Modifier barModifier = PaddingModifiers.padding(PaddingModifiers.padding(BorderModifiers.border(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXl, 0.0F, 0.0F), 0.6F), dimens.spaceL),
                     BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), shapes.full), dimens.spaceXxs), dimens.spaceXs, 0.0F);
             MeasurePolicy barPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int barKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int barKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barModifier);
             composerImpl.startReusableNode();
@@ -637,7 +637,7 @@ public abstract class ChatScreensKt {
             NodeUpdater.set(composerImpl, barMaterialized, setModifier);
             // Reading the animatable's value here recomposes the bar while the progress animates.
             ProgressIndicators.linearProgress(SizeKt.fillMaxSize(companion, 1.0F), ((Number) progressRef.getValue()).floatValue(), AppColors.accent, Colors.fromInt(0), dimens.spaceXs, composerImpl, 3078);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             // Spacers weighted 0.8 above and 1.0 below the step list split the leftover height 0.8
             // : 1.0. With 180 dp left over, that is 80 dp above and 100 dp below.
             float upperWeight = 0.8F;
@@ -648,7 +648,7 @@ public abstract class ChatScreensKt {
             }
             Spacers.spacer(composerImpl, new LayoutWeightElement(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : upperWeight, true));
             ColumnMeasurePolicy stepsPolicy = ColumnMeasure.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int stepsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int stepsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap stepsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = ComposedModifiers.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
@@ -675,13 +675,13 @@ public abstract class ChatScreensKt {
                 LoadingStep((ProgressStep) step, index < stepRef.getIntValue() ? StepStatus.COMPLETED : index == stepRef.getIntValue() ? StepStatus.LOADING : StepStatus.PENDING, composerImpl, 0);
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, false);
+            ComposerNames.end(composerImpl, true);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -752,7 +752,7 @@ public abstract class ChatScreensKt {
                 if (!loading && !(Boolean) showProgress.getValue()) {
                     composerImpl.startReplaceGroup(-1527015778);
                     content.invoke(composerImpl, Integer.valueOf(6));
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-1527019210);
                     Object finishedValue = composerImpl.rememberedValue();
@@ -761,7 +761,7 @@ public abstract class ChatScreensKt {
                         composerImpl.updateRememberedValue(finishedValue);
                     }
                     ProgressSteps(loading, (Function0) finishedValue, composerImpl, 48);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1527023463);
@@ -774,7 +774,7 @@ public abstract class ChatScreensKt {
                     composerImpl.updateRememberedValue(retryValue);
                 }
                 ErrorViews.errorView(errorModifier, null, null, null, (Function0) retryValue, composerImpl, 6);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -836,7 +836,7 @@ public abstract class ChatScreensKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalBiasAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -864,7 +864,7 @@ public abstract class ChatScreensKt {
             Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
             BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int backKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int backKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier backMaterialized = ComposedModifiers.materialize(composerImpl, backModifier);
             composerImpl.startReusableNode();
@@ -885,7 +885,7 @@ public abstract class ChatScreensKt {
             String backDescription = Strings.stringResource((StringResource) CommonStrings.backDescription.getValue(), composerImpl, 0);
             ColorSpace srgb = ColorSpaces.srgb;
             Icons.icon(backPainter, backDescription, backIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3080, 0);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             // The "d MMM" pattern gives text such as "3 Mar" in an English default locale, which
             // becomes "3 mar". Lower-casing with Locale.ROOT keeps the result free of
             // locale-specific case rules.
@@ -896,7 +896,7 @@ public abstract class ChatScreensKt {
                 composerImpl.startReplaceGroup(-781593302);
                 Modifier actionBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, buttonSize), fullShape), fullShape);
                 MeasurePolicy actionPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                int actionKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int actionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap actionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionMaterialized = ComposedModifiers.materialize(composerImpl, actionBoxModifier);
                 composerImpl.startReusableNode();
@@ -911,16 +911,16 @@ public abstract class ChatScreensKt {
                 NodeUpdater.set(composerImpl, actionMaterialized, setModifier);
                 Modifier actionIconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(ClipKt.clip(boxScope.matchParentSize(companion), fullShape), false, null, onAction, 15), dimens.spaceS, 0.0F);
                 Icons.icon(Painters.painterResource((DrawableResource) AppDrawables.actionIcon.getValue(), composerImpl, 0), null, actionIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3128, 0);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // With no action, an empty box of the button's size takes the action's place. The
                 // row keeps the same child sizes either way, so the date does not shift.
                 composerImpl.startReplaceGroup(-781091567);
                 BoxLayout.box(SizeModifiers.size(companion, buttonSize), composerImpl, 0);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ public abstract class ChipComposables {
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changedInstance(groupId) ? 32 : 16);
         // The body is skipped only when both arguments report unchanged and bit 0 is clear. For
         // example 2|16 = 18 allows the skip.
-        if (impl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
             ActionTarget target = new ActionTarget(groupId);
             boolean groupChanged = impl.changedInstance(groupId);
             Object remembered = impl.rememberedValue();
@@ -70,7 +70,7 @@ public abstract class ChipComposables {
             dirty |= impl.changedInstance(map) ? 32 : 16;
         }
 
-        if (impl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) impl.consume(DimensionPresets.defaultSpacing);
             // An empty map still opens and closes a group with its own key, so both branches keep
             // the group structure balanced.
@@ -78,7 +78,7 @@ public abstract class ChipComposables {
                 impl.startReplaceableGroup(-243836178);
                 float itemSpacing = colors.itemSpacing;
                 ColumnLayoutPolicy columnPolicy = RememberHelper.remember(new SpacedArrangement(itemSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.ROUNDED_CORNERS, impl, 48);
-                int keyHash = Long.hashCode(impl.compositeKeyHash);
+                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                 LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -118,7 +118,7 @@ public abstract class ChipComposables {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
                         LayoutPolicy boxPolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
-                        int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValueMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
                         Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
@@ -139,16 +139,16 @@ public abstract class ChipComposables {
                         LabelComposables.Label(applier.applyStyle(FillModifiers.paddingVertical(base, colors.chipPadding + colors.chipSpacing + 0.0F), FlagHolder.TOP_RIGHT), key, impl, 0);
                         // Closes the box node opened for this user, before the next user starts
                         // one.
-                        impl.endGroup(true);
+                        ComposerNames.end(impl, true);
                     }
-                    impl.endGroup(false);
+                    ComposerNames.end(impl, false);
                 }
                 ComposerTail.endGroups(impl, false, true, false);
             } else {
                 // Distinct key from the non-empty branch, so switching between them replaces
                 // rather than reuses content.
                 impl.startReplaceableGroup(-242985693);
-                impl.endGroup(false);
+                ComposerNames.end(impl, false);
             }
         } else {
             impl.skipCurrentGroup();

@@ -71,7 +71,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
                 }
                 then = then.then(ModifierExtensions.applyModifier(modifier, false, (Function1) objRememberedValue));
             }
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
             // keyboardType was narrowed to a byte in the constructor, so only values in -128..127
             // pass through unchanged.
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, this.$keyboardType, 0, 123);
@@ -115,7 +115,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
             }
             Modifier modifier3CallRemember = ModifierCallbacks.remember(modifierFillHeight, (Function0) objRememberedValue3, composer, 6);
             RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.rowArrangement, FlagHolder.FLOAT_MINUS_ONE, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composer, modifier3CallRemember);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -142,15 +142,15 @@ public final class CodeFieldRow implements ComposableFunction3 {
                 if (i6 < i5 - 1) {
                     composer.startReplaceableGroup(404529507);
                     MatchHelper.spacer(composer, SizeModifiers.height(modifier, f2));
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                 } else {
                     // An empty group keeps the group structure the same in both branches.
                     composer.startReplaceableGroup(404592933);
-                    composer.endGroup(false);
+                    ComposerNames.end(composer, false);
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            ComposerNames.end(composer, false);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,12 +37,12 @@ public abstract class CollageComposablesKt {
 
 		// 0x13 equal to 18 (16 + 2) means both parameters are the same and force bit 1 is clear.
 		// Only then is the body skipped.
-		if (composerImpl.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
+		if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
 			Modifier sized = FillModifiers.sized(83.67F, 46.67F, modifier);
 			long color = AlignmentValues.COLOR;
 			Modifier background = ReportBase.background(0.8F, color, sized, ButtonDefaults.SHAPE);
 			MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
-			int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
+			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
 			ComposeNodeFactory.INSTANCE.getClass();
@@ -74,21 +74,21 @@ public abstract class CollageComposablesKt {
 				// branch, so the two branches never share slots.
 				if (label == null) {
 					composerImpl.startReplaceableGroup(1678387825);
-					composerImpl.endGroup(false);
+					ComposerNames.end(composerImpl, false);
 				} else {
 					composerImpl.startReplaceableGroup(1678387826);
 					BiasAlignment topLeft = FlagHolder.TOP_LEFT;
 					Modifier labelModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
 					labelModifier = PaddingModifiers.padding(labelModifier, 3.0F, 0.0F);
 					TextComposables.Text(labelModifier, label, 6.0F, FontWeight.Regular, color, 0, composerImpl, 3456, 32);
-					composerImpl.endGroup(false);
+					ComposerNames.end(composerImpl, false);
 				}
 			}
 
 			// The first call closes the replaceable group opened above. The second closes the
 			// node.
-			composerImpl.endGroup(false);
-			composerImpl.endGroup(true);
+			ComposerNames.end(composerImpl, false);
+			ComposerNames.end(composerImpl, true);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -126,7 +126,7 @@ public abstract class CollageComposablesKt {
 
 		// 0x93 equal to 146 (128 + 16 + 2) means all three parameters are the same and the force
 		// bit is clear.
-		if (composerImpl.shouldUpdate(dirty & 1, (dirty & 0x93) != 146)) {
+		if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
 			// Shifts active's bits down to 0x6 for the effect check below.
 			int shifted = dirty >> 6;
 			List emptyList = Lists.EMPTY;
@@ -153,7 +153,7 @@ public abstract class CollageComposablesKt {
 			// Keyed on active, so the effect restarts whenever active flips.
 			EffectRunner.runEffect(composerImpl, activeKey, (Function2)effect);
 			MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
-			int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
+			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
 			ComposeNodeFactory.INSTANCE.getClass();
@@ -194,7 +194,7 @@ public abstract class CollageComposablesKt {
 			// The badge is 47.33 x 49 at the top right, rotated by 18.79.
 			Modifier badgeModifier = RotationModifiers.rotated(FillModifiers.sized(47.33F, 49.0F, PaddingModifiers.padding(applier.applyStyle(companion, FlagHolder.TOP_RIGHT), 0.0F, 0.0F, 11.33F, 8.0F)), 18.79F);
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconCache.secondaryIcon.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-			composerImpl.endGroup(true);
+			ComposerNames.end(composerImpl, true);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}

@@ -55,8 +55,8 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
          // The factory receives the boxed index, so each item position can get its own modifier.
          Modifier modifier = (Modifier)this.modifierFactory.invoke(boxedIndex);
          MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // The first composition creates the node and later ones reuse it. endGroup(true) below
@@ -85,7 +85,7 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
          // Only the index's change bits (mask 112) are forwarded from the incoming flags; the
          // other bits come from a fixed value.
          FriendsWallUiKt.FriendsWallSection(this.state, index, this.active, this.editing, animationSpec, false, 0.0F, this.primaryAction, this.secondaryAction, this.tertiaryAction, composerImpl, (changed & 112) | 24584, 96);
-         composerImpl.endGroup(true);
+         ComposerNames.end(composerImpl, true);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -37,36 +37,36 @@ public final class ColorItemContent implements ComposableLambda2 {
             intValue2 |= ((Composer) composer2).d(intValue) ? 32 : 16;
         }
         Composer composerImpl = (Composer) composer2;
-        if (!composerImpl.X(intValue2 & 1, (intValue2 & 147) != 146)) {
-            composerImpl.a0();
+        if (!ComposerNames.shouldExecute(composerImpl, intValue2 & 1, (intValue2 & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         long j = ((Color2) this.items.get(intValue)).a;
-        composerImpl.h0(-2108989812);
+        composerImpl.startReplaceGroup(-2108989812);
         boolean a = ColorDefaults.a(j, this.selectedKey);
         AppColors appColors = this.spacing;
         Modifier k = FillModifiers.k(Modifier.Companion, appColors.p);
         ThemeShape themeShape = this.theme.m;
         Modifier c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.c(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
-        boolean f = composerImpl.f(this.onClick) | composerImpl.e(j);
+        boolean f = composerImpl.changed(this.onClick) | composerImpl.changed(j);
         Function1 function1 = this.onClick;
-        Object S = composerImpl.S();
+        Object S = composerImpl.rememberedValue();
         if (f || S == Composer.Companion.getEmpty()) {
             S = new BoundCallback(function1, j, (byte) 5);
-            composerImpl.r0(S);
+            composerImpl.updateRememberedValue(S);
         }
         Modifier b = androidx.compose.foundation.b.b(c, false, null, (Function0) S, 15);
         MeasurePolicy c2 = BoxAlign.c(FlagHolder.v, false);
-        int hashCode = Long.hashCode(composerImpl.U);
-        hhc l = composerImpl.l();
+        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        hhc l = composerImpl.getCurrentCompositionLocalMap();
         Modifier c3 = ModifierUtils.c(composerImpl, b);
         UiNode.l.getClass();
         Function0 function0 = LayoutNodeFactories.b;
-        composerImpl.l0();
-        if (composerImpl.T) {
-            composerImpl.k(function0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(function0);
         } else {
-            composerImpl.u0();
+            composerImpl.useNode();
         }
         ComposeHelpers5.d(composerImpl, c2, LayoutNodeFactories.f);
         ComposeHelpers5.d(composerImpl, l, LayoutNodeFactories.e);
@@ -74,8 +74,8 @@ public final class ColorItemContent implements ComposableLambda2 {
         ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
         ComposeHelpers5.d(composerImpl, c3, LayoutNodeFactories.d);
         BoxAlign.a(ReportBase.a(1.0f, Color2.b(0.15f, ColorKt.c(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
-        composerImpl.q(true);
-        composerImpl.q(false);
+        ComposerNames.end(composerImpl, true);
+        ComposerNames.end(composerImpl, false);
         return Unit.INSTANCE;
     }
 }

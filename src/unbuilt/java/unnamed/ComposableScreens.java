@@ -552,7 +552,7 @@ public abstract class ComposableScreens {
                 topStart,
                 false
             );
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals index = composer.getCurrentCompositionLocalMap();
             ModifierGroup mergedProps = ModifierUtils.materialize(composer, panelModifier);
 
@@ -601,7 +601,7 @@ public abstract class ComposableScreens {
                 topStart,
                 false
             );
-            hashCode = Long.hashCode(composer.compositeKeyHash);
+            hashCode = Long.hashCode(composer.getCompoundKeyHash());
             index = composer.getCurrentCompositionLocalMap();
             mergedProps = ModifierUtils.materialize(
                 composer,
@@ -718,7 +718,7 @@ public abstract class ComposableScreens {
                 topStart,
                 false
             );
-            hashCode = Long.hashCode(composer.compositeKeyHash);
+            hashCode = Long.hashCode(composer.getCompoundKeyHash());
             index = composer.getCurrentCompositionLocalMap();
             mergedProps = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
@@ -1124,7 +1124,7 @@ public abstract class ComposableScreens {
                 composer,
                 48
             );
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals localsMap = composer.getCurrentCompositionLocalMap();
             ModifierGroup baseModifier = ModifierUtils.materialize(
                 composer,
@@ -1223,7 +1223,7 @@ public abstract class ComposableScreens {
                 androidx.compose.ui.Alignment.Companion.getTopStart(),
                 false
             );
-            compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             localsMap = composer.getCurrentCompositionLocalMap();
             baseModifier = ModifierUtils.materialize(
                 composer,

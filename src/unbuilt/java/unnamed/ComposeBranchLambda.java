@@ -38,19 +38,19 @@ public final class ComposeBranchLambda implements wf6 {
                 boolean z2 = (intValue & 17) != 16;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.X(i, z2)) {
+                if (ComposerNames.shouldExecute(composerImpl, i, z2)) {
                     boolean z3 = recapTab instanceof FirstRecapTab;
-                    boolean f = composerImpl.f(function1);
-                    Object remembered = composerImpl.S();
+                    boolean f = composerImpl.changed(function1);
+                    Object remembered = composerImpl.rememberedValue();
                     // The click wrapper is rebuilt only when block changed or nothing is
                     // remembered yet, so recompositions reuse the same Function0 instance.
                     if (f || remembered == empty) {
                         remembered = new ClickLambda(function1, (byte) 14);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ComposeSourcePickerComposables.sourceOption(0, 4, composerImpl, (Function0) remembered, z3, false);
                 } else {
-                    composerImpl.a0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
@@ -58,17 +58,17 @@ public final class ComposeBranchLambda implements wf6 {
                 boolean z4 = (intValue & 17) != 16;
                 int i2 = intValue & 1;
                 Composer composerImpl2 = (Composer) composer;
-                if (composerImpl2.X(i2, z4)) {
+                if (ComposerNames.shouldExecute(composerImpl2, i2, z4)) {
                     boolean z5 = recapTab instanceof SecondRecapTab;
-                    boolean f2 = composerImpl2.f(function1);
-                    Object remembered2 = composerImpl2.S();
+                    boolean f2 = composerImpl2.changed(function1);
+                    Object remembered2 = composerImpl2.rememberedValue();
                     if (f2 || remembered2 == empty) {
                         remembered2 = new ClickLambda(function1, (byte) 15);
-                        composerImpl2.r0(remembered2);
+                        composerImpl2.updateRememberedValue(remembered2);
                     }
                     ComposeSourcePickerComposables.sourceOption(384, 0, composerImpl2, (Function0) remembered2, z5, true);
                 } else {
-                    composerImpl2.a0();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.a;
             // Every mode other than 0 and 1 lands here and uses the compact option, selected for
@@ -80,17 +80,17 @@ public final class ComposeBranchLambda implements wf6 {
                 }
                 int i3 = intValue & 1;
                 Composer composerImpl3 = (Composer) composer;
-                if (composerImpl3.X(i3, z)) {
+                if (ComposerNames.shouldExecute(composerImpl3, i3, z)) {
                     boolean z6 = recapTab instanceof ThirdRecapTab;
-                    boolean f3 = composerImpl3.f(function1);
-                    Object remembered3 = composerImpl3.S();
+                    boolean f3 = composerImpl3.changed(function1);
+                    Object remembered3 = composerImpl3.rememberedValue();
                     if (f3 || remembered3 == empty) {
                         remembered3 = new ClickLambda(function1, (byte) 13);
-                        composerImpl3.r0(remembered3);
+                        composerImpl3.updateRememberedValue(remembered3);
                     }
                     ComposeSourcePickerComposables.compactSourceOption(z6, (Function0) remembered3, composerImpl3, 0);
                 } else {
-                    composerImpl3.a0();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.a;
         }

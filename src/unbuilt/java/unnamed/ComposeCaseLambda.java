@@ -44,7 +44,7 @@ public final class ComposeCaseLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer impl = (Composer) composer;
-                if (impl.shouldRecompose(forced, shouldRun)) {
+                if (ComposerNames.shouldExecute(impl, forced, shouldRun)) {
                     DeeplinkSectionsKt.DetailSection(stateHolder, content, impl, 0);
                 } else {
                     // Neither forced nor shouldRun allowed a rerun, so the previous output is
@@ -63,7 +63,7 @@ public final class ComposeCaseLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer impl = (Composer) composer;
-                if (impl.shouldRecompose(forced, shouldRun)) {
+                if (ComposerNames.shouldExecute(impl, forced, shouldRun)) {
                     DeeplinkSectionsKt.SecondarySection(stateHolder, content, impl, 0);
                 } else {
                     impl.skipCurrentGroup();

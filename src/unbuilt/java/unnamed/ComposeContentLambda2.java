@@ -637,7 +637,7 @@ public final class ComposeContentLambda2 implements wf6 {
                AppDimens dimens = (AppDimens) impl.consume(LocalSharedDimens.key);
                // Both changedInt calls must run, hence | rather than ||, so the composer records x
                // and y every time.
-               boolean offsetChanged = impl.changedInt(x) | impl.changedInt(y);
+               boolean offsetChanged = impl.changed(x) | impl.changed(y);
                Object offsetLambda = impl.rememberedValue();
                // The offset lambda is rebuilt only when x or y changes.
                if (offsetChanged || offsetLambda == empty) {

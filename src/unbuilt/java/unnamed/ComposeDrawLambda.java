@@ -90,7 +90,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                             scope.maxHeightPx() / density + 0.0F);
                     // The layer lambda is rebuilt only when density changes or nothing is
                     // remembered yet, so otherwise its identity stays the same.
-                    boolean densityChanged = impl.changedFloat(density);
+                    boolean densityChanged = impl.changed(density);
                     Object layerBlock = impl.rememberedValue();
                     if (densityChanged || layerBlock == empty) {
                         layerBlock = new GpeSetter(density, (byte) 0);
@@ -127,7 +127,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         // and 5.
                         text = ComposeUtils3.rememberJoinedString((StringResource) ResourceHolder.durationFormat.getValue(),
                                 new Object[]{marker.duration / 60, marker.duration % 60}, impl);
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                     } else {
                         impl.startReplaceGroup(833721563);
                         String durationText = ComposeUtils3.rememberJoinedString(
@@ -138,7 +138,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         // Without an address the title is the current hour text, a middle dot,
                         // then the duration.
                         text = BatteryWidgets.currentHourText(impl) + " \u00b7 " + durationText;
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                     }
                     BatteryWidgets.BatteryTitle(contentModifier, text, marker.style, marker.color, marker.weight, impl, 6);
                     if (address != null) {
@@ -149,15 +149,15 @@ public final class ComposeDrawLambda implements SuspendFunction {
                                         PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(modifierCompanion, alignment), 0.0F, colors.topPadding, 0.0F, 0.0F),
                                         colors.horizontalPadding, 0.0F),
                                 address, DetailLevel.FULL, impl, 384, 0);
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                     } else {
                         // The empty group keeps the group structure the same shape in both
                         // branches.
                         impl.startReplaceGroup(834362147);
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                     }
                     // Closes the node group opened by startReusableNode.
-                    impl.endGroup(true);
+                    ComposerNames.end(impl, true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     for (Rect2 flank : (List<Rect2>) kotlin.collections.CollectionsKt.listOf(flankNorm)) {
                         RectPainter.fillRect(flank, colorProvider, impl, 0);
                     }
-                    impl.endGroup(false);
+                    ComposerNames.end(impl, false);
 
                     // The outline follows the end rectangle shifted by the same negated offset and
                     // is drawn with the revealAlpha value held in density.
@@ -235,7 +235,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     float highlightRadius = Constraints.maxHeight(canvasSize);
                     float collisionThreshold = Constraints.maxWidth(canvasSize);
                     // Uses | rather than || so both changed checks always run.
-                    boolean invalid = impl.changed(particles) | impl.changedFloat(collisionThreshold);
+                    boolean invalid = impl.changed(particles) | impl.changed(collisionThreshold);
                     Object positioned = impl.rememberedValue();
                     // New random x positions are drawn only when the particle list or the width
                     // changes; otherwise positions persist across recompositions.
@@ -286,7 +286,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                             }
                             ImageKt.Image(painter, "", GraphicsLayerModifiers.graphicsLayer(baseModifier, (Function1) offsetBlock),
                                     null, contentScale, 0.0F, null, impl, 24632, 104);
-                            impl.endGroup(false);
+                            ComposerNames.end(impl, false);
                         } else {
                             if (!(imageSpec instanceof RemoteResource)) {
                                 throw ColorStopKt.unexpectedBranch(impl, 1595205185, false);
@@ -302,7 +302,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                             AsyncImageKt.AsyncImage(GraphicsLayerModifiers.graphicsLayer(baseModifier, (Function1) offsetBlock),
                                     ((RemoteResource) imageSpec).model, null, null, null, contentScale, null, null, impl,
                                     221184, 204);
-                            impl.endGroup(false);
+                            ComposerNames.end(impl, false);
                         }
                     }
                 } else {

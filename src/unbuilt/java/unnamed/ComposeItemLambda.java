@@ -86,21 +86,21 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 // The key is only checked when bits 6 arrive unset: 4 is set when f reports a
                 // change, 2 when not. The index uses bits 48 the same way, with 32 and 16.
                 if ((dirtyFlags & 6) == 0) {
-                    dirtyFlags |= composerObj.f(key) ? 4 : 2;
+                    dirtyFlags |= composerObj.changed(key) ? 4 : 2;
                 }
                 if ((dirtyFlags & 48) == 0) {
-                    dirtyFlags |= composerObj.d(index) ? 32 : 16;
+                    dirtyFlags |= composerObj.changed(index) ? 32 : 16;
                 }
                 // The mask 147 covers bits 1, 2, 16 and 128. The second argument is false only for
                 // 146 (2|16|128), with both inputs marked unchanged. When X returns false, the
                 // item returns without rendering.
-                if (!composerObj.X(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
-                    composerObj.a0();
+                if (!ComposerNames.shouldExecute(composerObj, dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+                    composerObj.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // index must be within items, or get throws.
                 MediaTrack track = (MediaTrack) items.get(index);
-                composerObj.h0(260759218);
+                composerObj.startReplaceGroup(260759218);
                 ComposerEmpty emptyState = sentinel;
                 long capturedId = track.id;
                 SelectionState sel = (SelectionState) keyed;
@@ -110,47 +110,47 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 boolean isSelected = sid != null && capturedId == sid.longValue();
                 java.lang.Long cid = (java.lang.Long) aux;
                 boolean isCached = cid != null && capturedId == cid.longValue();
-                boolean clickChanged = composerObj.f(content) | composerObj.h(track);
-                Object onClick = composerObj.S();
+                boolean clickChanged = composerObj.changed(content) | composerObj.changedInstance(track);
+                Object onClick = composerObj.rememberedValue();
                 // A new handler is built only when f or h reports a change or S() returns the
                 // EMPTY sentinel. Otherwise the object from S() is reused.
                 if (clickChanged || onClick == emptyState) {
                     onClick = new TrackAction(content, track, (byte) 0);
-                    composerObj.r0(onClick);
+                    composerObj.updateRememberedValue(onClick);
                 }
                 Function0 onClickHandler = (Function0) onClick;
-                boolean selectedChanged = composerObj.f(content) | composerObj.h(track);
-                Object selectedState = composerObj.S();
+                boolean selectedChanged = composerObj.changed(content) | composerObj.changedInstance(track);
+                Object selectedState = composerObj.rememberedValue();
                 if (selectedChanged || selectedState == emptyState) {
                     // Same inputs as the click handler, but byte 1 selects the other TrackAction
                     // variant.
                     selectedState = new TrackAction(content, track, (byte) 1);
-                    composerObj.r0(selectedState);
+                    composerObj.updateRememberedValue(selectedState);
                 }
                 Function0 onSelected = (Function0) selectedState;
                 Function1 onCheckChanged = null;
                 // Without onLongClick, onCheckChanged stays null. The two paths pass different
                 // numbers to h0.
                 if (onLongClick == null) {
-                    composerObj.h0(261119095);
-                    composerObj.q(false);
+                    composerObj.startReplaceGroup(261119095);
+                    ComposerNames.end(composerObj, false);
                 } else {
-                    composerObj.h0(261119096);
-                    boolean optionsChanged = composerObj.f(onLongClick) | composerObj.h(track);
-                    Object optionsHandler = composerObj.S();
+                    composerObj.startReplaceGroup(261119096);
+                    boolean optionsChanged = composerObj.changed(onLongClick) | composerObj.changedInstance(track);
+                    Object optionsHandler = composerObj.rememberedValue();
                     if (optionsChanged || optionsHandler == emptyState) {
                         optionsHandler = new ActionWrapper(onLongClick, track, (byte) 19);
-                        composerObj.r0(optionsHandler);
+                        composerObj.updateRememberedValue(optionsHandler);
                     }
                     onCheckChanged = (Function1) optionsHandler;
-                    composerObj.q(false);
+                    ComposerNames.end(composerObj, false);
                 }
                 java.lang.Long cid2 = (java.lang.Long) aux2;
                 // Dismissal is allowed unless aux2 equals the track id. With aux2 = 5 and track id
                 // 5 it is false, and a null aux2 gives true.
                 boolean canDismiss = cid2 == null || cid2.longValue() != capturedId;
                 ConnectedRoomsComposables.ConnectedRoomsContent(track, isSelected, isCached, onClickHandler, onSelected, null, onCheckChanged, canDismiss, composerObj, 0);
-                composerObj.q(false);
+                ComposerNames.end(composerObj, false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -159,23 +159,23 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 Composer composerObj = (Composer) composer;
                 int dirtyFlags = ((Number) dirty).intValue();
                 if ((dirtyFlags & 6) == 0) {
-                    dirtyFlags |= composerObj.f(key) ? 4 : 2;
+                    dirtyFlags |= composerObj.changed(key) ? 4 : 2;
                 }
                 if ((dirtyFlags & 48) == 0) {
-                    dirtyFlags |= composerObj.d(index) ? 32 : 16;
+                    dirtyFlags |= composerObj.changed(index) ? 32 : 16;
                 }
-                if (!composerObj.X(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
-                    composerObj.a0();
+                if (!ComposerNames.shouldExecute(composerObj, dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+                    composerObj.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 UserInfo userInfo = (UserInfo) items.get(index);
-                composerObj.h0(899693715);
+                composerObj.startReplaceGroup(899693715);
                 String host = ((ProfileFriendsState) keyed).userId;
                 Function1 onProfile = (Function1) aux;
                 Function1 onTab = (Function1) aux2;
                 Function1 onAction = (Function1) action;
                 ProfileSectionsKt.renderActions(userInfo, host, content, onProfile, onTab, onAction, composerObj, 0);
-                composerObj.q(false);
+                ComposerNames.end(composerObj, false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -186,17 +186,17 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 AppDimens dims = (AppDimens) aux2;
                 AppColors colors = (AppColors) aux;
                 if ((dirtyFlags & 6) == 0) {
-                    dirtyFlags |= composerObj.f(key) ? 4 : 2;
+                    dirtyFlags |= composerObj.changed(key) ? 4 : 2;
                 }
                 if ((dirtyFlags & 48) == 0) {
-                    dirtyFlags |= composerObj.d(index) ? 32 : 16;
+                    dirtyFlags |= composerObj.changed(index) ? 32 : 16;
                 }
-                if (!composerObj.X(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
-                    composerObj.a0();
+                if (!ComposerNames.shouldExecute(composerObj, dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+                    composerObj.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextItem item = (TextItem) items.get(index);
-                composerObj.h0(-281615378);
+                composerObj.startReplaceGroup(-281615378);
                 ComposerEmpty emptyState = sentinel;
                 // A null keyed compares unequal, so no item is selected.
                 boolean isSelected = item.id.equals((String) keyed);
@@ -206,24 +206,24 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 long bgTint = isSelected ? erl.c(4294967295L) : erl.b(0);
                 b9b styled = cu8.b(vpl.a(base, dims.cornerRadius), bgTint, gqk.a);
                 b9b outlined = ReportBase.a(1.0f, g33.b(0.4f, erl.c(4294967295L)), styled, dims.cornerRadius);
-                boolean clickChanged = composerObj.f(content) | composerObj.h(item);
-                Object onClick = composerObj.S();
+                boolean clickChanged = composerObj.changed(content) | composerObj.changedInstance(item);
+                Object onClick = composerObj.rememberedValue();
                 // Rebuilt only when content or item reports a change or S() returns the sentinel.
                 if (clickChanged || onClick == emptyState) {
                     onClick = new ItemClickAction(content, item, (byte) 0);
-                    composerObj.r0(onClick);
+                    composerObj.updateRememberedValue(onClick);
                 }
                 b9b clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(outlined, false, null, (Function0) onClick, 15), colors.startPadding, 0.0F);
                 psa boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
-                int stateSalt = Long.hashCode(composerObj.U);
-                hhc localScope = composerObj.l();
+                int stateSalt = Long.hashCode(composerObj.getCompoundKeyHash());
+                hhc localScope = composerObj.getCurrentCompositionLocalMap();
                 b9b boxModifier = ModifierUtils.resolveModifierWithGroup(composerObj, clickable);
                 Function0 factoryObj = ComposeUiNode.Companion.getConstructor();
-                composerObj.l0();
-                if (composerObj.T) {
-                    composerObj.k(factoryObj);
+                composerObj.startReusableNode();
+                if (composerObj.getInserting()) {
+                    composerObj.createNode(factoryObj);
                 } else {
-                    composerObj.u0();
+                    composerObj.useNode();
                 }
                 ComposeHelpers5.updateState(composerObj, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeHelpers5.updateState(composerObj, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -232,8 +232,8 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 ComposeHelpers5.updateState(composerObj, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 long textColor = isSelected ? erl.c(4278190080L) : erl.c(4294967295L);
                 TextComposable.b(item.label, null, textColor, ((LifecycleOwner2) action).value, null, l56.w, fontStyle, 0L, null, 0L, 0, false, 1, 0, null, null, composerObj, 196608, 3072, 122770);
-                composerObj.q(true);
-                composerObj.q(false);
+                ComposerNames.end(composerObj, true);
+                ComposerNames.end(composerObj, false);
                 return Unit.INSTANCE;
             }
         }

@@ -120,7 +120,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     StatusIndicators.StatusIndicator(size, holder.value, impl, 6);
                     MatchHelper.updateContent(impl, ClipModifiers.clip(Modifier.Companion));
                     // This closes the node opened by startReusableNode.
-                    impl.endGroup(true);
+                    ComposerNames.end(impl, true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -280,10 +280,10 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     if (rect != null) {
                         impl8.startReplaceGroup(1594837970);
                         RectPainter.draw(rect, 0.0f, PaintDefaults.defaultStroke, impl8, 48);
-                        impl8.endGroup(false);
+                        ComposerNames.end(impl8, false);
                     } else {
                         impl8.startReplaceGroup(-2099561288);
-                        impl8.endGroup(false);
+                        ComposerNames.end(impl8, false);
                     }
                 } else {
                     impl8.skipToGroupEnd();
@@ -347,10 +347,10 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         impl9.startReplaceGroup(1599627537);
                         Modifier lottieModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         PlanetUiKt.drawLottieOverlay(lottie, lottieModifier, impl9, 56);
-                        impl9.endGroup(false);
+                        ComposerNames.end(impl9, false);
                     } else {
                         impl9.startReplaceGroup(1599735417);
-                        impl9.endGroup(false);
+                        ComposerNames.end(impl9, false);
                     }
                     Iterable planets = (Iterable) PlanetUiKt.planetItems;
                     int idx = 0;
@@ -501,10 +501,10 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         impl13.startReplaceGroup(1548916816);
                         Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         ImageComposables.Image(source, fillMaxWidth3, SharedInstances.dimensionAdapter, impl13);
-                        impl13.endGroup(false);
+                        ComposerNames.end(impl13, false);
                     } else {
                         impl13.startReplaceGroup(1549147053);
-                        impl13.endGroup(false);
+                        ComposerNames.end(impl13, false);
                     }
                 } else {
                     impl13.skipToGroupEnd();
@@ -551,7 +551,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 Function1 updateScrollOffset = (Function1) tracker4;
                 Unit2 unit2 = Defaults3.DEFAULT;
                 Modifier result2 = ModifierUtils.composeWith(modifier3, new ModifierElement(getScrollPosition, updateScrollOffset));
-                impl14.endGroup(false);
+                ComposerNames.end(impl14, false);
                 return result2;
         }
     }

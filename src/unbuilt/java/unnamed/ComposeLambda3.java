@@ -76,10 +76,10 @@ public final class ComposeLambda3 implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.X(forceFlag, shouldRun)) {
+                if (ComposerNames.shouldExecute(composerImpl, forceFlag, shouldRun)) {
                     // The handler is rebuilt only when the wrapped function changes, so it never
                     // calls a stale one.
-                    boolean functionChanged = composerImpl.f(function);
+                    boolean functionChanged = composerImpl.changed(function);
                     Object handler = composerImpl.rememberedValue();
                     if (functionChanged || handler == Composer.Companion.getEmpty()) {
                         handler = new ActionLambda3(function, (byte) 14);

@@ -61,7 +61,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         boolean render = (flags & 0x13) != 18;
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
-        if (composer.shouldRun(forceBit, render)) {
+        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
             RouteState route = (RouteState) item.screen;
             ViewStore store = item.store;
             // Index 0 is always within 0..6, so this check never throws.
@@ -74,147 +74,147 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             boolean isWall = route instanceof Wall;
             EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isWall) {
-                composer.startGroup(1052478926);
+                composer.startReplaceGroup(1052478926);
                 GroupInfoParams params = ((Wall) route).params;
                 boolean changedOpen = composer.changedInstance(backStack);
                 // getRemembered takes no key, so each cached value is matched to its slot only by
                 // call order. Within a group, keep the number and order of these read/remember
                 // pairs the same on every run. Never skip one conditionally.
-                Object cachedOpen = composer.getRemembered();
+                Object cachedOpen = composer.rememberedValue();
                 if (changedOpen || cachedOpen == empty) {
                     cachedOpen = new ForwardLambda(backStack, (byte) 8);
-                    composer.remember(cachedOpen);
+                    composer.updateRememberedValue(cachedOpen);
                 }
                 Function1 onOpen = (Function1) cachedOpen;
                 boolean changedShow = composer.changedInstance(backStack);
-                Object cachedShow = composer.getRemembered();
+                Object cachedShow = composer.rememberedValue();
                 if (changedShow || cachedShow == empty) {
                     cachedShow = new ShowLambda(backStack, (byte) 3);
-                    composer.remember(cachedShow);
+                    composer.updateRememberedValue(cachedShow);
                 }
                 Function0 onShow = (Function0) cachedShow;
                 boolean changedForward = composer.changedInstance(backStack);
-                Object cachedForward = composer.getRemembered();
+                Object cachedForward = composer.rememberedValue();
                 if (changedForward || cachedForward == empty) {
                     cachedForward = new ForwardLambda(backStack, (byte) 9);
-                    composer.remember(cachedForward);
+                    composer.updateRememberedValue(cachedForward);
                 }
                 Function1 onForward = (Function1) cachedForward;
                 boolean changedSelect = composer.changedInstance(backStack);
-                Object cachedSelect = composer.getRemembered();
+                Object cachedSelect = composer.rememberedValue();
                 if (changedSelect || cachedSelect == empty) {
                     cachedSelect = new ForwardLambda(backStack, (byte) 10);
-                    composer.remember(cachedSelect);
+                    composer.updateRememberedValue(cachedSelect);
                 }
                 Function1 onSelect = (Function1) cachedSelect;
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.getRemembered();
+                Object cachedPop = composer.rememberedValue();
                 if (changedPop || cachedPop == empty) {
                     // pop is bound to this backStack, so the reference is rebuilt whenever the
                     // backStack instance changes.
                     PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 12);
-                    composer.remember(pop);
+                    composer.updateRememberedValue(pop);
                     cachedPop = pop;
                 }
                 GroupWallContentKt.GroupWallPanel(store, params, onOpen, onShow, onForward, onSelect, (Function0) cachedPop,
                         composer, 64);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else if (route instanceof CreateNewRoute) {
-                composer.startGroup(1052493920);
+                composer.startReplaceGroup(1052493920);
                 // Both this branch and the next take their Group from the GroupInfoParams held in
                 // second, not from the route.
                 CreateNewAction action = new CreateNewAction(group);
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.getRemembered();
+                Object cachedPop = composer.rememberedValue();
                 if (changedPop || cachedPop == empty) {
                     cachedPop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 13);
-                    composer.remember(cachedPop);
+                    composer.updateRememberedValue(cachedPop);
                 }
                 RecapComposables2.RecapItem(store, action, (Function0) cachedPop, composer, 64);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else if (route instanceof ViewExistingRoute) {
-                composer.startGroup(1052499580);
+                composer.startReplaceGroup(1052499580);
                 ViewExisting action = new ViewExisting(group, ((ViewExistingRoute) route).recap, ChatSection.CHAT_MANAGEMENT);
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.getRemembered();
+                Object cachedPop = composer.rememberedValue();
                 if (changedPop || cachedPop == empty) {
                     cachedPop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 14);
-                    composer.remember(cachedPop);
+                    composer.updateRememberedValue(cachedPop);
                 }
                 RecapComposables2.RecapItem(store, action, (Function0) cachedPop, composer, 64);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else if (route instanceof ThreadRoute) {
-                composer.startGroup(1052509050);
+                composer.startReplaceGroup(1052509050);
                 String threadId = ((ThreadRoute) route).threadId;
                 WidgetKind widgetKind = WidgetKind.THREAD;
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.getRemembered();
+                Object cachedPop = composer.rememberedValue();
                 if (changedPop || cachedPop == empty) {
                     PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 15);
-                    composer.remember(pop);
+                    composer.updateRememberedValue(pop);
                     cachedPop = pop;
                 }
                 ScreenRoutes.RouteWithDefaults(threadId, widgetKind, null, (Function0) cachedPop, composer, 432, 0);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else if (route instanceof MediaRoute) {
-                composer.startGroup(1052515735);
+                composer.startReplaceGroup(1052515735);
                 GroupMediaFullscreenParams params = ((MediaRoute) route).params;
                 boolean changedForward = composer.changedInstance(backStack);
-                Object cachedForward = composer.getRemembered();
+                Object cachedForward = composer.rememberedValue();
                 if (changedForward || cachedForward == empty) {
                     cachedForward = new ForwardLambda(backStack, (byte) 11);
-                    composer.remember(cachedForward);
+                    composer.updateRememberedValue(cachedForward);
                 }
                 Function1 onForward = (Function1) cachedForward;
                 boolean changedDismiss = composer.changedInstance(backStack);
-                Object cachedDismiss = composer.getRemembered();
+                Object cachedDismiss = composer.rememberedValue();
                 if (changedDismiss || cachedDismiss == empty) {
                     cachedDismiss = new DismissLambda(backStack, (byte) 2);
-                    composer.remember(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 Function1 onDismiss = (Function1) cachedDismiss;
                 // No captured key, so this is built on the first run only and never rebuilt.
-                Object cachedSupplier = composer.getRemembered();
+                Object cachedSupplier = composer.rememberedValue();
                 if (cachedSupplier == empty) {
                     cachedSupplier = new ModelSupplier((byte) 15);
-                    composer.remember(cachedSupplier);
+                    composer.updateRememberedValue(cachedSupplier);
                 }
                 Function0 supplier = (Function0) cachedSupplier;
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.getRemembered();
+                Object cachedPop = composer.rememberedValue();
                 if (changedPop || cachedPop == empty) {
                     cachedPop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 10);
-                    composer.remember(cachedPop);
+                    composer.updateRememberedValue(cachedPop);
                 }
                 VoiceRecordingComposablesKt.MessageBubbleHost(store, params, onForward, onDismiss, supplier, (Function0) cachedPop,
                         composer, 24640);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else {
                 if (!(route instanceof EntryRoute)) {
                     throw StartRestartGroup.invalidBranch(composer, 1052478510, false);
                 }
-                composer.startGroup(1052527143);
+                composer.startReplaceGroup(1052527143);
                 EntryPoint entry = ((EntryRoute) route).entry;
                 boolean changedForward = composer.changedInstance(backStack);
-                Object cachedForward = composer.getRemembered();
+                Object cachedForward = composer.rememberedValue();
                 if (changedForward || cachedForward == empty) {
                     cachedForward = new ForwardLambda(backStack, (byte) 12);
-                    composer.remember(cachedForward);
+                    composer.updateRememberedValue(cachedForward);
                 }
                 Function1 onForward = (Function1) cachedForward;
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.getRemembered();
+                Object cachedPop = composer.rememberedValue();
                 if (changedPop || cachedPop == empty) {
                     PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 11);
-                    composer.remember(pop);
+                    composer.updateRememberedValue(pop);
                     cachedPop = pop;
                 }
                 ComposeLayouts2.LayoutWithBack(entry, onForward, (Function0) cachedPop, composer, 8);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             }
         } else {
             // Skipped runs still call skipRest, so the composer moves past this body's content.
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -231,34 +231,34 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
-        if (composer.shouldRun(forceBit, render)) {
+        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
             // Any value other than FAILED, including null, shows the loading indicator.
             LoadState value = (LoadState) loadState.getValue();
             LoadState failed = LoadState.FAILED;
             Modifier.Companion modifier = Modifier.Companion;
             if (value == failed) {
-                composer.startGroup(-1294936132);
+                composer.startReplaceGroup(-1294936132);
                 Modifier buttonModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                         AlignmentValues.backgroundColor, BasicShapes.rectangle);
                 RoomPageModel page = services.config;
                 // The retry reference is bound to this page and is rebuilt when the page instance
                 // changes.
                 boolean changed = composer.changedInstance(page);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     PopReference retry = new PopReference(0, page, RoomPageModel.class, "retry", "retry()V", 0, (byte) 18);
-                    composer.remember(retry);
+                    composer.updateRememberedValue(retry);
                     cached = retry;
                 }
                 SettingsComposables.ConditionalContent(buttonModifier, true, null, (Function0) cached, composer, 432, 0);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             } else {
-                composer.startGroup(-1294705988);
+                composer.startReplaceGroup(-1294705988);
                 LoadingVisuals.LoadingIndicator(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 6);
-                composer.endGroup(false);
+                ComposerNames.end(composer, false);
             }
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -277,19 +277,19 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
-        if (composer.shouldRun(forceBit, render)) {
+        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
             if (selected != null) {
                 isEmpty = false;
             }
             boolean changed = composer.changed(onDismiss);
-            Object cached = composer.getRemembered();
+            Object cached = composer.rememberedValue();
             if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new CallbackLambda(onDismiss, (byte) 17);
-                composer.remember(cached);
+                composer.updateRememberedValue(cached);
             }
             SideEffectRunner.ToolbarButton(isEmpty, (Function0) cached, composer, 0);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -309,7 +309,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         boolean render = (flags & 0x13) != 18;
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
-        if (composer.shouldRun(forceBit, render)) {
+        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
             BoxAlignment center = FlagHolder.center;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Backgrounds.background(
@@ -318,8 +318,8 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             LayoutPolicy policy = BoxAlign.boxPolicy(center, false);
             // The composite key is folded to an int with Long.hashCode before it is stored on the
             // node.
-            int keyHash = Long.hashCode(composer.compositeKey);
-            LocalValues locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node sequence: start the node, create it when inserting or reuse it otherwise, then
@@ -328,7 +328,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -338,9 +338,9 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             Modifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
             IconImage.draw(Painters.load((IconAsset) IconAssets.headerIcon.getValue(), composer, 0), null, iconModifier,
                     Colors.fromArgb(4294967295L), composer, 3128, 0);
-            composer.endGroup(true);
+            ComposerNames.end(composer, true);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -357,25 +357,25 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
-        if (composer.shouldRun(forceBit, render)) {
+        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
             boolean changed = composer.changed(onConfirm);
-            Object cachedConfirm = composer.getRemembered();
+            Object cachedConfirm = composer.rememberedValue();
             EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || cachedConfirm == empty) {
                 cachedConfirm = new CallbackLambda(onConfirm, (byte) 19);
-                composer.remember(cachedConfirm);
+                composer.updateRememberedValue(cachedConfirm);
             }
             Function0 confirm = (Function0) cachedConfirm;
-            Object cachedSelector = composer.getRemembered();
+            Object cachedSelector = composer.rememberedValue();
             // Remembered only when empty. The Selector keeps the MutableObservable seen on the
             // first run even if second later refers to another one.
             if (cachedSelector == empty) {
                 cachedSelector = new Selector(visible, (byte) 9);
-                composer.remember(cachedSelector);
+                composer.updateRememberedValue(cachedSelector);
             }
             ComposeWidgets2.ButtonRow(confirm, (Function0) cachedSelector, composer, 48);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -392,18 +392,18 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
-        if (composer.shouldRun(forceBit, render)) {
+        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
             Modifier listModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             // The dispatcher is rebuilt when either the callback or the list instance changes.
             boolean changed = composer.changed(onSelect) | composer.changedInstance(chips);
-            Object cached = composer.getRemembered();
+            Object cached = composer.rememberedValue();
             if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new LambdaDispatcher3(onSelect, chips, (byte) 1);
-                composer.remember(cached);
+                composer.updateRememberedValue(cached);
             }
             PatchUtil.drawAvatarStack(listModifier, chips, (Function0) cached, composer, 6);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -452,18 +452,18 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
-        if (composer.shouldRun(forceBit, render)) {
+        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
             // second must be a TrackListInfo, or this cast throws.
             FooterState footer = ((TrackListInfo) query).footer;
             boolean changed = composer.changed(onRetry);
-            Object cached = composer.getRemembered();
+            Object cached = composer.rememberedValue();
             if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new RetryLambda(onRetry, (byte) 2);
-                composer.remember(cached);
+                composer.updateRememberedValue(cached);
             }
             ChatComposablesKt2.LoadStateIndicator(footer, (Function0) cached, composer, 0);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -479,7 +479,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
-        if (composer.shouldRun(forceBit, render)) {
+        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
             float height = dimens.sectionHeight;
             Modifier.Companion modifier = Modifier.Companion;
             // Each section gets its own height-constrained modifier, from 0 up to sectionHeight.
@@ -493,7 +493,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec8.INSTANCE, onPick, composer, 48, 0);
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec9.INSTANCE, onPick, composer, 48, 0);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -584,11 +584,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
-        if (composer.shouldRun(forceBit, render)) {
+        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
             TextComposable.RenderText(title, null, 0L, owner.fontSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196608, 0, 131030);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -647,7 +647,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x13) != 18 ? true : disabled;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         float width = box.width();
                         LocalKey dimensionsKey = DimensionPresets.defaultSpacing;
                         // Scale is the available width over content width plus side padding,
@@ -658,7 +658,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         Composables.Label(SizeKt.fillMaxWidth(modifier, 1.0F), marker, label, scale, DetailLevel.COMPACT,
                                 composer, 24582);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -678,18 +678,18 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         // noColor is true only when no color was captured.
                         boolean noColor = color == null;
                         boolean changed = composer.changed(onSelect);
-                        Object cached = composer.getRemembered();
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new ClickLambda(onSelect, (byte) 1);
-                            composer.remember(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         ContentRenderer.render(noColor, (Function0) cached, composer, 0);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -702,10 +702,10 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         MenuSections.MenuList(items, onSelect, composer, 0);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -731,10 +731,10 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         SheetUi.StatusContent(sheet.content.status, onClick, composer, 0);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -747,11 +747,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
-                        Object cached = composer.getRemembered();
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                        Object cached = composer.rememberedValue();
                         if (cached == empty) {
                             cached = new ContentBuilder();
-                            composer.remember(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         ContentBuilder builder = (ContentBuilder) cached;
                         // The builder is remembered once and reused, so it is emptied before build
@@ -760,7 +760,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         build.invoke(builder);
                         builder.render(slots, composer, 0);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -779,7 +779,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         OnboardingStep step = (OnboardingStep) item.screen;
                         Objects.checkIndex(0, 13);
                         if (step == null) {
@@ -788,158 +788,158 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         // An empty group is still opened and closed, so nothing is drawn for this
                         // step.
                         if (step instanceof StepEmpty) {
-                            composer.startGroup(1102873083);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1102873083);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof StepLoading) {
-                            composer.startGroup(1102874196);
+                            composer.startReplaceGroup(1102874196);
                             Spinner.show(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 6);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof StepError) {
-                            composer.startGroup(1102877049);
+                            composer.startReplaceGroup(1102877049);
                             ComposeUiKt.showWithState(
                                     ComposableLambdaFactory.create(-356492272, new StepRenderer(step, (byte) 0), composer),
                                     composer, 6);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof StepChoice) {
-                            composer.startGroup(1102883174);
+                            composer.startReplaceGroup(1102883174);
                             boolean changedAccept = composer.changedInstance(viewModel);
-                            Object cachedAccept = composer.getRemembered();
+                            Object cachedAccept = composer.rememberedValue();
                             if (changedAccept || cachedAccept == empty) {
                                 cachedAccept = new ActionLambda(viewModel, (byte) 0);
-                                composer.remember(cachedAccept);
+                                composer.updateRememberedValue(cachedAccept);
                             }
                             Function0 onAccept = (Function0) cachedAccept;
                             boolean changedDecline = composer.changedInstance(viewModel);
-                            Object cachedDecline = composer.getRemembered();
+                            Object cachedDecline = composer.rememberedValue();
                             if (changedDecline || cachedDecline == empty) {
                                 cachedDecline = new ActionLambda(viewModel, (byte) 1);
-                                composer.remember(cachedDecline);
+                                composer.updateRememberedValue(cachedDecline);
                             }
                             ComposeHelpers2.ActionRow(onAccept, (Function0) cachedDecline, composer, 0);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof StepProfile) {
-                            composer.startGroup(1102889767);
+                            composer.startReplaceGroup(1102889767);
                             // The store is remembered only when empty and not keyed on viewModel,
                             // so the same ViewStore survives recompositions.
-                            Object cachedStore = composer.getRemembered();
+                            Object cachedStore = composer.rememberedValue();
                             if (cachedStore == empty) {
                                 ViewStore newStore = new ViewStore();
                                 StateWrapper wrapper = new StateWrapper(newStore);
-                                composer.remember(wrapper);
+                                composer.updateRememberedValue(wrapper);
                                 cachedStore = wrapper;
                             }
                             ViewStore store = ((StateWrapper) cachedStore).value;
                             boolean changedNext = composer.changedInstance(viewModel);
-                            Object cachedNext = composer.getRemembered();
+                            Object cachedNext = composer.rememberedValue();
                             if (changedNext || cachedNext == empty) {
                                 cachedNext = new ActionLambda(viewModel, (byte) 2);
-                                composer.remember(cachedNext);
+                                composer.updateRememberedValue(cachedNext);
                             }
                             Function0 onNext = (Function0) cachedNext;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.getRemembered();
+                            Object cachedBack = composer.rememberedValue();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 3);
-                                composer.remember(cachedBack);
+                                composer.updateRememberedValue(cachedBack);
                             }
                             OnboardingComposables.RouteScreen(store, onNext, (Function0) cachedBack, composer, 6);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof StepLogin) {
-                            composer.startGroup(1102897213);
+                            composer.startReplaceGroup(1102897213);
                             boolean changedName = composer.changedInstance(viewModel);
-                            Object cachedName = composer.getRemembered();
+                            Object cachedName = composer.rememberedValue();
                             if (changedName || cachedName == empty) {
                                 cachedName = new StepCallback(viewModel, (byte) 0);
-                                composer.remember(cachedName);
+                                composer.updateRememberedValue(cachedName);
                             }
                             Function1 onName = (Function1) cachedName;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.getRemembered();
+                            Object cachedBack = composer.rememberedValue();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 4);
-                                composer.remember(cachedBack);
+                                composer.updateRememberedValue(cachedBack);
                             }
                             LoginScreens.usernameEditor(onName, (Function0) cachedBack, composer, 0);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof StepAvatar) {
-                            composer.startGroup(1102903287);
+                            composer.startReplaceGroup(1102903287);
                             boolean changedNext = composer.changedInstance(viewModel);
-                            Object cachedNext = composer.getRemembered();
+                            Object cachedNext = composer.rememberedValue();
                             if (changedNext || cachedNext == empty) {
                                 cachedNext = new ActionLambda(viewModel, (byte) 5);
-                                composer.remember(cachedNext);
+                                composer.updateRememberedValue(cachedNext);
                             }
                             Function0 onNext = (Function0) cachedNext;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.getRemembered();
+                            Object cachedBack = composer.rememberedValue();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 6);
-                                composer.remember(cachedBack);
+                                composer.updateRememberedValue(cachedBack);
                             }
                             AvatarPermissionUi.AvatarOnboardingScreen(onNext, (Function0) cachedBack, composer, 0);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof StepDetails) {
-                            composer.startGroup(1102909789);
+                            composer.startReplaceGroup(1102909789);
                             boolean changedNext = composer.changedInstance(viewModel);
-                            Object cachedNext = composer.getRemembered();
+                            Object cachedNext = composer.rememberedValue();
                             if (changedNext || cachedNext == empty) {
                                 cachedNext = new ActionLambda(viewModel, (byte) 12);
-                                composer.remember(cachedNext);
+                                composer.updateRememberedValue(cachedNext);
                             }
                             Function0 onNext = (Function0) cachedNext;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.getRemembered();
+                            Object cachedBack = composer.rememberedValue();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 13);
-                                composer.remember(cachedBack);
+                                composer.updateRememberedValue(cachedBack);
                             }
                             DetailScreens.showMainScreen(onNext, (Function0) cachedBack, composer, 0);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof StepLocation) {
-                            composer.startGroup(1102916497);
+                            composer.startReplaceGroup(1102916497);
                             LocationBase location = ((StepLocation) step).location;
                             boolean changedPick = composer.changedInstance(viewModel);
-                            Object cachedPick = composer.getRemembered();
+                            Object cachedPick = composer.rememberedValue();
                             if (changedPick || cachedPick == empty) {
                                 cachedPick = new StepCallback(viewModel, (byte) 2);
-                                composer.remember(cachedPick);
+                                composer.updateRememberedValue(cachedPick);
                             }
                             Function1 onPick = (Function1) cachedPick;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.getRemembered();
+                            Object cachedBack = composer.rememberedValue();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 14);
-                                composer.remember(cachedBack);
+                                composer.updateRememberedValue(cachedBack);
                             }
                             PermissionUi.render(location, onPick, false, (Function0) cachedBack, composer, 8, 4);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof InviteFriendsAction) {
-                            composer.startGroup(1102924464);
+                            composer.startReplaceGroup(1102924464);
                             // The account is provided through themeKey for everything rendered
                             // inside this container.
                             StepContainer.render(themeKey.provides(((InviteFriendsAction) step).account),
                                     ComposableLambdaFactory.create(1676981534, new StepRenderer2(step, viewModel, (byte) 1), composer),
                                     composer, 48);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof StepProgress) {
-                            composer.startGroup(1102936150);
+                            composer.startReplaceGroup(1102936150);
                             StepContainer.render(themeKey.provides(((StepProgress) step).value),
                                     ComposableLambdaFactory.create(-2047776972, new ActionDispatcher(stateFlags, viewModel, (byte) 19),
                                             composer),
                                     composer, 48);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else {
                             if (!(step instanceof StepFinish)) {
                                 throw StartRestartGroup.invalidBranch(composer, 1102874954, false);
                             }
-                            composer.startGroup(1102959826);
+                            composer.startReplaceGroup(1102959826);
                             StepContainer.render(themeKey.provides(((StepFinish) step).value),
                                     ComposableLambdaFactory.create(1544594485, new StepRenderer2(step, viewModel, (byte) 0), composer),
                                     composer, 48);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         }
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -952,10 +952,10 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x11) != 16 ? true : disabled;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         DialogContentKt.ExpandedContent(flow, onSelect, composer, 8);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -968,17 +968,17 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangement.INSTANCE.getStart(), FlagHolder.centerVertically, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKey);
-                        LocalValues locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
@@ -998,8 +998,8 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                                 Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
                                 15);
                         LayoutPolicy boxPolicy = BoxAlign.boxPolicy(FlagHolder.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compositeKey);
-                        LocalValues boxLocals = composer.localMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierUtils.materialize(composer, buttonModifier);
                         // Second layout node, nested inside the row started above. Its setters
                         // must follow createNode or reuseNode, just like the row's.
@@ -1007,7 +1007,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, boxPolicy, setPolicy);
                         NodeUpdater.set(composer, boxLocals, setLocals);
@@ -1018,10 +1018,10 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                                 Colors.fromArgb(4294967295L), composer, 3128, 0);
                         // The first endGroup(true) closes the inner box node and the second closes
                         // the row. Their count must match the two startNode calls.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        ComposerNames.end(composer, true);
+                        ComposerNames.end(composer, true);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1041,92 +1041,92 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         FriendRequestStep step = (FriendRequestStep) item.screen;
                         Objects.checkIndex(0, 6);
                         if (step == null) {
                             throw StartRestartGroup.invalidBranch(composer, 272572247, false);
                         }
                         if (step instanceof FriendRequestDetails) {
-                            composer.startGroup(272573414);
+                            composer.startReplaceGroup(272573414);
                             UserInfo user = ((FriendRequestDetails) step).user;
                             // `|` rather than `||`, so both checks always run. With `||` the
                             // changedInstance call would be skipped whenever onAction reports a
                             // change.
                             boolean changedAccept = composer.changed(onAction) | composer.changedInstance(step);
-                            Object cachedAccept = composer.getRemembered();
+                            Object cachedAccept = composer.rememberedValue();
                             if (changedAccept || cachedAccept == empty) {
                                 cachedAccept = new BindingLambda(onAction, step, (byte) 1);
-                                composer.remember(cachedAccept);
+                                composer.updateRememberedValue(cachedAccept);
                             }
                             Function0 onAccept = (Function0) cachedAccept;
                             boolean changedDecline = composer.changed(onAction) | composer.changedInstance(step);
-                            Object cachedDecline = composer.getRemembered();
+                            Object cachedDecline = composer.rememberedValue();
                             if (changedDecline || cachedDecline == empty) {
                                 cachedDecline = new BindingLambda(onAction, step, (byte) 2);
-                                composer.remember(cachedDecline);
+                                composer.updateRememberedValue(cachedDecline);
                             }
                             Function0 onDecline = (Function0) cachedDecline;
                             boolean changedBlock = composer.changed(onAction) | composer.changedInstance(step);
-                            Object cachedBlock = composer.getRemembered();
+                            Object cachedBlock = composer.rememberedValue();
                             if (changedBlock || cachedBlock == empty) {
                                 cachedBlock = new BindingLambda(onAction, step, (byte) 3);
-                                composer.remember(cachedBlock);
+                                composer.updateRememberedValue(cachedBlock);
                             }
                             ProfileComposables.showDetails(user, onAccept, onDecline, (Function0) cachedBlock, composer, 0);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof FriendRequestList) {
-                            composer.startGroup(272585321);
+                            composer.startReplaceGroup(272585321);
                             UserInfo user = ((FriendRequestList) step).user;
                             List friends = state.friends;
                             boolean changedSelect = composer.changed(onAction);
-                            Object cachedSelect = composer.getRemembered();
+                            Object cachedSelect = composer.rememberedValue();
                             if (changedSelect || cachedSelect == empty) {
                                 cachedSelect = new PassThroughLambda(onAction, (byte) 3);
-                                composer.remember(cachedSelect);
+                                composer.updateRememberedValue(cachedSelect);
                             }
                             Function1 onSelect = (Function1) cachedSelect;
                             boolean changedClose = composer.changed(onAction) | composer.changedInstance(step);
-                            Object cachedClose = composer.getRemembered();
+                            Object cachedClose = composer.rememberedValue();
                             if (changedClose || cachedClose == empty) {
                                 cachedClose = new BindingLambda(onAction, step, (byte) 0);
-                                composer.remember(cachedClose);
+                                composer.updateRememberedValue(cachedClose);
                             }
                             ProfileComposables.showList(user, friends, onSelect, (Function0) cachedClose, composer, 0);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof FriendRequestPromo) {
-                            composer.startGroup(272595211);
+                            composer.startReplaceGroup(272595211);
                             PromoData promo = ((FriendRequestPromo) step).promo;
                             EventKind source = EventKind.FRIEND_REQUEST_PROMO;
                             boolean changed = composer.changed(onAction);
-                            Object cached = composer.getRemembered();
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new ClickLambda(onAction, (byte) 26);
-                                composer.remember(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             PromoCard.render(promo, source, (Function0) cached, composer, 56);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (step instanceof UserProfile) {
-                            composer.startGroup(272602321);
+                            composer.startReplaceGroup(272602321);
                             String userId = ((UserProfile) step).userId;
                             WidgetKind source = WidgetKind.FRIEND_REQUEST_PROMO;
                             boolean changed = composer.changed(onAction);
-                            Object cached = composer.getRemembered();
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new ClickLambda(onAction, (byte) 27);
-                                composer.remember(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             ScreenRoutes.RouteWithDefaults(userId, source, null, (Function0) cached, composer, 48, 4);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else {
                             if (!(step instanceof FriendRequestEmpty)) {
                                 throw StartRestartGroup.invalidBranch(composer, 272572247, false);
                             }
-                            composer.startGroup(272609253);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(272609253);
+                            ComposerNames.end(composer, false);
                         }
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1139,18 +1139,18 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         // RefreshLambda is rebuilt when either the callback or the group instance
                         // changes.
                         boolean changed = composer.changed(onRefresh) | composer.changedInstance(group);
-                        Object cached = composer.getRemembered();
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new RefreshLambda(onRefresh, group, (byte) 23);
-                            composer.remember(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         ChatComposables.IconButton((Function0) cached, composer, 0);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1169,7 +1169,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         // A null page or unmatched type leads to invalidBranch, which is thrown.
                         PageEntry page = (PageEntry) item.screen;
                         ViewStore store = item.store;
@@ -1178,63 +1178,63 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                             throw StartRestartGroup.invalidBranch(composer, -1032776560, false);
                         }
                         if (page instanceof InfoData) {
-                            composer.startGroup(-1032775272);
+                            composer.startReplaceGroup(-1032775272);
                             GroupInfoParams params = ((InfoData) page).params;
                             boolean changedOpen = composer.changedInstance(backStack);
-                            Object cachedOpen = composer.getRemembered();
+                            Object cachedOpen = composer.rememberedValue();
                             if (changedOpen || cachedOpen == empty) {
                                 cachedOpen = new ForwardLambda(backStack, (byte) 4);
-                                composer.remember(cachedOpen);
+                                composer.updateRememberedValue(cachedOpen);
                             }
                             Function1 onOpen = (Function1) cachedOpen;
                             boolean changedDismiss = composer.changedInstance(backStack);
-                            Object cachedDismiss = composer.getRemembered();
+                            Object cachedDismiss = composer.rememberedValue();
                             if (changedDismiss || cachedDismiss == empty) {
                                 cachedDismiss = new DismissLambda(backStack, (byte) 0);
-                                composer.remember(cachedDismiss);
+                                composer.updateRememberedValue(cachedDismiss);
                             }
                             Function1 onDismiss = (Function1) cachedDismiss;
                             boolean changedPop = composer.changedInstance(backStack);
-                            Object cachedPop = composer.getRemembered();
+                            Object cachedPop = composer.rememberedValue();
                             if (changedPop || cachedPop == empty) {
                                 PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 3);
-                                composer.remember(pop);
+                                composer.updateRememberedValue(pop);
                                 cachedPop = pop;
                             }
                             ComposeScreens.renderScreenContent(store, params, onOpen, onDismiss, onClose, (Function0) cachedPop,
                                     composer, 0);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else if (page instanceof GroupRoute) {
-                            composer.startGroup(-1032764406);
+                            composer.startReplaceGroup(-1032764406);
                             Group group = ((GroupRoute) page).group;
                             boolean changedPop = composer.changedInstance(backStack);
-                            Object cachedPop = composer.getRemembered();
+                            Object cachedPop = composer.rememberedValue();
                             if (changedPop || cachedPop == empty) {
                                 PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 4);
-                                composer.remember(pop);
+                                composer.updateRememberedValue(pop);
                                 cachedPop = pop;
                             }
                             GroupScreens.GroupHeader(group, (Function0) cachedPop, composer, 0);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         } else {
                             if (!(page instanceof ProfileUserId)) {
                                 throw StartRestartGroup.invalidBranch(composer, -1032776560, false);
                             }
-                            composer.startGroup(-1032759950);
+                            composer.startReplaceGroup(-1032759950);
                             String userId = ((ProfileUserId) page).userId;
                             WidgetKind source = WidgetKind.INVITE_FRIENDS;
                             boolean changedPop = composer.changedInstance(backStack);
-                            Object cachedPop = composer.getRemembered();
+                            Object cachedPop = composer.rememberedValue();
                             if (changedPop || cachedPop == empty) {
                                 PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 5);
-                                composer.remember(pop);
+                                composer.updateRememberedValue(pop);
                                 cachedPop = pop;
                             }
                             ScreenRoutes.RouteWithDefaults(userId, source, null, (Function0) cachedPop, composer, 432, 0);
-                            composer.endGroup(false);
+                            ComposerNames.end(composer, false);
                         }
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1251,12 +1251,12 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x13) != 18 ? true : disabled;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         // The field is sized to match the parent box it is placed in.
                         SearchField.render(box.matchParentSize(modifier), query, null, null, null, options, null, null, composer,
                                 24576, 204);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1273,7 +1273,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x13) == 18 ? false : enabled;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         // The aspect-ratio branch is also taken when the box height is 0. width /
                         // height is then infinite or NaN, and the < 0.15 test is false for both.
                         Modifier contentModifier;
@@ -1291,7 +1291,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         // box argument. Force and other bits are dropped.
                         content.invoke(box, contentModifier, composer, Integer.valueOf(flags & 0xe));
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1304,35 +1304,35 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x11) != 16 ? true : disabled;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         // The observable is read inside this body, so the bar is redrawn with its
                         // current value on each run.
                         SyncContext syncContext = (SyncContext) contextState.getValue();
                         // The three actions share one key, but each keeps its own slot and is
                         // rebuilt separately when source changes.
                         boolean changedFirst = composer.changedInstance(source);
-                        Object cachedFirst = composer.getRemembered();
+                        Object cachedFirst = composer.rememberedValue();
                         if (changedFirst || cachedFirst == empty) {
                             cachedFirst = new SyncAction(source, (byte) 1);
-                            composer.remember(cachedFirst);
+                            composer.updateRememberedValue(cachedFirst);
                         }
                         Function0 onFirst = (Function0) cachedFirst;
                         boolean changedSecond = composer.changedInstance(source);
-                        Object cachedSecond = composer.getRemembered();
+                        Object cachedSecond = composer.rememberedValue();
                         if (changedSecond || cachedSecond == empty) {
                             cachedSecond = new SyncAction(source, (byte) 2);
-                            composer.remember(cachedSecond);
+                            composer.updateRememberedValue(cachedSecond);
                         }
                         Function0 onSecond = (Function0) cachedSecond;
                         boolean changedThird = composer.changedInstance(source);
-                        Object cachedThird = composer.getRemembered();
+                        Object cachedThird = composer.rememberedValue();
                         if (changedThird || cachedThird == empty) {
                             cachedThird = new SyncAction(source, (byte) 3);
-                            composer.remember(cachedThird);
+                            composer.updateRememberedValue(cachedThird);
                         }
                         BarComposablesKt.NavigationBar(syncContext, onFirst, onSecond, (Function0) cachedThird, composer, 8);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1351,7 +1351,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         // The progress bar takes 62% of the height, and the slots are drawn after
                         // it.
                         LoadingVisuals.renderProgress(SizeKt.fillMaxHeight(modifier, 0.62F), onTap, composer, 6);
@@ -1378,7 +1378,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                             index = nextIndex;
                         }
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1415,11 +1415,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     boolean render = (flags & 0x13) == 18 ? false : enabled;
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
-                    if (composer.shouldRun(forceBit, render)) {
+                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         // flags & 0xe forwards only the item's change bits.
                         ProfileSectionsKt.renderTab(item, friendsState.userId, onSelect, composer, flags & 0xe);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

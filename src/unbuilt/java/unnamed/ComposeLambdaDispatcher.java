@@ -58,8 +58,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int iIntValue = ((Integer) composer2).intValue();
                 Composer composerImpl1 = (Composer) composer3;
                 // When X returns false, a0 is called and nothing else is emitted for this call.
-                if (!composerImpl1.X(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composerImpl1.a0();
+                if (!ComposerNames.shouldExecute(composerImpl1, iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composerImpl1.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -73,8 +73,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue2 = ((Integer) composer2).intValue();
                 Composer composerImpl = (Composer) composer4;
-                if (!composerImpl.X(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    composerImpl.a0();
+                if (!ComposerNames.shouldExecute(composerImpl, iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // When flag is true, alpha is 1.0 if erl.i of the content color is above 0.5 in a
@@ -84,22 +84,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 q83 composableLambda = (q83) this.captured;
                 float alpha;
                 if (z) {
-                    composerImpl.h0(-1691869137);
-                    long j2 = ((Color2) composerImpl.j(ContentColorLocals.local)).value;
-                    boolean zE = ((ThemeColors) composerImpl.j(ThemeColorLocals.local)).isLight();
+                    composerImpl.startReplaceGroup(-1691869137);
+                    long j2 = ((Color2) composerImpl.consume(ContentColorLocals.local)).value;
+                    boolean zE = ((ThemeColors) composerImpl.consume(ThemeColorLocals.local)).isLight();
                     alpha = (zE ? erl.i(j2) > 0.5 : erl.i(j2) < 0.5) ? 1.0f : 0.87f;
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
-                    composerImpl.h0(-1691868397);
-                    long j3 = ((Color2) composerImpl.j(ContentColorLocals.local)).value;
-                    if (((ThemeColors) composerImpl.j(ThemeColorLocals.local)).isLight()) {
+                    composerImpl.startReplaceGroup(-1691868397);
+                    long j3 = ((Color2) composerImpl.consume(ContentColorLocals.local)).value;
+                    if (((ThemeColors) composerImpl.consume(ThemeColorLocals.local)).isLight()) {
                         // These results are discarded, so the else branch ignores both color and
                         // theme.
                         erl.i(j3);
                     } else {
                         erl.i(j3);
                     }
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                     alpha = 0.38f;
                 }
                 // The computed alpha is provided to everything the wrapped composableLambda emits.

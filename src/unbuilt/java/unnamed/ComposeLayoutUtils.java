@@ -132,7 +132,7 @@ public abstract class ComposeLayoutUtils {
             Function0 function02 = (Function0) cached;
             // Only the template provider is rebuilt when the template's ordinal changes; the two
             // IndexedProviders are created once.
-            boolean templateChanged = composerImpl.changedInt(effectiveTemplate.ordinal());
+            boolean templateChanged = composerImpl.changed(effectiveTemplate.ordinal());
             Object cached2 = composerImpl.rememberedValue();
             if (templateChanged || cached2 == emptyMarker) {
                 cached2 = new TemplateProvider((byte) 14, effectiveTemplate);

@@ -16,6 +16,7 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeLayouts {
 
@@ -31,36 +32,36 @@ public abstract class ComposeLayouts {
             int changedInstance
     ) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-623109160);
+        composerImpl.startRestartGroup(-623109160);
         // Each parameter gets 4 or 2 in its own three-bit group, starting at bit 1; bit 0 comes
         // only from changedInstance.
         int i3 = changedInstance
-                | (composerImpl.h(producer) ? 4 : 2)
-                | (composerImpl.h(onNestedScroll) ? 32 : 16)
-                | (composerImpl.h(onSave) ? 256 : 128)
-                | (composerImpl.h(onCancel) ? 2048 : 1024)
-                | (composerImpl.h(onDismiss) ? 16384 : 8192)
-                | (composerImpl.h(onRetry) ? 131072 : 65536)
-                | (composerImpl.h(onMove) ? 1048576 : 524288);
+                | (composerImpl.changedInstance(producer) ? 4 : 2)
+                | (composerImpl.changedInstance(onNestedScroll) ? 32 : 16)
+                | (composerImpl.changedInstance(onSave) ? 256 : 128)
+                | (composerImpl.changedInstance(onCancel) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onRetry) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onMove) ? 1048576 : 524288);
 
         // 599186 is 2+16+128+1024+8192+65536+524288. The body runs unless bit 0 is clear and all
         // of those bits are set; otherwise a0 runs.
-        if (composerImpl.X(i3 & 1, (i3 & 599187) != 599186)) {
+        if (ComposerNames.shouldExecute(composerImpl, i3 & 1, (i3 & 599187) != 599186)) {
             // A new surface is remembered only when the producer changed.
-            boolean z = (i3 & 14) == 4 || composerImpl.f(producer);
-            Object obj = composerImpl.S();
+            boolean z = (i3 & 14) == 4 || composerImpl.changed(producer);
+            Object obj = composerImpl.rememberedValue();
             if (z || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj = new ActivitySurface(producer);
-                composerImpl.r0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             // 0x3ffff0 drops bits 0 to 3 (the force bit and producer's group) and keeps bits 4 to
             // 21 for the six callbacks, which sit at the same positions in LayoutWithDefaults.
             LayoutWithDefaults((ActivitySurface) obj, onNestedScroll, onSave, onCancel, onDismiss, onRetry, onMove, composerImpl, i3 & 0x3ffff0);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateScope = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block reruns Layout with the caller's original changedInstance, not the
             // computed i3.
@@ -78,34 +79,34 @@ public abstract class ComposeLayouts {
             Function0 onRetry, Function0 onMove,
             Composer composer, final int changedInstance) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(1505511635);
+        composerImpl.startRestartGroup(1505511635);
         // Bit 3 of changedInstance decides whether f or h checks entry; either result sets 4 or 2.
-        int dirty = (((changedInstance & 8) == 0 ? composerImpl.f(entry) : composerImpl.h(entry)) ? 4 : 2)
+        int dirty = (((changedInstance & 8) == 0 ? composerImpl.changed(entry) : composerImpl.changedInstance(entry)) ? 4 : 2)
                 | changedInstance
-                | (composerImpl.h(onSelect) ? 32 : 16);
+                | (composerImpl.changedInstance(onSelect) ? 32 : 16);
 
         // A callback's bits (384, 3072, 24576, 196608) are computed here only when the caller left
         // them all zero; otherwise the caller's bits stand. onSelect and onMove are always
         // computed.
         if ((changedInstance & 384) == 0) {
-            dirty |= composerImpl.h(onSave) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSave) ? 256 : 128;
         }
         if ((changedInstance & 3072) == 0) {
-            dirty |= composerImpl.h(onCancel) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onCancel) ? 2048 : 1024;
         }
         if ((changedInstance & 24576) == 0) {
-            dirty |= composerImpl.h(onDismiss) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if ((196608 & changedInstance) == 0) {
-            dirty |= composerImpl.h(onRetry) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onRetry) ? 131072 : 65536;
         }
-        dirty |= composerImpl.h(onMove) ? 1048576 : 524288;
+        dirty |= composerImpl.changedInstance(onMove) ? 1048576 : 524288;
 
-        if (composerImpl.X(dirty & 1, (599187 & dirty) != 599186)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (599187 & dirty) != 599186)) {
             Object[] keys = new Object[]{entry};
-            // The cache key joins entry's text, "::", and composerImpl.U rendered by
+            // The cache key joins entry's text, "::", and composerImpl.getCompoundKeyHash rendered by
             // toRadixString, so a different U gives a different key for the same entry.
-            String radixString = TextFormatUtils.toRadixString(composerImpl.U, 36, 36);
+            String radixString = TextFormatUtils.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
             String nameOfArrayOrNull = ArrayUtils.joinToString(keys, null, null, null, null, 63);
             CacheKey cacheKey = new CacheKey(
                     LanguageQualifier.joinParts(nameOfArrayOrNull, "::", radixString)
@@ -128,10 +129,10 @@ public abstract class ComposeLayouts {
                     ComposableLambdaFactory.create(i2, composeLambda, composerImpl),
                     composerImpl, (dirty >> 15) & 112 | 384, 0);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateScope = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new DefaultsLayoutRestart(
                     entry, onSelect, onSave, onCancel, onDismiss, onRetry, onMove,
@@ -145,47 +146,47 @@ public abstract class ComposeLayouts {
     */
     public static final void LayoutWithBack(final EntryPoint entry, Function1 onSelect, Function0 onBack, Composer composer, final int changedInstance) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(1574558203);
+        composerImpl.startRestartGroup(1574558203);
         // 146 is 2+16+128, the unchanged values of the three parameters; the body is skipped only
         // when those are set and bit 0 is clear.
-        int dirty = (composerImpl.h(entry) ? 4 : 2) | changedInstance | (composerImpl.h(onSelect) ? 32 : 16) | (composerImpl.h(onBack) ? 256 : 128);
-        if (composerImpl.X(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = (composerImpl.changedInstance(entry) ? 4 : 2) | changedInstance | (composerImpl.changedInstance(onSelect) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 147) != 146)) {
             // Each default callback is created only when S returns androidx.compose.runtime.Composer.Companion.getEmpty(); later runs
             // reuse the stored instance.
-            Object savedSave = composerImpl.S();
+            Object savedSave = composerImpl.rememberedValue();
             EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (savedSave == empty) {
                 savedSave = new ByteInitializer((byte) 22);
-                composerImpl.r0(savedSave);
+                composerImpl.updateRememberedValue(savedSave);
             }
 
             Function0 defaultSave = (Function0) savedSave;
-            Object savedCancel = composerImpl.S();
+            Object savedCancel = composerImpl.rememberedValue();
             if (savedCancel == empty) {
                 savedCancel = new ByteInitializer((byte) 23);
-                composerImpl.r0(savedCancel);
+                composerImpl.updateRememberedValue(savedCancel);
             }
             Function0 defaultCancel = (Function0) savedCancel;
-            Object savedDismiss = composerImpl.S();
+            Object savedDismiss = composerImpl.rememberedValue();
             if (savedDismiss == empty) {
                 savedDismiss = new ByteInitializer((byte) 24);
-                composerImpl.r0(savedDismiss);
+                composerImpl.updateRememberedValue(savedDismiss);
             }
             Function0 defaultDismiss = (Function0) savedDismiss;
-            Object savedRetry = composerImpl.S();
+            Object savedRetry = composerImpl.rememberedValue();
             if (savedRetry == empty) {
                 savedRetry = new ByteInitializer((byte) 25);
-                composerImpl.r0(savedRetry);
+                composerImpl.updateRememberedValue(savedRetry);
             }
             // onBack's bits shift 12 places into onMove's group (128 << 12 = 524288). 224640 =
             // 384+3072+24576+196608 fills the four defaults' bits, so LayoutWithDefaults keeps
             // them unrecomputed.
             LayoutWithDefaults(entry, onSelect, defaultSave, defaultCancel, defaultDismiss, (Function0) savedRetry, onBack, composerImpl, ((dirty << 12) & 3670016) | 224640 | (dirty & 112) | (dirty & 14));
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateScope = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new ComposeLambda4(
                     entry,

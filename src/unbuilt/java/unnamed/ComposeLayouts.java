@@ -23,24 +23,24 @@ public abstract class ComposeLayouts {
      */
     public static final void showSectionContent(final SectionViewModel viewModel, final ContentSlot message, final Function0 onDismiss, Composer composer, final int $changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-2060122003);
+        composerImpl.startRestartGroup(-2060122003);
         // Each parameter gets a three-bit slot in $dirty. Within a slot, 4 means f reported a
         // change and 2 means it did not. viewModel uses the first slot, message the second (16/32)
         // and onDismiss the third (128/256).
-        int viewModelDirty = (composerImpl.f(viewModel) ? 4 : 2) | $changed;
+        int viewModelDirty = (composerImpl.changed(viewModel) ? 4 : 2) | $changed;
         // If the caller already filled message's slot (mask 0x30), that value is kept and message
         // is not checked again.
-        int $dirty = (($changed & 0x30) == 0 ? viewModelDirty | (composerImpl.f(message) ? 32 : 16) : viewModelDirty) | (composerImpl.h(onDismiss) ? 256 : 128);
+        int $dirty = (($changed & 0x30) == 0 ? viewModelDirty | (composerImpl.changed(message) ? 32 : 16) : viewModelDirty) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 keeps bit 0 plus the low bit of each slot. The result equals 146 (2+16+128) only
         // when all three slots read unchanged and bit 0 is clear, so X gets false only in that
         // case.
-        if (composerImpl.X($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 0x93) != 146)) {
             final MessageState2 messageState = MessageListKt.rememberCachedMessageState(message, viewModel, MessageListDefaults.DEFAULT, composerImpl);
             MessageListKt.messageSheet(messageState, null, ComposableLambdaFactory.rememberLambda(1545828992, new WidgetLambda2(message, messageState, onDismiss, (byte) 10), composerImpl), composerImpl, 384, 1);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        final RecompositionPump updateScope = composerImpl.v();
+        final RecompositionPump updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Stores $changed rather than $dirty, so the next call runs every f/h check again.
             updateScope.updateBlock = new Function2Holder(viewModel, message, onDismiss, $changed, (byte) 3);
@@ -54,29 +54,29 @@ public abstract class ComposeLayouts {
     public static final void showSettingsPanel(final Caption song, final FieldConfig mainViewModel, final Function1 onChangeName, final Function0 onPreviewClick, final Function0 onTrimClick, final Function0 onAddNewSong, final Function0 onDismiss, Composer composer, final int $changed) {
         SongInfo info = song.info;
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-1495165636);
+        composerImpl.startRestartGroup(-1495165636);
         // Slot values, unchanged/changed: song 2/4, mainViewModel 16/32, onChangeName 128/256,
         // onPreviewClick 1024/2048, onTrimClick 8192/16384, onDismiss 524288/1048576.
-        int $dirty = $changed | (composerImpl.h(song) ? 4 : 2) | (composerImpl.h(mainViewModel) ? 32 : 16) | (composerImpl.h(onChangeName) ? 256 : 128)
-                | (composerImpl.h(onPreviewClick) ? 2048 : 1024) | (composerImpl.h(onTrimClick) ? 16384 : 8192)
-                | (composerImpl.h(onDismiss) ? 1048576 : 524288);
+        int $dirty = $changed | (composerImpl.changedInstance(song) ? 4 : 2) | (composerImpl.changedInstance(mainViewModel) ? 32 : 16) | (composerImpl.changedInstance(onChangeName) ? 256 : 128)
+                | (composerImpl.changedInstance(onPreviewClick) ? 2048 : 1024) | (composerImpl.changedInstance(onTrimClick) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onDismiss) ? 1048576 : 524288);
         // The mask keeps bit 0 plus each slot's low bit. Since 2+16+128+1024+8192+524288 = 533650,
         // the second argument is false only when all six slots read unchanged.
-        if (composerImpl.X($dirty & 1, (0x82493 & $dirty) != 533650)) {
-            final TimerController timerController = (TimerController) composerImpl.j(TimerControllerKeys.LOCAL);
-            final AppDimens appDimens = (AppDimens) composerImpl.j(LocalDimens.KEY);
-            final AppShapes appShapes = (AppShapes) composerImpl.j(SharedStyles.SHAPES);
-            final ColorsLocal appColors = (ColorsLocal) composerImpl.j(LocalColors.KEY);
+        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, (0x82493 & $dirty) != 533650)) {
+            final TimerController timerController = (TimerController) composerImpl.consume(TimerControllerKeys.LOCAL);
+            final AppDimens appDimens = (AppDimens) composerImpl.consume(LocalDimens.KEY);
+            final AppShapes appShapes = (AppShapes) composerImpl.consume(SharedStyles.SHAPES);
+            final ColorsLocal appColors = (ColorsLocal) composerImpl.consume(LocalColors.KEY);
             final StateHolder errorMessage = RememberHelper.rememberState(null, null, composerImpl, 0, 3);
             // Nonzero when the slot already says changed (32) or h reports a new mainViewModel.
-            int viewModelChanged = ($dirty & 0x70) != 32 && !composerImpl.h(mainViewModel) ? 0 : 1;
-            Object effect = composerImpl.S();
+            int viewModelChanged = ($dirty & 0x70) != 32 && !composerImpl.changedInstance(mainViewModel) ? 0 : 1;
+            Object effect = composerImpl.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
             // The stored value equals EMPTY when nothing has been stored yet, so the first pass
             // always builds the launch block.
             if (viewModelChanged != 0 || effect == empty) {
                 effect = new DispatchLambda(mainViewModel, null, (byte) 23);
-                composerImpl.r0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // The launch is keyed on mainViewModel, and the block is rebuilt whenever that key
             // changes.
@@ -91,15 +91,15 @@ public abstract class ComposeLayouts {
             Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.c(4278190080L), RectangleShapeKt.a);
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.boxAlignment, false);
             // Emit the outer box node
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, backgroundModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(composerImpl, boxPolicy, setMeasurePolicy);
@@ -115,14 +115,14 @@ public abstract class ComposeLayouts {
             Modifier columnModifier = ScrollModifiers.scrollable(InsetModifiers.insets(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             BoxState columnPolicy = BoxMeasure.columnPolicy(Arrangement.c, columnAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap columnLocalMap = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             Composables.set(composerImpl, columnPolicy, setMeasurePolicy);
             Composables.set(composerImpl, columnLocalMap, setLocalMap);
@@ -149,14 +149,14 @@ public abstract class ComposeLayouts {
             Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appDimens.horizontalPadding, 0.0F, 0.0F), horizontalPadding, 0.0F), appDimens.toolbarHeight);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowPolicy rowPolicy = TextStyleHelper.rowPolicy(new SpacedArrangement(itemSpacing, true, new ErrorWrapper((byte) 6)), rowAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap rowLocalMap = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             Composables.set(composerImpl, rowPolicy, setMeasurePolicy);
             Composables.set(composerImpl, rowLocalMap, setLocalMap);
@@ -166,22 +166,22 @@ public abstract class ComposeLayouts {
             // The onPreviewClick slot reading 2048 means changed. In that case the ClickAction
             // wrapper is rebuilt; otherwise the stored one is reused.
             int previewClickChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object previewClick = composerImpl.S();
+            Object previewClick = composerImpl.rememberedValue();
             if (previewClickChanged != 0 || previewClick == empty) {
                 previewClick = new ClickAction(onPreviewClick, (byte) 15);
-                composerImpl.r0(previewClick);
+                composerImpl.updateRememberedValue(previewClick);
             }
             Modifier clickableModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(previewModifier, false, null, (Function0) previewClick, 15), itemSpacing, 0.0F);
             HorizontalArrangement startArrangement = Arrangement.a;
             RowPolicy previewPolicy = TextStyleHelper.rowPolicy(startArrangement, rowAlignment, composerImpl, 48);
-            int previewKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap previewLocalMap = composerImpl.l();
+            int previewKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap previewLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = ModifierUtils.materialize(composerImpl, clickableModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             Composables.set(composerImpl, previewPolicy, setMeasurePolicy);
             Composables.set(composerImpl, previewLocalMap, setLocalMap);
@@ -189,20 +189,20 @@ public abstract class ComposeLayouts {
             Composables.set(composerImpl, previewMaterialized, setModifier);
             TextComposable.plainText(info.displayName, null, ColorKt.c(4294967295L), appColors.body, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     384, 0, 131058);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             if (!(1.0F > 0.0)) {
                 Checks.requireFailed("invalid weight; must be greater than zero");
             }
             Modifier fieldModifier = PaddingModifiers.padding(ComposedModifierHelper.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), appShapes.fieldShape), appDimens.fieldPadding, 0.0F);
             RowPolicy fieldPolicy = TextStyleHelper.rowPolicy(startArrangement, rowAlignment, composerImpl, 48);
-            int fieldKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap fieldLocalMap = composerImpl.l();
+            int fieldKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierUtils.materialize(composerImpl, fieldModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             Composables.set(composerImpl, fieldPolicy, setMeasurePolicy);
             Composables.set(composerImpl, fieldLocalMap, setLocalMap);
@@ -213,12 +213,12 @@ public abstract class ComposeLayouts {
                 Checks.requireFailed("invalid weight; must be greater than zero");
             }
             Modifier weightedModifier = stateModifier.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            Object semanticsBlock = composerImpl.S();
+            Object semanticsBlock = composerImpl.rememberedValue();
             // This block depends on no parameter, so it is built once and the stored instance
             // serves every later pass.
             if (semanticsBlock == empty) {
                 semanticsBlock = new MultiCaseFunction1((byte) 3);
-                composerImpl.r0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier inputModifier = SemanticsModifiers.semantics(weightedModifier, false, (Function1) semanticsBlock);
             long bodySize = appColors.body;
@@ -229,26 +229,26 @@ public abstract class ComposeLayouts {
             PlaceholderText placeholder = new PlaceholderText(hint);
             // The onDone callback is rebuilt when timerController changes or when the onTrimClick
             // slot (0xe000) reads 16384, meaning changed.
-            boolean doneChanged = composerImpl.h(timerController) | ($dirty & 0xe000) == 16384;
-            Object onDone = composerImpl.S();
+            boolean doneChanged = composerImpl.changedInstance(timerController) | ($dirty & 0xe000) == 16384;
+            Object onDone = composerImpl.rememberedValue();
             if (doneChanged || onDone == empty) {
                 onDone = new Function2Holder2(timerController, onTrimClick, (byte) 18);
-                composerImpl.r0(onDone);
+                composerImpl.updateRememberedValue(onDone);
             }
             // $dirty & 0x380 forwards onChangeName's slot unchanged, because onChangeName is also
             // the third argument here.
             NameFieldKt.nameField(inputModifier, songTitle, onChangeName, null, bodySize, fontWeight, 5, textColor, cursorColor, placeholder, 4, 0, (Function0) onDone, composerImpl, $dirty & 0x380 | 0x6c30000,
                     6, 2056);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
             Modifier switchModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F), 0.0F, appDimens.sectionSpacing, 0.0F, 0.0F);
             // The enabled flag is recomputed from song only when f reports a new song; otherwise
             // the stored Boolean is reused.
-            boolean songChanged = composerImpl.f(song);
-            Object enabled = composerImpl.S();
+            boolean songChanged = composerImpl.changed(song);
+            Object enabled = composerImpl.rememberedValue();
             if (songChanged || enabled == empty) {
                 enabled = PhoneNumberUtils2.isEnabled(song);
-                composerImpl.r0(enabled);
+                composerImpl.updateRememberedValue(enabled);
             }
             // Shifting left by 9 moves onTrimClick's slot from bits 13-15 to bits 22-24, which is
             // the slot for the eighth argument; for example, 16384 << 9 = 8388608.
@@ -257,12 +257,12 @@ public abstract class ComposeLayouts {
                 Checks.requireFailed("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        final RecompositionPump updateScope = composerImpl.v();
+        final RecompositionPump updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // All seven parameters and the caller's $changed are captured, so the next call
             // recomputes $dirty from scratch.

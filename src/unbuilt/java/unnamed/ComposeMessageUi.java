@@ -173,10 +173,10 @@ public abstract class ComposeMessageUi {
                 // Load state is keyed on schoolBase, so a different quote starts over.
                 // LocalStatus.INSTANCE is drawn by LoadableContent as a header without data.
                 loadState = StateHelpers.rememberStateWithKey(LocalStatus.INSTANCE, schoolBase, loader, composerImpl, 6);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-1729586664);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
                 // Without a quote the state stays at PublishStates.idle, and LoadableContent is
                 // not drawn.
                 loadState = androidx.compose.runtime.e.i(PublishStates.idle);
@@ -297,13 +297,13 @@ public abstract class ComposeMessageUi {
                 }
                 AvatarViews.Avatar(androidx.compose.foundation.b.b(avatarModifier, false, null, (Function0) objRememberedValue7, 15), (UserInfo) senderState.getValue(),
                         null, null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-621567060);
                 // Same width as the avatar plus its padding, so hidden-avatar messages line up
                 // with the rest. With avatarSize 40 and medium 8, the spacer is 48 wide.
                 Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.avatarSize + appDimens.medium + 0.0f));
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             Modifier column = new WeightElement(1.0f, false);
             // With a quote, the bubble column takes its minimum intrinsic width, so the quote
@@ -364,10 +364,10 @@ public abstract class ComposeMessageUi {
                 // second parameter. 6 marks the freshly built fillWidth modifier in slot 1 as
                 // static.
                 LoadableContent(modifierFillWidth3, group, publishResult, (Function0) objRememberedValue8, composerImpl, (dirty & 112) | 6);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-1707021045);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             Modifier column3 = weightModifiers.weight(1.0f, companion, false);
             if (schoolBase != null) {
@@ -411,8 +411,8 @@ public abstract class ComposeMessageUi {
                     260080);
             // This endGroup(true) and the next one close the bubble column and then the weighted
             // column around it.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
             if (status == localError) {
                 composerImpl.startReplaceableGroup(-619700519);
                 Spacers.spacer(composerImpl, SizeModifiers.width(companion, medium));
@@ -440,11 +440,11 @@ public abstract class ComposeMessageUi {
                 ComposeHelpers5.updateState(composerImpl, modifierComposeWith5, setModifier);
                 Modifier iconModifier = SizeKt.fillMaxSize(companion, 1.0f);
                 IconViews.icon(Painters.painterResource((ImageResource) DrawableKeys.errorIcon.getValue(), composerImpl, 0), "", iconModifier, Palette.errorTint, composerImpl, 440, 0);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-619233473);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, medium));
             // offsetProvider's slot is bits 16–18, and 131072 means changed.
@@ -481,10 +481,10 @@ public abstract class ComposeMessageUi {
                 long captionSize = textSizes.captionSize;
                 TextComposable.staticText(label, null, ColorOps.withAlpha(0.4f, ColorFactory.fromArgb(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 384, 0, 131058);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(18973859);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Time is formatted as 24-hour HH:mm in the default locale. A new SimpleDateFormat per
             // call avoids sharing an instance of that non-thread-safe class.
@@ -495,9 +495,9 @@ public abstract class ComposeMessageUi {
             TextComposable.staticText(time, null, ColorOps.withAlpha(0.4f, ColorFactory.fromArgb(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 384, 0, 131058);
             // Closes the footer row. The next endGroup(true) closes the message row.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, avatarSize));
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             if (!((Set) reactionsState.getValue()).isEmpty()) {
                 composerImpl.startReplaceableGroup(241940398);
                 // Chips are indented by avatarSize + medium, so they start under the bubble rather
@@ -520,13 +520,13 @@ public abstract class ComposeMessageUi {
                     composerImpl.updateRememberedValue(objRememberedValue15);
                 }
                 SelectionChipsKt.renderSelectionChips(modifierPaddingSymmetric, groupId, set, 0.6f, onSelect, (Function1) objRememberedValue15, composerImpl, 3072);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(242291163);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the root column.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -569,7 +569,7 @@ public abstract class ComposeMessageUi {
                 // as static. onClick's bits 10–12, shifted left by 6, land in bits 16–18,
                 // ContentHeader's sixth slot.
                 ContentHeader(modifier, null, null, null, null, onClick, composerImpl, (dirty2 & 14) | 28080 | ((dirty2 << 6) & 458752));
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else if (publishResult instanceof ErrorDetails) {
                 composerImpl.startReplaceableGroup(-1474683568);
                 // A null content throws. Each inner branch closes its own group and then this
@@ -585,8 +585,8 @@ public abstract class ComposeMessageUi {
                     // 24960 marks slots 3 and 5, the nulls, as static. userId and media are left
                     // at zero, so ContentHeader compares them itself.
                     ContentHeader(modifier, media.ownerId, null, media, null, onClick, composerImpl, (dirty2 & 14) | 24960 | ((dirty2 << 6) & 458752));
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
+                    ComposerNames.end(composerImpl, false);
                 } else if (content instanceof ImageItem) {
                     composerImpl.startReplaceableGroup(-324656877);
                     GroupReply message = ((ImageItem) content).message;
@@ -603,7 +603,7 @@ public abstract class ComposeMessageUi {
                     // that content's participants and on the group members.
                     if (interestsBaseGroup == null) {
                         composerImpl.startReplaceableGroup(-1474244640);
-                        composerImpl.endGroup(false);
+                        ComposerNames.end(composerImpl, false);
                         groupMedia = null;
                     } else {
                         composerImpl.startReplaceableGroup(-1474244639);
@@ -616,7 +616,7 @@ public abstract class ComposeMessageUi {
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         groupMedia = (GroupMedia) StateHelpers.rememberStateWithTwoKeys(null, participants, members, (Function2) objRememberedValue, composerImpl, 6).getValue();
-                        composerImpl.endGroup(false);
+                        ComposerNames.end(composerImpl, false);
                     }
                     InterestsBase contentData2 = message.content;
                     LinkContent linkContent;
@@ -628,16 +628,16 @@ public abstract class ComposeMessageUi {
                     // Only the modifier and onClick flags are forwarded. The other arguments are
                     // compared inside ContentHeader.
                     ContentHeader(modifier, senderId, contentData, groupMedia, linkContent != null ? linkContent.appearance : null, onClick, composerImpl, (dirty2 & 14) | ((dirty2 << 6) & 458752));
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
+                    ComposerNames.end(composerImpl, false);
                 } else if (content instanceof VoiceItem) {
                     composerImpl.startReplaceableGroup(-324641020);
                     VoiceItem voiceItem = (VoiceItem) content;
                     // 7182 keeps modifier's bits 1–3 and onClick's bits 10–12. These are also
                     // slots 1 and 4 in ContentPreview.
                     ContentPreview(modifier, voiceItem.userId, voiceItem.source, onClick, composerImpl, dirty2 & 7182);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     if (!(content instanceof UnknownItem)) {
                         throw UiHelpers.invalidBranch(composerImpl, -324665102, false);
@@ -646,21 +646,21 @@ public abstract class ComposeMessageUi {
                     // group's slot moves from bits 4–6 to bits 7–9, the third parameter of
                     // FileContent. onClick stays at bits 10–12.
                     FileContent(modifier, ((UnknownItem) content).info, group, onClick, composerImpl, (dirty2 & 14) | ((dirty2 << 3) & 896) | (dirty2 & 7168));
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
+                    ComposerNames.end(composerImpl, false);
                 }
             } else if (publishResult instanceof PublishStates) {
                 composerImpl.startReplaceableGroup(-324630513);
                 // The empty box still takes modifier, so its space is kept in the layout.
                 Boxes.box(modifier, composerImpl, dirty2 & 14);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 if (!(publishResult instanceof FailedState)) {
                     throw UiHelpers.invalidBranch(composerImpl, -324672396, false);
                 }
                 composerImpl.startReplaceableGroup(-324628721);
                 Boxes.box(modifier, composerImpl, dirty2 & 14);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -770,45 +770,45 @@ public abstract class ComposeMessageUi {
                 Objects.checkIndex(0, 4);
                 if (interestsBase instanceof TextContent) {
                     composerImpl.startReplaceableGroup(72444103);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                     description = ((TextContent) interestsBase).text;
                 } else if (interestsBase instanceof UserContent) {
                     composerImpl.startReplaceableGroup(72445784);
                     description = Strings.stringResource((StringResource) StringKeys.mediaLabel.getValue(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                 } else if (interestsBase instanceof LinkContent) {
                     composerImpl.startReplaceableGroup(72449050);
                     description = Strings.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceableGroup(72451574);
                     description = Strings.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                 }
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else if (groupMedia != null) {
                 composerImpl.startReplaceableGroup(72454551);
                 description = MediaViews.label(groupMedia, composerImpl);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-2048835202);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
                 description = "";
             }
             long detailSize = textSizes.smallSize;
             TextWeights light = TextWeights.light;
             TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             if (groupMedia != null) {
                 composerImpl.startReplaceableGroup(-1917994794);
                 // groupMedia's bits 10–12, shifted right by 6, land in bits 4–6, which is
                 // Preview's second slot.
                 MediaViews.Preview(SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), groupMedia, composerImpl, (dirty2 >> 6) & 112);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-1917839112);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             if (messageAppearance != null) {
                 composerImpl.startReplaceableGroup(-1917801478);
@@ -829,13 +829,13 @@ public abstract class ComposeMessageUi {
                 NodeKeys.setCompositeKey(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
                 ComposeHelpers5.updateState(composerImpl, modifierComposeWith3, setModifier);
                 RemoteImages.image(BoxScopes.INSTANCE.fillParent(companion), messageAppearance.imageUrl, null, null, null, ImageScales.crop, null, null, composerImpl, 221184, 204);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-1917434376);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -967,36 +967,36 @@ public abstract class ComposeMessageUi {
             if (item instanceof GradientItem) {
                 composerImpl.startReplaceableGroup(1330723806);
                 description = Strings.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else if (item instanceof TextItem) {
                 composerImpl.startReplaceableGroup(1330727066);
                 description = Strings.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else if (item instanceof LinkedItem) {
                 composerImpl.startReplaceableGroup(1330730793);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
                 description = ((LinkedItem) item).value.title;
             } else if (item instanceof NestedItem) {
                 composerImpl.startReplaceableGroup(1330732809);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
                 description = ((NestedItem) item).value.title;
             } else if (item instanceof PlainItem) {
                 composerImpl.startReplaceableGroup(1330734600);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
                 description = ((PlainItem) item).text;
             } else {
                 if (!(item instanceof FallbackItem)) {
                     throw UiHelpers.invalidBranch(composerImpl, 1330721557, false);
                 }
                 composerImpl.startReplaceableGroup(1330736489);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
                 description = ((FallbackItem) item).text;
             }
             long detailSize = textSizes.smallSize;
             TextWeights light = TextWeights.light;
             TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             if (imageUrl != null) {
                 composerImpl.startReplaceableGroup(909586258);
                 Modifier thumbnail = ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f),
@@ -1016,13 +1016,13 @@ public abstract class ComposeMessageUi {
                 NodeKeys.setCompositeKey(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
                 ComposeHelpers5.updateState(composerImpl, modifierComposeWith3, setModifier);
                 RemoteImages.image(BoxScopes.INSTANCE.fillParent(companion), imageUrl, null, null, null, ImageScales.crop, null, null, composerImpl, 221184, 204);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(909976424);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1069,12 +1069,12 @@ public abstract class ComposeMessageUi {
             // Without a group user, no user state is requested and the name falls back to empty.
             if (groupUserId == null) {
                 composerImpl.startReplaceableGroup(1090617815);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
                 userState = null;
             } else {
                 composerImpl.startReplaceableGroup(1090617816);
                 userState = UserStates.rememberUserInfo(0, 2, composerImpl, groupUserId);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             ListValue listValue = ListValue.Min;
             Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
@@ -1136,10 +1136,10 @@ public abstract class ComposeMessageUi {
             TextWeights light = TextWeights.light;
             TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             AttachmentViews.thumbnail(ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f), appShapes.thumbnail),
                     schoolInfo2.preview, schoolInfo2.title, textSizes.captionSize, null, null, composerImpl, 0, 48);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

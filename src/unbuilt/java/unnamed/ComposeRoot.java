@@ -15,29 +15,29 @@ public abstract class ComposeRoot {
             final Function0 onRefresh,
             final Composer composer, final int changed) {
         Composer ci = (Composer) composer;
-        ci.j0(-873111576);
+        ci.startRestartGroup(-873111576);
 
         int mask = changed;
         // Each parameter owns a 3-bit slot in mask: state bits 1-3, route 4-6, then onCreate,
         // onEdit, onDelete, onRefresh; the higher of two bits is set when the check returns true.
-        mask = mask | (ci.f(state) ? 4 : 2);
-        mask = mask | (ci.h(route) ? 0x20 : 0x10);
-        mask = mask | (ci.h(onCreate) ? 0x100 : 0x80);
-        mask = mask | (ci.h(onEdit) ? 0x800 : 0x400);
-        mask = mask | (ci.h(onDelete) ? 0x4000 : 0x2000);
-        mask = mask | (ci.h(onRefresh) ? 0x20000 : 0x10000);
+        mask = mask | (ci.changed(state) ? 4 : 2);
+        mask = mask | (ci.changedInstance(route) ? 0x20 : 0x10);
+        mask = mask | (ci.changedInstance(onCreate) ? 0x100 : 0x80);
+        mask = mask | (ci.changedInstance(onEdit) ? 0x800 : 0x400);
+        mask = mask | (ci.changedInstance(onDelete) ? 0x4000 : 0x2000);
+        mask = mask | (ci.changedInstance(onRefresh) ? 0x20000 : 0x10000);
 
         // Body runs unless bit 0 is clear and every parameter slot has its lower bit set;
-        // otherwise ci.a0() runs instead.
-        if (ci.X(mask & 1, (mask & 0x12493) != 0x12492)) {
-            StateFlags config = ((StateFlagsProvider) ci.j(AppConfigKey.KEY)).provide();
-            Object scope0 = ci.S();
+        // otherwise ci.skipToGroupEnd() runs instead.
+        if (ComposerNames.shouldExecute(ci, mask & 1, (mask & 0x12493) != 0x12492)) {
+            StateFlags config = ((StateFlagsProvider) ci.consume(AppConfigKey.KEY)).provide();
+            Object scope0 = ci.rememberedValue();
             c6b empty = oa3.a;
             // Created only when the slot read equals oa3.a and then written with r0, so later
             // passes reuse it; the same pattern repeats below.
             if (scope0 == empty) {
                 scope0 = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ci);
-                ci.r0(scope0);
+                ci.updateRememberedValue(scope0);
             }
             nn3 scope = (nn3) scope0;
             Unit unit = Unit.a;
@@ -45,9 +45,9 @@ public abstract class ComposeRoot {
 
             Object rememberedState = messageState;
             // A route slot of exactly 0x20 under 0x30 counts as changed without calling
-            // ci.f(route); otherwise ci.f decides when the slot is empty or has 0x40 set.
-            boolean routeChanged = ((mask & 0x70) ^ 0x30) > 32 && ci.f(route) || (mask & 0x30) == 32;
-            Object previousState = ci.S();
+            // ci.changed(route); otherwise ci.changed decides when the slot is empty or has 0x40 set.
+            boolean routeChanged = ((mask & 0x70) ^ 0x30) > 32 && ci.changed(route) || (mask & 0x30) == 32;
+            Object previousState = ci.rememberedValue();
             if (!routeChanged && previousState != empty) {
                 rememberedState = previousState;
             } else {
@@ -62,99 +62,99 @@ public abstract class ComposeRoot {
                     } while (!atomicState.j(oldValue, update.invoke(oldValue)));
                 }
                 // The stored value is messageState itself; a null route skips only the update.
-                ci.r0(rememberedState);
+                ci.updateRememberedValue(rememberedState);
             }
             MessageState2 messageState2 = (MessageState2) rememberedState;
-            Object controllerFactory = ci.S();
+            Object controllerFactory = ci.rememberedValue();
             if (controllerFactory == empty) {
                 controllerFactory = new ProviderLambda((byte) 2);
-                ci.r0(controllerFactory);
+                ci.updateRememberedValue(controllerFactory);
             }
             InboxController inboxController2 = (InboxController) AppUtilsKt.rememberFunctionValue(null, (Function2) controllerFactory, ci, 1);
-            Object pairFactory = ci.S();
+            Object pairFactory = ci.rememberedValue();
             if (pairFactory == empty) {
                 pairFactory = new ProviderLambda((byte) 3);
-                ci.r0(pairFactory);
+                ci.updateRememberedValue(pairFactory);
             }
             ProviderSettingsPair providerSettingsPair = (ProviderSettingsPair) AppUtilsKt.rememberFunctionValue(null, (Function2) pairFactory, ci, 1);
-            Object data = ci.S();
+            Object data = ci.rememberedValue();
             if (data == empty) {
                 StateHolder4 settings = providerSettingsPair.settings.holder;
                 pz5 flow = (pz5) providerSettingsPair.provider.wrapper.flow;
                 SuspendFlow suspendFlow = new SuspendFlow(flow, (byte) 27);
                 DelayPolicy policy = new DelayPolicy(3, null, (byte) 7);
                 ChannelHolder channelHolder = new ChannelHolder(settings, suspendFlow, policy, (byte) 1);
-                ci.r0(channelHolder);
+                ci.updateRememberedValue(channelHolder);
                 data = channelHolder;
             }
             pz5 channel = (pz5) data;
             bhb state2 = androidx.compose.runtime.e.a(channel, Boolean.FALSE, null, ci, 48, 6);
-            Object replicationState = ci.S();
+            Object replicationState = ci.rememberedValue();
             if (replicationState == empty) {
                 replicationState = androidx.compose.runtime.e.i(Boolean.FALSE);
-                ci.r0(replicationState);
+                ci.updateRememberedValue(replicationState);
             }
             bhb mutableState = (bhb) replicationState;
-            Object rememberedFlag = ci.S();
+            Object rememberedFlag = ci.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = androidx.compose.runtime.e.i(Boolean.FALSE);
-                ci.r0(rememberedFlag);
+                ci.updateRememberedValue(rememberedFlag);
             }
             bhb mutableState2 = (bhb) rememberedFlag;
-            Object rememberedSelection = ci.S();
+            Object rememberedSelection = ci.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = androidx.compose.runtime.e.i(null);
-                ci.r0(rememberedSelection);
+                ci.updateRememberedValue(rememberedSelection);
             }
             bhb state3 = (bhb) rememberedSelection;
-            boolean controllerChanged = ci.h(inboxController2);
-            Object controllerAction = ci.S();
+            boolean controllerChanged = ci.changedInstance(inboxController2);
+            Object controllerAction = ci.rememberedValue();
             if (controllerChanged || controllerAction == empty) {
                 controllerAction = new ScopeLambda((byte) 10, inboxController2);
-                ci.r0(controllerAction);
+                ci.updateRememberedValue(controllerAction);
             }
             // Bitwise | runs all three checks on every pass instead of stopping at the first true
             // one.
-            boolean dependenciesChanged = ci.h(config) | ci.h(inboxController2) | ci.h(scope);
-            Object launchAction = ci.S();
+            boolean dependenciesChanged = ci.changedInstance(config) | ci.changedInstance(inboxController2) | ci.changedInstance(scope);
+            Object launchAction = ci.rememberedValue();
             if (dependenciesChanged || launchAction == empty) {
                 launchAction = new ArrayItem(config, inboxController2, scope, (byte) 24);
-                ci.r0(launchAction);
+                ci.updateRememberedValue(launchAction);
             }
             ImmutableScreenGroup.messageSheet(messageState2, null, o9c.g(770188661, new ScreenRow(messageState2, config, state2, inboxController2, (Function0) controllerAction, onCreate, onEdit, onDelete, onRefresh, (Function0) launchAction, mutableState, state3, mutableState2), ci), ci, 0x180, 0x1);
             // Each branch opens its own h0 group and closes it with q(false); the two must stay
             // paired.
             if ((Boolean) mutableState2.getValue()) {
-                ci.h0(-539106291);
-                boolean pairChanged = ci.h(providerSettingsPair);
-                Object effectBlock = ci.S();
+                ci.startReplaceGroup(-539106291);
+                boolean pairChanged = ci.changedInstance(providerSettingsPair);
+                Object effectBlock = ci.rememberedValue();
                 if (pairChanged || effectBlock == empty) {
                     effectBlock = new StringPanel(providerSettingsPair, null, (byte) 21);
-                    ci.r0(effectBlock);
+                    ci.updateRememberedValue(effectBlock);
                 }
                 a5k.e(ci, unit, (Function2) effectBlock);
 
-                Object onStateChange = ci.S();
+                Object onStateChange = ci.rememberedValue();
                 if (onStateChange == empty) {
                     onStateChange = new StateUpdateFunction(mutableState2, (byte) 4);
-                    ci.r0(onStateChange);
+                    ci.updateRememberedValue(onStateChange);
                 }
-                Object onClose = ci.S();
+                Object onClose = ci.rememberedValue();
                 if (onClose == empty) {
                     onClose = new Selector(mutableState2, (byte) 10);
-                    ci.r0(onClose);
+                    ci.updateRememberedValue(onClose);
                 }
                 PanelOverlay.show((Function1) onStateChange, (Function0) onClose, ci, 0x36);
-                ci.q(false);
+                ComposerNames.end(ci, false);
             } else {
-                ci.h0(-538817030);
-                ci.q(false);
+                ci.startReplaceGroup(-538817030);
+                ComposerNames.end(ci, false);
             }
         } else {
-            ci.a0();
+            ci.skipToGroupEnd();
         }
 
-        d8e endRestartGroup = ci.v();
+        d8e endRestartGroup = ci.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts get the caller's original changed value, not the computed mask.
             endRestartGroup.d = new RenderPanelRestartLambda(state, route, onCreate, onEdit, onDelete, onRefresh, changed);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeSections {
 
@@ -24,19 +25,19 @@ public abstract class ComposeSections {
         int i3;
         Composer composerImpl;
         Composer composerImpl2 = (Composer) composer;
-        composerImpl2.j0(360318721);
+        composerImpl2.startRestartGroup(360318721);
         // Bits 1-2 of i describe function0; when both are clear the composer check decides between
         // 4 and 2.
         if ((i & 6) == 0) {
-            i2 = (composerImpl2.h(function0) ? 4 : 2) | i;
+            i2 = (composerImpl2.changedInstance(function0) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Work is skipped only when bit 0 is clear and function0 carries the code 2.
-        if (composerImpl2.X(i2 & 1, (i2 & 3) != 2)) {
-            AppColors appColors = (AppColors) composerImpl2.j(DimensionPresets.local);
-            AppDimens appDimens = (AppDimens) composerImpl2.j(SharedStyles.config);
-            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl2.j(LocalContextValue.local);
+        if (ComposerNames.shouldExecute(composerImpl2, i2 & 1, (i2 & 3) != 2)) {
+            AppColors appColors = (AppColors) composerImpl2.consume(DimensionPresets.local);
+            AppDimens appDimens = (AppDimens) composerImpl2.consume(SharedStyles.config);
+            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl2.consume(LocalContextValue.local);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 =
                     androidx.compose.foundation.b.b(
@@ -51,17 +52,17 @@ public abstract class ComposeSections {
                     );
             Modifier modifier22 = PaddingModifiers.padding(modifier2, appColors.contentSpacing, appColors.chipVerticalPadding);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl2.U);
-            CompositionLocalMap l = composerImpl2.l();
+            int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
+            CompositionLocalMap l = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized =
                     ModifierUtils.materialize(composerImpl2, modifier22);
             ComposeNodeFactory.companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
-            composerImpl2.l0();
-            if (composerImpl2.T) {
-                composerImpl2.k(function02);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(function02);
             } else {
-                composerImpl2.u0();
+                composerImpl2.useNode();
             }
             ComposeHelpers5.set(composerImpl2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl2, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -72,15 +73,15 @@ public abstract class ComposeSections {
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(composerImpl2, materialized, composeNodeSetter);
             TextComposable.text(ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionChipLabel.getValue(), composerImpl2, 0), null, ColorKt.c(4294967295L), lifecycleOwner2.bodyTextSize, null, FontWeight.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196992, 0, 131026);
-            composerImpl2.q(true);
+            ComposerNames.end(composerImpl2, true);
             composerImpl = composerImpl2;
             i3 = i;
         } else {
             i3 = i;
             composerImpl = composerImpl2;
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's original flags i, not the computed ones.
             scopeUpdate.restartBlock = new FunctionRestartLambda((byte) 3, i3, function0);
@@ -104,7 +105,7 @@ public abstract class ComposeSections {
         function02.getClass();
         function03.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-1282265401);
+        composerImpl.startRestartGroup(-1282265401);
         int defaultModifier = i2 & 1;
         int dirty;
         Modifier resolvedModifier = modifier;
@@ -113,7 +114,7 @@ public abstract class ComposeSections {
         if (defaultModifier != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -121,30 +122,30 @@ public abstract class ComposeSections {
         // Each later argument has its own 3-bit group: str at bits 4-6, then function0, function02
         // and function03 at 7-9, 10-12 and 13-15.
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.f(str) ? 32 : 16;
+            dirty |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.h(function0) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(function0) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composerImpl.h(function02) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(function02) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composerImpl.h(function03) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(function03) ? 16384 : 8192;
         }
         // 9363 picks bit 0 plus the low bit of each group; work is skipped only when the result
         // equals 9362, i.e. every argument reports 2, 16, 128, 1024 or 8192 and bit 0 is clear.
-        if (composerImpl.X(dirty & 1, (dirty & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 9363) != 9362)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0) {
                 resolvedModifier = modifierCompanion;
             }
-            AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.local);
-            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.local);
+            AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.local);
+            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
             String formatted = ComposeUtils3.formattedStringResource((StringResource) LazyValueHolder.titleFormat.getValue(), new Object[]{str}, composerImpl);
             String gString = ComposeUtils3.stringResource((StringResource) LazyValueHolder.titleSuffix.getValue(), composerImpl, 0);
-            boolean hasChanged = composerImpl.f(formatted) | composerImpl.f(gString);
-            Object s2 = composerImpl.S();
+            boolean hasChanged = composerImpl.changed(formatted) | composerImpl.changed(gString);
+            Object s2 = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The annotated title is rebuilt only when either text differs or the slot still holds
             // EMPTY; otherwise the earlier value is reused.
@@ -167,21 +168,21 @@ public abstract class ComposeSections {
                     builder.pop(f1);
                 }
                 s2 = builder.toAnnotatedString();
-                composerImpl.r0(s2);
+                composerImpl.updateRememberedValue(s2);
             }
             EditableText editableText = (EditableText) s2;
             HorizontalAlignment alignment = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment, composerImpl, 0x30);
-            int hashCode = Long.hashCode(composerImpl.U);
-            CompositionLocalMap l = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, resolvedModifier);
             ComposeNodeFactory.companion.getClass();
             Function0 function04 = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(function04);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function04);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -196,14 +197,14 @@ public abstract class ComposeSections {
             Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalBias verticalBias = FlagHolder.ROW_ALIGNMENT;
             RowMeasurePolicy rowMeasurePolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 0x36);
-            int hashCode2 = Long.hashCode(composerImpl.U);
-            CompositionLocalMap l2 = composerImpl.l();
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierUtils.materialize(composerImpl, modifier2);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(function04);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function04);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -219,12 +220,12 @@ public abstract class ComposeSections {
             // Shifting by 6 moves function0's group from bits 7-9 to bits 1-3, ActionChip's only
             // argument slot.
             ActionChip(function0, composerImpl, (dirty >> 6) & 0x0e);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.restartBlock = new LambdaInvoker(resolvedModifier, str, function0, function02, function03, i, i2);
         }
@@ -236,17 +237,17 @@ public abstract class ComposeSections {
     public static final void PreviewAvatars(List list, Composer composer, int i) {
         int i2;
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(1223539382);
+        composerImpl.startRestartGroup(1223539382);
         if ((i & 6) == 0) {
             // Bit 3 of the argument group picks which of the two composer checks is applied to the
             // list.
-            i2 = (((i & 8) == 0 ? composerImpl.f(list) : composerImpl.h(list)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if (composerImpl.X(i2 & 1, (i2 & 3) != 2)) {
-            AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.local);
-            AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 3) != 2)) {
+            AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.local);
+            AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             List avatars = CollectionsKt.take((Iterable) list, 3);
             float f = appColors.avatarSize;
             // Avatars overlap: each one is shifted by 86% of the avatar size
@@ -262,16 +263,16 @@ public abstract class ComposeSections {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, totalWidth), f);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.AVATAR_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            CompositionLocalMap l = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(function0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -281,7 +282,7 @@ public abstract class ComposeSections {
             ComposeHelpers5.init(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
-            composerImpl.h0(-528876127);
+            composerImpl.startReplaceGroup(-528876127);
             int i3 = 0;
             for (Object obj : avatars) {
                 int i4 = i3 + 1;
@@ -295,12 +296,12 @@ public abstract class ComposeSections {
                 RemoteImage.render(ClipKt.clip(SizeModifiers.size(ClipModifierFactory.offset(modifierCompanion, i3 * offset + 0.0f, 0.0f, 2), f), appDimens.avatarShape), commonInterest.thumbnailUrl, null, null, null, FriendsMetadataAdapters.scale, null, null, composerImpl, 0x36000, 0xcc);
                 i3 = i4;
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, false);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart captures the original flags and list so a re-run sees the same input.
             scopeUpdate.restartBlock =
@@ -330,51 +331,51 @@ public abstract class ComposeSections {
         function02.getClass();
         function03.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(890382567);
+        composerImpl.startRestartGroup(890382567);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.f(str) ? 32 : 16;
+            dirty |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             // Bit 9 plays the role bit 3 plays for the first argument: it chooses which composer
             // check is used on the list.
-            dirty |= ((i & 0x200) == 0 ? composerImpl.f(list) : composerImpl.h(list)) ? 256 : 128;
+            dirty |= ((i & 0x200) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composerImpl.h(function0) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(function0) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composerImpl.h(function02) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(function02) ? 16384 : 8192;
         }
         if ((i & 0x30000) == 0) {
-            dirty |= composerImpl.h(function03) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(function03) ? 131072 : 65536;
         }
         // 74899 is 9363 plus bit 16 for the sixth argument; 74898 means every argument reported
         // its low code and bit 0 was clear.
-        if (composerImpl.X(dirty & 1, (dirty & 74899) != 74898)) {
-            AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.local);
-            AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
-            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.local);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 74899) != 74898)) {
+            AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.local);
+            AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
+            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
             Modifier modifier2 = BackgroundKt.b(
                     ClipKt.clip(modifier, appDimens.sectionShape),
                     AlignmentValues.sectionBackground,
                     BackgroundShapes.base);
             BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            CompositionLocalMap l = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier2);
             ComposeNodeFactory.companion.getClass();
             Function0 function04 = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(function04);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function04);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -388,14 +389,14 @@ public abstract class ComposeSections {
             Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);
             HorizontalAlignment alignment2 = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment2, composerImpl, 0x30);
-            int hashCode3 = Long.hashCode(composerImpl.U);
-            CompositionLocalMap l2 = composerImpl.l();
+            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierUtils.materialize(composerImpl, padded);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(function04);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function04);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.set(composerImpl, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -404,7 +405,7 @@ public abstract class ComposeSections {
             // With an empty list the header, avatars and spacer are left out entirely; the
             // labelled section below is always drawn.
             if (!((Collection) list).isEmpty()) {
-                composerImpl.h0(427990169);
+                composerImpl.startReplaceGroup(427990169);
                 TextComposable.text(
                         ComposeUtils3.formattedStringResource((StringResource) LazyValueHolder.avatarsHeaderFormat.getValue(), new Object[]{str}, composerImpl),
                         null,
@@ -432,18 +433,18 @@ public abstract class ComposeSections {
                 PreviewAvatars(list, composerImpl, ((dirty >> 6) & 0x0e) | 0x08);
                 LanguageQualifier.spacerAndEnd(modifierCompanion, appColors.contentSpacing, composerImpl, false);
             } else {
-                composerImpl.h0(428388023);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(428388023);
+                ComposerNames.end(composerImpl, false);
             }
             // Regroups flags for LabeledSection: str keeps bits 4-6 and each callback shifts down
             // 3 bits to its slot; the final 1 flags the null modifier as defaulted.
             LabeledSection(null, str, function0, function02, function03, composerImpl, (dirty & 0x70) | ((dirty >> 3) & 0x380) | ((dirty >> 3) & 0x1c00) | ((dirty >> 3) & 0xe000), 1);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.restartBlock =
                     new SectionRestartLambda(
@@ -465,20 +466,20 @@ public abstract class ComposeSections {
         int i2;
         Composer composerImpl;
         Composer composerImpl2 = (Composer) composer;
-        composerImpl2.j0(-621984786);
+        composerImpl2.startRestartGroup(-621984786);
         if ((i & 6) == 0) {
-            i2 = (composerImpl2.f(stringResource) ? 4 : 2) | i;
+            i2 = (composerImpl2.changed(stringResource) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerImpl2.h(function0) ? 32 : 16;
+            i2 |= composerImpl2.changedInstance(function0) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the low bits of both groups; 0x12 means both arguments reported
         // their low code.
-        if (composerImpl2.X(i2 & 1, (i2 & 0x13) != 0x12)) {
-            AppColors appColors = (AppColors) composerImpl2.j(DimensionPresets.local);
-            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl2.j(LocalContextValue.local);
+        if (ComposerNames.shouldExecute(composerImpl2, i2 & 1, (i2 & 0x13) != 0x12)) {
+            AppColors appColors = (AppColors) composerImpl2.consume(DimensionPresets.local);
+            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl2.consume(LocalContextValue.local);
             RoundedShape defaultShape = RoundedShapes.defaultShape;
             PercentCornerSize corner = new PercentCornerSize(50.0f);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
@@ -511,9 +512,9 @@ public abstract class ComposeSections {
             composerImpl = integrity;
         } else {
             composerImpl = composerImpl2;
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.restartBlock =
                     new ResourceRestartLambda(

@@ -38,7 +38,7 @@ public abstract class ComposeStreamViews {
                     ColorAlpha.withAlpha(0.08F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE), false, null, onComplete, 15), 0.0F, appColors.spacingLarge);
             ColumnAlignment alignment = FlagHolder.CENTER_START;
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -61,7 +61,7 @@ public abstract class ComposeStreamViews {
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.secondaryText.getValue(), composerImpl, 0), labelModifier, Colors.fromArgb(4294967295L), typography.captionTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             // Closes the row node started above.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -92,7 +92,7 @@ public abstract class ComposeStreamViews {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ClipKt.clipToBounds(BackgroundModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE));
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -116,7 +116,7 @@ public abstract class ComposeStreamViews {
             Modifier headerWidth = SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier headerModifier = PaddingModifiers.padding(headerWidth, appColors.spacingSmall, appColors.spacingMedium);
             LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int headerHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int headerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedHeaderModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, headerModifier);
             // The header box is nested inside the column and reuses the same setters.
@@ -137,7 +137,7 @@ public abstract class ComposeStreamViews {
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.primaryText.getValue(), composerImpl, 0), titleModifier, Colors.fromArgb(4294967295L), typography.titleTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             // Closes the header box; the list below belongs to the outer column.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             // Weight 1 with fill lets the list take all the space left below the header.
             Modifier listModifier = ClipModifiers.weighted(new LayoutWeight(1.0F, true));
             float contentPadding = appColors.contentPadding;
@@ -154,7 +154,7 @@ public abstract class ComposeStreamViews {
             }
             LazyLists.LazyColumn(listModifier, null, padding, false, arrangement, null, null, false, null, null, (Function1) listContent, composerImpl, 0, 1002);
             // Closes the outer column.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -222,7 +222,7 @@ public abstract class ComposeStreamViews {
             if (viewState.equals(initialState)) {
                 composerImpl.startReplaceableGroup(1144718540);
                 BoxAlign.Box(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else if (viewState.equals(loadedState)) {
                 composerImpl.startReplaceableGroup(1144721455);
                 List list = (List) widgetsState.getValue();
@@ -237,7 +237,7 @@ public abstract class ComposeStreamViews {
                 // Moves function0 bits 4-6 to 7-9, the onErrorDismiss slot of itemList, so 32
                 // becomes 256.
                 itemList(list, (Function1) onItemSelected, function0, composerImpl, dirty << 3 & 0x380 | 0x30);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // Any other state type fails here.
                 if (!(viewState instanceof ErrorState)) {
@@ -246,7 +246,7 @@ public abstract class ComposeStreamViews {
                 composerImpl.startReplaceableGroup(1144726649);
                 // Same shift as above: function0's flags move to bits 7-9.
                 PageComposables.PageEditor(new WidgetInfo(((ErrorState) viewState).error, i, true), PageEditorSource.LAUNCHER, function0, composerImpl, 0x30 | dirty << 3 & 0x380);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -290,7 +290,7 @@ public abstract class ComposeStreamViews {
                     / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE),
                     false, null, onClick, 15);
             LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, cardModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -315,8 +315,8 @@ public abstract class ComposeStreamViews {
                 FileNode.SceneImage(SizeKt.fillMaxWidth(companion, 1.0F), sceneSnapshot, composerImpl, SceneSnapshot.FLAGS << 3 | 6);
             }
             // The first call closes the replaceable group, the second closes the card node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, false);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeSupport {
    public static final ComposableLambda lightScheme;
@@ -38,23 +39,23 @@ public abstract class ComposeSupport {
     */
    public static final void renderFlagContent(int changed, int defaults, Composer composer, Modifier modifier, boolean flag) {
       Composer composerImpl = (Composer)composer;
-      composerImpl.j0(-2095875115);
+      composerImpl.startRestartGroup(-2095875115);
       // Modifier sets 4 or 2 in dirty and flag sets 32 or 16. Flag is only checked when changed
       // carries no bits for it (mask 48).
-      int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+      int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
       int flagDefault = defaults & 2;
       if (flagDefault != 0) {
          // An omitted flag sets both bits (48). The skip test below masks only 16, so it counts as
          // unchanged.
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= composerImpl.g(flag) ? 32 : 16;
+         dirty |= composerImpl.changed(flag) ? 32 : 16;
       }
 
       boolean flagValue = true;
       // 19 is 1|2|16 and 18 is 2|16, so the second argument is false only when bit 0 is clear and
       // the two slots read exactly 2 and 16.
-      if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
+      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
          // The default is applied only on this path. When skipped, the caller's flag is kept so
          // the scope update carries the original value.
          if (flagDefault == 0) {
@@ -64,14 +65,14 @@ public abstract class ComposeSupport {
          // dirty & 14 forwards the modifier bits, and 3072 is set for the content lambda's slot.
          ComposeHelpers.renderContainer(modifier, null, ComposeSupportLambdas.remember(1601479211, new ComposableBody((byte)3, flagValue), composerImpl), composerImpl, dirty & 14 | 3072, 6);
       } else {
-         composerImpl.a0();
+         composerImpl.skipToGroupEnd();
          flagValue = flag;
       }
 
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Gets the original changed and defaults masks, so a re-run resolves the default again.
-         scope.block = new PlaceholderUpdate(modifier, flagValue, changed, defaults, (byte)1);
+         scope.updateScope(new PlaceholderUpdate(modifier, flagValue, changed, defaults, (byte)1));
       }
    }
 
@@ -81,18 +82,18 @@ public abstract class ComposeSupport {
     */
    public static final void renderPreview(Modifier modifier, ColorScheme scheme, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
-      composerImpl.j0(-1836555349);
+      composerImpl.startRestartGroup(-1836555349);
       // Only scheme is checked here (32 or 16). The modifier bits come from changed alone.
-      int dirty = (composerImpl.h(scheme) ? 32 : 16) | changed;
+      int dirty = (composerImpl.changedInstance(scheme) ? 32 : 16) | changed;
       render: {
-         if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
+         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             TreeItem item = TreeHelpers.resolveItem(scheme.item);
             // An unresolvable item draws nothing, but the scope still receives an update with tag
             // 1.
             if (item == null) {
-               ScopeUpdate scope = composerImpl.v();
+               ScopeUpdateScope scope = composerImpl.endRestartGroup();
                if (scope != null) {
-                  scope.block = new PreviewUpdate(modifier, scheme, changed, (byte)1);
+                  scope.updateScope(new PreviewUpdate(modifier, scheme, changed, (byte)1));
                   return;
                }
 
@@ -133,13 +134,13 @@ public abstract class ComposeSupport {
 
                   if (ratio != null) {
                      float aspect = ratio;
-                     boolean aspectChanged = composerImpl.c(aspect);
-                     Object remembered = composerImpl.S();
+                     boolean aspectChanged = composerImpl.changed(aspect);
+                     Object remembered = composerImpl.rememberedValue();
                      // The layout function is rebuilt only when the aspect changes or nothing is
                      // stored yet.
                      if (aspectChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResizableImageFunction(aspect, (byte)2);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                      }
 
                      // 384 and 8 are renderDetail's changed and defaults masks. Selected is passed
@@ -150,9 +151,9 @@ public abstract class ComposeSupport {
                }
 
                // Reached with no usable ratio: nothing is drawn, and the update uses tag 2.
-               ScopeUpdate scope = composerImpl.v();
+               ScopeUpdateScope scope = composerImpl.endRestartGroup();
                if (scope != null) {
-                  scope.block = new PreviewUpdate(modifier, scheme, changed, (byte)2);
+                  scope.updateScope(new PreviewUpdate(modifier, scheme, changed, (byte)2));
                   return;
                }
 
@@ -164,12 +165,12 @@ public abstract class ComposeSupport {
             return;
          }
 
-         composerImpl.a0();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new PreviewUpdate(modifier, scheme, changed, (byte)3);
+         scope.updateScope(new PreviewUpdate(modifier, scheme, changed, (byte)3));
       }
 
    }
@@ -181,7 +182,7 @@ public abstract class ComposeSupport {
     */
    public static final void renderCard(Modifier modifier, TreeItem item, boolean selected, ComposableLambda overlay, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
-      composerImpl.j0(-1984917303);
+      composerImpl.startRestartGroup(-1984917303);
       int modifierDefault = defaults & 1;
       int dirty;
       Modifier currentModifier;
@@ -191,18 +192,18 @@ public abstract class ComposeSupport {
          currentModifier = modifier;
       } else if ((changed & 6) == 0) {
          currentModifier = modifier;
-         dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composerImpl.h(item) ? 32 : 16;
+         dirty |= composerImpl.changedInstance(item) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.g(selected) ? 256 : 128;
+         dirty |= composerImpl.changed(selected) ? 256 : 128;
       }
 
       int overlayDefault = defaults & 8;
@@ -212,14 +213,14 @@ public abstract class ComposeSupport {
          currentOverlay = overlay;
       } else if ((changed & 3072) == 0) {
          currentOverlay = overlay;
-         dirty |= composerImpl.h(overlay) ? 2048 : 1024;
+         dirty |= composerImpl.changedInstance(overlay) ? 2048 : 1024;
       } else {
          currentOverlay = overlay;
       }
 
       // 1171 is 1|2|16|128|1024 and 1170 is the same without bit 0. The body is skipped only when
       // bit 0 is clear and every slot shows exactly its low bit.
-      if (composerImpl.X(dirty & 1, (dirty & 1171) != 1170)) {
+      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
          Modifier.Companion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             currentModifier = emptyModifier;
@@ -237,15 +238,15 @@ public abstract class ComposeSupport {
          Modifier ratioModifier = AspectRatioModifiers.aspectRatio(width / variant.height(scale), currentModifier, false);
          BiasAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy outerPolicy = LazyListPrefetcher.measurePolicy(center, false);
-         int keyHash = Long.hashCode(composerImpl.U);
-         CompositionLocalMap localMap = composerImpl.l();
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier outerModifier = ModifierUtils.materialize(composerImpl, ratioModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
-         composerImpl.l0();
-         if (composerImpl.T) {
-            composerImpl.k(constructor);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.u0();
+            composerImpl.useNode();
          }
 
          NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -259,41 +260,41 @@ public abstract class ComposeSupport {
          NodeUpdater.reconcile(composerImpl, reconcileNode);
          NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composerImpl, outerModifier, setModifier);
-         Object remembered = composerImpl.S();
+         Object remembered = composerImpl.rememberedValue();
          EmptyMarker empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new ResourceHolder((byte)19);
-            composerImpl.r0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 baseProvider = (Function0)remembered;
          // The non-short-circuit | makes both calls run on every pass, so their order stays fixed.
-         boolean sizeChanged = composerImpl.d(variant.ordinal()) | composerImpl.c(width);
-         Object rememberedSize = composerImpl.S();
+         boolean sizeChanged = composerImpl.changed(variant.ordinal()) | composerImpl.changed(width);
+         Object rememberedSize = composerImpl.rememberedValue();
          if (sizeChanged || rememberedSize == empty) {
             rememberedSize = new VariantSizeFunction(variant, width);
-            composerImpl.r0(rememberedSize);
+            composerImpl.updateRememberedValue(rememberedSize);
          }
 
          Function0 sizeProvider = (Function0)rememberedSize;
-         boolean scaleChanged = composerImpl.c(scale);
-         Object rememberedScale = composerImpl.S();
+         boolean scaleChanged = composerImpl.changed(scale);
+         Object rememberedScale = composerImpl.rememberedValue();
          if (scaleChanged || rememberedScale == empty) {
             // Captures the scale read on this pass. It is rebuilt only when scale changes.
             rememberedScale = (Function0)() -> Float.valueOf(scale);
-            composerImpl.r0(rememberedScale);
+            composerImpl.updateRememberedValue(rememberedScale);
          }
 
          Modifier layoutModifier = createLayoutModifier(baseProvider, sizeProvider, (Function0)rememberedScale);
          MeasurePolicy innerPolicy = LazyListPrefetcher.measurePolicy(center, false);
-         int innerKeyHash = Long.hashCode(composerImpl.U);
-         CompositionLocalMap innerLocalMap = composerImpl.l();
+         int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerModifier = ModifierUtils.materialize(composerImpl, layoutModifier);
-         composerImpl.l0();
-         if (composerImpl.T) {
-            composerImpl.k(constructor);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.u0();
+            composerImpl.useNode();
          }
 
          NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
@@ -303,7 +304,7 @@ public abstract class ComposeSupport {
          // dirty << 3 & 7168 moves selected's bits 128/256 to 1024/2048 for the callee.
          ColorSchemeHelpers.render(null, variant, item.data, selected, composerImpl, dirty << 3 & 7168, 1);
          if (currentOverlay != null) {
-            composerImpl.h0(-885120223);
+            composerImpl.startReplaceGroup(-885120223);
             int ordinal = variant.ordinal();
             OverlaySpec spec;
             // Only ordinals 0 to 2 have an overlay spec. Any other ordinal is treated as
@@ -329,14 +330,14 @@ public abstract class ComposeSupport {
             float half = size / 2.0F;
             Modifier overlayModifier = SizeModifiers.size(OffsetModifiers.offset(spec.x - half, spec.y - half, emptyModifier), size);
             MeasurePolicy overlayPolicy = LazyListPrefetcher.measurePolicy(center, false);
-            int overlayKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap overlayLocalMap = composerImpl.l();
+            int overlayKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedOverlay = ModifierUtils.materialize(composerImpl, overlayModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-               composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(constructor);
             } else {
-               composerImpl.u0();
+               composerImpl.useNode();
             }
 
             NodeUpdater.set(composerImpl, overlayPolicy, setMeasurePolicy);
@@ -345,24 +346,24 @@ public abstract class ComposeSupport {
             NodeUpdater.set(composerImpl, materializedOverlay, setModifier);
             // dirty >> 6 & 112 moves the overlay's bits 1024/2048 down to 16/32.
             currentOverlay.invoke(spec, composerImpl, Integer.valueOf(dirty >> 6 & 112));
-            composerImpl.q(true);
-            composerImpl.q(false);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, false);
          } else {
-            composerImpl.h0(-884862675);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-884862675);
+            ComposerNames.end(composerImpl, false);
          }
 
-         composerImpl.q(true);
-         composerImpl.q(true);
+         ComposerNames.end(composerImpl, true);
+         ComposerNames.end(composerImpl, true);
       } else {
-         composerImpl.a0();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Stores the resolved modifier and overlay with the original masks, so on a re-run the
          // defaults bits resolve them again.
-         scope.block = new CardUpdate(currentModifier, item, selected, currentOverlay, changed, defaults);
+         scope.updateScope(new CardUpdate(currentModifier, item, selected, currentOverlay, changed, defaults));
       }
 
    }
@@ -373,20 +374,20 @@ public abstract class ComposeSupport {
     */
    public static final void renderDetail(Modifier modifier, TreeItem item, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
-      composerImpl.j0(865391820);
+      composerImpl.startRestartGroup(865391820);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composerImpl.h(item) ? 32 : 16;
+         dirty |= composerImpl.changedInstance(item) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.g(selected) ? 256 : 128;
+         dirty |= composerImpl.changed(selected) ? 256 : 128;
       }
 
       int clickDefault = defaults & 8;
@@ -396,26 +397,26 @@ public abstract class ComposeSupport {
          currentOnClick = onClick;
       } else if ((changed & 3072) == 0) {
          currentOnClick = onClick;
-         dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+         dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
       } else {
          currentOnClick = onClick;
       }
 
-      if (composerImpl.X(dirty & 1, (dirty & 1171) != 1170)) {
+      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
          if (clickDefault != 0) {
             currentOnClick = null;
          }
 
          MeasurePolicy policy = LazyListPrefetcher.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-         int keyHash = Long.hashCode(composerImpl.U);
-         CompositionLocalMap localMap = composerImpl.l();
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
-         composerImpl.l0();
-         if (composerImpl.T) {
-            composerImpl.k(constructor);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.u0();
+            composerImpl.useNode();
          }
 
          NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -423,31 +424,31 @@ public abstract class ComposeSupport {
          NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
          NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-         composerImpl.h0(825339455);
-         boolean itemChanged = composerImpl.h(item);
-         Object remembered = composerImpl.S();
+         composerImpl.startReplaceGroup(825339455);
+         boolean itemChanged = composerImpl.changedInstance(item);
+         Object remembered = composerImpl.rememberedValue();
          EmptyMarker empty = Composer.Companion.getEmpty();
          // The three providers (bytes 0, 1, 2 for base, size and scale) are each rebuilt when item
          // changes. Each one checks item separately against its own stored value.
          if (itemChanged || remembered == empty) {
             remembered = new ItemMetricFunction(item, (byte)0);
-            composerImpl.r0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 baseProvider = (Function0)remembered;
-         boolean itemChangedForSize = composerImpl.h(item);
-         Object rememberedSize = composerImpl.S();
+         boolean itemChangedForSize = composerImpl.changedInstance(item);
+         Object rememberedSize = composerImpl.rememberedValue();
          if (itemChangedForSize || rememberedSize == empty) {
             rememberedSize = new ItemMetricFunction(item, (byte)1);
-            composerImpl.r0(rememberedSize);
+            composerImpl.updateRememberedValue(rememberedSize);
          }
 
          Function0 sizeProvider = (Function0)rememberedSize;
-         boolean itemChangedForScale = composerImpl.h(item);
-         Object rememberedScale = composerImpl.S();
+         boolean itemChangedForScale = composerImpl.changedInstance(item);
+         Object rememberedScale = composerImpl.rememberedValue();
          if (itemChangedForScale || rememberedScale == empty) {
             rememberedScale = new ItemMetricFunction(item, (byte)2);
-            composerImpl.r0(rememberedScale);
+            composerImpl.updateRememberedValue(rememberedScale);
          }
 
          Modifier layoutModifier = createLayoutModifier(baseProvider, sizeProvider, (Function0)rememberedScale);
@@ -455,10 +456,10 @@ public abstract class ComposeSupport {
             // The click action is rebuilt only when the onClick slot of dirty reads exactly 2048,
             // or when nothing is stored yet.
             int onClickChanged = (dirty & 7168) == 2048 ? 1 : 0;
-            Object rememberedClick = composerImpl.S();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (onClickChanged != 0 || rememberedClick == empty) {
                rememberedClick = new DeferredAction2(currentOnClick, (byte)16);
-               composerImpl.r0(rememberedClick);
+               composerImpl.updateRememberedValue(rememberedClick);
             }
 
             Function0 clickAction = (Function0)rememberedClick;
@@ -466,18 +467,18 @@ public abstract class ComposeSupport {
             layoutModifier = layoutModifier.c(ClickModifiers.onClick(Modifier.Companion, clickAction, composerImpl, 0));
          }
 
-         composerImpl.q(false);
+         ComposerNames.end(composerImpl, false);
          // This is the same shift as in renderCard: selected's 128/256 become 1024/2048.
          ColorSchemeHelpers.render(layoutModifier, TreeHelpers.layoutVariant(item), item.data, selected, composerImpl, dirty << 3 & 7168, 0);
-         composerImpl.q(true);
+         ComposerNames.end(composerImpl, true);
       } else {
-         composerImpl.a0();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Gets the caller's modifier and the resolved onClick.
-         scope.block = new CardUpdate(modifier, item, selected, currentOnClick, changed, defaults);
+         scope.updateScope(new CardUpdate(modifier, item, selected, currentOnClick, changed, defaults));
       }
 
    }

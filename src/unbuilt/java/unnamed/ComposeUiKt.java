@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUiKt {
     /**
@@ -24,30 +25,30 @@ public abstract class ComposeUiKt {
         group.getClass();
         function1.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(590527162);
+        composerImpl.startRestartGroup(590527162);
         // Each parameter gets three bits in argument order: modifier 4/2, group 32/16, caption
         // 256/128, function1 2048/1024. The higher value means the argument differs, and the
         // caller's bits in i are OR'd in.
-        int changed = (composerImpl.f(modifier) ? 4 : 2) | i | (composerImpl.h(group) ? 32 : 16)
-                | (composerImpl.f(caption) ? 256 : 128) | (composerImpl.h(function1) ? 2048 : 1024);
+        int changed = (composerImpl.changed(modifier) ? 4 : 2) | i | (composerImpl.changedInstance(group) ? 32 : 16)
+                | (composerImpl.changed(caption) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024);
         // 1170 is 2|16|128|1024, meaning every parameter is reported unchanged and bit 0 is clear.
         // Any other value under mask 0x493 (1171) passes true.
-        if (composerImpl.X(changed & 1, (changed & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 0x493) != 1170)) {
             // The factory is created only when the ComposerEmpty marker comes back. It is then
             // stored with r0, so later passes reuse it.
-            Object stateFactory = composerImpl.S();
+            Object stateFactory = composerImpl.rememberedValue();
             if (stateFactory == Composer.Companion.getEmpty()) {
                 stateFactory = new LambdaDispatcher5((byte) 22);
-                composerImpl.r0(stateFactory);
+                composerImpl.updateRememberedValue(stateFactory);
             }
             final ReadableState state = androidx.compose.runtime.e.b((StateFlow) AppUtilsKt.rememberFunctionValue(null, (Function2) stateFactory, composerImpl, 1), null, composerImpl, 0, 3);
             // With a non-empty caption the state content is skipped
             if (caption.content.text.length() > 0) {
                 // This early exit registers a restart block tagged 0, unlike the tag 1 block at
                 // the end, and returns before the state value is read.
-                ScopeUpdate scopeUpdate = composerImpl.v();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new DispatchingLambda3(modifier, group, caption, function1, i, (byte) 0);
+                    scopeUpdate.updateScope(new DispatchingLambda3(modifier, group, caption, function1, i, (byte) 0));
                     return;
                 }
                 return;
@@ -58,34 +59,34 @@ public abstract class ComposeUiKt {
             boolean isItems = uiState instanceof UiStateItems;
             ArrayList items;
             if (isItems && !(items = ((UiStateItems) uiState).items).isEmpty()) {
-                composerImpl.h0(560932887);
+                composerImpl.startReplaceGroup(560932887);
                 // Remaps the bits to showList's argument order. Modifier keeps 14, group's 32/16
                 // shifts left by 3 to 256/128, and function1 stays in 7168. The list slot (48) is
                 // left zero, so showList compares it itself.
                 showList(modifier, items, group, function1, composerImpl, (changed & 14) | ((changed << 3) & 896) | (changed & 7168));
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else if (uiState instanceof UiStateLoading) {
-                composerImpl.h0(560938536);
+                composerImpl.startReplaceGroup(560938536);
                 showLoading(modifier, composerImpl, changed & 14);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else if (isItems) {
-                composerImpl.h0(560941726);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(560941726);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // Only loading, items and empty states are accepted; anything else throws the
                 // error built by invalidStateError.
                 if (!(uiState instanceof UiStateEmpty)) {
                     throw ColorStopKt.invalidStateError(composerImpl, 560929572, false);
                 }
-                composerImpl.h0(560943518);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(560943518);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchingLambda3(modifier, group, caption, function1, i, (byte) 1);
+            scopeUpdate.updateScope(new DispatchingLambda3(modifier, group, caption, function1, i, (byte) 1));
         }
     }
 
@@ -94,14 +95,14 @@ public abstract class ComposeUiKt {
      */
     public static final void drawHeader(Function0 function0, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-788980170);
-        int changed = (composerImpl.h(function0) ? 4 : 2) | i;
+        composerImpl.startRestartGroup(-788980170);
+        int changed = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
         // With a single parameter, 2 under mask 3 means function0 is reported unchanged and bit 0
         // is clear.
-        if (composerImpl.X(changed & 1, (changed & 3) != 2)) {
-            final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
-            final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
-            final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.current);
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 3) != 2)) {
+            final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
+            final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = FillModifiers.fillFraction(modifierCompanion, 1.0f);
             float horizontalPadding = appColors.horizontalPadding;
@@ -112,16 +113,16 @@ public abstract class ComposeUiKt {
             Modifier columnModifier = PaddingModifiers.padding(ClipKt.clip(BackgroundKt.background(sized, black, shape)), 0.0F, 0.0F, 0.0F, appColors.bottomPadding);
             Alignment_HorizontalKt horizontal = FlagHolder.HORIZONTAL_START;
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, horizontal, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             // These updates target the node entered just above, so they stay after that branch;
             // the materialized modifier is applied last.
@@ -148,13 +149,13 @@ public abstract class ComposeUiKt {
             // function0 is this call's eighth argument, whose slot is bits 22–24. Shifting its 4/2
             // bits left by 21 gives 0x800000/0x400000, which falls inside mask 0x1c00000.
             ThemedComponents.themedSurface(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, appColors.spacing), verticalPadding, 0.0F), false, false, (StringResource) LazyValueHolder.buttonLabel.getValue(), null, null, null, function0, composerImpl, (changed << 21) & 0x1c00000, 118);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambdaWrapper((byte) 1, i, function0);
+            scopeUpdate.updateScope(new ComposableLambdaWrapper((byte) 1, i, function0));
         }
     }
 
@@ -163,21 +164,21 @@ public abstract class ComposeUiKt {
      */
     public static final void showLoading(final Modifier modifier2, Composer composer, final int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-227983714);
+        composerImpl.startRestartGroup(-227983714);
         int changed;
         // Modifier bits are compared here only when the caller left mask 6 empty; otherwise the
         // caller's bits are used as given.
         if ((i & 6) == 0) {
-            changed = (composerImpl.f(modifier2) ? 4 : 2) | i;
+            changed = (composerImpl.changed(modifier2) ? 4 : 2) | i;
         } else {
             changed = i;
         }
-        if (composerImpl.X(changed & 1, (changed & 3) != 2)) {
-            final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
-            final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.current);
-            Density2 density = (Density2) composerImpl.j(LocalDensity.current);
-            boolean densityChanged = composerImpl.f(density);
-            Object shapeHolder = composerImpl.S();
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 3) != 2)) {
+            final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
+            Density2 density = (Density2) composerImpl.consume(LocalDensity.current);
+            boolean densityChanged = composerImpl.changed(density);
+            Object shapeHolder = composerImpl.rememberedValue();
             // The shape holds pixel values converted from dp, so it is rebuilt when density
             // differs and reused otherwise.
             if (densityChanged || shapeHolder == Composer.Companion.getEmpty()) {
@@ -188,7 +189,7 @@ public abstract class ComposeUiKt {
                 // The constructor takes startPadding, minHeight, iconSize and spacing in that
                 // order, which is not the order they are computed above.
                 shapeHolder = new SmoothShapeHolder(new SmoothCornerParams(startPaddingPx, minHeightPx, iconSizePx, spacingPx, (byte) 0));
-                composerImpl.r0(shapeHolder);
+                composerImpl.updateRememberedValue(shapeHolder);
             }
             final SmoothShapeHolder smoothShapeHolder = (SmoothShapeHolder) shapeHolder;
             Modifier applyFrostedStyle = WindowUtils.applyFrostedStyle(ContentAlpha.applyAlpha(modifier2, smoothShapeHolder), smoothShapeHolder);
@@ -197,16 +198,16 @@ public abstract class ComposeUiKt {
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(applyFrostedStyle, startPadding), bottomSpacing, 0.0F), 0.0F, 0.0F, 0.0F, appColors.startPadding);
             VerticalBias verticalBias = FlagHolder.FLOAT_ZERO;
             RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.updateState(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.updateState(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -222,13 +223,13 @@ public abstract class ComposeUiKt {
             long secondaryColor = lifecycleOwner2.secondaryColor;
             FontWeight bold = FontWeight.Bold;
             TextComposable.annotatedText(loadingText, null, ColorKt.toColor(4294967295L), secondaryColor, bold, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 262098);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UpdateChangedLambda(modifier2, i, (byte) 1);
+            scopeUpdate.updateScope(new UpdateChangedLambda(modifier2, i, (byte) 1));
         }
     }
 
@@ -238,21 +239,21 @@ public abstract class ComposeUiKt {
      */
     public static final void showWithState(final ContentLambda content, Composer composer, final int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(299068358);
+        composerImpl.startRestartGroup(299068358);
         // Stays true unless the check below clears it. The skipped branch never reads it.
         boolean sheetVisible = true;
-        if (composerImpl.X(i & 1, (i & 3) != 2)) {
-            Object scope = composerImpl.S();
+        if (ComposerNames.shouldExecute(composerImpl, i & 1, (i & 3) != 2)) {
+            Object scope = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (scope == emptyMarker) {
                 scope = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.r0(scope);
+                composerImpl.updateRememberedValue(scope);
             }
             final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
-            Object settingsFactory = composerImpl.S();
+            Object settingsFactory = composerImpl.rememberedValue();
             if (settingsFactory == emptyMarker) {
                 settingsFactory = new SettingsFactory((byte) 3);
-                composerImpl.r0(settingsFactory);
+                composerImpl.updateRememberedValue(settingsFactory);
             }
             final SettingsHolder settingsHolder = (SettingsHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) settingsFactory, composerImpl, 1);
             // The initial value false keeps the sheet hidden until enabledFlow emits.
@@ -263,30 +264,30 @@ public abstract class ComposeUiKt {
             if (PermissionUtils.allPermissionsGranted(rememberPermissions) || !((Boolean) enabled.getValue())) {
                 sheetVisible = false;
             }
-            boolean permissionsChanged = composerImpl.h(rememberPermissions);
-            Object permissionAction = composerImpl.S();
+            boolean permissionsChanged = composerImpl.changedInstance(rememberPermissions);
+            Object permissionAction = composerImpl.rememberedValue();
             // Rebuilt whenever the permission state instance changes, so the action refers to the
             // current one.
             if (permissionsChanged || permissionAction == emptyMarker) {
                 permissionAction = new PermissionLambda(rememberPermissions, (byte) 6);
-                composerImpl.r0(permissionAction);
+                composerImpl.updateRememberedValue(permissionAction);
             }
             Function0 permissionLambda = (Function0) permissionAction;
             // Both checks are OR'd without short-circuit, so each is evaluated, and a change in
             // either rebuilds the settings action.
-            boolean settingsChanged = composerImpl.h(coroutineContextProvider) | composerImpl.h(settingsHolder);
-            Object settingsAction = composerImpl.S();
+            boolean settingsChanged = composerImpl.changedInstance(coroutineContextProvider) | composerImpl.changedInstance(settingsHolder);
+            Object settingsAction = composerImpl.rememberedValue();
             if (settingsChanged || settingsAction == emptyMarker) {
                 settingsAction = new LambdaDispatcher3(coroutineContextProvider, settingsHolder, (byte) 21);
-                composerImpl.r0(settingsAction);
+                composerImpl.updateRememberedValue(settingsAction);
             }
             showSheet(0, composerImpl, permissionLambda, (Function0) settingsAction, sheetVisible);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ShowWithStateLambda(content, i, (byte) 10);
+            scopeUpdate.updateScope(new ShowWithStateLambda(content, i, (byte) 10));
         }
     }
 
@@ -298,28 +299,28 @@ public abstract class ComposeUiKt {
         function0.getClass();
         function02.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(69419504);
+        composerImpl.startRestartGroup(69419504);
         // Slots are shown 4/2, function0 32/16 and function02 256/128. The 146 below is 2|16|128,
         // meaning all are unchanged.
-        int changed = (composerImpl.g(shown) ? 4 : 2) | i | (composerImpl.h(function0) ? 32 : 16) | (composerImpl.h(function02) ? 256 : 128);
-        if (composerImpl.X(changed & 1, (changed & 0x93) != 146)) {
-            final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
-            final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
-            Object scope = composerImpl.S();
+        int changed = (composerImpl.changed(shown) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function02) ? 256 : 128);
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 0x93) != 146)) {
+            final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
+            Object scope = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (scope == emptyMarker) {
                 scope = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.r0(scope);
+                composerImpl.updateRememberedValue(scope);
             }
             final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
             ExpandedState expandedState = ExpandedState.Hidden;
             // 256 under mask 0x380 means function02 is reported different, so the callback is
             // rebuilt around the new lambda.
             int function02Changed = (changed & 0x380) == 256 ? 1 : 0;
-            Object stateChange = composerImpl.S();
+            Object stateChange = composerImpl.rememberedValue();
             if (function02Changed != 0 || stateChange == emptyMarker) {
                 stateChange = new StateChangeLambda(function02, (byte) 1);
-                composerImpl.r0(stateChange);
+                composerImpl.updateRememberedValue(stateChange);
             }
             final MutableStateHolder sheetState = SheetStateFactory.createState(expandedState, (Function1) stateChange, true, composerImpl, 3078, 2);
             final NavigationScreen navigationScreen = NavigationScreen.ROOT;
@@ -327,19 +328,19 @@ public abstract class ComposeUiKt {
             Boolean shownValue = shown;
             // 4 under mask 0xe means shown differs. A new sheet state instance also forces a new
             // action.
-            boolean shownChanged = (changed & 0xe) == 4 | composerImpl.h(sheetState);
-            Object showAction = composerImpl.S();
+            boolean shownChanged = (changed & 0xe) == 4 | composerImpl.changedInstance(sheetState);
+            Object showAction = composerImpl.rememberedValue();
             if (shownChanged || showAction == emptyMarker) {
                 showAction = new DeferredSuspendAction(shown, sheetState, null, (byte) 0);
-                composerImpl.r0(showAction);
+                composerImpl.updateRememberedValue(showAction);
             }
             // Keyed on shown, so the deferred action runs again each time shown changes value.
             EffectRunner.runEffect(composerImpl, shownValue, (Function2) showAction);
-            boolean closeChanged = composerImpl.h(coroutineContextProvider) | composerImpl.h(sheetState);
-            Object closeAction = composerImpl.S();
+            boolean closeChanged = composerImpl.changedInstance(coroutineContextProvider) | composerImpl.changedInstance(sheetState);
+            Object closeAction = composerImpl.rememberedValue();
             if (closeChanged || closeAction == emptyMarker) {
                 closeAction = new SheetCloseLambda(coroutineContextProvider, sheetState, (byte) 28);
-                composerImpl.r0(closeAction);
+                composerImpl.updateRememberedValue(closeAction);
             }
             ErrorDialogKt.ErrorDialog(0, 1, composerImpl, (Function0) closeAction, false);
             SmoothCornerShape sheetShape = appDimens.sheetShape;
@@ -349,11 +350,11 @@ public abstract class ComposeUiKt {
             long scrim = Color2.withAlpha(0.5f, ColorKt.toColor(4278190080L));
             SheetStateFactory.createSheet(ComposableLambdaFactory.composableLambda(1275414658, new WidgetLambda2(coroutineContextProvider, sheetState, function0, (byte) 19), composerImpl), null, sheetState, false, sheetShape, 0.0f, transparent, 0L, scrim, SheetDefaults.INSTANCE, composerImpl, 907543046, 138);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ShowSheetLambda(shown, function0, function02, i);
+            scopeUpdate.updateScope(new ShowSheetLambda(shown, function0, function02, i));
         }
     }
 
@@ -362,68 +363,68 @@ public abstract class ComposeUiKt {
      */
     public static final void showList(final Modifier modifier2, final ArrayList arrayList, final Group group, final Function1 function1, Composer composer, final int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(1764382604);
+        composerImpl.startRestartGroup(1764382604);
         int changed;
         // Each slot is compared only when the caller's bits for it are zero. showResult passes
         // modifier, group and function1 bits, so from there only the list is compared here.
         if ((i & 6) == 0) {
-            changed = (composerImpl.f(modifier2) ? 4 : 2) | i;
+            changed = (composerImpl.changed(modifier2) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composerImpl.h(arrayList) ? 32 : 16;
+            changed |= composerImpl.changedInstance(arrayList) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= composerImpl.h(group) ? 256 : 128;
+            changed |= composerImpl.changedInstance(group) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            changed |= composerImpl.h(function1) ? 2048 : 1024;
+            changed |= composerImpl.changedInstance(function1) ? 2048 : 1024;
         }
-        if (composerImpl.X(changed & 1, (changed & 0x493) != 1170)) {
-            final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
-            final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
-            final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.current);
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 0x493) != 1170)) {
+            final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
+            final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             GroupId groupId = group.groupId;
             // The controller is requested with a key built from group.groupId, and its factory is
             // rebuilt when group changes.
             ActionTarget actionTarget = new ActionTarget(groupId);
-            boolean groupChanged = composerImpl.h(group);
-            Object controllerFactory = composerImpl.S();
+            boolean groupChanged = composerImpl.changedInstance(group);
+            Object controllerFactory = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (groupChanged || controllerFactory == emptyMarker) {
                 controllerFactory = new ListLambda(group, (byte) 1);
-                composerImpl.r0(controllerFactory);
+                composerImpl.updateRememberedValue(controllerFactory);
             }
             final StickerSendController stickerSendController = (StickerSendController) AppUtilsKt.rememberFunctionValue(actionTarget, (Function2) controllerFactory, composerImpl, 0);
             ChannelFlowWrapper channelFlowWrapper = stickerSendController.sendActionsFlow;
             // 2048 under mask 0x1c00 means function1 differs, so the collector is rebuilt to call
             // the new one.
             int functionChanged = (changed & 0x1c00) != 2048 ? 0 : 1;
-            Object collector = composerImpl.S();
+            Object collector = composerImpl.rememberedValue();
             if (functionChanged != 0 || collector == emptyMarker) {
                 collector = new CollectLambda(function1, null, (byte) 0);
-                composerImpl.r0(collector);
+                composerImpl.updateRememberedValue(collector);
             }
             FlowEffects.collectEffect(channelFlowWrapper, null, (Function2) collector, composerImpl, 0, 1);
             Unit unit = Unit.INSTANCE;
-            Object effect = composerImpl.S();
+            Object effect = composerImpl.rememberedValue();
             if (effect == emptyMarker) {
                 effect = new EffectLambda(2, null, (byte) 2);
-                composerImpl.r0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // Keyed on Unit, which never changes, so the effect is not restarted by recomposition.
             EffectRunner.runEffect(composerImpl, unit, (Function2) effect);
-            Density2 density = (Density2) composerImpl.j(LocalDensity.current);
-            boolean densityChanged = composerImpl.f(density);
-            Object shapeHolder = composerImpl.S();
+            Density2 density = (Density2) composerImpl.consume(LocalDensity.current);
+            boolean densityChanged = composerImpl.changed(density);
+            Object shapeHolder = composerImpl.rememberedValue();
             if (densityChanged || shapeHolder == emptyMarker) {
                 float spacingPx = density.dpToPx(appColors.spacing);
                 float startPaddingPx = density.dpToPx(appColors.startPadding);
                 float iconSizePx = density.dpToPx(appColors.iconSize);
                 float minHeightPx = density.dpToPx(appColors.minHeight);
                 shapeHolder = new SmoothShapeHolder(new SmoothCornerParams(startPaddingPx, minHeightPx, iconSizePx, spacingPx, (byte) 0));
-                composerImpl.r0(shapeHolder);
+                composerImpl.updateRememberedValue(shapeHolder);
             }
             final SmoothShapeHolder smoothShapeHolder = (SmoothShapeHolder) shapeHolder;
             Modifier applyFrostedStyle = WindowUtils.applyFrostedStyle(ContentAlpha.applyAlpha(FillModifiers.fillFraction(modifier2, 1.0f), smoothShapeHolder), smoothShapeHolder);
@@ -432,11 +433,11 @@ public abstract class ComposeUiKt {
             // The other sides use itemSpacing alone.
             LayoutHelper.Box(PaddingModifiers.padding(applyFrostedStyle, itemSpacing, itemSpacing, itemSpacing, appColors.startPadding + itemSpacing + 0.0f), null, ComposableLambdaFactory.composableLambda(-1427184286, new SwitchableContentLambda(appColors, arrayList, lifecycleOwner2, appDimens, stickerSendController, (byte) 0), composerImpl), composerImpl, 3072, 6);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda5(modifier2, arrayList, group, function1, i, (byte) 5);
+            scopeUpdate.updateScope(new ScreenContentLambda5(modifier2, arrayList, group, function1, i, (byte) 5));
         }
     }
 

@@ -32,30 +32,30 @@ public abstract class ComposeUtils {
             Function1 onSearchChanged, Function0 onBack, Function0 onConfirm, Function1 onFandomClick,
             Function0 onDismiss, Function0 onSkip, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(18105417);
-        int dirty = changed | (composerImpl.h(data) ? 4 : 2);
+        composerImpl.startRestartGroup(18105417);
+        int dirty = changed | (composerImpl.changedInstance(data) ? 4 : 2);
         // resultHandler's slot is filled from its ordinal only when the caller left bits 0x30
         // empty. Otherwise the caller's bits for that slot are kept as they are.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.d(resultHandler.ordinal()) ? 32 : 16) : dirty)
-                | (composerImpl.h(onCategorySelected) ? 256 : 128) | (composerImpl.h(onSearchChanged) ? 2048 : 1024)
-                | (composerImpl.h(onBack) ? 16384 : 8192) | (composerImpl.h(onConfirm) ? 131072 : 65536)
-                | (composerImpl.h(onFandomClick) ? 1048576 : 524288) | (composerImpl.h(onDismiss) ? 8388608 : 4194304)
-                | (composerImpl.h(onSkip) ? 67108864 : 33554432);
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(resultHandler.ordinal()) ? 32 : 16) : dirty)
+                | (composerImpl.changedInstance(onCategorySelected) ? 256 : 128) | (composerImpl.changedInstance(onSearchChanged) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onBack) ? 16384 : 8192) | (composerImpl.changedInstance(onConfirm) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onFandomClick) ? 1048576 : 524288) | (composerImpl.changedInstance(onDismiss) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onSkip) ? 67108864 : 33554432);
         // 0x2492493 picks bit 0 plus the lower value of every slot. The second argument is false
         // only when those bits equal 38347922, the sum
         // 2+16+128+1024+8192+65536+524288+4194304+33554432. That happens when every slot holds its
         // lower value and bit 0 is clear.
-        if (composerImpl.X(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
-            Dimens dimens = (Dimens) composerImpl.j(LocalDimens.LOCAL);
-            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.j(LocalColorScheme.LOCAL);
-            sc4 density = (sc4) composerImpl.j(yb3.d);
+        if (ComposerNames.shouldExecute(composerImpl, dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+            Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.LOCAL);
+            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalColorScheme.LOCAL);
+            sc4 density = (sc4) composerImpl.consume(yb3.d);
             // Each object below is built only when S() returns the sentinel held in empty, and is
             // then passed to r0. Otherwise the object S() returned is used as is.
-            Object remembered = composerImpl.S();
+            Object remembered = composerImpl.rememberedValue();
             c6b empty = oa3.a;
             if (remembered == empty) {
                 remembered = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             nn3 coroutineScope = (nn3) remembered;
             o8b sheetState = t7k.d(p8b.Expanded, null, true, composerImpl, 3078, 6);
@@ -63,67 +63,67 @@ public abstract class ComposeUtils {
             // True when resultHandler's slot holds its higher value, 32. In that case
             // CollectEffect is rebuilt, not only on the first pass.
             boolean resultChanged = (dirty2 & 0x70) == 32;
-            Object lambda = composerImpl.S();
+            Object lambda = composerImpl.rememberedValue();
             if (resultChanged || lambda == empty) {
                 lambda = new CollectEffect(resultHandler, null, (byte) 0);
-                composerImpl.r0(lambda);
+                composerImpl.updateRememberedValue(lambda);
             }
             a5k.e(composerImpl, unit, (Function2) lambda);
             // The mask 0xe000000 isolates onSkip's slot. SheetStateLambda2 is rebuilt when
             // h(sheetState) is true or that slot holds 67108864.
-            boolean sheetChanged = composerImpl.h(sheetState) | (0xe000000 & dirty2) == 67108864;
-            Object lambda3 = composerImpl.S();
+            boolean sheetChanged = composerImpl.changedInstance(sheetState) | (0xe000000 & dirty2) == 67108864;
+            Object lambda3 = composerImpl.rememberedValue();
             if (sheetChanged || lambda3 == empty) {
                 lambda3 = new SheetStateLambda2(sheetState, onSkip, null, (byte) 11);
-                composerImpl.r0(lambda3);
+                composerImpl.updateRememberedValue(lambda3);
             }
             a5k.e(composerImpl, sheetState, (Function2) lambda3);
-            Object objD2 = composerImpl.S();
+            Object objD2 = composerImpl.rememberedValue();
             if (objD2 == empty) {
                 objD2 = new ComposeState();
-                composerImpl.r0(objD2);
+                composerImpl.updateRememberedValue(objD2);
             }
             ComposeState state = (ComposeState) objD2;
-            Object objD3 = composerImpl.S();
+            Object objD3 = composerImpl.rememberedValue();
             if (objD3 == empty) {
                 objD3 = new ComposeState();
-                composerImpl.r0(objD3);
+                composerImpl.updateRememberedValue(objD3);
             }
             ComposeState state2 = (ComposeState) objD3;
-            Object objD4 = composerImpl.S();
+            Object objD4 = composerImpl.rememberedValue();
             if (objD4 == empty) {
                 objD4 = new ComposeState();
-                composerImpl.r0(objD4);
+                composerImpl.updateRememberedValue(objD4);
             }
             ComposeState state3 = (ComposeState) objD4;
-            Object objD5 = composerImpl.S();
+            Object objD5 = composerImpl.rememberedValue();
             if (objD5 == empty) {
                 objD5 = androidx.compose.runtime.e.i(null);
-                composerImpl.r0(objD5);
+                composerImpl.updateRememberedValue(objD5);
             }
             bhb state4 = (bhb) objD5;
-            Object objD6 = composerImpl.S();
+            Object objD6 = composerImpl.rememberedValue();
             if (objD6 == empty) {
                 objD6 = new ComposeState();
-                composerImpl.r0(objD6);
+                composerImpl.updateRememberedValue(objD6);
             }
             ComposeState state5 = (ComposeState) objD6;
-            Object objD7 = composerImpl.S();
+            Object objD7 = composerImpl.rememberedValue();
             if (objD7 == empty) {
                 objD7 = new SnapshotStateList<>();
-                composerImpl.r0(objD7);
+                composerImpl.updateRememberedValue(objD7);
             }
             SnapshotStateList snapshotStateList = (SnapshotStateList) objD7;
-            Object objD8 = composerImpl.S();
+            Object objD8 = composerImpl.rememberedValue();
             if (objD8 == empty) {
                 objD8 = androidx.compose.runtime.e.f(0L);
-                composerImpl.r0(objD8);
+                composerImpl.updateRememberedValue(objD8);
             }
             lqg snapshotMutableLongState = (lqg) objD8;
-            Object objD9 = composerImpl.S();
+            Object objD9 = composerImpl.rememberedValue();
             if (objD9 == empty) {
                 objD9 = androidx.compose.runtime.e.i(new DurationValue(0L));
-                composerImpl.r0(objD9);
+                composerImpl.updateRememberedValue(objD9);
             }
             bhb state6 = (bhb) objD9;
             // Row heights in pixels
@@ -132,44 +132,44 @@ public abstract class ComposeUtils {
             List items = data.items;
             // readableState depends on groups and items. readableState2 depends only on entries,
             // and readableState3 depends on entryMap and selection.
-            boolean itemsChanged = composerImpl.f(groups) | composerImpl.f(items);
-            Object objD10 = composerImpl.S();
+            boolean itemsChanged = composerImpl.changed(groups) | composerImpl.changed(items);
+            Object objD10 = composerImpl.rememberedValue();
             if (itemsChanged || objD10 == empty) {
                 objD10 = qqg.a(new FandomsPickerLambda(data, (byte) 0));
-                composerImpl.r0(objD10);
+                composerImpl.updateRememberedValue(objD10);
             }
             lyg readableState = (lyg) objD10;
-            boolean entriesChanged = composerImpl.f(data.entries);
-            Object objD11 = composerImpl.S();
+            boolean entriesChanged = composerImpl.changed(data.entries);
+            Object objD11 = composerImpl.rememberedValue();
             if (entriesChanged || objD11 == empty) {
                 objD11 = qqg.a(new FandomsPickerLambda(data, (byte) 1));
-                composerImpl.r0(objD11);
+                composerImpl.updateRememberedValue(objD11);
             }
             lyg readableState2 = (lyg) objD11;
             // entryMap is read from readableState2 here so that a new map value also triggers a
             // rebuild of readableState3.
             Map entryMap = (Map) readableState2.getValue();
             Set selection = data.selection;
-            boolean selectionChanged = composerImpl.f(entryMap) | composerImpl.f(selection);
-            Object objD12 = composerImpl.S();
+            boolean selectionChanged = composerImpl.changed(entryMap) | composerImpl.changed(selection);
+            Object objD12 = composerImpl.rememberedValue();
             if (selectionChanged || objD12 == empty) {
                 objD12 = qqg.a(new DispatchingLambda6(data, state5, readableState2, (byte) 16));
-                composerImpl.r0(objD12);
+                composerImpl.updateRememberedValue(objD12);
             }
             lyg readableState3 = (lyg) objD12;
             // The rebuild triggers are both derived states, onCategorySelected's slot at 256,
             // data's slot at 4 (or h(data) otherwise), pair and coroutineScope. Any value
             // ContentInitializer captures that is missing from this check keeps its first captured
             // instance until a listed input changes.
-            boolean handlerChanged = composerImpl.f(readableState) | composerImpl.f(readableState2)
-                    | (dirty2 & 0x380) == 256 | ((dirty2 & 0xe) == 4 || composerImpl.h(data)) | composerImpl.f(pair)
-                    | composerImpl.h(coroutineScope);
-            Object lambda4 = composerImpl.S();
+            boolean handlerChanged = composerImpl.changed(readableState) | composerImpl.changed(readableState2)
+                    | (dirty2 & 0x380) == 256 | ((dirty2 & 0xe) == 4 || composerImpl.changedInstance(data)) | composerImpl.changed(pair)
+                    | composerImpl.changedInstance(coroutineScope);
+            Object lambda4 = composerImpl.rememberedValue();
             if (handlerChanged || lambda4 == empty) {
                 lambda4 = new ContentInitializer(onCategorySelected, state5, data, state, state4, state3,
                         snapshotStateList, coroutineScope, readableState, readableState2, state2, pair,
                         snapshotMutableLongState);
-                composerImpl.r0(lambda4);
+                composerImpl.updateRememberedValue(lambda4);
             }
             Function1 handler = (Function1) lambda4;
             long scrimColor = g33.b(0.5F, erl.c(4278190080L));
@@ -181,10 +181,10 @@ public abstract class ComposeUtils {
                     readableState3, state4, state3), composerImpl), null, sheetState, false, appDimens2, 0.0F,
                     containerColor, 0L, scrimColor, mvj.c, composerImpl, 907543046, 138);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
         // The stored update receives the caller's original changed value, not dirty2.
-        d8e scope = composerImpl.v();
+        d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RenderContentUpdate2(data, resultHandler, onCategorySelected, onSearchChanged, onBack,
                     onConfirm, onFandomClick, onDismiss, onSkip, changed);
@@ -198,14 +198,14 @@ public abstract class ComposeUtils {
     public static final void renderButtonRow(int changed, Composer composer, String text, Function0 onClick,
             Function0 onLongClick, boolean selected) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-866009089);
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16)
-                | (composerImpl.h(onLongClick) ? 256 : 128) | (composerImpl.g(selected) ? 2048 : 1024);
+        composerImpl.startRestartGroup(-866009089);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
+                | (composerImpl.changedInstance(onLongClick) ? 256 : 128) | (composerImpl.changed(selected) ? 2048 : 1024);
         // 0x493 covers bit 0 and the four lower slot values, since 1170 = 2+16+128+1024.
-        if (composerImpl.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            Dimens dimens = (Dimens) composerImpl.j(LocalDimens.LOCAL);
-            Typography typography = (Typography) composerImpl.j(LocalContextValue.LOCAL);
-            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.j(LocalColorScheme.LOCAL);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+            Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.LOCAL);
+            Typography typography = (Typography) composerImpl.consume(LocalContextValue.LOCAL);
+            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalColorScheme.LOCAL);
             z8b modifier = z8b.a;
             b9b fullWidth = ong.e(modifier, 1.0F);
             float paddingLarge = dimens.paddingLarge;
@@ -213,18 +213,18 @@ public abstract class ComposeUtils {
             b9b rowModifier = p8k.j(paddingLarge, dimens.paddingMedium, fullWidth);
             kb1 centerVertically = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.U);
-            hhc rowLocals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc rowLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b rowMaterialized = dsl.c(composerImpl, rowModifier);
             Function0 nodeFactory = ca3.b;
             // Three nodes are opened by l0() (the row, the icon box and the action box) and closed
             // by the three q(true) calls. The icon box closes before the text, so the text sits
             // between the two boxes. Moving a q(true) changes the nesting.
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             v83 setMeasurePolicy = ca3.f;
             q9l.d(composerImpl, rowPolicy, setMeasurePolicy);
@@ -246,14 +246,14 @@ public abstract class ComposeUtils {
                     null, onClick, 15);
             lb1 center = fw8.v;
             psa iconPolicy = gg1.c(center, false);
-            int hashCode2 = Long.hashCode(composerImpl.U);
-            hhc iconLocals = composerImpl.l();
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc iconLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b iconMaterialized = dsl.c(composerImpl, iconModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, iconPolicy, setMeasurePolicy);
             q9l.d(composerImpl, iconLocals, setLocals);
@@ -261,7 +261,7 @@ public abstract class ComposeUtils {
             q9l.d(composerImpl, iconMaterialized, setModifier);
             zb8.a(bf8.b((kt4) DrawableResources.buttonIcon.getValue(), composerImpl, 0), null, null,
                     erl.c(4294967295L), composerImpl, 3128, 4);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             // dirty & 0xe forwards text's slot bits into kjh.b's flags, combined with the fixed
             // 0x30180.
             kjh.b(text, p8k.k(new bj9(1.0F, true), paddingSmall, 0.0F, 2), erl.c(4294967295L),
@@ -274,14 +274,14 @@ public abstract class ComposeUtils {
                     onLongClick, 15);
             b9b actionModifier = p8k.j(dimens.paddingLarge, paddingSmall, actionBackground);
             psa actionPolicy = gg1.c(center, false);
-            int hashCode3 = Long.hashCode(composerImpl.U);
-            hhc actionLocals = composerImpl.l();
+            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc actionLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b actionMaterialized = dsl.c(composerImpl, actionModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, actionPolicy, setMeasurePolicy);
             q9l.d(composerImpl, actionLocals, setLocals);
@@ -290,12 +290,12 @@ public abstract class ComposeUtils {
             kjh.b(mqk.g((g6h) StringResources.buttonLabel.getValue(), composerImpl, 0), null,
                     selected ? erl.c(4278190080L) : erl.c(4294967295L), typography.labelStyle, null, l56.v, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.v();
+        d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonRowUpdate(text, onClick, onLongClick, selected, changed, (byte) 0);
         }

@@ -86,7 +86,7 @@ public abstract class ComposeUtils2 {
             Modifier modifier2K = Padding.symmetric(modifier2H, f, 0.0f, 2);
             VerticalAlignment companion = AlignmentPresets.centerVertically;
             MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasure.rememberRowMeasurePolicy(ArrangementDefaults.START, companion, composerImplStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier2K);
             ComposeNodeFactory.INSTANCE.getClass();

@@ -21,60 +21,60 @@ public abstract class ComposeWidgets {
     // Null check: a null onDismiss throws here, before anything is composed.
     onDismiss.getClass();
     Composer composer2 = (Composer) composer;
-    composer2.j0(1994723968);
+    composer2.startRestartGroup(1994723968);
     // The change bits are 4 or 2 for items and 32 or 16 for onDismiss. Bit 1 comes from the
     // caller's flags.
-    int param = flags | (composer2.h(items) ? 4 : 2) | (composer2.h(onDismiss) ? 32 : 16);
+    int param = flags | (composer2.changedInstance(items) ? 4 : 2) | (composer2.changedInstance(onDismiss) ? 32 : 16);
     // 19 masks both arguments plus bit 1. A value of 18 means both are unchanged and nothing is
     // forced, so the body is skipped.
-    if (composer2.X(param & 1, (param & 19) != 18)) {
-      AppColors palette = (AppColors) composer2.j(DimensionPresets.local);
-      AppDimens profile = (AppDimens) composer2.j(SharedStyles.local);
+    if (ComposerNames.shouldExecute(composer2, param & 1, (param & 19) != 18)) {
+      AppColors palette = (AppColors) composer2.consume(DimensionPresets.local);
+      AppDimens profile = (AppDimens) composer2.consume(SharedStyles.local);
       // The coroutine scope is created only when the slot is empty, so it survives recompositions.
-      Object scopeSlot = composer2.S();
+      Object scopeSlot = composer2.rememberedValue();
       c6b empty = oa3.a;
       if (scopeSlot == empty) {
         scopeSlot = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2);
-        composer2.r0(scopeSlot);
+        composer2.updateRememberedValue(scopeSlot);
       }
       nn3 scope = (nn3) scopeSlot;
-      Object factorySlot = composer2.S();
+      Object factorySlot = composer2.rememberedValue();
       if (factorySlot == empty) {
         factorySlot = new FactoryLambda((byte) 0);
-        composer2.r0(factorySlot);
+        composer2.updateRememberedValue(factorySlot);
       }
       // The factory lambda is remembered once, so ycl.e always receives the same instance.
       SyncOwner owner = (SyncOwner) ycl.e(null, (Function2) factorySlot, composer2, 1);
       o8b sheetState = t7k.d(p8b.Expanded, null, true, composer2, 3078, 6);
       i2e flow = owner.events;
 
-      boolean eventChanged = composer2.h(sheetState);
+      boolean eventChanged = composer2.changedInstance(sheetState);
 
-      Object eventSlot = composer2.S();
+      Object eventSlot = composer2.rememberedValue();
 
       // The event handler is rebuilt only when sheetState changes, or on first composition.
       if (eventChanged || eventSlot == empty) {
         eventSlot = new SheetEventLambda(sheetState, null, (byte) 2);
-        composer2.r0(eventSlot);
+        composer2.updateRememberedValue(eventSlot);
       }
 
       nq9.b(flow, null, (Function2) eventSlot, composer2, 0, 1);
       // (param & 112) == 32 means onDismiss was reported as changed.
-      boolean effectChanged = composer2.h(sheetState) | (param & 112) == 32;
-      Object effectSlot = composer2.S();
+      boolean effectChanged = composer2.changedInstance(sheetState) | (param & 112) == 32;
+      Object effectSlot = composer2.rememberedValue();
       if (effectChanged || effectSlot == empty) {
         effectSlot = new SheetEffectLambda(sheetState, onDismiss, null, (byte) 9);
-        composer2.r0(effectSlot);
+        composer2.updateRememberedValue(effectSlot);
       }
 
       a5k.g(sheetState, onDismiss, (Function2) effectSlot, composer2);
 
-      boolean backChanged = composer2.h(scope) | composer2.h(sheetState);
+      boolean backChanged = composer2.changedInstance(scope) | composer2.changedInstance(sheetState);
 
-      Object backSlot = composer2.S();
+      Object backSlot = composer2.rememberedValue();
       if (backChanged || backSlot == empty) {
         backSlot = new SheetBackLambda(scope, sheetState, (byte) 8);
-        composer2.r0(backSlot);
+        composer2.updateRememberedValue(backSlot);
       }
 
       // The back handler is rebuilt whenever the scope or the sheet state changes.
@@ -86,25 +86,25 @@ public abstract class ComposeWidgets {
       t7k.a(o9c.g(1360813458, new ComposableContent(items, owner, scope, sheetState, (byte) 0), composer2), null, sheetState, false, shape, 0.0F, containerColor, 0L, scrimColor, BottomSheetSlots.dragHandle, composer2, 907543046, 138);
 
     } else {
-      composer2.a0();
+      composer2.skipToGroupEnd();
     }
     // The restart lambda recomposes with the same items, onDismiss and flags.
-    d8e updateTracker = composer2.v();
+    d8e updateTracker = composer2.endRestartGroup();
     if (updateTracker != null) updateTracker.d = new ScopeUpdateLambda(items, onDismiss, flags, (byte) 2);
   }
 
 
   public static final void DisplayOverlay(final Group items, final Function1 onAction, final Function0 onDismiss, Composer composer, final int flags) {
     Composer composer2 = (Composer) composer;
-    composer2.j0(1674076294);
+    composer2.startRestartGroup(1674076294);
     // There is one change-bit pair per argument: 4/2, 32/16 and 256/128.
-    int param = flags | (composer2.h(items) ? 4 : 2) | (composer2.h(onAction) ? 32 : 16) | (composer2.h(onDismiss) ? 256 : 128);
+    int param = flags | (composer2.changedInstance(items) ? 4 : 2) | (composer2.changedInstance(onAction) ? 32 : 16) | (composer2.changedInstance(onDismiss) ? 256 : 128);
     // 147 masks all three arguments and bit 1. A value of 146 means all three are unchanged, so
     // the body is skipped.
-    if (composer2.X(param & 1, (param & 147) != 146)) {
-      AppColors dimens = (AppColors) composer2.j(DimensionPresets.local);
-      LifecycleOwner2 textStyles = (LifecycleOwner2) composer2.j(LocalContextValue.local);
-      AppDimens valueContainer = (AppDimens) composer2.j(SharedStyles.local);
+    if (ComposerNames.shouldExecute(composer2, param & 1, (param & 147) != 146)) {
+      AppColors dimens = (AppColors) composer2.consume(DimensionPresets.local);
+      LifecycleOwner2 textStyles = (LifecycleOwner2) composer2.consume(LocalContextValue.local);
+      AppDimens valueContainer = (AppDimens) composer2.consume(SharedStyles.local);
       float gap = dimens.gap;
       float contentPadding = dimens.contentPadding;
       z8b modifierCompanion = z8b.a;
@@ -116,18 +116,18 @@ public abstract class ComposeWidgets {
       b9b modifier3 = p8k.k(e0l.a(cu8.b(modifier1, black, rectangle)), contentPadding, 0.0F, 2);
       jb1 alignment = fw8.R;
       d43 measurePolicy = b43.a(kp0.c, alignment, composer2, 48);
-      int hashCode = Long.hashCode(composer2.U);
-      hhc localMap = composer2.l();
+      int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+      hhc localMap = composer2.getCurrentCompositionLocalMap();
       b9b materialized = dsl.c(composer2, modifier3);
       da3.l.getClass();
       Function0 factory = ca3.b;
-      composer2.l0();
+      composer2.startReusableNode();
       // When inserting, a new node is created from the factory; otherwise the existing node is
       // reused. The setters below must run after this.
-      if (composer2.T) {
-        composer2.k(factory);
+      if (composer2.getInserting()) {
+        composer2.createNode(factory);
       } else {
-        composer2.u0();
+        composer2.useNode();
       }
       q9l.d(composer2, measurePolicy, ca3.f);
       q9l.d(composer2, localMap, ca3.e);
@@ -141,11 +141,11 @@ public abstract class ComposeWidgets {
 
       g6h confirmTitle = (g6h) SheetStrings.confirmLabel.getValue();
       // The confirm lambda is rebuilt when onAction or items change.
-      boolean actionChanged = (param & 112) == 32 | composer2.h(items);
-      Object actionSlot = composer2.S();
+      boolean actionChanged = (param & 112) == 32 | composer2.changedInstance(items);
+      Object actionSlot = composer2.rememberedValue();
       if (actionChanged || actionSlot == oa3.a) {
         actionSlot = new ComposeLambdaHolder(onAction, items, (byte) 6);
-        composer2.r0(actionSlot);
+        composer2.updateRememberedValue(actionSlot);
       }
 
       ComposeNodeFactories.SheetButton(null, confirmTitle, false, false, (Function0) actionSlot, composer2, 0, 13);
@@ -157,9 +157,9 @@ public abstract class ComposeWidgets {
       u73.v(modifierCompanion, contentPadding, composer2, true);
 
     } else {
-      composer2.a0();
+      composer2.skipToGroupEnd();
     }
-    d8e updateTracker = composer2.v();
+    d8e updateTracker = composer2.endRestartGroup();
     if (updateTracker != null) updateTracker.d = new ComposeLambdaHolder2(items, onAction, onDismiss, flags, (byte) 0);
   }
 

@@ -34,7 +34,7 @@ public abstract class ComposeWidgets2 {
         int dirty = (composerImpl.changed(function2) ? 4 : 2) | changed | (composerImpl.changed(function0) ? 32 : 16);
         // Mask 19 keeps bit 0 plus the two "same" bits. The second argument is false only when
         // both parameters reported "same" and bit 0 is clear.
-        if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             Object rememberedScope = composerImpl.rememberedValue();
@@ -149,7 +149,7 @@ public abstract class ComposeWidgets2 {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-924413902);
         int dirty = (composerImpl.changed(onLocationClick) ? 4 : 2) | changed;
-        if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             float screenPadding = dimens.screenPadding;
@@ -165,7 +165,7 @@ public abstract class ComposeWidgets2 {
             Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), Color2.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
             ComposeNodeFactory.instance.getClass();
@@ -209,7 +209,7 @@ public abstract class ComposeWidgets2 {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(254876214);
         int dirty = changed | (composerImpl.changed(itemData) ? 4 : 2) | (composerImpl.changed(function1) ? 32 : 16);
-        if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
@@ -224,7 +224,7 @@ public abstract class ComposeWidgets2 {
             Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(paddedModifier, background, shape)), contentPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
             ComposeNodeFactory.instance.getClass();
@@ -280,7 +280,7 @@ public abstract class ComposeWidgets2 {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(443822928);
         int dirty = (composerImpl.changed(itemData) ? 4 : 2) | changed | (composerImpl.changed(function0) ? 32 : 16);
-        if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             Object rememberedScope = composerImpl.rememberedValue();

@@ -53,7 +53,7 @@ public abstract class ConnectedRoomsComposables {
             VerticalAlignment centerVertically = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement,
                     centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             ComposableSingletons.lambda.getClass();
@@ -105,7 +105,7 @@ public abstract class ConnectedRoomsComposables {
                     PaddingModifiers.padding(companion, appColors.spacingLarge, 0.0F), true);
             ColumnMeasurePolicy columnPolicy = RememberHelper.remember(ColorSchemeDefaults.centerArrangement,
                     FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             // Second node: the text column nested inside the row.

@@ -19,57 +19,57 @@ public abstract class ContactSelection {
     public static final void ContactsSheet(List list, Function0 function0, Composer composer, int changed) {
         function0.getClass();
         Composer fj = (Composer) composer;
-        fj.j0(-1471543175);
+        fj.startRestartGroup(-1471543175);
         // Each parameter takes a slot of change bits: list uses 4 when changed and 2 when
         // unchanged, and function0 uses 32 and 16.
-        int dirty = (fj.h(list) ? 4 : 2) | changed | (fj.h(function0) ? 32 : 16);
+        int dirty = (fj.changedInstance(list) ? 4 : 2) | changed | (fj.changedInstance(function0) ? 32 : 16);
         // (dirty & 19) == 18 means both parameters are unchanged and bit 0 is clear. Only then may
         // the body be skipped.
-        if (fj.X(dirty & 1, (dirty & 19) != 18)) {
-            Dimens dimens = (Dimens) fj.j(LocalDimens.value);
-            ColorScheme2 colorScheme2 = (ColorScheme2) fj.j(LocalColors.value);
+        if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 19) != 18)) {
+            Dimens dimens = (Dimens) fj.consume(LocalDimens.value);
+            ColorScheme2 colorScheme2 = (ColorScheme2) fj.consume(LocalColors.value);
             // Remembered slot: the value is created only when the slot holds the empty marker,
             // then reused on recomposition.
-            Object objG = fj.S();
+            Object objG = fj.rememberedValue();
             c6b empty = oa3.a;
             if (objG == empty) {
                 objG = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, fj);
-                fj.r0(objG);
+                fj.updateRememberedValue(objG);
             }
             nn3 coroutineScope = (nn3) objG;
-            Object objG2 = fj.S();
+            Object objG2 = fj.rememberedValue();
             if (objG2 == empty) {
                 objG2 = new ComposeNodeSetter((byte) 29);
-                fj.r0(objG2);
+                fj.updateRememberedValue(objG2);
             }
             SyncOwner viewModel = (SyncOwner) AppUtilsKt.rememberFunctionValue(null, (Function2) objG2, fj, 1);
             o8b sheetState = t7k.d(p8b.Expanded, null, true, fj, 3078, 6);
             i2e events = viewModel.events;
-            boolean zB = fj.h(sheetState);
-            Object objG3 = fj.S();
+            boolean zB = fj.changedInstance(sheetState);
+            Object objG3 = fj.rememberedValue();
             // Rebuilt when sheetState changes, so the event handler never captures an old sheet
             // state.
             if (zB || objG3 == empty) {
                 objG3 = new ActionSuspendLambda(sheetState, null, (byte) 1);
-                fj.r0(objG3);
+                fj.updateRememberedValue(objG3);
             }
             LifecycleEffectsKt.collectEvents(events, null, (Function2) objG3, fj, 0, 1);
             // (dirty & 112) == 32 means function0 changed. A change to either value rebuilds the
             // effect lambda.
-            boolean zB2 = fj.h(sheetState) | (dirty & 112) == 32;
-            Object objG4 = fj.S();
+            boolean zB2 = fj.changedInstance(sheetState) | (dirty & 112) == 32;
+            Object objG4 = fj.rememberedValue();
             if (zB2 || objG4 == empty) {
                 objG4 = new SheetStateLambda2(sheetState, function0, null, (byte) 8);
-                fj.r0(objG4);
+                fj.updateRememberedValue(objG4);
             }
             a5k.g(sheetState, function0, (Function2) objG4, fj);
             // The dismiss lambda captures both the scope and the sheet state, so it is rebuilt if
             // either changes.
-            boolean zB3 = fj.h(coroutineScope) | fj.h(sheetState);
-            Object objG5 = fj.S();
+            boolean zB3 = fj.changedInstance(coroutineScope) | fj.changedInstance(sheetState);
+            Object objG5 = fj.rememberedValue();
             if (zB3 || objG5 == empty) {
                 objG5 = new SheetDismissLambda(coroutineScope, sheetState, (byte) 6);
-                fj.r0(objG5);
+                fj.updateRememberedValue(objG5);
             }
             yfl.a(0, 1, fj, (Function0) objG5, false);
             // The scrim is black at half alpha.
@@ -79,11 +79,11 @@ public abstract class ContactSelection {
             dimens.getClass();
             t7k.a(o9c.g(222368167, new ComposeBlockLambda2(list, viewModel, coroutineScope, sheetState, (byte) 11), fj), null, sheetState, false, shape, 0.0f, containerColor, 0L, scrimColor, wuj.a, fj, 907543046, 138);
         } else {
-            fj.a0();
+            fj.skipToGroupEnd();
         }
         // Registers a restart that reruns this function with the same arguments when its scope is
         // invalidated.
-        d8e scope = fj.v();
+        d8e scope = fj.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionDispatcher(list, function0, changed, (byte) 24);
         }
@@ -91,15 +91,15 @@ public abstract class ContactSelection {
 
     public static final void ContactsSheetActions(List list, Function1 function1, Function0 function0, Composer composer, int changed) {
         Composer fj = (Composer) composer;
-        fj.j0(1412876721);
+        fj.startRestartGroup(1412876721);
         // Slots: list uses 4 or 2, function1 uses 32 or 16, and function0 uses 256 or 128.
-        int dirty = changed | (fj.h(list) ? 4 : 2) | (fj.h(function1) ? 32 : 16) | (fj.h(function0) ? 256 : 128);
+        int dirty = changed | (fj.changedInstance(list) ? 4 : 2) | (fj.changedInstance(function1) ? 32 : 16) | (fj.changedInstance(function0) ? 256 : 128);
         // 147 masks bit 0 plus the unchanged bit of each of the three parameters. 146 means all
         // three are unchanged.
-        if (fj.X(dirty & 1, (dirty & 147) != 146)) {
-            Dimens dimens = (Dimens) fj.j(LocalDimens.value);
-            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) fj.j(LocalContextValue.value);
-            ColorScheme2 colorScheme2 = (ColorScheme2) fj.j(LocalColors.value);
+        if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 147) != 146)) {
+            Dimens dimens = (Dimens) fj.consume(LocalDimens.value);
+            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) fj.consume(LocalContextValue.value);
+            ColorScheme2 colorScheme2 = (ColorScheme2) fj.consume(LocalColors.value);
             float horizontalPadding = dimens.horizontalPadding;
             float f2 = dimens.contentPadding;
             z8b modifier = z8b.a;
@@ -111,18 +111,18 @@ public abstract class ContactSelection {
             b9b modifierK = p8k.k(e0l.a(cu8.b(modifierPadded, black, rectangle)), f2, 0.0f, 2);
             jb1 alignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, alignment, fj, 48);
-            int compositeKeyHash = Long.hashCode(fj.U);
-            hhc localMap = fj.l();
+            int compositeKeyHash = Long.hashCode(fj.getCompoundKeyHash());
+            hhc localMap = fj.getCurrentCompositionLocalMap();
             b9b modifierC = dsl.c(fj, modifierK);
             da3.l.getClass();
             Function0 factory = ca3.b;
             // On first insertion the node is created from factory, otherwise the current node is
             // reused. Its policy, locals, key and modifier are then set.
-            fj.l0();
-            if (fj.T) {
-                fj.k(factory);
+            fj.startReusableNode();
+            if (fj.getInserting()) {
+                fj.createNode(factory);
             } else {
-                fj.u0();
+                fj.useNode();
             }
             q9l.d(fj, measurePolicy, ca3.f);
             q9l.d(fj, localMap, ca3.e);
@@ -136,11 +136,11 @@ public abstract class ContactSelection {
             g6h confirmText = (g6h) SheetStrings.confirm.getValue();
             // The confirm handler captures both function1 and list, so a change to either rebuilds
             // it.
-            boolean zB = (dirty & 112) == 32 | fj.h(list);
-            Object objG = fj.S();
+            boolean zB = (dirty & 112) == 32 | fj.changedInstance(list);
+            Object objG = fj.rememberedValue();
             if (zB || objG == oa3.a) {
                 objG = new DispatchAction2(function1, list, (byte) 18);
-                fj.r0(objG);
+                fj.updateRememberedValue(objG);
             }
             ActionButtonKt.ActionButton(null, confirmText, false, false, (Function0) objG, fj, 0, 13);
             // Shifting by 6 moves function0's bits from 128 to 512 into 8192 to 32768, the slot
@@ -148,9 +148,9 @@ public abstract class ContactSelection {
             ActionButtonKt.ActionButton(null, (g6h) CommonStrings.cancel.getValue(), false, false, function0, fj, (dirty << 6) & 57344, 13);
             LanguageQualifier.endSpacer(modifier, f2, fj, true);
         } else {
-            fj.a0();
+            fj.skipToGroupEnd();
         }
-        d8e scope = fj.v();
+        d8e scope = fj.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeRestartLambda(list, function1, function0, changed, (byte) 3);
         }

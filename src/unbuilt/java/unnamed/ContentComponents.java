@@ -38,7 +38,7 @@ public abstract class ContentComponents {
 
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, filled);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -250,7 +250,7 @@ public abstract class ContentComponents {
             Modifier backgroundModifier = Background.background(paddedModifier, surface, shape);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, backgroundModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -279,7 +279,7 @@ public abstract class ContentComponents {
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.padding));
             Modifier weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new WeightElement(1.0F, true)), 1.0F);
             BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
-            int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, weightedModifier);
             impl.startReusableNode();
@@ -398,7 +398,7 @@ public abstract class ContentComponents {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -422,7 +422,7 @@ public abstract class ContentComponents {
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
-            int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
             impl.startReusableNode();
@@ -444,7 +444,7 @@ public abstract class ContentComponents {
             ComposerNames.end(impl, true);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
-            int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
@@ -635,7 +635,7 @@ public abstract class ContentComponents {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -659,7 +659,7 @@ public abstract class ContentComponents {
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
-            int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
             impl.startReusableNode();
@@ -679,7 +679,7 @@ public abstract class ContentComponents {
             ComposerNames.end(impl, true);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
-            int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
@@ -763,7 +763,7 @@ public abstract class ContentComponents {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -791,7 +791,7 @@ public abstract class ContentComponents {
                 impl.startReplaceGroup(832687159);
                 Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
                 Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
-                int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+                int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
                 impl.startReusableNode();
@@ -897,7 +897,7 @@ public abstract class ContentComponents {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -974,7 +974,7 @@ public abstract class ContentComponents {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -999,7 +999,7 @@ public abstract class ContentComponents {
                 impl.startReplaceGroup(-1036237277);
                 Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
                 Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
-                int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+                int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
                 impl.startReusableNode();
@@ -1025,7 +1025,7 @@ public abstract class ContentComponents {
             }
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
-            int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
@@ -1046,7 +1046,7 @@ public abstract class ContentComponents {
             Modifier hintModifier = PaddingModifiers.padding(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F);
             float hintSpacing = dimens.dividerSpacing;
             MultiAxisAlignment3 hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(hintSpacing, true, new Logger2((byte) 6)), centerVertically, impl, 48);
-            int compositeKeyHash3 = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash3 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals3 = impl.getCurrentCompositionLocalMap();
             Modifier composed3 = ModifierUtils.resolveModifierWithGroup(impl, hintModifier);
             impl.startReusableNode();
@@ -1135,7 +1135,7 @@ public abstract class ContentComponents {
             Modifier clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
                     colors.cardColor), skipToGroupEnd, null, interactionHandler, 14);
             Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

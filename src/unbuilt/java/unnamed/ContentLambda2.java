@@ -186,8 +186,8 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.update(composerImpl2, (ItemsState) ((StateValue) mutableState).getValue(), Op.SET_STATE);
                     // This closes the node, and the next call closes the replace group opened at
                     // the start of this branch.
-                    composerImpl2.endGroupWith(true);
-                    composerImpl2.endGroupWith(false);
+                    ComposerNames.end(composerImpl2, true);
+                    ComposerNames.end(composerImpl2, false);
                     Spacer.Spacer(composerImpl2, 0);
                     // The chip group is emitted after the node. Its label is derived from the same
                     // items state the node receives through SET_STATE.
@@ -370,11 +370,11 @@ public final class ContentLambda2 implements Function2 {
                     // icon therefore replaces the group content instead of reusing it.
                     if (drawableResource2 == null) {
                         composerImpl4.startReplaceGroup(-1093301050);
-                        composerImpl4.endGroupWith(false);
+                        ComposerNames.end(composerImpl4, false);
                     } else {
                         composerImpl4.startReplaceGroup(-1093301049);
                         ImageKt.Image(PainterKt.rememberPainter(drawableResource2, composerImpl4, 0), null, PaddingModifiers.padding(FillModifiers.fill(Modifier.Companion, 1.0f), dimens.contentPadding), null, null, 0.0f, null, composerImpl4, 56, 120);
-                        composerImpl4.endGroupWith(false);
+                        ComposerNames.end(composerImpl4, false);
                     }
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -446,7 +446,7 @@ public final class ContentLambda2 implements Function2 {
                         composerImpl5.reusingIndex = -1;
                         composerImpl5.reusing = false;
                     }
-                    composerImpl5.endGroupWith(false);
+                    ComposerNames.end(composerImpl5, false);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -507,10 +507,10 @@ public final class ContentLambda2 implements Function2 {
                     if (index != -1) {
                         composerImpl6.startReplaceGroup(-1664741271);
                         SlotRenderKt.SlotItem(slotAdapter, renderItem.stateHolder, index, keyState.key, composerImpl6, 0);
-                        composerImpl6.endGroupWith(false);
+                        ComposerNames.end(composerImpl6, false);
                     } else {
                         composerImpl6.startReplaceGroup(-1664505826);
-                        composerImpl6.endGroupWith(false);
+                        ComposerNames.end(composerImpl6, false);
                     }
                     boolean changed9 = composerImpl6.changedInstance(keyState);
                     Object rememberedValue9 = composerImpl6.rememberedValue();

@@ -37,13 +37,13 @@ public final class ContentLambda4 implements Function2 {
                 boolean z2 = (changed & 3) != 2;
                 int skipBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.X(skipBit, z2)) {
+                if (ComposerNames.shouldExecute(composerImpl, skipBit, z2)) {
                     // Here state is cast to g33, while the default branch casts the same field to
                     // fng. Each variant therefore needs a state holding the matching type, or the
                     // cast fails.
                     fsl.a(hj3.a.a(g33.d(((g33) state.getValue()).a)), o9c.g(-869936862, new ItemDragCheckbox(item, content, (byte) 0), composerImpl), composerImpl, 56);
                 } else {
-                    composerImpl.a0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -51,20 +51,20 @@ public final class ContentLambda4 implements Function2 {
                 boolean z3 = (changed & 3) != 2;
                 int skipBit = changed & 1;
                 Composer composerImpl2 = (Composer) composer;
-                if (composerImpl2.X(skipBit, z3)) {
+                if (ComposerNames.shouldExecute(composerImpl2, skipBit, z3)) {
                     b9b tagged = g6k.c("border");
                     long size = ((fng) state.getValue()).a;
                     b9b modifierF = x4k.f(tagged, new BorderModifierFactory2(size, item, (byte) 9));
                     psa measurePolicyC = gg1.c(fw8.e, true);
-                    int iHashCode = Long.hashCode(composerImpl2.U);
-                    hhc currentCompositionLocalMapW = composerImpl2.l();
+                    int iHashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    hhc currentCompositionLocalMapW = composerImpl2.getCurrentCompositionLocalMap();
                     b9b modifier2C = dsl.c(composerImpl2, modifierF);
                     Function0 function0 = ca3.b;
-                    composerImpl2.l0();
-                    if (composerImpl2.T) {
-                        composerImpl2.k(function0);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(function0);
                     } else {
-                        composerImpl2.u0();
+                        composerImpl2.useNode();
                     }
                     q9l.d(composerImpl2, measurePolicyC, ca3.f);
                     q9l.d(composerImpl2, currentCompositionLocalMapW, ca3.e);
@@ -74,15 +74,15 @@ public final class ContentLambda4 implements Function2 {
                     // A group is opened with a different key whether or not content is null. That
                     // way the q(false) below always has a matching open.
                     if (content == null) {
-                        composerImpl2.h0(-1295979683);
+                        composerImpl2.startReplaceGroup(-1295979683);
                     } else {
-                        composerImpl2.h0(235288868);
+                        composerImpl2.startReplaceGroup(235288868);
                         content.invoke(composerImpl2, Integer.valueOf(0));
                     }
-                    composerImpl2.q(false);
-                    composerImpl2.q(true);
+                    ComposerNames.end(composerImpl2, false);
+                    ComposerNames.end(composerImpl2, true);
                 } else {
-                    composerImpl2.a0();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.a;
             }

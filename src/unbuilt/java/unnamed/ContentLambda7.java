@@ -36,10 +36,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, while 0, 1 and 17 give true. Otherwise the branch calls a0 instead of
                 // rendering.
-                if (composerImpl.X(intValue & 1, (intValue & 17) != 16)) {
+                if (ComposerNames.shouldExecute(composerImpl, intValue & 1, (intValue & 17) != 16)) {
                     SheetUi.Header(null, function02, composerImpl, 0);
                 } else {
-                    composerImpl.a0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -48,10 +48,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.X(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (ComposerNames.shouldExecute(composerImpl2, intValue2 & 1, (intValue2 & 17) != 16)) {
                     RecapScreens.RecapShareCard(function02, composerImpl2, 0);
                 } else {
-                    composerImpl2.a0();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -60,23 +60,23 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 contentScope.getClass();
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.X(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Dimens dimens = (Dimens) composerImpl3.j(LocalDimens.defaultSpacing);
+                if (ComposerNames.shouldExecute(composerImpl3, intValue3 & 1, (intValue3 & 17) != 16)) {
+                    Dimens dimens = (Dimens) composerImpl3.consume(LocalDimens.defaultSpacing);
                     // The scope is built and handed to r0 only when S returns the empty marker, so
                     // later passes reuse the same object.
-                    Object scopeValue = composerImpl3.S();
+                    Object scopeValue = composerImpl3.rememberedValue();
                     EmptyMarker emptyMarker = Composer.Companion.getEmpty();
                     if (scopeValue == emptyMarker) {
                         scopeValue = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl3);
-                        composerImpl3.r0(scopeValue);
+                        composerImpl3.updateRememberedValue(scopeValue);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                     // The view-model factory follows the same pattern and is created only once,
                     // with tag 10.
-                    Object factory = composerImpl3.S();
+                    Object factory = composerImpl3.rememberedValue();
                     if (factory == emptyMarker) {
                         factory = new ValueFunction((byte) 10);
-                        composerImpl3.r0(factory);
+                        composerImpl3.updateRememberedValue(factory);
                     }
                     ToggleState toggleState = (ToggleState) AppUtilsKt.viewModel(null, (Function2) factory, composerImpl3, 1);
                     // Starts as FALSE until the toggle flow emits, so the action row stays hidden
@@ -94,25 +94,25 @@ public final class ContentLambda7 implements ComposeFunction3 {
                         Modifier modifier = Size3.symmetricPadding(paddedModifier, f, 0.0f, 2);
                         // The permission action is rebuilt when h flags the permission state or
                         // the slot still holds the empty marker.
-                        boolean permissionChanged = composerImpl3.h(permissionState);
-                        Object permissionAction = composerImpl3.S();
+                        boolean permissionChanged = composerImpl3.changedInstance(permissionState);
+                        Object permissionAction = composerImpl3.rememberedValue();
                         if (permissionChanged || permissionAction == emptyMarker) {
                             permissionAction = new PermissionAction(permissionState, (byte) 2);
-                            composerImpl3.r0(permissionAction);
+                            composerImpl3.updateRememberedValue(permissionAction);
                         }
                         Function0 function03 = (Function0) permissionAction;
                         // Non-short-circuit | makes h run for both objects on every pass; with ||
                         // the second check would be skipped whenever the first is true.
-                        boolean changed = composerImpl3.h(coroutineScope) | composerImpl3.h(toggleState);
-                        Object clickHandler = composerImpl3.S();
+                        boolean changed = composerImpl3.changedInstance(coroutineScope) | composerImpl3.changedInstance(toggleState);
+                        Object clickHandler = composerImpl3.rememberedValue();
                         if (changed || clickHandler == emptyMarker) {
                             clickHandler = new ClickHandler(coroutineScope, toggleState, (byte) 24);
-                            composerImpl3.r0(clickHandler);
+                            composerImpl3.updateRememberedValue(clickHandler);
                         }
                         ActionRow.Render(modifier, function03, (Function0) clickHandler, composerImpl3, 0);
                     }
                 } else {
-                    composerImpl3.a0();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -121,10 +121,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 uiScope.getClass();
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.X(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (ComposerNames.shouldExecute(composerImpl4, intValue4 & 1, (intValue4 & 17) != 16)) {
                     ComposableLambdaFactory.IconButton((Icons) TypographyTokens.tabStyle.getValue(), function02, composerImpl4, 0);
                 } else {
-                    composerImpl4.a0();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -133,10 +133,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.X(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (ComposerNames.shouldExecute(composerImpl5, intValue5 & 1, (intValue5 & 17) != 16)) {
                     RecapsComposablesKt.RecapsHeader(function02, composerImpl5, 0);
                 } else {
-                    composerImpl5.a0();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -145,10 +145,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.X(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (ComposerNames.shouldExecute(composerImpl6, intValue6 & 1, (intValue6 & 17) != 16)) {
                     FeatureScreens.ActionItem(function02, composerImpl6, 0);
                 } else {
-                    composerImpl6.a0();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -157,10 +157,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.X(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (ComposerNames.shouldExecute(composerImpl7, intValue7 & 1, (intValue7 & 17) != 16)) {
                     FeatureScreens.ActionSection(function02, composerImpl7, 0);
                 } else {
-                    composerImpl7.a0();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -169,10 +169,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 int intValue8 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
                 Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.X(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (ComposerNames.shouldExecute(composerImpl8, intValue8 & 1, (intValue8 & 17) != 16)) {
                     FeatureScreens.ActionFooter(function02, composerImpl8, 0);
                 } else {
-                    composerImpl8.a0();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -181,10 +181,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.X(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (ComposerNames.shouldExecute(composerImpl9, intValue9 & 1, (intValue9 & 17) != 16)) {
                     ScreenComponents.HeaderSection(null, function02, composerImpl9, 0);
                 } else {
-                    composerImpl9.a0();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any kind outside 0 to 8 renders ProfileHeader, so unknown values never throw here.
@@ -194,10 +194,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 contentScope4.getClass();
                 Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.X(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (ComposerNames.shouldExecute(composerImpl10, intValue10 & 1, (intValue10 & 17) != 16)) {
                     ComposeHelpersKt.ProfileHeader(function02, composerImpl10, 0);
                 } else {
-                    composerImpl10.a0();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -171,7 +171,7 @@ public final class ContentLambda8 implements SuspendFunction {
             // The non-short-circuit | runs every check on each pass, so the composer sees the same
             // sequence of checks every time. With ||, later checks would be skipped once one
             // returned true.
-            boolean effectInvalid = composerImpl.changed(room) | composerImpl.changedFloat(maxSizePx) | composerImpl.changedFloat(headerPx);
+            boolean effectInvalid = composerImpl.changed(room) | composerImpl.changed(maxSizePx) | composerImpl.changed(headerPx);
             // Each rememberedValue call reads the next remembered slot in turn. The remember
             // blocks in this method must keep their order and must not become conditional, except
             // inside the replace groups.
@@ -203,7 +203,7 @@ public final class ContentLambda8 implements SuspendFunction {
                 String name = content.name;
                 // The offset function is rebuilt when the avatar size, corner radius, density
                 // instance or room changes.
-                boolean offsetInvalid = composerImpl.changedFloat(avatarSize) | composerImpl.changedFloat(cornerRadius) | composerImpl.changedInstance(density) | composerImpl.changed(room);
+                boolean offsetInvalid = composerImpl.changed(avatarSize) | composerImpl.changed(cornerRadius) | composerImpl.changedInstance(density) | composerImpl.changed(room);
                 Object offsetFunction = composerImpl.rememberedValue();
                 if (offsetInvalid || offsetFunction == empty) {
                     offsetFunction = new OffsetFunction(avatarSize, cornerRadius, density, room);
@@ -233,7 +233,7 @@ public final class ContentLambda8 implements SuspendFunction {
             // The composer's key hash is a long; Long.hashCode folds it to the int the node
             // receives.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ComposedModifierKt.resolveModifierWithGroup(composerImpl, layeredModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens a node group that end(true) closes after the list. When inserting, a new
@@ -255,7 +255,7 @@ public final class ContentLambda8 implements SuspendFunction {
             SlotSource listState = this.offset;
             long duration = this.duration;
             // The scroll handler is keyed on the list state identity and the duration.
-            boolean scrollInvalid = composerImpl.changedInstance(listState) | composerImpl.changedLong(duration);
+            boolean scrollInvalid = composerImpl.changedInstance(listState) | composerImpl.changed(duration);
             Object scrollHandler = composerImpl.rememberedValue();
             if (scrollInvalid || scrollHandler == empty) {
                 scrollHandler = new BorderModifierFactory(listState, duration, (byte) 0);
@@ -266,11 +266,11 @@ public final class ContentLambda8 implements SuspendFunction {
             // Only the bottom padding is set: layout.bottomPadding when enabled, otherwise 0.
             ContentPadding padding = PaddingFactory.paddingValues(0.0F, 0.0F, 0.0F, enabled ? layout.bottomPadding : 0.0F, 7);
             // The list content is rebuilt only when one of its inputs changed
-            boolean contentInvalid = composerImpl.changedBoolean(pressed) | composerImpl.changedFloat(avatarSize) | composerImpl.changedFloat(cornerRadius) | composerImpl.changed(indication) | composerImpl.changed(room) | composerImpl.changed(layout) | composerImpl.changedLong(duration);
-            contentInvalid |= composerImpl.changedBoolean(selected) | composerImpl.changedBoolean(enabled);
+            boolean contentInvalid = composerImpl.changed(pressed) | composerImpl.changed(avatarSize) | composerImpl.changed(cornerRadius) | composerImpl.changed(indication) | composerImpl.changed(room) | composerImpl.changed(layout) | composerImpl.changed(duration);
+            contentInvalid |= composerImpl.changed(selected) | composerImpl.changed(enabled);
             contentInvalid |= composerImpl.changedInstance(onStateChange);
             contentInvalid |= composerImpl.changedInstance(onHover) | composerImpl.changed(colors) | composerImpl.changed(content);
-            contentInvalid |= composerImpl.changedFloat(strokeWidth);
+            contentInvalid |= composerImpl.changed(strokeWidth);
             contentInvalid |= composerImpl.changedInstance(onScroll);
             contentInvalid |= composerImpl.changedInstance(onDismiss);
             contentInvalid |= composerImpl.changedInstance(onKeyEvent);
@@ -282,7 +282,7 @@ public final class ContentLambda8 implements SuspendFunction {
             contentInvalid |= composerImpl.changedInstance(onChange);
             contentInvalid |= composerImpl.changedInstance(onMeasure);
             contentInvalid |= composerImpl.changedInstance(onLayout);
-            contentInvalid |= composerImpl.changedBoolean(clipped);
+            contentInvalid |= composerImpl.changed(clipped);
             contentInvalid |= composerImpl.changedInstance(onAttach);
             contentInvalid |= composerImpl.changedInstance(onDetach);
             contentInvalid |= composerImpl.changedInstance(onStart);
@@ -297,7 +297,7 @@ public final class ContentLambda8 implements SuspendFunction {
             contentInvalid |= composerImpl.changedInstance(onCommit);
             contentInvalid |= composerImpl.changedInstance(focusRequester);
             contentInvalid |= composerImpl.changed(measureScope);
-            contentInvalid |= composerImpl.changedBoolean(checked);
+            contentInvalid |= composerImpl.changed(checked);
             contentInvalid |= composerImpl.changedInstance(onSubmit);
             contentInvalid |= composerImpl.changedInstance(onClose);
             contentInvalid |= composerImpl.changedInstance(onDragStart);

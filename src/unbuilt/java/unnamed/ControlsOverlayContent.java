@@ -57,7 +57,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
         }
         boolean shouldCompose = (changed & 19) != 18;
         Composer comp = (Composer) composer;
-        if (comp.X(changed & 1, shouldCompose)) {
+        if (ComposerNames.shouldExecute(comp, changed & 1, shouldCompose)) {
             AppColors appColors = this.metrics;
             float horizontalInset = appColors.o;
             float spacing = appColors.c;
@@ -91,50 +91,50 @@ public final class ControlsOverlayContent implements SuspendFunction {
             // For example, 1000 px gives 500 collapsed and 850 expanded.
             float collapsedPx = 0.5f * heightPx;
             float expandedPx = heightPx * 0.85f;
-            Object remembered = comp.S();
+            Object remembered = comp.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // heightState is created once, at the expanded size. It is not reset here when the
             // bounds change; the effect below is re-keyed on both bounds instead.
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.i(expandedPx);
-                comp.r0(remembered);
+                comp.updateRememberedValue(remembered);
             }
             MutableState heightState = (MutableState) remembered;
             MutableState collapsedState = androidx.compose.runtime.e.j(collapsedPx, comp);
             MutableState expandedState = androidx.compose.runtime.e.j(expandedPx, comp);
             // The single | makes both comparisons run on every pass, which keeps the composer's
             // slot order stable.
-            boolean boundsChanged = comp.c(collapsedPx) | comp.c(expandedPx);
-            Object coercion = comp.S();
+            boolean boundsChanged = comp.changed(collapsedPx) | comp.changed(expandedPx);
+            Object coercion = comp.rememberedValue();
             if (boundsChanged || coercion == empty) {
                 coercion = new CoercionContinuation(heightState, collapsedPx, expandedPx, null);
-                comp.r0(coercion);
+                comp.updateRememberedValue(coercion);
             }
             EffectRunner.g(Float.valueOf(collapsedPx), Float.valueOf(expandedPx), (Function2) coercion, comp);
-            Object clamp = comp.S();
+            Object clamp = comp.rememberedValue();
             if (clamp == empty) {
                 // The clamp holds the state objects rather than their values, so it is built only
                 // once.
                 clamp = new SizeClamp(heightState, collapsedState, expandedState);
-                comp.r0(clamp);
+                comp.updateRememberedValue(clamp);
             }
             SizeClamp sizeClamp = (SizeClamp) clamp;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.i(FillModifiers.c(modifier, 1.0f), sizeClamp, null);
             HorizontalAlignment alignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(ColorSchemeDefaults.c, alignment, comp, 48);
-            int hash = Long.hashCode(comp.U);
-            CompositionLocalMap localMap = comp.l();
+            int hash = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.c(comp, columnModifier);
             ComposeNodeFactory.l.getClass();
             Function0 function0 = LayoutNodeFactories.b;
             // Creates the column node on first composition and reuses it afterwards. Policy,
             // locals, hash and modifier are then set on it.
-            comp.l0();
-            if (comp.T) {
-                comp.k(function0);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(function0);
             } else {
-                comp.u0();
+                comp.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.f;
             ComposeHelpers5.d(comp, columnPolicy, setMeasurePolicy);
@@ -146,8 +146,8 @@ public final class ControlsOverlayContent implements SuspendFunction {
             ComposeHelpers5.c(comp, setHashIfNeeded);
             ComposeNodeSetter setModifier = LayoutNodeFactories.d;
             ComposeHelpers5.d(comp, materialized, setModifier);
-            boolean sizeChanged = comp.c(widthValue) | comp.c(heightValue);
-            Object rememberedRatio = comp.S();
+            boolean sizeChanged = comp.changed(widthValue) | comp.changed(heightValue);
+            Object rememberedRatio = comp.rememberedValue();
             if (sizeChanged || rememberedRatio == empty) {
                 // The divisor is floored at 1 dp. Above that, widthValue / height gives back
                 // ratio.
@@ -157,7 +157,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
                     divisor = minDivisor;
                 }
                 rememberedRatio = Float.valueOf(widthValue / divisor.a);
-                comp.r0(rememberedRatio);
+                comp.updateRememberedValue(rememberedRatio);
             }
             float ratioValue = ((Number) rememberedRatio).floatValue();
             float currentHeight = ((Number) heightState.getValue()).floatValue();
@@ -169,14 +169,14 @@ public final class ControlsOverlayContent implements SuspendFunction {
             // The box height follows heightState, converted back to dp.
             Modifier boxModifier = ContentAlpha.a(AspectRatioModifiers.a(ratioValue, FillModifiers.g(PaddingModifiers.padding(modifier, 0.0F, appColors.g, 0.0F, 0.0F), this.density.pxToDp(((Number) heightState.getValue()).floatValue())), false), this.theme.g);
             MeasurePolicy boxPolicy = BoxAlign.c(FlagHolder.e, false);
-            int hash2 = Long.hashCode(comp.U);
-            CompositionLocalMap localMap2 = comp.l();
+            int hash2 = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = comp.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierUtils.c(comp, boxModifier);
-            comp.l0();
-            if (comp.T) {
-                comp.k(function0);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(function0);
             } else {
-                comp.u0();
+                comp.useNode();
             }
             ComposeHelpers5.d(comp, boxPolicy, setMeasurePolicy);
             ComposeHelpers5.d(comp, localMap2, setLocalMap);
@@ -184,32 +184,32 @@ public final class ControlsOverlayContent implements SuspendFunction {
             ComposeHelpers5.d(comp, materialized2, setModifier);
             this.content.invoke(Float.valueOf(progress), comp, 0);
             // Closes the box node. The q(true) at the end closes the column.
-            comp.q(true);
+            ComposerNames.end(comp, true);
             Modifier listModifier = ProtoAnnotations.g(1.0f, FillModifiers.e(modifier, 1.0f), false);
             float horizontalPadding = appColors.i;
             InsetValues insets = new InsetValues(horizontalPadding, spacing, horizontalPadding, spacing);
             BorderStroke borderStroke = new BorderStroke(spacing, true, new Logger2((byte) 6));
             Group progress2 = this.progressState;
             // The renderer is rebuilt when any of its six captured inputs changes.
-            boolean argsChanged = comp.h(progress2) | comp.h(this.keys);
+            boolean argsChanged = comp.changedInstance(progress2) | comp.changedInstance(this.keys);
             Function1 onSelectFunction1 = this.onSelect;
-            argsChanged = argsChanged | comp.f(onSelectFunction1);
+            argsChanged = argsChanged | comp.changed(onSelectFunction1);
             Group group = this.volumeState;
-            argsChanged = argsChanged | comp.h(group);
+            argsChanged = argsChanged | comp.changedInstance(group);
             ArrayList list = this.items;
-            argsChanged = argsChanged | comp.h(list);
+            argsChanged = argsChanged | comp.changedInstance(list);
             Function0 function02 = this.onDismiss;
-            argsChanged = argsChanged | comp.f(function02);
-            Object renderer = comp.S();
+            argsChanged = argsChanged | comp.changed(function02);
+            Object renderer = comp.rememberedValue();
             if (argsChanged || renderer == empty) {
                 renderer = new ScreenSectionRenderer(progress2, group, list, this.keys, onSelectFunction1, function02);
-                comp.r0(renderer);
+                comp.updateRememberedValue(renderer);
             }
             ContentSurface.a(listModifier, null, insets, false, borderStroke, null, null, false, null, null, (Function1) renderer, comp, 0, 1002);
-            comp.q(true);
+            ComposerNames.end(comp, true);
         } else {
             // Skips this group when nothing it depends on has changed.
-            comp.a0();
+            comp.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -55,7 +55,7 @@ public abstract class CoroutineComposeUtils {
             Modifier modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
             Modifier modifierB = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), false, null, onClick, 15);
             BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compressed = Long.hashCode(composerImpl.compositionKey);
+            int compressed = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposableSingletons.INSTANCE.getClass();
@@ -81,7 +81,7 @@ public abstract class CoroutineComposeUtils {
             long jColor = ColorUtils.color(4294967295L);
             ReplyFlowBuilder3State replyFlowBuilder3StateState = IconStateHolder.state;
             IconComposables.icon(Painters.painterResource((IconImage) replyFlowBuilder3StateState.getValue(), composerImpl, 0), "", modifierFillMaxSize2, jColor, composerImpl, 3128, 0);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -159,7 +159,7 @@ public abstract class CoroutineComposeUtils {
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierPaddingStart, sidePadding, 0.0F), 0.0F, dimens.bottomPadding);
             Alignment22 alignment22 = Alignments.FLOAT_ONE;
             RowPolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(Arrangement.start, alignment22, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             ComposableSingletons.INSTANCE.getClass();
@@ -192,7 +192,7 @@ public abstract class CoroutineComposeUtils {
             // The inner panel node is set up in the same order as the row and uses the same
             // setters.
             BoxState boxStateRemember = BoxMeasure.remember(arrangement2, Alignments.DOUBLE_MINUS_ONE, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierApplyFrostedStyle);
             composerImpl.startReusableNode();
@@ -213,21 +213,21 @@ public abstract class CoroutineComposeUtils {
                 // Mask 1008 passes the group and replyReference slots through unchanged. onMore's
                 // slot (bits 28-30) shifted by 18 lands in the fourth slot (bits 10-12).
                 GroupReplyUi.ReplyItemContent(null, group, replyReference, onMore, composerImpl, (dirty & 1008) | ((dirty >> 18) & 7168));
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(1990083582);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Each argument's slot is rebuilt at its position in the callee. position moves from
             // bits 13-15 to 10-12, playing stays at 16-18, onAction moves from 25-27 to 19-21 and
             // seekBits go to 22-24. 384 fills the whole slot of the literal 0L.
             PlaybackProgressBarKt.PlaybackProgressBar(FillModifiers.paddingStart(FillModifiers.fillFraction(modifierCompanion, 1.0f), padding), 0, 0L, position, false, playing, onAction, onSeek, composerImpl, ((dirty >> 3) & 7168) | 384 | (458752 & dirty) | ((dirty >> 6) & 3670016) | ((seekBits << 21) & 29360128), 18);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             Spacing.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, gap));
             // onLongClick's slot (bits 22-24) shifted by 18 becomes ItemPlaceholder's second slot,
             // so the long-click callback serves as its onClick.
             ItemPlaceholder(dimens, onLongClick, composerImpl, (dirty >> 18) & 112);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -266,7 +266,7 @@ public abstract class CoroutineComposeUtils {
             Modifier modifierBackground = Background.background(Padding2.withAlpha(modifierFillMaxSize, SurfaceColors.SURFACE), ColorScheme3.background, Shape.RECTANGLE);
             Modifier modifierB = androidx.compose.foundation.b.b(modifierBackground, false, null, onClick, 15);
             BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compressed = Long.hashCode(composerImpl.compositionKey);
+            int compressed = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposableSingletons.INSTANCE.getClass();
@@ -286,7 +286,7 @@ public abstract class CoroutineComposeUtils {
             ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, dimens.contentPadding);
             IconComposables.icon(Painters.painterResource((IconImage) PlaceholderIcons.icon.getValue(), composerImpl, 0), "", modifierFillMaxSize2, ColorUtils.color(4278190080L), composerImpl, 3128, 0);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -27,12 +27,12 @@ public abstract class DefaultSettings {
         wm9 saver = wn9.w;
         boolean changed = ((Composer) composer).d(initialIndex) | ((Composer) composer).d(0);
         Composer impl = (Composer) composer;
-        Object factory = impl.S();
+        Object factory = impl.rememberedValue();
         // A new factory is stored only when initialIndex changed or the slot holds oa3.a.
         // Otherwise the stored one is reused.
         if (changed || factory == oa3.a) {
             factory = new vk2((byte) 2, initialIndex);
-            impl.r0(factory);
+            impl.updateRememberedValue(factory);
         }
         return (wn9) qxl.d(inputs, saver, (Function0) factory, impl, 0);
     }

@@ -134,7 +134,7 @@ public final class DialogBodyContent implements SuspendFunction {
             Modifier modifier$iv$iv = $this$AnchoredDraggableBox.align(modifierCompanion, FlagHolder.BOTTOM_LEFT);
             // The size handler is rebuilt when either pixel offset changes. The radius state it
             // writes stays the same instance.
-            boolean offsetsChanged = composerImpl.changedInt(headerOffsetPx) | composerImpl.changedInt(bodyOffsetPx);
+            boolean offsetsChanged = composerImpl.changed(headerOffsetPx) | composerImpl.changed(bodyOffsetPx);
             Object sizeHandler = composerImpl.rememberedValue();
             if (offsetsChanged || sizeHandler == empty) {
                 sizeHandler = new SizeChangeHandler(headerOffsetPx, bodyOffsetPx, radiusPxState, (byte) 0);

@@ -164,18 +164,18 @@ public final class DispatchLambda5 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.X(forceFlag, shouldCompose)) {
+            if (ComposerNames.shouldExecute(composerImpl, forceFlag, shouldCompose)) {
                String title = mqk.g((g6h) PlatformStrings.toggleGroupTitle.getValue(), composerImpl, 0);
                String subtitle = mqk.g((g6h) PlatformStrings.toggleGroupSubtitle.getValue(), composerImpl, 0);
                boolean notSmall = state.sizeClass != SizeClass.S;
-               boolean callbackChanged = composerImpl.f(onChange);
-               Object toggleCallback = composerImpl.S();
+               boolean callbackChanged = composerImpl.changed(onChange);
+               Object toggleCallback = composerImpl.rememberedValue();
                c6b empty = oa3.a;
                // The stored callback is reused unless onChange changed or the slot still holds the
                // empty marker oa3.a. The same pattern repeats for each callback below.
                if (callbackChanged || toggleCallback == empty) {
                   toggleCallback = new ModeFunction1(onChange, (byte) 14);
-                  composerImpl.r0(toggleCallback);
+                  composerImpl.updateRememberedValue(toggleCallback);
                }
                Function1 onToggle = (Function1) toggleCallback;
                boolean flag = this.flag;
@@ -183,16 +183,16 @@ public final class DispatchLambda5 implements Function2 {
                b9b paddedModifier = p8k.k(z8b.a, colors.horizontalPadding, 0.0F, 2);
                float spacing = colors.itemSpacing;
                v7f measurePolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
-               int hashCode = Long.hashCode(composerImpl.U);
-               hhc localMap = composerImpl.l();
+               int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+               hhc localMap = composerImpl.getCurrentCompositionLocalMap();
                b9b materializedModifier = dsl.c(composerImpl, paddedModifier);
                da3.l.getClass();
                Function0 nodeConstructor = ca3.b;
-               composerImpl.l0();
-               if (composerImpl.T) {
-                  composerImpl.k(nodeConstructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeConstructor);
                } else {
-                  composerImpl.u0();
+                  composerImpl.useNode();
                }
                q9l.d(composerImpl, measurePolicy, ca3.f);
                q9l.d(composerImpl, localMap, ca3.e);
@@ -202,11 +202,11 @@ public final class DispatchLambda5 implements Function2 {
                // With flag set, exactly one of noneSelected and standardSelected is true,
                // depending on whether customColor is null. Without flag, both follow mode.
                boolean noneSelected = flag ? customColor == null : mode == ColorMode.NONE;
-               boolean noneChanged = composerImpl.f(onChange) | composerImpl.g(flag);
-               Object noneCallback = composerImpl.S();
+               boolean noneChanged = composerImpl.changed(onChange) | composerImpl.changed(flag);
+               Object noneCallback = composerImpl.rememberedValue();
                if (noneChanged || noneCallback == empty) {
                   noneCallback = new ValueCallback2((byte) 4, onChange, flag);
-                  composerImpl.r0(noneCallback);
+                  composerImpl.updateRememberedValue(noneCallback);
                }
                SideEffectRunner.IconChip(noneSelected, (Function0) noneCallback, composerImpl, 0);
                long color;
@@ -228,14 +228,14 @@ public final class DispatchLambda5 implements Function2 {
                boolean standardSelected = flag ? customColor != null : mode == ColorMode.STANDARD;
                // color is also a key, so the callback is rebuilt when the shown color changes, not
                // only when onChange or flag do.
-               boolean colorChanged = composerImpl.f(onChange) | composerImpl.g(flag) | composerImpl.e(color);
-               Object colorCallback = composerImpl.S();
+               boolean colorChanged = composerImpl.changed(onChange) | composerImpl.changed(flag) | composerImpl.changed(color);
+               Object colorCallback = composerImpl.rememberedValue();
                if (colorChanged || colorCallback == empty) {
                   colorCallback = new DelayedConfigInvoker(onChange, flag, color);
-                  composerImpl.r0(colorCallback);
+                  composerImpl.updateRememberedValue(colorCallback);
                }
                SideEffectRunner.LabeledButton(buttonLabel, color, standardSelected, (Function0) colorCallback, composerImpl, 6);
-               composerImpl.q(true);
+               ComposerNames.end(composerImpl, true);
                g33 previewColor;
                // With flag, the preview uses the custom color, which may be null. STANDARD uses
                // colorArgb or the fallback, NONE gives null, and any other mode gives a color with
@@ -251,26 +251,26 @@ public final class DispatchLambda5 implements Function2 {
                   long transparentColor = erl.a(0.0F, 0.0F, 0.0F, 0.0F, q33.u);
                   previewColor = new g33(transparentColor);
                }
-               boolean previewChanged = composerImpl.f(onChange) | composerImpl.g(flag);
-               Object previewCallback = composerImpl.S();
+               boolean previewChanged = composerImpl.changed(onChange) | composerImpl.changed(flag);
+               Object previewCallback = composerImpl.rememberedValue();
                if (previewChanged || previewCallback == empty) {
                   previewCallback = new AlphaStateLambda(flag, onChange);
-                  composerImpl.r0(previewCallback);
+                  composerImpl.updateRememberedValue(previewCallback);
                }
                ContentRenderer.Render(previewColor, (Function1) previewCallback, composerImpl, 0);
                // Both branches open a group with h0 and close it with q(false), so the calls
                // balance whichever way flag goes. The grid appears only when flag is false.
                if (!flag) {
-                  composerImpl.h0(291392406);
+                  composerImpl.startReplaceGroup(291392406);
                   ColorMode.Companion.getClass();
                   SideEffectRunner.GridLayout(ColorMode.DEFAULT, o9c.g(816412745, new SelectionDialog(size, onChange, colors, (byte) 1), composerImpl), composerImpl, 48);
-                  composerImpl.q(false);
+                  ComposerNames.end(composerImpl, false);
                } else {
-                  composerImpl.h0(291833505);
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(291833505);
+                  ComposerNames.end(composerImpl, false);
                }
             } else {
-               composerImpl.a0();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }

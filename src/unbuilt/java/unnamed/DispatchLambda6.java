@@ -66,24 +66,24 @@ public final class DispatchLambda6 implements Function2 {
                 int iIntValue = num.intValue();
                 Composer fj = (Composer) c;
                 // Cases 7 and 8 pass bit 0 of the flags, and whether the low two bits differ from
-                // 2, to fj.X. When X returns false, fj.a0 runs instead of the body.
-                if (fj.X(iIntValue & 1, (iIntValue & 3) != 2)) {
+                // 2, to fj.shouldExecute. When X returns false, fj.skipToGroupEnd runs instead of the body.
+                if (ComposerNames.shouldExecute(fj, iIntValue & 1, (iIntValue & 3) != 2)) {
                     boolean z2 = this.enabled;
                     // The label text depends on enabled, and enabled is passed on as well. Case 8
                     // instead always passes true and flag value 384.
                     ChatComposablesKt.b(mqk.g(z2 ? (g6h) UiStateRegistry.H.getValue() : (g6h) CommonStrings.u.getValue(), fj, 0), (kt4) AppIcons.v0.getValue(), z2, function0, fj, 0);
                 } else {
-                    fj.a0();
+                    fj.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 8: {
                 int iIntValue2 = num.intValue();
                 Composer fj2 = (Composer) c;
-                if (fj2.X(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (ComposerNames.shouldExecute(fj2, iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     ChatComposablesKt.b(mqk.g(z ? (g6h) CommonStrings.p.getValue() : (g6h) CommonStrings.o.getValue(), fj2, 0), (kt4) AppIcons.k.getValue(), true, function0, fj2, 384);
                 } else {
-                    fj2.a0();
+                    fj2.skipToGroupEnd();
                 }
                 return Unit.a;
             }

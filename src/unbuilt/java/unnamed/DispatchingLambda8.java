@@ -34,7 +34,7 @@ public final class DispatchingLambda8 implements Function2 {
 				boolean changed = (flags & 3) != 2;
 				int force = flags & 1;
 				Composer composer = (Composer)p1;
-				if (composer.shouldUpdate(force, changed)) {
+				if (ComposerNames.shouldExecute(composer, force, changed)) {
 					if ((Boolean)button.getValue()) {
 						composer.startReplaceableGroup(1713140981);
 						Object remembered = composer.rememberedValue();
@@ -46,12 +46,12 @@ public final class DispatchingLambda8 implements Function2 {
 						}
 
 						UiComponents.drawLabelRow((Function0)remembered, composer, 6);
-						composer.endGroup(false);
+						ComposerNames.end(composer, false);
 					} else {
 						// An empty group with its own key keeps the two branches from sharing
 						// slots.
 						composer.startReplaceableGroup(1713338947);
-						composer.endGroup(false);
+						ComposerNames.end(composer, false);
 					}
 				} else {
 					composer.skipToGroupEnd();

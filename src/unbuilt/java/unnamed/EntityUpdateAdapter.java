@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One kind byte picks both the SQL text in updateEntity and the field layout in bindStatement, so
@@ -27,55 +28,55 @@ public final class EntityUpdateAdapter {
 
     public static final void RenderDialog(NativeScreenController nativeScreenController, ContentState contentState, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-626328853);
+        composerImpl.startRestartGroup(-626328853);
         // iChanged puts two values per parameter on top of the caller's bits from i: 4 or 2 for
         // the controller, 32 or 16 for the content state, depending on h. With i = 0, h true for
         // both gives 4 | 32 = 36, and h false for both gives 2 | 16 = 18.
-        int iChanged = (composerImpl.h(nativeScreenController) ? 4 : 2) | i | (composerImpl.h(contentState) ? 32 : 16);
+        int iChanged = (composerImpl.changedInstance(nativeScreenController) ? 4 : 2) | i | (composerImpl.changedInstance(contentState) ? 32 : 16);
         ScopeUpdate scopeUpdateEndRestartGroup;
         // 19 is 1 | 2 | 16. The second argument is false only when the masked value is exactly 18:
         // bit 0 clear and both parameters took the 2 and 16 values. The body runs only when X
         // returns true; otherwise a0 is called below.
-        if (composerImpl.X(iChanged & 1, (iChanged & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, iChanged & 1, (iChanged & 19) != 18)) {
             // The scope is built once, while the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), and is
             // reused after that. It is keyed on no parameter.
-            Object objRememberedValue = composerImpl.S();
+            Object objRememberedValue = composerImpl.rememberedValue();
             c6b companion = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == companion) {
                 objRememberedValue = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.r0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             CoroutineContextProvider scope = (CoroutineContextProvider) objRememberedValue;
             // i4 keeps the content-state bits (16, 32, 64). When it is exactly 32, the check on
             // contentState is skipped by short-circuit and the slot is rebuilt. Any other value
             // defers to f or h on contentState.
             int i4 = iChanged & 112;
-            boolean z2 = i4 == 32 || composerImpl.f(contentState);
-            Object objRememberedValue2 = composerImpl.S();
+            boolean z2 = i4 == 32 || composerImpl.changed(contentState);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             // The dropdown state is rebuilt whenever the content-state check is true, so each new
             // ContentState starts from a fresh uqg.
             if (z2 || objRememberedValue2 == companion) {
                 objRememberedValue2 = new StateWrapper(new uqg());
-                composerImpl.r0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
             uqg dropdownState = ((StateWrapper) objRememberedValue2).state;
-            boolean z3 = i4 == 32 || composerImpl.f(contentState);
-            Object objRememberedValue3 = composerImpl.S();
+            boolean z3 = i4 == 32 || composerImpl.changed(contentState);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             Function1 obj = null;
             // mutableState starts at null and is recreated along with a new ContentState. So a new
             // content state always opens on the dropdown branch, never on the button branch.
             if (z3 || objRememberedValue3 == companion) {
                 objRememberedValue3 = androidx.compose.runtime.e.i((Object) null);
-                composerImpl.r0(objRememberedValue3);
+                composerImpl.updateRememberedValue(objRememberedValue3);
             }
             bhb mutableState = (bhb) objRememberedValue3;
             // The SwitchingLambda closes over both the scope and contentState, so a change in
             // either rebuilds it. Later slots are keyed on this lambda's identity in turn.
-            boolean zChangedInstance = composerImpl.h(scope) | (i4 == 32 || composerImpl.h(contentState));
-            Object objChanged = composerImpl.S();
+            boolean zChangedInstance = composerImpl.changedInstance(scope) | (i4 == 32 || composerImpl.changedInstance(contentState));
+            Object objChanged = composerImpl.rememberedValue();
             if (zChangedInstance || objChanged == companion) {
                 objChanged = new SwitchingLambda(scope, contentState, (byte) 8);
-                composerImpl.r0(objChanged);
+                composerImpl.updateRememberedValue(objChanged);
             }
             Function1 switchingLambda = (Function1) objChanged;
             // A non-null IdWrapper in mutableState switches the whole dialog to RenderButton for
@@ -83,57 +84,57 @@ public final class EntityUpdateAdapter {
             IdWrapper idWrapper = (IdWrapper) mutableState.getValue();
             String str = idWrapper != null ? idWrapper.value : null;
             if (str != null) {
-                composerImpl.h0(-1624271549);
-                boolean z4 = i4 == 32 || composerImpl.h(contentState);
-                Object objRememberedValue4 = composerImpl.S();
+                composerImpl.startReplaceGroup(-1624271549);
+                boolean z4 = i4 == 32 || composerImpl.changedInstance(contentState);
+                Object objRememberedValue4 = composerImpl.rememberedValue();
                 if (z4 || objRememberedValue4 == companion) {
                     objRememberedValue4 = new LambdaAdapter2((byte) 23, contentState);
-                    composerImpl.r0(objRememberedValue4);
+                    composerImpl.updateRememberedValue(objRememberedValue4);
                 }
                 Function1 lambdaAdapter2 = (Function1) objRememberedValue4;
                 // Keyed on mutableState so the LambdaAdapter always refers to the current holder.
                 // It becomes the Function0 argument of RenderButton.
-                boolean zChangedInstance2 = composerImpl.f(mutableState);
-                Object objRememberedValue5 = composerImpl.S();
+                boolean zChangedInstance2 = composerImpl.changed(mutableState);
+                Object objRememberedValue5 = composerImpl.rememberedValue();
                 if (zChangedInstance2 || objRememberedValue5 == companion) {
                     objRememberedValue5 = new LambdaAdapter(mutableState, (byte) 12);
-                    composerImpl.r0(objRememberedValue5);
+                    composerImpl.updateRememberedValue(objRememberedValue5);
                 }
                 ComposableUtils.RenderButton(0, composerImpl, str, (Function0) objRememberedValue5, lambdaAdapter2);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
                 // This branch returns early, so it installs its own restart block with tag 0
                 // instead of the one at the end with tag 1. Both capture the caller's i, not
                 // iChanged.
-                scopeUpdateEndRestartGroup = composerImpl.v();
+                scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.block = new DialogRestartLambda(nativeScreenController, contentState, i, (byte) 0);
+                    scopeUpdateEndRestartGroup.updateScope(new DialogRestartLambda(nativeScreenController, contentState, i, (byte) 0));
                     return;
                 }
                 return;
             }
-            composerImpl.h0(-1624129321);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1624129321);
+            ComposerNames.end(composerImpl, false);
             // StateUpdateAction captures contentState, switchingLambda, mutableState and the
             // controller, so a change in any of the four rebuilds it.
-            boolean zChangedInstance3 = (i4 == 32 || composerImpl.h(contentState)) | composerImpl.f(mutableState) | composerImpl.f(switchingLambda);
+            boolean zChangedInstance3 = (i4 == 32 || composerImpl.changedInstance(contentState)) | composerImpl.changed(mutableState) | composerImpl.changed(switchingLambda);
             // i7 keeps the controller bits (2, 4 and 8). A value of exactly 4 skips the h check on
             // the controller.
             int i7 = iChanged & 14;
-            boolean z5 = zChangedInstance3 | (i7 == 4 || composerImpl.h(nativeScreenController));
-            Object objRememberedValue6 = composerImpl.S();
+            boolean z5 = zChangedInstance3 | (i7 == 4 || composerImpl.changedInstance(nativeScreenController));
+            Object objRememberedValue6 = composerImpl.rememberedValue();
             if (z5 || objRememberedValue6 == companion) {
                 objRememberedValue6 = new StateUpdateAction(contentState, switchingLambda, mutableState, nativeScreenController);
-                composerImpl.r0(objRememberedValue6);
+                composerImpl.updateRememberedValue(objRememberedValue6);
             }
             Function1 function1 = (Function1) objRememberedValue6;
-            boolean z = i7 == 4 || composerImpl.h(nativeScreenController);
-            Object objRememberedValue7 = composerImpl.S();
+            boolean z = i7 == 4 || composerImpl.changedInstance(nativeScreenController);
+            Object objRememberedValue7 = composerImpl.rememberedValue();
             if (z || objRememberedValue7 == companion) {
                 // A bound reference to NativeScreenController.dismiss(), given by method name and
                 // the JVM signature "dismiss()V". It is rebuilt only when the controller check is
                 // true.
                 DismissReference dismissReference = new DismissReference(0, nativeScreenController, NativeScreenController.class, "dismiss", "dismiss()V", 0, (byte) 21);
-                composerImpl.r0(dismissReference);
+                composerImpl.updateRememberedValue(dismissReference);
                 objRememberedValue7 = dismissReference;
             }
             Function0 dismissFunction2 = (Function0) (DismissFunction) objRememberedValue7;
@@ -141,32 +142,32 @@ public final class EntityUpdateAdapter {
             // Only then is a SwitchingLambda over switchingLambda and the controller built and
             // passed.
             if (contentState.dismissible) {
-                composerImpl.h0(-1623872486);
-                boolean zChangedInstance5 = composerImpl.f(switchingLambda) | (i7 == 4 || composerImpl.h(nativeScreenController));
-                Object objChanged2 = composerImpl.S();
+                composerImpl.startReplaceGroup(-1623872486);
+                boolean zChangedInstance5 = composerImpl.changed(switchingLambda) | (i7 == 4 || composerImpl.changedInstance(nativeScreenController));
+                Object objChanged2 = composerImpl.rememberedValue();
                 if (zChangedInstance5 || objChanged2 == companion) {
                     objChanged2 = new SwitchingLambda(switchingLambda, nativeScreenController, (byte) 9);
-                    composerImpl.r0(objChanged2);
+                    composerImpl.updateRememberedValue(objChanged2);
                 }
                 obj = (Function1) objChanged2;
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else {
-                composerImpl.h0(-1623807355);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1623807355);
+                ComposerNames.end(composerImpl, false);
             }
             ControlComponents.AnimatedDropdown(dropdownState, function1, dismissFunction2, obj, composerImpl, 0, 0);
         } else {
             // Reached when X returned false. The restart block below is still installed in this
             // case.
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
         // Reached after either the dropdown path or a0. The restart block re-invokes with the same
         // controller, content state and i.
-        scopeUpdateEndRestartGroup = composerImpl.v();
+        scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
-        scopeUpdateEndRestartGroup.block = new DialogRestartLambda(nativeScreenController, contentState, i, (byte) 1);
+        scopeUpdateEndRestartGroup.updateScope(new DialogRestartLambda(nativeScreenController, contentState, i, (byte) 1));
     }
 
     /**
@@ -177,84 +178,84 @@ public final class EntityUpdateAdapter {
      */
     public static final void RenderContent(NativeScreenController nativeScreenController, DialogContent dialogContent, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-1039369175);
-        int iChanged = (composerImpl.h(nativeScreenController) ? 4 : 2) | i | (composerImpl.h(dialogContent) ? 32 : 16);
-        if (composerImpl.X(iChanged & 1, (iChanged & 19) != 18)) {
+        composerImpl.startRestartGroup(-1039369175);
+        int iChanged = (composerImpl.changedInstance(nativeScreenController) ? 4 : 2) | i | (composerImpl.changedInstance(dialogContent) ? 32 : 16);
+        if (ComposerNames.shouldExecute(composerImpl, iChanged & 1, (iChanged & 19) != 18)) {
             Objects.checkIndex(0, 5);
             // Null content composes an empty group and raises no error.
             if (dialogContent == null) {
-                composerImpl.h0(1893622701);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1893622701);
+                ComposerNames.end(composerImpl, false);
             } else if (dialogContent instanceof ContentState) {
-                composerImpl.h0(1893607041);
+                composerImpl.startReplaceGroup(1893607041);
                 // The flags passed on keep the controller bits (2 to 8) and the content bits (16
                 // to 64) and add 72 = 8 | 64. With iChanged = 36 this gives 4 | 72 | 32 = 108.
                 RenderDialog(nativeScreenController, (ContentState) dialogContent, composerImpl, (iChanged & 14) | 72 | (iChanged & 112));
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 c6b companion = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (dialogContent instanceof AvatarEditorScreen) {
-                    composerImpl.h0(1893609215);
-                    boolean zChangedInstance = (iChanged & 112) == 32 || composerImpl.h(dialogContent);
-                    Object objRememberedValue = composerImpl.S();
+                    composerImpl.startReplaceGroup(1893609215);
+                    boolean zChangedInstance = (iChanged & 112) == 32 || composerImpl.changedInstance(dialogContent);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     if (zChangedInstance || objRememberedValue == companion) {
                         objRememberedValue = new ContentLambda2(dialogContent, (byte) 0);
-                        composerImpl.r0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     OverlayContent.renderState((Function1) objRememberedValue, composerImpl, 0);
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                 } else if (dialogContent instanceof CloseScreen) {
-                    composerImpl.h0(1893613337);
+                    composerImpl.startReplaceGroup(1893613337);
                     int i3 = iChanged & 112;
-                    boolean zChangedInstance2 = i3 == 32 || composerImpl.f(dialogContent);
-                    Object objRememberedValue2 = composerImpl.S();
+                    boolean zChangedInstance2 = i3 == 32 || composerImpl.changed(dialogContent);
+                    Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue2 == companion) {
                         // A new CloseScreen value gets a fresh uqg for its dropdown. The lambda
                         // below is keyed separately, with h.
                         objRememberedValue2 = new StateWrapper(new uqg());
-                        composerImpl.r0(objRememberedValue2);
+                        composerImpl.updateRememberedValue(objRememberedValue2);
                     }
                     uqg dropdownState = ((StateWrapper) objRememberedValue2).state;
-                    boolean zChangedInstance3 = i3 == 32 || composerImpl.h(dialogContent);
-                    Object objRememberedValue3 = composerImpl.S();
+                    boolean zChangedInstance3 = i3 == 32 || composerImpl.changedInstance(dialogContent);
+                    Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (zChangedInstance3 || objRememberedValue3 == companion) {
                         objRememberedValue3 = new ContentLambda3((byte) 6, dialogContent);
-                        composerImpl.r0(objRememberedValue3);
+                        composerImpl.updateRememberedValue(objRememberedValue3);
                     }
                     Function1 function1 = (Function1) objRememberedValue3;
-                    boolean zChangedInstance4 = (iChanged & 14) == 4 || composerImpl.h(nativeScreenController);
-                    Object objRememberedValue4 = composerImpl.S();
+                    boolean zChangedInstance4 = (iChanged & 14) == 4 || composerImpl.changedInstance(nativeScreenController);
+                    Object objRememberedValue4 = composerImpl.rememberedValue();
                     if (zChangedInstance4 || objRememberedValue4 == companion) {
                         objRememberedValue4 = new DismissReference(0, nativeScreenController, NativeScreenController.class, "dismiss", "dismiss()V", 0, (byte) 22);
-                        composerImpl.r0(objRememberedValue4);
+                        composerImpl.updateRememberedValue(objRememberedValue4);
                     }
                     // The fourth argument is always null on this path, and the last argument is 8
                     // rather than the 0 used in RenderDialog.
                     ControlComponents.AnimatedDropdown(dropdownState, function1, (Function0) (DismissFunction) objRememberedValue4, null, composerImpl, 0, 8);
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     // ErrorContent is the last type accepted. Reaching the throw means
                     // dialogContent is a subtype not handled above.
                     if (!(dialogContent instanceof ErrorContent)) {
                         throw ContentErrors.unexpectedType(composerImpl, 1893605748, false);
                     }
-                    composerImpl.h0(1893619243);
-                    boolean zChangedInstance5 = (iChanged & 112) == 32 || composerImpl.h(dialogContent);
-                    Object objRememberedValue5 = composerImpl.S();
+                    composerImpl.startReplaceGroup(1893619243);
+                    boolean zChangedInstance5 = (iChanged & 112) == 32 || composerImpl.changedInstance(dialogContent);
+                    Object objRememberedValue5 = composerImpl.rememberedValue();
                     if (zChangedInstance5 || objRememberedValue5 == companion) {
                         objRememberedValue5 = new ContentLambda2(dialogContent, (byte) 1);
-                        composerImpl.r0(objRememberedValue5);
+                        composerImpl.updateRememberedValue(objRememberedValue5);
                     }
                     TabComponents.TabBar(((ErrorContent) dialogContent).tabs, (Function1) objRememberedValue5, composerImpl, 0);
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                 }
             }
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposableRestartLambda(nativeScreenController, dialogContent, i, (byte) 28);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableRestartLambda(nativeScreenController, dialogContent, i, (byte) 28));
         }
     }
 
@@ -264,23 +265,23 @@ public final class EntityUpdateAdapter {
      */
     public static final void RenderState(NativeScreenController nativeScreenController, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-661414517);
-        int iChanged = (composerImpl.h(nativeScreenController) ? 4 : 2) | i;
+        composerImpl.startRestartGroup(-661414517);
+        int iChanged = (composerImpl.changedInstance(nativeScreenController) ? 4 : 2) | i;
         // There is only one parameter here, so the mask is 3 (bit 0 plus the controller bits) and
         // the value that gives false is 2.
-        if (composerImpl.X(iChanged & 1, (iChanged & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, iChanged & 1, (iChanged & 3) != 2)) {
             DialogContent dialogContent = (DialogContent) ((StateValue) nativeScreenController.screenState).getValue();
             // e0 receives the content along with 35811251. It is paired with the q(false) after
             // RenderContent.
-            composerImpl.e0(35811251, dialogContent);
+            composerImpl.startMovableGroup(35811251, dialogContent);
             RenderContent(nativeScreenController, dialogContent, composerImpl, (iChanged & 14) | 72);
-            composerImpl.q(false);
+            ComposerNames.end(composerImpl, false);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new StateUpdater((byte) 26, i, nativeScreenController);
+            scopeUpdateEndRestartGroup.updateScope(new StateUpdater((byte) 26, i, nativeScreenController));
         }
     }
 

@@ -373,7 +373,7 @@ public final class ExpandableListContent implements wf6 {
 
                 // Closes the inner button node. The badge that follows is a child of the outer
                 // box, not of the button.
-                $composer.endGroup(true);
+                ComposerNames.end($composer, true);
                 if (errorStrategy > 0) {
                     $composer.startReplaceGroup(379743212);
                     Modifier badgeAlign = ModifierApplier.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
@@ -415,19 +415,19 @@ public final class ExpandableListContent implements wf6 {
                             3072,
                             122832
                     );
-                    $composer.endGroup(false);
+                    ComposerNames.end($composer, false);
                 } else {
                     $composer.startReplaceGroup(380259579);
-                    $composer.endGroup(false);
+                    ComposerNames.end($composer, false);
                 }
 
                 // The first end closes the outer box node and the second closes the replace group
                 // opened for the visible branch. The order must mirror the opening calls.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, true);
+                ComposerNames.end($composer, false);
             } else {
                 $composer.startReplaceGroup(1266726332);
-                $composer.endGroup(false);
+                ComposerNames.end($composer, false);
             }
 
             // The chip is drawn regardless of visibleState, padded by footerEndPadding and

@@ -10,43 +10,43 @@ public final class GoogleSignInAction implements HandlerProvider {
    public final Function1 googleSignInHandler(Function1 onEvent, Composer $composer, int $changed) {
       onEvent.getClass();
       Composer fj = (Composer)$composer;
-      fj.h0(-734857526);
+      fj.startReplaceGroup(-734857526);
       SignInActionLambda oneTapContract = new SignInActionLambda((byte)2);
       // & binds before ^, so this is ($changed & 0xe) ^ 6. A slot of 0 gives 6, 2 gives 4, and 4
       // gives 2.
       int changedBits = $changed & 0xe ^ 6;
-      // fj.f is called only when changedBits exceeds 4. A slot of exactly 4 forces a rebuild
+      // fj.changed is called only when changedBits exceeds 4. A slot of exactly 4 forces a rebuild
       // without calling it.
-      int oneTapChanged = changedBits > 4 && fj.f(onEvent) || ($changed & 6) == 4 ? 1 : 0;
-      Object rememberedValue = fj.S();
+      int oneTapChanged = changedBits > 4 && fj.changed(onEvent) || ($changed & 6) == 4 ? 1 : 0;
+      Object rememberedValue = fj.rememberedValue();
       c6b empty = oa3.a;
       if (oneTapChanged != 0 || rememberedValue == empty) {
          rememberedValue = new TaggedCallback(onEvent, (byte)20);
-         fj.r0(rememberedValue);
+         fj.updateRememberedValue(rememberedValue);
       }
 
       PermissionCallback launcherForGoogleOneTap = ActivityResultHelpers.rememberLauncher(oneTapContract, (Function1)rememberedValue, fj, 0);
       SignInActionLambda signInContract = new SignInActionLambda((byte)3);
       // The same condition as above in negated form, so both callbacks are rebuilt under the same
       // inputs.
-      int signInChanged = (changedBits <= 4 || !fj.f(onEvent)) && ($changed & 6) != 4 ? 0 : 1;
-      Object signInCallback = fj.S();
+      int signInChanged = (changedBits <= 4 || !fj.changed(onEvent)) && ($changed & 6) != 4 ? 0 : 1;
+      Object signInCallback = fj.rememberedValue();
       if (signInChanged != 0 || signInCallback == empty) {
          signInCallback = new TaggedCallback(onEvent, (byte)21);
-         fj.r0(signInCallback);
+         fj.updateRememberedValue(signInCallback);
       }
 
       PermissionCallback launcherForGoogleSignIn = ActivityResultHelpers.rememberLauncher(signInContract, (Function1)signInCallback, fj, 0);
-      // The handler is rebuilt when fj.h is true for either launcher.
-      boolean launchersChanged = fj.h(launcherForGoogleOneTap) | fj.h(launcherForGoogleSignIn);
-      Object handler = fj.S();
+      // The handler is rebuilt when fj.changedInstance is true for either launcher.
+      boolean launchersChanged = fj.changedInstance(launcherForGoogleOneTap) | fj.changedInstance(launcherForGoogleSignIn);
+      Object handler = fj.rememberedValue();
       if (launchersChanged || handler == empty) {
          handler = new GoogleSignInHandler(launcherForGoogleOneTap, launcherForGoogleSignIn);
-         fj.r0(handler);
+         fj.updateRememberedValue(handler);
       }
 
       Function1 result = (Function1)handler;
-      fj.q(false);
+      ComposerNames.end(fj, false);
       return result;
    }
 

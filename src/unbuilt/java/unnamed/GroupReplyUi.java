@@ -39,7 +39,7 @@ public abstract class GroupReplyUi {
         // The mask 0x493 keeps bit 0, bit 1 and the three "unchanged" bits. The value 1170 is 2 +
         // 16 + 128 + 1024, so the second argument is false only when group, contentItem and
         // onDismiss all report unchanged.
-        if (composerImpl.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 textStyles = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.current);

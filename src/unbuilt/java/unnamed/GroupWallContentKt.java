@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screen for one group's wall: a header, tabs for the sections in sectionOrder, and the
@@ -40,16 +41,16 @@ public abstract class GroupWallContentKt {
         onGoToRecap.getClass();
         onDismiss.getClass();
         Composer composerImpl = (Composer) composer2;
-        composerImpl.j0(-880870747);
-        int changedFlags = n | (composerImpl.f(group) ? 4 : 2) | (composerImpl.h(info) ? 32 : 16)
-                | (composerImpl.h(onThumbnailLongClick) ? 256 : 128) | (composerImpl.h(onShareAll) ? 2048 : 1024)
-                | (composerImpl.h(onEditRecap) ? 16384 : 8192) | (composerImpl.h(onGoToRecap) ? 131072 : 65536)
-                | (composerImpl.h(onDismiss) ? 1048576 : 524288);
+        composerImpl.startRestartGroup(-880870747);
+        int changedFlags = n | (composerImpl.changed(group) ? 4 : 2) | (composerImpl.changedInstance(info) ? 32 : 16)
+                | (composerImpl.changedInstance(onThumbnailLongClick) ? 256 : 128) | (composerImpl.changedInstance(onShareAll) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onEditRecap) ? 16384 : 8192) | (composerImpl.changedInstance(onGoToRecap) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onDismiss) ? 1048576 : 524288);
         // 0x92492 (599186) is the "same" bit of all seven fields. When the masked flags equal it
         // and bit 0 is clear, the body may be skipped and the else branch runs instead.
-        if (composerImpl.X(changedFlags & 1, (changedFlags & 0x92493) != 599186)) {
-            final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.c);
-            final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.a);
+        if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, (changedFlags & 0x92493) != 599186)) {
+            final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.c);
+            final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.a);
             Object[] args = new Object[2];
 
             // Resolve PicsProvider cache key
@@ -84,13 +85,13 @@ public abstract class GroupWallContentKt {
             CacheKey depsKey = new CacheKey(stableKey);
 
             // Fetch/create GroupRepositoryHolder
-            boolean changed = composerImpl.h(provider);
-            Object nextSlot = composerImpl.S();
+            boolean changed = composerImpl.changedInstance(provider);
+            Object nextSlot = composerImpl.rememberedValue();
             // The lambda is rebuilt only when the provider changed or the slot equals
             // Composer.Companion.getEmpty(). Otherwise the holder factory keeps receiving the same instance.
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new PicsLambda(provider, (byte) 2);
-                composerImpl.r0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             GroupRepositoryHolder repoHolder = (GroupRepositoryHolder) HolderProviders.e(depsKey, (Function2) nextSlot, composerImpl, 0);
 
@@ -106,10 +107,10 @@ public abstract class GroupWallContentKt {
             // This is true only when onDismiss's field is 0x100000, the "differs" value 4 shifted
             // into bits 19–21.
             boolean dismissChanged = (changedFlags & 0x380000) == 0x100000;
-            nextSlot = composerImpl.S();
+            nextSlot = composerImpl.rememberedValue();
             if (dismissChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ShareCallback(onDismiss, null, (byte) 5);
-                composerImpl.r0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             LifecycleEffectsKt.b(shareEvents, null, (Function2) nextSlot, composerImpl, 0, 1);
 
@@ -137,34 +138,34 @@ public abstract class GroupWallContentKt {
             }
 
             // SnapshotStateList for scroll refs
-            Object scrollListSlot = composerImpl.S();
+            Object scrollListSlot = composerImpl.rememberedValue();
             SnapshotStateList scrollRefs;
             // The list is created once and then reused. The effect and the scroll callback below
             // share this same instance.
             if (scrollListSlot == Composer.Companion.getEmpty()) {
                 scrollRefs = new SnapshotStateList();
-                composerImpl.r0(scrollRefs);
+                composerImpl.updateRememberedValue(scrollRefs);
             } else {
                 scrollRefs = (SnapshotStateList) scrollListSlot;
             }
 
             // The effect's lambda is rebuilt and relaunched whenever the section's ordinal
             // changes.
-            boolean orderKeyChanged = composerImpl.d(currentSection.ordinal());
-            nextSlot = composerImpl.S();
+            boolean orderKeyChanged = composerImpl.changed(currentSection.ordinal());
+            nextSlot = composerImpl.rememberedValue();
             if (orderKeyChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new SwitchingSuspendLambda2(scrollRefs, currentSection, null, (byte) 21);
-                composerImpl.r0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             EffectRunner.e(composerImpl, currentSection, (Function2) nextSlot);
 
             NavigationScreen currentScreen = NavigationScreen.GROUP_WALL;
-            nextSlot = composerImpl.S();
+            nextSlot = composerImpl.rememberedValue();
             // There is no change check here because scrollRefs never changes after it is first
             // created.
             if (nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new DispatchFunction12((byte) 7, scrollRefs);
-                composerImpl.r0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             Function1 onScrollRefs = (Function1) nextSlot;
             Object[] scrollArgs = new Object[2];
@@ -189,15 +190,15 @@ public abstract class GroupWallContentKt {
 
             BoxAlignment centerAlignment = FlagHolder.e;
             MeasurePolicy boxPolicy = BoxAlign.c(centerAlignment, false);
-            int compositeHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap localMap = composerImpl.l();
+            int compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
             Function0 factory = LayoutNodeFactories.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
             ComposeHelpers5.d(composerImpl, boxPolicy, constructorDelegate);
@@ -213,15 +214,15 @@ public abstract class GroupWallContentKt {
             // Top Column layout
             Modifier fillModifier = FillModifiers.c(baseModifier, 1.0F);
             BoxState boxState = RememberHelper.a(ArrangementDefaults.c, FlagHolder.Q, composerImpl, 0);
-            compositeHash = Long.hashCode(composerImpl.U);
-            localMap = composerImpl.l();
+            compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            localMap = composerImpl.getCurrentCompositionLocalMap();
             boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
 
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
             ComposeHelpers5.d(composerImpl, boxState, constructorDelegate);
@@ -239,11 +240,11 @@ public abstract class GroupWallContentKt {
             // Section tabs
             Modifier tabModifier = PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, appColors.g);
             // The tab callback forwards to repoHolder and is rebuilt only when the holder changes.
-            boolean tabChanged = composerImpl.h(repoHolder);
-            nextSlot = composerImpl.S();
+            boolean tabChanged = composerImpl.changedInstance(repoHolder);
+            nextSlot = composerImpl.rememberedValue();
             if (tabChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new GroupRepoLambda(repoHolder, (byte) 6);
-                composerImpl.r0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             Function1 repoLambda = (Function1) nextSlot;
 
@@ -254,15 +255,15 @@ public abstract class GroupWallContentKt {
             Modifier weightedModifier = ColumnWeights.g(1.0F, contentModifier, true);
             Modifier alphaModifier = ContentAlpha.a(weightedModifier, appDimens.l);
             MeasurePolicy contentPolicy = BoxAlign.c(centerAlignment, false);
-            compositeHash = Long.hashCode(composerImpl.U);
-            localMap = composerImpl.l();
+            compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            localMap = composerImpl.getCurrentCompositionLocalMap();
             boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, alphaModifier);
 
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
             ComposeHelpers5.d(composerImpl, contentPolicy, constructorDelegate);
@@ -275,40 +276,40 @@ public abstract class GroupWallContentKt {
                 // When the wall is shown, onThumbnailLongClick's field moves from 0x380 to 0x70000
                 // and onShareAll's from 0x1c00 to 0x380000 through the 9-bit shift.
                 case 0: {
-                    composerImpl.h0(-1705107668);
+                    composerImpl.startReplaceGroup(-1705107668);
                     PicsProvider wallValue = (PicsProvider) providerState.getValue();
                     int wallFlags = changedFlags << 9;
                     WallComposablesKt.a(group, wallValue, scrollModifier, onThumbnailLongClick, onShareAll,
                             composerImpl, groupFlags | 0x6e40 | 0x70000 & wallFlags | wallFlags & 0x380000);
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 }
                 // Each of the three callbacks is cached separately, and each is rebuilt only when
                 // repoHolder changes.
                 case 1: {
-                    composerImpl.h0(-1705130722);
+                    composerImpl.startReplaceGroup(-1705130722);
                     PicsProvider recapsValue = (PicsProvider) providerState.getValue();
-                    boolean chg1 = composerImpl.h(repoHolder);
-                    nextSlot = composerImpl.S();
+                    boolean chg1 = composerImpl.changedInstance(repoHolder);
+                    nextSlot = composerImpl.rememberedValue();
                     if (chg1 || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new GroupRepoLambda(repoHolder, (byte) 7);
-                        composerImpl.r0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function1 recapClickLambda = (Function1) nextSlot;
 
-                    boolean chg2 = composerImpl.h(repoHolder);
-                    nextSlot = composerImpl.S();
+                    boolean chg2 = composerImpl.changedInstance(repoHolder);
+                    nextSlot = composerImpl.rememberedValue();
                     if (chg2 || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new GroupRepoLambda(repoHolder, (byte) 8);
-                        composerImpl.r0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function1 footerLambda = (Function1) nextSlot;
 
-                    boolean chg3 = composerImpl.h(repoHolder);
-                    nextSlot = composerImpl.S();
+                    boolean chg3 = composerImpl.changedInstance(repoHolder);
+                    nextSlot = composerImpl.rememberedValue();
                     if (chg3 || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ContentLambda((byte) 16, repoHolder);
-                        composerImpl.r0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
 
                     // The 6-bit shift moves onEditRecap's field (0xe000) to 0x380000 and
@@ -317,14 +318,14 @@ public abstract class GroupWallContentKt {
                             onEditRecap, onGoToRecap, (Function2) nextSlot, composerImpl,
                             0xdc8 | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000);
 
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 }
                 // Even this empty branch opens and closes its own keyed group, so the calls stay
                 // balanced whichever branch runs.
                 case 2:
-                    composerImpl.h0(-1705098393);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1705098393);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 // Any other ordinal throws instead of composing nothing.
                 default:
@@ -333,43 +334,43 @@ public abstract class GroupWallContentKt {
 
             // One q(true) closes each of the three l0() node blocks above: content box, column,
             // background box. Keep the counts equal when adding a layout level.
-            composerImpl.q(true);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
 
             // Share handling
             ShareDialogState shareState = ((PicsProvider) providerState.getValue()).h;
             // The share sheet appears only while the provider's share state is
             // CollageShareOptions.
             if (shareState instanceof CollageShareOptions) {
-                composerImpl.h0(-408125507);
+                composerImpl.startReplaceGroup(-408125507);
                 CollageShareOptions shareOptions = (CollageShareOptions) shareState;
                 ShareTarget shareTarget = shareOptions.a;
                 ShareSource shareSource = shareOptions.b;
-                boolean cancelChanged = composerImpl.h(repoHolder);
-                nextSlot = composerImpl.S();
+                boolean cancelChanged = composerImpl.changedInstance(repoHolder);
+                nextSlot = composerImpl.rememberedValue();
                 if (cancelChanged || nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new ActionLambda(repoHolder, (byte) 16);
-                    composerImpl.r0(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
                 Function0 cancelLambda = (Function0) nextSlot;
                 // onGoToRecap's field is moved from 0x70000 to 0x380, the third-parameter slot.
                 PhenotypeOverrides.b(shareTarget, shareSource, onGoToRecap, cancelLambda, composerImpl,
                         8 | changedFlags >> 9 & 0x380);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // When there is nothing to share, an empty keyed group keeps both branches
                 // balanced.
-                composerImpl.h0(-408118359);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-408118359);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
         // The restart lambda captures the original n rather than changedFlags, so a rerun
         // recomputes every change bit.
-        ScopeUpdate supplier = composerImpl.v();
+        ScopeUpdateScope supplier = composerImpl.endRestartGroup();
         if (supplier != null) {
             supplier.d = new ScreenContentLambda(group, info, onThumbnailLongClick, onShareAll, onEditRecap, onGoToRecap, onDismiss, n);
         }
@@ -380,13 +381,13 @@ public abstract class GroupWallContentKt {
      */
     public static final void GroupWallPanelHeader(final String actionText, final Function0 onClick, Composer composer2, int n) {
         Composer composerImpl = (Composer) composer2;
-        composerImpl.j0(-70779658);
-        int changedFlags = n | (composerImpl.f(actionText) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16);
+        composerImpl.startRestartGroup(-70779658);
+        int changedFlags = n | (composerImpl.changed(actionText) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // 18 is the "same" value 2 in both parameter fields (0x2 | 0x10).
-        if (composerImpl.X(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.c);
-            final FontSizes fontSizes = (FontSizes) composerImpl.j(LocalContextValue.c);
-            final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.a);
+        if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.c);
+            final FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalContextValue.c);
+            final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.a);
 
             Modifier.Companion outerModifier = Modifier.Companion;
             Modifier clipModifier = EdgeModifiers.b(FillModifiers.e(outerModifier, 1.0F));
@@ -398,16 +399,16 @@ public abstract class GroupWallContentKt {
             Modifier paddedModifier = PaddingModifiers.padding(clipModifier, topSpacing, endSpacing);
 
             RowPolicy rowStyle = RowMeasure.a(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap rowLocalMap = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedModifier);
 
             Function0 factory = LayoutNodeFactories.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
             ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
@@ -427,15 +428,15 @@ public abstract class GroupWallContentKt {
                     false, null, onClick, 15);
             MeasurePolicy rowPolicy = BoxAlign.c(FlagHolder.v, false);
 
-            rowHash = Long.hashCode(composerImpl.U);
-            rowLocalMap = composerImpl.l();
+            rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, clickableModifier);
 
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
             ComposeHelpers5.d(composerImpl, rowPolicy, constructorDelegate);
@@ -449,7 +450,7 @@ public abstract class GroupWallContentKt {
                     iconModifier, ColorKt.a(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u), composerImpl, 3128, 0);
 
             // Closes the clickable box, not the row.
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
 
             Modifier textPaddedModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
             long actionColor = ColorKt.c(4294967295L);
@@ -467,12 +468,12 @@ public abstract class GroupWallContentKt {
             BoxAlign.a(spacerModifier, composerImpl, 0);
 
             // Closes the row opened above.
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate supplier = composerImpl.v();
+        ScopeUpdateScope supplier = composerImpl.endRestartGroup();
         if (supplier != null) {
             supplier.d = new ActionRowLambda(actionText, onClick, n, (byte) 4);
         }
@@ -484,16 +485,16 @@ public abstract class GroupWallContentKt {
     public static final void SectionTabs(final Modifier modifier, final Section current, final Function1 onSectionSelected,
                                          Composer composer2, int n) {
         Composer composerImpl = (Composer) composer2;
-        composerImpl.j0(287709902);
+        composerImpl.startRestartGroup(287709902);
         // current is compared by its ordinal, so a new Section value with the same ordinal counts
         // as unchanged.
-        int changedFlags = n | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.d(current.ordinal()) ? 32 : 16)
-                | (composerImpl.h(onSectionSelected) ? 256 : 128);
+        int changedFlags = n | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(current.ordinal()) ? 32 : 16)
+                | (composerImpl.changedInstance(onSectionSelected) ? 256 : 128);
         // 146 is 0x92, the "same" value 2 in all three parameter fields.
-        if (composerImpl.X(changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.c);
-            AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.a);
-            FontSizes fontSizes = (FontSizes) composerImpl.j(LocalContextValue.c);
+        if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, (changedFlags & 0x93) != 146)) {
+            AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.c);
+            AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.a);
+            FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalContextValue.c);
 
             // Outer padding
             Modifier paddedOuter = PaddingModifiers.padding(FillModifiers.e(modifier, 1.0F), appColors.g, 0.0F);
@@ -505,16 +506,16 @@ public abstract class GroupWallContentKt {
 
             VerticalAlignment centerV = FlagHolder.O;
             RowPolicy rowStyle = RowMeasure.a(ArrangementDefaults.a, centerV, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap rowLocalMap = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, bgModifier);
 
             Function0 factory = LayoutNodeFactories.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
             ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
@@ -529,7 +530,7 @@ public abstract class GroupWallContentKt {
             ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
 
             // The loop runs inside one keyed group, which is closed by the q(false) after it.
-            composerImpl.h0(1069590039);
+            composerImpl.startReplaceGroup(1069590039);
             for (Section sec : (List<Section>) sectionOrder) {
                 // The comparison is by reference, which is valid for enum constants.
                 boolean isSelected = sec == current;
@@ -539,14 +540,14 @@ public abstract class GroupWallContentKt {
                         isSelected ? ColorKt.c(4294967295L) : ColorKt.b(0), RectangleShapeHolder.a);
 
                 // Clickable
-                boolean clickChanged = (changedFlags & 0x380) == 256 | composerImpl.d(sec.ordinal());
+                boolean clickChanged = (changedFlags & 0x380) == 256 | composerImpl.changed(sec.ordinal());
                 // The | above is not short-circuiting, so d() runs on every iteration. The lambda
                 // is rebuilt when onSectionSelected's field is 256 or when the section at this
                 // position changed.
-                Object nextSlot = composerImpl.S();
+                Object nextSlot = composerImpl.rememberedValue();
                 if (clickChanged || nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new ToggleCallback(onSectionSelected, sec, (byte) 14);
-                    composerImpl.r0(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
                 Modifier clickableModifier = ClickableKt.b(tabBgModifier, false, null, (Function0) nextSlot, 15);
 
@@ -557,14 +558,14 @@ public abstract class GroupWallContentKt {
                 // Every section other than WALL uses the StringsHolder.S label.
                 switch (sec) {
                     case WALL:
-                        composerImpl.h0(-838551436);
+                        composerImpl.startReplaceGroup(-838551436);
                         labelText = ComposeUtils3.g((StringResource) StringKeysExtra.h.getValue(), composerImpl, 0);
-                        composerImpl.q(false);
+                        ComposerNames.end(composerImpl, false);
                         break;
                     default:
-                        composerImpl.h0(-838553643);
+                        composerImpl.startReplaceGroup(-838553643);
                         labelText = ComposeUtils3.g((StringResource) StringsHolder.S.getValue(), composerImpl, 0);
-                        composerImpl.q(false);
+                        ComposerNames.end(composerImpl, false);
                         break;
                 }
 
@@ -579,14 +580,14 @@ public abstract class GroupWallContentKt {
                         FontWeight.w, null, 0L, textBrush, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 196608, 0, 130512);
             }
-            composerImpl.q(false);
+            ComposerNames.end(composerImpl, false);
 
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate supplier = composerImpl.v();
+        ScopeUpdateScope supplier = composerImpl.endRestartGroup();
         if (supplier != null) {
             // The restart lambda reuses the original n.
             supplier.d = new BoxLambda((byte) 10, n, modifier, current, onSectionSelected);

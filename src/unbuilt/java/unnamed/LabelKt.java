@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LabelKt {
    /**
@@ -22,32 +23,32 @@ public abstract class LabelKt {
    public static final void Label(float scale, int changed, Composer composer, Modifier modifier, String text) {
       text.getClass();
       Composer composerImpl = (Composer)composer;
-      composerImpl.j0(-2128761372);
+      composerImpl.startRestartGroup(-2128761372);
       // Track which parameters changed since the last composition.
       int dirty;
       // Each parameter has a 3-bit field in changed: text uses mask 6, modifier 48 and scale 384.
       // If the caller gave no state, the value is compared with the remembered one; the higher
       // flag means changed.
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composerImpl.f(modifier) ? 32 : 16;
+         dirty |= composerImpl.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.c(scale) ? 256 : 128;
+         dirty |= composerImpl.changed(scale) ? 256 : 128;
       }
 
       // 147 covers the skip bit plus the low flag of each field. The result equals 146 only when
       // all three parameters are unchanged, and only then may the body be skipped.
-      if (composerImpl.X(dirty & 1, (dirty & 147) != 146)) {
-         Density2 density = (Density2)composerImpl.j(UiLocals.density);
-         AppColors dimens = (AppColors)composerImpl.j(DimensionPresets.local);
-         LifecycleOwner2 textStyle = (LifecycleOwner2)composerImpl.j(LocalContextValue.local);
+      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 147) != 146)) {
+         Density2 density = (Density2)composerImpl.consume(UiLocals.density);
+         AppColors dimens = (AppColors)composerImpl.consume(DimensionPresets.local);
+         LifecycleOwner2 textStyle = (LifecycleOwner2)composerImpl.consume(LocalContextValue.local);
          float factor;
          // The floor keeps sizes from collapsing to zero or going negative. For example, scale 0
          // gives factor 0.05.
@@ -67,13 +68,13 @@ public abstract class LabelKt {
          float spacingPx = density.dpToPx(iconSpacing) * factor;
          // Bitwise | rather than || makes every comparison run and record its value, so the slots
          // stay in step on each pass.
-         boolean invalid = composerImpl.c(tailHeight) | composerImpl.c(cornerRadius) | composerImpl.c(tailInset) | composerImpl.c(tailPosition) | composerImpl.c(spacingPx) | composerImpl.c(outlineWidth);
-         Object drawer = composerImpl.S();
+         boolean invalid = composerImpl.changed(tailHeight) | composerImpl.changed(cornerRadius) | composerImpl.changed(tailInset) | composerImpl.changed(tailPosition) | composerImpl.changed(spacingPx) | composerImpl.changed(outlineWidth);
+         Object drawer = composerImpl.rememberedValue();
          // The drawer is rebuilt when any pixel size changes or on first composition; otherwise
          // the remembered one is reused.
          if (invalid || drawer == Composer.Companion.getEmpty()) {
             drawer = new BubbleDrawer(tailHeight, cornerRadius, tailInset, tailPosition, spacingPx, outlineWidth);
-            composerImpl.r0((Object)drawer);
+            composerImpl.updateRememberedValue((Object)drawer);
          }
 
          Modifier padded = PaddingModifiers.padding(SignalDispatch.onNodeMeasured(modifier, (Function1)drawer), dimens.horizontalPadding * factor + 0.0F, 0.0F);
@@ -83,17 +84,17 @@ public abstract class LabelKt {
          Modifier columnModifier = PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, bottomPadding);
          HorizontalAlignment alignment = FlagHolder.centerHorizontally;
          BoxState measurePolicy = RememberHelper.measurePolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.U);
-         CompositionLocalMap localMap = composerImpl.l();
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.materialize(composerImpl, columnModifier);
          ComposeNodeFactory.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
-         composerImpl.l0();
+         composerImpl.startReusableNode();
          // On first composition a new layout node is created; later passes reuse the existing one.
-         if (composerImpl.T) {
-            composerImpl.k(factory);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
          } else {
-            composerImpl.u0();
+            composerImpl.useNode();
          }
 
          // The measure policy, locals, key hash, initializer and modifier are applied in this
@@ -119,15 +120,15 @@ public abstract class LabelKt {
          FontWeight fontWeight = FontWeight.L;
          // dirty & 14 passes on the text's change bits.
          TextComposable.Text(text, null, ColorKt.c(4278190080L), scaledFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 196992, 3456, 118738);
-         composerImpl.q(true);
+         ComposerNames.end(composerImpl, true);
       } else {
-         composerImpl.a0();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block runs Label again with the same arguments on recomposition.
-         scope.block = new LabelRestart(text, modifier, scale, changed);
+         scope.updateScope(new LabelRestart(text, modifier, scale, changed));
       }
    }
 

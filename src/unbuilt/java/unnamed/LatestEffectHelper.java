@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LatestEffectHelper {
     /**
@@ -13,35 +14,35 @@ public abstract class LatestEffectHelper {
     public static final void runLatestEffect(Function0 function0, Composer composer, int i) {
         function0.getClass();
         Composer coreui = (Composer)composer;
-        coreui.j0(42872661);
-        int changedBits = coreui.h(function0) ? 4 : 2;
+        coreui.startRestartGroup(42872661);
+        int changedBits = coreui.changedInstance(function0) ? 4 : 2;
         int dirty = i | changedBits;
-        if (coreui.X(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = coreui.S();
+        if (ComposerNames.shouldExecute(coreui, dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = coreui.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // The provider lambda is made once and kept in the composition slot.
             if (remembered == empty) {
                 remembered = new ProviderLambda((byte) 2);
-                coreui.r0(remembered);
+                coreui.updateRememberedValue(remembered);
             }
             BaseFlow flow = LifecycleEffectsKt.toFlow(((AppContainer) AppUtilsKt.rememberContainer(null, (Function2) remembered, coreui, 1)).source, coreui);
             MutableState latestAction = androidx.compose.runtime.e.j(function0, coreui);
-            boolean changed = coreui.h(flow) | coreui.f(latestAction);
-            Object effect = coreui.S();
+            boolean changed = coreui.changedInstance(flow) | coreui.changed(latestAction);
+            Object effect = coreui.rememberedValue();
             // The effect block is rebuilt when changed is true or the slot is still empty;
             // otherwise the stored block is reused.
             if (changed || effect == empty) {
                 effect = new LatestEffectBlock(flow, latestAction, null, (byte) 0);
-                coreui.r0(effect);
+                coreui.updateRememberedValue(effect);
             }
             EffectRunner.launch(coreui, flow, (Function2) effect);
         } else {
-            coreui.a0();
+            coreui.skipToGroupEnd();
         }
-        ScopeUpdate scope = coreui.v();
+        ScopeUpdateScope scope = coreui.endRestartGroup();
         if (scope != null) {
             // On restart the same function0 and bits are passed back in.
-            scope.block = new RestartLambda((byte) 12, i, function0);
+            scope.updateScope(new RestartLambda((byte) 12, i, function0));
         }
     }
 }

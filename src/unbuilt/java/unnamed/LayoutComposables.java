@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LayoutComposables {
     /**
@@ -18,47 +19,47 @@ public abstract class LayoutComposables {
         imageContent.getClass();
         onPageSelectedO.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-2042190842);
+        composerImpl.startRestartGroup(-2042190842);
         // Bits 1 and 2 of i describe modifier; when both are clear, f is asked and the answer is
         // stored as 4 or 2.
         if ((i & 6) == 0) {
-            i2 = i | (composerImpl.f(modifier) ? 4 : 2);
+            i2 = i | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
             // Bit 64 chooses between h and f for imageContent, and the result is stored as 32 or
             // 16.
-            i2 |= ((i & 64) != 0 ? composerImpl.h(imageContent) : composerImpl.f(imageContent)) ? 32 : 16;
+            i2 |= ((i & 64) != 0 ? composerImpl.changedInstance(imageContent) : composerImpl.changed(imageContent)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.h(onPageSelectedO) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(onPageSelectedO) ? 256 : 128;
         }
         // 146 is 2+16+128, the values written above when each check returns false; with bit 0
         // clear, that combination gives false.
-        if (composerImpl.X(i2 & 1, (i2 & 147) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 147) != 146)) {
             Object obj = imageContent;
             // True only when the onPageSelected bits read 256, the value set when h flagged it,
             // which is when the callback is rebuilt.
             boolean zCurrent = (i2 & 896) == 256;
-            Object objS = composerImpl.S();
+            Object objS = composerImpl.rememberedValue();
             if (zCurrent || objS == Composer.Companion.getEmpty()) {
                 objS = new TaggedCallback(onPageSelectedO, (byte) 8);
-                composerImpl.r0(objS);
+                composerImpl.updateRememberedValue(objS);
             }
             // The key array holds only imageContent, so a new callback alone does not change the
             // key.
             LifecycleEffectsKt.sideEffectOnLifecycle(new Object[]{obj}, (Function1) objS, composerImpl, 0);
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            CompositionLocalMap locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             // The node setters run in this order: policy, locals, key hash, init, then modifier.
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -69,14 +70,14 @@ public abstract class LayoutComposables {
             ComposeScreens.EmptyStatePlaceholder(composerImpl, 0);
             // Forwards the imageContent flag bits with bit 64 forced on.
             VideoComposables.renderVideoPlaceholder(null, imageContent, composerImpl, (i2 & 112) | 64, 1);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composerImpl.v();
+        ScopeUpdateScope scopeUpdateV = composerImpl.endRestartGroup();
         if (scopeUpdateV != null) {
             // Captures i and every argument so the same call can be replayed.
-            scopeUpdateV.block = new ScopeBlock((byte) 5, i, modifier, imageContent, onPageSelectedO);
+            scopeUpdateV.updateScope(new ScopeBlock((byte) 5, i, modifier, imageContent, onPageSelectedO));
         }
     }
 }

@@ -104,78 +104,78 @@ public abstract class ListItemRenderer {
             int i
     ) {
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.j0(457945803);
+        startRestartGroup.startRestartGroup(457945803);
 
         // Each parameter owns a 3-bit field, the first at bits 1-3, the next at 4-6, and so on. A
         // field left at 0 by the caller is filled in here: 4 (shifted into place) means the check
         // returned true, 2 means it returned false. Bits the caller already set are kept
         // unchanged.
         int changedFlags7 = (i & 6) == 0
-                ? i | (startRestartGroup.f(modifier) ? 4 : 2)
+                ? i | (startRestartGroup.changed(modifier) ? 4 : 2)
                 : i;
         // For groupState, bit 0x40 of i picks h() over f() for the check; bit 0x8000 does the same
         // for sender.
         if ((i & 0x30) == 0) {
             changedFlags7 |= (i & 0x40) == 0
-                    ? (startRestartGroup.f(groupState) ? 32 : 16)
-                    : (startRestartGroup.h(groupState) ? 32 : 16);
+                    ? (startRestartGroup.changed(groupState) ? 32 : 16)
+                    : (startRestartGroup.changedInstance(groupState) ? 32 : 16);
         }
         if ((i & 0x180) == 0) {
-            changedFlags7 |= startRestartGroup.d(index) ? 256 : 128;
+            changedFlags7 |= startRestartGroup.changed(index) ? 256 : 128;
         }
         if ((i & 0xC00) == 0) {
-            changedFlags7 |= startRestartGroup.h(items) ? 2048 : 1024;
+            changedFlags7 |= startRestartGroup.changedInstance(items) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             changedFlags7 |= (i & 0x8000) == 0
-                    ? (startRestartGroup.f(sender) ? 16384 : 8192)
-                    : (startRestartGroup.h(sender) ? 16384 : 8192);
+                    ? (startRestartGroup.changed(sender) ? 16384 : 8192)
+                    : (startRestartGroup.changedInstance(sender) ? 16384 : 8192);
         }
         if ((i & 0x30000) == 0) {
-            changedFlags7 |= startRestartGroup.h(addParticipantHandler) ? 131072 : 65536;
+            changedFlags7 |= startRestartGroup.changedInstance(addParticipantHandler) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            changedFlags7 |= startRestartGroup.h(onItemAction) ? 1048576 : 524288;
+            changedFlags7 |= startRestartGroup.changedInstance(onItemAction) ? 1048576 : 524288;
         }
         if ((i & 0xC00000) == 0) {
-            changedFlags7 |= startRestartGroup.h(onDownloadFile) ? 8388608 : 4194304;
+            changedFlags7 |= startRestartGroup.changedInstance(onDownloadFile) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            changedFlags7 |= startRestartGroup.h(onPlayAudio) ? 67108864 : 33554432;
+            changedFlags7 |= startRestartGroup.changedInstance(onPlayAudio) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
-            changedFlags7 |= startRestartGroup.h(onSelectMessage) ? 536870912 : 268435456;
+            changedFlags7 |= startRestartGroup.changedInstance(onSelectMessage) ? 536870912 : 268435456;
         }
 
         // The nine remaining callbacks fill changedFlags8 in the same 3-bit layout, starting at
         // bits 1-3. Nothing from i is consulted, so each is always checked with h().
-        int changedFlags8 = (startRestartGroup.h(retryHandler) ? 4 : 2)
-                | (startRestartGroup.h(onReply) ? 32 : 16)
-                | (startRestartGroup.h(onReact) ? 256 : 128)
-                | (startRestartGroup.h(onEdit) ? 2048 : 1024)
-                | (startRestartGroup.h(onDelete) ? 16384 : 8192)
-                | (startRestartGroup.h(onForward) ? 131072 : 65536)
-                | (startRestartGroup.h(onLongPress) ? 1048576 : 524288)
-                | (startRestartGroup.h(onOpen) ? 8388608 : 4194304)
-                | (startRestartGroup.h(onCopy) ? 67108864 : 33554432);
+        int changedFlags8 = (startRestartGroup.changedInstance(retryHandler) ? 4 : 2)
+                | (startRestartGroup.changedInstance(onReply) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onReact) ? 256 : 128)
+                | (startRestartGroup.changedInstance(onEdit) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(onDelete) ? 16384 : 8192)
+                | (startRestartGroup.changedInstance(onForward) ? 131072 : 65536)
+                | (startRestartGroup.changedInstance(onLongPress) ? 1048576 : 524288)
+                | (startRestartGroup.changedInstance(onOpen) ? 8388608 : 4194304)
+                | (startRestartGroup.changedInstance(onCopy) ? 67108864 : 33554432);
 
         // Bit 0 of changedFlags7 is passed on as is. The masks 0x12492493 and 0x2492493 keep bit 0
         // plus the low bit of every 3-bit field. Comparing against 0x12492492 and 0x2492492 asks
         // whether bit 0 is clear and every field holds the "2" value. If either word differs, the
         // body runs; otherwise a0() is called instead of rendering.
-        if (startRestartGroup.X(changedFlags7 & 1,
+        if (ComposerNames.shouldExecute(startRestartGroup, changedFlags7 & 1,
                 (changedFlags7 & 0x12492493) != 306783378
                 || (changedFlags8 & 0x2492493) != 38347922)) {
 
-            AppColors colors = (AppColors) startRestartGroup.j(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
 
-            Object rememberedObject = startRestartGroup.S();
+            Object rememberedObject = startRestartGroup.rememberedValue();
             c6b marker = oa3.a;
             // The coroutine scope is created once, on the first pass when the slot still holds the
             // marker. It is reused after that.
             if (rememberedObject == marker) {
                 rememberedObject = a5k.j(EmptyCoroutineContext.INSTANCE, startRestartGroup);
-                startRestartGroup.r0(rememberedObject);
+                startRestartGroup.updateRememberedValue(rememberedObject);
             }
             nn3 coroutineScope = (nn3) rememberedObject;
 
@@ -207,31 +207,31 @@ public abstract class ListItemRenderer {
                 startsGroup = !(sameAuthor && isRecap == wasRecap);
             }
 
-            Account currentAccount = (Account) startRestartGroup.j(AccountLocals.LocalAccount);
+            Account currentAccount = (Account) startRestartGroup.consume(AccountLocals.LocalAccount);
             // An item is treated as outgoing when the group matches the current account's id.
             boolean isOutgoing = MatchHelper.isMatch(group, currentAccount.id);
 
             // These three no-op handlers are remembered on every pass, whether or not the item is
             // outgoing. The first pass finds the marker and stores a new instance, and later
             // passes reuse it.
-            Object rememberedRetry = startRestartGroup.S();
+            Object rememberedRetry = startRestartGroup.rememberedValue();
             if (rememberedRetry == marker) {
                 rememberedRetry = new NoopFunction0((byte) 0);
-                startRestartGroup.r0(rememberedRetry);
+                startRestartGroup.updateRememberedValue(rememberedRetry);
             }
             Function0 finalRetry = (Function0) rememberedRetry;
 
-            Object rememberedAction = startRestartGroup.S();
+            Object rememberedAction = startRestartGroup.rememberedValue();
             if (rememberedAction == marker) {
                 rememberedAction = new ActionInvoker((byte) 0);
-                startRestartGroup.r0(rememberedAction);
+                startRestartGroup.updateRememberedValue(rememberedAction);
             }
             Function1 finalEdit = (Function1) rememberedAction;
 
-            Object rememberedReply = startRestartGroup.S();
+            Object rememberedReply = startRestartGroup.rememberedValue();
             if (rememberedReply == marker) {
                 rememberedReply = new LambdaDispatcher5((byte) 16);
-                startRestartGroup.r0(rememberedReply);
+                startRestartGroup.updateRememberedValue(rememberedReply);
             }
             Function2 finalReply = (Function2) rememberedReply;
 
@@ -280,7 +280,7 @@ public abstract class ListItemRenderer {
                 // Each branch opens its group with its own key and must close it with q(false)
                 // before leaving. Every nested h0 is paired the same way, so keep the pairing when
                 // adding or removing a branch.
-                startRestartGroup.h0(1850100406);
+                startRestartGroup.startReplaceGroup(1850100406);
                 // This sameAuthor check looks only at authorIds and ignores recap state, so
                 // spacing and startsGroup can disagree. When previousItem is null, prevAuthor is
                 // null, so an item with a null authorId at the top still counts as the same author
@@ -294,8 +294,8 @@ public abstract class ListItemRenderer {
                 b9b mod = p8k.m(p8k.k(modifier, colors.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
                 Text2 textMsg = (Text2) currentBubble;
-                boolean msgChanged = startRestartGroup.f(textMsg.message);
-                Object rememberedUrl = startRestartGroup.S();
+                boolean msgChanged = startRestartGroup.changed(textMsg.message);
+                Object rememberedUrl = startRestartGroup.rememberedValue();
                 // The link search reruns only when the message text changes or on the first pass.
                 // Only the first match of linkRegex is kept, and a message without one stores
                 // null.
@@ -306,7 +306,7 @@ public abstract class ListItemRenderer {
                     Matcher matcher = pattern.nativePattern.matcher(text);
                     gla matchResult = !matcher.find(0) ? null : new gla(matcher, text);
                     String url = matchResult != null ? matchResult.getValue() : null;
-                    startRestartGroup.r0(url);
+                    startRestartGroup.updateRememberedValue(url);
                     rememberedUrl = url;
                 }
                 String firstUrl = (String) rememberedUrl;
@@ -314,28 +314,28 @@ public abstract class ListItemRenderer {
                 // The preview layout is used only for a message that has a link and is not a
                 // reply. Replies and link-free text go to the plain text renderer.
                 if (firstUrl != null && currentItem.replyTo == null) {
-                    startRestartGroup.h0(1850452783);
+                    startRestartGroup.startReplaceGroup(1850452783);
                     String content = textMsg.message;
                     // Mask 0x1C00000 is onOpen's field in changedFlags8. The value 0x800000 (the
                     // "4" case) means onOpen was reported as changed, so the wrapper is rebuilt.
                     boolean changedOpen = (changedFlags8 & 0x1C00000) == 8388608;
-                    Object rememberedOpen = startRestartGroup.S();
+                    Object rememberedOpen = startRestartGroup.rememberedValue();
                     if (changedOpen || rememberedOpen == marker) {
                         Function1 openAdapter = new TaggedCallback(onOpen, (byte) 10);
-                        startRestartGroup.r0(openAdapter);
+                        startRestartGroup.updateRememberedValue(openAdapter);
                         rememberedOpen = openAdapter;
                     }
                     Function1 openAdapter = (Function1) rememberedOpen;
 
                     // All three inputs are checked, with | rather than ||, so every check runs on
                     // each pass. The adapter is rebuilt when any of them changes.
-                    boolean changedDownload = startRestartGroup.f(finalDownload)
-                            | startRestartGroup.h(group)
-                            | startRestartGroup.h(currentItem);
-                    Object rememberedAdapter = startRestartGroup.S();
+                    boolean changedDownload = startRestartGroup.changed(finalDownload)
+                            | startRestartGroup.changedInstance(group)
+                            | startRestartGroup.changedInstance(currentItem);
+                    Object rememberedAdapter = startRestartGroup.rememberedValue();
                     if (changedDownload || rememberedAdapter == marker) {
                         Function1 adapter = new ScopeCallback(finalDownload, group, currentItem, (byte) 2);
-                        startRestartGroup.r0(adapter);
+                        startRestartGroup.updateRememberedValue(adapter);
                         rememberedAdapter = adapter;
                     }
                     Function1 downloadAdapter = (Function1) rememberedAdapter;
@@ -349,19 +349,19 @@ public abstract class ListItemRenderer {
                             finalReply, finalReact, finalEdit, startRestartGroup,
                             changedFlags7 & 0x70000 | changedFlags7 >> 3 & 0xE000000
                     );
-                    startRestartGroup.q(false);
+                    ComposerNames.end(startRestartGroup, false);
                 } else {
-                    startRestartGroup.h0(1851037195);
+                    startRestartGroup.startReplaceGroup(1851037195);
                     Group groupRef = groupState.group;
                     String content = textMsg.message;
 
-                    boolean changedDownload = startRestartGroup.f(finalDownload)
-                            | startRestartGroup.h(group)
-                            | startRestartGroup.h(currentItem);
-                    Object rememberedAdapter = startRestartGroup.S();
+                    boolean changedDownload = startRestartGroup.changed(finalDownload)
+                            | startRestartGroup.changedInstance(group)
+                            | startRestartGroup.changedInstance(currentItem);
+                    Object rememberedAdapter = startRestartGroup.rememberedValue();
                     if (changedDownload || rememberedAdapter == marker) {
                         Function1 adapter = new ScopeCallback(finalDownload, group, currentItem, (byte) 0);
-                        startRestartGroup.r0(adapter);
+                        startRestartGroup.updateRememberedValue(adapter);
                         rememberedAdapter = adapter;
                     }
 
@@ -374,18 +374,18 @@ public abstract class ListItemRenderer {
                             finalDelete,
                             startRestartGroup, changedFlags7 & 0x70000 | changedFlags7 >> 6 & 0x1C00000
                     );
-                    startRestartGroup.q(false);
+                    ComposerNames.end(startRestartGroup, false);
                 }
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof ListContent) {
-                startRestartGroup.h0(1851666495);
+                startRestartGroup.startReplaceGroup(1851666495);
                 List itemIds = ((ListContent) currentBubble).items;
                 GroupCollection accountList = group.collection;
-                boolean changedItems = startRestartGroup.h(group) | startRestartGroup.h(currentBubble);
-                Object rememberedItems = startRestartGroup.S();
+                boolean changedItems = startRestartGroup.changedInstance(group) | startRestartGroup.changedInstance(currentBubble);
+                Object rememberedItems = startRestartGroup.rememberedValue();
                 if (changedItems || rememberedItems == marker) {
                     Function2 widgetLambda = new WidgetSuspendLambda(group, currentBubble, null, (byte) 8);
-                    startRestartGroup.r0(widgetLambda);
+                    startRestartGroup.updateRememberedValue(widgetLambda);
                     rememberedItems = widgetLambda;
                 }
                 List itemsList = (List) f6k.e(null, itemIds, accountList, (Function2) rememberedItems, startRestartGroup, 6).getValue();
@@ -393,10 +393,10 @@ public abstract class ListItemRenderer {
                 // Only a non-null empty list renders nothing. A null list still renders, passing
                 // EmptyList.INSTANCE in its place. Both branches open and close their own group.
                 if (itemsList != null && ((Collection) itemsList).isEmpty()) {
-                    startRestartGroup.h0(1853128951);
-                    startRestartGroup.q(false);
+                    startRestartGroup.startReplaceGroup(1853128951);
+                    ComposerNames.end(startRestartGroup, false);
                 } else {
-                    startRestartGroup.h0(1851898871);
+                    startRestartGroup.startReplaceGroup(1851898871);
                     b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
 
                     String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -408,22 +408,22 @@ public abstract class ListItemRenderer {
 
                     // The play wrapper captures coroutineScope, group and finalPlayAudio, so it is
                     // rebuilt whenever any of them changes.
-                    boolean changedPlay = startRestartGroup.h(coroutineScope)
-                            | startRestartGroup.h(group)
-                            | startRestartGroup.f(finalPlayAudio);
-                    Object rememberedPlay = startRestartGroup.S();
+                    boolean changedPlay = startRestartGroup.changedInstance(coroutineScope)
+                            | startRestartGroup.changedInstance(group)
+                            | startRestartGroup.changed(finalPlayAudio);
+                    Object rememberedPlay = startRestartGroup.rememberedValue();
                     if (changedPlay || rememberedPlay == marker) {
                         Function1 playWrapper = new TaggedLambda(coroutineScope, group, finalPlayAudio, (byte) 9);
-                        startRestartGroup.r0(playWrapper);
+                        startRestartGroup.updateRememberedValue(playWrapper);
                         rememberedPlay = playWrapper;
                     }
 
-                    boolean changedOpen = startRestartGroup.f(finalDownload)
-                            | startRestartGroup.h(group);
-                    Object rememberedOpen = startRestartGroup.S();
+                    boolean changedOpen = startRestartGroup.changed(finalDownload)
+                            | startRestartGroup.changedInstance(group);
+                    Object rememberedOpen = startRestartGroup.rememberedValue();
                     if (changedOpen || rememberedOpen == marker) {
                         Function2 openWrapper = new GroupCallback(finalDownload, group);
-                        startRestartGroup.r0(openWrapper);
+                        startRestartGroup.updateRememberedValue(openWrapper);
                         rememberedOpen = openWrapper;
                     }
 
@@ -431,11 +431,11 @@ public abstract class ListItemRenderer {
                             addParticipantHandler, (Function1) rememberedPlay, (Function2) rememberedOpen,
                             onSelectMessage, finalReply, finalReact, finalEdit, finalDelete,
                             startRestartGroup, changedFlags7 & 0x70000 | changedFlags7 >> 3 & 0xE000000);
-                    startRestartGroup.q(false);
+                    ComposerNames.end(startRestartGroup, false);
                 }
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MessageContent) {
-                startRestartGroup.h0(1999443191);
+                startRestartGroup.startReplaceGroup(1999443191);
                 b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -445,13 +445,13 @@ public abstract class ListItemRenderer {
                 MessageContent msgContent = (MessageContent) currentBubble;
                 Appearance appearance = msgContent.appearance;
 
-                boolean changedDownload = startRestartGroup.f(finalDownload)
-                        | startRestartGroup.h(group)
-                        | startRestartGroup.h(currentItem);
-                Object rememberedAdapter = startRestartGroup.S();
+                boolean changedDownload = startRestartGroup.changed(finalDownload)
+                        | startRestartGroup.changedInstance(group)
+                        | startRestartGroup.changedInstance(currentItem);
+                Object rememberedAdapter = startRestartGroup.rememberedValue();
                 if (changedDownload || rememberedAdapter == marker) {
                     Function1 adapter = new ScopeCallback(finalDownload, group, currentItem, (byte) 1);
-                    startRestartGroup.r0(adapter);
+                    startRestartGroup.updateRememberedValue(adapter);
                     rememberedAdapter = adapter;
                 }
 
@@ -462,9 +462,9 @@ public abstract class ListItemRenderer {
                         finalDelete,
                         startRestartGroup, changedFlags7 & 0x70000 | changedFlags7 >> 6 & 0x1C00000
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof Audio) {
-                startRestartGroup.h0(1999468291);
+                startRestartGroup.startReplaceGroup(1999468291);
                 b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -473,20 +473,20 @@ public abstract class ListItemRenderer {
                 mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
                 Audio audioMsg = (Audio) currentBubble;
-                boolean changedAction = startRestartGroup.f(finalItemAction);
-                Object rememberedItemAction = startRestartGroup.S();
+                boolean changedAction = startRestartGroup.changed(finalItemAction);
+                Object rememberedItemAction = startRestartGroup.rememberedValue();
                 if (changedAction || rememberedItemAction == marker) {
                     Function1 playAdapter = new TaggedCallback(finalItemAction, (byte) 9);
-                    startRestartGroup.r0(playAdapter);
+                    startRestartGroup.updateRememberedValue(playAdapter);
                     rememberedItemAction = playAdapter;
                 }
 
-                boolean changedDownloadCard = startRestartGroup.f(finalDownload)
-                        | startRestartGroup.h(group);
-                Object rememberedCard = startRestartGroup.S();
+                boolean changedDownloadCard = startRestartGroup.changed(finalDownload)
+                        | startRestartGroup.changedInstance(group);
+                Object rememberedCard = startRestartGroup.rememberedValue();
                 if (changedDownloadCard || rememberedCard == marker) {
                     Function1 downloadCard = new GroupFunction(finalDownload, group);
-                    startRestartGroup.r0(downloadCard);
+                    startRestartGroup.updateRememberedValue(downloadCard);
                     rememberedCard = downloadCard;
                 }
 
@@ -499,9 +499,9 @@ public abstract class ListItemRenderer {
                         finalEdit, finalDelete, startRestartGroup,
                         changedFlags7 & 0xE000 | changedFlags7 << 3 & 0x380000 | changedFlags7 & 0x70000000
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MatchingInfo) {
-                startRestartGroup.h0(1999492656);
+                startRestartGroup.startReplaceGroup(1999492656);
                 b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -516,9 +516,9 @@ public abstract class ListItemRenderer {
                         finalLongPress, onCopy, startRestartGroup,
                         changedFlags7 >> 18 & 0x1C00 | changedFlags8 >> 9 & 0x70000
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof RecapMessage) {
-                startRestartGroup.h0(1855170487);
+                startRestartGroup.startReplaceGroup(1855170487);
                 b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -530,23 +530,23 @@ public abstract class ListItemRenderer {
 
                 // The forward wrapper depends on the content itself, not on the whole item, so it
                 // is rebuilt when the bubble changes.
-                boolean changedForward = startRestartGroup.f(finalForward)
-                        | startRestartGroup.h(group)
-                        | startRestartGroup.h(currentBubble);
-                Object rememberedForward = startRestartGroup.S();
+                boolean changedForward = startRestartGroup.changed(finalForward)
+                        | startRestartGroup.changedInstance(group)
+                        | startRestartGroup.changedInstance(currentBubble);
+                Object rememberedForward = startRestartGroup.rememberedValue();
                 if (changedForward || rememberedForward == marker) {
                     Function1 forwardWrapper = new TaggedLambda(finalForward, group, currentBubble, (byte) 10);
-                    startRestartGroup.r0(forwardWrapper);
+                    startRestartGroup.updateRememberedValue(forwardWrapper);
                     rememberedForward = forwardWrapper;
                 }
 
-                boolean changedOpenQuote = startRestartGroup.f(finalDownload)
-                        | startRestartGroup.h(group)
-                        | startRestartGroup.h(currentItem);
-                Object rememberedOpenQuote = startRestartGroup.S();
+                boolean changedOpenQuote = startRestartGroup.changed(finalDownload)
+                        | startRestartGroup.changedInstance(group)
+                        | startRestartGroup.changedInstance(currentItem);
+                Object rememberedOpenQuote = startRestartGroup.rememberedValue();
                 if (changedOpenQuote || rememberedOpenQuote == marker) {
                     Function0 openQuote = new DispatchingLambda6(finalDownload, group, currentItem, (byte) 7);
-                    startRestartGroup.r0(openQuote);
+                    startRestartGroup.updateRememberedValue(openQuote);
                     rememberedOpenQuote = openQuote;
                 }
 
@@ -559,9 +559,9 @@ public abstract class ListItemRenderer {
                         (Function1) rememberedForward, onSelectMessage, finalReply, finalReact,
                         startsGroup
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof ImageContent) {
-                startRestartGroup.h0(1999538315);
+                startRestartGroup.startReplaceGroup(1999538315);
                 b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -573,9 +573,9 @@ public abstract class ListItemRenderer {
                         p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof LabelContent) {
-                startRestartGroup.h0(1999548952);
+                startRestartGroup.startReplaceGroup(1999548952);
                 b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -586,9 +586,9 @@ public abstract class ListItemRenderer {
                         p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, finalRetry,
                         startRestartGroup, 0
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MemberLeft) {
-                startRestartGroup.h0(1999559913);
+                startRestartGroup.startReplaceGroup(1999559913);
                 b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -599,9 +599,9 @@ public abstract class ListItemRenderer {
                         p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MeetingCall) {
-                startRestartGroup.h0(1999570211);
+                startRestartGroup.startReplaceGroup(1999570211);
                 b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -612,9 +612,9 @@ public abstract class ListItemRenderer {
                         p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof BackgroundChanged) {
-                startRestartGroup.h0(1999580752);
+                startRestartGroup.startReplaceGroup(1999580752);
                 b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -625,9 +625,9 @@ public abstract class ListItemRenderer {
                         p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof NameChangedEvent) {
-                startRestartGroup.h0(1999591498);
+                startRestartGroup.startReplaceGroup(1999591498);
                 b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -638,9 +638,9 @@ public abstract class ListItemRenderer {
                         p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof StatusContent) {
-                startRestartGroup.h0(1999602124);
+                startRestartGroup.startReplaceGroup(1999602124);
                 b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -651,9 +651,9 @@ public abstract class ListItemRenderer {
                         p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof FallbackContent) {
-                startRestartGroup.h0(1999612790);
+                startRestartGroup.startReplaceGroup(1999612790);
                 b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
@@ -667,17 +667,17 @@ public abstract class ListItemRenderer {
                         addParticipantHandler, onSelectMessage, startRestartGroup,
                         changedFlags7 >> 6 & 0x1C00 | changedFlags7 >> 15 & 0xE000
                 );
-                startRestartGroup.q(false);
+                ComposerNames.end(startRestartGroup, false);
             } else {
                 throw ColorStopKt.compositionError(startRestartGroup, 1999348364, false);
             }
         } else {
-            startRestartGroup.a0();
+            startRestartGroup.skipToGroupEnd();
         }
 
         // When a scope comes back, it receives an action holding every argument and the original
         // i, not the computed flag words.
-        d8e scopeUpdateScope = startRestartGroup.v();
+        d8e scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new RecomposeAction(
                     modifier, groupState, index, items, sender, addParticipantHandler, onItemAction,

@@ -73,7 +73,7 @@ public final class ListScreenContent implements ComposeFunction3 {
       boolean shouldCompose = (changed & 17) != 16;
       int forceFlag = changed & 1;
       Composer composer = (Composer)composerParam;
-      if (composer.X(forceFlag, shouldCompose)) {
+      if (ComposerNames.shouldExecute(composer, forceFlag, shouldCompose)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier filledModifier = Padding.c(e0l.b(modifier), 1.0F);
          AppColors theme = this.theme;
@@ -84,26 +84,26 @@ public final class ListScreenContent implements ComposeFunction3 {
          Modifier boxModifier = e0l.a(cu8.b(paddedModifier, backgroundColor, shape));
          // The updater is built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so later passes keep the
          // first instance and the colors it captured then.
-         Object colorUpdater = composer.S();
+         Object colorUpdater = composer.rememberedValue();
          bhb colors = this.colors;
          c6b empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (colorUpdater == empty) {
             colorUpdater = new hg(colors, (byte)16);
-            composer.r0(colorUpdater);
+            composer.updateRememberedValue(colorUpdater);
          }
 
          Modifier observedModifier = e8k.e(boxModifier, (Function1)colorUpdater);
          psa boxPolicy = gg1.c(Alignments.e, false);
-         int boxKey = Long.hashCode(composer.U);
-         hhc boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompoundKeyHash());
+         hhc boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ModifierUtils.c(composer, observedModifier);
          da3.l.getClass();
          Function0 nodeFactory = ComposeNodeFactories.b;
-         composer.l0();
-         if (composer.T) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.u0();
+            composer.useNode();
          }
 
          Setter setMeasurePolicy = ComposeNodeFactories.f;
@@ -123,14 +123,14 @@ public final class ListScreenContent implements ComposeFunction3 {
          // current DurationValue's a as its color.
          ReadableState colorState = colors;
          d43 columnPolicy = BoxMeasure.a(arrangement, Alignments.Q, composer, 0);
-         int columnKey = Long.hashCode(composer.U);
-         hhc columnLocals = composer.l();
+         int columnKey = Long.hashCode(composer.getCompoundKeyHash());
+         hhc columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtils.c(composer, columnModifier);
-         composer.l0();
-         if (composer.T) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.u0();
+            composer.useNode();
          }
 
          ComposeHelpers5.d(composer, columnPolicy, setMeasurePolicy);
@@ -160,19 +160,19 @@ public final class ListScreenContent implements ComposeFunction3 {
          Modifier weighted = fullWidth.c(new WeightElement(weight, true));
          // These two are remembered without a key, so they keep the secondaryColors and
          // accentColors from the first pass even if a later instance holds different ones.
-         Object cachedItemContent = composer.S();
+         Object cachedItemContent = composer.rememberedValue();
          uqg secondaryColors = this.secondaryColors;
          uqg accentColors = this.accentColors;
          if (cachedItemContent == empty) {
             cachedItemContent = new rj5(secondaryColors, accentColors, (byte)0);
-            composer.r0(cachedItemContent);
+            composer.updateRememberedValue(cachedItemContent);
          }
 
          ComposeFunction3 itemContent = (ComposeFunction3)cachedItemContent;
-         Object cachedItemHandler = composer.S();
+         Object cachedItemHandler = composer.rememberedValue();
          if (cachedItemHandler == empty) {
             cachedItemHandler = new sj5(secondaryColors, accentColors, (byte)0);
-            composer.r0(cachedItemHandler);
+            composer.updateRememberedValue(cachedItemHandler);
          }
 
          Function1 itemHandler = (Function1)cachedItemHandler;
@@ -184,24 +184,24 @@ public final class ListScreenContent implements ComposeFunction3 {
          uqg primaryColors = this.primaryColors;
          sj0.a(weighted, data, onSelect, onChange, onRefresh, onBack, onSearch, primaryColors, itemContent, itemHandler, composer, 918552640);
          List itemList = (List)this.items.getValue();
-         Object cachedSelectionHandler = composer.S();
+         Object cachedSelectionHandler = composer.rememberedValue();
          if (cachedSelectionHandler == empty) {
             cachedSelectionHandler = new hg(this.selection, (byte)17);
-            composer.r0(cachedSelectionHandler);
+            composer.updateRememberedValue(cachedSelectionHandler);
          }
 
          Function1 selectionHandler = (Function1)cachedSelectionHandler;
-         Object cachedDisabledHandler = composer.S();
+         Object cachedDisabledHandler = composer.rememberedValue();
          if (cachedDisabledHandler == empty) {
             cachedDisabledHandler = new nj5(this.disabledColors, (byte)0);
-            composer.r0(cachedDisabledHandler);
+            composer.updateRememberedValue(cachedDisabledHandler);
          }
 
          bw3.b(itemList, primaryColors, onSelect, selectionHandler, (Function2)cachedDisabledHandler, this.pair, null, null, null, composer, 27696, 448);
          // Closes the column. The entry loop below runs inside the box, not the column.
-         composer.q(true);
-         // Paired with the composer.q(false) after the loop.
-         composer.h0(1178230868);
+         ComposerNames.end(composer, true);
+         // Paired with the composer.end(false) after the loop.
+         composer.startReplaceGroup(1178230868);
          SnapshotStateList entries = this.entries;
          entries.getClass();
          Iterator iterator = qsk.e(entries).c.listIterator(0);
@@ -209,26 +209,26 @@ public final class ListScreenContent implements ComposeFunction3 {
          // Each entry is keyed so its remembered dismiss callback follows the entry
          while(iterator.hasNext()) {
             py5 entry = (py5)iterator.next();
-            composer.e0(-583822853, entry.a);
+            composer.startMovableGroup(-583822853, entry.a);
             long color = ((DurationValue)colorState.getValue()).a;
-            boolean entryChanged = composer.h(entry);
-            Object cachedDismiss = composer.S();
+            boolean entryChanged = composer.changedInstance(entry);
+            Object cachedDismiss = composer.rememberedValue();
             // Rebuilt whenever entryChanged is true or the slot is empty, so the dismiss callback
             // always closes over the current entry and the entries list.
             if (entryChanged || cachedDismiss == empty) {
                cachedDismiss = new rr2(entries, entry, (byte)23);
-               composer.r0(cachedDismiss);
+               composer.updateRememberedValue(cachedDismiss);
             }
 
             qj0.a(entry, color, (Function0)cachedDismiss, composer, 8);
-            composer.q(false);
+            ComposerNames.end(composer, false);
          }
 
          // The first call closes the group opened before the loop. The second closes the box.
-         composer.q(false);
-         composer.q(true);
+         ComposerNames.end(composer, false);
+         ComposerNames.end(composer, true);
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

@@ -114,19 +114,19 @@ public final class MeasuredListContent implements SuspendFunction {
             boolean enabled = this.enabled;
             // An empty list shows only the scaffold and returns before any layout node is opened.
             if (empty) {
-               composerImpl.startGroup(1338846693);
+               composerImpl.startReplaceGroup(1338846693);
                ComposeHelpers6.ScreenScaffold(SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, dimens.horizontalPadding, 0.0F), 1.0F), 0, enabled, true, onAction, composerImpl, 3120);
-               composerImpl.endGroup(false);
+               ComposerNames.end(composerImpl, false);
                return Unit.a;
             }
 
             // This empty group has a key distinct from the empty-list group above, so switching
             // between the branches changes the group structure.
-            composerImpl.startGroup(1339110007);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1339110007);
+            ComposerNames.end(composerImpl, false);
             TextStyle measurePolicy = TextStyleHelper.rememberTextStyle(new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6)), FlagHolder.FLOAT_MINUS_ONE, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node and later ones reuse it. endGroup(true)
@@ -161,7 +161,7 @@ public final class MeasuredListContent implements SuspendFunction {
 
             CardComponents.Card(listModifier, null, null, arrangement, null, null, false, null, null, (Function1)itemContent, composerImpl, 0, 1006);
             ComposeHelpers6.ScreenScaffold(SizeKt.fillMaxHeight(modifier, spacing), visibleCount, enabled, false, onAction, composerImpl, 3072);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -33,29 +33,29 @@ public abstract class MediaComposables {
 
 	public static final void ClickableRow(Modifier modifier, Function0 onClick, ComposeChildren parentComposer, int changed) {
 		Composer composer = (Composer) parentComposer;
-		composer.j0(-753935621);
+		composer.startRestartGroup(-753935621);
 		// Each parameter adds one of two values in its own bit group: modifier adds 2 or 4,
 		// onClick adds 16 or 32. The mask 0x13 compared with 18 (2+16) tests bit 0 and both groups
 		// holding their lower value.
-		int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+		int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
 		// skips the body when no parameter changed since the last composition
-		if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-			SpacingScales spacing = (SpacingScales) composer.j(SpacingLocals.localSpacing);
-			LifecycleOwner2 typography = (LifecycleOwner2) composer.j(LocalContextValue.current);
-			AppDimens dimens = (AppDimens) composer.j(SharedStyles.config);
+		if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+			SpacingScales spacing = (SpacingScales) composer.consume(SpacingLocals.localSpacing);
+			LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.current);
+			AppDimens dimens = (AppDimens) composer.consume(SharedStyles.config);
 			HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
 			float itemSpacing = spacing.itemSpacing;
 			float contentPadding = spacing.contentPadding;
 			BoxState columnPolicy = RememberHelper.remember(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), columnAlignment, composer, 48);
-			int keyHash = Long.hashCode(composer.U);
-			CompositionLocalMap localMap = composer.l();
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ModifierUtils.resolveModifierWithGroup(composer, modifier);
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			composer.l0();
-			if (composer.T) {
-				composer.k(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.u0();
+				composer.useNode();
 			}
 
 			ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -81,14 +81,14 @@ public abstract class MediaComposables {
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
 			float innerPadding = spacing.innerPadding;
 			RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new BorderStroke(innerPadding, true, new CoroutineErrors((byte) 6)), rowAlignment, composer, 48);
-			int rowKeyHash = Long.hashCode(composer.U);
-			CompositionLocalMap rowLocalMap = composer.l();
+			int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier resolvedRowModifier = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
-			composer.l0();
-			if (composer.T) {
-				composer.k(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.u0();
+				composer.useNode();
 			}
 
 			ComposeHelpers5.updateState(composer, rowPolicy, maxIntrinsicWidth);
@@ -98,13 +98,13 @@ public abstract class MediaComposables {
 			Modifier iconModifier = SizeModifiers.size(companion, contentPadding);
 			ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) CommonStrings.actionLabel.getValue(), composer, 0), null, ColorKt.c(4278190080L), typography.labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
-			composer.q(true);
-			composer.q(true);
+			ComposerNames.end(composer, true);
+			ComposerNames.end(composer, true);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.v();
+		StorageMediaBody scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart callback receives the caller's changed flags, not dirty, so dirty is
 			// recomputed in full on every restart.
@@ -118,9 +118,9 @@ public abstract class MediaComposables {
 	 */
 	public static final void ProgressBar(long color, ComposeChildren parentComposer, int changed) {
 		Composer composer = (Composer) parentComposer;
-		composer.j0(-1881101673);
-		int dirty = (composer.e(color) ? 4 : 2) | changed;
-		if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+		composer.startRestartGroup(-1881101673);
+		int dirty = (composer.changed(color) ? 4 : 2) | changed;
+		if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
 			Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 			Pair[] pairs = new Pair[2];
 			Float midStop = 0.55F;
@@ -128,10 +128,10 @@ public abstract class MediaComposables {
 			pairs[1] = ColorStopKt.pairOf(color, 1.0F);
 			BoxAlign.Box(BackgroundKt.a(fillModifier, SubtitleFormatHandler.createGradient(pairs), null, 6), composer, 0);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.v();
+		StorageMediaBody scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new ArgsInvoker(color, changed, (byte) 0);
 		}
@@ -143,16 +143,16 @@ public abstract class MediaComposables {
 	 */
 	public static final void ToggleRow(int count, int changed, ComposeChildren parentComposer, Modifier modifier, Function0 onClick, boolean enabled) {
 		Composer composer = (Composer) parentComposer;
-		composer.j0(95476568);
+		composer.startRestartGroup(95476568);
 		// The bit groups follow modifier (2/4), enabled (16/32), count (128/256) and onClick
 		// (1024/2048), not the Java parameter order. 0x493 compared with 1170 (2+16+128+1024)
 		// tests bit 0 and all four groups at their lower value.
-		int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.d(count) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-		if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-			SpacingScales spacing = (SpacingScales) composer.j(SpacingLocals.localSpacing);
-			LifecycleOwner2 typography = (LifecycleOwner2) composer.j(LocalContextValue.current);
-			AppDimens dimens = (AppDimens) composer.j(SharedStyles.config);
-			ThemeExtension themeExtension = (ThemeExtension) composer.j(CompositionLocals.localThemeExtension);
+		int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+		if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
+			SpacingScales spacing = (SpacingScales) composer.consume(SpacingLocals.localSpacing);
+			LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.current);
+			AppDimens dimens = (AppDimens) composer.consume(SharedStyles.config);
+			ThemeExtension themeExtension = (ThemeExtension) composer.consume(CompositionLocals.localThemeExtension);
 			Modifier clipped = ContentAlpha.a(modifier, dimens.outerShape);
 			long translucentWhite = Color2.withAlpha(0.25F, ColorKt.c(4294967295L));
 			Shape rectangleShape = ButtonDefaults.a;
@@ -162,36 +162,36 @@ public abstract class MediaComposables {
 			Modifier inner = BackgroundKt.b(ContentAlpha.a(PaddingModifiers.padding(background, innerPadding), dimens.innerShape), AlignmentValues.overlayColor, rectangleShape);
 			// The interaction source is built only when the value read back is the empty marker.
 			// Otherwise the stored instance is used.
-			Object remembered = composer.S();
+			Object remembered = composer.rememberedValue();
 			EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				remembered = new EventEmitter();
-				composer.r0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 
 			EventEmitter interactionSource = (EventEmitter) remembered;
 			// The click action is rebuilt when enabled's group holds 32, onClick's group holds
 			// 2048, the themeExtension check returns true, or nothing is stored yet. The plain |
 			// makes every check run each time, and || would skip the themeExtension call.
-			boolean invalid = (dirty & 0x70) == 32 | composer.h(themeExtension) | (dirty & 0x1c00) == 2048;
-			Object onToggle = composer.S();
+			boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(themeExtension) | (dirty & 0x1c00) == 2048;
+			Object onToggle = composer.rememberedValue();
 			if (invalid || onToggle == empty) {
 				onToggle = new ToggleClickAction(enabled, themeExtension, onClick, (byte) 8);
-				composer.r0(onToggle);
+				composer.updateRememberedValue(onToggle);
 			}
 
 			Modifier clickable = androidx.compose.foundation.b.a(inner, interactionSource, null, false, null, (Function0) onToggle, 28);
 			Alignment boxAlignment = FlagHolder.boxAlignment;
 			MeasurePolicy boxPolicy = BoxAlign.rememberBoxMeasurePolicy(boxAlignment, false);
-			int keyHash = Long.hashCode(composer.U);
-			CompositionLocalMap localMap = composer.l();
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(composer, clickable);
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			composer.l0();
-			if (composer.T) {
-				composer.k(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.u0();
+				composer.useNode();
 			}
 
 			ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -208,27 +208,27 @@ public abstract class MediaComposables {
 			Modifier.Companion companion = Modifier.Companion;
 			// the count badge is only shown while the toggle is off
 			if (!enabled && count > 0) {
-				composer.h0(28172580);
+				composer.startReplaceGroup(28172580);
 				Alignment badgeAlignment = FlagHolder.badgeAlignment;
 				// dirty >> 3 & 0x70 moves count's group from 128/256 into the 16/32 position, for
 				// example 256 >> 3 = 32.
 				IndicatorComposables.ProgressLabel(count, dirty >> 3 & 0x70, composer, PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(companion, badgeAlignment), 0.0F, spacing.contentPadding, 0.0F, 0.0F));
-				composer.q(false);
+				ComposerNames.end(composer, false);
 			} else {
-				composer.h0(28337872);
-				composer.q(false);
+				composer.startReplaceGroup(28337872);
+				ComposerNames.end(composer, false);
 			}
 
 			HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
 			BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultArrangement, columnAlignment, composer, 48);
-			int columnKeyHash = Long.hashCode(composer.U);
-			CompositionLocalMap columnLocalMap = composer.l();
+			int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ModifierUtils.resolveModifierWithGroup(composer, companion);
-			composer.l0();
-			if (composer.T) {
-				composer.k(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.u0();
+				composer.useNode();
 			}
 
 			ComposeHelpers5.updateState(composer, columnPolicy, maxIntrinsicWidth);
@@ -238,18 +238,18 @@ public abstract class MediaComposables {
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledTitle.getValue() : (StringResource) TypeRegistry.disabledTitle.getValue(), composer, 0), null, ColorKt.c(4294967295L), typography.headlineSize, null, FontWeight.w, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledSubtitle.getValue() : (StringResource) TypeRegistry.disabledSubtitle.getValue(), composer, 0), null, Color2.withAlpha(0.6F, ColorKt.c(4294967295L)), typography.bodySize, null, null, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130546);
 			if (enabled) {
-				composer.h0(1978286178);
+				composer.startReplaceGroup(1978286178);
 				PadModel.Spacer(composer, SizeModifiers.height(companion, iconSize));
 				Modifier badgeModifier = BackgroundKt.b(ContentAlpha.a(SizeModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
 				MeasurePolicy badgePolicy = BoxAlign.rememberBoxMeasurePolicy(boxAlignment, false);
-				int badgeKeyHash = Long.hashCode(composer.U);
-				CompositionLocalMap badgeLocalMap = composer.l();
+				int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+				CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
 				Modifier resolvedBadgeModifier = ModifierUtils.resolveModifierWithGroup(composer, badgeModifier);
-				composer.l0();
-				if (composer.T) {
-					composer.k(constructor);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(constructor);
 				} else {
-					composer.u0();
+					composer.useNode();
 				}
 
 				ComposeHelpers5.updateState(composer, badgePolicy, maxIntrinsicWidth);
@@ -258,20 +258,20 @@ public abstract class MediaComposables {
 				ComposeHelpers5.updateState(composer, resolvedBadgeModifier, minIntrinsicWidth);
 				Modifier iconModifier = SizeModifiers.size(companion, iconSize);
 				ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
-				composer.q(true);
-				composer.q(false);
+				ComposerNames.end(composer, true);
+				ComposerNames.end(composer, false);
 			} else {
-				composer.h0(1978751302);
-				composer.q(false);
+				composer.startReplaceGroup(1978751302);
+				ComposerNames.end(composer, false);
 			}
 
-			composer.q(true);
-			composer.q(true);
+			ComposerNames.end(composer, true);
+			ComposerNames.end(composer, true);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.v();
+		StorageMediaBody scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new ToggleRowUpdater(count, changed, modifier, onClick, enabled);
 		}
@@ -284,16 +284,16 @@ public abstract class MediaComposables {
 	public static final void MediaPanel(Modifier modifier, long accentColor, boolean selectionMode, MediaSelection selection, int selectedIndex, Function0 onClose, Function0 onConfirm, Function1 onSelect, Function1 onRemove, MultiCaseLambda callbacks, ComposeChildren parentComposer, int changed) {
 		MediaSelection shownSelection = selection;
 		Composer composer = (Composer) parentComposer;
-		composer.j0(-1930685580);
+		composer.startRestartGroup(-1930685580);
 		// Ten bit groups sit three bits apart, from 2/4 up to 268435456/536870912, in Java
 		// parameter order. The mask 0x12492493 compared with 306783378 (0x12492492) tests bit 0
 		// and every group at its lower value.
-		int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.e(accentColor) ? 32 : 16) | (composer.g(selectionMode) ? 256 : 128) | (composer.h(selection) ? 2048 : 1024)
-				| (composer.d(selectedIndex) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536) | (composer.h(onConfirm) ? 1048576 : 524288)
-				| (composer.h(onSelect) ? 8388608 : 4194304) | (composer.h(onRemove) ? 67108864 : 33554432)
-				| (composer.h(callbacks) ? 536870912 : 268435456);
-		if (composer.X(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-			SpacingScales spacing = (SpacingScales) composer.j(SpacingLocals.localSpacing);
+		int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(accentColor) ? 32 : 16) | (composer.changed(selectionMode) ? 256 : 128) | (composer.changedInstance(selection) ? 2048 : 1024)
+				| (composer.changed(selectedIndex) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288)
+				| (composer.changedInstance(onSelect) ? 8388608 : 4194304) | (composer.changedInstance(onRemove) ? 67108864 : 33554432)
+				| (composer.changedInstance(callbacks) ? 536870912 : 268435456);
+		if (ComposerNames.shouldExecute(composer, dirty & 1, (0x12492493 & dirty) != 306783378)) {
+			SpacingScales spacing = (SpacingScales) composer.consume(SpacingLocals.localSpacing);
 			// an empty selection is treated like no selection
 			if (selection == null || selection.content.items.getSize() <= 0) {
 				shownSelection = null;
@@ -307,11 +307,11 @@ public abstract class MediaComposables {
 			}
 
 			// The offset animatable starts at 0 and is created only when nothing is stored yet.
-			Object remembered = composer.S();
+			Object remembered = composer.rememberedValue();
 			EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				remembered = Animatables.create(0.0F);
-				composer.r0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 
 			Animatable bottomSheetOffset = (Animatable) remembered;
@@ -319,11 +319,11 @@ public abstract class MediaComposables {
 			// new AnimationLoopCoroutine is built only when the bottomSheetOffset check returns
 			// true or nothing is stored.
 			Unit effectKey = Unit.INSTANCE;
-			boolean offsetChanged = composer.h(bottomSheetOffset);
-			Object effect = composer.S();
+			boolean offsetChanged = composer.changedInstance(bottomSheetOffset);
+			Object effect = composer.rememberedValue();
 			if (offsetChanged || effect == empty) {
 				effect = new AnimationLoopCoroutine(bottomSheetOffset, null, (byte) 9);
-				composer.r0(effect);
+				composer.updateRememberedValue(effect);
 			}
 
 			EffectRunner.LaunchedEffect(composer, effectKey, (Function2) effect);
@@ -336,10 +336,10 @@ public abstract class MediaComposables {
 					ComposableLambdaFactory.composableLambda(-756541878, new PhotoCardContent(shownSelection, selectionMode, selectedIndex, onClose, onConfirm, bottomSheetOffset, onSelect, onRemove, callbacks, accentColor, hasSelection), composer),
 					composer, 3072, 6);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.v();
+		StorageMediaBody scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The callback receives the original selection, not shownSelection, so a restart runs
 			// the empty-selection check again.
@@ -353,37 +353,37 @@ public abstract class MediaComposables {
 	 */
 	public static final void DecorationIcon(DrawableResource icon, float width, float height, Placement placement, float aspect, Function0 progress, float scale, ComposeChildren parentComposer, int changed) {
 		Composer composer = (Composer) parentComposer;
-		composer.j0(-1164723407);
+		composer.startRestartGroup(-1164723407);
 		// The groups are icon (2/4), width (16/32), height (128/256), progress (65536/131072) and
 		// scale (524288/1048576). placement and aspect add no bits here, so their groups in the
 		// mask come only from changed.
-		int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.c(width) ? 32 : 16) | (composer.c(height) ? 256 : 128)
-				| (composer.h(progress) ? 131072 : 65536);
+		int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(width) ? 32 : 16) | (composer.changed(height) ? 256 : 128)
+				| (composer.changedInstance(progress) ? 131072 : 65536);
 		// scale's group is computed only when the caller left bits 0x180000 clear. Otherwise the
 		// caller's bits are used as given.
 		if ((changed & 0x180000) == 0) {
-			dirty |= composer.c(scale) ? 1048576 : 524288;
+			dirty |= composer.changed(scale) ? 1048576 : 524288;
 		}
 
-		if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+		if (ComposerNames.shouldExecute(composer, dirty & 1, (0x92493 & dirty) != 599186)) {
 			Modifier placed = placementModifier(width, height, placement, aspect);
 			// The layer is rebuilt when progress's group holds 131072, scale's group holds
 			// 1048576, or nothing is stored yet.
 			int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
-			Object layer = composer.S();
+			Object layer = composer.rememberedValue();
 			if (invalid != 0 || layer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				layer = new IconGraphicsLayer(progress, scale);
-				composer.r0(layer);
+				composer.updateRememberedValue(layer);
 			}
 
 			Modifier layered = GraphicsLayerModifiers.graphicsLayer(placed, (Function1) layer);
 			// dirty & 0xe forwards only icon's group.
 			ImageComposables.Image(PainterKt.painterResource(icon, composer, dirty & 0xe), null, layered, null, ContentScales.fit, 0.0F, null, composer, 24632, 104);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.v();
+		StorageMediaBody scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new AnimatedIconUpdater(icon, width, height, placement, aspect, progress, scale, changed);
 		}
@@ -396,45 +396,45 @@ public abstract class MediaComposables {
 	 */
 	public static final void DecorationLayer(float width, float height, int step, ComposeChildren parentComposer, int changed) {
 		Composer composer = (Composer) parentComposer;
-		composer.j0(33972732);
+		composer.startRestartGroup(33972732);
 		// The groups are width (2/4), height (16/32) and step (128/256). 0x93 compared with 146
 		// (2+16+128) tests bit 0 and all three groups at their lower value.
-		int dirty = (composer.c(width) ? 4 : 2) | changed | (composer.c(height) ? 32 : 16) | (composer.d(step) ? 256 : 128);
-		if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-			DensityScope density = (DensityScope) composer.j(CompositionLocals.localDensity);
-			SpacingScales spacing = (SpacingScales) composer.j(SpacingLocals.localSpacing);
-			Object remembered = composer.S();
+		int dirty = (composer.changed(width) ? 4 : 2) | changed | (composer.changed(height) ? 32 : 16) | (composer.changed(step) ? 256 : 128);
+		if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+			DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+			SpacingScales spacing = (SpacingScales) composer.consume(SpacingLocals.localSpacing);
+			Object remembered = composer.rememberedValue();
 			EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				// The scale starts at 0, the alpha at 1, and the icon state at the primary
 				// decoration icon.
 				remembered = Animatables.create(0.0F);
-				composer.r0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 
 			Animatable scaleAnimation = (Animatable) remembered;
-			Object rememberedAlpha = composer.S();
+			Object rememberedAlpha = composer.rememberedValue();
 			if (rememberedAlpha == empty) {
 				rememberedAlpha = Animatables.create(1.0F);
-				composer.r0(rememberedAlpha);
+				composer.updateRememberedValue(rememberedAlpha);
 			}
 
 			Animatable alphaAnimation = (Animatable) rememberedAlpha;
-			Object rememberedIcon = composer.S();
+			Object rememberedIcon = composer.rememberedValue();
 			if (rememberedIcon == empty) {
 				rememberedIcon = androidx.compose.runtime.e.i((DrawableResource) DecorationIcons.primaryIcon.getValue());
-				composer.r0(rememberedIcon);
+				composer.updateRememberedValue(rememberedIcon);
 			}
 
 			ValueState iconState = (MutableValueState) rememberedIcon;
 			Integer stepKey = step;
 			// The effect is rebuilt when step's group holds 256, either animatable check returns
 			// true, or nothing is stored. The plain | runs every check each time.
-			boolean invalid = (dirty & 0x380) == 256 | composer.h(alphaAnimation) | composer.h(scaleAnimation);
-			Object effect = composer.S();
+			boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(alphaAnimation) | composer.changedInstance(scaleAnimation);
+			Object effect = composer.rememberedValue();
 			if (invalid || effect == empty) {
 				effect = new IconCycleEffect(step, iconState, scaleAnimation, alphaAnimation, null, (byte) 6);
-				composer.r0(effect);
+				composer.updateRememberedValue(effect);
 			}
 
 			EffectRunner.LaunchedEffect(composer, stepKey, (Function2) effect);
@@ -459,31 +459,31 @@ public abstract class MediaComposables {
 			decorationSpacingPx.value = density.toPx(spacing.decorationSpacing);
 			decorationPaddingPx.value = density.toPx(spacing.decorationPadding);
 			Modifier canvasModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-			boolean drawInvalid = composer.h(alphaAnimation) | composer.c(decorationPaddingPx.value) | composer.c(offsetX.value) | composer.c(offsetY.value) | composer.c(decorationSpacingPx.value);
-			Object drawer = composer.S();
+			boolean drawInvalid = composer.changedInstance(alphaAnimation) | composer.changed(decorationPaddingPx.value) | composer.changed(offsetX.value) | composer.changed(offsetY.value) | composer.changed(decorationSpacingPx.value);
+			Object drawer = composer.rememberedValue();
 			if (drawInvalid || drawer == empty) {
 				drawer = new DecorationDrawer(alphaAnimation, decorationPaddingPx, offsetX, offsetY, decorationSpacingPx, (byte) 13);
-				composer.r0(drawer);
+				composer.updateRememberedValue(drawer);
 			}
 
 			CanvasComposables.Canvas(canvasModifier, (Function1) drawer, composer, 6);
 			// The aspect must match the 0.6666667 used for iconHeightPx, or the canvas offsets no
 			// longer line up with the image's height.
 			Modifier placed = placementModifier(width, height, placement, 0.6666667F);
-			boolean layerInvalid = composer.c(widthPx.value) | composer.h(scaleAnimation);
-			Object layer = composer.S();
+			boolean layerInvalid = composer.changed(widthPx.value) | composer.changedInstance(scaleAnimation);
+			Object layer = composer.rememberedValue();
 			if (layerInvalid || layer == empty) {
 				layer = new ShapeScaleLayer(widthPx, scaleAnimation, (byte) 5);
-				composer.r0(layer);
+				composer.updateRememberedValue(layer);
 			}
 
 			Modifier layered = GraphicsLayerModifiers.graphicsLayer(placed, (Function1) layer);
 			ImageComposables.Image(PainterKt.painterResource((DrawableResource) iconState.getValue(), composer, 0), null, layered, null, ContentScales.fit, 0.0F, null, composer, 24632, 104);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.v();
+		StorageMediaBody scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new DecorationLayerUpdater(width, height, step, changed);
 		}

@@ -22,40 +22,40 @@ public abstract class MenuSections {
         onItemClick.getClass();
         onDismiss.getClass();
         Composer $composer2 = (Composer) $composer;
-        $composer2.j0(-1291006212);
+        $composer2.startRestartGroup(-1291006212);
         // Each parameter owns three bits: items 4 or 2, onItemClick 32 or 16, onDismiss 256 or
         // 128, OR'd onto $changed.
-        int $dirty1 = $changed | ($composer2.f(items) ? 4 : 2) | ($composer2.h(onItemClick) ? 32 : 16) | ($composer2.h(onDismiss) ? 256 : 128);
+        int $dirty1 = $changed | ($composer2.changed(items) ? 4 : 2) | ($composer2.changedInstance(onItemClick) ? 32 : 16) | ($composer2.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 keeps bit 0 and bits 1, 4 and 7. The body is skipped only when the result is
         // exactly 146, meaning all three parameters have their low value and bit 0 is clear.
-        if ($composer2.X($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
-            AppColors colors = (AppColors) $composer2.j(DimensionPresets.defaultSpacing);
-            AppDimens dimens = (AppDimens) $composer2.j(SharedStyles.config);
+        if (ComposerNames.shouldExecute($composer2, $dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+            AppColors colors = (AppColors) $composer2.consume(DimensionPresets.defaultSpacing);
+            AppDimens dimens = (AppDimens) $composer2.consume(SharedStyles.config);
             // Remembered coroutine scope, created once per composition.
-            Object it$iv = $composer2.S();
+            Object it$iv = $composer2.rememberedValue();
             c6b empty = oa3.a;
             if (it$iv == empty) {
                 it$iv = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer2);
-                $composer2.r0(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
             nn3 scope = (nn3) it$iv;
             o8b sheetState = t7k.d(p8b.Expanded, null, true, $composer2, 3078, 6);
             // 0x380 is the onDismiss group. A value of 256 forces the lambda to be rebuilt with
             // the new callback, even if sheetState is unchanged.
-            boolean changedState = $composer2.h(sheetState) | ($dirty1 & 0x380) == 256;
-            Object it$iv2 = $composer2.S();
+            boolean changedState = $composer2.changedInstance(sheetState) | ($dirty1 & 0x380) == 256;
+            Object it$iv2 = $composer2.rememberedValue();
             if (changedState || it$iv2 == empty) {
                 it$iv2 = new SheetStateLambda2(sheetState, onDismiss, null, (byte) 3);
-                $composer2.r0(it$iv2);
+                $composer2.updateRememberedValue(it$iv2);
             }
             a5k.g(sheetState, onDismiss, (Function2) it$iv2, $composer2);
             // The hide action captures both scope and sheetState, so a change in either replaces
             // it.
-            boolean changedScope = $composer2.h(scope) | $composer2.h(sheetState);
-            Object it$iv4 = $composer2.S();
+            boolean changedScope = $composer2.changedInstance(scope) | $composer2.changedInstance(sheetState);
+            Object it$iv4 = $composer2.rememberedValue();
             if (changedScope || it$iv4 == empty) {
                 it$iv4 = new SheetHideAction(scope, sheetState, (byte) 4);
-                $composer2.r0(it$iv4);
+                $composer2.updateRememberedValue(it$iv4);
             }
             yfl.a(0, 1, $composer2, (Function0) it$iv4, false);
             long borderColor = g33.b(0.5f, erl.c(4278190080L));
@@ -64,9 +64,9 @@ public abstract class MenuSections {
             colors.getClass();
             t7k.a(o9c.g(135307690, new ComposeLambda5(items, onItemClick, (byte) 4), $composer2), null, sheetState, false, shape, 0.0f, backgroundColor, 0L, borderColor, jgj.b, $composer2, 907543046, 138);
         } else {
-            $composer2.a0();
+            $composer2.skipToGroupEnd();
         }
-        d8e end = $composer2.v();
+        d8e end = $composer2.endRestartGroup();
         if (end != null) {
             // The original $changed is captured, not $dirty1.
             end.d = new MenuItemsRestartLambda(items, onItemClick, onDismiss, $changed, (byte) 0);
@@ -75,14 +75,14 @@ public abstract class MenuSections {
 
     public static final void MenuHeader(ChatParticipant participant, Function0 onClick, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
-        $composer2.j0(1611308121);
-        int $dirty = $changed | ($composer2.f(participant) ? 4 : 2) | ($composer2.h(onClick) ? 32 : 16);
+        $composer2.startRestartGroup(1611308121);
+        int $dirty = $changed | ($composer2.changed(participant) ? 4 : 2) | ($composer2.changedInstance(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bits of both groups; 18 means neither argument carries its
         // changed value.
-        if ($composer2.X($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) $composer2.j(DimensionPresets.defaultSpacing);
-            AppDimens dimens = (AppDimens) $composer2.j(SharedStyles.config);
-            LifecycleOwner2 typography = (LifecycleOwner2) $composer2.j(LocalContextValue.textStyles);
+        if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) $composer2.consume(DimensionPresets.defaultSpacing);
+            AppDimens dimens = (AppDimens) $composer2.consume(SharedStyles.config);
+            LifecycleOwner2 typography = (LifecycleOwner2) $composer2.consume(LocalContextValue.textStyles);
             float iconSize = colors.iconSize;
             float iconInsetBottom = colors.iconInsetBottom;
             float avatarPadding = colors.avatarPadding;
@@ -95,16 +95,16 @@ public abstract class MenuSections {
             jb1 verticalCenter = fw8.R;
             float rowSpacing = colors.rowSpacing;
             d43 boxStateD = b43.a(new hp0(rowSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
-            int $changed$iv$iv = Long.hashCode($composer2.U);
-            hhc localMap$iv$iv = $composer2.l();
+            int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
+            hhc localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             b9b modifierC$iv$iv = dsl.c($composer2, modifierM);
             da3.l.getClass();
             Function0 factory$iv$iv = ca3.b;
-            $composer2.l0();
-            if ($composer2.T) {
-                $composer2.k(factory$iv$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv$iv);
             } else {
-                $composer2.u0();
+                $composer2.useNode();
             }
             v83 nodeSetter = ca3.f;
             q9l.d($composer2, boxStateD, nodeSetter);
@@ -122,14 +122,14 @@ public abstract class MenuSections {
             float iconHeight = iconSize + iconInsetBottom + 0.0f;
             b9b modifierB = vpl.b(ong.l(headerPaddingHorizontal, iconHeight, companion));
             psa measurePolicy$iv = gg1.c(fw8.e, false);
-            int $changed$iv$iv2 = Long.hashCode($composer2.U);
-            hhc localMap$iv$iv2 = $composer2.l();
+            int $changed$iv$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
+            hhc localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
             b9b modifierC$iv$iv2 = dsl.c($composer2, modifierB);
-            $composer2.l0();
-            if ($composer2.T) {
-                $composer2.k(factory$iv$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv$iv);
             } else {
-                $composer2.u0();
+                $composer2.useNode();
             }
             q9l.d($composer2, measurePolicy$iv, nodeSetter);
             q9l.d($composer2, localMap$iv$iv2, localMapSetter);
@@ -148,14 +148,14 @@ public abstract class MenuSections {
             dtj.b(ong.k(d8k.i(-colors.itemSpacing + 0.0f - 1.0f + 0.0f, colors.badgeOffsetY, badgeModifier), colors.badgeSize - 1.0f + 0.0f), participant.avatarUrl, null, null, $composer2, 0, 12);
             // Each of the two l0 calls is matched by one q(true) call; this first one pairs with
             // the inner box.
-            $composer2.q(true);
+            ComposerNames.end($composer2, true);
             b9b modifier2 = ong.o(companion, headerPaddingHorizontal);
             kjh.b(participant.displayName, modifier2, u33.a, typography.nameStyle, null, l56.w, null, 0L, new mfh(3), 0L, 2, false, 1, 0, null, null, $composer2, 196608, 3120, 120272);
-            $composer2.q(true);
+            ComposerNames.end($composer2, true);
         } else {
-            $composer2.a0();
+            $composer2.skipToGroupEnd();
         }
-        d8e end = $composer2.v();
+        d8e end = $composer2.endRestartGroup();
         if (end != null) {
             end.d = new ActionDispatcher(participant, onClick, $changed, (byte) 8);
         }
@@ -163,12 +163,12 @@ public abstract class MenuSections {
 
     public static final void MenuList(List items, Function1 onItemClick, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
-        $composer2.j0(338492724);
-        int it = $changed | ($composer2.f(items) ? 4 : 2) | ($composer2.h(onItemClick) ? 32 : 16);
-        if ($composer2.X(it & 1, (it & 0x13) != 18)) {
-            AppColors colors = (AppColors) $composer2.j(DimensionPresets.defaultSpacing);
-            AppDimens dimens = (AppDimens) $composer2.j(SharedStyles.config);
-            LifecycleOwner2 typography = (LifecycleOwner2) $composer2.j(LocalContextValue.textStyles);
+        $composer2.startRestartGroup(338492724);
+        int it = $changed | ($composer2.changed(items) ? 4 : 2) | ($composer2.changedInstance(onItemClick) ? 32 : 16);
+        if (ComposerNames.shouldExecute($composer2, it & 1, (it & 0x13) != 18)) {
+            AppColors colors = (AppColors) $composer2.consume(DimensionPresets.defaultSpacing);
+            AppDimens dimens = (AppDimens) $composer2.consume(SharedStyles.config);
+            LifecycleOwner2 typography = (LifecycleOwner2) $composer2.consume(LocalContextValue.textStyles);
             z8b companion = z8b.a;
             b9b modifierA = vpl.a(ong.e(companion, 1.0f), dimens.listShape);
             long jCt = u33.h;
@@ -177,16 +177,16 @@ public abstract class MenuSections {
             jb1 verticalCenter = fw8.R;
             float sectionSpacing = colors.sectionSpacing;
             d43 boxStateD = b43.a(new hp0(sectionSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
-            int $changed$iv$iv = Long.hashCode($composer2.U);
-            hhc localMap$iv$iv = $composer2.l();
+            int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
+            hhc localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             b9b modifierC$iv$iv2 = dsl.c($composer2, modifierC$iv$iv);
             da3.l.getClass();
             Function0 factory$iv$iv = ca3.b;
-            $composer2.l0();
-            if ($composer2.T) {
-                $composer2.k(factory$iv$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv$iv);
             } else {
-                $composer2.u0();
+                $composer2.useNode();
             }
             q9l.d($composer2, boxStateD, ca3.f);
             q9l.d($composer2, localMap$iv$iv, ca3.e);
@@ -203,17 +203,17 @@ public abstract class MenuSections {
             // 0xe is the items group and 0x70 the onItemClick group. A value of 4 or 32 rebuilds
             // the list content so it never keeps stale items or a stale callback.
             int invalid = ((it & 0xe) != 4 ? 0 : 1) | ((it & 0x70) == 32 ? 1 : 0);
-            Object it$iv = $composer2.S();
+            Object it$iv = $composer2.rememberedValue();
             if (invalid != 0 || it$iv == oa3.a) {
                 it$iv = new MenuListContent(items, onItemClick, (byte) 1);
-                $composer2.r0(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
             u8l.b(modifierFillMaxWidth$default, null, contentPadding, arrangement, null, null, false, null, null, (Function1) it$iv, $composer2, 6, 1002);
             u73.v(companion, 0.0f, $composer2, true);
         } else {
-            $composer2.a0();
+            $composer2.skipToGroupEnd();
         }
-        d8e end = $composer2.v();
+        d8e end = $composer2.endRestartGroup();
         if (end != null) {
             end.d = new MenuListRestartLambda(items, onItemClick, $changed);
         }
@@ -221,32 +221,32 @@ public abstract class MenuSections {
 
     public static final void MenuIcon(b9b modifier, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
-        $composer2.j0(-354626034);
-        int $dirty = ($composer2.f(modifier) ? 4 : 2) | $changed;
+        $composer2.startRestartGroup(-354626034);
+        int $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         // Only the modifier group and bit 0 are tested; 2 means an unchanged modifier.
-        if ($composer2.X($dirty & 1, ($dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 3) != 2)) {
             pd8 painter = bf8.a((kt4) DrawableResources.menuIcon.getValue(), $composer2, 0);
-            Object it$iv = $composer2.S();
+            Object it$iv = $composer2.rememberedValue();
             c6b empty = oa3.a;
             // This lambda captures nothing, so it is created once and kept for the life of the
             // slot.
             if (it$iv == empty) {
                 it$iv = new ActionInvoker((byte) 5);
-                $composer2.r0(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
             b9b modifierD = q5k.d(modifier, (Function1) it$iv);
-            boolean changedPainter = $composer2.h(painter);
-            Object it$iv2 = $composer2.S();
+            boolean changedPainter = $composer2.changedInstance(painter);
+            Object it$iv2 = $composer2.rememberedValue();
             // The draw lambda captures the painter, so a new painter replaces it.
             if (changedPainter || it$iv2 == empty) {
                 it$iv2 = new Listener2((byte) 27, painter);
-                $composer2.r0(it$iv2);
+                $composer2.updateRememberedValue(it$iv2);
             }
             mjl.a(modifierD, (Function1) it$iv2, $composer2, 0);
         } else {
-            $composer2.a0();
+            $composer2.skipToGroupEnd();
         }
-        d8e end = $composer2.v();
+        d8e end = $composer2.endRestartGroup();
         if (end != null) {
             end.d = new ModifierRestartLambda(modifier, $changed, (byte) 3);
         }

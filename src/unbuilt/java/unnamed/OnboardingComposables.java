@@ -74,7 +74,7 @@ public abstract class OnboardingComposables {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
             // The key hash, locals and resolved modifier are read before startNode, so they
             // describe this node's group.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
             ComposeNodeFactory.INSTANCE.getClass();
@@ -104,7 +104,7 @@ public abstract class OnboardingComposables {
             Modifier modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
             HorizontalAlignment horizontalAlignment = FlagHolder.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierWithAlignment);
             composerImpl.startNode();
@@ -202,7 +202,7 @@ public abstract class OnboardingComposables {
             Modifier intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
             VerticalAlign verticalAlign = FlagHolder.TOP;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, intrinsicHeight);
             ComposeNodeFactory.INSTANCE.getClass();
@@ -355,7 +355,7 @@ public abstract class OnboardingComposables {
             Object[] classRefs = {ClassRefs.INSTANCE.classRef(CallState.class)};
             // The key is the CallState class name, "::", then the composite key hash in base 36,
             // giving each call site its own saved entry.
-            String str = TextFormatUtils.toRadixString(composerImpl.compositeKeyHash, 36, 36);
+            String str = TextFormatUtils.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
             String strJoinWith = ComposeShortcuts.joinWith(ArrayStrings.join(classRefs, null, null, null, null, 63), "::", str);
             Object objOwn = savedStateStore.get(new CacheKey(strJoinWith));
             CallState callState = (CallState) objOwn;
@@ -562,7 +562,7 @@ public abstract class OnboardingComposables {
             }
             Modifier layoutModifier = LayoutCallbacks.onLayoutChanged(modifier2, (Function1) objRememberedValue6);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
             ComposeNodeFactory.INSTANCE.getClass();

@@ -98,7 +98,7 @@ public abstract class OnboardingKt {
                     composerImpl, 3504, 0);
             // This uses | rather than ||, so every changed call runs and records its value.
             // Short-circuiting would skip a slot and misalign later reads.
-            boolean pageOrListChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages);
+            boolean pageOrListChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages);
             // finishBits == 4 means the caller reported onFinish as changed.
             int finishBits = dirty & 0xe;
             boolean backChanged = pageOrListChanged | finishBits == 4;
@@ -113,7 +113,7 @@ public abstract class OnboardingKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
                     ColorKt.fromArgb(4278190080L), ButtonDefaults.rectangle);
-            boolean advanceChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
+            boolean advanceChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                     | finishBits == 4;
             Object advanceAction = composerImpl.rememberedValue();
             if (advanceChanged || advanceAction == empty) {
@@ -124,7 +124,7 @@ public abstract class OnboardingKt {
             // keys as the other page actions.
             Modifier pageTapModifier = ClickableKt.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
             MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composerImpl, pageTapModifier);
             ComposeNodeFactory.INSTANCE.getClass();
@@ -151,7 +151,7 @@ public abstract class OnboardingKt {
                 composerImpl.updateRememberedValue(pageChangedValue);
             }
             Function1 pageChangedLambda = (Function1) pageChangedValue;
-            boolean contentChanged = composerImpl.changedInstance(pages) | composerImpl.changedInt(page)
+            boolean contentChanged = composerImpl.changedInstance(pages) | composerImpl.changed(page)
                     | finishBits == 4;
             Object finishAction = composerImpl.rememberedValue();
             if (contentChanged || finishAction == empty) {
@@ -189,7 +189,7 @@ public abstract class OnboardingKt {
                             PaddingModifiers.padding(
                                     ClipKt.insetTop(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_RIGHT)),
                                     colors.medium), 0.0F, colors.small, 0.0F, 0.0F);
-                    boolean skipChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
+                    boolean skipChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                             | finishBits == 4;
                     Object skipAction = composerImpl.rememberedValue();
                     if (skipChanged || skipAction == empty) {
@@ -216,7 +216,7 @@ public abstract class OnboardingKt {
                                 ClipKt.insetBottom(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_EDGE)), 0.0F, 0.0F, 0.0F, colors.medium),
                         colors.extraLarge, 0.0F);
                 LocalizedString label = (LocalizedString) StringKeys.finishLabel.getValue();
-                boolean buttonChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
+                boolean buttonChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                         | finishBits == 4;
                 Object buttonAction = composerImpl.rememberedValue();
                 if (buttonChanged || buttonAction == empty) {
@@ -272,7 +272,7 @@ public abstract class OnboardingKt {
                             ShapePresets.full),
                     false, null, onTap, 15);
             MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.TOP_CENTER, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composerImpl, surfaceModifier);
             ComposeNodeFactory.INSTANCE.getClass();
@@ -316,7 +316,7 @@ public abstract class OnboardingKt {
         // onPageChanged gets no changed check here; its bits come only from the caller's changed
         // value. It is captured only when the index effect is rebuilt.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(pages) ? 32 : 16)
-                | (composerImpl.changedInt(currentPage) ? 256 : 128)
+                | (composerImpl.changed(currentPage) ? 256 : 128)
                 | (composerImpl.changedInstance(onFinish) ? 16384 : 8192);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             // The pager state is remembered, so it survives recomposition and serves as the key
@@ -406,7 +406,7 @@ public abstract class OnboardingKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(201117731);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(pages) ? 32 : 16)
-                | (composerImpl.changedInt(currentPage) ? 256 : 128);
+                | (composerImpl.changed(currentPage) ? 256 : 128);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppDimens shapes = (AppDimens) composerImpl.consume(SharedStyles.local);
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
@@ -417,7 +417,7 @@ public abstract class OnboardingKt {
             ViewportSize measurePolicy = RowMeasure.measurePolicy(
                     new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), FlagHolder.FLOAT_MINUS_ONE,
                     composerImpl, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composerImpl, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();

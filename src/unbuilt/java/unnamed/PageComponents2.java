@@ -46,7 +46,7 @@ public abstract class PageComponents2 {
         // unchanged one: page is 32 or 16, zoomMap is 256 or 128, and so on. modifier's slot (bits
         // 1 to 3) is not compared here, so the caller must supply it. clickedLink holds the first
         // ten parameters, and navigateToPageFn holds the rest from toggleMediaPicker on.
-        int clickedLink2 = clickedLink | (composerImpl.changedInt(page) ? 32 : 16) | (composerImpl.changedInstance(zoomMap) ? 256 : 128)
+        int clickedLink2 = clickedLink | (composerImpl.changed(page) ? 32 : 16) | (composerImpl.changedInstance(zoomMap) ? 256 : 128)
                 | (composerImpl.changedInstance(viewMode) ? 2048 : 1024) | (composerImpl.changedInstance(items) ? 16384 : 8192)
                 | (composerImpl.changedInstance(itemCount) ? 131072 : 65536) | (composerImpl.changedInstance(layout) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(itemIds) ? 8388608 : 4194304) | (composerImpl.changed(selectedItem) ? 67108864 : 33554432)
@@ -56,7 +56,7 @@ public abstract class PageComponents2 {
         // flags the caller already knows are kept. For example, (navigateToPageFn & 48) == 0 means
         // renderThumbnail's slot is still unknown.
         if ((navigateToPageFn & 6) == 0) {
-            navigateToPageFn2 = navigateToPageFn | (composerImpl.changedBoolean(toggleMediaPicker) ? 4 : 2);
+            navigateToPageFn2 = navigateToPageFn | (composerImpl.changed(toggleMediaPicker) ? 4 : 2);
         } else {
             navigateToPageFn2 = navigateToPageFn;
         }
@@ -213,10 +213,10 @@ public abstract class PageComponents2 {
                 // The key is Unit.INSTANCE, which never changes, so the pointer handler is not
                 // restarted by a key change while this group lives.
                 gestureModifier = PointerInputModifiers.pointerInput(gestureModifier, unit, (PointerInputEventHandler) gestureHandler);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1803548365);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             // All remembered states and inputs go into the content lambda. The lambda is
             // remembered under its own key, so the box receives the same instance across
@@ -243,7 +243,7 @@ public abstract class PageComponents2 {
         Alignment3 bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(119593995);
-        int changed2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(media) ? 32 : 16) | (composerImpl.changedInt(pageType.ordinal()) ? 256 : 128);
+        int changed2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(media) ? 32 : 16) | (composerImpl.changed(pageType.ordinal()) ? 256 : 128);
         // 147 masks bit 0 plus the unchanged bit of each of the three slots. 146 = 2 + 16 + 128
         // means modifier, media and pageType all reported unchanged.
         if (ComposerNames.shouldExecute(composerImpl, changed2 & 1, (changed2 & 147) != 146)) {
@@ -263,7 +263,7 @@ public abstract class PageComponents2 {
                             // This matches the two arguments taken straight from this method's
                             // parameters.
                             MediaContent.render(modifier, media, null, composerImpl, changed2 & 126, 4);
-                            composerImpl.endGroup(false);
+                            ComposerNames.end(composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(-1996039316);
                             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
@@ -294,8 +294,8 @@ public abstract class PageComponents2 {
                                     changed2 & 112, 4);
                             // The node group (true) must close before the replace group (false)
                             // that encloses it.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            ComposerNames.end(composerImpl, true);
+                            ComposerNames.end(composerImpl, false);
                         }
                     } else {
                         composerImpl.startReplaceGroup(-1996553544);
@@ -319,8 +319,8 @@ public abstract class PageComponents2 {
                         Modifier imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.frame.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
                         MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.padding), media, null, composerImpl, changed2 & 112, 4);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        ComposerNames.end(composerImpl, true);
+                        ComposerNames.end(composerImpl, false);
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1997104817);
@@ -344,8 +344,8 @@ public abstract class PageComponents2 {
                     MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dimens.smallPadding, 0.0F, 0.0F), media, null, composerImpl, changed2 & 112, 4);
                     Modifier badgeModifier = PaddingModifiers.padding(SizeModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding);
                     ImageKt.image(VectorPainters.painter((VectorIcon) BadgeIcons.badge.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, true);
+                    ComposerNames.end(composerImpl, false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1997879166);
@@ -389,8 +389,8 @@ public abstract class PageComponents2 {
                 long fontSize = typography.bodyFontSize;
                 TextComposable.text(caption, captionModifier, ColorKt.color(4278190080L), fontSize, new FontStyle2(1), null, FontFamilies.defaultFamily, 0L, null, 0L, 0, false, 1, 0, null,
                         null, composerImpl, 384, 3072, 122784);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -406,7 +406,7 @@ public abstract class PageComponents2 {
         composerImpl.startRestartGroup(-1472090650);
         // modifier is not compared here. For the 1171 != 1170 skip test to pass, the caller must
         // set modifier's unchanged bit (2). 1170 = 2 + 16 + 128 + 1024.
-        int changed2 = changed | (composerImpl.changedInt(pageCount) ? 32 : 16) | (composerImpl.changedInt(currentPage) ? 256 : 128) | (composerImpl.changedBoolean(expanded) ? 2048 : 1024);
+        int changed2 = changed | (composerImpl.changed(pageCount) ? 32 : 16) | (composerImpl.changed(currentPage) ? 256 : 128) | (composerImpl.changed(expanded) ? 2048 : 1024);
         if (ComposerNames.shouldExecute(composerImpl, changed2 & 1, (changed2 & 1171) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
@@ -479,8 +479,8 @@ public abstract class PageComponents2 {
                 BoxAlign.emptyBox(BackgroundKt.background(dotModifier, ColorKt.color(4278190080L), rectangle), composerImpl, 0);
             }
             // This closes the loop's replace group first, and then the column node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, false);
+            ComposerNames.end(composerImpl, true);
             // The toggle colours follow expanded: accent background with a white icon when
             // expanded, a white background otherwise.
             Modifier toggleModifier = BackgroundKt.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
@@ -505,9 +505,9 @@ public abstract class PageComponents2 {
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.iconSize);
             IconComposable.icon(VectorPainters.painter((VectorIcon) PickerIcons.picker.getValue(), composerImpl, 0), null, iconModifier, expanded ? ColorKt.color(4294967295L) : ColorKt.color(4278190080L), composerImpl,
                     56, 0);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             // This closes the outer box opened at the start of the method.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -530,7 +530,7 @@ public abstract class PageComponents2 {
     public static final void renderItemCard(Modifier modifier, Item item, int index, Composer pagerState, int clickedLink) {
         final Composer composerImpl = (Composer) pagerState;
         composerImpl.startRestartGroup(-218956166);
-        int clickedLink2 = clickedLink | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16) | (composerImpl.changedInt(index) ? 256 : 128);
+        int clickedLink2 = clickedLink | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16) | (composerImpl.changed(index) ? 256 : 128);
         // 146 = 2 + 16 + 128 is the unchanged pattern for modifier, item and index.
         if (ComposerNames.shouldExecute(composerImpl, clickedLink2 & 1, (clickedLink2 & 147) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
@@ -590,8 +590,8 @@ public abstract class PageComponents2 {
                     renderCanvasOverlay(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), composerImpl, 6);
                     Modifier modifier9 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.35f), false), shape);
                     ImageCards.asyncImage(item.thumbnail.url, null, modifier9, crop, composerImpl, 1572912);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, true);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-1998631630);
                     Modifier fillMaxSize = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
@@ -615,8 +615,8 @@ public abstract class PageComponents2 {
                     Modifier modifier4 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape);
                     Modifier bordered = RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier4, colorScheme2.imageShape);
                     ImageCards.asyncImage(item.thumbnail.url, null, bordered, crop, composerImpl, 1572912);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, true);
+                    ComposerNames.end(composerImpl, false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1998671029);
@@ -665,7 +665,7 @@ public abstract class PageComponents2 {
                 // is closed after the branch at the end of the method.
                 SharedShape.endGroups(composerImpl, true, true, false);
             }
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -683,7 +683,7 @@ public abstract class PageComponents2 {
         // context 16384/8192 and delta 131072/65536.
         int clickedLink2 = clickedLink | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(media) ? 32 : 16)
                 | (composerImpl.changed(str != null ? new Channel(str) : null) ? 256 : 128) | (composerImpl.changed(borderColor) ? 2048 : 1024)
-                | (composerImpl.changedInstance(context) ? 16384 : 8192) | (composerImpl.changedFloat(delta) ? 131072 : 65536);
+                | (composerImpl.changedInstance(context) ? 16384 : 8192) | (composerImpl.changed(delta) ? 131072 : 65536);
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which is the all-unchanged pattern for the
         // six parameters.
         if (ComposerNames.shouldExecute(composerImpl, clickedLink2 & 1, (clickedLink2 & 74899) != 74898)) {
@@ -726,7 +726,7 @@ public abstract class PageComponents2 {
                 // Shifting by 6 moves the modifier slot from bits 1 to 3 into bits 7 to 9, the
                 // slot of image's third argument. For example, 4 << 6 = 256 and 2 << 6 = 128.
                 ImageKt.image(ImageLoaderState.rememberPainter((RequestState) obj, composerImpl), null, modifier, null, fit, 0.0F, null, composerImpl, clickedLink2 << 6 & 896 | 24624, 104);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1226939812);
                 // The url is derived from source alone and cached until source changes. str is
@@ -796,20 +796,20 @@ public abstract class PageComponents2 {
                             composerImpl.updateRememberedValue(obj6);
                         }
                         ImageKt.image(ImageLoaderState.rememberPainter((RequestState) obj6, composerImpl), null, modifier, null, fit, 0.0F, null, composerImpl, clickedLink2 << 6 & 896 | 24624, 104);
-                        composerImpl.endGroup(false);
+                        ComposerNames.end(composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(1228059780);
                         ImageCards.asyncImage(str2, null, modifier, SharedInstances.crop, composerImpl, clickedLink2 << 6 & 896 | 1572912);
-                        composerImpl.endGroup(false);
+                        ComposerNames.end(composerImpl, false);
                     }
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     // An empty replace group keeps the group structure the same whether or not a
                     // url exists.
                     composerImpl.startReplaceGroup(1228226467);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                 }
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

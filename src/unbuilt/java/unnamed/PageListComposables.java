@@ -128,7 +128,7 @@ public abstract class PageListComposables {
             // opens on page 3 unless startAtBeginning is set.
             int pageCount = size + 1;
             int initialPage = startAtBeginning ? 0 : currentIndex + 1;
-            boolean pageCountChanged = composerImpl.changedInt(pageCount);
+            boolean pageCountChanged = composerImpl.changed(pageCount);
             Object pageCountProvider = composerImpl.rememberedValue();
             // The provider is rebuilt when the count changes, so the pager sees the new page
             // count.
@@ -156,7 +156,7 @@ public abstract class PageListComposables {
             // onPageChange (0xe000 == 16384) changes. It restarts on every change of currentPage.
             boolean pageInvalid = composerImpl.changed(pagerState)
                     | (stateBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(chatSplitState))
-                    | (dirty & 0x70000) == 131072 | composerImpl.changedInt(size) | (dirty & 0xe000) == 16384;
+                    | (dirty & 0x70000) == 131072 | composerImpl.changed(size) | (dirty & 0xe000) == 16384;
             Object pageEffect = composerImpl.rememberedValue();
             if (pageInvalid || pageEffect == empty) {
                 PageChangeEffect changeEffect = new PageChangeEffect(pagerState, chatSplitState, onPageShown, size,
@@ -168,8 +168,8 @@ public abstract class PageListComposables {
             Integer settledPage = pagerState.settledPage();
             // Keyed on the settled page, so it runs after a swipe finishes rather than on every
             // intermediate page. (dirtyMore & 0xe) == 4 means entryObserver changed.
-            boolean settledInvalid = composerImpl.changed(pagerState) | composerImpl.changedInt(pageCount)
-                    | composerImpl.changedInt(size)
+            boolean settledInvalid = composerImpl.changed(pagerState) | composerImpl.changed(pageCount)
+                    | composerImpl.changed(size)
                     | (stateBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(chatSplitState))
                     | (dirtyMore & 0xe) == 4;
             Object settledEffect = composerImpl.rememberedValue();
@@ -279,7 +279,7 @@ public abstract class PageListComposables {
         composerImpl.startRestartGroup(373363148);
         // Every slot is always checked here: unchanged gives 4/2, itemHandler 32/16, onClick
         // 256/128.
-        int dirty = changed | (composerImpl.changedBoolean(unchanged) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(unchanged) ? 4 : 2)
                 | (composerImpl.changedInstance(itemHandler) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Skipped only when all three slots read unchanged (0x92) and bit 0 is clear.
@@ -404,7 +404,7 @@ public abstract class PageListComposables {
                 ComposerNames.end(composerImpl, false);
             }
             // Rebuilt when unchanged flips or onConfirm is reported changed (0xe000 == 16384).
-            boolean confirmInvalid = composerImpl.changedBoolean(unchanged) | (0xe000 & dirty) == 16384;
+            boolean confirmInvalid = composerImpl.changed(unchanged) | (0xe000 & dirty) == 16384;
             Object confirmAction = composerImpl.rememberedValue();
             if (confirmInvalid || confirmAction == empty) {
                 confirmAction = new ConfirmAction(unchanged, onConfirm, dialogVisible, (byte) 3);

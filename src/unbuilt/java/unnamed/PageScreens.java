@@ -67,7 +67,7 @@ public abstract class PageScreens {
                 | (composerImpl.changedInstance(deeplinkState) ? 256 : 128);
         // The enum is compared by ordinal, so only a switch to another constant counts as a
         // change.
-        dirty |= (composerImpl.changedInt(screen.ordinal()) ? 2048 : 1024);
+        dirty |= (composerImpl.changed(screen.ordinal()) ? 2048 : 1024);
         dirty |= (composerImpl.changedInstance(onMenuItemClicked) ? 16384 : 8192);
         dirty |= (composerImpl.changedInstance(onReshareClicked) ? 131072 : 65536);
         dirty |= (composerImpl.changedInstance(onDeleteCommentClicked) ? 1048576 : 524288);
@@ -599,7 +599,7 @@ public abstract class PageScreens {
             // The lifecycle callback is rebuilt when the state, the lifecycle state or the
             // analytics instance changes.
             boolean keysChanged = ((dirty & 0xe) == 4 || composerImpl.changedInstance(it))
-                    | composerImpl.changedInt(lifecycleState.ordinal()) | composerImpl.changedInstance(analytics);
+                    | composerImpl.changed(lifecycleState.ordinal()) | composerImpl.changedInstance(analytics);
             Object lifecycleCallback = composerImpl.rememberedValue();
             if (keysChanged || lifecycleCallback == empty) {
                 lifecycleCallback = new TaggedLambda(it, lifecycleState, analytics, (byte) 12);

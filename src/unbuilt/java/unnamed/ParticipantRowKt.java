@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
@@ -23,36 +24,36 @@ public abstract class ParticipantRowKt {
         onAction.getClass();
         onIconClick.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-2122039072);
-        int participantFlags = composerImpl.h(participant) ? 4 : 2;
-        int onClickFlags = composerImpl.h(onClick) ? 32 : 16;
-        int onActionFlags = composerImpl.h(onAction) ? 256 : 128;
-        int onIconClickFlags = composerImpl.h(onIconClick) ? 2048 : 1024;
+        composerImpl.startRestartGroup(-2122039072);
+        int participantFlags = composerImpl.changedInstance(participant) ? 4 : 2;
+        int onClickFlags = composerImpl.changedInstance(onClick) ? 32 : 16;
+        int onActionFlags = composerImpl.changedInstance(onAction) ? 256 : 128;
+        int onIconClickFlags = composerImpl.changedInstance(onIconClick) ? 2048 : 1024;
         int dirty = changed | participantFlags | onClickFlags | onActionFlags | onIconClickFlags;
-        if (composerImpl.X(dirty & 1, (dirty & 1171) != 1170)) {
-            AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
-            AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.config);
-            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.j(LocalContextValue.current);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
+            AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
+            AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
+            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             String str = participant.id;
             MemberRole memberRole = participant.role;
             ReadableState userInfoState = Logger4.rememberUserInfo(0, 2, composerImpl, str);
             QueryKey badgeKey = new QueryKey(str);
-            boolean idChanged = composerImpl.f(str);
-            Object badgeQuery = composerImpl.S();
+            boolean idChanged = composerImpl.changed(str);
+            Object badgeQuery = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (idChanged || badgeQuery == emptyMarker) {
                 badgeQuery = new QueryRequestAction(str, (byte) 15);
-                composerImpl.r0(badgeQuery);
+                composerImpl.updateRememberedValue(badgeQuery);
             }
             BaseFlow badgeFlow = (BaseFlow) QueryFlows.rememberQuery(badgeKey, (Function2) badgeQuery, composerImpl, 0);
             Boolean bool = Boolean.FALSE;
             ReadableState badgeState = androidx.compose.runtime.e.a(badgeFlow, bool, null, composerImpl, 48, 6);
             QueryKey relationshipKey = new QueryKey(str);
-            boolean idChangedForRelationship = composerImpl.f(str);
-            Object relationshipQuery = composerImpl.S();
+            boolean idChangedForRelationship = composerImpl.changed(str);
+            Object relationshipQuery = composerImpl.rememberedValue();
             if (idChangedForRelationship || relationshipQuery == emptyMarker) {
                 relationshipQuery = new QueryRequestAction(str, (byte) 16);
-                composerImpl.r0(relationshipQuery);
+                composerImpl.updateRememberedValue(relationshipQuery);
             }
             ReadableState relationshipState = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -60,16 +61,16 @@ public abstract class ParticipantRowKt {
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
             VerticalAlignmentValue rowAlignment = FlagHolder.CENTER_VERTICALLY;
             v7f rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap rowLocals = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -79,14 +80,14 @@ public abstract class ParticipantRowKt {
             ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy avatarPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.TOP_START, false);
-            int avatarKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap avatarLocals = composerImpl.l();
+            int avatarKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap avatarLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.set(composerImpl, avatarPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl, avatarLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -98,44 +99,44 @@ public abstract class ParticipantRowKt {
             boolean booleanValue = ((Boolean) badgeState.getValue()).booleanValue();
             BreachEventDispatcher defaultShape = gqk.a;
             if (booleanValue) {
-                composerImpl.h0(-1644243796);
+                composerImpl.startReplaceGroup(-1644243796);
                 AlignmentValue badgeAlignment = FlagHolder.BOTTOM_END;
                 Modifier alignedBadge = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, badgeAlignment);
                 BoxAlign.box(Background.background(ClipKt.clip(PaddingModifiers.padding(Background.background(ClipKt.clip(SizeModifiers.size(SizeIn.offset(-appColors.badgeOffset + 0.0f, 1.0f, alignedBadge), appColors.badgeSize), appDimens.badgeShape), Palette.BADGE_RING, defaultShape), appColors.innerSpacing), appDimens.badgeShape), Palette.BADGE_FILL, defaultShape), composerImpl, 0);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else {
-                composerImpl.h0(-1643893992);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1643893992);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             Modifier columnPadding = PaddingModifiers.padding(modifierCompanion, appColors.itemSpacing, 0.0F);
             if (1.0f <= 0.0d) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier columnModifier = columnPadding.then(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.TOP, FlagHolder.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UiFlow.updateKeyHash(columnKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             v7f nameRowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
-            int nameRowKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap nameRowLocals = composerImpl.l();
+            int nameRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.set(composerImpl, nameRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers5.set(composerImpl, nameRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -151,16 +152,16 @@ public abstract class ParticipantRowKt {
             long titleSize = lifecycleOwner2.titleSize;
             TextComposable.text(displayName, weightElement, Color2.color(4294967295L), titleSize, null, FontWeight.w, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120784);
             if (memberRole == MemberRole.OWNER) {
-                composerImpl.h0(758890672);
+                composerImpl.startReplaceGroup(758890672);
                 String ownerLabel = ComposeUtils3.stringResource((StringResource) RoleStrings.owner.getValue(), composerImpl, 0);
                 long ownerSize = lifecycleOwner2.titleSize;
                 TextComposable.text(ownerLabel, null, ColorAlpha.withAlpha(0.5f, Color2.color(4294967295L)), ownerSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else {
-                composerImpl.h0(759073572);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(759073572);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             MatchHelper.spacer(composerImpl, SizeModifiers.width(modifierCompanion, appColors.innerSpacing));
             UserInfo userInfo3 = (UserInfo) userInfoState.getValue();
             String str2 = userInfo3 != null ? userInfo3.username : null;
@@ -170,26 +171,26 @@ public abstract class ParticipantRowKt {
             String concat = "@".concat(str2);
             long captionSize = lifecycleOwner2.captionSize;
             TextComposable.text(concat, null, ColorAlpha.withAlpha(0.5f, Color2.color(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 3120, 120818);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             Relationship relationship = (Relationship) relationshipState.getValue();
             switch (relationship == null ? -1 : RelationshipSwitchMap.$SwitchMap$unnamed$Relationship[relationship.ordinal()]) {
                 case -1:
                 case 1:
-                    composerImpl.h0(565988712);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(565988712);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 case 2:
-                    composerImpl.h0(565990434);
+                    composerImpl.startReplaceGroup(565990434);
                     Modifier statusChip = PaddingModifiers.padding(PaddingModifiers.padding(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
                     MeasurePolicy statusPolicy = BoxAlign.boxMeasurePolicy(center, false);
-                    int statusKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocalMap statusLocals = composerImpl.l();
+                    int statusKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ModifierUtils.materialize(composerImpl, statusChip);
-                    composerImpl.l0();
-                    if (composerImpl.T) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     ComposeHelpers5.set(composerImpl, statusPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers5.set(composerImpl, statusLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -198,22 +199,22 @@ public abstract class ParticipantRowKt {
                     String lowerCase = ComposeUtils3.stringResource((StringResource) StringKeysExtra.statusLabel.getValue(), composerImpl, 0).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     TextComposable.text(lowerCase, null, Color2.color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-                    composerImpl.q(true);
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, true);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 case 3:
                 case 4:
-                    composerImpl.h0(566007579);
+                    composerImpl.startReplaceGroup(566007579);
                     Modifier actionChip = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), false, null, onAction, 15), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
                     MeasurePolicy actionPolicy = BoxAlign.boxMeasurePolicy(center, false);
-                    int actionKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocalMap actionLocals = composerImpl.l();
+                    int actionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionMaterialized = ModifierUtils.materialize(composerImpl, actionChip);
-                    composerImpl.l0();
-                    if (composerImpl.T) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     ComposeHelpers5.set(composerImpl, actionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers5.set(composerImpl, actionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -222,32 +223,32 @@ public abstract class ParticipantRowKt {
                     String lowerCase2 = ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionLabel.getValue(), composerImpl, 0).toLowerCase(Locale.ROOT);
                     lowerCase2.getClass();
                     TextComposable.text(lowerCase2, null, Color2.color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-                    composerImpl.q(true);
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, true);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 case 5:
-                    composerImpl.h0(566024104);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(566024104);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 default:
                     throw ColorStopKt.noBranchMatched(composerImpl, 565988181, false);
             }
             if (((Relationship) relationshipState.getValue()) != Relationship.NONE) {
-                composerImpl.h0(366946304);
+                composerImpl.startReplaceGroup(366946304);
                 Modifier iconModifier = ContentComposables.clickableModifier(PaddingModifiers.padding(modifierCompanion, appColors.smallPadding, 0.0F, 0.0F, 0.0F), onIconClick, composerImpl, (dirty >> 6) & 112);
                 ImageCompat.icon(PainterKt.painterResource((DrawableResource) IconCache.trailingIcon.getValue(), composerImpl, 0), null, iconModifier, 0L, composerImpl, 56, 8);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else {
-                composerImpl.h0(367196350);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(367196350);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(participant, onClick, onAction, onIconClick, changed, (byte) 17);
+            scopeUpdate.updateScope(new RestartLambda(participant, onClick, onAction, onIconClick, changed, (byte) 17));
         }
     }
 

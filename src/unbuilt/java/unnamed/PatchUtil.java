@@ -26,7 +26,7 @@ public abstract class PatchUtil {
     public static final void drawAvatarStack(Modifier modifier, ArrayList users, Function0 onMoreClick, Composer composer, int i) {
         onMoreClick.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startGroup(911697874);
+        composerImpl.startReplaceGroup(911697874);
         int dirty = i | (composerImpl.changed(users) ? 32 : 16) | (composerImpl.changed(onMoreClick) ? 256 : 128);
         // When the composer reports nothing changed, the body is skipped and only skipToGroupEnd
         // runs.
@@ -46,7 +46,7 @@ public abstract class PatchUtil {
             while (it2.hasNext()) {
                 arrayList2.add(ItemFactory.label((Group) it2.next(), composerImpl, 0));
             }
-            composerImpl.endGroup(false);
+            ComposerNames.end(composerImpl, false);
             // size counts every user, not only the labelled ones. With 5 users the subtitle shows
             // two names plus 3.
             int size = users.size();
@@ -57,18 +57,18 @@ public abstract class PatchUtil {
                 // Each branch opens its own replace group, even an empty one, so the branches keep
                 // separate group identities across recompositions.
                 composerImpl.startReplaceGroup(-981368116);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 if (size <= 2) {
                     composerImpl.startReplaceGroup(-31655740);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                     string = CollectionsKt.joinToString((Iterable) CollectionsKt.take(arrayList2, 2), ", ", "", "", -1, "...", null);
                 } else {
                     composerImpl.startReplaceGroup(-31654638);
                     String W = CollectionsKt.joinToString((Iterable) CollectionsKt.take(arrayList2, 2), ", ", "", "", -1, "...", null);
                     Object[] args = {W, Integer.valueOf(size - 2)};
                     string = ComposeUtils3.rememberLocalizedString((StringResource) Resources.TEXT_MORE.getValue(), args, composerImpl);
-                    composerImpl.endGroup(false);
+                    ComposerNames.end(composerImpl, false);
                 }
             }
 
@@ -209,7 +209,7 @@ public abstract class PatchUtil {
                     normal, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120784);
 
             // Closes the text column node.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
 
             // The badge appears only when at least one user has a positive count. Otherwise an
             // empty replace group keeps the group structure stable.
@@ -228,10 +228,10 @@ public abstract class PatchUtil {
                 Modifier modifier13 = SignalDispatch.modify(modifier12, (Function1) rememberedValue);
                 TextComposable.render(CountFormatter.format(overflow), modifier13, ColorFactory.color(4294967295L), lifecycleOwner2.badgeSize, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null,
                         null, composerImpl, 196992, 3072, 122832);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-49701192);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the row, the main card box and the outer box nodes.
             NodeGroups.endAll(composerImpl, true, true, true);
@@ -250,7 +250,7 @@ public abstract class PatchUtil {
      */
     public static final void drawAvatarOverlap(ArrayList arrayList, float f, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startGroup(-1639451502);
+        composerImpl.startReplaceGroup(-1639451502);
         int dirty = (composerImpl.changed(arrayList) ? 4 : 2) | i | (composerImpl.changed(f) ? 32 : 16);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens uiGeometryConfig = (AppDimens) composerImpl.consume(SharedStyles.config);
@@ -302,8 +302,8 @@ public abstract class PatchUtil {
                 AvatarImage.render(ContentAlpha.applyAlpha(SizeModifiers.size(ClipModifierFactory.offset(companion, index * step + 0.0F, 0.0f, 2), f), uiGeometryConfig.avatarShape), cw, composerImpl, 0);
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, false);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

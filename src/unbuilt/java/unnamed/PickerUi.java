@@ -46,7 +46,7 @@ public abstract class PickerUi {
             newChanged |= composerImpl.changedInstance(group) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            newChanged |= composerImpl.changedBoolean(isSelected) ? 2048 : 1024;
+            newChanged |= composerImpl.changed(isSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             newChanged |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
@@ -100,7 +100,7 @@ public abstract class PickerUi {
             VerticalAlignment alignAligner = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalArrangement horizontalSpaced = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy alignPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
-            int alignIndex = Long.hashCode(composerImpl.compositeKeyHash);
+            int alignIndex = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues containerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeHelpers.materialize(composerImpl, resetVertical);
             Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
@@ -131,7 +131,7 @@ public abstract class PickerUi {
             Modifier emptyBase = SizeModifiers.size(builder, dimens.thumbnailSize);
             BoxAlignment selectionAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy selectionMeasurePolicy = BoxAlign.policy(selectionAlignment, false);
-            int selectionKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int selectionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues selectionCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier selectionModifier = ComposeHelpers.materialize(composerImpl, emptyBase);
             composerImpl.startReusableNode();
@@ -181,7 +181,7 @@ public abstract class PickerUi {
             Modifier weightedBase = new WeightElement(finalWeight, true);
             Modifier weightedSized = PaddingModifiers.padding(weightedBase, dimens.textSpacing, 0.0F);
             RowMeasurePolicy weightPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
-            int weightHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int weightHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues weightLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier showMetaModifier = ComposeHelpers.materialize(composerImpl, weightedSized);
             composerImpl.startReusableNode();
@@ -202,7 +202,7 @@ public abstract class PickerUi {
             float boxWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             WeightElement contentBase = new WeightElement(boxWeight, false);
             ColumnMeasurePolicy layoutPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
-            int layoutHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int layoutHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues layoutLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposeHelpers.materialize(composerImpl, contentBase);
             composerImpl.startReusableNode();
@@ -283,7 +283,7 @@ public abstract class PickerUi {
                         smallSpacing), dimens.spacingMedium, 0.0F);
 
                 RowMeasurePolicy metaRowPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
-                int metaKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int metaKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 LocalValues metaCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier metaRowModifier = ComposeHelpers.materialize(composerImpl, metaPaddedModifier);
                 composerImpl.startReusableNode();
@@ -345,7 +345,7 @@ public abstract class PickerUi {
                     : rowBase.then(Backgrounds.background(builder, Palette.selected, resultShape));
 
             BoxMeasurePolicy boxPolicy = BoxAlign.policy(selectionAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues boxCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifierBase = ComposeHelpers.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
@@ -412,7 +412,7 @@ public abstract class PickerUi {
             Object[] keyParts = {"MediaPickerGroups", KClasses.factory.classOf(PickerGroupsState.class)};
             // The key ends with the composite key hash, so instances at different positions get
             // separate states.
-            String keySuffix = KeyText.encode(composerImpl.compositeKeyHash, 36, 36);
+            String keySuffix = KeyText.encode(composerImpl.getCompoundKeyHash(), 36, 36);
             String keyText = Outlines.join(ArrayText.join(keyParts, null, null, null, null, 63), "::", keySuffix);
             CacheKey cacheKey = new CacheKey(keyText);
             Object obj = store.get(cacheKey);
@@ -514,7 +514,7 @@ public abstract class PickerUi {
             VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowMeasure.policy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
 
-            int indexFactor = Long.hashCode(composerImpl.compositeKeyHash);
+            int indexFactor = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierForComposition = ComposeHelpers.materialize(composerImpl, modifierWithPadding);
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -24,12 +25,12 @@ public abstract class PlaybackProgressBarKt {
             int changed, int defaultsMask) {
         modifier.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-600752833);
+        composerImpl.startRestartGroup(-600752833);
         int dirty;
         // Each parameter owns its own bits in changed. The composer is only asked whether a
         // parameter changed when the caller left those bits at zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -38,29 +39,29 @@ public abstract class PlaybackProgressBarKt {
             // A defaulted parameter is marked static, so it never counts as changed.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(progressStyle) ? 32 : 16;
+            dirty |= composerImpl.changed(progressStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(duration) ? 256 : 128;
+            dirty |= composerImpl.changed(duration) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.e(currentPosition) ? 2048 : 1024;
+            dirty |= composerImpl.changed(currentPosition) ? 2048 : 1024;
         }
         int showTimeDefault = defaultsMask & 0x10;
         if (showTimeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(showTime) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showTime) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.g(isPlaying) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isPlaying) ? 131072 : 65536;
         }
-        int flags = (changed & 0x180000) == 0 ? dirty | (composerImpl.h(onPlayPause) ? 1048576 : 524288) : dirty;
+        int flags = (changed & 0x180000) == 0 ? dirty | (composerImpl.changedInstance(onPlayPause) ? 1048576 : 524288) : dirty;
         int callbackDefault = defaultsMask & 0x80;
         int callbackBits = 12582912;
         if (callbackDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                callbackBits = composerImpl.h(onProgressChange) ? 8388608 : 4194304;
+                callbackBits = composerImpl.changedInstance(onProgressChange) ? 8388608 : 4194304;
                 flags |= callbackBits;
             }
         } else {
@@ -69,27 +70,27 @@ public abstract class PlaybackProgressBarKt {
         Function1 seekCallback;
         // The body runs unless every parameter slot reports unchanged and the composer allows
         // skipping.
-        if (composerImpl.X(flags & 1, (flags & 0x492493) != 4793490)) {
+        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x492493) != 4793490)) {
             // Defaults are applied only on this path. The skip branch keeps the caller's raw
             // values for the restart.
             progressStyle = styleDefault != 0 ? 0 : progressStyle;
             showTime = showTimeDefault != 0 ? true : showTime;
             seekCallback = callbackDefault != 0 ? null : onProgressChange;
-            s7g shapes = (s7g) composerImpl.j(u7g.a);
-            AppSpacing spacing = (AppSpacing) composerImpl.j(AppSpacingKt.LocalAppSpacing);
-            c56 typography = (c56) composerImpl.j(i46.c);
+            s7g shapes = (s7g) composerImpl.consume(u7g.a);
+            AppSpacing spacing = (AppSpacing) composerImpl.consume(AppSpacingKt.LocalAppSpacing);
+            c56 typography = (c56) composerImpl.consume(i46.c);
             Modifier paddedModifier = PaddingModifiers.padding(modifier, spacing.horizontalPadding, 0.0F);
             Alignment4 boxPolicy = BoxAlign.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.U);
-            hhc locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.resolveModifier(composerImpl, paddedModifier);
             da3.l.getClass();
             Function0 nodeFactory = LayoutNodeFactories.LayoutNodeFactory;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
@@ -106,14 +107,14 @@ public abstract class PlaybackProgressBarKt {
             Modifier rowModifier = FillModifiers.fillFraction(companion, 1.0F);
             VerticalBias verticalAlignment = Alignments.FLOAT_ZERO;
             v7f rowPolicy = RowMeasure.rememberRowMeasurePolicy(ColorSchemeDefaults.Start, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
-            hhc rowLocals = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedRowModifier = ModifierUtils.resolveModifier(composerImpl, rowModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
@@ -126,23 +127,23 @@ public abstract class PlaybackProgressBarKt {
             // been stored yet. Otherwise the old one is reused, so the modifier stays equal across
             // recompositions.
             int callbackChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
-            Object clickAction = composerImpl.S();
+            Object clickAction = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.Empty;
             // The button is clickable only when onPlayPause is non-null.
             if (callbackChanged != 0 || clickAction == empty) {
                 clickAction = new FunctionWrapper(onPlayPause, (byte) 2);
-                composerImpl.r0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Modifier buttonModifier = androidx.compose.foundation.b.b(buttonBase, clickable, null, (Function0) clickAction, 14);
             Alignment4 iconBoxPolicy = BoxAlign.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
-            int iconKeyHash = Long.hashCode(composerImpl.U);
-            hhc iconLocals = composerImpl.l();
+            int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            hhc iconLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedButtonModifier = ModifierUtils.resolveModifier(composerImpl, buttonModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, iconLocals, setLocals);
@@ -151,8 +152,8 @@ public abstract class PlaybackProgressBarKt {
             Modifier iconModifier = PaddingModifiers.padding(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
             IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (kt4) PlayIconHolder.playIcon.getValue() : (kt4) PauseIconHolder.pauseIcon.getValue(), composerImpl, 0), "",
                     iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
-            composerImpl.q(true);
-            composerImpl.h0(2004967433);
+            ComposerNames.end(composerImpl, true);
+            composerImpl.startReplaceGroup(2004967433);
             // This group start must be matched by the q(false) below, whether or not seeking is
             // attached.
             Modifier sliderModifier = PaddingModifiers.padding(new PartialWidthModifier(1.0F, true), spacing.horizontalPadding, 0.0F, 0.0F, 0.0F);
@@ -163,16 +164,16 @@ public abstract class PlaybackProgressBarKt {
                 // The handler is rebuilt when either the duration bits or the callback bits report
                 // a change.
                 int handlerChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((0x1c00000 & flags) == 8388608 ? 1 : 0);
-                Object seekHandler = composerImpl.S();
+                Object seekHandler = composerImpl.rememberedValue();
                 if (handlerChanged != 0 || seekHandler == empty) {
                     seekHandler = new SeekPointerHandler(duration, seekCallback);
-                    composerImpl.r0(seekHandler);
+                    composerImpl.updateRememberedValue(seekHandler);
                 }
                 // Using the duration as the key restarts pointer input whenever the duration
                 // changes.
                 sliderModifier = sliderModifier.then(PointerModifiers.pointerInput(companion, durationKey, (PointerInputEventHandler) seekHandler));
             }
-            composerImpl.q(false);
+            ComposerNames.end(composerImpl, false);
             // The fraction is currentPosition / duration clamped to [0, 1]. For example, 30000 of
             // 120000 ms gives 0.25 and 150000 gives 1. A non-positive duration gives 0 instead of
             // dividing.
@@ -182,29 +183,29 @@ public abstract class PlaybackProgressBarKt {
             // Both branches open and close a group, so the slot structure stays the same when
             // showTime toggles.
             if (showTime) {
-                composerImpl.h0(2025127925);
+                composerImpl.startReplaceGroup(2025127925);
                 Spacers.spacer(composerImpl, SizeModifiers.width(companion, spacing.itemSpacing));
                 TextComposable.Text(formatDuration(currentPosition), null, Color2.withAlpha(0.6F, erl.c(4294967295L)), typography.f, null,
                         FontWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else {
-                composerImpl.h0(2025397005);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2025397005);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             // Nothing is emitted when skipped. The restart below keeps the caller's original
             // callback.
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
             seekCallback = onProgressChange;
         }
         // The restart block re-invokes this function with the same arguments and masks when this
         // scope alone recomposes.
-        ScopeUpdate endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaybackProgressBarRestart(modifier, progressStyle, duration, currentPosition, showTime,
-                    isPlaying, onPlayPause, seekCallback, changed, defaultsMask);
+            endRestartGroup.updateScope(new PlaybackProgressBarRestart(modifier, progressStyle, duration, currentPosition, showTime,
+                    isPlaying, onPlayPause, seekCallback, changed, defaultsMask));
         }
     }
 
@@ -230,18 +231,18 @@ public abstract class PlaybackProgressBarKt {
      */
     public static final long rememberElapsedMillis(boolean isRunning, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        Object stateValue = composerImpl.S();
+        Object stateValue = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerDefaults.Empty;
         if (stateValue == empty) {
             stateValue = androidx.compose.runtime.e.f(0L);
-            composerImpl.r0(stateValue);
+            composerImpl.updateRememberedValue(stateValue);
         }
         LongState elapsed = (LongState) stateValue;
         Boolean resetKey = isRunning;
-        Object resetTask = composerImpl.S();
+        Object resetTask = composerImpl.rememberedValue();
         if (resetTask == empty) {
             resetTask = new ElapsedResetTask(elapsed, null, (byte) 4);
-            composerImpl.r0(resetTask);
+            composerImpl.updateRememberedValue(resetTask);
         }
         // Keyed on isRunning, so this effect restarts every time isRunning flips.
         Effects.launchedEffect(composerImpl, resetKey, (Function2) resetTask);
@@ -250,11 +251,11 @@ public abstract class PlaybackProgressBarKt {
         Boolean secondKey = false;
         // The tick task is rebuilt only when isRunning is reported as changed, or when it was
         // never stored.
-        int taskChanged = (changed & 0xe ^ 6) > 4 && composerImpl.g(isRunning) || (changed & 6) == 4 ? 1 : 0;
-        Object tickTask = composerImpl.S();
+        int taskChanged = (changed & 0xe ^ 6) > 4 && composerImpl.changed(isRunning) || (changed & 6) == 4 ? 1 : 0;
+        Object tickTask = composerImpl.rememberedValue();
         if (taskChanged != 0 || tickTask == empty) {
             tickTask = new ElapsedTickTask(isRunning, elapsed, null, (byte) 7);
-            composerImpl.r0(tickTask);
+            composerImpl.updateRememberedValue(tickTask);
         }
         Effects.launchedEffectWithKeys(runningKey, secondKey, (Function2) tickTask, composerImpl);
         return elapsed.longValue();

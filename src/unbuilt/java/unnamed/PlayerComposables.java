@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -23,75 +24,75 @@ public abstract class PlayerComposables {
     public static final void voicePreviewSection(final Modifier modifier, final AddMediaToGroupState addMediaToGroupState, final float scale, final AddMediaFeature addMediaFeature, final PointerHandler pointerHandler, final Function1 onSelect, final Function0 onBack, final Function0 onLeave, final Function0 onOpen, final Function1 onResult, final Composer composer, final int changed) {
         final List selectedMedia = addMediaToGroupState.selectedMedia;
         final Composer composerImpl = (Composer)composer;
-        composerImpl.j0(-1829353484);
+        composerImpl.startRestartGroup(-1829353484);
         // Each parameter owns a 3-bit group starting at bit 1 + 3 * index, taking the higher value
         // when the check on that argument returns true and the lower one otherwise. For example,
         // modifier (index 0) gives 4 or 2, and scale (index 2) gives 256 or 128.
         int modifierFlag;
-        if (composerImpl.f(modifier)) {
+        if (composerImpl.changed(modifier)) {
             modifierFlag = 4;
         }
         else {
             modifierFlag = 2;
         }
         int stateFlag;
-        if (composerImpl.h(addMediaToGroupState)) {
+        if (composerImpl.changedInstance(addMediaToGroupState)) {
             stateFlag = 32;
         }
         else {
             stateFlag = 16;
         }
         int scaleFlag;
-        if (composerImpl.c(scale)) {
+        if (composerImpl.changed(scale)) {
             scaleFlag = 256;
         }
         else {
             scaleFlag = 128;
         }
         int featureFlag;
-        if (composerImpl.h(addMediaFeature)) {
+        if (composerImpl.changedInstance(addMediaFeature)) {
             featureFlag = 2048;
         }
         else {
             featureFlag = 1024;
         }
         int handlerFlag;
-        if (composerImpl.f(pointerHandler)) {
+        if (composerImpl.changed(pointerHandler)) {
             handlerFlag = 16384;
         }
         else {
             handlerFlag = 8192;
         }
         int onSelectFlag;
-        if (composerImpl.h(onSelect)) {
+        if (composerImpl.changedInstance(onSelect)) {
             onSelectFlag = 131072;
         }
         else {
             onSelectFlag = 65536;
         }
         int onBackFlag;
-        if (composerImpl.h(onBack)) {
+        if (composerImpl.changedInstance(onBack)) {
             onBackFlag = 1048576;
         }
         else {
             onBackFlag = 524288;
         }
         int onLeaveFlag;
-        if (composerImpl.h(onLeave)) {
+        if (composerImpl.changedInstance(onLeave)) {
             onLeaveFlag = 8388608;
         }
         else {
             onLeaveFlag = 4194304;
         }
         int onOpenFlag;
-        if (composerImpl.h(onOpen)) {
+        if (composerImpl.changedInstance(onOpen)) {
             onOpenFlag = 67108864;
         }
         else {
             onOpenFlag = 33554432;
         }
         int onResultFlag;
-        if (composerImpl.h(onResult)) {
+        if (composerImpl.changedInstance(onResult)) {
             onResultFlag = 536870912;
         }
         else {
@@ -102,27 +103,27 @@ public abstract class PlayerComposables {
         // set.
         final int dirty = changed | modifierFlag | stateFlag | scaleFlag | featureFlag | handlerFlag | onSelectFlag | onBackFlag | onLeaveFlag | onOpenFlag | onResultFlag;
         // the body runs unless no parameter changed and skipping is allowed
-        if (composerImpl.X(dirty & 0x1, (dirty & 0x12492493) != 0x12492492)) {
-            final AppColors appColors = (AppColors)composerImpl.j(DimensionPresets.current);
-            final AppDimens appDimens = (AppDimens)composerImpl.j(SharedStyles.current);
-            final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2)composerImpl.j(LocalContextValue.current);
-            final FeatureFlags2 featureFlags = ((ProviderFactory3)composerImpl.j(AppConfigKey.current)).create();
-            final TextStyleKey textStyleKey = (TextStyleKey)composerImpl.j(TextComposable.current);
-            final Density2 density2 = (Density2)composerImpl.j(CompositionLocals.density);
-            final FlagResetter flagResetter = (FlagResetter)composerImpl.j(CompositionLocals.resetter);
-            Object defaultsSlot = composerImpl.S();
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 0x1, (dirty & 0x12492493) != 0x12492492)) {
+            final AppColors appColors = (AppColors)composerImpl.consume(DimensionPresets.current);
+            final AppDimens appDimens = (AppDimens)composerImpl.consume(SharedStyles.current);
+            final LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2)composerImpl.consume(LocalContextValue.current);
+            final FeatureFlags2 featureFlags = ((ProviderFactory3)composerImpl.consume(AppConfigKey.current)).create();
+            final TextStyleKey textStyleKey = (TextStyleKey)composerImpl.consume(TextComposable.current);
+            final Density2 density2 = (Density2)composerImpl.consume(CompositionLocals.density);
+            final FlagResetter flagResetter = (FlagResetter)composerImpl.consume(CompositionLocals.resetter);
+            Object defaultsSlot = composerImpl.rememberedValue();
             final EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // FlagDefaults is created only while the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(). Later passes
             // reuse whatever the slot returns, so StateHolders.create keeps the same factory.
             if (defaultsSlot == empty) {
                 defaultsSlot = new FlagDefaults((byte)21);
-                composerImpl.r0(defaultsSlot);
+                composerImpl.updateRememberedValue(defaultsSlot);
             }
             final StateHolder stateHolder = StateHolders.create(null, (Function0)defaultsSlot, composerImpl, 48, 1);
-            Object expandedSlot = composerImpl.S();
+            Object expandedSlot = composerImpl.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = androidx.compose.runtime.e.i(Boolean.FALSE);
-                composerImpl.r0(expandedSlot);
+                composerImpl.updateRememberedValue(expandedSlot);
             }
             final bhb expandedState = (bhb)expandedSlot;
             final List allowedMediaTypes = AddMediaToGroupState.ALLOWED_MEDIA_TYPES;
@@ -131,14 +132,14 @@ public abstract class PlayerComposables {
             final int stateKeyFlags = 8 | dirty >> 3 & 0xE;
             final Object firstSelected = CollectionsKt.firstOrNull(selectedMedia);
             // Bit 3 is always set, so (stateKeyFlags & 0xE) ^ 6 is at least 8. The first test
-            // therefore always falls through to the composerImpl.h check.
-            final boolean stateChanged = ((stateKeyFlags & 0xE ^ 0x6) > 4 && composerImpl.h(addMediaToGroupState)) || (stateKeyFlags & 0x6) == 0x4;
-            Object loaderSlot = composerImpl.S();
+            // therefore always falls through to the composerImpl.changedInstance check.
+            final boolean stateChanged = ((stateKeyFlags & 0xE ^ 0x6) > 4 && composerImpl.changedInstance(addMediaToGroupState)) || (stateKeyFlags & 0x6) == 0x4;
+            Object loaderSlot = composerImpl.rememberedValue();
             // The loader lambda is rebuilt when the state argument changed, so it never keeps
             // capturing an older state object.
             if (stateChanged || loaderSlot == empty) {
                 loaderSlot = new SuspendActionLambda(addMediaToGroupState, null);
-                composerImpl.r0(loaderSlot);
+                composerImpl.updateRememberedValue(loaderSlot);
             }
             // Keyed on both the first selected item and the whole list. The result may be null, in
             // which case firstItem is null too.
@@ -172,10 +173,10 @@ public abstract class PlayerComposables {
             }
             // False when no music is chosen, because instanceof is false for null.
             final boolean musicPicked = selectedMusic instanceof MusicPicker;
-            Object previewSlot = composerImpl.S();
+            Object previewSlot = composerImpl.rememberedValue();
             if (previewSlot == empty) {
                 previewSlot = androidx.compose.runtime.e.i(null);
-                composerImpl.r0(previewSlot);
+                composerImpl.updateRememberedValue(previewSlot);
             }
             final bhb previewState = (bhb)previewSlot;
             final MessageSender player = PlayerFactory.rememberPlayer("voice_preview", true, composerImpl, 54, 0);
@@ -191,38 +192,38 @@ public abstract class PlayerComposables {
             // 0x1C00000 selects onLeave's group (bits 22-24), and 0x800000 is its changed value,
             // 8388608. The TaggedLambda1 is rebuilt only when onLeave was flagged as changed.
             final boolean leaveChanged = (dirty & 0x1C00000) == 0x800000;
-            Object leaveSlot = composerImpl.S();
+            Object leaveSlot = composerImpl.rememberedValue();
             if (leaveChanged || leaveSlot == empty) {
                 leaveSlot = new TaggedLambda1(onLeave, (byte)25);
-                composerImpl.r0(leaveSlot);
+                composerImpl.updateRememberedValue(leaveSlot);
             }
             LifecycleEffectsKt.sideEffectOnLifecycle(keys, (Function1)leaveSlot, composerImpl, 0);
-            composerImpl.h0(-1367016522);
+            composerImpl.startReplaceGroup(-1367016522);
             Modifier containerModifier = vpl.a(SizeKt.fillMaxWidth(modifier, 1.0f), appDimens.cardShape);
             // The handler modifier is appended only for a non-null pointerHandler; otherwise the
             // container modifier is used as built.
             if (pointerHandler != null) {
                 // 0xE000 is pointerHandler's group (bits 13-15), and 16384 is its changed value.
                 final boolean handlerChanged = (dirty & 0xE000) == 16384;
-                Object handlerSlot = composerImpl.S();
+                Object handlerSlot = composerImpl.rememberedValue();
                 if (handlerChanged || handlerSlot == empty) {
                     handlerSlot = new FormatIntSupplier((byte)17, pointerHandler);
-                    composerImpl.r0(handlerSlot);
+                    composerImpl.updateRememberedValue(handlerSlot);
                 }
                 final Function1 handler = (Function1)handlerSlot;
                 containerModifier = containerModifier.then(PointerModifiers.withHandler(Modifier.Companion, handler));
             }
-            composerImpl.q(false);
+            ComposerNames.end(composerImpl, false);
             // The content receives both the raw scale and clampedScale, so each consumer chooses
             // which one to use.
             ContainerLayout.show(containerModifier, null, ComposableLambdaFactory.create(-1579693238, new RoomTokenContent(value, addMediaToGroupState, flagResetter, stateHolder, firstItem, playbackMode, addMediaFeature, onResult, scale, musicPicked, cameraActive, featureFlags, lifecycleOwner2, appColors, textStyleKey, onSelect, density2, clampedScale, onLeave, player, onOpen, expandedState, appDimens, previewState, onBack, playerState), composerImpl), composerImpl, 3072, 6);
         }
         else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
         // Runs after both branches, so a restarter is installed even when the body was skipped. It
         // replays the original arguments with changed, not dirty.
-        final ScopeUpdate scope = composerImpl.v();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VoicePreviewSectionRestarter(modifier, addMediaToGroupState, scale, addMediaFeature, pointerHandler, onSelect, onBack, onLeave, onOpen, onResult, changed);
         }
@@ -234,23 +235,23 @@ public abstract class PlayerComposables {
      */
     public static final void previewProgressRow(final Modifier modifier, final float scale, final Function0 onClick, final Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
-        composerImpl.j0(1434869590);
+        composerImpl.startRestartGroup(1434869590);
         int modifierFlag;
-        if (composerImpl.f(modifier)) {
+        if (composerImpl.changed(modifier)) {
             modifierFlag = 4;
         }
         else {
             modifierFlag = 2;
         }
         int scaleFlag;
-        if (composerImpl.c(scale)) {
+        if (composerImpl.changed(scale)) {
             scaleFlag = 32;
         }
         else {
             scaleFlag = 16;
         }
         int onClickFlag;
-        if (composerImpl.h(onClick)) {
+        if (composerImpl.changedInstance(onClick)) {
             onClickFlag = 256;
         }
         else {
@@ -259,23 +260,23 @@ public abstract class PlayerComposables {
         final int dirty = changed | modifierFlag | scaleFlag | onClickFlag;
         // Three parameters: 0x92 is 2 + 16 + 128, meaning every argument is unchanged and bit 0 is
         // clear.
-        if (composerImpl.X(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            final AppColors appColors = (AppColors)composerImpl.j(DimensionPresets.current);
-            final AppDimens appDimens = (AppDimens)composerImpl.j(SharedStyles.current);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            final AppColors appColors = (AppColors)composerImpl.consume(DimensionPresets.current);
+            final AppDimens appDimens = (AppDimens)composerImpl.consume(SharedStyles.current);
             final long elapsed = PlaybackProgressBarKt.rememberElapsedMillis(true, composerImpl, 54);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
             final RowMeasurePolicy rowPolicy = RowMeasure.create(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
-            final int hashCode = Long.hashCode(composerImpl.U);
-            final hhc localMap = composerImpl.l();
+            final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             final ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.update(composerImpl, rowPolicy, setPolicy);
@@ -297,57 +298,57 @@ public abstract class PlayerComposables {
             // is the DispatchingCallback2 wrapper rebuilt, so the click always calls the current
             // onClick.
             final boolean clickChanged = (dirty & 0x380) == 0x100;
-            Object clickSlot = composerImpl.S();
+            Object clickSlot = composerImpl.rememberedValue();
             if (clickChanged || clickSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickSlot = new DispatchingCallback2(onClick, (byte)0);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             final Modifier clickable = androidx.compose.foundation.b.b(applyFrostedStyle, false, null, (Function0)clickSlot, 15);
             final lb1 center = FlagHolder.CENTER;
             final PaddingMeasure boxPolicy = BoxAlign.create(center, false);
-            final int hashCode2 = Long.hashCode(composerImpl.U);
-            final hhc localMap2 = composerImpl.l();
+            final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.update(composerImpl, boxPolicy, setPolicy);
             ComposeHelpers5.update(composerImpl, localMap2, setLocals);
             AlignmentValues.updateHash(hashCode2, composerImpl, setHash, composerImpl, hashApplier);
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup2, setModifier);
             BoxAlign.box(Backgrounds.background(SizeModifiers.size(base, appColors.dotSize), Palette.PRIMARY, appDimens.dotShape), composerImpl, 0);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             // The spacer grows linearly with scale; for example, a gap of 8 with scale 0.5 gives
             // 4. The bar padding below scales inset in the same way.
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
             final Modifier barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(SizeModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
             final PaddingMeasure barPolicy = BoxAlign.create(center, false);
-            final int hashCode3 = Long.hashCode(composerImpl.U);
-            final hhc localMap3 = composerImpl.l();
+            final int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap3 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, barModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.update(composerImpl, barPolicy, setPolicy);
             ComposeHelpers5.update(composerImpl, localMap3, setLocals);
             AlignmentValues.updateHash(hashCode3, composerImpl, setHash, composerImpl, hashApplier);
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup3, setModifier);
             ProgressIndicators.draw(elapsed, composerImpl, 0);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         }
         else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.v();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProgressRowRestarter(modifier, scale, onClick, changed);
         }
@@ -360,44 +361,44 @@ public abstract class PlayerComposables {
      */
     public static final void previewPlayerRow(final Modifier modifier, final float scale, final MessageSender messageSender, final FocusHolder focusHolder, final AudioRecordData audioRecordData, final Function0 onClick, final Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
-        composerImpl.j0(1322536937);
+        composerImpl.startRestartGroup(1322536937);
         int modifierFlag;
-        if (composerImpl.f(modifier)) {
+        if (composerImpl.changed(modifier)) {
             modifierFlag = 4;
         }
         else {
             modifierFlag = 2;
         }
         int scaleFlag;
-        if (composerImpl.c(scale)) {
+        if (composerImpl.changed(scale)) {
             scaleFlag = 32;
         }
         else {
             scaleFlag = 16;
         }
         int senderFlag;
-        if (composerImpl.f(messageSender)) {
+        if (composerImpl.changed(messageSender)) {
             senderFlag = 256;
         }
         else {
             senderFlag = 128;
         }
         int focusFlag;
-        if (composerImpl.h(focusHolder)) {
+        if (composerImpl.changedInstance(focusHolder)) {
             focusFlag = 2048;
         }
         else {
             focusFlag = 1024;
         }
         int recordFlag;
-        if (composerImpl.h(audioRecordData)) {
+        if (composerImpl.changedInstance(audioRecordData)) {
             recordFlag = 16384;
         }
         else {
             recordFlag = 8192;
         }
         int onClickFlag;
-        if (composerImpl.h(onClick)) {
+        if (composerImpl.changedInstance(onClick)) {
             onClickFlag = 131072;
         }
         else {
@@ -406,38 +407,38 @@ public abstract class PlayerComposables {
         final int dirty = changed | modifierFlag | scaleFlag | senderFlag | focusFlag | recordFlag | onClickFlag;
         // Six parameters: 0x12492 is 2 + 16 + 128 + 1024 + 8192 + 65536, meaning every argument is
         // unchanged.
-        if (composerImpl.X(dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
-            final AppColors appColors = (AppColors)composerImpl.j(DimensionPresets.current);
-            final AppDimens appDimens = (AppDimens)composerImpl.j(SharedStyles.current);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
+            final AppColors appColors = (AppColors)composerImpl.consume(DimensionPresets.current);
+            final AppDimens appDimens = (AppDimens)composerImpl.consume(SharedStyles.current);
             final long playbackPosition = focusHolder.position.millis;
             // Only PLAYING counts as playing; every other status is treated as not playing.
             final boolean playing = focusHolder.status == PlaybackStatus.PLAYING;
             final long duration = audioRecordData.duration;
-            final boolean recordChanged = composerImpl.h(audioRecordData);
+            final boolean recordChanged = composerImpl.changedInstance(audioRecordData);
             // 0x380 is messageSender's group, and 256 means it changed. The recording effect is
             // rebuilt on a sender change or a new audioRecordData.
             final int senderBits = dirty & 0x380;
             final boolean effectChanged = recordChanged | senderBits == 256;
-            Object effectSlot = composerImpl.S();
+            Object effectSlot = composerImpl.rememberedValue();
             final EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new RecordingEffect(audioRecordData, messageSender, null, (byte)2);
-                composerImpl.r0(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
             EffectRunner.launch(composerImpl, audioRecordData, (Function2)effectSlot);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
             final RowMeasurePolicy rowPolicy = RowMeasure.create(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
-            final int hashCode = Long.hashCode(composerImpl.U);
-            final hhc localMap = composerImpl.l();
+            final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             final ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers5.update(composerImpl, rowPolicy, setPolicy);
@@ -454,15 +455,15 @@ public abstract class PlayerComposables {
             final Modifier.Companion base = Modifier.Companion;
             final Modifier clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
             final PaddingMeasure boxPolicy = BoxAlign.create(FlagHolder.CENTER, false);
-            final int hashCode2 = Long.hashCode(composerImpl.U);
-            final hhc localMap2 = composerImpl.l();
+            final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers5.update(composerImpl, boxPolicy, setPolicy);
             ComposeHelpers5.update(composerImpl, localMap2, setLocals);
@@ -470,34 +471,34 @@ public abstract class PlayerComposables {
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup2, setModifier);
             final Modifier iconModifier = SizeModifiers.size(base, appColors.iconSize);
             IconView.draw(Painters.painterFor((kt4)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
             final Modifier barModifier = WindowUtils.applyFrostedStyle(vpl.a(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
             // The action captures playing, the sender, focusHolder, position and duration, so a
             // change in any of them rebuilds it. 0x1C00 == 2048 is focusHolder's changed value.
             // The non-short-circuit | runs every check on each pass.
-            final boolean actionChanged = composerImpl.g(playing) | senderBits == 256 | ((dirty & 0x1C00) == 2048 || composerImpl.h(focusHolder)) | composerImpl.e(playbackPosition) | composerImpl.e(duration);
-            Object actionSlot = composerImpl.S();
+            final boolean actionChanged = composerImpl.changed(playing) | senderBits == 256 | ((dirty & 0x1C00) == 2048 || composerImpl.changedInstance(focusHolder)) | composerImpl.changed(playbackPosition) | composerImpl.changed(duration);
+            Object actionSlot = composerImpl.rememberedValue();
             if (actionChanged || actionSlot == empty) {
                 actionSlot = new PlayPauseAction(playing, messageSender, focusHolder, playbackPosition, duration);
-                composerImpl.r0(actionSlot);
+                composerImpl.updateRememberedValue(actionSlot);
             }
             final Function0 playPause = (Function0)actionSlot;
             // Seek captures only messageSender, so only a sender change rebuilds it.
             final boolean seekChanged = senderBits == 256;
-            Object seekSlot = composerImpl.S();
+            Object seekSlot = composerImpl.rememberedValue();
             if (seekChanged || seekSlot == empty) {
                 seekSlot = new SeekAction(messageSender, (byte)2);
-                composerImpl.r0(seekSlot);
+                composerImpl.updateRememberedValue(seekSlot);
             }
             // The bar runs from 0 to duration, with the current position in milliseconds.
             PlaybackProgressBarKt.PlaybackProgressBar(barModifier, 0, duration, playbackPosition, false, playing, playPause, (Function1)seekSlot, composerImpl, 24576, 2);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         }
         else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.v();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlayerRowRestarter(modifier, scale, messageSender, focusHolder, audioRecordData, onClick, changed);
         }

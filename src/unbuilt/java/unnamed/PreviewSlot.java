@@ -108,7 +108,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
                     // On the false path skipToGroupEnd leaves the earlier output in place.
-                    if (composerImpl.X(changedFlags & 1, shouldRun)) {
+                    if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, shouldRun)) {
                         Modifier.Companion base = Modifier.Companion;
                         // With no image, a placeholder is drawn instead. Its height comes from the
                         // box, not from the image.
@@ -131,12 +131,12 @@ public final class PreviewSlot implements ComposeFunction3 {
                             long textSize = TextUnitKt.g(TextUnit.c(doubledSize) * sizeArg, 0xff00000000L & doubledSize);
                             float spacing = dimens.placeholderSpacing * sizeArg + 0.0F;
                             PreviewComposables.placeholder(placeholderModifier, content, this.label, textSize, spacing, composerImpl, 0);
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(1708081126);
                             ImageComposables.image(PaddingKt.k(PaddingKt.m(scope.align(base, Alignment.f), 0.0F, dimens.topSpacing * sizeArg + 0.0F, 0.0F, 0.0F, 13), dimens.contentPadding, 0.0F, 2), image,
                                     options, composerImpl, 0, 0);
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                         }
                         // Footer height is (footerLineHeight + footerGap) * sizeArg, for example
                         // (20 + 4) * 1.5 = 36. Its text scale is sizeArg * 1.625, so 2 gives 3.25.
@@ -164,7 +164,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                     }
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.X(changedFlags & 1, shouldRun)) {
+                    if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, shouldRun)) {
                         composerImpl.startReplaceGroup(669284546);
                         // The header takes the box height less sizeArg, for example 800 - 120 =
                         // 680.
@@ -183,7 +183,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                             }
                             header = header.then(CallbackModifiers.withCallback(base, (Function1) headerCallback));
                         }
-                        composerImpl.q(false);
+                        ComposerNames.end(composerImpl, false);
                         float headerPadding = dimens.headerPadding;
                         float sidePadding = dimens.sidePadding;
                         Modifier paddedHeader = InsetModifiers.inset(headerPadding, headerPadding, header);
@@ -192,7 +192,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         Modifier rowModifier = ScrollToBottom.insetsPadding(MobileRouterImpl.barsPadding(BackgroundKt.b(paddedHeader, backgroundColor, shape)));
                         VerticalAlignment centerVertically = Alignment.R;
                         MeasurePolicy measurePolicy = RowKt.a(Arrangement.c, centerVertically, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.U);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.c(composerImpl, rowModifier);
                         ComposeUiNode.l.getClass();
@@ -220,10 +220,10 @@ public final class PreviewSlot implements ComposeFunction3 {
                             composerImpl.startReplaceGroup(1929987104);
                             TextKt.b(label, PaddingKt.m(base, 0.0F, dimens.headerPadding, 0.0F, 0.0F, 13), ColorKt.c(4294967295L), typography.titleFontSize, null, FontWeight.w, null,
                                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(1930193006);
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                         }
                         Modifier fieldModifier = PaddingKt.k(PaddingKt.m(SizeKt.e(base, 1.0F), 0.0F, dimens.searchTopPadding, 0.0F, 0.0F, 13), sidePadding, 0.0F, 2);
                         QueryField query = state.query;
@@ -252,10 +252,10 @@ public final class PreviewSlot implements ComposeFunction3 {
                                 composerImpl.updateRememberedValue(itemCallback);
                             }
                             SearchComposables.suggestionRow(itemsModifier, items, itemState, (Function1) itemCallback, composerImpl, 0);
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(1930852686);
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                         }
                         Modifier resultsModifier = SizeKt.e(base, 1.0F);
                         // A weight must be greater than zero and is capped at Float.MAX_VALUE. The
@@ -265,7 +265,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         }
                         SearchComposables.resultList(resultsModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), state,
                                 PaddingKt.c(0.0F, dimens.contentPadding, 0.0F, sidePadding, 5), null, null, null, onEvent, composerImpl, 64, 56);
-                        composerImpl.q(true);
+                        ComposerNames.end(composerImpl, true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

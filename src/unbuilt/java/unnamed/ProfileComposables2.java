@@ -58,7 +58,7 @@ public abstract class ProfileComposables2 {
             float buttonHeight = dimens.barHeight;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -91,7 +91,7 @@ public abstract class ProfileComposables2 {
             Modifier primaryClickable = androidx.compose.foundation.b.b(primaryBackground, enabled, null, onPrimaryClick, 14);
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy primaryPolicy = BoxLayout.measurePolicy(center, false);
-            int primaryKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int primaryKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier primaryModifier = ComposedModifierKt.materializeModifier(composer, primaryClickable);
             composer.startReusableNode();
@@ -117,7 +117,7 @@ public abstract class ProfileComposables2 {
                     ShapeModifiers.shapeEffect(SizeModifiers.size(emptyModifier, buttonHeight), shapes.button), enabled,
                     null, onIconClick, 14);
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
-            int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconClickable);
             composer.startReusableNode();
@@ -367,7 +367,7 @@ public abstract class ProfileComposables2 {
             keyParts[1] = "ProfileBodyList";
             // The composer's key hash makes the key differ per call position. Two lists showing
             // the same profile therefore keep separate scroll states.
-            String hashPart = KeyFormat.format(composer.compositeKeyHash, 36, 36);
+            String hashPart = KeyFormat.format(composer.getCompoundKeyHash(), 36, 36);
             String stateKey = ComposeHelpers.concat(ArrayHelpers.joinToString(keyParts, null, null, null, null, 63), "::",
                     hashPart);
             // A new key, such as another profile id, triggers a fresh registry lookup; otherwise
@@ -917,7 +917,7 @@ public abstract class ProfileComposables2 {
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -945,7 +945,7 @@ public abstract class ProfileComposables2 {
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -998,7 +998,7 @@ public abstract class ProfileComposables2 {
                     ClipKt.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
                     Colors.color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chip);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1039,7 +1039,7 @@ public abstract class ProfileComposables2 {
             Modifier outer = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outer);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1065,7 +1065,7 @@ public abstract class ProfileComposables2 {
                     false, null, onClick, 15);
             Modifier padded = PaddingModifiers.padding(label, dimens.labelPadding, dimens.verticalPadding);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
@@ -1122,7 +1122,7 @@ public abstract class ProfileComposables2 {
             Modifier measured = LayoutCallbacks.onSizeChanged(bounded, (Function1) sizeCallback);
             BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, measured);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1168,7 +1168,7 @@ public abstract class ProfileComposables2 {
                     .then(onClick != null ? androidx.compose.foundation.b.b(emptyModifier, false, null, onClick, 15)
                             : emptyModifier), horizontal, vertical);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, field);
             composer.startReusableNode();

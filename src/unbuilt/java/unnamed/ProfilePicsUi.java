@@ -33,10 +33,10 @@ public abstract class ProfilePicsUi {
         if ((n & 0x30) == 0) {
             // Slots 1 and 2 belong to two float arguments fixed at 0.0F. They are still compared
             // so every later slot keeps its bit position.
-            n2 |= composerImpl.changedValue(0.0F) ? 32 : 16;
+            n2 |= composerImpl.changed(0.0F) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            n2 |= composerImpl.changedValue(0.0F) ? 256 : 128;
+            n2 |= composerImpl.changed(0.0F) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
             n2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
@@ -70,10 +70,10 @@ public abstract class ProfilePicsUi {
             n2 = n;
         }
         if ((n & 0x30) == 0) {
-            n2 |= composerImpl.changedValue(0.0F) ? 32 : 16;
+            n2 |= composerImpl.changed(0.0F) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            n2 |= composerImpl.changedValue(0.0F) ? 256 : 128;
+            n2 |= composerImpl.changed(0.0F) ? 256 : 128;
         }
         // Skips only when bit 0 is clear and all three slots report "same", which is 0x93 masked
         // to 0x92.
@@ -110,13 +110,13 @@ public abstract class ProfilePicsUi {
             bits |= ((n & 0x200) == 0 ? composerImpl.changed(modifier) : composerImpl.changedInstance(modifier)) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
-            bits |= composerImpl.changedValue(0.0F) ? 2048 : 1024;
+            bits |= composerImpl.changed(0.0F) ? 2048 : 1024;
         }
         if ((n & 0x6000) == 0) {
-            bits |= composerImpl.changedValue(0.0F) ? 16384 : 8192;
+            bits |= composerImpl.changed(0.0F) ? 16384 : 8192;
         }
         if ((0x30000 & n) == 0) {
-            bits |= composerImpl.changedFlag(isPlaceholder) ? 131072 : 65536;
+            bits |= composerImpl.changed(isPlaceholder) ? 131072 : 65536;
         }
         if ((0x180000 & n) == 0) {
             bits |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;

@@ -36,7 +36,7 @@ public abstract class ProfileScrollContent {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(roomRequest) : composerImpl.changedInstance(roomRequest)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(z) ? 256 : 128;
+            dirty |= composerImpl.changed(z) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(function0) ? 2048 : 1024;

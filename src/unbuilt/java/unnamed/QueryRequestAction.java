@@ -103,18 +103,18 @@ public final class QueryRequestAction implements Function2 {
             case 5: {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                // When the low two bits are not 2 the check is forced. impl.X then decides from
+                // When the low two bits are not 2 the check is forced. impl.shouldExecute then decides from
                 // bit 0 whether to emit the text, and a0 runs when it does not.
                 boolean needsCheck = (intValue & 3) != 2 ? true : fallback;
                 int flags = intValue & 1;
                 Composer impl = (Composer) composer;
 
-                if (impl.X(flags, needsCheck)) {
+                if (ComposerNames.shouldExecute(impl, flags, needsCheck)) {
                     // The text fills the full width, fraction 1.0.
                     Modifier modifier = FillModifiers.fillFraction(Modifier.Companion, 1.0F);
                     MediaComposables.MediaText(this.query, null, modifier, SharedInstances.dimensionAdapter, impl, 1573296);
                 } else {
-                    impl.a0();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -31,8 +31,8 @@ public abstract class ReactionPillComposables {
         // Each parameter gets 3 bits, starting at bit 1 for parameter 0, and bit 0 forces
         // execution. modifier is not probed here, so its bits come only from the caller's changed.
         int dirty = changed | (composerImpl.changed(linkLabel) ? 32 : 16)
-                | (composerImpl.changedBoolean(linkVisible) ? 256 : 128)
-                | (composerImpl.changedBoolean(highlighted) ? 2048 : 1024)
+                | (composerImpl.changed(linkVisible) ? 256 : 128)
+                | (composerImpl.changed(highlighted) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onButtonClick) ? 131072 : 65536);
         // The mask keeps bit 0 plus the "same" bit of each of the six slots. The body is skipped
@@ -98,10 +98,10 @@ public abstract class ReactionPillComposables {
                 // 10-12).
                 LinkPill(PaddingModifiers.padding(modifierCompanion, 0.0F, spacing.pillTopPadding, 0.0F, 0.0F),
                         linkLabel, linkVisible, onClick, composerImpl, dirty & 0x3f0 | dirty >> 3 & 0x1c00);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(2066172950);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             if (!(1.4F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -125,7 +125,7 @@ public abstract class ReactionPillComposables {
             // which is onButtonClick's position in this call.
             ThemedComponents.themedSurface(buttonModifier, false, false, buttonLabel, colors, contentColors, null,
                     onButtonClick, composerImpl, dirty << 6 & 0x1c00000, 70);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -146,7 +146,7 @@ public abstract class ReactionPillComposables {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(593244308);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
-                | (composerImpl.changedBoolean(visible) ? 256 : 128)
+                | (composerImpl.changed(visible) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // Same skip rule as above, over four parameter slots.
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
@@ -270,7 +270,7 @@ public abstract class ReactionPillComposables {
             Function0 onLinkClick = (Function0) selectValue;
             // The dismiss handler captures highlighted and onDismiss, so it is rebuilt when either
             // changes.
-            boolean dismissInvalid = composerImpl.changedBoolean(highlighted) | (0xe000 & dirty) == 16384;
+            boolean dismissInvalid = composerImpl.changed(highlighted) | (0xe000 & dirty) == 16384;
             Object dismissValue = composerImpl.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
                 dismissValue = new DismissHandler(highlighted, onDismiss, confirmVisible, (byte) 2);
@@ -295,10 +295,10 @@ public abstract class ReactionPillComposables {
                 }
                 InfoDialog.show(modifier, dialogTitle, dialogMessage, dialogConfirm, (Function0) closeValue, null,
                         composerImpl, 24582, 32);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(686957762);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -149,7 +149,7 @@ public abstract class ReactionsKt {
 
     // The second argument is true unless every slot carries its "same" bit, and 0x2492 is that bit
     // for all five slots.
-    if (ctx.X(slotMask & 1, (slotMask & 0x2493) != 0x2492)) {
+    if (ComposerNames.shouldExecute(ctx, slotMask & 1, (slotMask & 0x2493) != 0x2492)) {
       Object lastValue = Composer.Companion.getEmpty();
       if (defaultClick) {
         Object current = ctx.rememberedValue();
@@ -202,7 +202,7 @@ public abstract class ReactionsKt {
       Modifier bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
 
       MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-      int hash = Long.hashCode(ctx.compositeKeyHash);
+      int hash = Long.hashCode(ctx.getCompoundKeyHash());
       CompositionLocalMap compLocals = ctx.getCurrentCompositionLocalMap();
 
       bgModifier = ModifierUtils.materialize(ctx, bgModifier);

@@ -10,26 +10,26 @@ public abstract class RememberHelper {
       // new is built.
       if (arrangement.equals(ColorSchemeDefaults.defaultArrangement) && alignment.equals(FlagHolder.DOUBLE_MINUS_ONE)) {
          Composer composerImpl = (Composer)composer;
-         composerImpl.h0(-1446604504);
-         composerImpl.q(false);
+         composerImpl.startReplaceGroup(-1446604504);
+         ComposerNames.end(composerImpl, false);
          return defaultValue;
       } else {
          Composer composerImpl = (Composer)composer;
-         composerImpl.h0(-1446550657);
+         composerImpl.startReplaceGroup(-1446550657);
          // Built from the caller's flag bits for arrangement (mask 0xe) and alignment (mask 0x70),
-         // combined with composerImpl.f checks.
-         int changed = ((changedFlags & 0xe ^ 6) > 4 && composerImpl.f(arrangement) || (changedFlags & 6) == 4 ? 1 : 0)
-               | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composerImpl.f(alignment)) && (changedFlags & 0x30) != 32 ? 0 : 1);
-         Object value = composerImpl.S();
+         // combined with composerImpl.changed checks.
+         int changed = ((changedFlags & 0xe ^ 6) > 4 && composerImpl.changed(arrangement) || (changedFlags & 6) == 4 ? 1 : 0)
+               | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(alignment)) && (changedFlags & 0x30) != 32 ? 0 : 1);
+         Object value = composerImpl.rememberedValue();
          // A new BoxState is stored when either input changed or no value is stored yet; otherwise
          // the stored instance is reused.
          if (changed != 0 || value == Composer.Companion.getEmpty()) {
             value = new BoxState(arrangement, alignment);
-            composerImpl.r0(value);
+            composerImpl.updateRememberedValue(value);
          }
 
          BoxState state = (BoxState)value;
-         composerImpl.q(false);
+         ComposerNames.end(composerImpl, false);
          return state;
       }
    }

@@ -62,7 +62,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierChain fillModifier = boxScopeWithSize.matchParentSize(modifierCompanion);
             Unit unit = Unit.INSTANCE;
-            boolean sizesChanged = composerImpl.changedValue(handlePx) | composerImpl.changedValue(range);
+            boolean sizesChanged = composerImpl.changed(handlePx) | composerImpl.changed(range);
             Function1 onResize = this.onResize;
             boolean dragChanged = sizesChanged | composerImpl.changed(onResize);
             Object dragHandler = composerImpl.rememberedValue();
@@ -76,7 +76,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             }
             ModifierChain dragModifier = PointerModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
             // Same keys as the drag handler. pressState is captured here but is not a key.
-            boolean tapChanged = composerImpl.changedValue(handlePx) | composerImpl.changedValue(range) | composerImpl.changed(onResize);
+            boolean tapChanged = composerImpl.changed(handlePx) | composerImpl.changed(range) | composerImpl.changed(onResize);
             Object tapHandler = composerImpl.rememberedValue();
             if (tapChanged || tapHandler == empty) {
                 tapHandler = new TapInputHandler(this.pressState, handlePx, range, onResize, fraction);

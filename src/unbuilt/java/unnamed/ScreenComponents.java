@@ -507,7 +507,7 @@ public abstract class ScreenComponents {
         // selectedTab is compared by ordinal through changedInt, so only its enum position counts.
         // modifier is compared by equality.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2)
-                | (composerImpl.changedInt(selectedTab.ordinal()) ? 32 : 16)
+                | (composerImpl.changed(selectedTab.ordinal()) ? 32 : 16)
                 | (composerImpl.changedInstance(onTabSelected) ? 256 : 128);
         // 0x93 selects bit 0 and the low bits of the three slots, and 146 is those three low bits
         // alone. The row is skipped only when nothing changed and bit 0 is clear.
@@ -554,7 +554,7 @@ public abstract class ScreenComponents {
                         RectangleShapes.rectangle);
                 // One click handler is remembered per tab, rebuilt when onTabSelected's slot says
                 // changed or the tab's ordinal differs.
-                boolean callbackChanged = (dirty & 0x380) == 256 | composerImpl.changedInt(tab.ordinal());
+                boolean callbackChanged = (dirty & 0x380) == 256 | composerImpl.changed(tab.ordinal());
                 Object onTap = composerImpl.rememberedValue();
                 if (callbackChanged || onTap == Composer.Companion.getEmpty()) {
                     onTap = new TabClick(onTabSelected, tab, (byte) 16);

@@ -173,7 +173,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When this returns false, the whole body is skipped with skipToGroupEnd and
                 // nothing below is emitted.
-                if (composerImpl.X(forceFlag, parametersChanged)) {
+                if (ComposerNames.shouldExecute(composerImpl, forceFlag, parametersChanged)) {
                     // gradient from transparent to 70% black behind the header
                     Color2[] gradientColors = new Color2[2];
                     long transparent = ColorFactory.fromInt(0);
@@ -195,8 +195,8 @@ public final class ScreenContentLambda5 implements Function2 {
                     // it with end(true). Compose matches these calls by position, so reordering or
                     // skipping a step desynchronises recomposition.
                     RowPolicy rowPolicy = RowMeasure.rememberRowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.U);
-                    LocalValuesMap locals = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -224,8 +224,8 @@ public final class ScreenContentLambda5 implements Function2 {
                     // Column nested inside the row. applyKeyHash gets the same key-hash setter and
                     // placeholder that the row applied in two separate calls.
                     BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultVerticalArrangement, columnAlignment, composerImpl, 48);
-                    int columnKeyHash = Long.hashCode(composerImpl.U);
-                    LocalValuesMap columnLocals = composerImpl.l();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalValuesMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -253,13 +253,13 @@ public final class ScreenContentLambda5 implements Function2 {
                     if (count > 0) {
                         // Each branch passes its own constant to h0 and closes with end(false), so
                         // the group structure stays balanced whether or not the badge shows.
-                        composerImpl.h0(1231773018);
+                        composerImpl.startReplaceGroup(1231773018);
                         // Clip, then background, then the two paddings. This order puts the
                         // padding inside the colored shape.
                         Modifier badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(BackgroundModifiers.backgroundWithColor(ClipKt.clip(modifier, appDimens.overlayContentAlpha), AlignmentValues.surfaceColor, ButtonShapes.defaultShape), 0.0F, appColors.topPadding), appColors.verticalSpacing, 0.0F);
                         RowPolicy badgePolicy = RowMeasure.rememberRowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
-                        int badgeKeyHash = Long.hashCode(composerImpl.U);
-                        LocalValuesMap badgeLocals = composerImpl.l();
+                        int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalValuesMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, badgeModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -285,7 +285,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         ComposerNames.end(composerImpl, true);
                         ComposerNames.end(composerImpl, false);
                     } else {
-                        composerImpl.h0(1232664826);
+                        composerImpl.startReplaceGroup(1232664826);
                         ComposerNames.end(composerImpl, false);
                     }
                     // Closes the outer row opened before the column.

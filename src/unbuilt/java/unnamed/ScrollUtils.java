@@ -16,7 +16,7 @@ public abstract class ScrollUtils {
         Density density = (Density) composerImpl.consume(localDensity);
         // changedFloat has to run on every composition, before rememberedValue, so the slot reads
         // stay in the same order.
-        boolean changed = composerImpl.changedFloat(density.getDensity());
+        boolean changed = composerImpl.changed(density.getDensity());
         Object remembered = composerImpl.rememberedValue();
         // Recreate the wrapper whenever the density changes
         if (changed || remembered == Composer.Companion.getEmpty()) {

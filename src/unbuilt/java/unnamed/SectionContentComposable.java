@@ -48,27 +48,27 @@ public final class SectionContentComposable implements wf6 {
         Composer composer = (Composer) composerArg;
         // The second argument is false only when bits 0 and 4 of changed give exactly 16. For
         // example, changed = 16 gives false, while changed = 17 or 0 gives true.
-        if(composer.X(changed & 1, (changed & 17) != 16)) {
+        if(ComposerNames.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
             z8b companion = z8b.a;
             AppColors style = this.style;
             if(this.enabled) {
                 // The enabled and disabled branches use different h0 keys, so the two shapes keep
                 // separate groups.
-                composer.h0(1008014531);
+                composer.startReplaceGroup(1008014531);
                 b9b modifier = ong.c(companion, 1.0f);
                 lb1 alignment = fw8.e;
                 psa box = gg1.c(alignment, false);
-                int hashCode = Long.hashCode(composer.U);
-                hhc localMap = composer.l();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                hhc localMap = composer.getCurrentCompositionLocalMap();
                 b9b modifier2 = dsl.c(composer, modifier);
                 da3.l.getClass();
                 Function0 function0 = ca3.b;
-                composer.l0();
-                if(composer.T) {
-                    composer.k(function0);
+                composer.startReusableNode();
+                if(composer.getInserting()) {
+                    composer.createNode(function0);
                 }
                 else {
-                    composer.u0();
+                    composer.useNode();
                 }
                 q9l.d(composer, box, ca3.f);
                 q9l.d(composer, localMap, ca3.e);
@@ -81,15 +81,15 @@ public final class SectionContentComposable implements wf6 {
                 float inset = style.cardInset;
                 b9b modifier4 = hhl.e(modifier3, inset, inset, gqk.a);
                 box = gg1.c(alignment, false);
-                hashCode = Long.hashCode(composer.U);
-                localMap = composer.l();
+                hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                localMap = composer.getCurrentCompositionLocalMap();
                 modifier2 = dsl.c(composer, modifier4);
-                composer.l0();
-                if(composer.T) {
-                    composer.k(function0);
+                composer.startReusableNode();
+                if(composer.getInserting()) {
+                    composer.createNode(function0);
                 }
                 else {
-                    composer.u0();
+                    composer.useNode();
                 }
                 q9l.d(composer, box, ca3.f);
                 q9l.d(composer, localMap, ca3.e);
@@ -102,8 +102,8 @@ public final class SectionContentComposable implements wf6 {
             }
             else {
                 // The disabled branch renders nothing between h0 and q(false).
-                composer.h0(1008249015);
-                composer.q(false);
+                composer.startReplaceGroup(1008249015);
+                ComposerNames.end(composer, false);
             }
             b9b modifier1 = ong.c(companion, 1.0f);
             // Top padding applies only to the first section, and only when it has at least
@@ -119,7 +119,7 @@ public final class SectionContentComposable implements wf6 {
         }
         else {
             // Taken when the check above is false; nothing in the body is emitted.
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -51,8 +51,8 @@ public abstract class SegmentedBarKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is built from CONSTRUCTOR; on
@@ -130,8 +130,8 @@ public abstract class SegmentedBarKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -179,8 +179,8 @@ public abstract class SegmentedBarKt {
             resultModifier = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(resultModifier, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -244,8 +244,8 @@ public abstract class SegmentedBarKt {
             // OverflowBadge uses a TOP_START box sized to segmentSize, unlike the centered
             // iconBoxSize box used by the other labels.
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -362,8 +362,8 @@ public abstract class SegmentedBarKt {
             Modifier shapedRow = LayoutModifiers.size(ShapeModifiers.withShape(ClipShape.clip(paddedRow, segmentShape), segmentShape), segmentSize);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, shapedRow);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -404,8 +404,8 @@ public abstract class SegmentedBarKt {
                 }
                 Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(enabledSegment, false, null, onEnabledClick, 15), segmentSize), segmentSize, 0.0F, 2);
                 BoxAlignment enabledPolicy = BoxPolicies.create(center, false);
-                int enabledKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals enabledLocals = composerImpl.currentCompositionLocalScope();
+                int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocals enabledLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -430,8 +430,8 @@ public abstract class SegmentedBarKt {
             }
             Modifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(firstSegment, false, null, onFirstClick, 15), segmentSize), segmentSize, 0.0F, 2);
             BoxAlignment firstPolicy = BoxPolicies.create(center, false);
-            int firstKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals firstLocals = composerImpl.currentCompositionLocalScope();
+            int firstKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals firstLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier firstMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -458,8 +458,8 @@ public abstract class SegmentedBarKt {
                 }
                 Modifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(textSegment, false, null, onThirdClick, 15), segmentSize), segmentSize, 0.0F, 2);
                 BoxAlignment textPolicy = BoxPolicies.create(center, false);
-                int textKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals textLocals = composerImpl.currentCompositionLocalScope();
+                int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -478,8 +478,8 @@ public abstract class SegmentedBarKt {
                         ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : enabledSegment, false, null, onEnabledClick, 15),
                         segmentSize), segmentSize, 0.0F, 2);
                 BoxAlignment enabledPolicy = BoxPolicies.create(center, false);
-                int enabledKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals enabledLocals = composerImpl.currentCompositionLocalScope();
+                int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocals enabledLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -509,8 +509,8 @@ public abstract class SegmentedBarKt {
                 }
                 Modifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(lastSegment, false, null, onFourthClick, 15), segmentSize), segmentSize, 0.0F, 2);
                 BoxAlignment lastPolicy = BoxPolicies.create(center, false);
-                int lastKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals lastLocals = composerImpl.currentCompositionLocalScope();
+                int lastKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocals lastLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier lastMaterialized = ComposedModifierKt.materializeModifier(composerImpl, lastModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -537,8 +537,8 @@ public abstract class SegmentedBarKt {
                     ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : leftSegment, false, null, onSingleClick, 15), segmentSize), segmentSize,
                     0.0F, 2);
             BoxAlignment leftPolicy = BoxPolicies.create(center, false);
-            int leftKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals leftLocals = composerImpl.currentCompositionLocalScope();
+            int leftKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals leftLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composerImpl, leftModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -579,8 +579,8 @@ public abstract class SegmentedBarKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (599187 & dirty) != 599186)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -637,8 +637,8 @@ public abstract class SegmentedBarKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
             BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -33,7 +33,7 @@ public abstract class SelectionChipsKt {
                 | (impl.changedInstance(onDeselect) ? 131072 : 65536);
         // The body is skipped only when the masked slots all read as unchanged and the composer
         // allows skipping.
-        if (impl.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerNames.shouldExecute(impl, dirty & 1, (0x12493 & dirty) != 74898)) {
             Account2 account = (Account2) impl.consume(AccountLocals.account);
             AppDimens dimens = (AppDimens) impl.consume(DimensionPresets.defaultSpacing);
             AppShapes shapes = (AppShapes) impl.consume(SharedStyles.config);
@@ -85,7 +85,7 @@ public abstract class SelectionChipsKt {
             Modifier padded = PaddingModifiers.padding(clickable, scaledPadding);
             VerticalAlignment rowAlignment = FlagHolder.rowVertical;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
-            int keyHash = Long.hashCode(impl.U);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.resolveModifierWithGroup(impl, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -128,7 +128,7 @@ public abstract class SelectionChipsKt {
                 // One overlapping avatar per item
                 impl.startReplaceGroup(-1405948626);
                 BoxMeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.boxAlignment, false);
-                int boxKeyHash = Long.hashCode(impl.U);
+                int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(impl, companion);
                 impl.startReusableNode();
@@ -221,7 +221,7 @@ public abstract class SelectionChipsKt {
         impl.startRestartGroup(-687654688);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(key) ? 32 : 16);
         int unchanged = 0;
-        if (impl.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens dimens = (AppDimens) impl.consume(DimensionPresets.defaultSpacing);
             // 0x70 == 32 means key changed. The remembered state is then recreated as false, so
             // the reveal replays for every new key.

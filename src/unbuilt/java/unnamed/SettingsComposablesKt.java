@@ -109,7 +109,7 @@ public abstract class SettingsComposablesKt {
         // Every slot here is taken from changed() and ORed in, whatever the caller already put in
         // flags. The smaller buttons below only fill slots the caller left at zero.
         int dirty = flags | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(color2) ? 32 : 16)
-                | (composerImpl.changedBoolean(showWideAction) ? 256 : 128)
+                | (composerImpl.changed(showWideAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onEdit) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onShare) ? 131072 : 65536)
@@ -417,7 +417,7 @@ public abstract class SettingsComposablesKt {
             PermissionsState permissions = PermissionRemember.rememberPermissions(
                     new PermissionSpec[]{MediaPermissions.READ_IMAGES}, null, composerImpl, 2);
             boolean granted = PermissionChecks.allGranted(permissions);
-            boolean grantedChanged = composerImpl.changedBoolean(granted);
+            boolean grantedChanged = composerImpl.changed(granted);
             Object value = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // The flow is rebuilt on every flip of granted, not just the first time. Going from
@@ -464,7 +464,7 @@ public abstract class SettingsComposablesKt {
             // (dirty & 0x380) == 256 checks onClick's slot (bits 7–9) for the changed marker 4 <<
             // 6. The click action captures granted, onClick and permissions, so it is rebuilt
             // whenever any of the three changes.
-            boolean invalid = composerImpl.changedBoolean(granted) | (dirty & 0x380) == 256
+            boolean invalid = composerImpl.changed(granted) | (dirty & 0x380) == 256
                     | composerImpl.changedInstance(permissions);
             Object clickValue = composerImpl.rememberedValue();
             if (invalid || clickValue == empty) {

@@ -30,19 +30,19 @@ public abstract class SettingsComposablesKt2 {
         onRetrySync.getClass();
         onRemoveSync.getClass();
         final Composer composerImpl = (Composer)composer;
-        composerImpl.j0(-1527048644);
+        composerImpl.startRestartGroup(-1527048644);
         // Each parameter takes a 3-bit slot of n2, with slot k at bits 3k+1 to 3k+3. The value 2
         // << 3k means unchanged and 4 << 3k means changed. For example, onRemoveSync is slot 5, so
         // it adds 65536 or 131072.
-        final int n2 = n | (composerImpl.h(syncItem) ? 4 : 2) | (composerImpl.e(theme) ? 32 : 16) | (composerImpl.h(onToggle) ? 256 : 128) | (composerImpl.h(onCancelSync) ? 2048 : 1024) | (composerImpl.h(onRetrySync) ? 16384 : 8192) | (composerImpl.h(onRemoveSync) ? 131072 : 65536);
+        final int n2 = n | (composerImpl.changedInstance(syncItem) ? 4 : 2) | (composerImpl.changed(theme) ? 32 : 16) | (composerImpl.changedInstance(onToggle) ? 256 : 128) | (composerImpl.changedInstance(onCancelSync) ? 2048 : 1024) | (composerImpl.changedInstance(onRetrySync) ? 16384 : 8192) | (composerImpl.changedInstance(onRemoveSync) ? 131072 : 65536);
         // 0x12493 selects bit 0 plus every slot's unchanged bit. The second argument is false only
         // when all six slots read unchanged (0x12492) and bit 0 is clear; then the else branch
         // calls a0() instead of building the UI.
-        if (composerImpl.X(n2 & 0x1, (0x12493 & n2) != 74898)) {
-            final AppColors colors = (AppColors)composerImpl.j(DimensionPresets.defaultSpacing);
-            final AppDimens dimensions = (AppDimens)composerImpl.j(SharedStyles.config);
-            final Context context = (Context)composerImpl.j(e40.b);
-            final float density = ((sc4)composerImpl.j(yb3.d)).getDensity();
+        if (ComposerNames.shouldExecute(composerImpl, n2 & 0x1, (0x12493 & n2) != 74898)) {
+            final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
+            final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
+            final Context context = (Context)composerImpl.consume(e40.b);
+            final float density = ((sc4)composerImpl.consume(yb3.d)).getDensity();
             // Moves onRemoveSync's slot (bits 16 to 18) down to slot 1 (mask 0x70), the position
             // the two calls below read it from.
             final int n3 = n2 >> 12 & 0x70;
@@ -53,19 +53,19 @@ public abstract class SettingsComposablesKt2 {
             final s78 rectangle = gqk.a;
             final b9b scrimModifier = ModifierExtensions.noRippleClickable(BackgroundOf(fillMax, scrimColor, rectangle), onRemoveSync, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.L, false);
-            final int hashCode = Long.hashCode(composerImpl.U);
-            final hhc localMap = composerImpl.l();
+            final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b boxModifier = dsl.c(composerImpl, scrimModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ca3.b;
             // Opens the scrim box node. The policy, locals, key hash and modifier are then written
             // into it, and it stays open until its matching q(true).
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             final v83 setMeasurePolicy = ca3.f;
             q9l.d(composerImpl, boxPolicy, setMeasurePolicy);
@@ -82,27 +82,27 @@ public abstract class SettingsComposablesKt2 {
             final float k = colors.cornerRadius;
             final float m = colors.edgePadding;
             final b9b sheetBackground = cu8.b(vpl.a(sheetWidth, new SmoothCornerShape(k, k)), erl.c(4278190080L), rectangle);
-            Object remembered = composerImpl.S();
+            Object remembered = composerImpl.rememberedValue();
             final c6b empty = oa3.a;
             // The handler is created only while the slot still holds the empty marker, so the
             // panel keeps one handler instance across recompositions.
             if (remembered == empty) {
                 remembered = new ByteInitializer((byte)3);
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // The panel gets its own clickable, so a tap inside it is taken by this handler rather
             // than by the scrim's onRemoveSync.
             final b9b sheetModifier = p8k.k(e0l.a(ModifierExtensions.noRippleClickable(sheetBackground, (Function0)remembered, composerImpl, 48)), m, 0.0f, 2);
             final d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
-            final int hashCode2 = Long.hashCode(composerImpl.U);
-            final hhc localMap2 = composerImpl.l();
+            final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final b9b columnModifier = dsl.c(composerImpl, sheetModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
             q9l.d(composerImpl, localMap2, setLocalMap);
@@ -139,10 +139,10 @@ public abstract class SettingsComposablesKt2 {
             // Uses | rather than || so every check runs on each pass. The request is rebuilt when
             // the path, showLoaded or the tint flag changes, or when theme's slot reads changed
             // (n6 == 32).
-            final boolean b3 = composerImpl.f(path) | composerImpl.g(showLoaded) | composerImpl.g(syncToggled);
+            final boolean b3 = composerImpl.changed(path) | composerImpl.changed(showLoaded) | composerImpl.changed(syncToggled);
             final int n6 = n2 & 0x70;
             final boolean b4 = b3 | n6 == 32;
-            Object s2 = composerImpl.S();
+            Object s2 = composerImpl.rememberedValue();
             if (b4 || s2 == empty) {
                 final ne8 imageRequestBuilder = new ne8(context);
                 imageRequestBuilder.c = path;
@@ -169,7 +169,7 @@ public abstract class SettingsComposablesKt2 {
                 }
                 te8.a(imageRequestBuilder, CollectionsKt.build(transformations));
                 s2 = imageRequestBuilder.a();
-                composerImpl.r0(s2);
+                composerImpl.updateRememberedValue(s2);
             }
             final qe8 request = (qe8)s2;
             tg0.a(p34.a(1.0f, ong.e(p8k.k(companion, 0.0f, m, 1).c(new l78(centerHorizontally)), 0.7f), false), request, null, null, null, showLoaded ? fk3.b : fk3.a, null, null, composerImpl, 24576, 204);
@@ -181,20 +181,20 @@ public abstract class SettingsComposablesKt2 {
             // onCancelSync's slot is bits 10 to 12 (0x1C00), and 2048 means changed. The wrapper
             // is rebuilt only then or on the first pass.
             final int cancelChanged = (n2 & 0x1C00) == 2048 ? 1 : 0;
-            Object s3 = composerImpl.S();
+            Object s3 = composerImpl.rememberedValue();
             if (cancelChanged != 0 || s3 == empty) {
                 s3 = new TaggedLambda(onCancelSync, (byte)0);
-                composerImpl.r0(s3);
+                composerImpl.updateRememberedValue(s3);
             }
             CheckBoxItem(resultLabel, showResult, resultAvailable, (Function1)s3, composerImpl, 0);
             final String tintLabel = mqk.g((g6h)LazyValueHolder.tintToggleLabel.getValue(), composerImpl, 0);
             final boolean tinted = syncItem.tinted;
             // Same rule for onToggle in slot 2 (mask 0x380, changed = 256).
             final int toggleChanged = (n2 & 0x380) == 256 ? 1 : 0;
-            Object s4 = composerImpl.S();
+            Object s4 = composerImpl.rememberedValue();
             if (toggleChanged != 0 || s4 == empty) {
                 s4 = new TaggedLambda(onToggle, (byte)1);
-                composerImpl.r0(s4);
+                composerImpl.updateRememberedValue(s4);
             }
             // 384 (0x180) fills the enabled slot, so CheckBoxItem does not compare the constant
             // true itself.
@@ -208,15 +208,15 @@ public abstract class SettingsComposablesKt2 {
             // its position as the eighth argument.
             ThemedComponents.themedLabel(labelPadding, false, syncItem.status instanceof LocalStatus, rememberLocalizedString, null, null, dimensions.smallShape, onRetrySync, composerImpl, n2 << 9 & 0x1C00000, 50);
             // One close for each node opened above: the column first, then the scrim box.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         }
         else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
         // The callback captures the arguments and the incoming n, not n2, so slot bits are worked
         // out afresh when it runs.
-        final d8e scope = composerImpl.v();
+        final d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RepliesRequestLambda(syncItem, theme, onToggle, onCancelSync, onRetrySync, onRemoveSync, n);
         }
@@ -235,13 +235,13 @@ public abstract class SettingsComposablesKt2 {
         onSecondaryAction.getClass();
         onDismiss.getClass();
         final Composer composerImpl = (Composer)composer;
-        composerImpl.j0(1500401868);
-        final int n2 = n | (composerImpl.h(onPrimaryAction) ? 4 : 2) | (composerImpl.h(onSecondaryAction) ? 32 : 16) | (composerImpl.h(onDismiss) ? 256 : 128);
+        composerImpl.startRestartGroup(1500401868);
+        final int n2 = n | (composerImpl.changedInstance(onPrimaryAction) ? 4 : 2) | (composerImpl.changedInstance(onSecondaryAction) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 covers bit 0 and the three unchanged bits (2, 16, 128). Only when all three are set
         // and bit 0 is clear is the body skipped.
-        if (composerImpl.X(n2 & 0x1, (n2 & 0x93) != 0x92)) {
-            final AppColors colors = (AppColors)composerImpl.j(DimensionPresets.defaultSpacing);
-            final AppDimens dimensions = (AppDimens)composerImpl.j(SharedStyles.config);
+        if (ComposerNames.shouldExecute(composerImpl, n2 & 0x1, (n2 & 0x93) != 0x92)) {
+            final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
+            final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
             // Shifts onDismiss's slot 2 (0x380) into slot 1 (0x70), where the scrim's clickable
             // and the cancel ClickableText take their callback.
             final int n3 = n2 >> 3 & 0x70;
@@ -249,17 +249,17 @@ public abstract class SettingsComposablesKt2 {
             final z8b companion = z8b.a;
             final b9b scrimModifier = ModifierExtensions.noRippleClickable(cu8.b(ong.c(companion, 1.0f), g33.b(0.6f, erl.c(4278190080L)), gqk.a), onDismiss, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.v, false);
-            final int hashCode = Long.hashCode(composerImpl.U);
-            final hhc localMap = composerImpl.l();
+            final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b boxModifier = dsl.c(composerImpl, scrimModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ca3.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             final v83 setMeasurePolicy = ca3.f;
             q9l.d(composerImpl, boxPolicy, setMeasurePolicy);
@@ -275,15 +275,15 @@ public abstract class SettingsComposablesKt2 {
             final b9b cardModifier = p8k.i(cgl.c(vpl.a(p8k.k(ong.e(companion, 1.0f), colors.edgePadding, 0.0f, 2), dimensions.largeShape), dimensions.largeShape), colors.mediumSpacing);
             final float spacing = colors.buttonSpacing;
             final d43 columnPolicy = b43.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.Q, composerImpl, 0);
-            final int hashCode2 = Long.hashCode(composerImpl.U);
-            final hhc localMap2 = composerImpl.l();
+            final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final b9b columnModifier = dsl.c(composerImpl, cardModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
             q9l.d(composerImpl, localMap2, setLocalMap);
@@ -294,13 +294,13 @@ public abstract class SettingsComposablesKt2 {
             ClickableText(mqk.g((g6h)StringResourceHolder.primaryActionLabel.getValue(), composerImpl, 0), onPrimaryAction, composerImpl, n2 << 3 & 0x70);
             ClickableText(mqk.g((g6h)StringResourceHolder.secondaryActionLabel.getValue(), composerImpl, 0), onSecondaryAction, composerImpl, n2 & 0x70);
             ClickableText(mqk.g((g6h)LazyValueHolder.cancelLabel.getValue(), composerImpl, 0), onDismiss, composerImpl, n3);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         }
         else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        final d8e scope = composerImpl.v();
+        final d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambda4((byte)0, n, onPrimaryAction, onSecondaryAction, onDismiss);
         }
@@ -312,26 +312,26 @@ public abstract class SettingsComposablesKt2 {
      */
     public static final void Caption(final b9b modifier, final long color, Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
-        composerImpl.j0(-1365583564);
-        final int n3 = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.e(color) ? 32 : 16);
-        if (composerImpl.X(n3 & 0x1, (n3 & 0x13) != 0x12)) {
-            final AppColors colors = (AppColors)composerImpl.j(DimensionPresets.defaultSpacing);
-            final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.j(LocalContextValue.textSizes);
-            final AppDimens dimensions = (AppDimens)composerImpl.j(SharedStyles.config);
+        composerImpl.startRestartGroup(-1365583564);
+        final int n3 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
+        if (ComposerNames.shouldExecute(composerImpl, n3 & 0x1, (n3 & 0x13) != 0x12)) {
+            final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
+            final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
+            final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
             final b9b rowWidth = ong.e(modifier, 1.0f);
             final float spacing = colors.mediumSpacing;
             final v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.N, composerImpl, 48);
-            final int hashCode = Long.hashCode(composerImpl.U);
-            final hhc localMap = composerImpl.l();
+            final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b rowModifier = dsl.c(composerImpl, rowWidth);
             da3.l.getClass();
             final Function0 nodeFactory = ca3.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, rowPolicy, ca3.f);
             q9l.d(composerImpl, localMap, ca3.e);
@@ -341,12 +341,12 @@ public abstract class SettingsComposablesKt2 {
             gg1.a(cu8.b(vpl.a(ong.k(z8b.a, colors.edgePadding), dimensions.smallShape), color, gqk.a), composerImpl, 0);
             final bj9 weight = new bj9(1.0f, true);
             kjh.b(mqk.g((g6h)StringResourceHolder.captionLabel.getValue(), composerImpl, 0), weight, g33.b(0.6f, erl.c(4294967295L)), localContextValue.captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         }
         else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        final d8e scope = composerImpl.v();
+        final d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CaptionLambda(modifier, color, changed, (byte)0);
         }
@@ -354,28 +354,28 @@ public abstract class SettingsComposablesKt2 {
     
     public static final void CheckBoxItem(final String label, final boolean checked, final boolean enabled, final Function1 onCheckedChange, Composer composer, final int n) {
         final Composer composerImpl = (Composer)composer;
-        composerImpl.j0(-1985387769);
-        final int n2 = n | (composerImpl.f(label) ? 4 : 2) | (composerImpl.g(checked) ? 32 : 16);
+        composerImpl.startRestartGroup(-1985387769);
+        final int n2 = n | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16);
         // enabled is compared only when the caller left its slot (0x180) empty. ToggleRow passes
         // 384 for the tint row, whose enabled is always true.
-        final int n3 = ((n & 0x180) == 0x0 ? (n2 | (composerImpl.g(enabled) ? 256 : 128)) : n2) | (composerImpl.h(onCheckedChange) ? 2048 : 1024);
-        if (composerImpl.X(n3 & 0x1, (n3 & 0x493) != 0x492)) {
-            final AppColors colors = (AppColors)composerImpl.j(DimensionPresets.defaultSpacing);
-            final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.j(LocalContextValue.textSizes);
+        final int n3 = ((n & 0x180) == 0x0 ? (n2 | (composerImpl.changed(enabled) ? 256 : 128)) : n2) | (composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024);
+        if (ComposerNames.shouldExecute(composerImpl, n3 & 0x1, (n3 & 0x493) != 0x492)) {
+            final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
+            final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
             final b9b rowPadding = p8k.k(ong.e(z8b.a, 1.0f), 0.0f, colors.smallSpacing, 1);
             final kb1 centerVertically = fw8.O;
             final v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
-            final int hashCode = Long.hashCode(composerImpl.U);
-            final hhc localMap = composerImpl.l();
+            final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b rowModifier = dsl.c(composerImpl, rowPadding);
             da3.l.getClass();
             final Function0 nodeFactory = ca3.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, rowPolicy, ca3.f);
             q9l.d(composerImpl, localMap, ca3.e);
@@ -388,12 +388,12 @@ public abstract class SettingsComposablesKt2 {
             // 0x1FF0 forwards slots 1 to 3 (checked, enabled, onCheckedChange) unshifted, since
             // CheckBox takes them in the same positions after a leading null.
             CheckBoxHelper.CheckBox(null, checked, enabled, onCheckedChange, composerImpl, n3 & 0x1FF0, 1);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         }
         else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        final d8e scope = composerImpl.v();
+        final d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CheckBoxLambda(label, checked, enabled, onCheckedChange, n);
         }
@@ -401,25 +401,25 @@ public abstract class SettingsComposablesKt2 {
     
     public static final void ClickableText(final String text, final Function0 onClick, Composer composer, final int n) {
         final Composer composerImpl = (Composer)composer;
-        composerImpl.j0(-1771995695);
-        final int n2 = n | (composerImpl.f(text) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16);
-        if (composerImpl.X(n2 & 0x1, (n2 & 0x13) != 0x12)) {
-            final AppColors colors = (AppColors)composerImpl.j(DimensionPresets.defaultSpacing);
-            final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.j(LocalContextValue.textSizes);
-            final AppDimens dimensions = (AppDimens)composerImpl.j(SharedStyles.config);
+        composerImpl.startRestartGroup(-1771995695);
+        final int n2 = n | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        if (ComposerNames.shouldExecute(composerImpl, n2 & 0x1, (n2 & 0x13) != 0x12)) {
+            final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
+            final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
+            final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
             final b9b buttonModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(z8b.a, 1.0f), dimensions.smallShape), u33.e, gqk.a), false, null, onClick, 15), 0.0f, colors.itemPadding, 1);
             final psa boxPolicy = gg1.c(fw8.v, false);
-            final int hashCode = Long.hashCode(composerImpl.U);
-            final hhc localMap = composerImpl.l();
+            final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b boxModifier = dsl.c(composerImpl, buttonModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ca3.b;
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             q9l.d(composerImpl, boxPolicy, ca3.f);
             q9l.d(composerImpl, localMap, ca3.e);
@@ -427,12 +427,12 @@ public abstract class SettingsComposablesKt2 {
             q9l.c(composerImpl, ca3.h);
             q9l.d(composerImpl, boxModifier, ca3.d);
             kjh.b(text, null, erl.c(4294967295L), localContextValue.buttonSize, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, n2 & 0xE | 0x30180, 0, 130514);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         }
         else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        final d8e scope = composerImpl.v();
+        final d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ClickableTextLambda(text, onClick, n, (byte)0);
         }

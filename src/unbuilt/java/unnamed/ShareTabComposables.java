@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ShareTabComposables {
 
@@ -23,18 +24,18 @@ public abstract class ShareTabComposables {
     public static final void ShareTabContent(Modifier modifier, ShareTabState state, ShareTabArgs args, Function1 onAction, Composer composer, int changed) {
 
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(645993360);
+        composerImpl.startRestartGroup(645993360);
         // Each parameter adds one of a pair of bit values depending on its check: 4/2 for
         // modifier, 32/16 for state, 256/128 for args, 2048/1024 for onAction.
-        int dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
-        dirty |= composerImpl.h(state) ? 32 : 16;
-        dirty |= composerImpl.h(args) ? 256 : 128;
-        dirty |= composerImpl.h(onAction) ? 2048 : 1024;
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        dirty |= composerImpl.changedInstance(state) ? 32 : 16;
+        dirty |= composerImpl.changedInstance(args) ? 256 : 128;
+        dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         // 1171 keeps bit 0 and the low value of each pair. The body runs unless the result is
         // exactly 1170 (2+16+128+1024), meaning every check gave the lower value and bit 0 is
         // clear.
-        if (composerImpl.X(dirty & 1, (dirty & 1171) != 1170)) {
-            AppColors dimensions = (AppColors) composerImpl.j(DimensionPresets.defaultSpacing);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
+            AppColors dimensions = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             FlowCollectorParams params = SuggestionsUi.rememberParams(composerImpl);
             // Only the RESUMED state counts; every other lifecycle state yields false.
             boolean resumed = (Lifecycle.State) LifecycleEffectsKt.currentState(composerImpl).getValue() == Lifecycle.State.RESUMED;
@@ -48,35 +49,35 @@ public abstract class ShareTabComposables {
 
             // 7168 masks onAction's bits; 2048 is its higher check value. The coroutine is rebuilt
             // when that bit is set or when the check on resumed returns true.
-            boolean invalid = actionBits == 2048 | composerImpl.g(resumed);
-            Object remembered = composerImpl.S();
+            boolean invalid = actionBits == 2048 | composerImpl.changed(resumed);
+            Object remembered = composerImpl.rememberedValue();
             EmptySlot empty = Composer.Companion.getEmpty();
             // A cached value is replaced when invalid, or when it is still the EMPTY marker on
             // first composition.
             if (invalid || remembered == empty) {
                 remembered = new CoroutineLambda(onAction, resumed, null);
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             // The effect is keyed by resumedKey, so it is tied to the resumed flag, not to
             // onAction.
             EffectRunner.launchedEffect(composerImpl, resumedKey, (Function2) remembered);
             Unit unit = Unit.INSTANCE;
-            invalid = composerImpl.f(actionRef);
-            remembered = composerImpl.S();
+            invalid = composerImpl.changed(actionRef);
+            remembered = composerImpl.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new StateSetterFunction(actionRef, (byte) 8);
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             EffectRunner.disposableEffect(unit, (Function1) remembered, composerImpl);
             // The collecting lambda captures all three holders and params, so a change to any of
             // them rebuilds it.
-            invalid = composerImpl.f(argsRef) | composerImpl.f(stateRef) | composerImpl.f(actionRef) | composerImpl.h(params);
-            remembered = composerImpl.S();
+            invalid = composerImpl.changed(argsRef) | composerImpl.changed(stateRef) | composerImpl.changed(actionRef) | composerImpl.changedInstance(params);
+            remembered = composerImpl.rememberedValue();
             if (invalid || remembered == empty) {
                 BranchingSuspendLambda collectLambda = new BranchingSuspendLambda(argsRef, stateRef, actionRef, params, null, (byte) 13);
-                composerImpl.r0(collectLambda);
+                composerImpl.updateRememberedValue(collectLambda);
                 remembered = collectLambda;
             }
 
@@ -84,18 +85,18 @@ public abstract class ShareTabComposables {
             int paramsFlags = FlowCollectorParams.flags;
             EffectRunner.launchedEffect(composerImpl, params, collectEffect);
             LayoutPolicy boxPolicy = BoxPolicies.of(FlagHolder.BOTTOM_LEFT, false);
-            int compositeKey = Long.hashCode(composerImpl.U);
-            CompositionLocalMap localMap = composerImpl.l();
+            int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node setup order is policy, locals, key, placeholder, then modifier; the column
             // further down repeats the same sequence with its own values.
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
             ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -115,22 +116,22 @@ public abstract class ShareTabComposables {
             // Overlay content is aligned with OVERLAY at a 0.75 ratio.
             ComposeSupport.render(0, 2, composerImpl, SuggestionsUi.applyInteraction(RatioModifiers.apply(0.75F, applier.align(companion, overlayAlignment), false), params, false), false);
             Modifier clickArea = FillModifiers.fill(companion, 1.0F);
-            remembered = composerImpl.S();
+            remembered = composerImpl.rememberedValue();
             // Only emptiness is checked here, so the EventEmitter is created once and kept for the
             // life of this slot.
             if (remembered == empty) {
                 remembered = new EventEmitter();
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             EventEmitter interactions = (EventEmitter) remembered;
             // The click lambdas capture only onAction, so only its higher check value (2048)
             // invalidates them.
             invalid = actionBits == 2048;
-            remembered = composerImpl.S();
+            remembered = composerImpl.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new ClickLambda(onAction, (byte) 10);
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             ComposeSupport.render(48, 0, composerImpl, androidx.compose.foundation.b.a(clickArea, interactions, null, false, null, (Function0) remembered, 28), false);
@@ -143,14 +144,14 @@ public abstract class ShareTabComposables {
             float spacing = dimensions.itemSpacing;
             // The column spaces children by itemSpacing and centres them horizontally.
             BoxState columnPolicy = RememberHelper.remember(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), horizontalAlignment, composerImpl, 48);
-            int columnKey = Long.hashCode(composerImpl.U);
-            CompositionLocalMap columnLocals = composerImpl.l();
+            int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, bottomModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
             ComposeHelpers5.set(composerImpl, columnPolicy, setPolicy);
@@ -158,39 +159,39 @@ public abstract class ShareTabComposables {
             LanguageQualifier.updateCompositeKey(columnKey, composerImpl, setKey, composerImpl, placeholder);
             ComposeHelpers5.set(composerImpl, columnModifier, setModifier);
             invalid = actionBits == 2048;
-            remembered = composerImpl.S();
+            remembered = composerImpl.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new ClickLambda(onAction, (byte) 11);
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             CompositionHelpers.actionRow((Function0) remembered, composerImpl, 0);
             GroupHomeState groupHome = state.groupHome;
             invalid = actionBits == 2048;
-            remembered = composerImpl.S();
+            remembered = composerImpl.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new ShareTabLambda(onAction, (byte) 18);
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             CompositionHelpers.selector(null, groupHome, (Function1) remembered, composerImpl, 0);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             // The indicator is shown only while loading and not blocked.
             CompositionHelpers.indicator(6, composerImpl, FillModifiers.fill(companion, 1.0F), state.loading && !state.blocked);
             // The two branches open groups with different keys, so the presence of a track changes
             // the group structure.
             if (track == null) {
-                composerImpl.h0(-1817611256);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1817611256);
+                ComposerNames.end(composerImpl, false);
             } else {
-                composerImpl.h0(-1817611255);
+                composerImpl.startReplaceGroup(-1817611255);
                 Modifier buttonModifier = PaddingModifiers.padding(applier.align(companion, FlagHolder.CORNER), dimensions.largePadding);
                 boolean selected = state.selected;
                 invalid = actionBits == 2048;
-                remembered = composerImpl.S();
+                remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new ClickLambda(onAction, (byte) 12);
-                    composerImpl.r0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
 
                 SpacerHelpers.button(0, 0, composerImpl, buttonModifier, (Function0) remembered, selected);
@@ -198,26 +199,26 @@ public abstract class ShareTabComposables {
                 // ShareTabEmptyState.
                 boolean showBar = state.expanded && !state.selected && state.status instanceof ShareTabEmptyState;
                 invalid = actionBits == 2048;
-                remembered = composerImpl.S();
+                remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new ClickLambda(onAction, (byte) 9);
-                    composerImpl.r0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
 
                 DividerHelpers.trackBar(track, showBar, (Function0) remembered, null, composerImpl, 0, 8);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             }
 
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
         // The restart block receives the original changed, not dirty, so the checks are recomputed
         // on the next run.
-        ScopeUpdate scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeLambda(modifier, state, args, onAction, changed, (byte) 9);
+            scope.updateScope(new ScopeLambda(modifier, state, args, onAction, changed, (byte) 9));
         }
 
     }
@@ -228,40 +229,40 @@ public abstract class ShareTabComposables {
     public static final void ShareTabStatus(AddMediaFeature feature, Composer composer, int changed) {
         Object featureState = feature.state;
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-906025418);
-        int dirty = (composerImpl.h(feature) ? 4 : 2) | changed;
+        composerImpl.startRestartGroup(-906025418);
+        int dirty = (composerImpl.changedInstance(feature) ? 4 : 2) | changed;
         // Mask 3 keeps bit 0 and the low value of feature's pair. The body is skipped only when
         // the result is 2.
-        if (composerImpl.X(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             // feature.state must be a ShareTabState; any other type fails here with
             // ClassCastException.
             CharPacking status = ((ShareTabState) featureState).status;
             Objects.checkIndex(0, 3);
             if (status instanceof ShareTabItems) {
-                composerImpl.h0(1187939323);
+                composerImpl.startReplaceGroup(1187939323);
                 ShareTabType type = ShareTabType.SHARE_TAB;
                 MediaTrack track = ((ShareTabState) featureState).track;
                 int featureBits = dirty & 14;
                 // Both callbacks capture only feature, so they are rebuilt when its bits equal 4
                 // or the check on feature returns true.
-                boolean invalid = featureBits == 4 || composerImpl.h(feature);
-                Object remembered = composerImpl.S();
+                boolean invalid = featureBits == 4 || composerImpl.changedInstance(feature);
+                Object remembered = composerImpl.rememberedValue();
                 EmptySlot empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new StatusCallbackMapper(feature, (byte) 0);
-                    composerImpl.r0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
 
                 Function1 onStatusChange = (Function1) remembered;
-                invalid = featureBits == 4 || composerImpl.h(feature);
-                remembered = composerImpl.S();
+                invalid = featureBits == 4 || composerImpl.changedInstance(feature);
+                remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new ActionThunk(feature, (byte) 0);
-                    composerImpl.r0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
 
                 ShareTabBarHelpers.shareBar(type, track, null, false, 0L, null, null, onStatusChange, (Function0) remembered, composerImpl, 6, 124);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // Any status other than these two types throws, so a new status subtype needs its
                 // own branch.
@@ -269,16 +270,16 @@ public abstract class ShareTabComposables {
                     throw ColorStopKt.noBranch(composerImpl, 1187936926, false);
                 }
 
-                composerImpl.h0(1187948826);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1187948826);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShareTabStatusLambda(feature, changed);
+            scope.updateScope(new ShareTabStatusLambda(feature, changed));
         }
 
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ShareUiKt {
 
@@ -32,37 +33,37 @@ public abstract class ShareUiKt {
 
     public static final void ShareActionButton(Modifier modifier, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-433544108);
+        composerImpl.startRestartGroup(-433544108);
         // Recomposition flags: which parameters changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors dimens = (AppColors) composerImpl.j(DimensionPresets.localDimens);
-            LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.j(LocalContextValue.localTypography);
-            ColorScheme2 shapes = (ColorScheme2) composerImpl.j(SharedStyles.localShapes);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.localDimens);
+            LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.localTypography);
+            ColorScheme2 shapes = (ColorScheme2) composerImpl.consume(SharedStyles.localShapes);
             Modifier rowModifier = PaddingModifiers.padding(
                     androidx.compose.foundation.b.b(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
                     dimens.mediumSize, 0.0F);
             float spacing = dimens.itemSpacing;
             RowPolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
                     AlignmentValues.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNodeFactories.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
@@ -79,14 +80,14 @@ public abstract class ShareUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = ClipKt.clip(SizeModifiers.size(companion, badgeSize), shapes.cornerShape);
             LayoutPolicy boxPolicy = BoxAlign.measurePolicy(AlignmentValues.center, false);
-            int badgeKeyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap badgeLocals = composerImpl.l();
+            int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeUpdater.update(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater.update(composerImpl, badgeLocals, setLocals);
@@ -95,19 +96,19 @@ public abstract class ShareUiKt {
             Modifier iconModifier = SizeModifiers.size(companion, dimens.mediumSize);
             IconComposable.icon(PainterResources.painter((DrawableResource) ActionDrawables.actionIcon.getValue(), composerImpl, 0), null,
                     iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             String label = ComposeUtils3.rememberLocalizedString((StringResource) ShareStrings.actionLabel.getValue(), composerImpl, 0);
             long fontSize = typography.labelFontSize;
             FontWeight weight = FontWeight.v;
             TextComposable.text(label, null, ColorKt.c(4294967295L), fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 196992, 0, 131026);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableRestart(modifier, onClick, changed, (byte) 1);
+            scope.updateScope(new ClickableRestart(modifier, onClick, changed, (byte) 1));
         }
     }
 
@@ -116,8 +117,8 @@ public abstract class ShareUiKt {
         onShareClick.getClass();
         onDismiss.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-1018183858);
-        int dirty = (composerImpl.h(onShareClick) ? 4 : 2) | changed | (composerImpl.h(onDismiss) ? 32 : 16);
+        composerImpl.startRestartGroup(-1018183858);
+        int dirty = (composerImpl.changedInstance(onShareClick) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
         int contentDefault = defaults & 4;
         Function2 background;
         if (contentDefault != 0) {
@@ -125,31 +126,31 @@ public abstract class ShareUiKt {
             background = content;
         } else if ((changed & 0x180) == 0) {
             background = content;
-            dirty |= composerImpl.h(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         } else {
             background = content;
         }
-        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             if (contentDefault != 0) {
                 background = ShareComposableSingletons.emptyContent;
             }
-            AppColors dimens = (AppColors) composerImpl.j(DimensionPresets.localDimens);
-            LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.j(LocalContextValue.localTypography);
+            AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.localDimens);
+            LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.localTypography);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = BoxMeasure.measurePolicy(top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodeFactories.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy);
@@ -166,32 +167,32 @@ public abstract class ShareUiKt {
             Modifier backgroundModifier = ModifierAlpha.alpha(companion, 1.0F);
             BoxAlignment topCenter = AlignmentValues.topCenter;
             LayoutPolicy backgroundPolicy = BoxAlign.measurePolicy(topCenter, false);
-            int backgroundKeyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap backgroundLocals = composerImpl.l();
+            int backgroundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap backgroundLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeUpdater.update(composerImpl, backgroundPolicy, setMeasurePolicy);
             NodeUpdater.update(composerImpl, backgroundLocals, setLocals);
             NodeHelpers.updateKeyHash(backgroundKeyHash, composerImpl, setKeyHash, composerImpl, afterInit);
             NodeUpdater.update(composerImpl, backgroundMaterialized, setModifier);
             background.invoke(composerImpl, dirty >> 6 & 0xe);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, dimens.sectionSpacing));
             Modifier panelModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             LayoutPolicy panelPolicy = BoxAlign.measurePolicy(topCenter, false);
-            int panelKeyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap panelLocals = composerImpl.l();
+            int panelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeUpdater.update(composerImpl, panelPolicy, setMeasurePolicy);
             NodeUpdater.update(composerImpl, panelLocals, setLocals);
@@ -199,21 +200,21 @@ public abstract class ShareUiKt {
             NodeUpdater.update(composerImpl, panelMaterialized, setModifier);
             ShareBackdrop.Backdrop(BoxScopeImpl.INSTANCE.matchParentSize(companion), composerImpl, 0);
             Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            Object layerBlock = composerImpl.S();
+            Object layerBlock = composerImpl.rememberedValue();
             if (layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new ShareLambdas((byte) 20);
-                composerImpl.r0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             Modifier layeredModifier = GraphicsLayerModifiers.graphicsLayer(overlayModifier, (Function1) layerBlock);
             ColumnPolicy overlayPolicy = BoxMeasure.measurePolicy(top, centerHorizontally, composerImpl, 48);
-            int overlayKeyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap overlayLocals = composerImpl.l();
+            int overlayKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeUpdater.update(composerImpl, overlayPolicy, setMeasurePolicy);
             NodeUpdater.update(composerImpl, overlayLocals, setLocals);
@@ -221,7 +222,7 @@ public abstract class ShareUiKt {
             NodeUpdater.update(composerImpl, overlayMaterialized, setModifier);
             Modifier titleModifier = SizeModifiers.heightIn(PaddingModifiers.padding(companion, dimens.mediumSize, 0.0F), Float.NaN, maxHeight);
             String title = ComposeUtils3.rememberLocalizedString((StringResource) ShareStrings.title.getValue(), composerImpl, 0);
-            TextStyleSpec baseStyle = (TextStyleSpec) composerImpl.j(TextComposable.localTextStyle);
+            TextStyleSpec baseStyle = (TextStyleSpec) composerImpl.consume(TextComposable.localTextStyle);
             FontWeight weight = FontWeight.K;
             TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, ColorKt.c(4294967295L), 0L, weight, null, 0L, 3, 0L, null, 16744442);
             long maxFontSize = typography.titleFontSize;
@@ -229,54 +230,54 @@ public abstract class ShareUiKt {
             BasicTextComposable.basicText(title, titleModifier, titleStyle, null, 0, false, 1, 0, null,
                     new StepAutoSize(ShareUiKt.cornerRadius, maxFontSize, stepSize), composerImpl, 1572864, 440);
             ShareOptionsRow(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.optionsTopPadding, 0.0F, 0.0F), dimens.optionsHorizontalPadding, 0.0F), onShareClick, composerImpl, dirty << 3 & 0x70);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
             ShareActionButton(PaddingModifiers.padding(companion, 0.0F, dimens.actionTopPadding, 0.0F, 0.0F), onDismiss,
                     composerImpl, dirty & 0x70);
             // Thin divider line below the content.
             BoxAlign.box(CardBackground.background(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(
                     PaddingModifiers.padding(companion, 0.0F, dimens.itemSpacing, 0.0F, 0.0F), dimens.itemSpacing, 0.0F), 1.0F),
                     1.0F), ColorTokens.divider, BasicShapes.rectangle), composerImpl, 0);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRestart(onShareClick, onDismiss, background, changed, defaults, (byte) 1);
+            scope.updateScope(new ScreenContentRestart(onShareClick, onDismiss, background, changed, defaults, (byte) 1));
         }
     }
 
     public static final void ShareOptionsRow(Modifier modifier, Function1 onShare, Composer composer, int changed) {
         onShare.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(822001905);
+        composerImpl.startRestartGroup(822001905);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onShare) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onShare) ? 32 : 16;
         }
-        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors dimens = (AppColors) composerImpl.j(DimensionPresets.localDimens);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.localDimens);
             AnimatedFloatState pulse = rememberSharePulse(composerImpl);
             float optionSize = dimens.optionSize;
             float spacing = dimens.optionSpacing;
             RowPolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
                     AlignmentValues.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodeFactories.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeUpdater.update(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.update(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -289,99 +290,99 @@ public abstract class ShareUiKt {
             // The click lambdas are recreated only when onShare changed.
             int shareChanged = dirty & 0x70;
             int firstChanged = shareChanged == 32 ? 1 : 0;
-            Object firstClick = composerImpl.S();
+            Object firstClick = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (firstChanged != 0 || firstClick == empty) {
                 firstClick = new ShareClickLambda(onShare, (byte) 21);
-                composerImpl.r0(firstClick);
+                composerImpl.updateRememberedValue(firstClick);
             }
             ShareIconBadge(firstModifier, firstIcon, (Function0) firstClick, composerImpl, 0);
             Modifier secondModifier = withPulseScale(SizeModifiers.size(companion, optionSize), pulse);
             DrawableResource secondIcon = (DrawableResource) BrandDrawables.shareAltIcon.getValue();
             int secondChanged = shareChanged == 32 ? 1 : 0;
-            Object secondClick = composerImpl.S();
+            Object secondClick = composerImpl.rememberedValue();
             if (secondChanged != 0 || secondClick == empty) {
                 secondClick = new ShareClickLambda(onShare, (byte) 22);
-                composerImpl.r0(secondClick);
+                composerImpl.updateRememberedValue(secondClick);
             }
             ShareIconBadge(secondModifier, secondIcon, (Function0) secondClick, composerImpl, 0);
             Modifier thirdModifier = withPulseScale(SizeModifiers.size(companion, optionSize), pulse);
             DrawableResource thirdIcon = (DrawableResource) BrandDrawables.appLogo.getValue();
             int thirdChanged = shareChanged == 32 ? 1 : 0;
-            Object thirdClick = composerImpl.S();
+            Object thirdClick = composerImpl.rememberedValue();
             if (thirdChanged != 0 || thirdClick == empty) {
                 thirdClick = new ShareClickLambda(onShare, (byte) 23);
-                composerImpl.r0(thirdClick);
+                composerImpl.updateRememberedValue(thirdClick);
             }
             ShareIconButton(thirdModifier, thirdIcon, (Function0) thirdClick, composerImpl, 0);
             Modifier fourthModifier = withPulseScale(SizeModifiers.size(companion, optionSize), pulse);
             DrawableResource fourthIcon = (DrawableResource) BrandDrawables.appLogoAlt.getValue();
             int fourthChanged = shareChanged == 32 ? 1 : 0;
-            Object fourthClick = composerImpl.S();
+            Object fourthClick = composerImpl.rememberedValue();
             if (fourthChanged != 0 || fourthClick == empty) {
                 fourthClick = new ShareClickLambda(onShare, (byte) 24);
-                composerImpl.r0(fourthClick);
+                composerImpl.updateRememberedValue(fourthClick);
             }
             ShareIconButton(fourthModifier, fourthIcon, (Function0) fourthClick, composerImpl, 0);
             Modifier fifthModifier = withPulseScale(SizeModifiers.size(companion, optionSize), pulse);
             DrawableResource fifthIcon = (DrawableResource) BrandDrawables.appLogoExtra.getValue();
             int fifthChanged = shareChanged == 32 ? 1 : 0;
-            Object fifthClick = composerImpl.S();
+            Object fifthClick = composerImpl.rememberedValue();
             if (fifthChanged != 0 || fifthClick == empty) {
                 fifthClick = new ShareClickLambda(onShare, (byte) 25);
-                composerImpl.r0(fifthClick);
+                composerImpl.updateRememberedValue(fifthClick);
             }
             ShareIconButton(fifthModifier, fifthIcon, (Function0) fifthClick, composerImpl, 0);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsRowRestart(modifier, onShare, changed, (byte) 1);
+            scope.updateScope(new OptionsRowRestart(modifier, onShare, changed, (byte) 1));
         }
     }
 
     public static final void ShareIconButton(Modifier modifier, DrawableResource icon, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(1580739413);
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.f(icon) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128);
-        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme2 shapes = (ColorScheme2) composerImpl.j(SharedStyles.localShapes);
+        composerImpl.startRestartGroup(1580739413);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+            ColorScheme2 shapes = (ColorScheme2) composerImpl.consume(SharedStyles.localShapes);
             Modifier clickable = androidx.compose.foundation.b.b(ShapeModifiers.clipShape(BoxAlignment2.weight(1.0F, modifier, false),
                     shapes.cornerShape), false, null, onClick, 15);
             ImageComposable.image(PainterResources.painter(icon, composerImpl, dirty >> 3 & 0xe), null, clickable, null, null, 0.0F, null,
                     composerImpl, 56, 120);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShareIconBadgeScope(modifier, icon, onClick, changed, (byte) 0);
+            scope.updateScope(new ShareIconBadgeScope(modifier, icon, onClick, changed, (byte) 0));
         }
     }
 
     public static final void ShareIconBadge(Modifier modifier, DrawableResource icon, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-198601745);
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.f(icon) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128);
-        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors dimens = (AppColors) composerImpl.j(DimensionPresets.localDimens);
-            ColorScheme2 shapes = (ColorScheme2) composerImpl.j(SharedStyles.localShapes);
+        composerImpl.startRestartGroup(-198601745);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.localDimens);
+            ColorScheme2 shapes = (ColorScheme2) composerImpl.consume(SharedStyles.localShapes);
             Modifier clickable = androidx.compose.foundation.b.b(CardBackground.background(ShapeModifiers.clipShape(
                     BoxAlignment2.weight(1.0F, modifier, false), shapes.cornerShape), ColorKt.c(4294967295L), BasicShapes.rectangle), false,
                     null, onClick, 15);
             LayoutPolicy boxPolicy = BoxAlign.measurePolicy(AlignmentValues.center, false);
-            int keyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeNodeFactories.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.l0();
-            if (composerImpl.T) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             NodeUpdater.update(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.update(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -391,13 +392,13 @@ public abstract class ShareUiKt {
             Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.mediumSize);
             IconComposable.icon(PainterResources.painter(icon, composerImpl, dirty >> 3 & 0xe), null, iconModifier, ColorKt.c(4278190080L),
                     composerImpl, 3128, 0);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShareIconBadgeScope(modifier, icon, onClick, changed, (byte) 1);
+            scope.updateScope(new ShareIconBadgeScope(modifier, icon, onClick, changed, (byte) 1));
         }
     }
 
@@ -410,10 +411,10 @@ public abstract class ShareUiKt {
     public static final AnimatedFloatState rememberSharePulse(Composer composer) {
         InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("share_pulse", composer, 0);
         Composer composerImpl = (Composer) composer;
-        Object keyframes = composerImpl.S();
+        Object keyframes = composerImpl.rememberedValue();
         if (keyframes == Composer.Companion.getEmpty()) {
             keyframes = new ShareLambdas((byte) 21);
-            composerImpl.r0(keyframes);
+            composerImpl.updateRememberedValue(keyframes);
         }
         return InfiniteTransitions.animateFloat(transition, 1.0F, 1.0F,
                 AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.keyframes((Function1) keyframes), null, 0L, 6),

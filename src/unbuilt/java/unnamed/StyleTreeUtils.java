@@ -67,7 +67,7 @@ public abstract class StyleTreeUtils {
             Modifier clipped = UserPolicy.clipToBounds(fillWidth);
             VerticalBias alignment = FlagHolder.FLOAT_ZERO;
             RowMeasurePolicy rowMeasure = RowMeasure.measure(ColorSchemeDefaults.start, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(composerImpl, clipped);
             ComposableSingletons.singletons.getClass();
@@ -104,7 +104,7 @@ public abstract class StyleTreeUtils {
             // after the strip and the icon.
             Modifier contentModifier = SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius).then(new WeightElement(1.0F, true)), 1.0F);
             BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 6);
-            int hashCode1 = Long.hashCode(composerImpl.compositionKey);
+            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
             composerImpl.startNode();

@@ -45,7 +45,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                 boolean shouldCompose = (flagsParam & 0x11) != 16;
                 int changedBit = flagsParam & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.X(changedBit, shouldCompose)) {
+                if (ComposerNames.shouldExecute(composerImpl, changedBit, shouldCompose)) {
                     Modifier modifier = FillModifiers.k(modCompanion, state.t);
                     modifier = ContentAlpha.a((Modifier)modifier, config.m);
                     modifier = WindowUtils.c((Modifier)modifier, config.m);
@@ -54,32 +54,32 @@ public final class StyledCompositionContent implements SuspendFunction {
                     long tint = AlignmentValues.k;
                     modifier = BackgroundKt.b((Modifier)modifier, Color2.b(alpha, tint), ButtonDefaults.a);
                     // remembered click handler, recreated when the callback changes
-                    boolean callbackChanged = composerImpl.f(callback);
+                    boolean callbackChanged = composerImpl.changed(callback);
                     // emptyData marks a slot that was never filled. The wrapper is therefore
                     // created on first composition as well as whenever callback changes, and
                     // stored back with r0.
-                    Object onClick = composerImpl.S();
+                    Object onClick = composerImpl.rememberedValue();
                     if (callbackChanged || onClick == emptyData) {
                         onClick = new LambdaWrapper(callback, (byte)18);
-                        composerImpl.r0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
                     MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocalMap localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);
                     ComposeNodeFactory.l.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
                     // l0 opens the node. It must be closed by q(true) below before this branch
                     // returns.
-                    composerImpl.l0();
+                    composerImpl.startReusableNode();
                     // T is true while inserting new content, and only then is a node created from
                     // nodeFactory. Otherwise u0 is called instead.
-                    if (composerImpl.T) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // These calls push the measure policy, composition locals, key hash and
                     // resolved modifier onto the node before its child icon is emitted.
@@ -94,10 +94,10 @@ public final class StyledCompositionContent implements SuspendFunction {
                     Painter painter = PainterKt.b(res, composerImpl, 0);
                     // The icon is sized from state.k, while the box itself uses state.t.
                     IconComposables.a(painter, null, iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
-                    composerImpl.q(true);
+                    ComposerNames.end(composerImpl, true);
                 } else {
                     // When X reports a skip, a0 runs and nothing is emitted.
-                    composerImpl.a0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -109,32 +109,32 @@ public final class StyledCompositionContent implements SuspendFunction {
                 boolean shouldCompose = (flagsParam & 0x11) != 16;
                 int changedBit = flagsParam & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.X(changedBit, shouldCompose)) {
+                if (ComposerNames.shouldExecute(composerImpl, changedBit, shouldCompose)) {
                     Modifier modifier = FillModifiers.k(modCompanion, state.t);
                     modifier = ContentAlpha.a((Modifier)modifier, config.m);
                     // This branch differs from kind 0 only here: WindowUtils.d replaces c, no
                     // background is added, and the click wrapper is LambdaWrapperAlt.
                     modifier = WindowUtils.d((Modifier)modifier, config.m);
                     // remembered click handler, recreated when the callback changes
-                    boolean callbackChanged = composerImpl.f(callback);
-                    Object onClick = composerImpl.S();
+                    boolean callbackChanged = composerImpl.changed(callback);
+                    Object onClick = composerImpl.rememberedValue();
                     if (callbackChanged || onClick == emptyData) {
                         onClick = new LambdaWrapperAlt(callback, (byte)8);
-                        composerImpl.r0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
                     MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocalMap localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);
                     ComposeNodeFactory.l.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
-                    composerImpl.l0();
-                    if (composerImpl.T) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     ComposeHelpers5.d(composerImpl, measurePolicy, LayoutNodeFactories.f);
                     ComposeHelpers5.d(composerImpl, localMap, LayoutNodeFactories.e);
@@ -146,9 +146,9 @@ public final class StyledCompositionContent implements SuspendFunction {
                     DrawableResource res = (DrawableResource)value;
                     Painter painter = PainterKt.b(res, composerImpl, 0);
                     IconComposables.a(painter, null, iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
-                    composerImpl.q(true);
+                    ComposerNames.end(composerImpl, true);
                 } else {
-                    composerImpl.a0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }

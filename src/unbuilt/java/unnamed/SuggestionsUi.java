@@ -109,7 +109,7 @@ public abstract class SuggestionsUi {
                     SuggestionsColors.background, null, 6));
             Alignment4 boxPolicy = BoxAlign.policy(FlagHolder.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals currentCompositionMap = composerImpl.currentCompositionLocalScope();
+            CompositionLocals currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.resolveModifierWithGroup(composerImpl, thenGroup);
             ComposeNodeFactory.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -132,7 +132,7 @@ public abstract class SuggestionsUi {
             // The item lambda captures six callbacks and onTimerAction. Any of them reported
             // changed (bits 11, 14, 17, 23 and 29) forces a rebuild.
             boolean changed3 = (i4 == 4 || composerImpl.changed(suggestions)) | (i2 & 0x1c00) == 2048
-                    | (0x70000000 & i2) == 536870912 | composerImpl.changedValue(onTimerAction)
+                    | (0x70000000 & i2) == 536870912 | composerImpl.changed(onTimerAction)
                     | (0xe000 & i2) == 16384 | (i2 & 0x70000) == 131072 | (0x1c00000 & i2) == 8388608;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -150,7 +150,7 @@ public abstract class SuggestionsUi {
             SuggestionsCard(EdgeModifiers.navigationBarsPadding(BoxAlign2.INSTANCE.align(emptyModifier, overlayAlignment)),
                     suggestions.query, suggestions.searchActive, function1, function12, function03, composerImpl,
                     i2 << 6 & 0xfc00 | i3 << 15 & 0x70000);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -177,7 +177,7 @@ public abstract class SuggestionsUi {
         function02.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-696352609);
-        int i2 = i | (composerImpl.changedValue(store) ? 4 : 2) | (composerImpl.changedValue(bundleUtils) ? 32 : 16)
+        int i2 = i | (composerImpl.changed(store) ? 4 : 2) | (composerImpl.changed(bundleUtils) ? 32 : 16)
                 | (composerImpl.changed(function2) ? 256 : 128) | (composerImpl.changed(function0) ? 2048 : 1024)
                 | (composerImpl.changed(function02) ? 16384 : 8192);
         // 9362 is 0x2492: all five slots report "unchanged" and bit 0 is clear.
@@ -233,7 +233,7 @@ public abstract class SuggestionsUi {
             }
             LifecycleEffectsKt.collect(events, null, (Function2) rememberedValue2, composerImpl, 0, 1);
             FriendsConnectPanel((FindFriendsState) state.getValue(), composerImpl, 8);
-            boolean changed3 = composerImpl.changedValue(state) | composerImpl.changed(friendsStore);
+            boolean changed3 = composerImpl.changed(state) | composerImpl.changed(friendsStore);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new DispatchAction2(friendsStore, state, (byte) 25);
@@ -315,8 +315,8 @@ public abstract class SuggestionsUi {
             Function1 function12, Function0 function0, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(549330228);
-        int i2 = i | (composerImpl.changedValue(modifier) ? 4 : 2) | (composerImpl.changedValue(caption) ? 32 : 16)
-                | (composerImpl.changedFlag(z) ? 256 : 128) | (composerImpl.changed(function1) ? 2048 : 1024)
+        int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(caption) ? 32 : 16)
+                | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changed(function1) ? 2048 : 1024)
                 | (composerImpl.changed(function12) ? 16384 : 8192) | (composerImpl.changed(function0) ? 131072 : 65536);
         // 74898 is 0x12492, the "all six slots unchanged" pattern.
         if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (0x12493 & i2) != 74898)) {
@@ -335,7 +335,7 @@ public abstract class SuggestionsUi {
             RowPolicy rowPolicy = RowMeasure.create(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
                     FlagHolder.rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals currentCompositionMap = composerImpl.currentCompositionLocalScope();
+            CompositionLocals currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
             ComposeNodeFactory.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -367,7 +367,7 @@ public abstract class SuggestionsUi {
             LayoutWeight weight = new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             Alignment4 boxPolicy = BoxAlign.policy(FlagHolder.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals currentCompositionMap2 = composerImpl.currentCompositionLocalScope();
+            CompositionLocals currentCompositionMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -385,7 +385,7 @@ public abstract class SuggestionsUi {
             // and fourth slots here as well.
             ComposableLambdaFactory.searchField(z, caption, focus, function1, composerImpl, i3 | i2 & 0x70 | i2 & 0x1c00);
             // This closes the weighted box. The endGroup at the end of the method closes the row.
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
             IconsHolder icon = z ? (IconsHolder) ActiveIcons.icon.getValue() : (IconsHolder) IdleIcons.icon.getValue();
             // The click lambda captures function12 and z. It is rebuilt when either is reported
             // changed (bit 14 or bit 8).
@@ -396,7 +396,7 @@ public abstract class SuggestionsUi {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ComposableLambdaFactory.iconButton(icon, (Function0) rememberedValue, composerImpl, 0);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -446,7 +446,7 @@ public abstract class SuggestionsUi {
             NavigationScreen screen = NavigationScreen.FRIENDS_CONNECT;
             // Both invite lambdas capture the label and the observed state, and are rebuilt when
             // either changes.
-            boolean changed = composerImpl.changedValue(str) | composerImpl.changedValue(currentState);
+            boolean changed = composerImpl.changed(str) | composerImpl.changed(currentState);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
@@ -454,7 +454,7 @@ public abstract class SuggestionsUi {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            boolean changed2 = composerImpl.changedValue(str) | composerImpl.changedValue(currentState);
+            boolean changed2 = composerImpl.changed(str) | composerImpl.changed(currentState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new InviteLambda(str, currentState, (byte) 1);
@@ -671,7 +671,7 @@ public abstract class SuggestionsUi {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         InteractionConfig config = ((SettingsHolder) rememberedValue).config;
-        boolean changed = composerImpl.changedValue(config);
+        boolean changed = composerImpl.changed(config);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed || rememberedValue2 == empty) {
             rememberedValue2 = new FlowCollectorParams(config);

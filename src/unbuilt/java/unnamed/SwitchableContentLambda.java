@@ -198,7 +198,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // pass. Each call reads the next remembered slot, so a short-circuit after an early
             // hit would shift the slots read by the later calls. The lambda is rebuilt when any of
             // items, itemWidth, editorState or onEvent differs.
-            boolean contentChanged = comp.changedInstance(items) | comp.changedFloat(itemWidth) | comp.changedInstance(editorState) | comp.changed(onEvent);
+            boolean contentChanged = comp.changedInstance(items) | comp.changed(itemWidth) | comp.changedInstance(editorState) | comp.changed(onEvent);
             Object content = comp.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new ItemsContentLambda(items, itemWidth, editorState, onEvent);
@@ -293,7 +293,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         float maxWidth = boxScope.getMaxWidth();
                         // The count is recomputed only when maxWidth changes or on first
                         // composition; otherwise the remembered Integer is reused.
-                        boolean widthChanged = comp.changedFloat(maxWidth);
+                        boolean widthChanged = comp.changed(maxWidth);
                         Object visibleCount = comp.rememberedValue();
                         if (widthChanged || visibleCount == empty) {
                             // Number of whole items that fit across the width. For example, 360 /

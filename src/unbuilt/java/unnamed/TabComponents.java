@@ -38,8 +38,8 @@ public abstract class TabComponents {
         // Each argument owns a flag slot set to "changed" or "unchanged": 4/2 for icon, 32/16 for
         // isSelected, 256/128 for iconColor, 2048/1024 for onClick. When all four read unchanged
         // the total is 2|16|128|1024 = 1170.
-        int i3 = i2 | (composerVarQ.changedInt(icon.ordinal()) ? 4 : 2) | (composerVarQ.changedBoolean(isSelected) ? 32 : 16)
-                | (composerVarQ.changedLong(iconColor) ? 256 : 128) | (composerVarQ.changedInstance(onClick) ? 2048 : 1024);
+        int i3 = i2 | (composerVarQ.changed(icon.ordinal()) ? 4 : 2) | (composerVarQ.changed(isSelected) ? 32 : 16)
+                | (composerVarQ.changed(iconColor) ? 256 : 128) | (composerVarQ.changedInstance(onClick) ? 2048 : 1024);
         // Mask 1171 covers bit 0 plus the four slots. The body is skipped only when the masked
         // value equals 1170, meaning every argument is unchanged.
         if (ComposerNames.shouldExecute(composerVarQ, i3 & 1, (i3 & 1171) != 1170)) {
@@ -252,7 +252,7 @@ public abstract class TabComponents {
                 boolean z = tabItem.selected;
                 // (i5 & 896) == 256 means function1 reported changed. The per-icon callback is
                 // rebuilt when function1 or that icon's ordinal changes.
-                boolean zQ = (i5 & 896) == 256 | composerVarQ.changedInt(next.ordinal());
+                boolean zQ = (i5 & 896) == 256 | composerVarQ.changed(next.ordinal());
                 Object objRememberedValue2 = composerVarQ.rememberedValue();
                 if (zQ || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new CallbackDispatcher2(function1, next, (byte) 12);

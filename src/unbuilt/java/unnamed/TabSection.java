@@ -20,14 +20,14 @@ public abstract class TabSection {
      */
     public static final void tabPage(b9b modifier, kt4 image, Function0 onClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
-        impl.j0(1263813955);
-        int dirty = changed | (impl.h(onClick) ? 256 : 128);
-        // Bit 0 of dirty and whether the 0x93 bits differ from 146 decide, through impl.X, between
-        // composing the body and skipping to impl.a0.
-        if (impl.X(dirty & 1, (dirty & 0x93) != 146)) {
-            AppDimensions dimensions = (AppDimensions) impl.j(DimensionLocals.localDimensions);
-            AppShapes shapes = (AppShapes) impl.j(ShapeLocals.localShapes);
-            AppTextStyles textStyles = (AppTextStyles) impl.j(TextStyleLocals.localTextStyles);
+        impl.startRestartGroup(1263813955);
+        int dirty = changed | (impl.changedInstance(onClick) ? 256 : 128);
+        // Bit 0 of dirty and whether the 0x93 bits differ from 146 decide, through impl.shouldExecute, between
+        // composing the body and skipping to impl.skipToGroupEnd.
+        if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x93) != 146)) {
+            AppDimensions dimensions = (AppDimensions) impl.consume(DimensionLocals.localDimensions);
+            AppShapes shapes = (AppShapes) impl.consume(ShapeLocals.localShapes);
+            AppTextStyles textStyles = (AppTextStyles) impl.consume(TextStyleLocals.localTextStyles);
             b9b fullSize = ong.c(modifier, 1.0F);
             long black = erl.c(4278190080L);
             s78 rectangle = gqk.a;
@@ -35,17 +35,17 @@ public abstract class TabSection {
             psa boxPolicy = gg1.c(fw8.e, false);
             // The key is read before the node starts and written into it below through
             // setCompositeKey.
-            int boxKey = Long.hashCode(impl.U);
-            hhc boxLocals = impl.l();
+            int boxKey = Long.hashCode(impl.getCompoundKeyHash());
+            hhc boxLocals = impl.getCurrentCompositionLocalMap();
             b9b boxModifier = dsl.c(impl, background);
             Function0 nodeFactory = ca3.b;
-            impl.l0();
-            // impl.T chooses between creating the node through nodeFactory and impl.u0. The column
+            impl.startReusableNode();
+            // impl.getInserting chooses between creating the node through nodeFactory and impl.useNode. The column
             // and button repeat this pattern.
-            if (impl.T) {
-                impl.k(nodeFactory);
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.u0();
+                impl.useNode();
             }
             // Policy, locals, key, reuse hook and modifier are applied in this order for each of
             // the three nodes.
@@ -78,14 +78,14 @@ public abstract class TabSection {
                     dimensions.contentTopPadding, 0.0F, dimensions.horizontalPadding, 5);
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, impl, 48);
-            int columnKey = Long.hashCode(impl.U);
-            hhc columnLocals = impl.l();
+            int columnKey = Long.hashCode(impl.getCompoundKeyHash());
+            hhc columnLocals = impl.getCurrentCompositionLocalMap();
             b9b columnNodeModifier = dsl.c(impl, columnModifier);
-            impl.l0();
-            if (impl.T) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.u0();
+                impl.useNode();
             }
             q9l.d(impl, columnPolicy, setPolicy);
             q9l.d(impl, columnLocals, setLocals);
@@ -102,14 +102,14 @@ public abstract class TabSection {
                     shapes.buttonShape), erl.c(4294967295L),
                     rectangle), false, null, onClick, 15), 0.0F, dimensions.buttonVerticalPadding, 1);
             psa buttonPolicy = gg1.c(fw8.v, false);
-            int buttonKey = Long.hashCode(impl.U);
-            hhc buttonLocals = impl.l();
+            int buttonKey = Long.hashCode(impl.getCompoundKeyHash());
+            hhc buttonLocals = impl.getCurrentCompositionLocalMap();
             b9b buttonNodeModifier = dsl.c(impl, buttonModifier);
-            impl.l0();
-            if (impl.T) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.u0();
+                impl.useNode();
             }
             q9l.d(impl, buttonPolicy, setPolicy);
             q9l.d(impl, buttonLocals, setLocals);
@@ -121,11 +121,11 @@ public abstract class TabSection {
             // Closes the button, column and box nodes in one call. All three were opened above.
             ComposerTail.endNodes(impl, true, true, true);
         } else {
-            impl.a0();
+            impl.skipToGroupEnd();
         }
         // The scope is null when nothing can restart this call. Otherwise it reruns with the
         // original changed value, not dirty.
-        d8e scope = impl.v();
+        d8e scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableRestarter(modifier, image, onClick, changed, (byte) 3);
         }

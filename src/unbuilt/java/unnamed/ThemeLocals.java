@@ -22,7 +22,7 @@ public abstract class ThemeLocals {
         composerImpl.startReplaceableGroup(282942128);
         ContextKey contextKey = (ContextKey) composerImpl.consume(themeLocal);
         if (contextKey == null) {
-            composerImpl.endGroup(false);
+            ComposerNames.end(composerImpl, false);
             return null;
         }
         boolean zChanged = composerImpl.changed(contextKey);
@@ -35,7 +35,7 @@ public abstract class ThemeLocals {
         } else {
             themeState = (ThemeState) objRememberedValue;
         }
-        composerImpl.endGroup(false);
+        ComposerNames.end(composerImpl, false);
         return themeState;
     }
 }

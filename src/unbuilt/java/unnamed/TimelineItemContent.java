@@ -90,7 +90,7 @@ public final class TimelineItemContent implements SuspendFunction {
         Composer composerImpl = (Composer) composer;
         // When this is false, control goes to a0() at the end, which skips the group and keeps its
         // previous output.
-        if (composerImpl.X(forceCompose, shouldCompose)) {
+        if (ComposerNames.shouldExecute(composerImpl, forceCompose, shouldCompose)) {
             float maxWidth = scope.c();
             float leadingPadding = this.leadingPadding;
             float trailingPadding = this.trailingPadding;
@@ -129,21 +129,21 @@ public final class TimelineItemContent implements SuspendFunction {
             if (fitToHeight) {
                 // Each branch opens a group with its own fixed key, so toggling fitToHeight
                 // replaces the content instead of reusing slots from the other layout.
-                composerImpl.h0(-252065728);
+                composerImpl.startReplaceGroup(-252065728);
                 b9b columnModifier = p8k.m(p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2), 0.0F,
                         leadingPadding, 0.0F, trailingPadding, 5);
                 d43 measurePolicy = b43.a(new hp0(spacing, true, new SharedLambda((byte) 6)), fw8.Q, composerImpl, 0);
-                int compositeKeyHash = Long.hashCode(composerImpl.U);
-                hhc localMap = composerImpl.l();
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                hhc localMap = composerImpl.getCurrentCompositionLocalMap();
                 b9b materializedModifier = dsl.c(composerImpl, columnModifier);
                 Function0 nodeFactory = ca3.b;
                 // While the composer is inserting, a new layout node is built from the factory. On
                 // recomposition the existing node is reused.
-                composerImpl.l0();
-                if (composerImpl.T) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
                 // Measure policy, locals, hash and modifier are applied only after the node above
                 // exists.
@@ -152,7 +152,7 @@ public final class TimelineItemContent implements SuspendFunction {
                 q9l.d(composerImpl, compositeKeyHash, ca3.g);
                 q9l.c(composerImpl, ca3.h);
                 q9l.d(composerImpl, materializedModifier, ca3.d);
-                composerImpl.h0(2135338949);
+                composerImpl.startReplaceGroup(2135338949);
                 // Every card and the trailing row get the same weight 1.0 with fill, so they split
                 // the column height evenly.
                 Iterator iterator = ((Iterable) hourBucket.cards).iterator();
@@ -166,21 +166,21 @@ public final class TimelineItemContent implements SuspendFunction {
                     LabelHolder card = (LabelHolder) iterator.next();
                     // Keyed by card.key so each card's composed state follows its key if cards
                     // reorder. The matching q(false) closes it at the end of each iteration.
-                    composerImpl.e0(1469573155, card.key);
+                    composerImpl.startMovableGroup(1469573155, card.key);
                     ChatSplitViewKt.SplitChatItem(columnScope.a(1.0F, ong.e(modifierCompanion, 1.0F), true), hourBucket,
                             card, chatSplitState, messageSender, (FocusHolder) focusState.getValue(), onItemEvent,
                             onItemClick, onItemMove, onItemLongClick, onItemOpen, onItemReply, onItemReact, onItemShare,
                             onItemDelete, onItemSwipe, onItemDismiss, false, false, false, composerImpl, 266816, 0,
                             917504);
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                 }
                 // Closes the group opened with key 2135338949 around the loop.
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
                 // showTime takes precedence over showActionRow. When showTime is true,
                 // friendAction must be a DetailedFriendAction or the cast throws
                 // ClassCastException.
                 if (showTime) {
-                    composerImpl.h0(1772040604);
+                    composerImpl.startReplaceGroup(1772040604);
                     DetailText details = ((DetailedFriendAction) friendAction).details;
                     // The hour start is shown as HH:mm, a 24-hour clock, in the default locale.
                     MessageComposablesKt.LabeledDetailRow(columnScope.a(1.0F, ong.e(modifierCompanion, 1.0F), true),
@@ -189,55 +189,55 @@ public final class TimelineItemContent implements SuspendFunction {
                             ComposeUtils3.rememberLocalizedString((StringResource) StringStateHolder.timeLabel.getValue(),
                                     composerImpl, 0),
                             composerImpl, 0);
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                 } else if (showActionRow) {
-                    composerImpl.h0(1772512393);
+                    composerImpl.startReplaceGroup(1772512393);
                     MessageComposablesKt.TitledIconRow(columnScope.a(1.0F, ong.e(modifierCompanion, 1.0F), true),
                             onActionClick, composerImpl, 0);
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     // An empty group keeps a distinct key for the case with neither row, so the
                     // three cases never share slots.
-                    composerImpl.h0(1772692100);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1772692100);
+                    ComposerNames.end(composerImpl, false);
                 }
                 // Ends the layout node first, then the group keyed -252065728, mirroring the order
                 // in which they were opened.
-                composerImpl.q(true);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
-                composerImpl.h0(-249971585);
+                composerImpl.startReplaceGroup(-249971585);
                 b9b listModifier = p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                 i7c contentPadding = p8k.c(0.0F, leadingPadding, 0.0F, trailingPadding, 5);
                 hp0 arrangement = new hp0(spacing, true, new SharedLambda((byte) 6));
                 // Every value that ContactsSection captures must be checked here. Leaving one out
                 // would keep a stale lambda holding the old value.
-                boolean bucketChanged = composerImpl.h(hourBucket);
+                boolean bucketChanged = composerImpl.changedInstance(hourBucket);
                 float cellWidthValue = cellWidth.a;
-                boolean invalid = bucketChanged | composerImpl.c(cellWidthValue) | composerImpl.h(chatSplitState)
-                        | composerImpl.h(messageSender) | composerImpl.f(focusState) | composerImpl.f(onItemEvent)
-                        | composerImpl.f(onItemClick) | composerImpl.f(onItemMove) | composerImpl.f(onItemLongClick)
-                        | composerImpl.f(onItemOpen) | composerImpl.f(onItemReply) | composerImpl.f(onItemReact)
-                        | composerImpl.f(onItemShare) | composerImpl.f(onItemDelete) | composerImpl.f(onItemSwipe)
-                        | composerImpl.f(onItemDismiss) | composerImpl.g(showTime) | composerImpl.h(friendAction)
-                        | composerImpl.g(showActionRow) | composerImpl.f(onActionClick);
+                boolean invalid = bucketChanged | composerImpl.changed(cellWidthValue) | composerImpl.changedInstance(chatSplitState)
+                        | composerImpl.changedInstance(messageSender) | composerImpl.changed(focusState) | composerImpl.changed(onItemEvent)
+                        | composerImpl.changed(onItemClick) | composerImpl.changed(onItemMove) | composerImpl.changed(onItemLongClick)
+                        | composerImpl.changed(onItemOpen) | composerImpl.changed(onItemReply) | composerImpl.changed(onItemReact)
+                        | composerImpl.changed(onItemShare) | composerImpl.changed(onItemDelete) | composerImpl.changed(onItemSwipe)
+                        | composerImpl.changed(onItemDismiss) | composerImpl.changed(showTime) | composerImpl.changedInstance(friendAction)
+                        | composerImpl.changed(showActionRow) | composerImpl.changed(onActionClick);
                 // The cached lambda is reused unless an input changed or the slot is still empty
                 // (oa3.a). A rebuilt lambda is stored back with r0.
-                Object content = composerImpl.S();
+                Object content = composerImpl.rememberedValue();
                 if (invalid || content == oa3.a) {
                     content = new ContactsSection(hourBucket, showTime, friendAction, showActionRow, cellWidthValue,
                             chatSplitState, messageSender, onItemEvent, onItemClick, onItemMove, onItemLongClick,
                             onItemOpen, onItemReply, onItemReact, onItemShare, onItemDelete, onItemSwipe, onItemDismiss,
                             focusState, onActionClick);
-                    composerImpl.r0(content);
+                    composerImpl.updateRememberedValue(content);
                 }
                 u8l.a(listModifier, null, contentPadding, false, arrangement, null, null, false, null, null,
                         (Function1) content, composerImpl, 0, 1002);
-                composerImpl.q(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             // Nothing relevant changed, so the group is skipped as a whole.
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

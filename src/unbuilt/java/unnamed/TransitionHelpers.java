@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -36,37 +37,37 @@ public abstract class TransitionHelpers {
         TransitionConfig transitionConfig = navigationItem.transition;
 
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-1722681626);
+        composerImpl.startRestartGroup(-1722681626);
         int dirty = changed;
         // Slot 0 (bits 1..3) is checked only when the caller left it as 0b000. Bit 0b1000 picks
         // which of the two checks is used, and a true result marks 0b100 rather than 0b010.
         if ((changed & 0x6) == 0) {
             dirty |= ((changed & 0b1000) == 0 ?
-                    composerImpl.f(navigationItem) : composerImpl.h(navigationItem)) ?
+                    composerImpl.changed(navigationItem) : composerImpl.changedInstance(navigationItem)) ?
                     0b100 : 0b10;
         }
 
         // Slot 1 (bits 4..6) compares the operation by ordinal, so two values with the same
         // ordinal count as unchanged.
         if ((changed & 0b110000) == 0) {
-            dirty |= composerImpl.d(operation.ordinal()) ? 0b100000 : 0b10000;
+            dirty |= composerImpl.changed(operation.ordinal()) ? 0b100000 : 0b10000;
         }
 
         // Slot 2 (bits 7..9) sets 0b100000000 or 0b10000000, the same rule as slot 0 shifted left
         // by six.
         if ((changed & 0b110000000) == 0) {
             dirty |= ((changed & 0b1000000000) == 0 ?
-                    composerImpl.f(valueTracker) : composerImpl.h(valueTracker)) ?
+                    composerImpl.changed(valueTracker) : composerImpl.changedInstance(valueTracker)) ?
                     0b100000000 : 0b10000000;
         }
 
         if ((changed & 0b110000000000) == 0) {
-            dirty |= composerImpl.h(content) ? 0b100000000000 : 0b10000000000;
+            dirty |= composerImpl.changedInstance(content) ? 0b100000000000 : 0b10000000000;
         }
 
         // The body is skipped only when bit 0 is clear and bits 1, 4, 7 and 10 are all set.
         // Example: a dirty of 0b10010010010 skips, and setting bit 0 forces a run.
-        if (composerImpl.X(dirty & 0b1,
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 0b1,
                 (dirty & 0b10010010011) != 0b10010010010)) {
             int keysDirty = 0;
             // Bit 0 is set when the operation slot reads exactly 0b100.
@@ -74,7 +75,7 @@ public abstract class TransitionHelpers {
             // Bit 1 is set when the tracker slot reads 0b100, or when its 0b1000 bit is set and
             // the second check on valueTracker is true.
             keysDirty |= ((dirty & 0b1110000000) != 0b100000000
-                    && ((dirty & 0b1000000000) == 0 || !composerImpl.h(valueTracker)) ? 0 : 1);
+                    && ((dirty & 0b1000000000) == 0 || !composerImpl.changedInstance(valueTracker)) ? 0 : 1);
 
             Composer composer3 = composerImpl;
             Object value = composerImpl
@@ -90,7 +91,7 @@ public abstract class TransitionHelpers {
                         (byte) 0b1111
                 );
 
-                composerImpl.r0(dspMonitor);
+                composerImpl.updateRememberedValue(dspMonitor);
                 value = dspMonitor;
             }
 
@@ -134,23 +135,23 @@ public abstract class TransitionHelpers {
             // ordinal. Only ordinals 1 and 4 get anything other than NONE.
             switch (operation.ordinal()) {
                 case 0: {
-                    composerImpl.h0(-1934574646);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934574646);
+                    ComposerNames.end(composerImpl, false);
                     enter = EnterAnimation.NONE;
                     break;
                 }
 
                 case 1: {
-                    composerImpl.h0(156944037);
+                    composerImpl.startReplaceGroup(156944037);
 
                     switch (transitionConfig.ordinal()) {
                         case 0:
-                            composerImpl.h0(-1934589686);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1934589686);
+                            ComposerNames.end(composerImpl, false);
                             enter = EnterAnimation.NONE;
                             break;
                         case 1:
-                            composerImpl.h0(-1934598166);
+                            composerImpl.startReplaceGroup(-1934598166);
 
                             // Slide in over 200 ms with delay 0. The offset lambda is kept across
                             // passes because it is only created on EMPTY.
@@ -166,7 +167,7 @@ public abstract class TransitionHelpers {
 
                             if (slideOffset == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 SlideOffsetLambda offsetLambda = new SlideOffsetLambda((byte) 0);
-                                composerImpl.r0(offsetLambda);
+                                composerImpl.updateRememberedValue(offsetLambda);
                                 slideOffset = offsetLambda;
                             }
 
@@ -190,11 +191,11 @@ public abstract class TransitionHelpers {
                                     )
                             );
 
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                             break;
                         case 2:
-                            composerImpl.h0(-1934592812);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1934592812);
+                            ComposerNames.end(composerImpl, false);
 
                             ewh tweenSpec4 = AnimationSpecFactory.tween(
                                     200,
@@ -227,27 +228,27 @@ public abstract class TransitionHelpers {
                             );
                     }
 
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 }
 
                 case 2: {
-                    composerImpl.h0(-1934578550);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934578550);
+                    ComposerNames.end(composerImpl, false);
                     enter = EnterAnimation.NONE;
                     break;
                 }
 
                 case 3: {
-                    composerImpl.h0(-1934576534);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934576534);
+                    ComposerNames.end(composerImpl, false);
                     enter = EnterAnimation.NONE;
                     break;
                 }
 
                 case 4: {
-                    composerImpl.h0(157324531);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(157324531);
+                    ComposerNames.end(composerImpl, false);
 
                     // Transition ordinals 1 and 2 give the same 400 ms fade in from 0.0. Any other
                     // ordinal returns without rendering anything.
@@ -294,22 +295,22 @@ public abstract class TransitionHelpers {
             // enter table, where ordinals 1 and 4 animate.
             switch (operation.ordinal()) {
                 case 0: {
-                    composerImpl.h0(-1934546294);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934546294);
+                    ComposerNames.end(composerImpl, false);
                     exitTransition = ExitAnimation.NONE;
                     break;
                 }
 
                 case 1: {
-                    composerImpl.h0(-1934550166);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934550166);
+                    ComposerNames.end(composerImpl, false);
                     exitTransition = ExitAnimation.NONE;
                     break;
                 }
 
                 case 2: {
-                    composerImpl.h0(157819570);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(157819570);
+                    ComposerNames.end(composerImpl, false);
                     switch (transitionConfig.ordinal()) {
                         case 0:
                             exitTransition = ExitAnimation.NONE;
@@ -348,15 +349,15 @@ public abstract class TransitionHelpers {
                 }
 
                 case 3: {
-                    composerImpl.h0(158097764);
+                    composerImpl.startReplaceGroup(158097764);
                     switch (transitionConfig.ordinal()) {
                         case 0:
-                            composerImpl.h0(-1934552438);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1934552438);
+                            ComposerNames.end(composerImpl, false);
                             exitTransition = ExitAnimation.NONE;
                             break;
                         case 1:
-                            composerImpl.h0(-1934560950);
+                            composerImpl.startReplaceGroup(-1934560950);
 
                             ewh tweenSpec5 = AnimationSpecFactory.tween(
                                     200,
@@ -365,11 +366,11 @@ public abstract class TransitionHelpers {
                                     2
                             );
 
-                            Object slideOffset2 = composerImpl.S();
+                            Object slideOffset2 = composerImpl.rememberedValue();
 
                             if (slideOffset2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 SlideOffsetLambda offsetLambda = new SlideOffsetLambda((byte) 0);
-                                composerImpl.r0(offsetLambda);
+                                composerImpl.updateRememberedValue(offsetLambda);
                                 slideOffset2 = offsetLambda;
                             }
 
@@ -394,11 +395,11 @@ public abstract class TransitionHelpers {
                                     )
                             );
 
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                             break;
                         case 2:
-                            composerImpl.h0(-1934555594);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1934555594);
+                            ComposerNames.end(composerImpl, false);
 
                             ewh tweenSpec6 = AnimationSpecFactory.tween(
                                     200,
@@ -434,13 +435,13 @@ public abstract class TransitionHelpers {
                                     false
                             );
                     }
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 }
 
                 case 4: {
-                    composerImpl.h0(-1934548150);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934548150);
+                    ComposerNames.end(composerImpl, false);
                     exitTransition = ExitAnimation.NONE;
                     break;
                 }
@@ -474,7 +475,7 @@ public abstract class TransitionHelpers {
                     16
             );
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdate scopeUpdate = composerImpl
@@ -483,14 +484,14 @@ public abstract class TransitionHelpers {
         if (scopeUpdate != null) {
             // The restart block holds the caller's changed value, not dirty, so checks are
             // recomputed on the next run.
-            scopeUpdate.block = new ScreenContentLambda5(
+            scopeUpdate.updateScope(new ScreenContentLambda5(
                     navigationItem,
                     operation,
                     valueTracker,
                     content,
                     changed,
                     (byte) 14
-            );
+            ));
         }
     }
 
@@ -508,29 +509,29 @@ public abstract class TransitionHelpers {
 		final MessageKey key = replyInfo.id;
 
 		Composer composerImpl = (Composer) composer;
-		composerImpl.j0(1273279460);
+		composerImpl.startRestartGroup(1273279460);
 		int dirty = changed;
 
 		if ((changed & 0x6) == 0) {
-			dirty |= composerImpl.h(replyInfo) ? 0x4 : 0x2;
+			dirty |= composerImpl.changedInstance(replyInfo) ? 0x4 : 0x2;
 		}
 
 		// This slot is checked on every call, even when the caller's changed value already has
 		// bits set for it.
-		dirty |= composerImpl.h(onItemSelected) ? 0x20 : 0x10;
+		dirty |= composerImpl.changedInstance(onItemSelected) ? 0x20 : 0x10;
 
 		// Mask 0x93 covers bits 0, 1, 4 and 7. The body is skipped only when bit 0 is clear and
 		// all three low slot bits are set.
-		if (composerImpl.X(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+		if (ComposerNames.shouldExecute(composerImpl, dirty & 0x1, (dirty & 0x93) != 0x92)) {
 			final AppColors appColors = (AppColors) composerImpl
 					.j(DimensionPresets.defaultSpacing);
 
 			Object itemsState =
-					composerImpl.S();
+					composerImpl.rememberedValue();
 
 			if (itemsState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				itemsState = new LambdaDispatcher5((byte) 17);
-				composerImpl.r0(itemsState);
+				composerImpl.updateRememberedValue(itemsState);
 			}
 
 			final RememberedValue hapticFeedbackProvider = (RememberedValue) AppUtilsKt.rememberFunctionValue(
@@ -542,21 +543,21 @@ public abstract class TransitionHelpers {
 
 			// The key is checked once per remembered value, so the anchor state and the controller
 			// are both reset when the reply id changes.
-			boolean isNewCollections = composerImpl.f(key);
+			boolean isNewCollections = composerImpl.changed(key);
 
 			Object openItemState =
-					composerImpl.S();
+					composerImpl.rememberedValue();
 
 			if (isNewCollections || openItemState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// A new reply starts from DragAnchorValue.Default.
 				openItemState = androidx.compose.runtime.e.i(DragAnchorValue.Default);
-				composerImpl.r0(openItemState);
+				composerImpl.updateRememberedValue(openItemState);
 			}
 
 			bhb openItemsState = (bhb) openItemState;
-			boolean isNewCollection = composerImpl.f(key);
+			boolean isNewCollection = composerImpl.changed(key);
 
-			Object controllerState = composerImpl.S();
+			Object controllerState = composerImpl.rememberedValue();
 
 			if (isNewCollection || controllerState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// The action captures onItemSelected and replyInfo when it is built. Because it is
@@ -566,7 +567,7 @@ public abstract class TransitionHelpers {
 						replyInfo,
 						(byte) 22);
 				final DragController controller = new DragController(confirmAction);
-				composerImpl.r0(controller);
+				composerImpl.updateRememberedValue(controller);
 				controllerState = controller;
 			}
 
@@ -575,16 +576,16 @@ public abstract class TransitionHelpers {
 
 			// The effect block is rebuilt when the controller, the anchor state or the haptic
 			// provider changes.
-			boolean keys = composerImpl.f(dragController);
-			keys = keys | composerImpl.f(openItemsState) | composerImpl.h(hapticFeedbackProvider);
+			boolean keys = composerImpl.changed(dragController);
+			keys = keys | composerImpl.changed(openItemsState) | composerImpl.changedInstance(hapticFeedbackProvider);
 
 			Object effectBlock =
-					composerImpl.S();
+					composerImpl.rememberedValue();
 
 			if (keys || effectBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				effectBlock = new SuspendTask3(dragController, openItemsState, hapticFeedbackProvider, null,
 						(byte) 7);
-				composerImpl.r0(effectBlock);
+				composerImpl.updateRememberedValue(effectBlock);
 			}
 
 			// The effect is keyed on the controller's current value, so it restarts each time that
@@ -612,17 +613,17 @@ public abstract class TransitionHelpers {
 					221568
 			);
 		} else {
-			composerImpl.a0();
+			composerImpl.skipToGroupEnd();
 		}
 
-		ScopeUpdate scopeUpdate = composerImpl.v();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new DragContainerRestart(replyInfo,
+			scopeUpdate.updateScope(new DragContainerRestart(replyInfo,
 					onItemSelected,
 					placeholderContent,
 					changed,
-					(byte) 0);
+					(byte) 0));
 		}
 	}
 
@@ -637,29 +638,29 @@ public abstract class TransitionHelpers {
     ) {
 
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(1186145959);
+        composerImpl.startRestartGroup(1186145959);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
             dirty |= ((changed & 0b1000) == 0
-                    ? composerImpl.f(navigationItem)
-                    : composerImpl.h(navigationItem))
+                    ? composerImpl.changed(navigationItem)
+                    : composerImpl.changedInstance(navigationItem))
                     ? 0b100
                     : 0b10;
         }
 
         if ((changed & 0b110000) == 0) {
-            dirty |= composerImpl.h(onComplete)
+            dirty |= composerImpl.changedInstance(onComplete)
                     ? 0b100000
                     : 0b10000;
         }
 
-        if (composerImpl.X(dirty & 0b1, (dirty & 0b10011) != 0b10010)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 0b1, (dirty & 0b10011) != 0b10010)) {
             Object isExpandedState = composerImpl
                     .S();
 
             if (isExpandedState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 isExpandedState = androidx.compose.runtime.e.i(Boolean.FALSE);
-                composerImpl.r0(isExpandedState);
+                composerImpl.updateRememberedValue(isExpandedState);
             }
 
             bhb mutableState = (bhb) isExpandedState;
@@ -669,12 +670,12 @@ public abstract class TransitionHelpers {
             int it = dirty & 0b1110;
             boolean navigationItemChanged = (it == 0b100
                     || ((it & 0b1000) != 0
-                    && composerImpl.h(navigationItem)));
+                    && composerImpl.changedInstance(navigationItem)));
 
             // Reads slot 1 (bits 4..6) and counts as changed only when it equals 0b100000.
             boolean onCompleteChanged = (dirty & 0b1110000) == 0b100000;
 
-            Object remembered = composerImpl.S();
+            Object remembered = composerImpl.rememberedValue();
 
             if (navigationItemChanged
                     || onCompleteChanged
@@ -689,7 +690,7 @@ public abstract class TransitionHelpers {
                         (byte) 14
                 );
 
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             EffectRunner.twoKeyEffect(navigationItem,
@@ -697,17 +698,17 @@ public abstract class TransitionHelpers {
                     (Function2) remembered,
                     composerImpl);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdate scopeUpdate = composerImpl
                 .v();
 
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlock(navigationItem,
+            scopeUpdate.updateScope(new RestartBlock(navigationItem,
                     onComplete,
                     changed,
-                    (byte) 22);
+                    (byte) 22));
         }
     }
 
@@ -724,13 +725,13 @@ public abstract class TransitionHelpers {
             int changed1
     ) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-442764130);
+        composerImpl.startRestartGroup(-442764130);
         int dirty = changed;
 
         if ((changed & 0x6) == 0) {
             dirty |= ((changed & 0b1000) == 0
-                    ? composerImpl.f(messagesRef)
-                    : composerImpl.h(messagesRef))
+                    ? composerImpl.changed(messagesRef)
+                    : composerImpl.changedInstance(messagesRef))
                     ? 0b100
                     : 0b10;
         }
@@ -742,26 +743,26 @@ public abstract class TransitionHelpers {
             // run.
             dirty |= 0b110000;
         } else if ((changed & 0b110000) == 0) {
-            dirty |= composerImpl.h(onChildUpdate)
+            dirty |= composerImpl.changedInstance(onChildUpdate)
                     ? 0b100000
                     : 0b10000;
         }
 
         if ((changed & 0b110000000) == 0) {
-            dirty |= composerImpl.h(animatedContainer)
+            dirty |= composerImpl.changedInstance(animatedContainer)
                     ? 0b100000000
                     : 0b10000000;
         }
 
         // Mask 0b10010011 covers bit 0 and the low bit of slots 0 to 2.
-        if (composerImpl.X(dirty & 0b1, (dirty & 0b10010011) != 0b10010010)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 0b1, (dirty & 0b10010011) != 0b10010010)) {
 
             if (defaultTrigger != 0) {
-                Object lastCommandTrigger = composerImpl.S();
+                Object lastCommandTrigger = composerImpl.rememberedValue();
 
                 if (lastCommandTrigger == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     lastCommandTrigger = new DefaultCallbacks((byte) 9);
-                    composerImpl.r0(lastCommandTrigger);
+                    composerImpl.updateRememberedValue(lastCommandTrigger);
                 }
 
                 // The default callback is created only once, so it keeps the same instance across
@@ -772,7 +773,7 @@ public abstract class TransitionHelpers {
             psa measurePolicy = BoxAlign.policyFor(FlagHolder.BOTTOM_LEFT, false);
 
             int currentCompositeKeyHash = Long.hashCode(
-                    composerImpl.U);
+                    composerImpl.getCompoundKeyHash());
 
             hhc compositionLocalMap = composerImpl
                     .l();
@@ -786,12 +787,12 @@ public abstract class TransitionHelpers {
 
             Function0 lnode = ComposeUiNode.Companion.getConstructor();
 
-            composerImpl.l0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.T) {
-                composerImpl.k(lnode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(lnode);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
             ComposeHelpers5.updateState(composerImpl,
@@ -824,7 +825,7 @@ public abstract class TransitionHelpers {
 
             if (animationManagerCache == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 animationManagerCache = new uqg();
-                composerImpl.r0(animationManagerCache);
+                composerImpl.updateRememberedValue(animationManagerCache);
             }
 
             uqg animationManager = (uqg) animationManagerCache;
@@ -841,7 +842,7 @@ public abstract class TransitionHelpers {
                 // trackersState starts as EmptyList.INSTANCE and is replaced with the tracker list at the end
                 // of each run.
                 creationTime = androidx.compose.runtime.e.i(EmptyList.INSTANCE);
-                composerImpl.r0(creationTime);
+                composerImpl.updateRememberedValue(creationTime);
             }
 
             bhb trackersState = (bhb) creationTime;
@@ -852,40 +853,40 @@ public abstract class TransitionHelpers {
 
             Long initialOffset = 0L;
 
-            Object previousContent = composerImpl.S();
+            Object previousContent = composerImpl.rememberedValue();
 
             if (previousContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // previousContentState starts at null and snapshotState starts at the first
                 // messagesRef. Both feed the derived stack change below.
                 previousContent = androidx.compose.runtime.e.i(null);
-                composerImpl.r0(previousContent);
+                composerImpl.updateRememberedValue(previousContent);
             }
 
             bhb previousContentState = (bhb) previousContent;
 
-            Object snapshotContent = composerImpl.S();
+            Object snapshotContent = composerImpl.rememberedValue();
 
             if (snapshotContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 snapshotContent = androidx.compose.runtime.e.i(messagesRef);
-                composerImpl.r0(snapshotContent);
+                composerImpl.updateRememberedValue(snapshotContent);
             }
 
             bhb snapshotState = (bhb) snapshotContent;
-            Object initialOffset3 = composerImpl.S();
+            Object initialOffset3 = composerImpl.rememberedValue();
 
             if (initialOffset3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Both time states start at 0L.
                 initialOffset3 = androidx.compose.runtime.e.i(initialOffset);
-                composerImpl.r0(initialOffset3);
+                composerImpl.updateRememberedValue(initialOffset3);
             }
 
             bhb baseTimeState = (bhb) initialOffset3;
 
-            Object trackers = composerImpl.S();
+            Object trackers = composerImpl.rememberedValue();
 
             if (trackers == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 trackers = androidx.compose.runtime.e.i(initialOffset);
-                composerImpl.r0(trackers);
+                composerImpl.updateRememberedValue(trackers);
             }
 
             bhb timeState = (bhb) trackers;
@@ -902,12 +903,12 @@ public abstract class TransitionHelpers {
             boolean isMessagesList = false;
 
             if (forwardDirection > 0b100
-                    && composerImpl.h(messagesRef)
+                    && composerImpl.changedInstance(messagesRef)
                     || (messagesDirty & 0b110) == 0b100) {
                 isMessagesList = true;
             }
 
-            Object backward = composerImpl.S();
+            Object backward = composerImpl.rememberedValue();
 
             // The coroutine body is rebuilt when messages changed, so it always holds the current
             // messagesRef.
@@ -922,7 +923,7 @@ public abstract class TransitionHelpers {
                         null
                 );
 
-                composerImpl.r0(backward);
+                composerImpl.updateRememberedValue(backward);
             }
 
             // Keyed on the entries, the tracker list and timeState. Writing trackersState at the
@@ -935,7 +936,7 @@ public abstract class TransitionHelpers {
                     composerImpl
             );
 
-            Object trackerState = composerImpl.S();
+            Object trackerState = composerImpl.rememberedValue();
 
             if (trackerState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The derived state is created once and follows previousContentState and
@@ -946,7 +947,7 @@ public abstract class TransitionHelpers {
                         (byte) 0
                 ));
 
-                composerImpl.r0(trackerState);
+                composerImpl.updateRememberedValue(trackerState);
             }
 
             ReadableState readableState = (ReadableState) trackerState;
@@ -1008,7 +1009,7 @@ public abstract class TransitionHelpers {
                 );
             }
 
-            composerImpl.h0(659919700);
+            composerImpl.startReplaceGroup(659919700);
 
             Iterable iterable = (Iterable) items;
 
@@ -1031,7 +1032,7 @@ public abstract class TransitionHelpers {
                 // Every shown entry must have a screen. A null screen ends the call, so no tracker
                 // list is written on that run.
                 if (screen != null) {
-                    composerImpl.e0(-998788369,
+                    composerImpl.startMovableGroup(-998788369,
                             cce.a.b(screen.getClass()));
 
                     ValueTracker tracker =
@@ -1042,7 +1043,7 @@ public abstract class TransitionHelpers {
                                     composerImpl,
                                     0
                             );
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                     value.add(tracker);
                 } else {
                     CoroutineErrors.illegalState(
@@ -1052,26 +1053,26 @@ public abstract class TransitionHelpers {
                 }
             }
 
-            composerImpl.q(false);
+            ComposerNames.end(composerImpl, false);
             // Replaces the tracker list with one tracker per shown entry, in the same order as
             // items.
             trackersState.setValue(value);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdate scopeUpdate = composerImpl
                 .v();
 
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DefaultedRestartBlock((byte) 6,
+            scopeUpdate.updateScope(new DefaultedRestartBlock((byte) 6,
                     changed,
                     changed1,
                     animatedContainer,
                     messagesRef,
                     onChildUpdate
-            );
+            ));
         }
     }
 

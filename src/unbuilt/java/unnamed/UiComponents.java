@@ -36,7 +36,7 @@ public abstract class UiComponents {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1589687341);
         // The second argument is false only when the two low bits of changed equal 2.
-        if (composerImpl.X(changed & 1, (changed & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
@@ -106,10 +106,10 @@ public abstract class UiComponents {
         // Each parameter owns a bit pair: item 2/4, referenceItem 16/32, imageState 128/256,
         // photoDisabled 1024/2048, onConfirm 8192/16384, onDismiss 65536/131072. The higher value
         // of a pair is chosen when its check returns true.
-        int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.f(referenceItem) ? 32 : 16) | (composerImpl.f(imageState) ? 256 : 128) | (composerImpl.g(photoDisabled) ? 2048 : 1024) | (composerImpl.h(onConfirm) ? 16384 : 8192) | (composerImpl.h(onDismiss) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(referenceItem) ? 32 : 16) | (composerImpl.changed(imageState) ? 256 : 128) | (composerImpl.changed(photoDisabled) ? 2048 : 1024) | (composerImpl.changedInstance(onConfirm) ? 16384 : 8192) | (composerImpl.changedInstance(onDismiss) ? 131072 : 65536);
         // 0x12493 takes bit 0 plus the lower bit of each pair. The result equals 74898 only when
         // bit 0 is clear and every pair holds its lower value.
-        if (composerImpl.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             // The coroutine scope is created once and kept across recompositions.
@@ -123,7 +123,7 @@ public abstract class UiComponents {
             MutableStateHolder sheetState = BottomSheets.rememberSheetState(ExpandedState.Expanded, null, true, composerImpl, 3078, 6);
             // 131072 in the 0x70000 slot is onDismiss's higher value. Rebuilding then keeps the
             // effect from calling an outdated onDismiss.
-            boolean sheetOrDismissChanged = composerImpl.h(sheetState) | (dirty & 0x70000) == 131072;
+            boolean sheetOrDismissChanged = composerImpl.changedInstance(sheetState) | (dirty & 0x70000) == 131072;
             Object dismissEffect = composerImpl.rememberedValue();
             if (sheetOrDismissChanged || dismissEffect == empty) {
                 dismissEffect = new SheetStateLambda2(sheetState, onDismiss, null, (byte) 18);
@@ -131,7 +131,7 @@ public abstract class UiComponents {
             }
             EffectRunner.launchedEffect(composerImpl, sheetState, (Function2) dismissEffect);
             // The back action is rebuilt whenever the scope or sheet state it captures changes.
-            boolean scopeOrSheetChanged = composerImpl.h(coroutineScope) | composerImpl.h(sheetState);
+            boolean scopeOrSheetChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(sheetState);
             Object backAction = composerImpl.rememberedValue();
             if (scopeOrSheetChanged || backAction == empty) {
                 backAction = new ActionLambda(coroutineScope, sheetState, (byte) 20);
@@ -161,19 +161,19 @@ public abstract class UiComponents {
     public static final void ActionButton(String label, boolean checked, boolean enabled, Function0 onToggle, Modifier modifier, Function2 trailing, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1783821090);
-        int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.g(checked) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16);
         // The enabled slot is filled only when the caller left bits 384 empty.
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
-        int flags = dirty | (composerImpl.f(modifier) ? 16384 : 8192);
+        int flags = dirty | (composerImpl.changed(modifier) ? 16384 : 8192);
         // With trailing defaulted, its slot is set to both bits, 196608.
         if ((defaults & 32) != 0) {
             flags |= 196608;
         } else if ((196608 & changed) == 0) {
-            flags |= composerImpl.h(trailing) ? 131072 : 65536;
+            flags |= composerImpl.changedInstance(trailing) ? 131072 : 65536;
         }
-        if (composerImpl.X(flags & 1, (0x12493 & flags) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (0x12493 & flags) != 74898)) {
             // Without a trailing slot the default content is used.
             if ((defaults & 32) != 0) {
                 trailing = DefaultContent.emptyTrailing;
@@ -234,8 +234,8 @@ public abstract class UiComponents {
     public static final void PhotoFrame(RecapItemModel item, RecapItemModel referenceItem, RecapImageState imageState, LiveActivityPhotoStyle style, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-140904378);
-        int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.f(referenceItem) ? 32 : 16) | (composerImpl.f(imageState) ? 256 : 128) | (composerImpl.f(style) ? 2048 : 1024) | (composerImpl.f(modifier) ? 16384 : 8192);
-        if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(referenceItem) ? 32 : 16) | (composerImpl.changed(imageState) ? 256 : 128) | (composerImpl.changed(style) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             ProgressIconModel progressIconModel = item.type;
             CardLayout layout = (CardLayout) kotlin.collections.MapsKt.getValue((Map) CardLayouts.layouts.getValue(), progressIconModel);
             PhotoSlot photoSlot = item.findSlot("photo");
@@ -269,7 +269,7 @@ public abstract class UiComponents {
             Modifier frameModifier = AspectRatioHelper.aspectRatio(aspectRatio, modifier, false);
             // 2048 in the 7168 slot and 256 in the 896 slot mean style and imageState changed.
             // item and referenceItem reach the block only through bounds and layout.
-            boolean invalid = composerImpl.f(bounds) | ((dirty & 7168) == 2048) | ((dirty & 896) == 256) | composerImpl.h(layout);
+            boolean invalid = composerImpl.changed(bounds) | ((dirty & 7168) == 2048) | ((dirty & 896) == 256) | composerImpl.changedInstance(layout);
             Object drawBlock = composerImpl.rememberedValue();
             if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 PhotoDrawLambda photoDrawLambda = new PhotoDrawLambda(bounds, style, imageState, layout, (byte) 12);
@@ -294,8 +294,8 @@ public abstract class UiComponents {
         ImageSource image = imageState.image;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-26761932);
-        int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.f(referenceItem) ? 32 : 16) | (composerImpl.f(imageState) ? 256 : 128) | (composerImpl.g(photoDisabled) ? 2048 : 1024) | (composerImpl.h(onConfirm) ? 16384 : 8192);
-        if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(referenceItem) ? 32 : 16) | (composerImpl.changed(imageState) ? 256 : 128) | (composerImpl.changed(photoDisabled) ? 2048 : 1024) | (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LiveActivityPhotoStyle initialStyle = item.photoStyle;
@@ -386,7 +386,7 @@ public abstract class UiComponents {
             String doneLabel = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.doneLabel.getValue(), composerImpl, 0);
             // 16384 in the 0xe000 slot means onConfirm changed; the action is also rebuilt when
             // style differs.
-            boolean confirmChanged = (dirty & 0xe000) == 16384 | composerImpl.h(style);
+            boolean confirmChanged = (dirty & 0xe000) == 16384 | composerImpl.changedInstance(style);
             Object confirmAction = composerImpl.rememberedValue();
             if (confirmChanged || confirmAction == empty) {
                 confirmAction = new ContentLambda2(onConfirm, style, (byte) 12);

@@ -23,7 +23,7 @@ public abstract class UiComponents2 {
     public static final void statusIcon(final boolean connected, Composer $composer, final int $changed) {
         Composer $composer3 = (Composer) $composer;
         $composer3.startRestartGroup(1036783765);
-        int $dirty = ($composer3.changedValue(connected) ? 4 : 2) | $changed;
+        int $dirty = ($composer3.changed(connected) ? 4 : 2) | $changed;
         // The body is skipped only when the low two bits equal 2, meaning `connected` is unchanged
         // and bit 0 is clear.
         if (ComposerNames.shouldExecute($composer3, $dirty & 1, ($dirty & 3) != 2)) {
@@ -75,7 +75,7 @@ public abstract class UiComponents2 {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1609675827);
         // Slots: `contact` uses 2/4, `isSelected` uses 16/32, and `onClick` uses 128/256.
-        int $dirty = $changed | ($composer2.changedInstance(contact) ? 4 : 2) | ($composer2.changedValue(isSelected) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128);
+        int $dirty = $changed | ($composer2.changedInstance(contact) ? 4 : 2) | ($composer2.changed(isSelected) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128);
         // 147 = 1 + 2 + 16 + 128, and 146 = 2 + 16 + 128. The body is skipped only when all three
         // slots report unchanged and bit 0 is clear.
         if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 147) != 146)) {
@@ -388,7 +388,7 @@ public abstract class UiComponents2 {
         String status;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1188710102);
-        int $dirty = $changed | ($composer2.changedInstance(contact) ? 4 : 2) | ($composer2.changedValue(isSelected) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128);
+        int $dirty = $changed | ($composer2.changedInstance(contact) ? 4 : 2) | ($composer2.changed(isSelected) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128);
         if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 147) != 146)) {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);

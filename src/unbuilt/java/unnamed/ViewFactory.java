@@ -24,11 +24,11 @@ public final class ViewFactory implements ComposableLambda2 {
                 int changed = (Integer) obj4;
                 items.getClass();
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.X(changed & 1, (changed & 129) != 128)) {
+                if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 129) != 128)) {
                     ChatComposablesKt2.ShimmerPlaceholder(composerImpl, 0);
                     return unit;
                 }
-                composerImpl.a0();
+                composerImpl.skipToGroupEnd();
                 return unit;
             default:
                 CoroutineContext context = (CoroutineContext) obj;

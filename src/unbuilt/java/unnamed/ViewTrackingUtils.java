@@ -63,7 +63,7 @@ public abstract class ViewTrackingUtils {
     public static final kr0 rememberImagePainter(Object data, CacheRef cacheRef, ScaleMode scaleMode, Composer composer, int flags, int defaultFlags) {
         ThemeSpec loaderLocal = ImageLocals.localLoader;
         Composer composerImpl = (Composer) composer;
-        PainterLoader loader = (PainterLoader) composerImpl.j(loaderLocal);
+        PainterLoader loader = (PainterLoader) composerImpl.consume(loaderLocal);
         // Always passes null for the second callback and 1 for i; the loader comes from
         // ImageLocals.localLoader.
         return createImagePainter(new EquivalenceKey(data, loader, cacheRef), kr0.V, (Function1)null, scaleMode, 1, composerImpl);
@@ -71,7 +71,7 @@ public abstract class ViewTrackingUtils {
 
     public static final kr0 createImagePainter(EquivalenceKey key, Function1 function, Function1 function1, ScaleMode scaleMode, int i, Composer composer) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.h0(-1242991349);
+        composerImpl.startReplaceGroup(-1242991349);
         // endSection in finally keeps the trace section balanced when anything inside the try
         // throws.
         Trace.beginSection("rememberAsyncImagePainter");
@@ -83,16 +83,16 @@ public abstract class ViewTrackingUtils {
             // The painter and its scope are stored only while their slots are Composer4.EMPTY, not
             // keyed on key. Later passes reuse the same instance and only reassign its fields and
             // input.
-            Object o = composerImpl.S();
+            Object o = composerImpl.rememberedValue();
             if (o == Composer4.EMPTY) {
                 o = new kr0(input);
-                composerImpl.r0(o);
+                composerImpl.updateRememberedValue(o);
             }
             asyncImagePainter = (kr0) o;
-            Object scope = composerImpl.S();
+            Object scope = composerImpl.rememberedValue();
             if (scope == Composer4.EMPTY) {
                 scope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.r0(scope);
+                composerImpl.updateRememberedValue(scope);
             }
             asyncImagePainter.L = (nn3) scope;
             asyncImagePainter.M = function;
@@ -101,7 +101,7 @@ public abstract class ViewTrackingUtils {
             asyncImagePainter.P = i;
             asyncImagePainter.Q = PainterSupport.previewFlag(composerImpl);
             asyncImagePainter.m(input);
-            composerImpl.q(false);
+            ComposerNames.end(composerImpl, false);
         } finally {
             Trace.endSection();
         }

@@ -43,7 +43,7 @@ public abstract class VoiceOverlays {
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
             LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // An existing node is reused on recomposition; a new one is created only while
@@ -98,7 +98,7 @@ public abstract class VoiceOverlays {
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
             LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -140,7 +140,7 @@ public abstract class VoiceOverlays {
             Modifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
             LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -179,13 +179,13 @@ public abstract class VoiceOverlays {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(caption) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedLong(outro) ? 2048 : 1024;
+            dirty |= composerImpl.changed(outro) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(onValueChange) ? 16384 : 8192;
@@ -385,7 +385,7 @@ public abstract class VoiceOverlays {
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             LayoutMeasurePolicy rootPolicy = BoxAlign.align(FlagHolder.topCenter, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierFillMaxSize);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -423,7 +423,7 @@ public abstract class VoiceOverlays {
                 HorizontalArrangement arrangementStart = Arrangement.INSTANCE.getStart();
                 RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 54);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.compositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -439,7 +439,7 @@ public abstract class VoiceOverlays {
                 Modifier weight = rowScope.weight(1.0f, modifier3, true);
                 LayoutMeasurePolicy boxAlignAlign = BoxAlign.align(FlagHolder.centerStart, false);
                 int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.compositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -463,7 +463,7 @@ public abstract class VoiceOverlays {
                 Modifier modifierVisible = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize3, (Function1) next4), ((Number) defaultAlpha$delegate.getValue()).floatValue() < 0.01f);
                 RowMeasurePolicy rowMeasurePolicyRememberRowPolicy2 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
                 int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap currentCompositionLocalMap4 = composerImpl.compositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -506,7 +506,7 @@ public abstract class VoiceOverlays {
                 VerticalArrangement arrangementTop = Arrangement.INSTANCE.getTop();
                 VerticalLayoutAlign verticalLayoutAlignRemember = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.compositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup5 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierDrawWithContent);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -595,7 +595,7 @@ public abstract class VoiceOverlays {
                     Modifier modifierVisible2 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize4, (Function1) next9), ((Number) alpha$delegate.getValue()).floatValue() < 0.01f);
                     RowMeasurePolicy rowMeasurePolicyRememberRowPolicy3 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl.compositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup6 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible2);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -611,7 +611,7 @@ public abstract class VoiceOverlays {
                     Modifier modifierPadding3 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember2 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                     int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl.compositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup7 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -651,7 +651,7 @@ public abstract class VoiceOverlays {
                     Modifier modifierVisible3 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize5, (Function1) next11), ((Number) alpha$delegate2.getValue()).floatValue() < 0.01f);
                     RowMeasurePolicy rowMeasurePolicyRememberRowPolicy5 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash8 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap8 = composerImpl.compositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap8 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup8 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -667,7 +667,7 @@ public abstract class VoiceOverlays {
                     Modifier modifierPadding5 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember3 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                     int currentCompositeKeyHash9 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap9 = composerImpl.compositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap9 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup9 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding5);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -761,7 +761,7 @@ public abstract class VoiceOverlays {
                 Function0 function03 = (Function0) next16;
                 // isPlaying is compared as well, so the toggle lambda always captures the current
                 // play state.
-                boolean playChanged = composerImpl.changedBoolean(isPlaying) | composerImpl.changedInstance(recorderController) | composerImpl.changed(playbackState$delegate);
+                boolean playChanged = composerImpl.changed(isPlaying) | composerImpl.changedInstance(recorderController) | composerImpl.changed(playbackState$delegate);
                 Object next17 = composerImpl.rememberedValue();
                 if (playChanged || next17 == Composer.Companion.getEmpty()) {
                     next17 = new PressLambda(isPlaying, recorderController, playbackState$delegate, (byte) 0);

@@ -65,12 +65,12 @@ public final class WidgetLambda2 implements TriFunction {
     boolean notSkippable = (changed & 0x13) != 18;
     int forced = changed & 1;
     Composer composer = (Composer) composerArg;
-    if (composer.shouldRun(forced, notSkippable)) {
+    if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
       ScreenContentUi.content(modifier, state, content, onEvent, composer, changed & 0xe | 0x40);
     } else {
       // When the skip test passes, the rest of this group is left as recorded and nothing is
       // re-emitted.
-      composer.skipRest();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -90,7 +90,7 @@ public final class WidgetLambda2 implements TriFunction {
     boolean notSkippable = (changed & 0x13) != 18;
     int forced = changed & 1;
     Composer composer = (Composer) composerArg;
-    if (composer.shouldRun(forced, notSkippable)) {
+    if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
       int ordinal = ((ScreenMode) entry.destination).ordinal();
       EmptyMarker empty = ComposeConstants.EMPTY;
       // Only ordinals 0 and 1 are handled. Any other value throws through invalidBranch.
@@ -100,58 +100,58 @@ public final class WidgetLambda2 implements TriFunction {
         }
         // Each branch opens a group with its own key, so switching branch does not reuse the other
         // branch's slots.
-        composer.startGroup(-1228372822);
+        composer.startReplaceGroup(-1228372822);
         Set selectedIds = ((ScreenUiState) uiState.getValue()).selectedIds;
         List items = ((ScreenUiState) uiState.getValue()).items;
-        boolean selectChanged = composer.hasInstanceChanged(viewModel);
+        boolean selectChanged = composer.changedInstance(viewModel);
         // Each rememberedValue call reads the next remembered slot, so the order of these remember
         // blocks must stay the same across compositions. The view model is compared again for each
         // slot, so each slot is refreshed on its own.
         Object onSelect = composer.rememberedValue();
         if (selectChanged || onSelect == empty) {
           onSelect = new ViewModelCallback(viewModel, (byte) 5);
-          composer.storeRemembered(onSelect);
+          composer.updateRememberedValue(onSelect);
         }
         Function1 function = (Function1) onSelect;
-        boolean doneChanged = composer.hasInstanceChanged(viewModel);
+        boolean doneChanged = composer.changedInstance(viewModel);
         Object onDone = composer.rememberedValue();
         if (doneChanged || onDone == empty) {
           onDone = new ViewModelAction(viewModel, (byte) 4);
-          composer.storeRemembered(onDone);
+          composer.updateRememberedValue(onDone);
         }
         SelectionListUi.show(selectedIds, items, function, false, (Function0) onDone, composer, 3072);
-        composer.endGroup(false);
+        ComposerNames.end(composer, false);
       } else {
-        composer.startGroup(-1230054913);
+        composer.startReplaceGroup(-1230054913);
         // A non-zero size class uses the ExpandedBodyLambda body with callback tag 3. Size class 0
         // uses CompactBodyLambda with tag 4.
-        if (((WindowInfo) composer.read(WindowLocals.WINDOW_INFO)).configuration().sizeClass != 0) {
-          composer.startGroup(-1229998493);
+        if (((WindowInfo) composer.consume(WindowLocals.WINDOW_INFO)).configuration().sizeClass != 0) {
+          composer.startReplaceGroup(-1229998493);
           ScreenUiState value = (ScreenUiState) uiState.getValue();
-          boolean callbackChanged = composer.hasInstanceChanged(viewModel);
+          boolean callbackChanged = composer.changedInstance(viewModel);
           Object onAction = composer.rememberedValue();
           if (callbackChanged || onAction == empty) {
             onAction = new ViewModelCallback(viewModel, (byte) 3);
-            composer.storeRemembered(onAction);
+            composer.updateRememberedValue(onAction);
           }
           ScreenScaffoldUi.scaffold(value, (Function1) onAction, LambdaFactory.create(1954051911, new ExpandedBodyLambda(viewModel, onBack, uiState, (byte) 0), composer), composer, 392);
-          composer.endGroup(false);
+          ComposerNames.end(composer, false);
         } else {
-          composer.startGroup(-1229213325);
+          composer.startReplaceGroup(-1229213325);
           ScreenUiState value = (ScreenUiState) uiState.getValue();
-          boolean callbackChanged = composer.hasInstanceChanged(viewModel);
+          boolean callbackChanged = composer.changedInstance(viewModel);
           Object onAction = composer.rememberedValue();
           if (callbackChanged || onAction == empty) {
             onAction = new ViewModelCallback(viewModel, (byte) 4);
-            composer.storeRemembered(onAction);
+            composer.updateRememberedValue(onAction);
           }
           ScreenScaffoldUi.scaffold(value, (Function1) onAction, LambdaFactory.create(1204297360, new CompactBodyLambda(viewModel, uiState, (byte) 22), composer), composer, 392);
-          composer.endGroup(false);
+          ComposerNames.end(composer, false);
         }
-        composer.endGroup(false);
+        ComposerNames.end(composer, false);
       }
     } else {
-      composer.skipRest();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -168,18 +168,18 @@ public final class WidgetLambda2 implements TriFunction {
     boolean notSkippable = (changed & 0x11) != 16;
     int forced = changed & 1;
     Composer composer = (Composer) composerArg;
-    if (composer.shouldRun(forced, notSkippable)) {
+    if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
       // The non-short-circuit | runs both comparisons on every pass. With ||, the second check
       // would not run whenever the first one reported a change.
-      boolean inputsChanged = composer.hasInstanceChanged(taskScope) | composer.hasInstanceChanged(sheet);
+      boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(sheet);
       Object onDismiss = composer.rememberedValue();
       if (inputsChanged || onDismiss == ComposeConstants.EMPTY) {
         onDismiss = new SheetDismissLambda(taskScope, sheet);
-        composer.storeRemembered(onDismiss);
+        composer.updateRememberedValue(onDismiss);
       }
       PanelUi.panel(panel, (Function1) onDismiss, composer, 0);
     } else {
-      composer.skipRest();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -231,27 +231,27 @@ public final class WidgetLambda2 implements TriFunction {
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // The non-short-circuit | runs both instance checks every time, so neither is dropped
           // when the other already reports a change.
-          boolean inputsChanged = composer.hasInstanceChanged(dialogModel) | composer.hasInstanceChanged(target);
+          boolean inputsChanged = composer.changedInstance(dialogModel) | composer.changedInstance(target);
           Object onConfirm = composer.rememberedValue();
           if (inputsChanged || onConfirm == empty) {
             onConfirm = new PairCallback(dialogModel, target, (byte) 21);
-            composer.storeRemembered(onConfirm);
+            composer.updateRememberedValue(onConfirm);
           }
           Function1 confirmAction = (Function1) onConfirm;
-          boolean closeChanged = composer.hasChanged(onClose);
+          boolean closeChanged = composer.changed(onClose);
           Object onDismiss = composer.rememberedValue();
           // The dismiss wrapper depends only on onClose, so it survives changes to the dialog
           // model or target.
           if (closeChanged || onDismiss == empty) {
             onDismiss = new ForwardingCallback(onClose, (byte) 2);
-            composer.storeRemembered(onDismiss);
+            composer.updateRememberedValue(onDismiss);
           }
           DialogUi.dialog(confirmAction, (Function0) onDismiss, composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -264,13 +264,13 @@ public final class WidgetLambda2 implements TriFunction {
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // The tile fills the width with a 0.75 aspect ratio, is clipped to the tile shape, and
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
           Modifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
               shapes.tileShape), ColorOps.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L)), rectShape), false, null, onClick, 15);
           LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-          int hashCode = Long.hashCode(composer.keyHash);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -281,7 +281,7 @@ public final class WidgetLambda2 implements TriFunction {
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
           NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
           NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -290,9 +290,9 @@ public final class WidgetLambda2 implements TriFunction {
           NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           Modifier iconModifier = SizeModifiers.size(modifierRoot, spacing.iconSize);
           ImageUi.image(Painters.load((IconResource) DrawableResources.TILE_ICON.getValue(), composer, 0), null, iconModifier, null, ScaleModes.FIT, 0.0F, null, composer, 24632, 104);
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -309,10 +309,10 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           Modifier boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F);
           LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-          int hashCode = Long.hashCode(composer.keyHash);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -320,7 +320,7 @@ public final class WidgetLambda2 implements TriFunction {
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
           NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
           NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -329,7 +329,7 @@ public final class WidgetLambda2 implements TriFunction {
           NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // Placeholder is shown only while the field is empty.
           if (input.value.text.length() == 0) {
-            composer.startGroup(2136410088);
+            composer.startReplaceGroup(2136410088);
             String placeholder = Strings.resolve((StringKey) InputStrings.PLACEHOLDER.getValue(), composer, 0);
             long bodySize = sizes.bodySize;
             TextWeight weight = TextWeight.LIGHT;
@@ -337,17 +337,17 @@ public final class WidgetLambda2 implements TriFunction {
             // at body size.
             TextUi.text(placeholder, null, ColorOps.withAlpha(0.4F, ColorFactory.fromArgb(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false,
                 0, 0, null, null, composer, 196992, 0, 131026);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else {
-            composer.startGroup(2136640077);
-            composer.endGroup(false);
+            composer.startReplaceGroup(2136640077);
+            ComposerNames.end(composer, false);
           }
           // Only p1's bits (mask 0xe) are forwarded to the inner field. The force bit and the
           // higher bits are dropped.
           innerField.invoke(composer, changed & 0xe);
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -360,26 +360,26 @@ public final class WidgetLambda2 implements TriFunction {
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // The form state is read once per composition, and the snapshot is passed to the form.
           FormUiState value = (FormUiState) formState.getValue();
-          boolean changeChanged = composer.hasInstanceChanged(viewModel);
+          boolean changeChanged = composer.changedInstance(viewModel);
           Object onChange = composer.rememberedValue();
           if (changeChanged || onChange == empty) {
             onChange = new FormCallback(viewModel, (byte) 1);
-            composer.storeRemembered(onChange);
+            composer.updateRememberedValue(onChange);
           }
           Function1 changeAction = (Function1) onChange;
           // A second slot is keyed on the same view model. It must stay after the onChange slot.
-          boolean updateChanged = composer.hasInstanceChanged(viewModel);
+          boolean updateChanged = composer.changedInstance(viewModel);
           Object onUpdate = composer.rememberedValue();
           if (updateChanged || onUpdate == empty) {
             onUpdate = new CapturingLambda((byte) 14, viewModel);
-            composer.storeRemembered(onUpdate);
+            composer.updateRememberedValue(onUpdate);
           }
           FormUi.form(value, changeAction, (Function2) onUpdate, onSubmit, composer, 8);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -392,9 +392,9 @@ public final class WidgetLambda2 implements TriFunction {
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-          int hashCode = Long.hashCode(composer.keyHash);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -402,7 +402,7 @@ public final class WidgetLambda2 implements TriFunction {
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
           NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
           NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -419,32 +419,32 @@ public final class WidgetLambda2 implements TriFunction {
             phase = null;
           }
           if (phase == null) {
-            composer.startGroup(-2000881979);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-2000881979);
+            ComposerNames.end(composer, false);
           } else if (phase instanceof PhaseNone) {
-            composer.startGroup(-2000897531);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-2000897531);
+            ComposerNames.end(composer, false);
           } else if (phase instanceof PhaseLoading) {
-            composer.startGroup(-2000895550);
+            composer.startReplaceGroup(-2000895550);
             // The progress bar spans the full width, inset by contentInset on every side.
             ProgressUi.bar(0, 2, 0L, composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), inset));
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else if (phase instanceof PhaseFailed) {
-            composer.startGroup(-2000889841);
+            composer.startReplaceGroup(-2000889841);
             // On failure, the retry row calls onRetry.
             RetryUi.retryRow(0, 0, composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), inset), onRetry);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else {
             // Any phase subtype other than the four handled here throws through invalidBranch.
             if (!(phase instanceof PhaseDone)) {
               throw ComposeErrors.invalidBranch(composer, -2000899730, false);
             }
-            composer.startGroup(-2000882779);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-2000882779);
+            ComposerNames.end(composer, false);
           }
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -457,21 +457,21 @@ public final class WidgetLambda2 implements TriFunction {
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // Only a ToggleOn instance counts as on. Any other ToggleState, and null, renders as
           // off.
           boolean isOn = toggle instanceof ToggleOn;
           // The click lambda is compared with hasChanged, not by instance, so an equal onToggle
           // keeps the remembered click lambda.
-          boolean toggleChanged = composer.hasChanged(onToggle);
+          boolean toggleChanged = composer.changed(onToggle);
           Object onClick = composer.rememberedValue();
           if (toggleChanged || onClick == empty) {
             onClick = new ForwardingCallback(onToggle, (byte) 12);
-            composer.storeRemembered(onClick);
+            composer.updateRememberedValue(onClick);
           }
           ToggleUi.toggle(isOn, (Function0) onClick, LambdaFactory.create(853456649, new CapturingLambda((byte) 22, sizes), composer), composer, 384);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -485,10 +485,10 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
-          Spacing spacing = (Spacing) composer.read(SpacingLocals.SPACING);
-          TextSizes sizes = (TextSizes) composer.read(TextSizeLocals.SIZES);
-          CornerShapes shapes = (CornerShapes) composer.read(ShapeLocals.SHAPES);
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+          Spacing spacing = (Spacing) composer.consume(SpacingLocals.SPACING);
+          TextSizes sizes = (TextSizes) composer.consume(TextSizeLocals.SIZES);
+          CornerShapes shapes = (CornerShapes) composer.consume(ShapeLocals.SHAPES);
           // If there is no title, the column itself takes spaceXl of top padding. If there is a
           // title, the column's padding stays 0 and the title carries spaceXl as its own top
           // padding. Either way, the card starts spaceXl below the top edge plus any title height.
@@ -501,7 +501,7 @@ public final class WidgetLambda2 implements TriFunction {
           HorizontalAlign horizontalAlign = androidx.compose.ui.Alignment.Companion.getStart();
           VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
           ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
-          int hashCode = Long.hashCode(composer.keyHash);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -509,7 +509,7 @@ public final class WidgetLambda2 implements TriFunction {
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
           NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
           NodeUpdater.set(composer, columnPolicy, setPolicy);
@@ -523,20 +523,20 @@ public final class WidgetLambda2 implements TriFunction {
           NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
           NodeUpdater.set(composer, materialized, setModifier);
           if (title == null) {
-            composer.startGroup(1084389216);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1084389216);
+            ComposerNames.end(composer, false);
           } else {
-            composer.startGroup(1084389217);
+            composer.startReplaceGroup(1084389217);
             Modifier titleModifier = PaddingModifiers.padding(root, spacing.spaceLg, spacing.spaceXl, 0.0F, spacing.spaceXs);
             long titleSize = sizes.bodySize;
             TextWeight titleWeight = TextWeight.BOLD;
             TextUi.text(title, titleModifier, ColorTokens.TEXT_MUTED, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 196608, 0, 131024);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           }
           Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
           ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
-          int cardHash = Long.hashCode(composer.keyHash);
+          int cardHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
           Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
           // This opens a second node, the card, inside the outer column. Only one endGroup(true)
@@ -545,7 +545,7 @@ public final class WidgetLambda2 implements TriFunction {
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
           NodeUpdater.set(composer, cardPolicy, setPolicy);
           NodeUpdater.set(composer, cardLocals, setLocals);
@@ -554,20 +554,20 @@ public final class WidgetLambda2 implements TriFunction {
           // The slot content is composed inside the card node. The footer below follows it.
           SlotHelpers.invokeAndClose(0, content, composer, true);
           if (footer == null) {
-            composer.startGroup(1084892501);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1084892501);
+            ComposerNames.end(composer, false);
           } else {
-            composer.startGroup(1084892502);
+            composer.startReplaceGroup(1084892502);
             float footerTop = spacing.spaceXs;
             Modifier footerModifier = PaddingModifiers.padding(root, spacing.spaceLg, footerTop, 0.0F, 0.0F);
             long footerSize = sizes.captionSize;
             TextUi.text(footer, footerModifier, ColorTokens.TEXT_MUTED, footerSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131056);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           }
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -581,13 +581,13 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16 ? true : result;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // The visibility flag is inverted, so content shows while hidden is false. It fades and
           // expands in, and fades and shrinks out.
           AnimatedVisibilityUi.show(!visibility.hidden, null, Transitions.fadeIn(null, 0.0F, 3).combine(Transitions.expandIn(15)), Transitions.fadeOut(null, 0.0F, 3).combine(Transitions.shrinkOut(15)), null,
               LambdaFactory.create(-477938551, new VisibleContentLambda(onSelect, onDismiss), composer), composer, 200064, 18);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -601,11 +601,11 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           InputFieldUi.field(FocusModifiers.focusHandle(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, Strings.resolve((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
               composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -622,7 +622,7 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           EditorRoute route = (EditorRoute) entry.destination;
           PaneScope paneScope = entry.paneScope;
           // A null route throws before any type test. Any route that is not one of the three
@@ -631,61 +631,61 @@ public final class WidgetLambda2 implements TriFunction {
             throw ComposeErrors.invalidBranch(composer, -517021607, false);
           }
           if (route instanceof EditorMainRoute) {
-            composer.startGroup(-517020266);
-            boolean openChanged = composer.hasInstanceChanged(navStack);
+            composer.startReplaceGroup(-517020266);
+            boolean openChanged = composer.changedInstance(navStack);
             Object onOpen = composer.rememberedValue();
             if (openChanged || onOpen == empty) {
               onOpen = new NavCallback(navStack, (byte) 1);
-              composer.storeRemembered(onOpen);
+              composer.updateRememberedValue(onOpen);
             }
             Function1 openAction = (Function1) onOpen;
-            boolean pickChanged = composer.hasInstanceChanged(navStack);
+            boolean pickChanged = composer.changedInstance(navStack);
             Object onPick = composer.rememberedValue();
             if (pickChanged || onPick == empty) {
               onPick = new NavCallback(navStack, (byte) 2);
-              composer.storeRemembered(onPick);
+              composer.updateRememberedValue(onPick);
             }
             EditorMainUi.screen(paneScope, config, openAction, (Function1) onPick, onClose, composer, 0);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else if (route instanceof EditorDetailRoute) {
-            composer.startGroup(-517010052);
+            composer.startReplaceGroup(-517010052);
             DetailArgs args = ((EditorDetailRoute) route).args;
-            boolean popChanged = composer.hasInstanceChanged(navStack);
+            boolean popChanged = composer.changedInstance(navStack);
             Object popRef = composer.rememberedValue();
             if (popChanged || popRef == empty) {
               // The pop reference is bound to this navStack instance. It is rebuilt only when the
               // stack instance changes.
               popRef = new NavFunctionRef(0, navStack, NavStack.class, "pop", "pop()V", 0, (byte) 23);
-              composer.storeRemembered(popRef);
+              composer.updateRememberedValue(popRef);
             }
             // The detail and picker screens both pop the same stack, each through its own
             // remembered reference.
             EditorDetailUi.screen(paneScope, args, (Function0) (CallableRef) popRef, composer, 64);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else {
             if (!(route instanceof EditorPickerRoute)) {
               throw ComposeErrors.invalidBranch(composer, -517021607, false);
             }
-            composer.startGroup(-517004563);
+            composer.startReplaceGroup(-517004563);
             PickerArgs args = ((EditorPickerRoute) route).args;
-            boolean pickChanged = composer.hasInstanceChanged(navStack);
+            boolean pickChanged = composer.changedInstance(navStack);
             Object onPick = composer.rememberedValue();
             if (pickChanged || onPick == empty) {
               onPick = new NavCallback(navStack, (byte) 3);
-              composer.storeRemembered(onPick);
+              composer.updateRememberedValue(onPick);
             }
             Function1 pickAction = (Function1) onPick;
-            boolean popChanged = composer.hasInstanceChanged(navStack);
+            boolean popChanged = composer.changedInstance(navStack);
             Object popRef = composer.rememberedValue();
             if (popChanged || popRef == empty) {
               popRef = new NavFunctionRef(0, navStack, NavStack.class, "pop", "pop()V", 0, (byte) 24);
-              composer.storeRemembered(popRef);
+              composer.updateRememberedValue(popRef);
             }
             EditorPickerUi.screen(args, pickAction, (Function0) (CallableRef) popRef, composer, 8);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           }
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -702,7 +702,7 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           UiModifierRoot root = UiModifierRoot.INSTANCE;
           // The label takes all remaining row width, leaving the check mark at the trailing end.
           Modifier labelModifier = row.weight(1.0F, root, true);
@@ -732,16 +732,16 @@ public final class WidgetLambda2 implements TriFunction {
               null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
           // Check mark next to the selected option.
           if (id.equals(options.selectedId)) {
-            composer.startGroup(-1710336504);
+            composer.startReplaceGroup(-1710336504);
             TextUi.text("\u2713", PaddingModifiers.padding(root, spacing.spaceMd, 0.0F, 0.0F, 0.0F), ColorTokens.ACCENT, 0L, null, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else {
-            composer.startGroup(-1710174622);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1710174622);
+            ComposerNames.end(composer, false);
           }
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -755,20 +755,20 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // The label is taken from the item on every run, and onLongPress is passed through
           // without being remembered.
           String label = item.label();
-          boolean clickChanged = composer.hasChanged(onItemClick);
+          boolean clickChanged = composer.changed(onItemClick);
           Object onClick = composer.rememberedValue();
           // The click wrapper is rebuilt only when onItemClick changes under hasChanged.
           if (clickChanged || onClick == empty) {
             onClick = new ItemClickCallback(onItemClick, (byte) 1);
-            composer.storeRemembered(onClick);
+            composer.updateRememberedValue(onClick);
           }
           LabeledRowUi.row(0, composer, label, (Function0) onClick, onLongPress);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -802,10 +802,10 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16 ? true : result;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           PaneUi.pane(SizeKt.fillMaxWidth(modifierRoot, 1.0F), paneScope, onPrimary, onSecondary, composer, 6);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -819,19 +819,19 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // Both branches open a group with a distinct key, and the single endGroup below closes
           // whichever one was opened. The avatar is drawn after the badge group in both cases.
           if (badge != null) {
-            composer.startGroup(-1056180591);
+            composer.startReplaceGroup(-1056180591);
             BadgeUi.badge(badge, 0.0F, composer, 48);
           } else {
-            composer.startGroup(1618176567);
+            composer.startReplaceGroup(1618176567);
           }
-          composer.endGroup(false);
+          ComposerNames.end(composer, false);
           AvatarUi.avatar(image, style, 0.0F, composer, 384);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -845,18 +845,18 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // Both checks always run because of |. The close lambda is rebuilt when either the task
           // scope or the sheet instance changes.
-          boolean inputsChanged = composer.hasInstanceChanged(taskScope) | composer.hasInstanceChanged(sheet);
+          boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(sheet);
           Object onClose = composer.rememberedValue();
           if (inputsChanged || onClose == empty) {
             onClose = new SheetCloseLambda(taskScope, sheet, (byte) 15);
-            composer.storeRemembered(onClose);
+            composer.updateRememberedValue(onClose);
           }
           SheetHeaderUi.header(title, (Function0) onClose, composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -873,17 +873,17 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x13) != 18 ? true : result;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           Modifier sliderModifier = SizeModifiers.heightIn(PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenter()), spacing.sidePadding, 0.0F), Float.NaN, area.maxHeight());
           SliderValue value = (SliderValue) sliderState.getValue();
           // The slider scale is the available width divided by 408. For example, a maxWidth of 204
           // gives 0.5 and a maxWidth of 816 gives 2.0.
           float scale = area.maxWidth() / 408.0F;
-          boolean changeChanged = composer.hasChanged(onChange);
+          boolean changeChanged = composer.changed(onChange);
           Object onSlide = composer.rememberedValue();
           if (changeChanged || onSlide == empty) {
             onSlide = new SliderCallback(onChange, (byte) 3);
-            composer.storeRemembered(onSlide);
+            composer.updateRememberedValue(onSlide);
           }
           Function1 slideAction = (Function1) onSlide;
           SliderValue defaultValue = SliderValue.DEFAULT;
@@ -897,15 +897,15 @@ public final class WidgetLambda2 implements TriFunction {
           float labelOffset = spacing.handleSize + spacing.controlGap + 0.0F;
           // This is a second remembered slot keyed on the same onChange. Its order after onSlide
           // must be kept.
-          boolean positionChanged = composer.hasChanged(onChange);
+          boolean positionChanged = composer.changed(onChange);
           Object onPosition = composer.rememberedValue();
           if (positionChanged || onPosition == empty) {
             onPosition = new PositionCallback(onChange, (byte) 29);
-            composer.storeRemembered(onPosition);
+            composer.updateRememberedValue(onPosition);
           }
           ThumbLabelUi.label(labelModifier, position, labelOffset, (Function1) onPosition, composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -919,12 +919,12 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
           Modifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorFactory.fromArgb(4278190080L), rectShape), !overlay.isVisible());
           LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
-          int hashCode = Long.hashCode(composer.keyHash);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -932,7 +932,7 @@ public final class WidgetLambda2 implements TriFunction {
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
           NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
           NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -942,9 +942,9 @@ public final class WidgetLambda2 implements TriFunction {
           // The entry is passed to the content with 0 changed bits, so the content receives no
           // change information from this call.
           content.invoke(entry, composer, Integer.valueOf(0));
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -958,18 +958,18 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // All three comparisons always run because of |. The task scope and sheet are compared
           // by instance, and onConfirm by hasChanged.
-          boolean inputsChanged = composer.hasInstanceChanged(taskScope) | composer.hasInstanceChanged(sheet) | composer.hasChanged(onConfirm);
+          boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(sheet) | composer.changed(onConfirm);
           Object onClick = composer.rememberedValue();
           if (inputsChanged || onClick == empty) {
             onClick = new SheetConfirmLambda(taskScope, onConfirm, sheet, (byte) 7);
-            composer.storeRemembered(onClick);
+            composer.updateRememberedValue(onClick);
           }
           ConfirmUi.button((Function0) onClick, composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -988,19 +988,19 @@ public final class WidgetLambda2 implements TriFunction {
         Composer composer = (Composer) composerArg;
         // This group is opened and closed on every call, whatever the changed bits are. This kind
         // has no skip path.
-        composer.startGroup(855576779);
+        composer.startReplaceGroup(855576779);
         Object remembered = composer.rememberedValue();
         // The tracker has no key, so it is created once on first composition and kept for as long
         // as this group stays in place.
         if (remembered == empty) {
           remembered = new InteractionTracker();
-          composer.storeRemembered(remembered);
+          composer.updateRememberedValue(remembered);
         }
         InteractionTracker tracker = (InteractionTracker) remembered;
         // This kind returns the clickable modifier, not Unit. It wires single, long and double
         // click to the captured callbacks.
         Modifier clickable = androidx.compose.foundation.b.c(UiModifierRoot.INSTANCE, tracker, onClick, onLongClick, onDoubleClick, 256);
-        composer.endGroup(false);
+        ComposerNames.end(composer, false);
         return clickable;
       }
       case 24:

@@ -15,11 +15,11 @@ public abstract class WidgetRenderer {
      */
     public static final void render(b9b modifier, GroupMedia groupMedia, ItemStyle mediaStyle, float f, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.j0(-1224809089);
+        composerImpl.startRestartGroup(-1224809089);
         // Each parameter owns a 3-bit slot: modifier at bits 0-2, groupMedia 3-5, style 6-8, scale
         // 9-11. Modifier is compared only when i leaves its slot unset, while groupMedia is always
         // compared.
-        int i3 = ((i & 6) == 0 ? i | (composerImpl.f(modifier) ? 4 : 2) : i) | (composerImpl.h(groupMedia) ? 32 : 16);
+        int i3 = ((i & 6) == 0 ? i | (composerImpl.changed(modifier) ? 4 : 2) : i) | (composerImpl.changedInstance(groupMedia) ? 32 : 16);
         int styleDefault = i2 & 4;
         int i4;
         ItemStyle style;
@@ -28,19 +28,19 @@ public abstract class WidgetRenderer {
             style = mediaStyle;
         } else {
             style = mediaStyle;
-            i4 = i3 | (composerImpl.f(mediaStyle) ? 256 : 128);
+            i4 = i3 | (composerImpl.changed(mediaStyle) ? 256 : 128);
         }
         int scaleDefault = i2 & 8;
         int i5;
         if (scaleDefault != 0) {
             i5 = i4 | 3072;
         } else {
-            i5 = i4 | (composerImpl.c(f) ? 2048 : 1024);
+            i5 = i4 | (composerImpl.changed(f) ? 2048 : 1024);
         }
         content: {
             // 1171 is 1170 plus bit 0, and 1170 is 2+16+128+1024, the "same" bit of each slot. The
             // body may be skipped only when all four parameters report unchanged.
-            if (composerImpl.X(i5 & 1, (i5 & 1171) != 1170)) {
+            if (ComposerNames.shouldExecute(composerImpl, i5 & 1, (i5 & 1171) != 1170)) {
                 if (styleDefault != 0) {
                     style = FlagHolder.defaultStyle;
                 }
@@ -52,7 +52,7 @@ public abstract class WidgetRenderer {
                 // Every early exit registers a RenderRestartBlock so the scope can be re-invoked
                 // with the same arguments. The byte passed differs per exit.
                 if (video == null) {
-                    d8e scope = composerImpl.v();
+                    d8e scope = composerImpl.endRestartGroup();
                     if (scope != null) {
                         scope.d = new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 0);
                         return;
@@ -60,32 +60,32 @@ public abstract class WidgetRenderer {
                     return;
                 }
                 MediaKey key = groupMedia.key;
-                boolean keyChanged = composerImpl.f(key);
-                Object remembered = composerImpl.S();
+                boolean keyChanged = composerImpl.changed(key);
+                Object remembered = composerImpl.rememberedValue();
                 c6b empty = oa3.a;
                 // A new key resets readyState to false, so nothing is drawn for new media until it
                 // turns true.
                 if (keyChanged || remembered == empty) {
                     remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
-                    composerImpl.r0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 bhb readyState = (bhb) remembered;
-                boolean readyChanged = composerImpl.f(readyState);
-                Object readyEffect = composerImpl.S();
+                boolean readyChanged = composerImpl.changed(readyState);
+                Object readyEffect = composerImpl.rememberedValue();
                 if (readyChanged || readyEffect == empty) {
                     readyEffect = new ReadyEffectBlock(readyState, null, (byte) 4);
-                    composerImpl.r0(readyEffect);
+                    composerImpl.updateRememberedValue(readyEffect);
                 }
                 a5k.e(composerImpl, key, (Function2) readyEffect);
                 if (!(Boolean) readyState.getValue()) {
-                    d8e scope = composerImpl.v();
+                    d8e scope = composerImpl.endRestartGroup();
                     if (scope != null) {
                         scope.d = new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 1);
                         return;
                     }
                     return;
                 }
-                ng9 layoutDirection = (ng9) composerImpl.j(yb3.i);
+                ng9 layoutDirection = (ng9) composerImpl.consume(yb3.i);
                 bhb styleState = androidx.compose.runtime.e.j(style, composerImpl);
                 bhb scaleState = androidx.compose.runtime.e.j(f, composerImpl);
                 MessageSender messageSender = MessageSenders.rememberSender(key, false, composerImpl, 48, 0);
@@ -99,28 +99,28 @@ public abstract class WidgetRenderer {
                         surface = null;
                     }
                     if (surface != null) {
-                        boolean mediaChanged = composerImpl.h(messageSender) | composerImpl.h(groupMedia) | composerImpl.h(video);
-                        Object mediaEffect = composerImpl.S();
+                        boolean mediaChanged = composerImpl.changedInstance(messageSender) | composerImpl.changedInstance(groupMedia) | composerImpl.changedInstance(video);
+                        Object mediaEffect = composerImpl.rememberedValue();
                         if (mediaChanged || mediaEffect == empty) {
                             mediaEffect = new SuspendingBlock(messageSender, groupMedia, video, null, (byte) 0);
-                            composerImpl.r0(mediaEffect);
+                            composerImpl.updateRememberedValue(mediaEffect);
                         }
                         a5k.e(composerImpl, messageSender, (Function2) mediaEffect);
                         Lifecycle.State state = (Lifecycle.State) lifecycleState.getValue();
-                        boolean lifecycleChanged = composerImpl.h(messageSender) | composerImpl.f(lifecycleState);
-                        Object lifecycleEffect = composerImpl.S();
+                        boolean lifecycleChanged = composerImpl.changedInstance(messageSender) | composerImpl.changed(lifecycleState);
+                        Object lifecycleEffect = composerImpl.rememberedValue();
                         if (lifecycleChanged || lifecycleEffect == empty) {
                             lifecycleEffect = new LifecycleEffectBlock(messageSender, lifecycleState, null);
-                            composerImpl.r0(lifecycleEffect);
+                            composerImpl.updateRememberedValue(lifecycleEffect);
                         }
                         a5k.g(messageSender, state, (Function2) lifecycleEffect, composerImpl);
                         // The draw block is rebuilt when scale, video, style, layout direction or
                         // sender change. Layout direction is compared by its ordinal.
-                        boolean drawChanged = composerImpl.f(scaleState) | composerImpl.h(video) | composerImpl.f(styleState) | composerImpl.d(layoutDirection.ordinal()) | composerImpl.h(messageSender);
-                        Object drawBlock = composerImpl.S();
+                        boolean drawChanged = composerImpl.changed(scaleState) | composerImpl.changedInstance(video) | composerImpl.changed(styleState) | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changedInstance(messageSender);
+                        Object drawBlock = composerImpl.rememberedValue();
                         if (drawChanged || drawBlock == empty) {
                             DrawBlock block = new DrawBlock(scaleState, video, styleState, layoutDirection, messageSender, (byte) 6);
-                            composerImpl.r0(block);
+                            composerImpl.updateRememberedValue(block);
                             drawBlock = block;
                         }
                         VideoComposables.renderVideoPlaceholder(i8k.b(modifier, (Function1) drawBlock), surface, composerImpl, 64, 0);
@@ -129,16 +129,16 @@ public abstract class WidgetRenderer {
                         break content;
                     }
                 }
-                d8e scope = composerImpl.v();
+                d8e scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.d = new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 2);
                     return;
                 }
                 return;
             }
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.v();
+        d8e scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 3);
         }

@@ -47,7 +47,7 @@ public final class WrapLayoutContent extends LambdaBase implements ThreeArgFunct
         int changedFlags = (flags & 0xe) == 0 ? flags | (((Composer) composer).f(boxScope) ? 4 : 2) : flags;
         Composer impl;
         if ((changedFlags & 0x5b) == 18 && (impl = (Composer) composer).G()) {
-            impl.a0();
+            impl.skipToGroupEnd();
         } else {
             // Match parent along fixed constraint dimensions, otherwise wrap content
             int widthSize = ConstraintChecks.f(constraints) ? -1 : -2;
