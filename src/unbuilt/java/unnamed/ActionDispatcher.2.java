@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serving many bodies, picked by kind. Each kind casts target, extra and the two
@@ -52,7 +53,7 @@ public final class ActionDispatcher implements Function2 {
                 // Composable kinds like this one ignore p2 and pass a fixed constant through
                 // changedBits. The constant differs per kind (1, 7, 9, 65, 73) and belongs with
                 // its callee, so keep it when moving a body.
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ReducerBinder.bind(reducer, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -73,14 +74,14 @@ public final class ActionDispatcher implements Function2 {
             case 2: {
                 Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LabelComposables.draw(mod, (ContentSpec) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ButtonColors colors = (ButtonColors) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PageComponents.showPageCount(colors, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -119,21 +120,21 @@ public final class ActionDispatcher implements Function2 {
             case 6: {
                 Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatComposablesKt2.Avatar(mod, (UserInfo) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 StringResource text = (StringResource) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemListComposables.ClickableText(text, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ChatParticipant participant = (ChatParticipant) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MenuSections.MenuHeader(participant, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -164,35 +165,35 @@ public final class ActionDispatcher implements Function2 {
             case 10: {
                 Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChipComposables.ChipItem(mod, (GroupId) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 MediaTrackComposables.drawTrack(mod, (MediaTrack) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ToolSource viewModel = (ToolSource) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeSourcePickerComposables.drawGridContent(viewModel, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
                 CollageRecapState state = (CollageRecapState) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(73);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(73);
                 RecapComposables2.WallRecapEntry(state, (ViewExisting) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 CollageRecapState state = (CollageRecapState) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 RecapComposables2.WallRecapButton(state, (RecapButtonConfig) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -241,7 +242,7 @@ public final class ActionDispatcher implements Function2 {
             case 18: {
                 ComposeHost host = (ComposeHost) target;
                 Composer composer = (Composer) p1;
-                int reused = BitMaskUtils.changedBits(1);
+                int reused = RecomposeScopeImplKt.updateChangedFlags(1);
                 host.render((RenderSpec) extra, composer, reused);
                 return Unit.INSTANCE;
             }
@@ -306,7 +307,7 @@ public final class ActionDispatcher implements Function2 {
                 CreateGroupState state = (CreateGroupState) target;
                 String label = (String) extra;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 GroupCreationKt.CreateGroupButton(state, label, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -387,41 +388,41 @@ public final class ActionDispatcher implements Function2 {
             case 23: {
                 ContextMenuDelegate comp = (ContextMenuDelegate) target;
                 Composer c = (Composer) p1;
-                ContextMenuComposables.showContextMenu(comp, (ContextMenuData) extra, c, BitMaskUtils.changedBits(65));
+                ContextMenuComposables.showContextMenu(comp, (ContextMenuData) extra, c, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 24: {
                 List links = (List) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 EntityQueries.ExpandableSheet(links, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Brush brush = (Brush) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeContentKt.SurfaceContainer(brush, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {
                 MutableStateHolder state = (MutableStateHolder) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 DialogContentKt.ExpandedContent(state, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {
                 FandomsPickerData data = (FandomsPickerData) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 FandomsPickerContent.render(data, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
                 FindFriendsState state = (FindFriendsState) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 SuggestionsUi.ContactRows(state, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -429,7 +430,7 @@ public final class ActionDispatcher implements Function2 {
             default: {
                 FriendRequestState state = (FriendRequestState) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ProfileComposables.showRequests(state, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class AnimatedBorderLambda implements Function1 {
         BorderState state = this.state;
         // With no BorderState, the size is still recorded but nothing is drawn.
         if (state == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         state.i.l();
         float animationValue = ((Number) animation.d()).floatValue();
@@ -160,7 +160,7 @@ public final class AnimatedBorderLambda implements Function1 {
             DrawScope.Z(drawScope, Color2.b(burstAlpha * 0.6F, ColorKt.c(4294967295L)), 7.0F * scale, position,
                     new StrokeStyle(scale * 0.6F, 0.0F, 0, 0, null, 30), 104);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

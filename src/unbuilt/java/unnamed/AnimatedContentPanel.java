@@ -381,6 +381,6 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
             // the body runs.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -343,7 +343,7 @@ public abstract class AppUtils {
             }
         }
         CloseUtil.closeFinally(stmt, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

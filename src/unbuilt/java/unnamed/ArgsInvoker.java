@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ArgsInvoker implements Function2 {
     public final byte kind;
@@ -22,18 +23,18 @@ public final class ArgsInvoker implements Function2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 ((Integer) composer).getClass();
-                MediaComposables.ProgressBar(this.value, composer2, BitMaskUtils.updateFlags(1));
+                MediaComposables.ProgressBar(this.value, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) obj;
                 ((Integer) composer).getClass();
-                PageComposables2.TintedIcon(this.value, composer3, BitMaskUtils.updateFlags(1));
+                PageComposables2.TintedIcon(this.value, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 ends up here.
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) composer).getClass();
-                Compose.ValueContent(this.value, composer4, BitMaskUtils.updateFlags(1));
+                Compose.ValueContent(this.value, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls animatedDropdown again with the captured state and handlers.
@@ -39,7 +40,7 @@ public final class BindingInvoker implements Function2 {
                 this.dismissHandler,
                 this.optionHandler,
                 composer,
-                BitMaskUtils.updateChangedFlags(this.flagBits | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.flagBits | 1),
                 this.defaults);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a composable with the captured arguments: kind 0 calls ImageWithState, any other kind
@@ -44,7 +45,7 @@ public final class BindingLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The incoming changed argument is only cast and then ignored; the saved flags
                 // with bit 0 set are passed on instead.
-                int o = BitMaskUtils.updateChangedFlags(changed | 1);
+                int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeImageHelpers.ImageWithState(this.modifier, first, second, this.enabled, callback, p10, o, this.flags);
                 return Unit.INSTANCE;
             }
@@ -54,7 +55,7 @@ public final class BindingLambda implements Function2 {
                 Function0 callback = (Function0) this.callback;
                 Composer p10 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int o = BitMaskUtils.updateChangedFlags(changed | 1);
+                int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ContentComponents.drawLabeledIcon(this.modifier, first, second, this.enabled, callback, p10, o, this.flags);
                 return Unit.INSTANCE;
             }

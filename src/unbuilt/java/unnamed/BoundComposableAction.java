@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for two composables. Kind 0 keeps a DrawableResource and a Function0 in target
@@ -47,10 +48,10 @@ public final class BoundComposableAction implements Function2 {
         switch (kind) {
             case 0:
                 // flags | 1 sets the force bit so the call recomposes.
-                Emitter.emit((Modifier) modifier, (DrawableResource) target, timeout, (Function0) callback, (Composer) composer, BitMaskUtils.updateChangedFlags(flags | 1), mode);
+                Emitter.emit((Modifier) modifier, (DrawableResource) target, timeout, (Function0) callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
                 break;
             default:
-                IconComposables.Icon((Painter) target, (String) callback, (Modifier) modifier, timeout, (Composer) composer, BitMaskUtils.updateChangedFlags(flags | 1), mode);
+                IconComposables.Icon((Painter) target, (String) callback, (Modifier) modifier, timeout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
                 break;
         }
         return Unit.INSTANCE;

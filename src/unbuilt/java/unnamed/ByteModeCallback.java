@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback. The first argument is the composer, the second is ignored, and the int
@@ -26,12 +27,12 @@ public final class ByteModeCallback implements Function2 {
         // Both variants render the same dialog with the same flags.
         switch (variant) {
             case 0: {
-                int changedFlags = BitMaskUtils.updateChangedFlags(73);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
                 EntityUpdateAdapter.RenderDialog(this.controller, this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = BitMaskUtils.updateChangedFlags(73);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
                 EntityUpdateAdapter.RenderDialog(this.controller, this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -90,6 +90,6 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
          composerImpl.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker implements Function2 {
 
@@ -27,19 +28,19 @@ public final class ComposableInvoker implements Function2 {
         final Modifier scope = this.scope;
         switch (kind) {
             case 0:
-                ContainerComposables.ScreenContainer(scope, state, composer, BitMaskUtils.adjustFlags(flags | 0x1));
+                ContainerComposables.ScreenContainer(scope, state, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 break;
 
             case 1:
-                ContainerComposables.SectionContainer(scope, state, composer, BitMaskUtils.adjustFlags(flags | 0x1));
+                ContainerComposables.SectionContainer(scope, state, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 break;
 
             case 2:
-                CardComposables.CardContainer(scope, state, composer, BitMaskUtils.adjustFlags(flags | 0x1));
+                CardComposables.CardContainer(scope, state, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 break;
 
             default:
-                BoxComposables.BoxContainer(scope, state, composer, BitMaskUtils.adjustFlags(flags | 0x1));
+                BoxComposables.BoxContainer(scope, state, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker2 implements Function2 {
     public final Modifier modifier;
@@ -30,8 +31,8 @@ public final class ComposableInvoker2 implements Function2 {
         ((Integer) obj2).getClass();
         // Re-invokes ScreenScaffold with the captured arguments. The lowest flag bit is set before
         // the flags are adjusted, and the Integer argument is only null-checked.
-        int changed = BitMaskUtils.updateChangedFlags(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeHelpers6.ScreenScaffold(this.modifier, this.value, this.enabled, this.visible, this.action, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Composable lambda bodies; the kind byte selects which one runs. */
 public final class ComposableLambdaInvoker implements Function2 {
@@ -78,7 +79,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final ComposableLambda content = (ComposableLambda) fourth;
             final Composer $composer = (Composer) p1;
 
-            ThemeWrapper.apply(colorScheme, typography, shapes, content, $composer, ChangedFlagsUtil.changedFlags(3073));
+            ThemeWrapper.apply(colorScheme, typography, shapes, content, $composer, RecomposeScopeImplKt.updateChangedFlags(3073));
 
             return Unit.INSTANCE;
         }
@@ -88,7 +89,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 onZoomOut = (Function0) third;
             final ComposableLambda controls = (ComposableLambda) fourth;
             final Composer $composer = (Composer) p1;
-            PdfViewerUtils.ZoomBar(state, onZoomIn, onZoomOut, controls, $composer, ChangedFlagsUtil.changedFlags(9));
+            PdfViewerUtils.ZoomBar(state, onZoomIn, onZoomOut, controls, $composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return Unit.INSTANCE;
         }
         case 2: {
@@ -97,7 +98,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final MusicTab selected = (MusicTab) third;
             final Function1 onSelect = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ChatComposablesKt2.OptionList(modifier, options, selected, onSelect, $composer, ChangedFlagsUtil.changedFlags(1));
+            ChatComposablesKt2.OptionList(modifier, options, selected, onSelect, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         case 3: {
@@ -106,7 +107,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Long selectedTimeMillis = (Long) third;
             final Function1 onDateTimePicked = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ChatSplitViewKt.DateTimePicker(selectedDateMillis, confirmEnabled, selectedTimeMillis, onDateTimePicked, $composer, ChangedFlagsUtil.changedFlags(49));
+            ChatSplitViewKt.DateTimePicker(selectedDateMillis, confirmEnabled, selectedTimeMillis, onDateTimePicked, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
         }
         case 4: {
@@ -115,7 +116,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function2 onDeleteInvite = (Function2) third;
             final Function2 onViewDemographics = (Function2) fourth;
             final Composer $composer = (Composer) p1;
-            UiComponents2.itemList(modifier, viewModel, onDeleteInvite, onViewDemographics, $composer, ChangedFlagsUtil.changedFlags(65));
+            UiComponents2.itemList(modifier, viewModel, onDeleteInvite, onViewDemographics, $composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return Unit.INSTANCE;
         }
         case 5: {
@@ -124,7 +125,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 onMessageClick = (Function0) third;
             final Function0 onMoreOptionsClick = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            ProfileSectionsKt.renderFooter(modifier, profileUser, onMessageClick, onMoreOptionsClick, $composer, ChangedFlagsUtil.changedFlags(71));
+            ProfileSectionsKt.renderFooter(modifier, profileUser, onMessageClick, onMoreOptionsClick, $composer, RecomposeScopeImplKt.updateChangedFlags(71));
             return Unit.INSTANCE;
         }
         case 6: {
@@ -133,7 +134,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function1 onReasonSelected = (Function1) third;
             final Function0 onSubmit = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            ReportSheets.drawReasonList(reasons, selectedReason, onReasonSelected, onSubmit, $composer, ChangedFlagsUtil.changedFlags(1));
+            ReportSheets.drawReasonList(reasons, selectedReason, onReasonSelected, onSubmit, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         case 7: {
@@ -142,7 +143,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 onRetry = (Function0) third;
             final Function1 onSearchClick = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ItemRowComposables.renderScreen(buttonColors, params, onRetry, onSearchClick, $composer, ChangedFlagsUtil.changedFlags(65));
+            ItemRowComposables.renderScreen(buttonColors, params, onRetry, onSearchClick, $composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return Unit.INSTANCE;
         }
         case 8: {
@@ -171,7 +172,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final ShareTabTarget shareTarget = (ShareTabTarget) third;
             final Function1 onTabSelected = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ShareTabComposables.ShareTabContent(modifier, selectedTab, shareTarget, onTabSelected, $composer, ChangedFlagsUtil.changedFlags(577));
+            ShareTabComposables.ShareTabContent(modifier, selectedTab, shareTarget, onTabSelected, $composer, RecomposeScopeImplKt.updateChangedFlags(577));
             return Unit.INSTANCE;
         }
         case 10: {
@@ -180,7 +181,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final DialogButtons buttons = (DialogButtons) third;
             final Function0 onDismiss = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            DialogComposables.DialogContent(modifier, state, buttons, onDismiss, $composer, ChangedFlagsUtil.changedFlags(561));
+            DialogComposables.DialogContent(modifier, state, buttons, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(561));
             return Unit.INSTANCE;
         }
         case 11: {
@@ -246,7 +247,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function1 permissions = (Function1) third;
             final Function1 onPermissionResult = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            PermissionsComposables.PermissionsDialog(dialogVisible, onDismissRequest, permissions, onPermissionResult, $composer, ChangedFlagsUtil.changedFlags(449));
+            PermissionsComposables.PermissionsDialog(dialogVisible, onDismissRequest, permissions, onPermissionResult, $composer, RecomposeScopeImplKt.updateChangedFlags(449));
             return Unit.INSTANCE;
         }
         default: {
@@ -256,7 +257,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 previousTrackClick = (Function0) third;
             final Function0 nextTrackClick = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            IconKt.renderIcon(modifier, playPauseClick, previousTrackClick, nextTrackClick, $composer, ChangedFlagsUtil.changedFlags(1));
+            IconKt.renderIcon(modifier, playPauseClick, previousTrackClick, nextTrackClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves many composable lambdas. kind picks the body and captured is the single
@@ -133,7 +134,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
          ((Integer)arg2).intValue();
          // Here key carries flags rather than an index. Bit 0 is forced on before
          // updateChangedFlags, and cases 11 to 13 do the same.
-         EffectComposables.InfoButton(onClick, composer, BitMaskUtils.updateChangedFlags(this.key | 1));
+         EffectComposables.InfoButton(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       case 9: {
@@ -141,7 +142,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
          Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          // Here key is passed as the first argument, and the flags value is a constant 1.
-         KeyedContent.render(this.key, $composableLambda, composer, BitMaskUtils.updateChangedFlags(1));
+         KeyedContent.render(this.key, $composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 10: {
@@ -167,21 +168,21 @@ public final class ComposableLambdaWrapper2 implements Function2 {
          List viewers = (List)this.captured;
          Composer $composer = (Composer)arg1;
          ((Integer)arg2).intValue();
-         ComposeSections.PreviewAvatars(viewers, $composer, BitMaskUtils.updateChangedFlags(this.key | 1));
+         ComposeSections.PreviewAvatars(viewers, $composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       case 12: {
          Modifier $modifier = (Modifier)this.captured;
          Composer $composer = (Composer)arg1;
          ((Integer)arg2).intValue();
-         ProfilePicsUi.ProfilePics($modifier, $composer, BitMaskUtils.updateChangedFlags(this.key | 1));
+         ProfilePicsUi.ProfilePics($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       case 13: {
          NavigationScreen screen = (NavigationScreen)this.captured;
          Composer $composer = (Composer)arg1;
          ((Integer)arg2).intValue();
-         AppSession.Render(screen, $composer, BitMaskUtils.updateChangedFlags(this.key | 1));
+         AppSession.Render(screen, $composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       default:

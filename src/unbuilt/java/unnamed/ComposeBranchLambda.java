@@ -52,7 +52,7 @@ public final class ComposeBranchLambda implements wf6 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 scope.getClass();
                 boolean z4 = (intValue & 17) != 16;
@@ -70,7 +70,7 @@ public final class ComposeBranchLambda implements wf6 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every mode other than 0 and 1 lands here and uses the compact option, selected for
             // ThirdRecapTab.
             default:
@@ -92,7 +92,7 @@ public final class ComposeBranchLambda implements wf6 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serving several composable bodies. caseId picks which body runs with the captured
@@ -34,7 +35,7 @@ public final class ComposeCaseLambda implements Function2 {
         Integer changed = (Integer) o1;
         switch (caseId) {
             case 0:
-                DeeplinkRootKt.DeeplinkRoot(stateHolder, content, composer, BitMaskUtils.mask(1));
+                DeeplinkRootKt.DeeplinkRoot(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 int intValue = changed;
@@ -56,7 +57,7 @@ public final class ComposeCaseLambda implements Function2 {
             case 2:
                 // Cases 0, 2, 4 and default ignore the incoming changed value and always pass
                 // mask(1).
-                DeeplinkSectionsKt.PrimarySection(stateHolder, content, composer, BitMaskUtils.mask(1));
+                DeeplinkSectionsKt.PrimarySection(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
                 int intValue = changed;
@@ -71,10 +72,10 @@ public final class ComposeCaseLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4:
-                DeeplinkSectionsKt.DetailSection(stateHolder, content, composer, BitMaskUtils.mask(1));
+                DeeplinkSectionsKt.DetailSection(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                DeeplinkSectionsKt.SecondarySection(stateHolder, content, composer, BitMaskUtils.mask(1));
+                DeeplinkSectionsKt.SecondarySection(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

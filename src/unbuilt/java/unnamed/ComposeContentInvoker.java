@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of two composables chosen by kind: 0 calls ItemHeader and any other value calls
@@ -79,7 +80,7 @@ public final class ComposeContentInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProfileComposables2.ItemHeader(userInfo, color2, progress, z, contentArrangement, function1, function0, function12, function02,
-                        composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier2 = (Modifier) this.state;
@@ -94,7 +95,7 @@ public final class ComposeContentInvoker implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.ListItem(modifier2, function2, composableLambda, composableLambda2, composableLambda3, composableLambda4,
-                        z2, f, extraArgs, composer2, BitMaskUtils.updateChangedFlags(this.changed | 1));
+                        z2, f, extraArgs, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

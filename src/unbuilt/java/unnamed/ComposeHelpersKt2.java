@@ -104,7 +104,7 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             List categories = (List) remembered;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // (n3 & 0x70) == 32 means the listEditorState slot reported changed, and (n3 &
             // 0x380000) == 1048576 means the same for rollCallback. Either one, or a new
             // categories instance, rebuilds the effect block.

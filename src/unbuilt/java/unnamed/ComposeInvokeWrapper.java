@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes the composable with the same captured arguments; the Integer
@@ -58,7 +59,7 @@ public final class ComposeInvokeWrapper implements Function2 {
     ((Integer) param2).getClass();
 
     // Bit 0 is forced on in the changed mask before updateChangedFlags on every re-invocation.
-    final int changed = BitMaskUtils.updateChangedFlags(this.changedFlags | 1);
+    final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     final short defaults = this.defaultFlags;
     SheetStateFactory.invokeComposable(this.lambda, this.modifier, this.state, this.enabled, this.spec, this.scale, this.firstValue,
         this.secondValue, this.thirdValue, this.content, composer, changed, defaults);

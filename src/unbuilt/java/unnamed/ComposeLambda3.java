@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composable callbacks; kind, set only by the constructor, picks the branch
@@ -56,7 +57,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier = (Modifier) payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SegmentedBarKt.IconLabel(modifier, checked, enabledFlag != 0, composer, BitMaskUtils.changedFlags(1));
+                SegmentedBarKt.IconLabel(modifier, checked, enabledFlag != 0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -65,7 +66,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // enabled goes in as the int 0 or 1.
-                RecapComposables.statusIcon(BitMaskUtils.changedFlags(1), enabledFlag, composer, modifier, checked);
+                RecapComposables.statusIcon(RecomposeScopeImplKt.updateChangedFlags(1), enabledFlag, composer, modifier, checked);
                 return Unit.INSTANCE;
             }
             default:

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks which composable invoke calls. Each constructor fixes kind and the type that captured
@@ -51,7 +52,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // NullPointerException.
                 Composer composer = (Composer) obj;
                 ((Integer) composer2).getClass();
-                ContentSlotComposables.ContentSlotItem((ContentSlot) this.captured, this.flag, composer, BitMaskUtils.updateFlags(9));
+                ContentSlotComposables.ContentSlotItem((ContentSlot) this.captured, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) obj;
@@ -109,7 +110,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) composer2).getClass();
-                ToggleComposables.Toggle(this.flag, (Function1) this.captured, composer5, BitMaskUtils.updateFlags(1));
+                ToggleComposables.Toggle(this.flag, (Function1) this.captured, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

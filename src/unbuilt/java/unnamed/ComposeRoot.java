@@ -40,7 +40,7 @@ public abstract class ComposeRoot {
                 ci.updateRememberedValue(scope0);
             }
             nn3 scope = (nn3) scope0;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             MessageState2 messageState = ImmutableScreenGroup.rememberCachedMessageState(unit, state, new InboxRoute(null), ci);
 
             Object rememberedState = messageState;

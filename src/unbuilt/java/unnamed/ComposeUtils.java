@@ -59,7 +59,7 @@ public abstract class ComposeUtils {
             }
             nn3 coroutineScope = (nn3) remembered;
             o8b sheetState = t7k.d(p8b.Expanded, null, true, composerImpl, 3078, 6);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // True when resultHandler's slot holds its higher value, 32. In that case
             // CollectEffect is rebuilt, not only on the first pass.
             boolean resultChanged = (dirty2 & 0x70) == 32;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseId}.
@@ -84,14 +85,14 @@ public final class ContentLambda2 implements Function2 {
                 ((Integer) p2).intValue();
                 // The incoming mask is unboxed but not forwarded. Here and in the similar cases
                 // below, the callee always gets fixed flags.
-                IconGridKt.IconGrid(drawableResource, composableLambda, composer2, BitMaskUtils.changedFlags(49));
+                IconGridKt.IconGrid(drawableResource, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 2:
                 IconContentData iconContentData = (IconContentData) payload;
                 ComposableLambda composableLambda2 = (ComposableLambda) context;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                IconListKt.IconList(iconContentData, composableLambda2, composer3, BitMaskUtils.changedFlags(49));
+                IconListKt.IconList(iconContentData, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 3:
                 ComponentState componentState = (ComponentState) payload;
@@ -264,7 +265,7 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) p2).intValue();
-                Actions.Actions((ActionsState) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(9));
+                Actions.Actions((ActionsState) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 6:
                 SyncOwner syncOwner = (SyncOwner) payload;
@@ -286,7 +287,7 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) p2).intValue();
-                RecapsComposablesKt.RecapsFooter((Modifier) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(441));
+                RecapsComposablesKt.RecapsFooter((Modifier) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(441));
                 return Unit.INSTANCE;
             case 8:
                 Group group2 = (Group) payload;
@@ -312,7 +313,7 @@ public final class ContentLambda2 implements Function2 {
                 return FlowUtils.stateInScope(new StateHolder((byte) 25, nameLambda), coroutineContextProvider2, defaultSpec, userInfo == null ? new UserInfo(userId, "", "", "", "", null, null, null, null, null, 1024) : userInfo);
             case 10:
                 ((Integer) p2).intValue();
-                GroupInfoKt.GroupInfo((GroupInfoParams) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(9));
+                GroupInfoKt.GroupInfo((GroupInfoParams) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 11:
                 CanvasConfig canvasConfig = (CanvasConfig) payload;
@@ -338,7 +339,7 @@ public final class ContentLambda2 implements Function2 {
                 return new CanvasViewModel(coroutineContextProvider3, editorState, provideWidgetDesigns, new ComponentHolder(provideInboxProvider, provideObserveAccount, provideNotificationNotifier, provideAuthFlow), appComponent.provideHomeWidgetResources(), appComponent.provideInboxProvider(), appComponent.provideWidgetManager(), new AppBackgroundTask(appComponent.application, (byte) 11));
             case 12:
                 ((Integer) p2).intValue();
-                PageComposables.PageCountLabel((EditorState) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(9));
+                PageComposables.PageCountLabel((EditorState) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 13:
                 BorderModifierFactory borderModifierFactory = (BorderModifierFactory) payload;
@@ -355,7 +356,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambda composableLambda3 = (ComposableLambda) context;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ContainerComposables.ItemColumn(list, composableLambda3, composer6, BitMaskUtils.changedFlags(49));
+                ContainerComposables.ItemColumn(list, composableLambda3, composer6, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 15:
                 FontStyle fontStyle = (FontStyle) payload;
@@ -385,18 +386,18 @@ public final class ContentLambda2 implements Function2 {
                 Function0 function04 = (Function0) context;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeWidgets2.ExpandableSection(function22, function04, composer8, BitMaskUtils.changedFlags(1));
+                ComposeWidgets2.ExpandableSection(function22, function04, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 InboxPageState inboxPageState = (InboxPageState) payload;
                 String label = (String) context;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                InboxComposablesKt.SplitTabBadge(inboxPageState, label, composer9, BitMaskUtils.changedFlags(9));
+                InboxComposablesKt.SplitTabBadge(inboxPageState, label, composer9, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) p2).intValue();
-                InboxItemComposables.InboxItem((MutableStateHolder) payload, (InboxItemKind) context, (Composer) p1, BitMaskUtils.changedFlags(9));
+                InboxItemComposables.InboxItem((MutableStateHolder) payload, (InboxItemKind) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 19:
                 CoroutineState coroutineState = (CoroutineState) payload;
@@ -578,15 +579,15 @@ public final class ContentLambda2 implements Function2 {
             case 25:
                 ((Integer) p2).intValue();
                 // The payload array is passed as is, and the callee gets fixed flags.
-                LifecycleEffectsKt.sideEffectOnLifecycle((Object[]) payload, (Function1) context, (Composer) p1, BitMaskUtils.changedFlags(1));
+                LifecycleEffectsKt.sideEffectOnLifecycle((Object[]) payload, (Function1) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) p2).intValue();
-                LabelComposables.Label((Modifier) payload, (LabelState) context, (Composer) p1, BitMaskUtils.changedFlags(1));
+                LabelComposables.Label((Modifier) payload, (LabelState) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) p2).intValue();
-                LabelComposables.LabelAction((StateHolder3) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(1));
+                LabelComposables.LabelAction((StateHolder3) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 FormatIntSupplier formatIntSupplier = (FormatIntSupplier) payload;
@@ -599,7 +600,7 @@ public final class ContentLambda2 implements Function2 {
             // This branch handles every caseId without an explicit case above.
             default:
                 ((Integer) p2).intValue();
-                DrawingCanvasKt.DrawingCanvas((DrawingSession) payload, (Function1) context, (Composer) p1, BitMaskUtils.changedFlags(1));
+                DrawingCanvasKt.DrawingCanvas((DrawingSession) payload, (Function1) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ public final class ContentLambda4 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean z3 = (changed & 3) != 2;
@@ -84,7 +84,7 @@ public final class ContentLambda4 implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose lambda whose behaviour is chosen by the constructor that ran. The twelve-argument form
@@ -103,7 +104,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
 
-                int mask = BitMaskUtils.mask(1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ChatListComposables.showConversationDetails(modifier, colors, shape, enabled, onClick,
                         items, onValueChange, leadingContent, onFocusChange,

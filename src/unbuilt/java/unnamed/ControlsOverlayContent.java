@@ -211,6 +211,6 @@ public final class ControlsOverlayContent implements SuspendFunction {
             // Skips this group when nothing it depends on has changed.
             comp.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

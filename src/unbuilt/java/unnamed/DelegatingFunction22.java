@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composable calls. _flag4 selects which one, and each constructor fixes it
@@ -83,7 +84,7 @@ public final class DelegatingFunction22 implements Function2 {
                 ((Integer) p1).intValue();
                 // ORs 1 into the stored flags before markChanged: 6 becomes 7. The Integer
                 // argument is unboxed and throws if null or of another type.
-                CalendarComposables.ItemContent(modifier, mediaGroup, image, this._flag5, pickerState, function1, function12, composer, ChangedFlagsUtil.markChanged(this._flag9 | 1));
+                CalendarComposables.ItemContent(modifier, mediaGroup, image, this._flag5, pickerState, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this._flag9 | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -95,7 +96,7 @@ public final class DelegatingFunction22 implements Function2 {
                 Function0 function02 = (Function0) this._flag8;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                VoiceRecordingComposablesKt.MessageWithState(buttonColors, messageState, this._flag5, function13, function14, function0, function02, composer, ChangedFlagsUtil.markChanged(this._flag9 | 1));
+                VoiceRecordingComposablesKt.MessageWithState(buttonColors, messageState, this._flag5, function13, function14, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(this._flag9 | 1));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -107,7 +108,7 @@ public final class DelegatingFunction22 implements Function2 {
                 RecapTab recapTab2 = (RecapTab) this._flag8;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComposeSourcePickerComposables.drawSourceBlock(analytics, loadState, set, set2, this._flag5, recapTab, recapTab2, composer, ChangedFlagsUtil.markChanged(this._flag9 | 1));
+                ComposeSourcePickerComposables.drawSourceBlock(analytics, loadState, set, set2, this._flag5, recapTab, recapTab2, composer, RecomposeScopeImplKt.updateChangedFlags(this._flag9 | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -65,9 +65,9 @@ public final class DescriptorFactory implements Function0 {
                 return new ParcelWriterHolder(DeezerTrackSerializer.INSTANCE, (byte) 0);
             case 9:
                 // Ids 9, 10 and 22 to 25 only return Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 return ObjectDescriptorHolder.DESCRIPTOR;
             case 12:
@@ -92,13 +92,13 @@ public final class DescriptorFactory implements Function0 {
             case 21:
                 return OkHttpEngine.c();
             case 22:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 return OpenApiDoc.a();
             case 27:

@@ -29,7 +29,7 @@ public final class DispatchLambda10 implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         Object fourth = this.fourth;
         Object third = this.third;

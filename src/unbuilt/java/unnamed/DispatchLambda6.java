@@ -37,31 +37,31 @@ public final class DispatchLambda6 implements Function2 {
                 // are fixed rather than taken from it.
                 num.getClass();
                 ContentRenderer.c(z, function0, c, swl.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 ComposeSourcePickerComposables.f(z, function0, c, swl.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 PageComposables.d(z, function0, c, swl.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 num.getClass();
                 SideEffectRunner.a(z, function0, c, swl.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 num.getClass();
                 SideEffectRunner.s(z, function0, c, swl.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 num.getClass();
                 SideEffectRunner.j(z, function0, c, swl.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 num.getClass();
                 ItemComposables.d(z, function0, c, swl.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7: {
                 int iIntValue = num.intValue();
                 Composer fj = (Composer) c;
@@ -75,7 +75,7 @@ public final class DispatchLambda6 implements Function2 {
                 } else {
                     fj.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int iIntValue2 = num.intValue();
@@ -85,21 +85,21 @@ public final class DispatchLambda6 implements Function2 {
                 } else {
                     fj2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 num.getClass();
                 // Case 9 passes 49 to swl.c where the other cases pass 1.
                 ChatScreensKt.e(z, function0, c, swl.c(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 num.getClass();
                 SignInContent.a(z, function0, c, swl.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 WidgetUtils.a(z, function0, c, swl.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchingLambda3 implements Function2 {
    public final Modifier modifier;
@@ -24,7 +25,7 @@ public final class DispatchingLambda3 implements Function2 {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
             // Every branch forces a recomposition of the callee by passing flag 1.
-            int $changed = BitMaskUtils.changedFlags(1);
+            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposeUiKt.showResult(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -32,7 +33,7 @@ public final class DispatchingLambda3 implements Function2 {
         {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
-            int $changed = BitMaskUtils.changedFlags(1);
+            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposeUiKt.showResult(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -40,7 +41,7 @@ public final class DispatchingLambda3 implements Function2 {
         {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
-            int $changed = BitMaskUtils.changedFlags(1);
+            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
             TextLayoutHelper.showText(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -48,7 +49,7 @@ public final class DispatchingLambda3 implements Function2 {
         {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
-            int $changed = BitMaskUtils.changedFlags(1);
+            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
             TextLayoutHelper.showText(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -56,7 +57,7 @@ public final class DispatchingLambda3 implements Function2 {
         {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
-            int $changed = BitMaskUtils.changedFlags(1);
+            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
             TextLayoutHelper.showText(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -64,7 +65,7 @@ public final class DispatchingLambda3 implements Function2 {
        // Any kind other than 0-4 falls through to showText.
        Composer $composer = (Composer)allow;
        ((Integer)coins).intValue();
-       int $changed = BitMaskUtils.changedFlags(1);
+       int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
        TextLayoutHelper.showText(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
        return Unit.INSTANCE;
     }

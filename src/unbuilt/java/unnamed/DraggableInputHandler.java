@@ -40,6 +40,6 @@ public final class DraggableInputHandler implements PointerInputEventHandler {
         Object result = hwj.d(pointerScope, new DragGestureLambda(new SwitchingLambda(pointerScope, this.onDragStart, (byte) 17), new LambdaAdapter(this.onDragEnd, (byte) 21), this.threshold, new ComposeBlockLambda2(this.onDrag, pointerScope, this.offsetState, this.sizeState), new ComposeBlockLambda3(this.onTap, this.onLongPress, this.onCancel, this.onDrag, this.offsetState, this.sizeState, this.onFling), null), continuation);
         // The suspension marker is passed through so the caller suspends too. Otherwise the result
         // is Unit.
-        return result == on3.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == on3.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

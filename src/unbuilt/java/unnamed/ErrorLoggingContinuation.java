@@ -40,66 +40,66 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     // invokeSuspend.
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 0);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
                 {
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 1);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             case 2:
                 {
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 2);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             case 3:
                 {
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 3);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             case 4:
                 {
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 4);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             case 5:
                 {
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 5);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             case 6:
                 {
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 6);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             case 7:
                 {
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 7);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             case 8:
                 {
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 8);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             case 9:
                 {
                     ErrorLoggingContinuation next = new ErrorLoggingContinuation(3, completion, (byte) 9);
                     next.captured = error;
-                    return next.invokeSuspend(Unit.a);
+                    return next.invokeSuspend(Unit.INSTANCE);
                 }
             // Any kind above 9 is rebuilt through the counter constructor, which forces kind 10.
             // captured must be a CounterHolder, or the cast fails. The throwable is dropped.
             default:
-                return new ErrorLoggingContinuation((CounterHolder) captured, completion).invokeSuspend(Unit.a);
+                return new ErrorLoggingContinuation((CounterHolder) captured, completion).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -117,7 +117,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     // Kinds 0, 2 and 7 log at ERROR with the message given twice. Kind 3 logs the
                     // throwable alone. The remaining kinds log warnings.
                     StringBuilderHelper.log("appsflyer error", error, LogLevel.ERROR, "appsflyer error");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -126,7 +126,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("Chat holiday tree group not observed", error);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -135,7 +135,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     StringBuilderHelper.log("Can't get replies group", error, LogLevel.ERROR, "Can't get replies group");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -144,7 +144,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.error(error);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -153,7 +153,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe account for matching", error);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -162,7 +162,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe matching tooltip", error);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -171,7 +171,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe account for matching widgets", error);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -180,7 +180,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     StringBuilderHelper.log("Media player error", error, LogLevel.ERROR, "Media player error");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -189,7 +189,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe onboarding profile", error);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -198,14 +198,14 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe matching tab state", error);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     on3 suspended = on3.COROUTINE_SUSPENDED;
                     oyl.d(result);
                     ((CounterHolder) this.captured).count.decrementAndGet();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ForwardingFunction implements Function2 {
     public final Modifier $appearance;
@@ -22,7 +23,7 @@ public final class ForwardingFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ForwardingFunctionKt.render(this.$appearance, this.$enabled, this.$readOnly, this.$onValueChange, composer, BitMaskUtils.markChanged(this.$$changed | 1), this.$r8$classId);
+        ForwardingFunctionKt.render(this.$appearance, this.$enabled, this.$readOnly, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$r8$classId);
         return Unit.INSTANCE;
     }
 

@@ -143,6 +143,6 @@ public final class GroupActions implements SuspendFunction {
         } else {
             composerVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class GroupStatusLambda extends SuspendLambdaBase implements Suspen
                 GroupStatusLambda lambda = new GroupStatusLambda(this.group, continuation, (byte) 0);
                 lambda.value = longValue;
                 lambda.extra = status;
-                return lambda.invokeSuspend(Unit.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 long longValue = number.longValue();
@@ -36,7 +36,7 @@ public final class GroupStatusLambda extends SuspendLambdaBase implements Suspen
                 GroupStatusLambda lambda = new GroupStatusLambda(this.group, continuation, (byte) 1);
                 lambda.value = longValue;
                 lambda.extra = other;
-                return lambda.invokeSuspend(Unit.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -73,6 +73,6 @@ public final class InteractiveContentInvoker implements Function2 {
         // The flags are always swl.c(1): only bit 0 is set, whatever flags the original call used.
         int updatedFlags = swl.c(1);
         AbstractBarcodeWriter.renderState(this.state, this.onPrimaryClick, this.onSecondaryClick, this.onLongPress, this.onFocus, this.onBlur, this.onTextChanged, this.onSubmit, this.onKeyEvent, this.onDismiss, this.onCancel, this.onSwipe, this.onExpand, this.onCollapse, this.onDrag, this.onDrop, this.onHover, this.onScroll, this.onZoom, this.onRotate, this.onPinch, this.onTap, this.onDoubleTap, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both caseId branches make the same call, so caseId does not change what is composed.
@@ -33,10 +34,10 @@ public final class LabelledContentLambda implements Function2 {
         switch (caseId) {
             case 0:
                 // Passes mask(49) rather than the changed value handed to invoke.
-                LabelledContentKt.LabelledContent(modifier, items, composer, BitMaskUtils.mask(49), showLabel);
+                LabelledContentKt.LabelledContent(modifier, items, composer, RecomposeScopeImplKt.updateChangedFlags(49), showLabel);
                 return Unit.INSTANCE;
             default:
-                LabelledContentKt.LabelledContent(modifier, items, composer, BitMaskUtils.mask(49), showLabel);
+                LabelledContentKt.LabelledContent(modifier, items, composer, RecomposeScopeImplKt.updateChangedFlags(49), showLabel);
                 return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ class LambdaAdapter(
                 (obj2 as Int)
                 // The preceding cast of obj2 to Int only checks the type and throws on a non-Int.
                 // The flags actually passed come from ChangedFlagsUtil.update, not from obj2.
-                TitleText.drawTitleText(scope, iconKind, composer, ChangedFlagsUtil.update(1))
+                TitleText.drawTitleText(scope, iconKind, composer, updateChangedFlags(1))
                 Unit
             }
             1 -> {
@@ -199,7 +199,7 @@ class LambdaAdapter(
                 val function = this.second as Function0<*>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                WorkDatabaseFactory.render(source, function, composer, ChangedFlagsUtil.update(1))
+                WorkDatabaseFactory.render(source, function, composer, updateChangedFlags(1))
                 Unit
             }
             7 -> {
@@ -222,7 +222,7 @@ class LambdaAdapter(
                 val content = this.second as ComposableContent?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                PageComposables2.section(text, content, composer, ChangedFlagsUtil.update(49))
+                PageComposables2.section(text, content, composer, updateChangedFlags(49))
                 Unit
             }
             9 -> {
@@ -230,7 +230,7 @@ class LambdaAdapter(
                 val options = this.second as FeatureOptions?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                MediaFeatureViews.render(feature, options, composer, ChangedFlagsUtil.update(9))
+                MediaFeatureViews.render(feature, options, composer, updateChangedFlags(9))
                 Unit
             }
             10 -> {
@@ -238,7 +238,7 @@ class LambdaAdapter(
                 val function = this.second as Function0<*>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                CardComposablesKt.card(screenData, function, composer, ChangedFlagsUtil.update(1))
+                CardComposablesKt.card(screenData, function, composer, updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -246,7 +246,7 @@ class LambdaAdapter(
                 val video = this.second as Video3?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                OverlayRenderer.renderVideo(modifier, video, composer, ChangedFlagsUtil.update(1))
+                OverlayRenderer.renderVideo(modifier, video, composer, updateChangedFlags(1))
                 Unit
             }
             12 -> {
@@ -254,7 +254,7 @@ class LambdaAdapter(
                 val mediaItem = this.second as MediaItem2?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                OverlayRenderer.renderMedia(modifier, mediaItem, composer, ChangedFlagsUtil.update(1))
+                OverlayRenderer.renderMedia(modifier, mediaItem, composer, updateChangedFlags(1))
                 Unit
             }
             13 -> {
@@ -272,7 +272,7 @@ class LambdaAdapter(
                 val content = this.second as ComposableContent?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                ComposeLayoutsKt.content(function, content, composer, ChangedFlagsUtil.update(49))
+                ComposeLayoutsKt.content(function, content, composer, updateChangedFlags(49))
                 Unit
             }
             15 -> {
@@ -280,7 +280,7 @@ class LambdaAdapter(
                 val function = this.second as Function0<*>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                ComposeWidgets2.panelWithAction(panel, function, composer, ChangedFlagsUtil.update(1))
+                ComposeWidgets2.panelWithAction(panel, function, composer, updateChangedFlags(1))
                 Unit
             }
             16 -> {
@@ -288,7 +288,7 @@ class LambdaAdapter(
                 val function = this.second as Function1<*, *>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                ComposeWidgets2.panelWithInput(panel, function, composer, ChangedFlagsUtil.update(1))
+                ComposeWidgets2.panelWithInput(panel, function, composer, updateChangedFlags(1))
                 Unit
             }
             17 -> {
@@ -313,7 +313,7 @@ class LambdaAdapter(
                 val drawable = this.second as Drawable?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                handler.drawDrawable(drawable, composer, ChangedFlagsUtil.update(49))
+                handler.drawDrawable(drawable, composer, updateChangedFlags(49))
                 Unit
             }
             19 -> {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves four composables. variant picks the one invoke calls, and what each stored
@@ -96,7 +97,7 @@ public final class LambdaInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of changed is always set before merging.
-                ChatListComposables.showThumbnails(modifier, list, this.flag, onFirst, onSecond, onThird, composer, BitMaskUtils.mergeChangedFlags(this.changed | 1));
+                ChatListComposables.showThumbnails(modifier, list, this.flag, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -107,7 +108,7 @@ public final class LambdaInvoker implements Function2 {
                 Function0 onClick = (Function0) this.thirdAction;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OptionRows.OptionRow(text, this.flag, style, modifier, content, onClick, composer, BitMaskUtils.mergeChangedFlags(this.changed | 1));
+                OptionRows.OptionRow(text, this.flag, style, modifier, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -118,7 +119,7 @@ public final class LambdaInvoker implements Function2 {
                 Function0 onThird = (Function0) this.thirdAction;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeSections.LabeledSection(modifier, text, onFirst, onSecond, onThird, composer, BitMaskUtils.mergeChangedFlags(this.changed | 1), this.flag ? 1 : 0);
+                ComposeSections.LabeledSection(modifier, text, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flag ? 1 : 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -129,7 +130,7 @@ public final class LambdaInvoker implements Function2 {
                 Function0 onThird = (Function0) this.thirdAction;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProfileScrollContent.ProfileAllPicsScroll(composeState, roomRequest, this.flag, onSecond, onFirst, onThird, composer, BitMaskUtils.mergeChangedFlags(this.changed | 1));
+                ProfileScrollContent.ProfileAllPicsScroll(composeState, roomRequest, this.flag, onSecond, onFirst, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

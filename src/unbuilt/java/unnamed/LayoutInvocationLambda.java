@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every argument of a LayoutInvoker.apply call and replays that call with the Composer
@@ -56,7 +57,7 @@ public final class LayoutInvocationLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored changed mask is forced on before updateChangedFlags runs.
-        int updatedChanged = BitMaskUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         short defaults = this.defaults;
         Offsets offsets = this.offsets;
         TextLayout textLayout = this.textLayout;

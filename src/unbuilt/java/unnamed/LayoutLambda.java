@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutLambda implements Function2 {
     public final short $badgeBrush;
@@ -32,7 +33,7 @@ public final class LayoutLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // $badgeBrush holds the change flags; bit 0 is OR'd in to force execution.
         // $contentMaxWidth is passed as the final argument.
-        int $changed = BitMaskUtils.updateChangedFlags(this.$badgeBrush | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$badgeBrush | 1);
         LayoutComposables.layout(this.$value, this.$contentColor, this.$imageWidth, this.$primary, this.$scrollDelta, composer2, $changed, this.$contentMaxWidth);
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class LazyFactory2 implements Function0 {
             case 4:
                 return "Invalid timezone format";
             case 5:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 return Boolean.TRUE;
             case 7: {

@@ -33,6 +33,6 @@ public final class LazyListContentInvoker implements Function2 {
         // Integer argument itself is ignored.
         int updatedFlags = swl.c(flags | 1);
         DetailScreens.showItemList(this.modifier, this.items, this.state, this.onItemClick, this.onItemLongClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,13 +37,13 @@ public final class LazyProvider implements Function0 {
                         new String[] {"none", "request_sent", "request_received", "friend", "idle"},
                         new Annotation[][] {null, null, null, null, null});
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 return GBStickyAssignmentsDocument.a();
             case 6:
@@ -140,7 +140,7 @@ public final class LazyProvider implements Function0 {
             case 20:
                 return new ObjectSerializer("none", NoneValue.INSTANCE, new Annotation[0]);
             case 21:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 return czl.a(
                         "app.salo.domain.group.Group.Type",

@@ -231,6 +231,6 @@ public final class ListScreenContent implements ComposeFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -74,7 +74,7 @@ public final class MeasuredListContent implements SuspendFunction {
             composerImpl.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       // Every kind other than 0 lands here and is treated as the measured list built by the first
       // constructor.
@@ -117,7 +117,7 @@ public final class MeasuredListContent implements SuspendFunction {
                composerImpl.startReplaceGroup(1338846693);
                ComposeHelpers6.ScreenScaffold(SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, dimens.horizontalPadding, 0.0F), 1.0F), 0, enabled, true, onAction, composerImpl, 3120);
                ComposerNames.end(composerImpl, false);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             // This empty group has a key distinct from the empty-list group above, so switching
@@ -166,7 +166,7 @@ public final class MeasuredListContent implements SuspendFunction {
             composerImpl.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 whose action is chosen by mode: 1 and 2 render ConnectFriendsButton for context, and
@@ -48,7 +49,7 @@ public final class ModeFunction implements Function2 {
 
         SuggestionsUi.ConnectFriendsButton(
             props2, composer,
-            BitMaskUtils.updateChangedFlags(9)
+            RecomposeScopeImplKt.updateChangedFlags(9)
         );
         return Unit.INSTANCE;
       case 2:
@@ -58,7 +59,7 @@ public final class ModeFunction implements Function2 {
         FindFriendsState props3 = context;
         SuggestionsUi.ConnectFriendsButton(
             props3, composer2,
-            BitMaskUtils.updateChangedFlags(9)
+            RecomposeScopeImplKt.updateChangedFlags(9)
         );
         return Unit.INSTANCE;
       case 3:

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeSwitchFunction implements Function2 {
    public final byte mode;
@@ -28,10 +29,10 @@ public final class ModeSwitchFunction implements Function2 {
       // flags 1. The boxed changed argument is only null-checked.
       switch (this.mode) {
          case 0:
-            CalendarScreensKt.renderMonthPicker(this.scope, this.state, this.callback, (Composer) composer, BitMaskUtils.updateChangedFlags(7));
+            CalendarScreensKt.renderMonthPicker(this.scope, this.state, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          default:
-            PickerScreensKt.renderPicker(this.scope, this.state, this.callback, (Composer) composer, BitMaskUtils.updateChangedFlags(1));
+            PickerScreensKt.renderPicker(this.scope, this.state, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that re-invokes a widget renderer with the captured arguments. Kind 0 uses
@@ -32,18 +33,18 @@ public final class ModifierActionInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int c = BitMaskUtils.c(1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetRenderer.a(modifier, theme, enabled, onClick, composer, c);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int c = BitMaskUtils.c(1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetRenderer.c(modifier, theme, enabled, onClick, composer, c);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of five composables picked by mode, passing the stored receiver, block and flags
@@ -33,28 +34,28 @@ public final class ModuleInvoker implements Function2 {
             case 0:
                 // The lowest bit is always set before the flags are passed on, e.g. flags 6
                 // becomes 7.
-                int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier receiver = this.receiver;
                 ChipWidgets.Chip(receiver, this.block, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int updatedFlags2 = BitMaskUtils.updateChangedFlags(flags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier receiver2 = this.receiver;
                 ShareUiKt.ShareActionButton(receiver2, this.block, composer, updatedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int updatedFlags3 = BitMaskUtils.updateChangedFlags(flags | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier receiver3 = this.receiver;
                 ComposeWidgets.ResourceIcon(receiver3, this.block, composer, updatedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                int updatedFlags4 = BitMaskUtils.updateChangedFlags(flags | 1);
+                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier receiver4 = this.receiver;
                 ListWidgets.ListItem(receiver4, this.block, composer, updatedFlags4);
                 return Unit.INSTANCE;
             // Any mode other than 0 to 3 falls through to MiscWidgets.Misc.
             default:
-                int updatedFlags5 = BitMaskUtils.updateChangedFlags(flags | 1);
+                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier receiver5 = this.receiver;
                 MiscWidgets.Misc(receiver5, this.block, composer, updatedFlags5);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ public final class NullSkippingCollector implements qz5 {
     public final Object emit(Object value, zk3 continuation) {
         // Null values are ignored. Any other value calls kh9.h and returns null.
         if (value == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         kh9.h();
         return null;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders ItemCard and any other kind ActionButton. Both get the same four stored values
@@ -33,13 +34,13 @@ public final class PairedLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;
-                int changed = BitMaskUtils.changedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SheetUi.ItemCard(modifier, this.appearance, onClick, onLongClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
-                int changed = BitMaskUtils.changedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComponents.ActionButton(modifier, this.appearance, onClick, onLongClick, composer, changed);
                 return Unit.INSTANCE;
             }

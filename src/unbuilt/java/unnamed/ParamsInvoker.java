@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of ChatListComposables.showConversation so the call can be replayed later
@@ -53,7 +54,7 @@ public final class ParamsInvoker implements Function2 {
         ((Integer)changed).getClass();
         // The incoming changed value is only cast. Bit 0 is ORed into the stored flags before
         // ChangedFlagsUtil.updateChangedFlags adjusts them for the replayed call.
-        int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChatListComposables.showConversation(this.scope, this.state, this.owner, this.items, this.enabled, this.onStart, this.onChange, this.onDone, this.onError, this.onMessage, this.onReset, this.onCancel, this.onClose, composer, updatedFlags);
         return Unit.INSTANCE;
     }

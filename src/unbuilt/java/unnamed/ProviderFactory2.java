@@ -117,7 +117,7 @@ public final class ProviderFactory2 implements Function0 {
             case 13:
                 return UtilsKt.a();
             case 14:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 return ViewModelLazy.a();
             case 16:
@@ -198,7 +198,7 @@ public final class ProviderFactory2 implements Function0 {
                 // Entries take the names "default", "large" and "bubble" by position in values().
                 return czl.a("app.salo.ui.composable.widget.custom.model.WidgetCaptionStyle", WidgetCaptionStyle.values(), new String[]{"default", "large", "bubble"}, new Annotation[][]{null, null, null});
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

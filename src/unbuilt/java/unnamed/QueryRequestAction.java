@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind selects one of the branches in invoke; query is the only captured value.
@@ -50,8 +51,8 @@ public final class QueryRequestAction implements Function2 {
                 ((Integer) second).getClass();
                 // Most UI kinds pass a fixed 1 through BitMaskUtils.c rather than the incoming
                 // flags.
-                SearchComposables.QueryText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                SearchComposables.QueryText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -116,14 +117,14 @@ public final class QueryRequestAction implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DebugMenuComponents.showSectionHeader(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                DebugMenuComponents.showSectionHeader(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -136,56 +137,56 @@ public final class QueryRequestAction implements Function2 {
                 // Kind 7 caps results at 100. Kind 28 sends only q, with no limit.
                 params.append("q", query);
                 params.append("limit", "100");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PanelComposables.PanelLabel(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                PanelComposables.PanelLabel(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PanelComposables.PanelText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                PanelComposables.PanelText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChatComponents.captionText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatComponents.captionText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChatComponents.subtitleText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatComponents.subtitleText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                MediaComposables.render(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                MediaComposables.render(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 13: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChatComposables.SectionHeader(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatComposables.SectionHeader(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 14: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChatComposables.Caption(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatComposables.Caption(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -237,15 +238,15 @@ public final class QueryRequestAction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Kinds 18 and 19 render the same StatusText.
-                StatusComposables.StatusText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                StatusComposables.StatusText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 19: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                StatusComposables.StatusText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                StatusComposables.StatusText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -261,15 +262,15 @@ public final class QueryRequestAction implements Function2 {
             case 21: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ScreenRoutes.RouteTitle(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ScreenRoutes.RouteTitle(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 22: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListComposables.listItem(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ListComposables.listItem(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -285,8 +286,8 @@ public final class QueryRequestAction implements Function2 {
             case 24: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BannerComposables.BannerText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                BannerComposables.BannerText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -335,15 +336,15 @@ public final class QueryRequestAction implements Function2 {
             case 26: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PageComposables2.Caption(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                PageComposables2.Caption(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 27: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CardComposablesKt.SectionTitle(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                CardComposablesKt.SectionTitle(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -355,7 +356,7 @@ public final class QueryRequestAction implements Function2 {
                 ParametersBuilder params = builder.getParameters();
                 // The second builder is only null-checked; only the first receives parameters.
                 params.append("q", query);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Covers kind 29 and any kind not listed above.
@@ -374,7 +375,7 @@ public final class QueryRequestAction implements Function2 {
                 params.append("format", "json");
                 params.append("type", "item");
                 params.append("limit", "10");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by several composables. Which field holds which argument depends on kind,
@@ -92,28 +93,28 @@ public final class RecomposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Every branch sets bit 0 of the saved mask before updating the flags.
-                int changed = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
                 ReplyComposables.render(this.modifier, (GroupReply) this.value, this.flag, (Function0) this.extra, (Function1) this.callback, (Composer) obj, changed);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
                 TextComposables.render(this.modifier, (String) this.value, this.flag, (TimePoint) this.callback, (Function0) this.extra, (Composer) obj, changed2);
                 return Unit.INSTANCE;
             case 2:
-                int changed3 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
                 PickerUi.render(this.modifier, (PickerColors) this.value, (PickerGroup) this.extra, this.flag, (Function1) this.callback, (Composer) obj, changed3);
                 return Unit.INSTANCE;
             case 3:
-                int changed4 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
                 CalendarComposables.render(this.modifier, (SelectedMediaGroup) this.value, (VideoItem) this.extra, this.flag, (Function1) this.callback, (Composer) obj, changed4);
                 return Unit.INSTANCE;
             case 4:
-                int changed5 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
                 SlotComposables.render((Function0) this.extra, this.modifier, this.flag, (Slot) this.value, (ComposableBlock) this.callback, (Composer) obj, changed5);
                 return Unit.INSTANCE;
             // Every kind not listed, including 5, renders the caption.
             default:
-                int changed6 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
                 CaptionComposables.render(this.modifier, this.flag, (Caption) this.value, (String) this.extra, (Function1) this.callback, (Composer) obj, changed6);
                 return Unit.INSTANCE;
         }

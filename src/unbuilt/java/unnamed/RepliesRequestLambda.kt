@@ -65,7 +65,7 @@ class RepliesRequestLambda private constructor(
                     onTextFieldGroupCancel = updateIndex as () -> Unit,
                     onTextFieldGroupUpdate = requestBuilder as () -> Unit,
                     composer = (p1 as qa3),
-                    changed = BitMaskUtils.c(9)
+                    changed = updateChangedFlags(9)
                 )
                 Unit
             }

@@ -78,7 +78,7 @@ public final class RequestConfigurer implements Function1 {
                 // Registration receives the builder after the body is already in place, and every
                 // body-carrying case keeps this order.
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SuggestedContactsImpressionBody suggestedContactsImpressionBody = (SuggestedContactsImpressionBody) this.first;
                 ApiClient3 apiClient3 = (ApiClient3) this.second;
@@ -98,7 +98,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 UploadContactsBody uploadContactsBody = (UploadContactsBody) this.first;
                 ApiClient3 apiClient32 = (ApiClient3) this.second;
@@ -116,7 +116,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ConfigHolder3 configHolder3 = (ConfigHolder3) this.first;
                 ApiClient3 apiClient33 = (ApiClient3) this.second;
@@ -134,7 +134,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ApiClient5 apiClient5 = (ApiClient5) this.first;
                 GroupId groupId = (GroupId) this.second;
@@ -142,7 +142,7 @@ public final class RequestConfigurer implements Function1 {
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 // No body and no type registration here, unlike the other POST cases.
                 builder.url(new ApiClient5Pipeline(apiClient5, groupId, (byte) 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 AddMultipleMediaBody addMultipleMediaRequst = (AddMultipleMediaBody) this.first;
                 ApiRequester2 apiRequester2 = (ApiRequester2) this.second;
@@ -160,7 +160,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 StatusBody statusRequest = (StatusBody) this.first;
                 StatusApiClient statusApiClient = (StatusApiClient) this.second;
@@ -178,7 +178,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 GroupRecapPublishBody groupMemoryPublishRequest = (GroupRecapPublishBody) this.first;
                 StatusApiClient statusApiClient2 = (StatusApiClient) this.second;
@@ -196,7 +196,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 SetMediaEffectBody setMediaEffectRequest = (SetMediaEffectBody) this.first;
                 MediaApiClient mediaApiClient = (MediaApiClient) this.second;
@@ -214,7 +214,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 GetP2PGroupBody getP2PGroupBody = (GetP2PGroupBody) this.first;
                 MediaApiClient mediaApiClient2 = (MediaApiClient) this.second;
@@ -232,7 +232,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ClientEventBody clientEventBody = (ClientEventBody) this.first;
                 MediaApiClient mediaApiClient3 = (MediaApiClient) this.second;
@@ -250,7 +250,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 MediaApiClient mediaApiClient4 = (MediaApiClient) this.first;
                 GroupId groupId2 = (GroupId) this.second;
@@ -259,7 +259,7 @@ public final class RequestConfigurer implements Function1 {
                 // type.
                 builder.setMethod(HttpMethod.Companion.parse("DELETE"));
                 builder.url(new GroupRequest(mediaApiClient4, groupId2, (byte) 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 UnitRequestBody unitRequestBody = (UnitRequestBody) this.first;
                 ApiRequestClient apiRequestClient = (ApiRequestClient) this.second;
@@ -277,7 +277,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 AcceptMatchingRequestBody acceptMatchingRequestBody = (AcceptMatchingRequestBody) this.first;
                 ApiRequestClient apiRequestClient2 = (ApiRequestClient) this.second;
@@ -295,7 +295,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 AcceptMatchingUserBody acceptMatchingUserBody = (AcceptMatchingUserBody) this.first;
                 ApiRequestClient apiRequestClient3 = (ApiRequestClient) this.second;
@@ -313,7 +313,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 HttpApiClient httpApiClient = (HttpApiClient) this.first;
                 String countryCode = (String) this.second;
@@ -322,14 +322,14 @@ public final class RequestConfigurer implements Function1 {
                 // through as is.
                 builder.setMethod(HttpMethod.Companion.parse("GET"));
                 builder.url(new LambdaAdapter(httpApiClient, countryCode, (byte) 26));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 HttpApiB httpApiB = (HttpApiB) this.first;
                 GroupId postId = (GroupId) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("GET"));
                 builder.url(new LambdaAdapter(httpApiB, postId, (byte) 27));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 RareSchool requestSchoolInfo = (RareSchool) this.first;
                 HttpApiB httpApiB2 = (HttpApiB) this.second;
@@ -347,7 +347,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 RareSchoolUpdateBody addSchool = (RareSchoolUpdateBody) this.first;
                 HttpApiB httpApiB3 = (HttpApiB) this.second;
@@ -365,7 +365,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 HttpLookupClient httpLookupClient = (HttpLookupClient) this.first;
                 String id = (String) this.second;
@@ -374,7 +374,7 @@ public final class RequestConfigurer implements Function1 {
                 // This is the only case that hands the builder itself to its URL callback, so that
                 // callback can reach the request being configured, not just its URL.
                 builder.url(new HttpLookupPipeline(httpLookupClient, id, builder));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 LatestConfigBody latestConfigBody = (LatestConfigBody) this.first;
                 ApiClient4 apiClient4 = (ApiClient4) this.second;
@@ -392,7 +392,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 DeleteStickerRequest deleteStickerRequest = (DeleteStickerRequest) this.first;
                 HttpFetcher httpFetcher = (HttpFetcher) this.second;
@@ -410,7 +410,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 FeedAction feedAction = (FeedAction) this.first;
                 HttpFetcher httpFetcher2 = (HttpFetcher) this.second;
@@ -428,7 +428,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 PostBodyData postBodyData = (PostBodyData) this.first;
                 HttpFetcher httpFetcher3 = (HttpFetcher) this.second;
@@ -446,7 +446,7 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 EventRequest eventRequest = (EventRequest) this.first;
                 ContactsApiClient contactsApiClient = (ContactsApiClient) this.second;
@@ -464,11 +464,11 @@ public final class RequestConfigurer implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any selector outside 0 to 24, negatives included, lands here. The fields are
                 // reinterpreted as a log tag and a message, and the argument as the logger. The
-                // result of AFLogger.f is returned instead of Unit.a.
+                // result of AFLogger.f is returned instead of Unit.INSTANCE.
                 return AFLogger.f((LogTag) this.first, (String) this.second, (AFLoggerBase) obj);
         }
     }

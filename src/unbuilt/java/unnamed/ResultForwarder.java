@@ -24,13 +24,13 @@ public final class ResultForwarder implements Function1 {
                 UiEvent event = (UiEvent) obj;
                 event.getClass();
                 this.callback.dispatch(new UiEventAction(event));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.dispatch(new FloatValueAction(((Float) obj).floatValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.dispatch(new BooleanValueAction(((Boolean) obj).booleanValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

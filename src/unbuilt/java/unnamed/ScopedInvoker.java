@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedInvoker implements Function2 {
     public final byte kind;
@@ -34,13 +35,13 @@ public final class ScopedInvoker implements Function2 {
             case 0:
                 var composer = (Composer) p1;
                 int appendFlag = ((Integer) p2).intValue();
-                int mask = BitMaskUtils.changed(3121);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(3121);
                 ComposeListsKt.ItemList(this.scope, this.items, this.context, this.callback, composer, mask);
                 return Unit.INSTANCE;
             default:
                 var imageComposer = (Composer) p1;
                 int imageChanges = ((Integer) p2).intValue();
-                int imageMask = BitMaskUtils.changed(1);
+                int imageMask = RecomposeScopeImplKt.updateChangedFlags(1);
                 AvatarPermissionUi.AvatarImage(this.scope, this.items, this.context, this.callback, imageComposer, imageMask);
                 return Unit.INSTANCE;
         }

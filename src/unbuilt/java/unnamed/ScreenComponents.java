@@ -808,7 +808,7 @@ public abstract class ScreenComponents {
             Effects.launchedEffect(composerImpl, bannerState, (Function2) bannerEffect);
             // Keyed on Unit, so the start effect runs once on entering composition and not on
             // later passes.
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean startChanged = composerImpl.changed(uiState);
             Object startEffect = composerImpl.rememberedValue();
             if (startChanged || startEffect == emptyMarker) {

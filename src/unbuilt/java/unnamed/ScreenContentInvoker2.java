@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls SplitChatBody again with every captured argument. The order of
@@ -106,15 +107,15 @@ public final class ScreenContentInvoker2 implements Function2 {
 
         // Unlike the other invokers, no bit is ORed into these masks. Each goes through
         // updateChangedFlags unchanged, and the first is the constant 71.
-        int bitmask2 = BitMaskUtils.updateChangedFlags(this.thirdChanged);
+        int bitmask2 = RecomposeScopeImplKt.updateChangedFlags(this.thirdChanged);
         ChatSplitViewKt.SplitChatBody(this.modifier, this.entry, this.holder, this.handler, this.resultHandler,
                 this.dismissHandler, this.variantHandler, this.clickHandler, this.selectHandler,
                 this.secondarySelectHandler, this.activateHandler, this.quoteHandler, this.downloadHandler,
                 this.callHandler, this.pressHandler, this.scrollHandler, this.dragHandler, this.enterHandler,
                 this.exitHandler, this.activateHandlerD, this.dismissHandlerD, this.contentHandler,
                 this.cancelHandler, this.saveHandler, this.saveHandlerD, this.dismissHandlerE,
-                this.header, this.footer, this.body, this.trailer, composer, BitMaskUtils.updateChangedFlags(71),
-                BitMaskUtils.updateChangedFlags(this.secondChanged), bitmask2);
+                this.header, this.footer, this.body, this.trailer, composer, RecomposeScopeImplKt.updateChangedFlags(71),
+                RecomposeScopeImplKt.updateChangedFlags(this.secondChanged), bitmask2);
         return Unit.INSTANCE;
     }
 }

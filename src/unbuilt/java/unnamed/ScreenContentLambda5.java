@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Single Function2 shared by many composable call sites. kind picks the target in invoke, and the
@@ -114,42 +115,42 @@ public final class ScreenContentLambda5 implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changed).getClass();
-                SettingsComposablesKt.HighlightedTextRow((Modifier) this.owner, (Color2) this.secondary, (String) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                SettingsComposablesKt.HighlightedTextRow((Modifier) this.owner, (Color2) this.secondary, (String) this.primary, (Function0) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
-                ChatListItems.drawLabeledValue((Modifier) this.owner, (String) this.primary, (RecapMessage) this.secondary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ChatListItems.drawLabeledValue((Modifier) this.owner, (String) this.primary, (RecapMessage) this.secondary, (Function1) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).getClass();
-                MessageListKt.messageTimestamp((Modifier) this.owner, (GroupReply) this.secondary, (Function0) this.tertiary, (Function0) this.primary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                MessageListKt.messageTimestamp((Modifier) this.owner, (GroupReply) this.secondary, (Function0) this.tertiary, (Function0) this.primary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).getClass();
-                ComposeMessageUi.ContentPreview((Modifier) this.owner, (String) this.primary, (InterestSource) this.secondary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ComposeMessageUi.ContentPreview((Modifier) this.owner, (String) this.primary, (InterestSource) this.secondary, (Function0) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).getClass();
-                ComposeMessageUi.FileContent((Modifier) this.owner, (SchoolInfo2) this.secondary, (Group) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ComposeMessageUi.FileContent((Modifier) this.owner, (SchoolInfo2) this.secondary, (Group) this.primary, (Function0) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
-                ComposeUiKt.showList((Modifier) this.owner, (ArrayList) this.secondary, (Group) this.primary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ComposeUiKt.showList((Modifier) this.owner, (ArrayList) this.secondary, (Group) this.primary, (Function1) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).getClass();
                 // Unlike the other delegating branches, bit 0 is set on the result of
                 // markChangedFlags rather than on number before the call.
-                int i = BitMaskUtils.markChangedFlags(this.number) | 1;
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.number) | 1;
                 ((ContentLambda) this.owner).invokeContent(this.secondary, this.primary, this.tertiary, (Composer) composer, i);
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changed).getClass();
-                CursorUtil2.showActionItem((String) this.primary, (Function1) this.owner, (Function0) this.tertiary, (Function0) this.secondary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                CursorUtil2.showActionItem((String) this.primary, (Function1) this.owner, (Function0) this.tertiary, (Function0) this.secondary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changed).getClass();
-                ItemRowComposables.renderBadge((Modifier) this.owner, (Group) this.secondary, (Function1) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ItemRowComposables.renderBadge((Modifier) this.owner, (Group) this.secondary, (Function1) this.primary, (Function0) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 9:
                 // Cases 9 and 10 pass changed through as received and hand number over as an
@@ -297,33 +298,33 @@ public final class ScreenContentLambda5 implements Function2 {
             }
             case 12:
                 ((Integer) changed).getClass();
-                ComposableScreens.showLastItem((Modifier) this.owner, (Shape3) this.secondary, (Function1) this.primary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ComposableScreens.showLastItem((Modifier) this.owner, (Shape3) this.secondary, (Function1) this.primary, (Function1) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) changed).getClass();
-                MeetingPanelsKt.drawTitleSubtitle((Modifier) this.owner, (String) this.primary, (String) this.secondary, (DetailLevel) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                MeetingPanelsKt.drawTitleSubtitle((Modifier) this.owner, (String) this.primary, (String) this.secondary, (DetailLevel) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) changed).getClass();
-                TransitionHelpers.AnimateEnterExit((NavigatorItem) this.owner, (StackOperation) this.secondary, (ValueTracker) this.primary, (ContentLambda) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                TransitionHelpers.AnimateEnterExit((NavigatorItem) this.owner, (StackOperation) this.secondary, (ValueTracker) this.primary, (ContentLambda) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) changed).getClass();
-                OnboardingComponents.drawPageContent((Modifier) this.owner, (FilterState) this.secondary, (Function2) this.primary, (Function1) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                OnboardingComponents.drawPageContent((Modifier) this.owner, (FilterState) this.secondary, (Function2) this.primary, (Function1) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) changed).getClass();
-                ProfileScreenKt.showProfileScreen((ProfileState) this.owner, (ProfileUpdate) this.secondary, (Function0) this.tertiary, (Function0) this.primary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                ProfileScreenKt.showProfileScreen((ProfileState) this.owner, (ProfileUpdate) this.secondary, (Function0) this.tertiary, (Function0) this.primary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changed).getClass();
-                UserInfoDialogKt.showUserInfoDialog((Modifier) this.owner, (UserInfo) this.secondary, (DrawableResource) this.primary, (DrawableResource) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(this.number | 1));
+                UserInfoDialogKt.showUserInfoDialog((Modifier) this.owner, (UserInfo) this.secondary, (DrawableResource) this.primary, (DrawableResource) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
                 // Reached for kind 18 and for any kind outside 0–17. The mask here is the fixed
                 // 3137 rather than number | 1, and number goes to PageContent as a plain argument.
-                OnboardingKt.PageContent((Modifier) this.owner, (List) this.secondary, this.number, (Function1) this.primary, (Function0) this.tertiary, (Composer) composer, BitMaskUtils.markChangedFlags(3137));
+                OnboardingKt.PageContent((Modifier) this.owner, (List) this.secondary, this.number, (Function1) this.primary, (Function0) this.tertiary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3137));
                 return Unit.INSTANCE;
         }
     }

@@ -33,6 +33,6 @@ public final class ScreenLambda2 implements Function2 {
         // The lowest bit of the stored flags is forced on before swl.c processes them.
         int changedFlags = swl.c(this.$changed | 1);
         SettingsComposables.b(this.$modifier, this.$enabled, this.$label, this.$onClick, composer, changedFlags, this.$filled ? 1 : 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-runs one of two themed composables. The kind byte picks which
@@ -50,14 +51,14 @@ public final class ScreenLambda3 implements Function2 {
                 ((Integer) arg2).intValue();
                 // Bit 0 of the changed mask is always set before it is passed on.
                 ThemedComponents.themedLabel(this.modifier, this.enabled, this.flag, text, this.state, this.callback, this.style,
-                        this.action, composer, BitMaskUtils.updateChangedFlags(this.changed | 1), (byte) this.defaults);
+                        this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (byte) this.defaults);
                 return Unit.INSTANCE;
             default:
                 LabelResource label = (LabelResource) this.payload;
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ThemedComponents.themedSurface(this.modifier, this.enabled, this.flag, label, this.state, this.callback, this.style,
-                        this.action, composer2, BitMaskUtils.updateChangedFlags(this.changed | 1), (byte) this.defaults);
+                        this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (byte) this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -121,6 +121,6 @@ public final class SectionContentComposable implements wf6 {
             // Taken when the check above is false; nothing in the body is emitted.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

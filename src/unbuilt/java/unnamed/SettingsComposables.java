@@ -77,7 +77,7 @@ public abstract class SettingsComposables {
                     ((Integer) obj2).getClass();
                     int updatedFlags = swl.c(i5 | 1);
                     SettingsComposables.ClickableHeader(function03, composer2, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

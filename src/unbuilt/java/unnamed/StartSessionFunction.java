@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composition callback that redraws RecapCard with the captured arguments. Both values of type do
@@ -45,13 +46,13 @@ public final class StartSessionFunction implements Function2 {
                 ((Integer) o2).getClass();
                 // The Integer argument is only null-checked through getClass(). changedFlags(1) is
                 // passed whatever that argument holds.
-                RecapUi.RecapCard(this.scope, this.sessionState, this.onStart, this.onEvent, this.onCancel, this.onUpdate, this.enabled, this.onDone, composer, BitMaskUtils.changedFlags(1));
+                RecapUi.RecapCard(this.scope, this.sessionState, this.onStart, this.onEvent, this.onCancel, this.onUpdate, this.enabled, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                RecapUi.RecapCard(scope, sessionState, onStart, onEvent, onCancel, onUpdate, enabled, onDone, composer, BitMaskUtils.changedFlags(1));
+                RecapUi.RecapCard(scope, sessionState, onStart, onEvent, onCancel, onUpdate, enabled, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

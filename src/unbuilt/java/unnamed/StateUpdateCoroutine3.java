@@ -44,10 +44,10 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.INSTANCE);
             case 1:
             default:
-                return ((StateUpdateCoroutine3) this.create((List) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine3) this.create((List) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -99,7 +99,7 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -112,7 +112,7 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                 // retry until the new list is swapped into the current state atomically
                 while (!state.compareAndSet(value = state.getValue(), ScreenState.copy((ScreenState) value, null, null, list, 3))) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -99,7 +99,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     // When X reports a skip, a0 runs and nothing is emitted.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemKey2 key = (ItemKey2) scopeObj;
@@ -150,7 +150,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchLambda2 implements Function2 {
     public final byte mode;
@@ -22,7 +23,7 @@ public final class SwitchLambda2 implements Function2 {
     }
 
     /**
-     * Every mode value leads to the same SplitChatHost call with flags from BitMaskUtils.c(1).
+     * Every mode value leads to the same SplitChatHost call with flags from RecomposeScopeImplKt.updateChangedFlags(1).
      * arg2 is used only in a getClass call, which throws when it is null.
      */
     @Override
@@ -35,11 +36,11 @@ public final class SwitchLambda2 implements Function2 {
         ((Integer) arg2).getClass();
         switch (mode) {
             case 0:
-                ChatSplitViewKt.SplitChatHost(content, onPrimary, onSecondary, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatSplitViewKt.SplitChatHost(content, onPrimary, onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                ChatSplitViewKt.SplitChatHost(content, onPrimary, onSecondary, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatSplitViewKt.SplitChatHost(content, onPrimary, onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 

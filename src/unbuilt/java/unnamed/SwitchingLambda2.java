@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose-style two-argument lambda: classId picks one of the bodies in invoke, and captured is
@@ -85,7 +86,7 @@ public final class SwitchingLambda2 implements Function2 {
                 ContentSlot contentSlot2 = (ContentSlot) capturedValue;
                 Composer2 composer2 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                SlotRenderer.render(contentSlot2, composer2, BitMaskUtils.mask(9));
+                SlotRenderer.render(contentSlot2, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3:
                 StickerParams2 stickerParams2 = (StickerParams2) capturedValue;
@@ -453,7 +454,7 @@ public final class SwitchingLambda2 implements Function2 {
                 AppState appState = (AppState) capturedValue;
                 Composer2 composer4 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils4.AppStateContent(appState, composer4, BitMaskUtils.mask(1));
+                ComposeUtils4.AppStateContent(appState, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 AudioLoader audioLoader = (AudioLoader) capturedValue;
@@ -641,7 +642,7 @@ public final class SwitchingLambda2 implements Function2 {
                 ScreenState screenState = (ScreenState) capturedValue;
                 Composer2 composer7 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils5.ShowBody(screenState, composer7, BitMaskUtils.mask(9));
+                ComposeUtils5.ShowBody(screenState, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 27:
                 return CustomizedHomeWidgetKt.drawTargetContent((CustomizedWidgetFrame.Target) capturedValue, (Composer2) arg1, (Integer) arg2);

@@ -334,7 +334,7 @@ public abstract class TabComponents {
                 objRememberedValue5 = switchLambda3;
             }
             Function1 function12 = (Function1) objRememberedValue5;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean zQ2 = composerVarQ.changedInstance(animatable);
             Object objRememberedValue6 = composerVarQ.rememberedValue();
             if (zQ2 || objRememberedValue6 == Composer.Companion.getEmpty()) {

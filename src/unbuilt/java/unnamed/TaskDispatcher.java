@@ -69,12 +69,12 @@ public final class TaskDispatcher implements Function0 {
             case 3:
                 StatusRepository statusRepository = (StatusRepository) this.target;
                 zhl.e(statusRepository.scope, null, null, new TaskLoader(statusRepository, null, (byte) 16), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return Float.valueOf(((Number) ((oq8) this.target).getValue()).floatValue());
             case 5:
                 ((oyg) this.target).l(null, FlowValue.DEFAULT);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 return ((KeyedValueCache) this.target).source.j0(320);
             case 7:
@@ -88,7 +88,7 @@ public final class TaskDispatcher implements Function0 {
                     // error codes.
                     connection.a(errorCode, errorCode, e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Context applicationContext = (Context) ((cd3) this.target).a;
                 b3e memoryCache = null;
@@ -189,7 +189,7 @@ public final class TaskDispatcher implements Function0 {
                     intervalRef.a = 1000000000L / clock.e_2;
                 }
                 zhl.e(clock.a, null, null, new l0(elapsedRef, intervalRef, clock, longValue, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ure condition = ((nz8) this.target).a;
                 // True when j() is false, or when both j() and m() are true.
@@ -213,13 +213,13 @@ public final class TaskDispatcher implements Function0 {
                 if (!((Boolean) ((oqg) coroutineState.dispatcher).getValue()).booleanValue() && (scope = coroutineState.scope) != null) {
                     scope.o();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 zn4 displayingNode = ((gm9) this.target).j;
                 if (displayingNode != null) {
                     wxl.c(displayingNode);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 return new BaseInputConnection(((wp9) this.target).a, false);
             case 23:
@@ -236,7 +236,7 @@ public final class TaskDispatcher implements Function0 {
                     // Set after a() returns, so if a() throws, the store is not marked as entered.
                     store.c = true;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 f46 density = uvj.a((YopeApplication) ((HolderWrapper) this.target).primary);
                 // Font scale is fixed at 1.0 regardless of the application's own setting.
@@ -259,7 +259,7 @@ public final class TaskDispatcher implements Function0 {
                 // Wraps around: with 4 colors, index 3 becomes 0. The color list must be
                 // non-empty, since % by zero throws.
                 colorIndex.m((colorIndex.l() + 1) % TimerScreen.colors.size());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 return ((sc4) this.target).X(125.0F);
             default:
@@ -376,7 +376,7 @@ public final class TaskDispatcher implements Function0 {
                 while (nodeIterator.hasNext()) {
                     ((BackwardsCompatNode) nodeIterator.next()).updateModifierLocalConsumer();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

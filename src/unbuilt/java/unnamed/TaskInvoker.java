@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composition callback that renders the label button with the captured arguments.
@@ -30,7 +31,7 @@ public final class TaskInvoker implements Function2 {
         ((Integer) o2).getClass();
         // The Integer argument is only null-checked. changedFlags(9) is passed whatever that
         // argument holds.
-        int mask = BitMaskUtils.changedFlags(9);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(9);
         AbstractBarcodeWriter.renderLabelButton(source, tag, timeoutMs, action, composer, mask, mode);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function that calls textField again with the captured arguments when invoked with a composer.
@@ -78,8 +79,8 @@ public final class TextFieldCallback implements Function2
 		((Integer) b).getClass();
 		// Only the first flag word gets bit 0 set before updateChangedFlags; the second goes
 		// through without it.
-		int changedFlags = BitMaskUtils.updateChangedFlags(this.changed | 1);
-		int changedFlags1 = BitMaskUtils.updateChangedFlags(this.changed1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+		int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 		TextFieldLayout.textField(this.state,
 			this.onValueChange,
 			this.modifier,

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays the TextField call with the arguments captured at construction each time it is invoked
@@ -54,7 +55,7 @@ public final class TextFieldInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in changedBits for each replay, while defaultBits pass through as
         // given.
-        TextFieldComposables.TextField(this.label, this.onChange, this.style, this.enabled, this.shape, this.border, this.textStyle, this.leadingIcon, this.trailingIcon, this.readOnly, this.minLines, this.singleLine ? 1 : 0, this.visualTransformation, this.keyboardOptions, composer, BitMaskUtils.updateChangedFlags(this.changedBits | 1), BitMaskUtils.updateChangedFlags(this.defaultBits));
-        return Unit.a;
+        TextFieldComposables.TextField(this.label, this.onChange, this.style, this.enabled, this.shape, this.border, this.textStyle, this.leadingIcon, this.trailingIcon, this.readOnly, this.minLines, this.singleLine ? 1 : 0, this.visualTransformation, this.keyboardOptions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextLambda implements Function2 {
 
@@ -39,13 +40,13 @@ public final class TextLambda implements Function2 {
         switch (kind) {
             case 0:
                 changed.getClass();
-                InboxComposablesKt.TabLabel(count, BitMaskUtils.c(1), composer, text);
-                return Unit.a;
+                InboxComposablesKt.TabLabel(count, RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
+                return Unit.INSTANCE;
 
             default:
                 changed.intValue();
-                SettingsComposables.SubtitleText(text, composer, BitMaskUtils.c(count | 1));
-                return Unit.a;
+                SettingsComposables.SubtitleText(text, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -63,7 +63,7 @@ public final class TrendingRequestBuilder implements Function2 {
                 if (object3 != null)
                     UtilsKt.parameter(httpRequestBuilder, "content_filter", (String) object3);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant except 0 lands here; the parameters are the same as the sticker
             // branch, only the path differs.
             default:
@@ -78,7 +78,7 @@ public final class TrendingRequestBuilder implements Function2 {
                 if (object3 != null)
                     UtilsKt.parameter(httpRequestBuilder, "content_filter", (String) object3);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TwoModeAction implements Function2 {
     public final byte mode;
@@ -36,12 +37,12 @@ public final class TwoModeAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // Mode 0 always derives its flags from 1. Mode 1 sets bit 0 on secondArg, so 6
                 // gives 6 | 1 = 7.
-                flags = BitMaskUtils.updateChangedFlags(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils5.PageIndicator(this.firstArg, this.secondArg, flags, (Composer) obj, this.handler);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                flags = BitMaskUtils.updateChangedFlags(this.secondArg | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.secondArg | 1);
                 IndicatorComposables.ProgressLabel(this.firstArg, flags, (Composer) obj, this.handler);
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for composables that take a modifier and a boolean. kind picks the target, and
@@ -51,38 +52,38 @@ public final class TypedFunction2 implements Function2 {
             case 0:
                 // updateChangedFlags(1) sets the force bit so the callee recomposes. Kind 9 and
                 // the default case pass other flag values.
-                LoadingAction0.show(BitMaskUtils.updateChangedFlags(1), value ? 1 : 0, composer, this.modifier2);
+                LoadingAction0.show(RecomposeScopeImplKt.updateChangedFlags(1), value ? 1 : 0, composer, this.modifier2);
                 return Unit.INSTANCE;
             // Cases 1 and 2 make the same call.
             case 1:
-                BatteryWidgets.BatteryPawIcon(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
+                BatteryWidgets.BatteryPawIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 2:
-                BatteryWidgets.BatteryPawIcon(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
+                BatteryWidgets.BatteryPawIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 3:
-                SegmentedBarKt.CountBadge(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
+                SegmentedBarKt.CountBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 4:
-                SegmentedBarKt.OverflowBadge(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
+                SegmentedBarKt.OverflowBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 5:
-                SegmentedBarKt.EmptyLabel(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
+                SegmentedBarKt.EmptyLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 6:
-                SegmentedBarKt.TextLabel(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
+                SegmentedBarKt.TextLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 7:
-                PageComposables.SelectionBadge(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
+                PageComposables.SelectionBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 8:
-                ChatComposablesKt.themedDivider(BitMaskUtils.updateChangedFlags(1), value ? 1 : 0, composer, modifier2);
+                ChatComposablesKt.themedDivider(RecomposeScopeImplKt.updateChangedFlags(1), value ? 1 : 0, composer, modifier2);
                 return Unit.INSTANCE;
             case 9:
-                EffectComposables.SelectableChip(BitMaskUtils.updateChangedFlags(49), composer, modifier2, value);
+                EffectComposables.SelectableChip(RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier2, value);
                 return Unit.INSTANCE;
             default:
-                TemplateControls.toggle(BitMaskUtils.updateChangedFlags(7), composer, modifier2, value);
+                TemplateControls.toggle(RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier2, value);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for four composables, chosen by kind; any kind above 2 renders the divider.
@@ -27,25 +28,25 @@ public final class UpdateChangedLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changedBits = BitMaskUtils.changedBits(this.updateChangedFlags | 1);
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
                 ModifierComposables.render(this.target, composer, changedBits);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int changedBits2 = BitMaskUtils.changedBits(this.updateChangedFlags | 1);
+                int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
                 ComposeUiKt.showLoading(this.target, composer2, changedBits2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int changedBits3 = BitMaskUtils.changedBits(this.updateChangedFlags | 1);
+                int changedBits3 = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
                 ContentComponents.drawIcon(this.target, composer3, changedBits3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int changedBits4 = BitMaskUtils.changedBits(this.updateChangedFlags | 1);
+                int changedBits4 = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
                 CalendarScreensKt.renderDivider(this.target, composer4, changedBits4);
                 return Unit.INSTANCE;
         }

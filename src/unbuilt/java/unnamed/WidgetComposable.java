@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WidgetComposable implements Function2 {
     public final byte variant;
@@ -54,7 +55,7 @@ public final class WidgetComposable implements Function2 {
                 Function0 function0 = (Function0) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatSplitViewKt.HourCountBadge(number, BitMaskUtils.updateChangedFlags(changed | 1), composer, modifier2, function0);
+                ChatSplitViewKt.HourCountBadge(number, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier2, function0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,7 +63,7 @@ public final class WidgetComposable implements Function2 {
                 String str = (String) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FriendsWallUiKt.AvatarImage(number, modifier2, str, composer, BitMaskUtils.updateChangedFlags(changed | 1));
+                FriendsWallUiKt.AvatarImage(number, modifier2, str, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -70,7 +71,7 @@ public final class WidgetComposable implements Function2 {
                 GroupMedia groupMedia = (GroupMedia) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenSections.drawVariant(number, modifier2, groupMedia, composer, BitMaskUtils.updateChangedFlags(changed | 1));
+                ScreenSections.drawVariant(number, modifier2, groupMedia, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -27,7 +27,7 @@ public class ex1 extends dx1 {
                 Object objCollect = ((Function2) obj).invoke(scope, continuation);
                 // Returns Unit when the block finished without suspending. Otherwise the
                 // suspension marker is passed up.
-                return objCollect != on3.COROUTINE_SUSPENDED ? Unit.a : objCollect;
+                return objCollect != on3.COROUTINE_SUSPENDED ? Unit.INSTANCE : objCollect;
             }
             default: {
                 cvf collector = new cvf(scope);
@@ -36,7 +36,7 @@ public class ex1 extends dx1 {
                     // collector.
                     zhl.e(scope, null, null, new j0(flow, collector, null, (byte) 28), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
