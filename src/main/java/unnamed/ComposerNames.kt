@@ -19,6 +19,10 @@ typealias ComposeContext = Composer
 typealias ComposeContextImpl = Composer
 typealias ComposerImpl = Composer
 typealias qa3 = Composer
+typealias fj6 = Composer
+typealias SlotComposer = Composer
+typealias ComposerHandle = Composer
+typealias ComposerApi = Composer
 
 /** The runtime's recompose scope: what the composer's current scope and endRestartGroup are. */
 typealias ScopeUpdate = androidx.compose.runtime.RecomposeScopeImpl

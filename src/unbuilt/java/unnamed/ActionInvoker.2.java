@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class ActionInvoker implements Function0 {
     public final byte kind;
@@ -82,7 +83,7 @@ public final class ActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SlotComposer composer = (SlotComposer) this.first;
+                Composer composer = (Composer) this.first;
                 InvalidationMap invalidations = (InvalidationMap) this.second;
                 ObserverRegistry observer = (ObserverRegistry) this.third;
                 ContentReference next = (ContentReference) this.fourth;

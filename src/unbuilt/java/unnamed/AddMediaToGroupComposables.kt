@@ -228,7 +228,7 @@ abstract class AddMediaToGroupComposables {
                     // never reuses the other branch's remembered slots. The empty group in the
                     // null branch keeps the structure balanced.
                     composer.startReplaceGroup(469156288)
-                    composer.endGroup(false)
+                    composer.end(false)
                     selectionUi = null
                 } else {
                     composer.startReplaceGroup(469156289)
@@ -247,7 +247,7 @@ abstract class AddMediaToGroupComposables {
                     composer.startReplaceGroup(352254788)
                     val labels = CaptionStrings.labels
                     val resolved = labels.mapValues { entry -> Strings.resolve(entry.value as TextRes, composer, 0) }
-                    composer.endGroup(false)
+                    composer.end(false)
                     val resolvedChanged = composer.changed(resolved)
                     var styledRemembered = composer.rememberedValue()
                     if (resolvedChanged || styledRemembered === empty) {
@@ -353,7 +353,7 @@ abstract class AddMediaToGroupComposables {
                     val captionSink = sink as Function1<*, *>
                     val captionValue = captionHolder.getValue() as CaptionEditorState
                     selectionUi = UiSlot(captionValue, captionSink)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
 
                 // B3: Menu UI (only when menu is PreviewTab)
@@ -409,10 +409,10 @@ abstract class AddMediaToGroupComposables {
                     val musicSink = sink as Function1<*, *>
                     val musicValue = musicHolder.getValue() as MusicPickerState
                     menuUi = UiSlot(musicValue, musicSink)
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(469668781)
-                    composer.endGroup(false)
+                    composer.end(false)
                     menuUi = null
                 }
 
@@ -433,7 +433,7 @@ abstract class AddMediaToGroupComposables {
                 val footerUi: UiSlot?
                 if (footerArgs == null) {
                     composer.startReplaceGroup(469743273)
-                    composer.endGroup(false)
+                    composer.end(false)
                     footerUi = null
                 } else {
                     composer.startReplaceGroup(469743274)
@@ -476,7 +476,7 @@ abstract class AddMediaToGroupComposables {
                     val footerSink = sink as Function1<*, *>
                     val footerValue = footerHolder.getValue() as FooterState
                     footerUi = UiSlot(footerValue, footerSink)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
 
                 // Remembered with no key, so one tracker lives for this call site's whole
@@ -505,12 +505,12 @@ abstract class AddMediaToGroupComposables {
                         composer.updateRememberedValue(noOp)
                     }
                     onCaptionDone = noOp as Function0<*>
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     // The empty group keeps this branch's key distinct from the no-op branch. The
                     // keyboard and focus reads that follow belong to the surrounding group.
                     composer.startReplaceGroup(-621456751)
-                    composer.endGroup(false)
+                    composer.end(false)
                     val keyboard = CaptionInputs.keyboard(composer)
                     val focus = CaptionInputs.focus(composer)
                     val submitChanged = composer.changedInstance(captionEditor) or composer.changed(keyboard) or
@@ -522,7 +522,7 @@ abstract class AddMediaToGroupComposables {
                     }
                     onCaptionDone = submit as Function0<*>
                 }
-                composer.endGroup(false)
+                composer.end(false)
                 var sheetRemembered = composer.rememberedValue()
                 if (sheetRemembered === empty) {
                     sheetRemembered = BottomSheetHolder()
@@ -749,7 +749,7 @@ abstract class AddMediaToGroupComposables {
                         composer.updateRememberedValue(keepRemembered)
                     }
                     ConfirmDialogs.show(null, title, message, confirm, onConfirmDiscard, keepRemembered as Function0<*>, composer, 0, 1)
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else if (dialog is GroupPickerDialog) {
                     composer.startReplaceGroup(1289024481)
                     // The group picker receives the current state read from the holder, not the
@@ -780,7 +780,7 @@ abstract class AddMediaToGroupComposables {
                         cachedStates, dialogState, onPickGroup, onHideKeyboard, closeRemembered as Function0<*>,
                         composer, savedBits,
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else if (dialog is PermissionDialog) {
                     composer.startReplaceGroup(1289038716)
                     val title = Strings.resolve(PermissionStrings.title.value as TextRes, composer, 0)
@@ -804,13 +804,13 @@ abstract class AddMediaToGroupComposables {
                         title, message, openSettings, cancel, false, onRequest, closeRemembered as Function0<*>,
                         composer, 0, 16,
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     if (dialog !is NoDialog) {
                         throw CommonCalls.unexpectedBranch(composer, 1289008945, false)
                     }
                     composer.startReplaceGroup(1289056743)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 // The slot hosts are rendered after the dialogs, last in the screen body.
                 ScreenSlotHosts.render(slots, composer, 8)
@@ -923,12 +923,12 @@ abstract class AddMediaToGroupComposables {
                 if (state.overlay is SentOverlay) {
                     composer.startReplaceGroup(-700725626)
                     SentBanner(composer, 0)
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-700683342)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
-                composer.endGroup(true)
+                composer.end(true)
                 val topPadding: Float
                 // A keyed origin, or a group origin with a header, gets no top padding. Every
                 // other origin gets spacing.large.
@@ -1061,7 +1061,7 @@ abstract class AddMediaToGroupComposables {
                         stateBits or 0x240 or (shiftedDown and 0x1c00) or (shiftedUp and 0xe000) or
                             (shiftedUp and 0x70000) or (shiftedUp and 0x380000) or (shiftedUp and 0x1c00000),
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(1492852045)
                     val toolbarModifier = Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, spacing.xl, 7)
@@ -1074,7 +1074,7 @@ abstract class AddMediaToGroupComposables {
                         savedStateBits or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000) or
                             (shifted and 0x70000) or ((dirty shl 9) and 0x380000),
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 if (origin is KeyedOrigin) {
                     composer.startReplaceGroup(1493278109)
@@ -1087,7 +1087,7 @@ abstract class AddMediaToGroupComposables {
                     val visibility = VisibilityFlag(showToggle)
                     // (dirty and 0xe000000) == 67108864 tests the onSelectEffect slot for a
                     // reported change.
-                    val toggleChanged = composer.changedFlag(cameraLayout) or ((dirty and 0xe000000) == 67108864) or
+                    val toggleChanged = composer.changed(cameraLayout) or ((dirty and 0xe000000) == 67108864) or
                         composer.changedInstance(noneEffect)
                     var toggle = composer.rememberedValue()
                     if (toggleChanged || toggle === empty) {
@@ -1103,12 +1103,12 @@ abstract class AddMediaToGroupComposables {
                         ((dirtyExtra shl 3) and 0x380) or ((dirtyExtra shr 3) and 0x1c00) or
                             ((dirtyExtra shl 6) and 0x70000) or ((dirtyExtra shl 12) and 0x380000),
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(1493857592)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
-                composer.endGroup(true)
+                composer.end(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1317,8 +1317,8 @@ abstract class AddMediaToGroupComposables {
                     label, labelModifier, Colors.fromArgb(4278190080L), labelSize, null, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196992, 0, 131024,
                 )
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.end(true)
+                composer.end(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1372,7 +1372,7 @@ abstract class AddMediaToGroupComposables {
                     label, textModifier, Colors.fromArgb(4294967295L), fontSize, null, weight, null, 0L,
                     TextAlignValue(3), 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122320,
                 )
-                composer.endGroup(true)
+                composer.end(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1501,13 +1501,13 @@ abstract class AddMediaToGroupComposables {
                     ),
                     composer, 3072, 6,
                 )
-                composer.endGroup(true)
+                composer.end(true)
                 val uploadPhase = state.uploadPhase
                 // The bottom bar is shown only while the upload is idle or has failed. Any other
                 // phase leaves an empty group in its place.
                 if (uploadPhase !is UploadIdle && uploadPhase !is UploadFailed) {
                     composer.startReplaceGroup(-961435788)
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-962736982)
                     val fromGroup = state.origin is GroupOrigin
@@ -1567,8 +1567,8 @@ abstract class AddMediaToGroupComposables {
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), state, onSend,
                             composer, savedStateBits or ((dirty shr 9) and 0x380),
                         )
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.end(true)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-961928967)
                         val bottomAligned = boxScope.align(modifier, bottomAlign)
@@ -1593,11 +1593,11 @@ abstract class AddMediaToGroupComposables {
                             ),
                             state, onSend, composer, savedStateBits or ((dirty shr 9) and 0x380),
                         )
-                        composer.endGroup(false)
+                        composer.end(false)
                     }
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
-                composer.endGroup(true)
+                composer.end(true)
             } else {
                 composer.skipToGroupEnd()
             }

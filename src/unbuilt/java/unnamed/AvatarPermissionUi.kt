@@ -223,9 +223,9 @@ fun AvatarOnboardingCard(
                 // The picture request is rebuilt whenever any input to its data or transformations
                 // changes. Leaving a key out here would keep showing a stale image.
                 val requestInvalid = composerImpl.changed(imageUrl) or
-                    composerImpl.changedBoolean(borderEnabled) or
+                    composerImpl.changed(borderEnabled) or
                     composerImpl.changed(borderColor) or
-                    composerImpl.changedBoolean(backgroundRemovalEnabled)
+                    composerImpl.changed(backgroundRemovalEnabled)
                 var request = composerImpl.rememberedValue()
                 if (requestInvalid || request === empty) {
                     val builder = PictureRequestBuilder(context)
@@ -254,7 +254,7 @@ fun AvatarOnboardingCard(
                 val pictureRequest = request as PictureRequest
                 // Toggling background removal starts a fresh holder at null, so bounds reported
                 // for the other image are not applied to this one.
-                val removalChanged = composerImpl.changedBoolean(backgroundRemovalEnabled)
+                val removalChanged = composerImpl.changed(backgroundRemovalEnabled)
                 var boundsState = composerImpl.rememberedValue()
                 if (removalChanged || boundsState === empty) {
                     boundsState = androidx.compose.runtime.e.i(null)
@@ -588,7 +588,7 @@ fun AvatarPermissionScreen(
         var cameraPermission = Permissions.rememberState(arrayOf<AppPermission>(CameraPermission.INSTANCE), null, composerImpl, 2)
         // A new request id yields a new capture contract, and so a new launcher, for each photo
         // request.
-        val requestChanged = composerImpl.changedLong((captureRequest.getValue() as Number).toLong())
+        val requestChanged = composerImpl.changed((captureRequest.getValue() as Number).toLong())
         var captureContractValue = composerImpl.rememberedValue()
         if (requestChanged || captureContractValue === empty) {
             captureContractValue = CapturePhotoContract((captureRequest.getValue() as Number).toLong())

@@ -40,23 +40,23 @@ fun SplitChatItem(
     var header = showHeader
     var footer = showFooter
     val comp = composer as fj6
-    comp.j0(-2089849160)
+    comp.startRestartGroup(-2089849160)
     // Each argument k owns the 3-bit group at bits 3k+1 to 3k+3. The group gets 4 << 3k when
-    // comp.f or comp.h returns true, otherwise 2 << 3k. For example, label is argument 2, so it
+    // comp.changed or comp.changedInstance returns true, otherwise 2 << 3k. For example, label is argument 2, so it
     // adds 256 or 128 (bits 7–9). onDelete is argument 9 and adds 536870912 or 268435456 (bits
     // 28–30).
-    val dirty = changed or (if (comp.f(modifier)) 4 else 2) or (if (comp.h(bucket)) 32 else 16) or
-        (if (comp.h(label)) 256 else 128) or (if (comp.h(state)) 2048 else 1024) or
-        (if (comp.f(sender)) 16384 else 8192) or (if (comp.h(focus)) 131072 else 65536) or
-        (if (comp.h(onSelect)) 1048576 else 524288) or (if (comp.h(onHourClick)) 8388608 else 4194304) or
-        (if (comp.h(onPhotoClick)) 67108864 else 33554432) or (if (comp.h(onDelete)) 536870912 else 268435456)
+    val dirty = changed or (if (comp.changed(modifier)) 4 else 2) or (if (comp.changedInstance(bucket)) 32 else 16) or
+        (if (comp.changedInstance(label)) 256 else 128) or (if (comp.changedInstance(state)) 2048 else 1024) or
+        (if (comp.changed(sender)) 16384 else 8192) or (if (comp.changedInstance(focus)) 131072 else 65536) or
+        (if (comp.changedInstance(onSelect)) 1048576 else 524288) or (if (comp.changedInstance(onHourClick)) 8388608 else 4194304) or
+        (if (comp.changedInstance(onPhotoClick)) 67108864 else 33554432) or (if (comp.changedInstance(onDelete)) 536870912 else 268435456)
     // dirty1 numbers the arguments from onReply onward, starting again at group 0. onEdit, the
     // sixth of them, therefore lives at bits 16–18 (131072 or 65536), which is what editDirty
     // tests below.
-    var dirty1 = changed1 or (if (comp.h(onReply)) 4 else 2) or (if (comp.h(onReact)) 32 else 16) or
-        (if (comp.h(onClear)) 256 else 128) or (if (comp.h(onOpen)) 2048 else 1024) or
-        (if (comp.h(onShare)) 16384 else 8192) or (if (comp.h(onEdit)) 131072 else 65536) or
-        (if (comp.h(onTyping)) 1048576 else 524288)
+    var dirty1 = changed1 or (if (comp.changedInstance(onReply)) 4 else 2) or (if (comp.changedInstance(onReact)) 32 else 16) or
+        (if (comp.changedInstance(onClear)) 256 else 128) or (if (comp.changedInstance(onOpen)) 2048 else 1024) or
+        (if (comp.changedInstance(onShare)) 16384 else 8192) or (if (comp.changedInstance(onEdit)) 131072 else 65536) or
+        (if (comp.changedInstance(onTyping)) 1048576 else 524288)
     // Bits 17–19 of defaults belong to isSelected, showHeader and showFooter. A set bit forces
     // that argument's group in dirty1 to 3 (0xc00000, 0x6000000, 0x30000000). Inside the body it
     // also replaces the value with false, even if the caller passed true.
@@ -64,45 +64,45 @@ fun SplitChatItem(
     if (selectedDefault != 0) {
         dirty1 = dirty1 or 0xc00000
     } else if ((changed1 and 0xc00000) == 0) {
-        dirty1 = dirty1 or (if (comp.g(selected)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if (comp.changed(selected)) 8388608 else 4194304)
     }
     val headerDefault = defaults and 0x40000
     dirty1 = if (headerDefault != 0) {
         dirty1 or 0x6000000
     } else {
-        dirty1 or (if (comp.g(header)) 67108864 else 33554432)
+        dirty1 or (if (comp.changed(header)) 67108864 else 33554432)
     }
     val footerDefault = defaults and 0x80000
     dirty1 = if (footerDefault != 0) {
         dirty1 or 0x30000000
     } else {
-        dirty1 or (if (comp.g(footer)) 536870912 else 268435456)
+        dirty1 or (if (comp.changed(footer)) 536870912 else 268435456)
     }
     // 0x12492493 keeps bit 0 and the lowest bit of every group. The masked value equals 306783378
     // (0x12492492) only when bit 0 is clear and every group reads 2 or 3. So a single group
     // holding 4, in either word, is enough to run the body; otherwise the else branch runs
     // instead.
-    if (comp.X(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
         // Defaults are applied only inside the gate; the restart lambdas registered below capture
         // these vars.
         if (selectedDefault != 0) selected = false
         if (headerDefault != 0) header = false
         if (footerDefault != 0) footer = false
-        val session = comp.j(SessionLocals.current) as Session
+        val session = comp.consume(SessionLocals.current) as Session
         val member = g3c.o(userId, state.members) as Member?
         val isDeleted = label.isDeleted
         val empty = oa3.a
         // When the label is not deleted and isSoloFor holds for the current user, the slot is
         // drawn as LockedSlot. The function then returns before any photo or clock lookup.
         if (!isDeleted && ConversationRules.isSoloFor(state.conversation, currentUserId)) {
-            comp.h0(1150559436)
+            comp.startReplaceGroup(1150559436)
             // previews depend only on session.friendIds and member. member?.avatar is null when
             // the member is missing, and that null is passed through.
-            val previewsChanged = comp.f(session.friendIds) or comp.f(member)
-            var previews = comp.S()
+            val previewsChanged = comp.changed(session.friendIds) or comp.changed(member)
+            var previews = comp.rememberedValue()
             if (previewsChanged || previews === empty) {
                 previews = lockedPreviews(session.friendIds, member?.avatar)
-                comp.r0(previews)
+                comp.updateRememberedValue(previews)
             }
             // A missing member gives an empty name rather than skipping the slot.
             val name = member?.name ?: ""
@@ -110,35 +110,35 @@ fun SplitChatItem(
             val labelDirty = dirty and 0x380
             // 131072 is onEdit's "4" value (bits 16–18 of dirty1) and 256 is label's (bits 7–9 of
             // dirty). Either one rebuilds the lambda, because it captures both.
-            val editFirstChanged = (editDirty == 131072) or (labelDirty == 256 || comp.h(label))
-            var onEditFirst = comp.S()
+            val editFirstChanged = (editDirty == 131072) or (labelDirty == 256 || comp.changedInstance(label))
+            var onEditFirst = comp.rememberedValue()
             if (editFirstChanged || onEditFirst === empty) {
                 // The two edit lambdas differ only in the Boolean passed to onEdit: true here,
                 // false in onEditSecond.
                 onEditFirst = { onEdit(label, true) }
-                comp.r0(onEditFirst)
+                comp.updateRememberedValue(onEditFirst)
             }
-            val editSecondChanged = (editDirty == 131072) or (labelDirty == 256 || comp.h(label))
-            var onEditSecond = comp.S()
+            val editSecondChanged = (editDirty == 131072) or (labelDirty == 256 || comp.changedInstance(label))
+            var onEditSecond = comp.rememberedValue()
             if (editSecondChanged || onEditSecond === empty) {
                 onEditSecond = { onEdit(label, false) }
-                comp.r0(onEditSecond)
+                comp.updateRememberedValue(onEditSecond)
             }
             // 1048576 is onTyping's "4" value at bits 19–21 of dirty1.
-            val typingChanged = ((dirty1 and 0x380000) == 1048576) or (labelDirty == 256 || comp.h(label))
-            var onLabelTyping = comp.S()
+            val typingChanged = ((dirty1 and 0x380000) == 1048576) or (labelDirty == 256 || comp.changedInstance(label))
+            var onLabelTyping = comp.rememberedValue()
             if (typingChanged || onLabelTyping === empty) {
                 onLabelTyping = { onTyping(label) }
-                comp.r0(onLabelTyping)
+                comp.updateRememberedValue(onLabelTyping)
             }
             LockedSlot(
                 modifier, name, previews as List<*>, onEditFirst as () -> Unit, onEditSecond as () -> Unit,
                 onLabelTyping as () -> Unit, comp, (dirty and 0xe) or 0x200,
             )
-            comp.q(false)
+            comp.end(false)
             // Registered here because the return skips the registration at the end. changed or 1
             // sets bit 0, which makes the gate pass on that call whatever the other groups hold.
-            comp.v()?.d = { c: qa3, _: Int ->
+            comp.endRestartGroup()?.d = { c: qa3, _: Int ->
                 SplitChatItem(
                     modifier, bucket, label, state, sender, focus, onSelect, onHourClick, onPhotoClick, onDelete,
                     onReply, onReact, onClear, onOpen, onShare, onEdit, onTyping, selected, header, footer, c,
@@ -147,8 +147,8 @@ fun SplitChatItem(
             }
             return
         }
-        comp.h0(1150988042)
-        comp.q(false)
+        comp.startReplaceGroup(1150988042)
+        comp.end(false)
         // photoIndex may point past label.photos. getOrNull then gives null, which turns every
         // photo callback below into a no-op and makes reactions an empty set.
         val photoIndex = state.photoIndex(startMs, label)
@@ -160,11 +160,11 @@ fun SplitChatItem(
         val labelDirty = dirty and 0x380
         // Rebuilt only with label, because the factory reads label.userId when it runs. clockKey
         // uses the same userId.
-        val clockFactoryChanged = labelDirty == 256 || comp.h(label)
-        var clockFactory = comp.S()
+        val clockFactoryChanged = labelDirty == 256 || comp.changedInstance(label)
+        var clockFactory = comp.rememberedValue()
         if (clockFactoryChanged || clockFactory === empty) {
             clockFactory = { _: Any?, _: Any? -> MemberClock.flowFor(label.userId) }
-            comp.r0(clockFactory)
+            comp.updateRememberedValue(clockFactory)
         }
         val clockState = androidx.compose.runtime.e.a(
             ycl.e(clockKey, clockFactory as Function2<Any?, Any?, Any?>, comp, 0) as pz5, null, null, comp, 48, 6,
@@ -172,9 +172,9 @@ fun SplitChatItem(
         val clock = clockState.value as MemberClock?
         val offset = clock?.utcOffsetSeconds ?: 0
         // The time text is recomputed only when startMs or offset changes. Otherwise time keeps
-        // whatever comp.S() returned, built with the "now" of its own computation.
-        val timeChanged = comp.e(startMs) or comp.d(offset)
-        var time = comp.S()
+        // whatever comp.rememberedValue() returned, built with the "now" of its own computation.
+        val timeChanged = comp.changed(startMs) or comp.changed(offset)
+        var time = comp.rememberedValue()
         if (timeChanged || time === empty) {
             val now = eu8.a.c()
             val utc = imh.b
@@ -185,42 +185,42 @@ fun SplitChatItem(
             // SimpleDateFormat formats in the default time zone and locale. A new instance is made
             // on each computation, so no formatter is shared.
             time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(whenMs)
-            comp.r0(time)
+            comp.updateRememberedValue(time)
         }
         val timeText = time as String
         // isSelected picks CurrentHourSlot; otherwise PastHourSlot is used, which also receives
         // reactedByMe, onPhotoClick and onDelete.
         if (selected) {
-            comp.h0(1151873402)
+            comp.startReplaceGroup(1151873402)
             val isCurrent = bucket.isCurrent
             // pokes is 0 when userId has no entry in pokeCounts.
             val pokes = (g3c.o(userId, pokeCounts) as Int?) ?: 0
-            val selectChanged = ((dirty and 0x380000) == 1048576) or (labelDirty == 256 || comp.h(label))
-            var onLabelSelect = comp.S()
+            val selectChanged = ((dirty and 0x380000) == 1048576) or (labelDirty == 256 || comp.changedInstance(label))
+            var onLabelSelect = comp.rememberedValue()
             if (selectChanged || onLabelSelect === empty) {
                 onLabelSelect = { value: Any? -> onSelect(label, value) }
-                comp.r0(onLabelSelect)
+                comp.updateRememberedValue(onLabelSelect)
             }
             // Photo callbacks depend on photo as well as on their callback's group, because they
             // capture it. 8388608 is onHourClick's "4" value at bits 22–24.
-            val hourChanged = comp.h(photo) or ((dirty and 0x1c00000) == 8388608)
-            var onPhotoHour = comp.S()
+            val hourChanged = comp.changedInstance(photo) or ((dirty and 0x1c00000) == 8388608)
+            var onPhotoHour = comp.rememberedValue()
             if (hourChanged || onPhotoHour === empty) {
                 // Checked at call time: with no photo, the click does nothing.
                 onPhotoHour = { if (photo != null) onHourClick(photo) }
-                comp.r0(onPhotoHour)
+                comp.updateRememberedValue(onPhotoHour)
             }
-            val clearChanged = comp.h(photo) or ((dirty1 and 0x380) == 256)
-            var onPhotoClear = comp.S()
+            val clearChanged = comp.changedInstance(photo) or ((dirty1 and 0x380) == 256)
+            var onPhotoClear = comp.rememberedValue()
             if (clearChanged || onPhotoClear === empty) {
                 onPhotoClear = { if (photo != null) onClear(photo) }
-                comp.r0(onPhotoClear)
+                comp.updateRememberedValue(onPhotoClear)
             }
-            val openChanged = ((dirty1 and 0x1c00) == 2048) or (labelDirty == 256 || comp.h(label))
-            var onLabelOpen = comp.S()
+            val openChanged = ((dirty1 and 0x1c00) == 2048) or (labelDirty == 256 || comp.changedInstance(label))
+            var onLabelOpen = comp.rememberedValue()
             if (openChanged || onLabelOpen === empty) {
                 onLabelOpen = { onOpen(label) }
-                comp.r0(onLabelOpen)
+                comp.updateRememberedValue(onLabelOpen)
             }
             // Groups are moved to the callee's positions. Here sender sits at bits 13–15; shl 9
             // moves it to bits 22–24, the group of CurrentHourSlot's eighth argument. focus moves
@@ -238,8 +238,8 @@ fun SplitChatItem(
                 (dirty1 and 0x70) or ((dirty1 shl 6) and 0x380) or ((dirty1 shl 3) and 0x70000) or
                     (shifted1 and 0x380000) or (shifted1 and 0x1c00000),
             )
-            comp.q(false)
-            comp.v()?.d = { c: qa3, _: Int ->
+            comp.end(false)
+            comp.endRestartGroup()?.d = { c: qa3, _: Int ->
                 SplitChatItem(
                     modifier, bucket, label, state, sender, focus, onSelect, onHourClick, onPhotoClick, onDelete,
                     onReply, onReact, onClear, onOpen, onShare, onEdit, onTyping, selected, header, footer, c,
@@ -248,49 +248,49 @@ fun SplitChatItem(
             }
             return
         }
-        comp.h0(1152596074)
-        comp.q(false)
+        comp.startReplaceGroup(1152596074)
+        comp.end(false)
         val isCurrent = bucket.isCurrent
         val pokes = (g3c.o(userId, pokeCounts) as Int?) ?: 0
-        val selectChanged = ((dirty and 0x380000) == 1048576) or (labelDirty == 256 || comp.h(label))
-        var onLabelSelect = comp.S()
+        val selectChanged = ((dirty and 0x380000) == 1048576) or (labelDirty == 256 || comp.changedInstance(label))
+        var onLabelSelect = comp.rememberedValue()
         if (selectChanged || onLabelSelect === empty) {
             onLabelSelect = { value: Any? -> onSelect(label, value) }
-            comp.r0(onLabelSelect)
+            comp.updateRememberedValue(onLabelSelect)
         }
-        val hourChanged = comp.h(photo) or ((dirty and 0x1c00000) == 8388608)
-        var onPhotoHour = comp.S()
+        val hourChanged = comp.changedInstance(photo) or ((dirty and 0x1c00000) == 8388608)
+        var onPhotoHour = comp.rememberedValue()
         if (hourChanged || onPhotoHour === empty) {
             onPhotoHour = { if (photo != null) onHourClick(photo) }
-            comp.r0(onPhotoHour)
+            comp.updateRememberedValue(onPhotoHour)
         }
         // 67108864 is onPhotoClick's "4" value at bits 25–27; 536870912 below is onDelete's at
         // bits 28–30.
-        val photoClickChanged = comp.h(photo) or ((dirty and 0xe000000) == 67108864)
-        var onPhotoReact = comp.S()
+        val photoClickChanged = comp.changedInstance(photo) or ((dirty and 0xe000000) == 67108864)
+        var onPhotoReact = comp.rememberedValue()
         if (photoClickChanged || onPhotoReact === empty) {
             // Forwards PastHourSlot's value together with the photo, and does nothing when the
             // index found no photo.
             onPhotoReact = { value: Any? -> if (photo != null) onPhotoClick(photo, value) }
-            comp.r0(onPhotoReact)
+            comp.updateRememberedValue(onPhotoReact)
         }
-        val deleteChanged = comp.h(photo) or ((dirty and 0x70000000) == 536870912)
-        var onPhotoDelete = comp.S()
+        val deleteChanged = comp.changedInstance(photo) or ((dirty and 0x70000000) == 536870912)
+        var onPhotoDelete = comp.rememberedValue()
         if (deleteChanged || onPhotoDelete === empty) {
             onPhotoDelete = { if (photo != null) onDelete(photo) }
-            comp.r0(onPhotoDelete)
+            comp.updateRememberedValue(onPhotoDelete)
         }
-        val clearChanged = comp.h(photo) or ((dirty1 and 0x380) == 256)
-        var onPhotoClear = comp.S()
+        val clearChanged = comp.changedInstance(photo) or ((dirty1 and 0x380) == 256)
+        var onPhotoClear = comp.rememberedValue()
         if (clearChanged || onPhotoClear === empty) {
             onPhotoClear = { if (photo != null) onClear(photo) }
-            comp.r0(onPhotoClear)
+            comp.updateRememberedValue(onPhotoClear)
         }
-        val openChanged = ((dirty1 and 0x1c00) == 2048) or (labelDirty == 256 || comp.h(label))
-        var onLabelOpen = comp.S()
+        val openChanged = ((dirty1 and 0x1c00) == 2048) or (labelDirty == 256 || comp.changedInstance(label))
+        var onLabelOpen = comp.rememberedValue()
         if (openChanged || onLabelOpen === empty) {
             onLabelOpen = { onOpen(label) }
-            comp.r0(onLabelOpen)
+            comp.updateRememberedValue(onLabelOpen)
         }
         // In PastHourSlot, sender and focus sit one place later than in CurrentHourSlot because
         // reactedByMe comes first, so the shift is 12 instead of 9. sender's bits 13–15 land at
@@ -306,9 +306,9 @@ fun SplitChatItem(
             ((dirty1 shl 3) and 0x380) or ((dirty1 shl 15) and 0x70000) or ((dirty1 shl 12) and 0xe000000),
         )
     } else {
-        comp.a0()
+        comp.skipToGroupEnd()
     }
-    comp.v()?.d = { c: qa3, _: Int ->
+    comp.endRestartGroup()?.d = { c: qa3, _: Int ->
         SplitChatItem(
             modifier, bucket, label, state, sender, focus, onSelect, onHourClick, onPhotoClick, onDelete, onReply,
             onReact, onClear, onOpen, onShare, onEdit, onTyping, selected, header, footer, c, changed or 1, changed1,
@@ -326,32 +326,32 @@ fun HourCountBadge(
     onClick: () -> Unit,
 ) {
     val comp = composer as fj6
-    comp.j0(75302307)
+    comp.startRestartGroup(75302307)
     // A group is computed here only when the caller left it at 0. SplitChatBody passes only the
     // onClick group, so modifier and count are always checked here.
-    var dirty = if ((changed and 6) == 0) (if (comp.f(modifier)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (comp.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.d(count)) 32 else 16)
+        dirty = dirty or (if (comp.changed(count)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.h(onClick)) 256 else 128)
+        dirty = dirty or (if (comp.changedInstance(onClick)) 256 else 128)
     }
     // 0x93 covers bit 0 and the lowest bits of the three groups. 146 (0x92) means all three groups
     // read 2 or 3.
-    if (comp.X(dirty and 1, (dirty and 0x93) != 146)) {
-        val spacing = comp.j(SpacingLocals.local) as Spacing
-        val shapes = comp.j(ShapeLocals.local) as Shapes
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val spacing = comp.consume(SpacingLocals.local) as Spacing
+        val shapes = comp.consume(ShapeLocals.local) as Shapes
         val center = fw8.e
         val boxPolicy = gg1.c(center, false)
-        val keyHash = comp.U.hashCode()
-        val locals = comp.l()
+        val keyHash = comp.compoundKeyHash.hashCode()
+        val locals = comp.currentCompositionLocalMap
         val boxModifier = dsl.c(comp, modifier)
         val constructor = ca3.b
-        comp.l0()
-        if (comp.T) {
-            comp.k(constructor)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(constructor)
         } else {
-            comp.u0()
+            comp.useNode()
         }
         val setPolicy = ca3.f
         q9l.d(comp, boxPolicy, setPolicy)
@@ -372,14 +372,14 @@ fun HourCountBadge(
         val centerVertically = fw8.O
         val itemSpacing = spacing.itemSpacing
         val rowPolicy = u7f.a(hp0(itemSpacing, true, ek0(6.toByte())), centerVertically, comp, 48)
-        val rowKeyHash = comp.U.hashCode()
-        val rowLocals = comp.l()
+        val rowKeyHash = comp.compoundKeyHash.hashCode()
+        val rowLocals = comp.currentCompositionLocalMap
         val rowContent = dsl.c(comp, rowModifier)
-        comp.l0()
-        if (comp.T) {
-            comp.k(constructor)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(constructor)
         } else {
-            comp.u0()
+            comp.useNode()
         }
         q9l.d(comp, rowPolicy, setPolicy)
         q9l.d(comp, rowLocals, setLocals)
@@ -391,24 +391,24 @@ fun HourCountBadge(
             mqk.g(ChatStrings.chatLabel.value as g6h, comp, 0), null, erl.c(4294967295L), 0L, null, l56.v, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131034,
         )
-        comp.q(true)
+        comp.end(true)
         // Zero and negative counts draw no bubble, only the button.
         if (count > 0) {
-            comp.h0(1137785911)
+            comp.startReplaceGroup(1137785911)
             val topEnd = fw8.g
             val bubble = cu8.b(
                 vpl.a(d8k.i(badgeOffset, -badgeOffset + 0.0f, sg1.a.a(base, topEnd)), shapes.circle), u33.s, gqk.a,
             )
             val bubbleModifier = p8k.j(badgeOffset, spacing.tinyPadding, bubble)
             val bubblePolicy = gg1.c(center, false)
-            val bubbleKeyHash = comp.U.hashCode()
-            val bubbleLocals = comp.l()
+            val bubbleKeyHash = comp.compoundKeyHash.hashCode()
+            val bubbleLocals = comp.currentCompositionLocalMap
             val bubbleContent = dsl.c(comp, bubbleModifier)
-            comp.l0()
-            if (comp.T) {
-                comp.k(constructor)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(constructor)
             } else {
-                comp.u0()
+                comp.useNode()
             }
             q9l.d(comp, bubblePolicy, setPolicy)
             q9l.d(comp, bubbleLocals, setLocals)
@@ -418,18 +418,18 @@ fun HourCountBadge(
                 count.toString(), null, erl.c(4294967295L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, comp, 384, 0, 131066,
             )
-            comp.q(true)
-            comp.q(false)
+            comp.end(true)
+            comp.end(false)
         } else {
-            comp.h0(1138137637)
-            comp.q(false)
+            comp.startReplaceGroup(1138137637)
+            comp.end(false)
         }
-        comp.q(true)
+        comp.end(true)
     } else {
-        comp.a0()
+        comp.skipToGroupEnd()
     }
     // changed or 1 sets bit 0 so the re-run always enters the body.
-    comp.v()?.d = { c: qa3, _: Int -> HourCountBadge(count, changed or 1, c, modifier, onClick) }
+    comp.endRestartGroup()?.d = { c: qa3, _: Int -> HourCountBadge(count, changed or 1, c, modifier, onClick) }
 }
 
 /**
@@ -452,20 +452,20 @@ fun SplitChatScreen(
     changed: Int,
 ) {
     val comp = composer as fj6
-    comp.j0(-971438407)
-    val dirty = changed or (if (comp.f(modifier)) 4 else 2) or (if (comp.f(uiState)) 32 else 16) or
-        (if (comp.h(cb)) 256 else 128) or (if (comp.h(onBack)) 2048 else 1024) or
-        (if (comp.h(onSend)) 16384 else 8192) or (if (comp.h(onPick)) 131072 else 65536) or
-        (if (comp.h(onToggle)) 1048576 else 524288) or (if (comp.h(onRetry)) 8388608 else 4194304) or
-        (if (comp.h(onUpload)) 67108864 else 33554432) or (if (comp.h(onSearch)) 536870912 else 268435456)
-    if (comp.X(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    comp.startRestartGroup(-971438407)
+    val dirty = changed or (if (comp.changed(modifier)) 4 else 2) or (if (comp.changed(uiState)) 32 else 16) or
+        (if (comp.changedInstance(cb)) 256 else 128) or (if (comp.changedInstance(onBack)) 2048 else 1024) or
+        (if (comp.changedInstance(onSend)) 16384 else 8192) or (if (comp.changedInstance(onPick)) 131072 else 65536) or
+        (if (comp.changedInstance(onToggle)) 1048576 else 524288) or (if (comp.changedInstance(onRetry)) 8388608 else 4194304) or
+        (if (comp.changedInstance(onUpload)) 67108864 else 33554432) or (if (comp.changedInstance(onSearch)) 536870912 else 268435456)
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         // The first part differs per chat, so each chatId gets its own ChatSplitState entry in
         // uiState.
         val parts = arrayOfNulls<Any>(2)
         val chatId = cb.chatId()
         parts[0] = ChatKey(chatId)
         parts[1] = ChatSplitState::class
-        val keyHash = u8b.f(comp.U, 36, 36)
+        val keyHash = u8b.f(comp.compoundKeyHash, 36, 36)
         val key = u73.l(lq0.H(parts, null, null, null, null, 63), "::", keyHash)
         val stateKey = StateKey(key)
         // On the first visit for a chat, an empty ChatSplitState is built and stored, so a later
@@ -487,33 +487,33 @@ fun SplitChatScreen(
         val modelKey = StateKey(key)
         // The model factory captures initialState and is rebuilt when that object changes;
         // modelKey is built from the same key string.
-        val stateChanged = comp.h(initialState)
-        var modelFactory = comp.S()
+        val stateChanged = comp.changedInstance(initialState)
+        var modelFactory = comp.rememberedValue()
         val empty = oa3.a
         if (stateChanged || modelFactory === empty) {
             modelFactory = { _: Any?, _: Any? -> SplitChatModel(initialState) }
-            comp.r0(modelFactory)
+            comp.updateRememberedValue(modelFactory)
         }
         val model = ycl.e(modelKey, modelFactory as Function2<Any?, Any?, Any?>, comp, 0) as SplitChatModel
         val splitState = p9k.a(model.state, StateKey(key), uiState, comp, (dirty shl 3) and 0x380)
-        var listFactory = comp.S()
+        var listFactory = comp.rememberedValue()
         if (listFactory === empty) {
             listFactory = { 0 }
-            comp.r0(listFactory)
+            comp.updateRememberedValue(listFactory)
         }
         val listState = gvj.b(null, listFactory as () -> Any?, comp, 48, 1)
         val sender = rememberToggle("split_voice_caption", true, comp, 54, 0)
         val permissions = g6b.l(arrayOf<xgc>(tgc.a), null, comp, 2)
-        var toastValue = comp.S()
+        var toastValue = comp.rememberedValue()
         if (toastValue === empty) {
             toastValue = androidx.compose.runtime.e.i(null)
-            comp.r0(toastValue)
+            comp.updateRememberedValue(toastValue)
         }
         val toastState = toastValue as bhb
-        var burstValue = comp.S()
+        var burstValue = comp.rememberedValue()
         if (burstValue === empty) {
             burstValue = androidx.compose.runtime.e.i(null)
-            comp.r0(burstValue)
+            comp.updateRememberedValue(burstValue)
         }
         val burstState = burstValue as bhb
         val events = model.events
@@ -521,9 +521,9 @@ fun SplitChatScreen(
         // relies on it.
         val pickDirty = dirty and 0xe000
         // 2048 is onBack's "4" value at bits 10–12, and 1048576 is onToggle's at bits 19–21.
-        val eventsChanged = ((dirty and 0x1c00) == 2048) or comp.f(listState) or (pickDirty == 16384) or
+        val eventsChanged = ((dirty and 0x1c00) == 2048) or comp.changed(listState) or (pickDirty == 16384) or
             ((dirty and 0x380000) == 1048576)
-        var onEvent = comp.S()
+        var onEvent = comp.rememberedValue()
         if (eventsChanged || onEvent === empty) {
             // A Pair event becomes the toast; every other event, including null, goes to onBack.
             onEvent = { event: Any? ->
@@ -532,60 +532,60 @@ fun SplitChatScreen(
                     else -> onBack(event)
                 }
             }
-            comp.r0(onEvent)
+            comp.updateRememberedValue(onEvent)
         }
         nq9.b(events, null, onEvent as Function2<Any?, Any?, Any?>, comp, 0, 1)
         val toast = toastState.value as Pair<*, *>?
-        var clearToast = comp.S()
+        var clearToast = comp.rememberedValue()
         if (clearToast === empty) {
             clearToast = { _: Any? -> toastState.value = null }
-            comp.r0(clearToast)
+            comp.updateRememberedValue(clearToast)
         }
         a5k.e(comp, toast, clearToast as Function2<Any?, Any?, Any?>)
         val burst = burstState.value
-        var clearBurst = comp.S()
+        var clearBurst = comp.rememberedValue()
         if (clearBurst === empty) {
             clearBurst = { _: Any? -> burstState.value = null }
-            comp.r0(clearBurst)
+            comp.updateRememberedValue(clearBurst)
         }
         a5k.e(comp, burst, clearBurst as Function2<Any?, Any?, Any?>)
-        val senderChanged = comp.h(sender)
-        var senderEffect = comp.S()
+        val senderChanged = comp.changedInstance(sender)
+        var senderEffect = comp.rememberedValue()
         if (senderChanged || senderEffect === empty) {
             senderEffect = { _: Any? -> sender.load() }
-            comp.r0(senderEffect)
+            comp.updateRememberedValue(senderEffect)
         }
         a5k.e(comp, sender, senderEffect as Function2<Any?, Any?, Any?>)
-        val modelChanged = comp.h(model)
-        var modelEffect = comp.S()
+        val modelChanged = comp.changedInstance(model)
+        var modelEffect = comp.rememberedValue()
         if (modelChanged || modelEffect === empty) {
             modelEffect = { scope: Any? -> model.start(scope) }
-            comp.r0(modelEffect)
+            comp.updateRememberedValue(modelEffect)
         }
         a5k.c(model, modelEffect as (Any?) -> Any?, comp)
         TrackSplitChatScreen(splitState.value as ChatSplitState, comp, 8)
         // At variant 2 and above, photo opens go through onPick instead of the model;
         // SplitChatBody checks the same threshold for its layout.
-        val useSplitPager = (comp.j(ExperimentLocals.local) as Experiments).current().splitVariant >= 2
-        val pickChanged = comp.f(splitState) or ((dirty and 0x70000) == 131072)
-        var onPhotoAction = comp.S()
+        val useSplitPager = (comp.consume(ExperimentLocals.local) as Experiments).current().splitVariant >= 2
+        val pickChanged = comp.changed(splitState) or ((dirty and 0x70000) == 131072)
+        var onPhotoAction = comp.rememberedValue()
         if (pickChanged || onPhotoAction === empty) {
             // splitState.value is read at call time, so onPick receives the state at click time,
             // paired as state to (photo to open).
             onPhotoAction = { photo: Any?, open: Any? -> onPick(splitState.value to (photo to open)) }
-            comp.r0(onPhotoAction)
+            comp.updateRememberedValue(onPhotoAction)
         }
         val photoAction = onPhotoAction as (Any?, Any?) -> Unit
         val boxPolicy = gg1.c(fw8.e, false)
-        val keyHashCode = comp.U.hashCode()
-        val locals = comp.l()
+        val keyHashCode = comp.compoundKeyHash.hashCode()
+        val locals = comp.currentCompositionLocalMap
         val boxModifier = dsl.c(comp, modifier)
         val constructor = ca3.b
-        comp.l0()
-        if (comp.T) {
-            comp.k(constructor)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(constructor)
         } else {
-            comp.u0()
+            comp.useNode()
         }
         q9l.d(comp, boxPolicy, ca3.f)
         q9l.d(comp, locals, ca3.e)
@@ -595,132 +595,132 @@ fun SplitChatScreen(
         val base = z8b.a
         val bodyModifier = ong.c(base, 1.0f)
         val current = splitState.value as ChatSplitState
-        var onHourSelected = comp.S()
-        if (comp.h(model) || onHourSelected === empty) {
+        var onHourSelected = comp.rememberedValue()
+        if (comp.changedInstance(model) || onHourSelected === empty) {
             onHourSelected = { hour: Any? -> model.selectHour(hour) }
-            comp.r0(onHourSelected)
+            comp.updateRememberedValue(onHourSelected)
         }
-        var onOverviewSelected = comp.S()
-        if (comp.h(model) || onOverviewSelected === empty) {
+        var onOverviewSelected = comp.rememberedValue()
+        if (comp.changedInstance(model) || onOverviewSelected === empty) {
             onOverviewSelected = { page: Any? -> model.openOverview(page) }
-            comp.r0(onOverviewSelected)
+            comp.updateRememberedValue(onOverviewSelected)
         }
-        var onSlotSelect = comp.S()
-        if (comp.h(model) || onSlotSelect === empty) {
+        var onSlotSelect = comp.rememberedValue()
+        if (comp.changedInstance(model) || onSlotSelect === empty) {
             onSlotSelect = { slot: Any?, value: Any? -> model.selectSlot(slot, value) }
-            comp.r0(onSlotSelect)
+            comp.updateRememberedValue(onSlotSelect)
         }
-        val openChanged = comp.g(useSplitPager) or comp.f(photoAction) or comp.h(model)
-        var onPhotoOpen = comp.S()
+        val openChanged = comp.changed(useSplitPager) or comp.changed(photoAction) or comp.changedInstance(model)
+        var onPhotoOpen = comp.rememberedValue()
         if (openChanged || onPhotoOpen === empty) {
             // The split-pager route passes open = true; the long-press lambda below passes false.
             onPhotoOpen = { photo: Any? -> if (useSplitPager) photoAction(photo, true) else model.openPhoto(photo) }
-            comp.r0(onPhotoOpen)
+            comp.updateRememberedValue(onPhotoOpen)
         }
-        var onPageViewed = comp.S()
-        if (comp.h(model) || onPageViewed === empty) {
+        var onPageViewed = comp.rememberedValue()
+        if (comp.changedInstance(model) || onPageViewed === empty) {
             onPageViewed = { bucket: Any? -> model.markViewed(bucket) }
-            comp.r0(onPageViewed)
+            comp.updateRememberedValue(onPageViewed)
         }
-        var onReactionPicked = comp.S()
+        var onReactionPicked = comp.rememberedValue()
         // Rebuilt only when onSend's group changes; it never captures the model.
         if (pickDirty == 16384 || onReactionPicked === empty) {
             onReactionPicked = { reaction: Any? -> onSend(reaction) }
-            comp.r0(onReactionPicked)
+            comp.updateRememberedValue(onReactionPicked)
         }
-        var onChatClick = comp.S()
-        if (comp.h(model) || onChatClick === empty) {
+        var onChatClick = comp.rememberedValue()
+        if (comp.changedInstance(model) || onChatClick === empty) {
             onChatClick = { model.openChat() }
-            comp.r0(onChatClick)
+            comp.updateRememberedValue(onChatClick)
         }
-        var onDraftChange = comp.S()
-        if (comp.h(model) || onDraftChange === empty) {
+        var onDraftChange = comp.rememberedValue()
+        if (comp.changedInstance(model) || onDraftChange === empty) {
             onDraftChange = { text: Any? -> model.updateDraft(text) }
-            comp.r0(onDraftChange)
+            comp.updateRememberedValue(onDraftChange)
         }
-        var onInputFocus = comp.S()
-        if (comp.h(model) || onInputFocus === empty) {
+        var onInputFocus = comp.rememberedValue()
+        if (comp.changedInstance(model) || onInputFocus === empty) {
             onInputFocus = { model.focusInput() }
-            comp.r0(onInputFocus)
+            comp.updateRememberedValue(onInputFocus)
         }
-        var onPhotoReact = comp.S()
-        if (comp.h(model) || onPhotoReact === empty) {
+        var onPhotoReact = comp.rememberedValue()
+        if (comp.changedInstance(model) || onPhotoReact === empty) {
             onPhotoReact = { photo: Any?, emoji: Any? -> model.sendEmoji(photo, emoji) }
-            comp.r0(onPhotoReact)
+            comp.updateRememberedValue(onPhotoReact)
         }
-        var onAddReaction = comp.S()
-        if (comp.h(model) || onAddReaction === empty) {
+        var onAddReaction = comp.rememberedValue()
+        if (comp.changedInstance(model) || onAddReaction === empty) {
             onAddReaction = { photo: Any? -> model.addReaction(photo) }
-            comp.r0(onAddReaction)
+            comp.updateRememberedValue(onAddReaction)
         }
-        var onSendPhoto = comp.S()
-        if (comp.h(model) || onSendPhoto === empty) {
+        var onSendPhoto = comp.rememberedValue()
+        if (comp.changedInstance(model) || onSendPhoto === empty) {
             onSendPhoto = { photo: Any? -> model.sendPhoto(photo) }
-            comp.r0(onSendPhoto)
+            comp.updateRememberedValue(onSendPhoto)
         }
-        var onCamera = comp.S()
-        if (comp.h(model) || onCamera === empty) {
+        var onCamera = comp.rememberedValue()
+        if (comp.changedInstance(model) || onCamera === empty) {
             onCamera = { model.openCamera() }
-            comp.r0(onCamera)
+            comp.updateRememberedValue(onCamera)
         }
-        var onHourPhotoClick = comp.S()
-        if (comp.h(model) || onHourPhotoClick === empty) {
+        var onHourPhotoClick = comp.rememberedValue()
+        if (comp.changedInstance(model) || onHourPhotoClick === empty) {
             onHourPhotoClick = { photo: Any? -> model.openHourPhoto(photo) }
-            comp.r0(onHourPhotoClick)
+            comp.updateRememberedValue(onHourPhotoClick)
         }
-        var onDeletePhoto = comp.S()
-        if (comp.h(model) || onDeletePhoto === empty) {
+        var onDeletePhoto = comp.rememberedValue()
+        if (comp.changedInstance(model) || onDeletePhoto === empty) {
             onDeletePhoto = { photo: Any? -> model.deletePhoto(photo) }
-            comp.r0(onDeletePhoto)
+            comp.updateRememberedValue(onDeletePhoto)
         }
-        val uploadChanged = comp.f(splitState) or ((dirty and 0xe000000) == 67108864)
-        var onShareHour = comp.S()
+        val uploadChanged = comp.changed(splitState) or ((dirty and 0xe000000) == 67108864)
+        var onShareHour = comp.rememberedValue()
         if (uploadChanged || onShareHour === empty) {
             // uploadChanged tests bits 25–27, onUpload's group; the lambda reads splitState.value
             // at call time.
             onShareHour = { onUpload(splitState.value) }
-            comp.r0(onShareHour)
+            comp.updateRememberedValue(onShareHour)
         }
-        var onReaction = comp.S()
-        if (comp.h(model) || onReaction === empty) {
+        var onReaction = comp.rememberedValue()
+        if (comp.changedInstance(model) || onReaction === empty) {
             onReaction = { photo: Any?, reaction: Any? -> model.react(photo, reaction) }
-            comp.r0(onReaction)
+            comp.updateRememberedValue(onReaction)
         }
-        var onPhotoLongPress = comp.S()
-        if (comp.f(photoAction) || onPhotoLongPress === empty) {
+        var onPhotoLongPress = comp.rememberedValue()
+        if (comp.changed(photoAction) || onPhotoLongPress === empty) {
             onPhotoLongPress = { photo: Any? -> photoAction(photo, false) }
-            comp.r0(onPhotoLongPress)
+            comp.updateRememberedValue(onPhotoLongPress)
         }
-        var onClearReaction = comp.S()
-        if (comp.h(model) || onClearReaction === empty) {
+        var onClearReaction = comp.rememberedValue()
+        if (comp.changedInstance(model) || onClearReaction === empty) {
             onClearReaction = { photo: Any? -> model.clearReaction(photo) }
-            comp.r0(onClearReaction)
+            comp.updateRememberedValue(onClearReaction)
         }
-        val attachChanged = comp.h(permissions) or comp.h(model)
-        var onAttach = comp.S()
+        val attachChanged = comp.changedInstance(permissions) or comp.changedInstance(model)
+        var onAttach = comp.rememberedValue()
         if (attachChanged || onAttach === empty) {
             onAttach = { model.attach(permissions) }
-            comp.r0(onAttach)
+            comp.updateRememberedValue(onAttach)
         }
-        var onGallery = comp.S()
-        if (comp.h(model) || onGallery === empty) {
+        var onGallery = comp.rememberedValue()
+        if (comp.changedInstance(model) || onGallery === empty) {
             onGallery = { model.openGallery() }
-            comp.r0(onGallery)
+            comp.updateRememberedValue(onGallery)
         }
-        var onRecordStart = comp.S()
-        if (comp.h(model) || onRecordStart === empty) {
+        var onRecordStart = comp.rememberedValue()
+        if (comp.changedInstance(model) || onRecordStart === empty) {
             onRecordStart = { model.startRecording() }
-            comp.r0(onRecordStart)
+            comp.updateRememberedValue(onRecordStart)
         }
-        var onRecordStop = comp.S()
-        if (comp.h(model) || onRecordStop === empty) {
+        var onRecordStop = comp.rememberedValue()
+        if (comp.changedInstance(model) || onRecordStop === empty) {
             onRecordStop = { model.stopRecording() }
-            comp.r0(onRecordStop)
+            comp.updateRememberedValue(onRecordStop)
         }
-        var onRecordCancel = comp.S()
-        if (comp.h(model) || onRecordCancel === empty) {
+        var onRecordCancel = comp.rememberedValue()
+        if (comp.changedInstance(model) || onRecordCancel === empty) {
             onRecordCancel = { model.cancelRecording() }
-            comp.r0(onRecordCancel)
+            comp.updateRememberedValue(onRecordCancel)
         }
         // Arguments reach SplitChatBody by position, not by name: listState fills its focus
         // parameter, onRetry arrives as its onReply, and onSearch as its onPoke. In the trailing
@@ -759,131 +759,131 @@ fun SplitChatScreen(
         )
         val shownToast = toastState.value as Pair<*, *>?
         if (shownToast == null) {
-            comp.h0(-1307905813)
-            comp.q(false)
+            comp.startReplaceGroup(-1307905813)
+            comp.end(false)
         } else {
-            comp.h0(-1307905812)
+            comp.startReplaceGroup(-1307905812)
             // A toast Pair must hold a Number first and a String second; anything else throws
             // here.
             val toastId = (shownToast.first as Number).toLong()
             val toastText = shownToast.second as String
-            comp.e0(1202663047, toastId)
+            comp.startMovableGroup(1202663047, toastId)
             erl.e(ong.c(base, 1.0f), true, vbc(toastText), comp, 438)
-            comp.q(false)
-            comp.q(false)
+            comp.end(false)
+            comp.end(false)
         }
         // burstState is written only by the sheet's onPicked, so whatever that sheet reports must
         // be a ReactionBurst or null for this cast to hold.
         val shownBurst = burstState.value as ReactionBurst?
         if (shownBurst == null) {
-            comp.h0(-1307647118)
-            comp.q(false)
+            comp.startReplaceGroup(-1307647118)
+            comp.end(false)
         } else {
-            comp.h0(-1307647117)
-            comp.e0(-1160402887, shownBurst)
+            comp.startReplaceGroup(-1307647117)
+            comp.startMovableGroup(-1160402887, shownBurst)
             val source = j26(shownBurst.emoji)
             mll.e(
                 ong.c(base, 1.0f), source, 20, 0.0f, 0.0f, 0.0f, 0.0f, 700, 1700, 0,
-                (comp.j(SpacingLocals.local) as Spacing).toastPadding, comp, 113246598,
+                (comp.consume(SpacingLocals.local) as Spacing).toastPadding, comp, 113246598,
             )
-            comp.q(false)
-            comp.q(false)
+            comp.end(false)
+            comp.end(false)
         }
-        comp.q(true)
+        comp.end(true)
         // Any dialog type other than the four handled cases ends in the throw.
         when (val dialog = (splitState.value as ChatSplitState).dialog) {
             null -> {
-                comp.h0(-1544153859)
-                comp.q(false)
+                comp.startReplaceGroup(-1544153859)
+                comp.end(false)
             }
             is ConfirmDialog -> {
-                comp.h0(-1544200279)
+                comp.startReplaceGroup(-1544200279)
                 // Rebuilt when the dialog changes as well as the model, because the answer is sent
                 // back together with that dialog object.
-                val confirmChanged = comp.h(model) or comp.h(dialog)
-                var onConfirm = comp.S()
+                val confirmChanged = comp.changedInstance(model) or comp.changedInstance(dialog)
+                var onConfirm = comp.rememberedValue()
                 if (confirmChanged || onConfirm === empty) {
                     onConfirm = { answer: Any? -> model.confirm(dialog, answer) }
-                    comp.r0(onConfirm)
+                    comp.updateRememberedValue(onConfirm)
                 }
-                var onDismiss = comp.S()
-                if (comp.h(model) || onDismiss === empty) {
+                var onDismiss = comp.rememberedValue()
+                if (comp.changedInstance(model) || onDismiss === empty) {
                     onDismiss = { model.dismissDialog() }
-                    comp.r0(onDismiss)
+                    comp.updateRememberedValue(onDismiss)
                 }
                 ConfirmDialogView(onConfirm as (Any?) -> Unit, onDismiss as () -> Unit, comp, 0)
-                comp.q(false)
+                comp.end(false)
             }
             is SheetDialog -> {
-                comp.h0(-1544193017)
+                comp.startReplaceGroup(-1544193017)
                 val sheet = dialog.sheet
-                var onPicked = comp.S()
-                if (comp.h(model) || onPicked === empty) {
+                var onPicked = comp.rememberedValue()
+                if (comp.changedInstance(model) || onPicked === empty) {
                     // The burst is set before the sheet is dismissed, so it is shown even though
                     // the sheet is gone.
                     onPicked = { picked: Any? ->
                         burstState.value = picked
                         model.dismissDialog()
                     }
-                    comp.r0(onPicked)
+                    comp.updateRememberedValue(onPicked)
                 }
-                var onMore = comp.S()
-                if (comp.h(model) || onMore === empty) {
+                var onMore = comp.rememberedValue()
+                if (comp.changedInstance(model) || onMore === empty) {
                     onMore = { model.openMoreReactions() }
-                    comp.r0(onMore)
+                    comp.updateRememberedValue(onMore)
                 }
-                var onDismiss = comp.S()
-                if (comp.h(model) || onDismiss === empty) {
+                var onDismiss = comp.rememberedValue()
+                if (comp.changedInstance(model) || onDismiss === empty) {
                     onDismiss = { model.dismissDialog() }
-                    comp.r0(onDismiss)
+                    comp.updateRememberedValue(onDismiss)
                 }
                 SheetDialogView(sheet, onPicked as (Any?) -> Unit, onMore as () -> Unit, onDismiss as () -> Unit, comp, 8)
-                comp.q(false)
+                comp.end(false)
             }
             is PermissionDialog -> {
-                comp.h0(-1544181468)
+                comp.startReplaceGroup(-1544181468)
                 val title = mqk.g(ChatStrings.permissionTitle.value as g6h, comp, 0)
                 val message = mqk.g(ChatStrings.permissionMessage.value as g6h, comp, 0)
                 val allow = mqk.g(CommonStrings.allow.value as g6h, comp, 0)
                 val notNow = mqk.g(CommonStrings.notNow.value as g6h, comp, 0)
                 // permissions is captured and passed to the model along with the answer.
-                val answerChanged = comp.h(model) or comp.h(permissions)
-                var onAnswer = comp.S()
+                val answerChanged = comp.changedInstance(model) or comp.changedInstance(permissions)
+                var onAnswer = comp.rememberedValue()
                 if (answerChanged || onAnswer === empty) {
                     onAnswer = { granted: Any? -> model.answerPermission(granted, permissions) }
-                    comp.r0(onAnswer)
+                    comp.updateRememberedValue(onAnswer)
                 }
-                var onDismiss = comp.S()
-                if (comp.h(model) || onDismiss === empty) {
+                var onDismiss = comp.rememberedValue()
+                if (comp.changedInstance(model) || onDismiss === empty) {
                     onDismiss = { model.dismissDialog() }
-                    comp.r0(onDismiss)
+                    comp.updateRememberedValue(onDismiss)
                 }
                 TwoButtonDialog(title, message, allow, notNow, false, onAnswer as (Any?) -> Unit, onDismiss as () -> Unit, comp, 0, 16)
-                comp.q(false)
+                comp.end(false)
             }
             is PickerDialog -> {
-                comp.h0(-1544163517)
+                comp.startReplaceGroup(-1544163517)
                 val picker = dialog.picker
-                val pickChanged2 = comp.h(model) or comp.h(dialog)
-                var onPicked = comp.S()
+                val pickChanged2 = comp.changedInstance(model) or comp.changedInstance(dialog)
+                var onPicked = comp.rememberedValue()
                 if (pickChanged2 || onPicked === empty) {
                     onPicked = { value: Any? -> model.confirm(dialog, value) }
-                    comp.r0(onPicked)
+                    comp.updateRememberedValue(onPicked)
                 }
-                var onDismiss = comp.S()
-                if (comp.h(model) || onDismiss === empty) {
+                var onDismiss = comp.rememberedValue()
+                if (comp.changedInstance(model) || onDismiss === empty) {
                     onDismiss = { model.dismissDialog() }
-                    comp.r0(onDismiss)
+                    comp.updateRememberedValue(onDismiss)
                 }
                 PickerDialogView(picker, onPicked as (Any?) -> Unit, onDismiss as () -> Unit, comp, 8)
-                comp.q(false)
+                comp.end(false)
             }
             else -> throw l5f.k(comp, -1544201564, false)
         }
     } else {
-        comp.a0()
+        comp.skipToGroupEnd()
     }
-    comp.v()?.d = { c: qa3, _: Int ->
+    comp.endRestartGroup()?.d = { c: qa3, _: Int ->
         SplitChatScreen(modifier, uiState, cb, onBack, onSend, onPick, onToggle, onRetry, onUpload, onSearch, c, changed or 1)
     }
 }
@@ -929,52 +929,52 @@ fun SplitChatBody(
     changed2: Int,
 ) {
     val comp = composer as fj6
-    comp.j0(-237702939)
+    comp.startRestartGroup(-237702939)
     // modifier's bits 1–3 come only from the caller. SplitChatScreen passes 70, whose bits 1 and 2
     // make that group 3, so it matches the mask at the gate.
-    val dirty = changed or (if (comp.h(state)) 32 else 16) or (if (comp.f(focus)) 256 else 128) or
-        (if (comp.f(sender)) 2048 else 1024) or (if (comp.h(onHourSelected)) 16384 else 8192) or
-        (if (comp.h(onOverviewSelected)) 131072 else 65536) or (if (comp.h(onSlotSelect)) 1048576 else 524288) or
-        (if (comp.h(onPhotoOpen)) 8388608 else 4194304) or (if (comp.h(onPageViewed)) 67108864 else 33554432) or
-        (if (comp.h(onReactionPicked)) 536870912 else 268435456)
+    val dirty = changed or (if (comp.changedInstance(state)) 32 else 16) or (if (comp.changed(focus)) 256 else 128) or
+        (if (comp.changed(sender)) 2048 else 1024) or (if (comp.changedInstance(onHourSelected)) 16384 else 8192) or
+        (if (comp.changedInstance(onOverviewSelected)) 131072 else 65536) or (if (comp.changedInstance(onSlotSelect)) 1048576 else 524288) or
+        (if (comp.changedInstance(onPhotoOpen)) 8388608 else 4194304) or (if (comp.changedInstance(onPageViewed)) 67108864 else 33554432) or
+        (if (comp.changedInstance(onReactionPicked)) 536870912 else 268435456)
     // From here on, each group is computed only if the caller left it at 0. SplitChatScreen fills
     // in only onReply (group 9 of changed1) and onPoke (group 1 of changed2).
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (comp.h(onChatClick)) 4 else 2) else changed1
-    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (comp.h(onDraftChange)) 32 else 16)
-    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (comp.h(onInputFocus)) 256 else 128)
-    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (comp.h(onPhotoReact)) 2048 else 1024)
-    if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (if (comp.h(onAddReaction)) 16384 else 8192)
-    if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (if (comp.h(onSendPhoto)) 131072 else 65536)
-    if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (if (comp.h(onCamera)) 1048576 else 524288)
-    if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (if (comp.h(onHourPhotoClick)) 8388608 else 4194304)
-    if ((changed1 and 0x6000000) == 0) dirty1 = dirty1 or (if (comp.h(onDeletePhoto)) 67108864 else 33554432)
-    if ((changed1 and 0x30000000) == 0) dirty1 = dirty1 or (if (comp.h(onReply)) 536870912 else 268435456)
-    var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (comp.h(onShareHour)) 4 else 2) else changed2
-    if ((changed2 and 0x30) == 0) dirty2 = dirty2 or (if (comp.h(onPoke)) 32 else 16)
-    if ((changed2 and 0x180) == 0) dirty2 = dirty2 or (if (comp.h(onReaction)) 256 else 128)
-    if ((changed2 and 0xc00) == 0) dirty2 = dirty2 or (if (comp.h(onPhotoLongPress)) 2048 else 1024)
-    if ((changed2 and 0x6000) == 0) dirty2 = dirty2 or (if (comp.h(onClearReaction)) 16384 else 8192)
-    if ((changed2 and 0x30000) == 0) dirty2 = dirty2 or (if (comp.h(onAttach)) 131072 else 65536)
-    if ((changed2 and 0x180000) == 0) dirty2 = dirty2 or (if (comp.h(onGallery)) 1048576 else 524288)
-    if ((changed2 and 0xc00000) == 0) dirty2 = dirty2 or (if (comp.h(onRecordStart)) 8388608 else 4194304)
-    if ((changed2 and 0x6000000) == 0) dirty2 = dirty2 or (if (comp.h(onRecordStop)) 67108864 else 33554432)
-    if ((changed2 and 0x30000000) == 0) dirty2 = dirty2 or (if (comp.h(onRecordCancel)) 536870912 else 268435456)
-    if (comp.X(
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (comp.changedInstance(onChatClick)) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (comp.changedInstance(onDraftChange)) 32 else 16)
+    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (comp.changedInstance(onInputFocus)) 256 else 128)
+    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (comp.changedInstance(onPhotoReact)) 2048 else 1024)
+    if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (if (comp.changedInstance(onAddReaction)) 16384 else 8192)
+    if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (if (comp.changedInstance(onSendPhoto)) 131072 else 65536)
+    if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (if (comp.changedInstance(onCamera)) 1048576 else 524288)
+    if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (if (comp.changedInstance(onHourPhotoClick)) 8388608 else 4194304)
+    if ((changed1 and 0x6000000) == 0) dirty1 = dirty1 or (if (comp.changedInstance(onDeletePhoto)) 67108864 else 33554432)
+    if ((changed1 and 0x30000000) == 0) dirty1 = dirty1 or (if (comp.changedInstance(onReply)) 536870912 else 268435456)
+    var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (comp.changedInstance(onShareHour)) 4 else 2) else changed2
+    if ((changed2 and 0x30) == 0) dirty2 = dirty2 or (if (comp.changedInstance(onPoke)) 32 else 16)
+    if ((changed2 and 0x180) == 0) dirty2 = dirty2 or (if (comp.changedInstance(onReaction)) 256 else 128)
+    if ((changed2 and 0xc00) == 0) dirty2 = dirty2 or (if (comp.changedInstance(onPhotoLongPress)) 2048 else 1024)
+    if ((changed2 and 0x6000) == 0) dirty2 = dirty2 or (if (comp.changedInstance(onClearReaction)) 16384 else 8192)
+    if ((changed2 and 0x30000) == 0) dirty2 = dirty2 or (if (comp.changedInstance(onAttach)) 131072 else 65536)
+    if ((changed2 and 0x180000) == 0) dirty2 = dirty2 or (if (comp.changedInstance(onGallery)) 1048576 else 524288)
+    if ((changed2 and 0xc00000) == 0) dirty2 = dirty2 or (if (comp.changedInstance(onRecordStart)) 8388608 else 4194304)
+    if ((changed2 and 0x6000000) == 0) dirty2 = dirty2 or (if (comp.changedInstance(onRecordStop)) 67108864 else 33554432)
+    if ((changed2 and 0x30000000) == 0) dirty2 = dirty2 or (if (comp.changedInstance(onRecordCancel)) 536870912 else 268435456)
+    if (comp.shouldExecute(
             dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
                 (dirty2 and 0x12492493) != 306783378,
         )
     ) {
-        val spacing = comp.j(SpacingLocals.local) as Spacing
-        val keyboard = comp.j(yb3.e) as x26
+        val spacing = comp.consume(SpacingLocals.local) as Spacing
+        val keyboard = comp.consume(yb3.e) as x26
         val imeVisible = q7l.h(comp)
         val imeShown = imeVisible.value as Boolean
-        val imeChanged = comp.f(imeVisible) or comp.h(keyboard)
-        var imeEffect = comp.S()
+        val imeChanged = comp.changed(imeVisible) or comp.changedInstance(keyboard)
+        var imeEffect = comp.rememberedValue()
         val empty = oa3.a
         if (imeChanged || imeEffect === empty) {
             imeEffect = { _: Any? -> if (!(imeVisible.value as Boolean)) keyboard.hashCode() }
-            comp.r0(imeEffect)
+            comp.updateRememberedValue(imeEffect)
         }
         a5k.e(comp, imeShown, imeEffect as Function2<Any?, Any?, Any?>)
         val selectedPhoto = state.selectedPhoto
@@ -988,15 +988,15 @@ fun SplitChatBody(
         val focusState = androidx.compose.runtime.e.b(sender.state, null, comp, 0, 3)
         val boxModifier = ong.c(modifier, 1.0f)
         val boxPolicy = gg1.c(fw8.e, false)
-        val keyHash = comp.U.hashCode()
-        val locals = comp.l()
+        val keyHash = comp.compoundKeyHash.hashCode()
+        val locals = comp.currentCompositionLocalMap
         val boxContent = dsl.c(comp, boxModifier)
         var constructor = ca3.b
-        comp.l0()
-        if (comp.T) {
-            comp.k(constructor)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(constructor)
         } else {
-            comp.u0()
+            comp.useNode()
         }
         var setPolicy = ca3.f
         q9l.d(comp, boxPolicy, setPolicy)
@@ -1008,13 +1008,13 @@ fun SplitChatBody(
         q9l.c(comp, setHashUpdate)
         var setModifier = ca3.d
         q9l.d(comp, boxContent, setModifier)
-        val splitVariant = (comp.j(ExperimentLocals.local) as Experiments).current().splitVariant
+        val splitVariant = (comp.consume(ExperimentLocals.local) as Experiments).current().splitVariant
         val top = kp0.c
         val base = z8b.a
         // This is the same threshold as in SplitChatScreen. Variant 2 and above uses SplitPager;
         // below that, a pager places an overview page in front of the buckets.
         if (splitVariant >= 2) {
-            comp.h0(-1677924989)
+            comp.startReplaceGroup(-1677924989)
             val focusValue = focusState.value as FocusHolder
             val shifted1 = dirty1 shl 15
             val shifted1Down = dirty1 shr 15
@@ -1030,45 +1030,45 @@ fun SplitChatBody(
                     (shifted1Down and 0x1c00) or (shifted1Down and 0xe000) or ((dirty2 shl 9) and 0x70000) or
                     ((dirty2 shl 6) and 0x380000) or (shifted2 and 0x1c00000) or (shifted2 and 0xe000000),
             )
-            comp.q(false)
+            comp.end(false)
         } else {
-            comp.h0(-1676965384)
+            comp.startReplaceGroup(-1676965384)
             val size = buckets.size
-            val bucketsChanged = comp.f(buckets)
-            var startsValue = comp.S()
+            val bucketsChanged = comp.changed(buckets)
+            var startsValue = comp.rememberedValue()
             if (bucketsChanged || startsValue === empty) {
                 startsValue = buckets.map { it.startMs }
-                comp.r0(startsValue)
+                comp.updateRememberedValue(startsValue)
             }
             val startTimes = startsValue as List<*>
             // Page 0 is the overview and page i shows buckets[i − 1]. Example: 3 buckets give 4
             // pages, and selectedIndex 2 opens on page 3.
             val pageCount = size + 1
             val initialPage = if (state.showsOverview) 0 else state.selectedIndex + 1
-            val pageCountChanged = comp.d(pageCount)
-            var pageCountValue = comp.S()
+            val pageCountChanged = comp.changed(pageCount)
+            var pageCountValue = comp.rememberedValue()
             if (pageCountChanged || pageCountValue === empty) {
                 pageCountValue = { pageCount }
-                comp.r0(pageCountValue)
+                comp.updateRememberedValue(pageCountValue)
             }
             val pager = e8c.b(initialPage, pageCountValue as () -> Int, comp, 0, 2)
             val selectedIndex = state.selectedIndex
             val showsOverview = state.showsOverview
             val stateDirty = dirty and 0x70
             // 32 is state's "4" value at bits 4–6.
-            val scrollChanged = (stateDirty == 32 || comp.h(state)) or comp.f(pager)
-            var scrollEffect = comp.S()
+            val scrollChanged = (stateDirty == 32 || comp.changedInstance(state)) or comp.changed(pager)
+            var scrollEffect = comp.rememberedValue()
             if (scrollChanged || scrollEffect === empty) {
                 scrollEffect = { _: Any? -> syncPagerToSelection(pager, state) }
-                comp.r0(scrollEffect)
+                comp.updateRememberedValue(scrollEffect)
             }
             // Keyed on selectedIndex and showsOverview, so a selection change in state moves the
             // pager.
             a5k.g(selectedIndex, showsOverview, scrollEffect as Function2<Any?, Any?, Any?>, comp)
             val currentPage = pager.k()
-            val pageChanged = comp.f(pager) or (stateDirty == 32 || comp.h(state)) or
-                ((dirty and 0x70000) == 131072) or comp.d(size) or ((dirty and 0xe000) == 16384)
-            var pageEffect = comp.S()
+            val pageChanged = comp.changed(pager) or (stateDirty == 32 || comp.changedInstance(state)) or
+                ((dirty and 0x70000) == 131072) or comp.changed(size) or ((dirty and 0xe000) == 16384)
+            var pageEffect = comp.rememberedValue()
             if (pageChanged || pageEffect === empty) {
                 // Page 0 reports onOverviewSelected(0), and pages 1 to size report bucket index
                 // page − 1. Any higher page is ignored.
@@ -1076,13 +1076,13 @@ fun SplitChatBody(
                     val page = pager.k()
                     if (page == 0) onOverviewSelected(page) else if (page <= size) onHourSelected(page - 1)
                 }
-                comp.r0(pageEffect)
+                comp.updateRememberedValue(pageEffect)
             }
             a5k.e(comp, currentPage, pageEffect as Function2<Any?, Any?, Any?>)
             val settledPage = pager.q()
-            val settledChanged = comp.f(pager) or comp.d(pageCount) or comp.d(size) or
-                (stateDirty == 32 || comp.h(state)) or ((dirty and 0xe000000) == 67108864)
-            var settledEffect = comp.S()
+            val settledChanged = comp.changed(pager) or comp.changed(pageCount) or comp.changed(size) or
+                (stateDirty == 32 || comp.changedInstance(state)) or ((dirty and 0xe000000) == 67108864)
+            var settledEffect = comp.rememberedValue()
             if (settledChanged || settledEffect === empty) {
                 // The settled page is read when the effect runs. The overview page and
                 // out-of-range pages mark nothing as viewed.
@@ -1090,7 +1090,7 @@ fun SplitChatBody(
                     val page = pager.q()
                     if (page in 1 until pageCount && page - 1 < size) onPageViewed(state.buckets[page - 1])
                 }
-                comp.r0(settledEffect)
+                comp.updateRememberedValue(settledEffect)
             }
             a5k.e(comp, settledPage, settledEffect as Function2<Any?, Any?, Any?>)
             val pageNow = pager.k()
@@ -1098,23 +1098,23 @@ fun SplitChatBody(
             // This tests bits 10–12, sender's group, because the effect calls sender.hide(). The
             // effect runs again whenever the page or pageExtras changes.
             val senderChanged = (dirty and 0x1c00) == 2048
-            var hideEffect = comp.S()
+            var hideEffect = comp.rememberedValue()
             if (senderChanged || hideEffect === empty) {
                 hideEffect = { _: Any? -> sender.hide() }
-                comp.r0(hideEffect)
+                comp.updateRememberedValue(hideEffect)
             }
             a5k.g(pageNow, pageExtras, hideEffect as Function2<Any?, Any?, Any?>, comp)
             val columnModifier = ong.c(base, 1.0f)
             val columnPolicy = b43.a(top, fw8.Q, comp, 0)
-            val columnKeyHash = comp.U.hashCode()
-            val columnLocals = comp.l()
+            val columnKeyHash = comp.compoundKeyHash.hashCode()
+            val columnLocals = comp.currentCompositionLocalMap
             val columnContent = dsl.c(comp, columnModifier)
             constructor = ca3.b
-            comp.l0()
-            if (comp.T) {
-                comp.k(constructor)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(constructor)
             } else {
-                comp.u0()
+                comp.useNode()
             }
             setPolicy = ca3.f
             q9l.d(comp, columnPolicy, setPolicy)
@@ -1164,21 +1164,21 @@ fun SplitChatBody(
                 ),
                 comp, null, null, pager, null, null, pagerModifier, null, null, null, false,
             )
-            comp.q(true)
-            comp.q(false)
+            comp.end(true)
+            comp.end(false)
         }
         val bottomCenter = fw8.L
         val boxScope = sg1.a
         val bottomModifier = ong.e(boxScope.a(base, bottomCenter), 1.0f)
         val bottomPolicy = b43.a(top, fw8.Q, comp, 0)
-        val bottomKeyHash = comp.U.hashCode()
-        val bottomLocals = comp.l()
+        val bottomKeyHash = comp.compoundKeyHash.hashCode()
+        val bottomLocals = comp.currentCompositionLocalMap
         val bottomContent = dsl.c(comp, bottomModifier)
-        comp.l0()
-        if (comp.T) {
-            comp.k(constructor)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(constructor)
         } else {
-            comp.u0()
+            comp.useNode()
         }
         q9l.d(comp, bottomPolicy, setPolicy)
         q9l.d(comp, bottomLocals, setLocals)
@@ -1192,30 +1192,30 @@ fun SplitChatBody(
             if (!showInput) emojiBase.c(f3l.c(a8l.a(d8k.j(base, 0.0f, 1500.0f, 1), 0.0f), true)) else emojiBase,
             0.0f, 0.0f, 0.0f, spacing.itemSpacing, 7,
         )
-        val emojiChanged = comp.h(keyboard) or ((dirty1 and 0x1c00) == 2048) or comp.h(selectedPhoto)
-        var onEmoji = comp.S()
+        val emojiChanged = comp.changedInstance(keyboard) or ((dirty1 and 0x1c00) == 2048) or comp.changedInstance(selectedPhoto)
+        var onEmoji = comp.rememberedValue()
         if (emojiChanged || onEmoji === empty) {
             // This captures selectedPhoto, which may be null, and is rebuilt when it changes.
             onEmoji = { emoji: Any? -> onPhotoReact(selectedPhoto, emoji) }
-            comp.r0(onEmoji)
+            comp.updateRememberedValue(onEmoji)
         }
-        val addChanged = comp.h(keyboard) or ((dirty1 and 0xe000) == 16384) or comp.h(selectedPhoto)
-        var onAdd = comp.S()
+        val addChanged = comp.changedInstance(keyboard) or ((dirty1 and 0xe000) == 16384) or comp.changedInstance(selectedPhoto)
+        var onAdd = comp.rememberedValue()
         if (addChanged || onAdd === empty) {
             onAdd = { onAddReaction(selectedPhoto) }
-            comp.r0(onAdd)
+            comp.updateRememberedValue(onAdd)
         }
         EmojiReactionRow(emojiModifier, onEmoji as (Any?) -> Unit, onAdd as () -> Unit, comp, 0)
         val badgeBoxModifier = ong.e(base, 1.0f)
         val badgeBoxPolicy = gg1.c(fw8.e, false)
-        val badgeBoxKeyHash = comp.U.hashCode()
-        val badgeBoxLocals = comp.l()
+        val badgeBoxKeyHash = comp.compoundKeyHash.hashCode()
+        val badgeBoxLocals = comp.currentCompositionLocalMap
         val badgeBoxContent = dsl.c(comp, badgeBoxModifier)
-        comp.l0()
-        if (comp.T) {
-            comp.k(constructor)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(constructor)
         } else {
-            comp.u0()
+            comp.useNode()
         }
         q9l.d(comp, badgeBoxPolicy, setPolicy)
         q9l.d(comp, badgeBoxLocals, setLocals)
@@ -1228,7 +1228,7 @@ fun SplitChatBody(
         // HourCountBadge keeps onClick. The badge checks count and modifier itself.
         HourCountBadge(state.unreadCount, (dirty1 shl 6) and 0x380, comp, badgeModifier, onChatClick)
         if (conversation != null) {
-            comp.h0(-2088938670)
+            comp.startReplaceGroup(-2088938670)
             val inputBase = ong.e(base, 1.0f)
             val inputModifier = k5k.a(
                 if (!showInput) inputBase.c(f3l.c(a8l.a(d8k.j(base, 0.0f, 1500.0f, 1), 0.0f), true)) else inputBase,
@@ -1240,36 +1240,36 @@ fun SplitChatBody(
             val replyContext = ReplyContext(null, conversation, contextReply, 9)
             val inputMode = state.inputMode
             val sentAt = 0L
-            val focusChanged = comp.h(keyboard) or ((dirty1 and 0x380) == 256)
-            var onFocus = comp.S()
+            val focusChanged = comp.changedInstance(keyboard) or ((dirty1 and 0x380) == 256)
+            var onFocus = comp.rememberedValue()
             if (focusChanged || onFocus === empty) {
                 onFocus = { onInputFocus() }
-                comp.r0(onFocus)
+                comp.updateRememberedValue(onFocus)
             }
-            val reactChanged = comp.h(keyboard) or ((dirty and 0x70000000) == 536870912)
-            var onReact = comp.S()
+            val reactChanged = comp.changedInstance(keyboard) or ((dirty and 0x70000000) == 536870912)
+            var onReact = comp.rememberedValue()
             if (reactChanged || onReact === empty) {
                 onReact = { reaction: Any? -> onReactionPicked(reaction) }
-                comp.r0(onReact)
+                comp.updateRememberedValue(onReact)
             }
-            val sendChanged = ((dirty1 and 0x70000) == 131072) or comp.h(selectedPhoto) or comp.h(keyboard)
-            var onSend = comp.S()
+            val sendChanged = ((dirty1 and 0x70000) == 131072) or comp.changedInstance(selectedPhoto) or comp.changedInstance(keyboard)
+            var onSend = comp.rememberedValue()
             if (sendChanged || onSend === empty) {
                 // The typed text goes out paired with the photo it answers; that photo is null
                 // when nothing is selected.
                 onSend = { text: Any? -> onSendPhoto(selectedPhoto to text) }
-                comp.r0(onSend)
+                comp.updateRememberedValue(onSend)
             }
-            val cameraChanged = comp.h(keyboard) or ((dirty1 and 0x380000) == 1048576)
-            var onOpenCamera = comp.S()
+            val cameraChanged = comp.changedInstance(keyboard) or ((dirty1 and 0x380000) == 1048576)
+            var onOpenCamera = comp.rememberedValue()
             if (cameraChanged || onOpenCamera === empty) {
                 onOpenCamera = { onCamera() }
-                comp.r0(onOpenCamera)
+                comp.updateRememberedValue(onOpenCamera)
             }
-            var onNothing = comp.S()
+            var onNothing = comp.rememberedValue()
             if (onNothing === empty) {
                 onNothing = {}
-                comp.r0(onNothing)
+                comp.updateRememberedValue(onNothing)
             }
             val shifted2 = dirty2 shr 3
             ChatInputBar(
@@ -1280,16 +1280,16 @@ fun SplitChatBody(
                 (shifted2 and 0xe000) or 0xc00 or (shifted2 and 0x70000) or (shifted2 and 0x380000) or
                     (shifted2 and 0x1c00000) or (shifted2 and 0xe000000),
             )
-            comp.q(false)
+            comp.end(false)
         } else {
-            comp.h0(-2087450081)
-            comp.q(false)
+            comp.startReplaceGroup(-2087450081)
+            comp.end(false)
         }
         sw7.t(comp, true, true, true)
     } else {
-        comp.a0()
+        comp.skipToGroupEnd()
     }
-    comp.v()?.d = { c: qa3, _: Int ->
+    comp.endRestartGroup()?.d = { c: qa3, _: Int ->
         SplitChatBody(
             modifier, state, focus, sender, onHourSelected, onOverviewSelected, onSlotSelect, onPhotoOpen,
             onPageViewed, onReactionPicked, onChatClick, onDraftChange, onInputFocus, onPhotoReact, onAddReaction,
@@ -1309,65 +1309,65 @@ fun EmojiReactionRow(
     changed: Int,
 ) {
     val comp = composer as fj6
-    comp.j0(1313919907)
-    val dirty = changed or (if (comp.f(modifier)) 4 else 2) or (if (comp.h(onEmoji)) 32 else 16) or
-        (if (comp.h(onClick)) 256 else 128)
-    if (comp.X(dirty and 1, (dirty and 0x93) != 146)) {
-        val spacing = comp.j(SpacingLocals.local) as Spacing
-        val textSizes = comp.j(TextSizeLocals.local) as TextSizes
-        var emojisValue = comp.S()
+    comp.startRestartGroup(1313919907)
+    val dirty = changed or (if (comp.changed(modifier)) 4 else 2) or (if (comp.changedInstance(onEmoji)) 32 else 16) or
+        (if (comp.changedInstance(onClick)) 256 else 128)
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val spacing = comp.consume(SpacingLocals.local) as Spacing
+        val textSizes = comp.consume(TextSizeLocals.local) as TextSizes
+        var emojisValue = comp.rememberedValue()
         val empty = oa3.a
         if (emojisValue === empty) {
-            // The list never depends on arguments, so it is built only while comp.S() returns
+            // The list never depends on arguments, so it is built only while comp.rememberedValue() returns
             // empty. Its empty last entry is the add-reaction slot.
             emojisValue = listOf("💗", "🔥", "🤣", "🥰", "🥹", "😍", "")
-            comp.r0(emojisValue)
+            comp.updateRememberedValue(emojisValue)
         }
         val emojis = emojisValue as List<String>
         val rowModifier = zqk.e(ong.e(modifier, 1.0f), zqk.d(comp), true, false)
         val centerVertically = fw8.O
         val rowPolicy = u7f.a(kp0.f, centerVertically, comp, 54)
-        val keyHash = comp.U.hashCode()
-        val locals = comp.l()
+        val keyHash = comp.compoundKeyHash.hashCode()
+        val locals = comp.currentCompositionLocalMap
         val rowContent = dsl.c(comp, rowModifier)
         val constructor = ca3.b
-        comp.l0()
-        if (comp.T) {
-            comp.k(constructor)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(constructor)
         } else {
-            comp.u0()
+            comp.useNode()
         }
         q9l.d(comp, rowPolicy, ca3.f)
         q9l.d(comp, locals, ca3.e)
         q9l.d(comp, keyHash, ca3.g)
         q9l.c(comp, ca3.h)
         q9l.d(comp, rowContent, ca3.d)
-        comp.h0(895338340)
+        comp.startReplaceGroup(895338340)
         for (emoji in emojis) {
             val padding = spacing.smallPadding
             val base = z8b.a
             val itemBase = p8k.k(base, padding, 0.0f, 2)
             // Rebuilt when the emoji, onEmoji (bits 4–6) or onClick (bits 7–9) changes, since all
             // three are captured.
-            val clickChanged = comp.f(emoji) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-            var onItemClick = comp.S()
+            val clickChanged = comp.changed(emoji) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
+            var onItemClick = comp.rememberedValue()
             if (clickChanged || onItemClick === empty) {
                 // An empty string calls onClick; any other entry goes to onEmoji. The drawing
                 // branch below uses the same test, length > 0.
                 onItemClick = { if (emoji.isNotEmpty()) onEmoji(emoji) else onClick() }
-                comp.r0(onItemClick)
+                comp.updateRememberedValue(onItemClick)
             }
             val itemModifier = f3l.a(itemBase, onItemClick as () -> Unit, comp, 0)
             val itemPolicy = gg1.c(fw8.v, false)
-            val itemKeyHash = comp.U.hashCode()
-            val itemLocals = comp.l()
+            val itemKeyHash = comp.compoundKeyHash.hashCode()
+            val itemLocals = comp.currentCompositionLocalMap
             val itemContent = dsl.c(comp, itemModifier)
             val itemConstructor = ca3.b
-            comp.l0()
-            if (comp.T) {
-                comp.k(itemConstructor)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(itemConstructor)
             } else {
-                comp.u0()
+                comp.useNode()
             }
             q9l.d(comp, itemPolicy, ca3.f)
             q9l.d(comp, itemLocals, ca3.e)
@@ -1375,29 +1375,29 @@ fun EmojiReactionRow(
             q9l.c(comp, ca3.h)
             q9l.d(comp, itemContent, ca3.d)
             if (emoji.length > 0) {
-                comp.h0(1792839899)
+                comp.startReplaceGroup(1792839899)
                 kjh.b(
                     emoji, null, 0L, textSizes.emoji, null, l56.i, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     comp, 196608, 0, 131030,
                 )
-                comp.q(false)
+                comp.end(false)
             } else {
-                comp.h0(1793005284)
+                comp.startReplaceGroup(1793005284)
                 val iconModifier = ong.g(base, spacing.iconSize)
                 hsk.a(
                     bf8.b(ReactionDrawables.addReaction.value as kt4, comp, 0), null, iconModifier, null, fk3.c,
                     0.0f, null, comp, 24632, 104,
                 )
-                comp.q(false)
+                comp.end(false)
             }
-            comp.q(true)
+            comp.end(true)
         }
-        comp.q(false)
-        comp.q(true)
+        comp.end(false)
+        comp.end(true)
     } else {
-        comp.a0()
+        comp.skipToGroupEnd()
     }
-    comp.v()?.d = { c: qa3, _: Int -> EmojiReactionRow(modifier, onEmoji, onClick, c, changed or 1) }
+    comp.endRestartGroup()?.d = { c: qa3, _: Int -> EmojiReactionRow(modifier, onEmoji, onClick, c, changed or 1) }
 }
 
 /**
@@ -1412,20 +1412,20 @@ fun DateTimePicker(
     changed: Int,
 ) {
     val comp = composer as fj6
-    comp.j0(1660642936)
+    comp.startRestartGroup(1660642936)
     // bounds has no check of its own here. The host passes 48, which gives that group (bits 4–6)
     // the value 3, so it still matches the 0x493 mask.
-    val dirty = changed or (if (comp.f(initial)) 4 else 2) or (if (comp.f(selected)) 256 else 128) or
-        (if (comp.h(onPick)) 2048 else 1024)
-    if (comp.X(dirty and 1, (dirty and 0x493) != 1170)) {
+    val dirty = changed or (if (comp.changed(initial)) 4 else 2) or (if (comp.changed(selected)) 256 else 128) or
+        (if (comp.changedInstance(onPick)) 2048 else 1024)
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val modifier = ong.c(z8b.a, 1.0f)
-        var onBounds = comp.S()
+        var onBounds = comp.rememberedValue()
         if (onBounds === oa3.a) {
-            // Built only while comp.S() returns empty, so it keeps writing into the first bounds
+            // Built only while comp.rememberedValue() returns empty, so it keeps writing into the first bounds
             // it saw. The host always passes the same pendingUploads map, which therefore holds
             // these entries next to the time-to-thumbSizes pairs.
             onBounds = { key: Any?, rect: Any? -> bounds.put(key, rect) }
-            comp.r0(onBounds)
+            comp.updateRememberedValue(onBounds)
         }
         // Positions for PhotoPreview: initial moves from bits 1–3 to 4–6, onPick from 10–12 to
         // 7–9, and selected from 7–9 to 13–15. The 6 gives modifier's group the value 3.
@@ -1434,9 +1434,9 @@ fun DateTimePicker(
             ((dirty shl 3) and 0x70) or 6 or ((dirty shr 3) and 0x380) or ((dirty shl 6) and 0xe000),
         )
     } else {
-        comp.a0()
+        comp.skipToGroupEnd()
     }
-    comp.v()?.d = { c: qa3, _: Int -> DateTimePicker(initial, bounds, selected, onPick, c, changed or 1) }
+    comp.endRestartGroup()?.d = { c: qa3, _: Int -> DateTimePicker(initial, bounds, selected, onPick, c, changed or 1) }
 }
 
 /**
@@ -1451,217 +1451,217 @@ fun SplitChatHost(
     changed: Int,
 ) {
     val comp = composer as fj6
-    comp.j0(-354956280)
-    val dirty = changed or (if (comp.f(route)) 4 else 2) or (if (comp.h(onBack)) 32 else 16) or
-        (if (comp.h(onClose)) 256 else 128)
-    if (comp.X(dirty and 1, (dirty and 0x93) != 146)) {
+    comp.startRestartGroup(-354956280)
+    val dirty = changed or (if (comp.changed(route)) 4 else 2) or (if (comp.changedInstance(onBack)) 32 else 16) or
+        (if (comp.changedInstance(onClose)) 256 else 128)
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         comp.c0()
         if ((changed and 1) != 0 && !comp.D()) {
-            comp.a0()
+            comp.skipToGroupEnd()
         }
         comp.r()
-        val flags = (comp.j(ExperimentLocals.local) as Experiments).current()
+        val flags = (comp.consume(ExperimentLocals.local) as Experiments).current()
         // If route's bits 1–3 read 2, then 2 xor 6 = 4 fails the > 4 test and bit 2 is clear, so
         // the factory is kept. If they read 4, (dirty and 6) == 4 holds and the factory is rebuilt
         // with the new route.
-        val routeChanged = (((dirty and 0xe) xor 6) > 4 && comp.h(route)) || (dirty and 6) == 4
-        var modelFactory = comp.S()
+        val routeChanged = (((dirty and 0xe) xor 6) > 4 && comp.changedInstance(route)) || (dirty and 6) == 4
+        var modelFactory = comp.rememberedValue()
         val empty = oa3.a
         if (routeChanged || modelFactory === empty) {
             modelFactory = { _: Any?, _: Any? -> ShareModel(route) }
-            comp.r0(modelFactory)
+            comp.updateRememberedValue(modelFactory)
         }
         val shareModel = ycl.e(route, modelFactory as Function2<Any?, Any?, Any?>, comp, 0) as ShareModel
         val uiState = androidx.compose.runtime.e.b(shareModel.state, null, comp, 0, 3)
-        var scrollEventsValue = comp.S()
+        var scrollEventsValue = comp.rememberedValue()
         if (scrollEventsValue === empty) {
             scrollEventsValue = jdg.b(1, 5, null)
-            comp.r0(scrollEventsValue)
+            comp.updateRememberedValue(scrollEventsValue)
         }
         val scrollEvents = scrollEventsValue as ygb
-        var scopeValue = comp.S()
+        var scopeValue = comp.rememberedValue()
         if (scopeValue === empty) {
             scopeValue = a5k.j(kotlin.coroutines.EmptyCoroutineContext, comp)
-            comp.r0(scopeValue)
+            comp.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as nn3
-        val density = comp.j(yb3.d) as sc4
-        var photoBoundsValue = comp.S()
+        val density = comp.consume(yb3.d) as sc4
+        var photoBoundsValue = comp.rememberedValue()
         if (photoBoundsValue === empty) {
             photoBoundsValue = androidx.compose.runtime.e.g()
-            comp.r0(photoBoundsValue)
+            comp.updateRememberedValue(photoBoundsValue)
         }
         val photoBounds = photoBoundsValue as uqg
-        var photoSizesValue = comp.S()
+        var photoSizesValue = comp.rememberedValue()
         if (photoSizesValue === empty) {
             photoSizesValue = androidx.compose.runtime.e.g()
-            comp.r0(photoSizesValue)
+            comp.updateRememberedValue(photoSizesValue)
         }
         val photoSizes = photoSizesValue as uqg
-        var thumbBoundsValue = comp.S()
+        var thumbBoundsValue = comp.rememberedValue()
         if (thumbBoundsValue === empty) {
             thumbBoundsValue = androidx.compose.runtime.e.g()
-            comp.r0(thumbBoundsValue)
+            comp.updateRememberedValue(thumbBoundsValue)
         }
         val thumbBounds = thumbBoundsValue as uqg
-        var draggedValue = comp.S()
+        var draggedValue = comp.rememberedValue()
         if (draggedValue === empty) {
             draggedValue = androidx.compose.runtime.e.i(null)
-            comp.r0(draggedValue)
+            comp.updateRememberedValue(draggedValue)
         }
         val draggedPhoto = draggedValue as bhb
-        var pendingValue = comp.S()
+        var pendingValue = comp.rememberedValue()
         if (pendingValue === empty) {
             pendingValue = androidx.compose.runtime.e.g()
-            comp.r0(pendingValue)
+            comp.updateRememberedValue(pendingValue)
         }
         val pendingUploads = pendingValue as uqg
-        var selectedMapValue = comp.S()
+        var selectedMapValue = comp.rememberedValue()
         if (selectedMapValue === empty) {
             selectedMapValue = androidx.compose.runtime.e.g()
-            comp.r0(selectedMapValue)
+            comp.updateRememberedValue(selectedMapValue)
         }
         val selectedMap = selectedMapValue as uqg
-        var flightsValue = comp.S()
+        var flightsValue = comp.rememberedValue()
         if (flightsValue === empty) {
             flightsValue = SnapshotStateList<Any?>()
-            comp.r0(flightsValue)
+            comp.updateRememberedValue(flightsValue)
         }
         val flights = flightsValue as SnapshotStateList<Any?>
-        var flightClockValue = comp.S()
+        var flightClockValue = comp.rememberedValue()
         if (flightClockValue === empty) {
             flightClockValue = androidx.compose.runtime.e.f(0L)
-            comp.r0(flightClockValue)
+            comp.updateRememberedValue(flightClockValue)
         }
         val flightClock = flightClockValue as lqg
-        var pickedTimeValue = comp.S()
+        var pickedTimeValue = comp.rememberedValue()
         if (pickedTimeValue === empty) {
             pickedTimeValue = androidx.compose.runtime.e.i(null)
-            comp.r0(pickedTimeValue)
+            comp.updateRememberedValue(pickedTimeValue)
         }
         val pickedTime = pickedTimeValue as bhb
-        var rootOffsetValue = comp.S()
+        var rootOffsetValue = comp.rememberedValue()
         if (rootOffsetValue === empty) {
             rootOffsetValue = androidx.compose.runtime.e.i(kub(0L))
-            comp.r0(rootOffsetValue)
+            comp.updateRememberedValue(rootOffsetValue)
         }
         val rootOffset = rootOffsetValue as bhb
-        var animatingValue = comp.S()
+        var animatingValue = comp.rememberedValue()
         if (animatingValue === empty) {
             animatingValue = androidx.compose.runtime.e.i(false)
-            comp.r0(animatingValue)
+            comp.updateRememberedValue(animatingValue)
         }
         val isAnimating = animatingValue as bhb
-        var scaleValue = comp.S()
+        var scaleValue = comp.rememberedValue()
         if (scaleValue === empty) {
             scaleValue = on1.a(1.0f)
-            comp.r0(scaleValue)
+            comp.updateRememberedValue(scaleValue)
         }
         val scale = scaleValue as qb0
-        var offsetXValue = comp.S()
+        var offsetXValue = comp.rememberedValue()
         if (offsetXValue === empty) {
             offsetXValue = on1.a(0.0f)
-            comp.r0(offsetXValue)
+            comp.updateRememberedValue(offsetXValue)
         }
         val offsetX = offsetXValue as qb0
-        var offsetYValue = comp.S()
+        var offsetYValue = comp.rememberedValue()
         if (offsetYValue === empty) {
             offsetYValue = on1.a(0.0f)
-            comp.r0(offsetYValue)
+            comp.updateRememberedValue(offsetYValue)
         }
         val offsetY = offsetYValue as qb0
-        var alphaValue = comp.S()
+        var alphaValue = comp.rememberedValue()
         if (alphaValue === empty) {
             alphaValue = on1.a(1.0f)
-            comp.r0(alphaValue)
+            comp.updateRememberedValue(alphaValue)
         }
         val alpha = alphaValue as qb0
-        var blurValue = comp.S()
+        var blurValue = comp.rememberedValue()
         if (blurValue === empty) {
             blurValue = on1.a(0.0f)
-            comp.r0(blurValue)
+            comp.updateRememberedValue(blurValue)
         }
         val blur = blurValue as qb0
-        var targetsValue = comp.S()
+        var targetsValue = comp.rememberedValue()
         if (targetsValue === empty) {
             targetsValue = androidx.compose.runtime.e.g()
-            comp.r0(targetsValue)
+            comp.updateRememberedValue(targetsValue)
         }
         val previewTargets = targetsValue as uqg
-        var collectingValue = comp.S()
+        var collectingValue = comp.rememberedValue()
         if (collectingValue === empty) {
             collectingValue = androidx.compose.runtime.e.i(false)
-            comp.r0(collectingValue)
+            comp.updateRememberedValue(collectingValue)
         }
         val isCollecting = collectingValue as bhb
-        var trailValue = comp.S()
+        var trailValue = comp.rememberedValue()
         if (trailValue === empty) {
             trailValue = SnapshotStateList<Any?>()
-            comp.r0(trailValue)
+            comp.updateRememberedValue(trailValue)
         }
         val trail = trailValue as SnapshotStateList<Any?>
-        var trailBoundsValue = comp.S()
+        var trailBoundsValue = comp.rememberedValue()
         if (trailBoundsValue === empty) {
             trailBoundsValue = androidx.compose.runtime.e.g()
-            comp.r0(trailBoundsValue)
+            comp.updateRememberedValue(trailBoundsValue)
         }
         val trailBounds = trailBoundsValue as uqg
-        var draggingBoundsValue = comp.S()
+        var draggingBoundsValue = comp.rememberedValue()
         if (draggingBoundsValue === empty) {
             draggingBoundsValue = androidx.compose.runtime.e.i(null)
-            comp.r0(draggingBoundsValue)
+            comp.updateRememberedValue(draggingBoundsValue)
         }
         val draggingBounds = draggingBoundsValue as bhb
-        var previewOffsetValue = comp.S()
+        var previewOffsetValue = comp.rememberedValue()
         if (previewOffsetValue === empty) {
             previewOffsetValue = androidx.compose.runtime.e.i(kub(0L))
-            comp.r0(previewOffsetValue)
+            comp.updateRememberedValue(previewOffsetValue)
         }
         val previewOffset = previewOffsetValue as bhb
-        var shareCountValue = comp.S()
+        var shareCountValue = comp.rememberedValue()
         if (shareCountValue === empty) {
             shareCountValue = androidx.compose.runtime.e.e(0)
-            comp.r0(shareCountValue)
+            comp.updateRememberedValue(shareCountValue)
         }
         val shareCount = shareCountValue as jqg
         // ProfileSharingSection is only called while the step is SHARE.
         if (getUiState(uiState).step == ShareStep.SHARE) {
-            comp.h0(-290954786)
+            comp.startReplaceGroup(-290954786)
             ProfileSharingSection(getCount(shareCount), comp, 0)
             comp.u()
         } else {
-            comp.h0(-290897126)
+            comp.startReplaceGroup(-290897126)
             comp.u()
         }
         val step = getUiState(uiState).step
-        val stepChanged = comp.f(uiState)
-        var stepEffect = comp.S()
+        val stepChanged = comp.changed(uiState)
+        var stepEffect = comp.rememberedValue()
         if (stepChanged || stepEffect === empty) {
             stepEffect = { _: Any? -> shareModel.onStepShown(getUiState(uiState).step) }
-            comp.r0(stepEffect)
+            comp.updateRememberedValue(stepEffect)
         }
         a5k.e(comp, step, stepEffect as Function2<Any?, Any?, Any?>)
         var thumbSizes = density.X(60.0f) to density.X(76.0f)
         val photosByHour = getUiState(uiState).selection.photosByHour
         val hours = getUiState(uiState).selection.hours
-        val photosChanged = comp.f(photosByHour) or comp.f(hours)
-        var photosStateValue = comp.S()
+        val photosChanged = comp.changed(photosByHour) or comp.changed(hours)
+        var photosStateValue = comp.rememberedValue()
         if (photosChanged || photosStateValue === empty) {
             photosStateValue = qqg.a { getUiState(uiState).selection.photosByHour }
-            comp.r0(photosStateValue)
+            comp.updateRememberedValue(photosStateValue)
         }
         val photosState = photosStateValue as lyg
-        val countsChanged = comp.f(getUiState(uiState).selection.counts)
-        var countsStateValue = comp.S()
+        val countsChanged = comp.changed(getUiState(uiState).selection.counts)
+        var countsStateValue = comp.rememberedValue()
         if (countsChanged || countsStateValue === empty) {
             countsStateValue = qqg.a { getUiState(uiState).selection.counts }
-            comp.r0(countsStateValue)
+            comp.updateRememberedValue(countsStateValue)
         }
         val countsState = countsStateValue as lyg
         val counts = getCountsMap(countsState)
         val selectedIds = getUiState(uiState).selection.selectedIds
-        val selectedChanged = comp.f(counts) or comp.f(selectedIds)
-        var selectedStateValue = comp.S()
+        val selectedChanged = comp.changed(counts) or comp.changed(selectedIds)
+        var selectedStateValue = comp.rememberedValue()
         if (selectedChanged || selectedStateValue === empty) {
             // A selected id is kept only if counts has it or it was toggled in this host
             // (selectedMap). Ids that counts no longer holds, and that were never toggled here,
@@ -1669,18 +1669,18 @@ fun SplitChatHost(
             selectedStateValue = qqg.a {
                 getUiState(uiState).selection.selectedIds.filter { getCountsMap(countsState).containsKey(it) || selectedMap.containsKey(it) }
             }
-            comp.r0(selectedStateValue)
+            comp.updateRememberedValue(selectedStateValue)
         }
         val selectedState = selectedStateValue as lyg
-        var shareRequestedValue = comp.S()
+        var shareRequestedValue = comp.rememberedValue()
         if (shareRequestedValue === empty) {
             shareRequestedValue = androidx.compose.runtime.e.i(false)
-            comp.r0(shareRequestedValue)
+            comp.updateRememberedValue(shareRequestedValue)
         }
         val shareRequested = shareRequestedValue as bhb
         val events = shareModel.events
-        val eventsChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or comp.h(scrollEvents)
-        var onEvent = comp.S()
+        val eventsChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or comp.changedInstance(scrollEvents)
+        var onEvent = comp.rememberedValue()
         if (eventsChanged || onEvent === empty) {
             // SHARE starts the share flow through shareRequested, null closes the host, and any
             // other event goes back.
@@ -1691,19 +1691,19 @@ fun SplitChatHost(
                     else -> onBack()
                 }
             }
-            comp.r0(onEvent)
+            comp.updateRememberedValue(onEvent)
         }
         nq9.b(events, null, onEvent as Function2<Any?, Any?, Any?>, comp, 0, 1)
-        val backChanged = comp.f(uiState) or comp.h(shareModel)
-        var onBackPressed = comp.S()
+        val backChanged = comp.changed(uiState) or comp.changedInstance(shareModel)
+        var onBackPressed = comp.rememberedValue()
         if (backChanged || onBackPressed === empty) {
             onBackPressed = { shareModel.back(getUiState(uiState).step) }
-            comp.r0(onBackPressed)
+            comp.updateRememberedValue(onBackPressed)
         }
         yfl.a(0, 1, comp, onBackPressed as () -> Unit, false)
-        val togglePhotoChanged = comp.f(photosState) or comp.f(countsState) or comp.h(shareModel) or
-            comp.f(uiState) or comp.f(thumbSizes) or comp.h(scope)
-        var onTogglePhoto = comp.S()
+        val togglePhotoChanged = comp.changed(photosState) or comp.changed(countsState) or comp.changedInstance(shareModel) or
+            comp.changed(uiState) or comp.changed(thumbSizes) or comp.changedInstance(scope)
+        var onTogglePhoto = comp.rememberedValue()
         if (togglePhotoChanged || onTogglePhoto === empty) {
             onTogglePhoto = { photo: Any? ->
                 selectedMap.put(photo, thumbSizes)
@@ -1711,11 +1711,11 @@ fun SplitChatHost(
                 flightClock.b(0L)
                 shareModel.togglePhoto(photo)
             }
-            comp.r0(onTogglePhoto)
+            comp.updateRememberedValue(onTogglePhoto)
         }
         val togglePhoto = onTogglePhoto as (Any?) -> Unit
-        val shareChanged = comp.f(uiState) or comp.f(thumbSizes) or comp.h(shareModel) or comp.h(scope)
-        var onShareValue = comp.S()
+        val shareChanged = comp.changed(uiState) or comp.changed(thumbSizes) or comp.changedInstance(shareModel) or comp.changedInstance(scope)
+        var onShareValue = comp.rememberedValue()
         if (shareChanged || onShareValue === empty) {
             // The dragged photo and picked time are cleared before the flights and pendingUploads
             // are handed to the model.
@@ -1724,12 +1724,12 @@ fun SplitChatHost(
                 pickedTime.value = null
                 shareModel.share(flights.m(), pendingUploads)
             }
-            comp.r0(onShareValue)
+            comp.updateRememberedValue(onShareValue)
         }
         val onShare = onShareValue as () -> Unit
-        val startChanged = comp.h(shareModel) or comp.h(scope) or comp.h(scale) or comp.h(offsetX) or
-            comp.h(offsetY) or comp.h(alpha) or comp.h(blur) or comp.f(uiState) or comp.f(selectedState)
-        var onStartShare = comp.S()
+        val startChanged = comp.changedInstance(shareModel) or comp.changedInstance(scope) or comp.changedInstance(scale) or comp.changedInstance(offsetX) or
+            comp.changedInstance(offsetY) or comp.changedInstance(alpha) or comp.changedInstance(blur) or comp.changed(uiState) or comp.changed(selectedState)
+        var onStartShare = comp.rememberedValue()
         if (startChanged || onStartShare === empty) {
             // isAnimating is set first. It raises the touch blocker, turns inPreview off and
             // freezes the bottom-bar bounds while the model starts sharing.
@@ -1739,13 +1739,13 @@ fun SplitChatHost(
                 trail.clear()
                 shareModel.startShare(getSelected(selectedState))
             }
-            comp.r0(onStartShare)
+            comp.updateRememberedValue(onStartShare)
         }
         val startShare = onStartShare as () -> Unit
         val stepNow = getUiState(uiState).step
-        val resetChanged = comp.f(uiState) or comp.h(scale) or comp.h(offsetX) or comp.h(offsetY) or
-            comp.h(alpha) or comp.h(blur)
-        var resetEffect = comp.S()
+        val resetChanged = comp.changed(uiState) or comp.changedInstance(scale) or comp.changedInstance(offsetX) or comp.changedInstance(offsetY) or
+            comp.changedInstance(alpha) or comp.changedInstance(blur)
+        var resetEffect = comp.rememberedValue()
         if (resetChanged || resetEffect === empty) {
             // Any step change clears the animation flag and the trail bounds, which also removes
             // the touch blocker.
@@ -1753,12 +1753,12 @@ fun SplitChatHost(
                 isAnimating.value = false
                 trailBounds.clear()
             }
-            comp.r0(resetEffect)
+            comp.updateRememberedValue(resetEffect)
         }
         a5k.e(comp, stepNow, resetEffect as Function2<Any?, Any?, Any?>)
         val requested = shareRequested.value as Boolean
-        val requestChanged = comp.f(startShare)
-        var requestEffect = comp.S()
+        val requestChanged = comp.changed(startShare)
+        var requestEffect = comp.rememberedValue()
         if (requestChanged || requestEffect === empty) {
             // This runs when shareRequested flips. Only a true value starts the share, and the
             // flag is set back to false so the next SHARE event flips it again.
@@ -1768,38 +1768,38 @@ fun SplitChatHost(
                     shareRequested.value = false
                 }
             }
-            comp.r0(requestEffect)
+            comp.updateRememberedValue(requestEffect)
         }
         a5k.e(comp, requested, requestEffect as Function2<Any?, Any?, Any?>)
         // INTRO shows only the onboarding and returns before the root box. The restart lambda is
         // registered first, because the return skips the registration at the end.
         if (getUiState(uiState).step == ShareStep.INTRO) {
-            comp.h0(-281007041)
+            comp.startReplaceGroup(-281007041)
             val kind = OnboardingKind.ONBOARDING
-            var onDone = comp.S()
-            if (comp.h(shareModel) || onDone === empty) {
+            var onDone = comp.rememberedValue()
+            if (comp.changedInstance(shareModel) || onDone === empty) {
                 onDone = { shareModel.finishOnboarding() }
-                comp.r0(onDone)
+                comp.updateRememberedValue(onDone)
             }
-            var onSkip = comp.S()
-            if (comp.h(shareModel) || onSkip === empty) {
+            var onSkip = comp.rememberedValue()
+            if (comp.changedInstance(shareModel) || onSkip === empty) {
                 onSkip = { shareModel.skipOnboarding() }
-                comp.r0(onSkip)
+                comp.updateRememberedValue(onSkip)
             }
             Onboarding(kind, onDone as () -> Unit, onSkip as () -> Unit, false, comp, 3078)
             comp.u()
-            comp.v()?.f { c: qa3, _: Int -> SplitChatHost(route, onBack, onClose, c, changed or 1) }
+            comp.endRestartGroup()?.f { c: qa3, _: Int -> SplitChatHost(route, onBack, onClose, c, changed or 1) }
             return
         }
-        comp.h0(-280704326)
+        comp.startReplaceGroup(-280704326)
         comp.u()
         val base = z8b.a
         val rootBase = ong.d(base)
         val rootBackground = cu8.c(erl.c(4278190080L), rootBase)
-        var onRootPlaced = comp.S()
+        var onRootPlaced = comp.rememberedValue()
         if (onRootPlaced === empty) {
             onRootPlaced = { coordinates: Any? -> rootOffset.value = coordinates }
-            comp.r0(onRootPlaced)
+            comp.updateRememberedValue(onRootPlaced)
         }
         val rootModifier = e8k.e(rootBackground, onRootPlaced as (Any?) -> Unit)
         val center = fw8.e
@@ -1808,11 +1808,11 @@ fun SplitChatHost(
         val locals = comp.B()
         val rootContent = dsl.c(comp, rootModifier)
         val constructor = ca3.b
-        comp.l0()
+        comp.startReusableNode()
         if (comp.F()) {
-            comp.k(constructor)
+            comp.createNode(constructor)
         } else {
-            comp.u0()
+            comp.useNode()
         }
         val setPolicy = ca3.f
         q9l.d(comp, rootPolicy, setPolicy)
@@ -1824,7 +1824,7 @@ fun SplitChatHost(
         q9l.c(comp, setHashUpdate)
         val setModifier = ca3.d
         q9l.d(comp, rootContent, setModifier)
-        comp.h0(-2016184787)
+        comp.startReplaceGroup(-2016184787)
         // While the share animation runs, inPreview is false but showPreview stays true, so both
         // the preview and the step column are drawn. At PREVIEW or SHARE without animation, the
         // column is skipped by return@content. At SHARE with variants 2–4 the earlier branches
@@ -1832,10 +1832,10 @@ fun SplitChatHost(
         val inPreview = (getUiState(uiState).step == ShareStep.PREVIEW || getUiState(uiState).step == ShareStep.SHARE) &&
             !isFlagged(isAnimating)
         val showPreview = inPreview || isFlagged(isAnimating)
-        var targetsFactory = comp.S()
+        var targetsFactory = comp.rememberedValue()
         if (targetsFactory === empty) {
             targetsFactory = { _: Any?, _: Any? -> ShareModel.targets() }
-            comp.r0(targetsFactory)
+            comp.updateRememberedValue(targetsFactory)
         }
         val targetsState = androidx.compose.runtime.e.a(
             ycl.e(null, targetsFactory as Function2<Any?, Any?, Any?>, comp, 1) as pz5, emptyList<Any?>(), null, comp,
@@ -1843,53 +1843,53 @@ fun SplitChatHost(
         )
         run content@{
             if (getUiState(uiState).step == ShareStep.SHARE && flags.shareVariant == 2) {
-                comp.h0(-2015916266)
+                comp.startReplaceGroup(-2015916266)
                 val targetsModifier = xgl.c(base, 1.0f)
                 val targetsPolicy = gg1.c(center, false)
                 val targetsKeyHash = url.f(comp).hashCode()
                 val targetsLocals = comp.B()
                 val targetsContent = dsl.c(comp, targetsModifier)
-                comp.l0()
+                comp.startReusableNode()
                 if (comp.F()) {
-                    comp.k(constructor)
+                    comp.createNode(constructor)
                 } else {
-                    comp.u0()
+                    comp.useNode()
                 }
                 q9l.d(comp, targetsPolicy, setPolicy)
                 q9l.d(comp, targetsLocals, setLocals)
                 u73.t(targetsKeyHash, comp, setKeyHash, comp, setHashUpdate)
                 q9l.d(comp, targetsContent, setModifier)
                 val targets = targetsState.value as List<*>
-                var onTarget = comp.S()
-                if (comp.h(shareModel) || onTarget === empty) {
+                var onTarget = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onTarget === empty) {
                     onTarget = { target: Any? -> shareModel.shareTo(target) }
-                    comp.r0(onTarget)
+                    comp.updateRememberedValue(onTarget)
                 }
-                var onDismiss = comp.S()
-                if (comp.h(shareModel) || onDismiss === empty) {
+                var onDismiss = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onDismiss === empty) {
                     onDismiss = { shareModel.closeTargets() }
-                    comp.r0(onDismiss)
+                    comp.updateRememberedValue(onDismiss)
                 }
                 ShareTargetsRow(emptySet<Any?>(), targets, onTarget as (Any?) -> Unit, true, onDismiss as () -> Unit, comp, 3078)
                 comp.t()
                 comp.u()
             } else if (getUiState(uiState).step == ShareStep.SHARE && flags.shareVariant == 3) {
-                comp.h0(-2015439796)
+                comp.startReplaceGroup(-2015439796)
                 val gridModifier = xgl.c(base, 10.0f)
                 val current = getUiState(uiState)
                 val targets = targetsState.value as List<*>
-                var onTarget = comp.S()
-                if (comp.h(shareModel) || onTarget === empty) {
+                var onTarget = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onTarget === empty) {
                     onTarget = { target: Any? -> shareModel.shareTo(target) }
-                    comp.r0(onTarget)
+                    comp.updateRememberedValue(onTarget)
                 }
-                var onTargetPlaced = comp.S()
+                var onTargetPlaced = comp.rememberedValue()
                 if (onTargetPlaced === empty) {
                     onTargetPlaced = { key: Any?, rect: Any? -> previewTargets.put(key, rect) }
-                    comp.r0(onTargetPlaced)
+                    comp.updateRememberedValue(onTargetPlaced)
                 }
-                val collectChanged = comp.g(inPreview)
-                var onCollect = comp.S()
+                val collectChanged = comp.changed(inPreview)
+                var onCollect = comp.rememberedValue()
                 if (collectChanged || onCollect === empty) {
                     // inPreview is captured when the lambda is built, and the lambda is rebuilt
                     // when it changes. Items reported during the animation are therefore not added
@@ -1900,12 +1900,12 @@ fun SplitChatHost(
                             isCollecting.value = true
                         }
                     }
-                    comp.r0(onCollect)
+                    comp.updateRememberedValue(onCollect)
                 }
-                var onDismiss = comp.S()
-                if (comp.h(shareModel) || onDismiss === empty) {
+                var onDismiss = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onDismiss === empty) {
                     onDismiss = { shareModel.closeTargets() }
-                    comp.r0(onDismiss)
+                    comp.updateRememberedValue(onDismiss)
                 }
                 ShareGrid(
                     gridModifier, current, targets, onTarget as (Any?) -> Unit,
@@ -1914,56 +1914,56 @@ fun SplitChatHost(
                 )
                 comp.u()
             } else if (getUiState(uiState).step == ShareStep.SHARE && flags.shareVariant == 4) {
-                comp.h0(-2014835575)
+                comp.startReplaceGroup(-2014835575)
                 val linkModifier = xgl.c(base, 10.0f)
                 val link = getUiState(uiState).link
                 val loaded = if (link is Loaded) link else null
                 val url = (loaded?.value as ShareLink?)?.url
                 val targets = targetsState.value as List<*>
-                var onTarget = comp.S()
-                if (comp.h(shareModel) || onTarget === empty) {
+                var onTarget = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onTarget === empty) {
                     onTarget = { target: Any? -> shareModel.shareLinkTo(target) }
-                    comp.r0(onTarget)
+                    comp.updateRememberedValue(onTarget)
                 }
-                var onDismiss = comp.S()
-                if (comp.h(shareModel) || onDismiss === empty) {
+                var onDismiss = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onDismiss === empty) {
                     onDismiss = { shareModel.closeTargets() }
-                    comp.r0(onDismiss)
+                    comp.updateRememberedValue(onDismiss)
                 }
                 ShareLinkView(linkModifier, url, targets, onTarget as (Any?) -> Unit, onDismiss as () -> Unit, comp, 6)
                 comp.u()
             } else if (showPreview) {
-                comp.h0(-2014436264)
+                comp.startReplaceGroup(-2014436264)
                 val previewBase = ong.d(base)
-                val blurChanged = comp.g(inPreview) or comp.h(blur)
-                var onLayer = comp.S()
+                val blurChanged = comp.changed(inPreview) or comp.changedInstance(blur)
+                var onLayer = comp.rememberedValue()
                 if (blurChanged || onLayer === empty) {
                     onLayer = { layer: Any? -> if (inPreview) blur.hashCode() else layer.hashCode() }
-                    comp.r0(onLayer)
+                    comp.updateRememberedValue(onLayer)
                 }
                 val previewModifier = q5k.d(previewBase, onLayer as (Any?) -> Unit)
                 val previewPolicy = gg1.c(center, false)
                 val previewKeyHash = url.f(comp).hashCode()
                 val previewLocals = comp.B()
                 val previewContent = dsl.c(comp, previewModifier)
-                comp.l0()
+                comp.startReusableNode()
                 if (comp.F()) {
-                    comp.k(constructor)
+                    comp.createNode(constructor)
                 } else {
-                    comp.u0()
+                    comp.useNode()
                 }
                 q9l.d(comp, previewPolicy, setPolicy)
                 q9l.d(comp, previewLocals, setLocals)
                 u73.t(previewKeyHash, comp, setKeyHash, comp, setHashUpdate)
                 q9l.d(comp, previewContent, setModifier)
                 val current = getUiState(uiState)
-                var onTargetPlaced = comp.S()
+                var onTargetPlaced = comp.rememberedValue()
                 if (onTargetPlaced === empty) {
                     onTargetPlaced = { key: Any?, rect: Any? -> previewTargets.put(key, rect) }
-                    comp.r0(onTargetPlaced)
+                    comp.updateRememberedValue(onTargetPlaced)
                 }
-                val collectChanged = comp.g(inPreview)
-                var onCollect = comp.S()
+                val collectChanged = comp.changed(inPreview)
+                var onCollect = comp.rememberedValue()
                 if (collectChanged || onCollect === empty) {
                     onCollect = { item: Any? ->
                         if (inPreview) {
@@ -1971,23 +1971,23 @@ fun SplitChatHost(
                             isCollecting.value = true
                         }
                     }
-                    comp.r0(onCollect)
+                    comp.updateRememberedValue(onCollect)
                 }
-                var onPreviewPlaced = comp.S()
+                var onPreviewPlaced = comp.rememberedValue()
                 if (onPreviewPlaced === empty) {
                     onPreviewPlaced = { coordinates: Any? -> previewOffset.value = coordinates }
-                    comp.r0(onPreviewPlaced)
+                    comp.updateRememberedValue(onPreviewPlaced)
                 }
                 val offset = getMillis(previewOffset)
-                var onSharePreview = comp.S()
-                if (comp.h(shareModel) || onSharePreview === empty) {
+                var onSharePreview = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onSharePreview === empty) {
                     // The count is raised before the model call, so ProfileSharingSection counts
                     // the share even if sharePreview throws.
                     onSharePreview = { target: Any?, image: Any? ->
                         shareCount.b(getCount(shareCount) + 1)
                         shareModel.sharePreview(target, image)
                     }
-                    comp.r0(onSharePreview)
+                    comp.updateRememberedValue(onSharePreview)
                 }
                 SharePreview(
                     current, shareModel, onTargetPlaced as Function2<Any?, Any?, Any?>, onCollect as (Any?) -> Unit,
@@ -2001,7 +2001,7 @@ fun SplitChatHost(
                 }
                 comp.u()
             } else {
-                comp.h0(-2013640556)
+                comp.startReplaceGroup(-2013640556)
                 comp.u()
             }
             val columnModifier = e0l.b(ong.d(base))
@@ -2011,11 +2011,11 @@ fun SplitChatHost(
             val columnKeyHash = url.f(comp).hashCode()
             val columnLocals = comp.B()
             val columnContent = dsl.c(comp, columnModifier)
-            comp.l0()
+            comp.startReusableNode()
             if (comp.F()) {
-                comp.k(constructor)
+                comp.createNode(constructor)
             } else {
-                comp.u0()
+                comp.useNode()
             }
             q9l.d(comp, columnPolicy, setPolicy)
             q9l.d(comp, columnLocals, setLocals)
@@ -2024,22 +2024,22 @@ fun SplitChatHost(
             val fullWidth = ong.f(base)
             val columnScope = g43.a
             val topBase = g43.b(columnScope, fullWidth, 1.0f)
-            val scaleChanged = comp.h(scale)
-            var onTopLayer = comp.S()
+            val scaleChanged = comp.changedInstance(scale)
+            var onTopLayer = comp.rememberedValue()
             if (scaleChanged || onTopLayer === empty) {
                 onTopLayer = { layer: Any? -> if (isFlagged(isAnimating)) scale.hashCode() else layer.hashCode() }
-                comp.r0(onTopLayer)
+                comp.updateRememberedValue(onTopLayer)
             }
             val topModifier = q5k.d(topBase, onTopLayer as (Any?) -> Unit)
             val topPolicy = b43.a(top, start, comp, 0)
             val topKeyHash = url.f(comp).hashCode()
             val topLocals = comp.B()
             val topContent = dsl.c(comp, topModifier)
-            comp.l0()
+            comp.startReusableNode()
             if (comp.F()) {
-                comp.k(constructor)
+                comp.createNode(constructor)
             } else {
-                comp.u0()
+                comp.useNode()
             }
             q9l.d(comp, topPolicy, setPolicy)
             q9l.d(comp, topLocals, setLocals)
@@ -2065,16 +2065,16 @@ fun SplitChatHost(
                 else -> throw rmb()
             }
             if (getUiState(uiState).step == ShareStep.SHARE && flags.shareVariant == 2) {
-                comp.h0(-862677396)
+                comp.startReplaceGroup(-862677396)
                 val spacerPolicy = gg1.c(center, false)
                 val spacerKeyHash = url.f(comp).hashCode()
                 val spacerLocals = comp.B()
                 val spacerContent = dsl.c(comp, base)
-                comp.l0()
+                comp.startReusableNode()
                 if (comp.F()) {
-                    comp.k(constructor)
+                    comp.createNode(constructor)
                 } else {
-                    comp.u0()
+                    comp.useNode()
                 }
                 q9l.d(comp, spacerPolicy, setPolicy)
                 q9l.d(comp, spacerLocals, setLocals)
@@ -2083,16 +2083,16 @@ fun SplitChatHost(
                 comp.t()
                 comp.u()
             } else if (getUiState(uiState).step == ShareStep.SHARE && flags.shareVariant >= 3) {
-                comp.h0(-862556372)
+                comp.startReplaceGroup(-862556372)
                 val spacerPolicy = gg1.c(center, false)
                 val spacerKeyHash = url.f(comp).hashCode()
                 val spacerLocals = comp.B()
                 val spacerContent = dsl.c(comp, base)
-                comp.l0()
+                comp.startReusableNode()
                 if (comp.F()) {
-                    comp.k(constructor)
+                    comp.createNode(constructor)
                 } else {
-                    comp.u0()
+                    comp.useNode()
                 }
                 q9l.d(comp, spacerPolicy, setPolicy)
                 q9l.d(comp, spacerLocals, setLocals)
@@ -2101,21 +2101,21 @@ fun SplitChatHost(
                 comp.t()
                 comp.u()
             } else {
-                comp.h0(-862494558)
-                var onTopBack = comp.S()
-                if (comp.h(shareModel) || onTopBack === empty) {
+                comp.startReplaceGroup(-862494558)
+                var onTopBack = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onTopBack === empty) {
                     onTopBack = { shareModel.back(getUiState(uiState).step) }
-                    comp.r0(onTopBack)
+                    comp.updateRememberedValue(onTopBack)
                 }
-                var onNext = comp.S()
-                if (comp.h(shareModel) || onNext === empty) {
+                var onNext = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onNext === empty) {
                     onNext = { shareModel.next() }
-                    comp.r0(onNext)
+                    comp.updateRememberedValue(onNext)
                 }
-                var onTopClose = comp.S()
-                if (comp.h(shareModel) || onTopClose === empty) {
+                var onTopClose = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onTopClose === empty) {
                     onTopClose = { shareModel.close() }
-                    comp.r0(onTopClose)
+                    comp.updateRememberedValue(onTopClose)
                 }
                 val title = when (getUiState(uiState).step.ordinal) {
                     0 -> ShareStrings.introTitle.value as g6h
@@ -2136,11 +2136,11 @@ fun SplitChatHost(
             val stepKeyHash = url.f(comp).hashCode()
             val stepLocals = comp.B()
             val stepContent = dsl.c(comp, stepModifier)
-            comp.l0()
+            comp.startReusableNode()
             if (comp.F()) {
-                comp.k(constructor)
+                comp.createNode(constructor)
             } else {
-                comp.u0()
+                comp.useNode()
             }
             q9l.d(comp, stepPolicy, setPolicy)
             q9l.d(comp, stepLocals, setLocals)
@@ -2148,44 +2148,44 @@ fun SplitChatHost(
             q9l.d(comp, stepContent, setModifier)
             val stepOrdinal = getUiState(uiState).step.ordinal
             if (stepOrdinal == 1) {
-                comp.h0(1253136998)
+                comp.startReplaceGroup(1253136998)
                 val pickerModifier = ong.d(base)
                 val selection = getUiState(uiState).selection
-                var onHour = comp.S()
-                if (comp.h(shareModel) || onHour === empty) {
+                var onHour = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onHour === empty) {
                     onHour = { hour: Any? -> shareModel.selectHour(hour) }
-                    comp.r0(onHour)
+                    comp.updateRememberedValue(onHour)
                 }
-                var onSelectAll = comp.S()
-                if (comp.h(shareModel) || onSelectAll === empty) {
+                var onSelectAll = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onSelectAll === empty) {
                     onSelectAll = { shareModel.pickAll() }
-                    comp.r0(onSelectAll)
+                    comp.updateRememberedValue(onSelectAll)
                 }
-                var onClearAll = comp.S()
-                if (comp.h(shareModel) || onClearAll === empty) {
+                var onClearAll = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onClearAll === empty) {
                     onClearAll = { shareModel.clearAll() }
-                    comp.r0(onClearAll)
+                    comp.updateRememberedValue(onClearAll)
                 }
-                var onPhotoToggle = comp.S()
-                if (comp.h(shareModel) || onPhotoToggle === empty) {
+                var onPhotoToggle = comp.rememberedValue()
+                if (comp.changedInstance(shareModel) || onPhotoToggle === empty) {
                     onPhotoToggle = { photo: Any? -> shareModel.togglePhoto(photo) }
-                    comp.r0(onPhotoToggle)
+                    comp.updateRememberedValue(onPhotoToggle)
                 }
-                var onPhotoPlaced = comp.S()
+                var onPhotoPlaced = comp.rememberedValue()
                 if (onPhotoPlaced === empty) {
                     onPhotoPlaced = { key: Any?, rect: Any?, size: Any? ->
                         photoBounds.put(key, rect)
                         photoSizes.put(key, size)
                     }
-                    comp.r0(onPhotoPlaced)
+                    comp.updateRememberedValue(onPhotoPlaced)
                 }
-                var onPhotoRemoved = comp.S()
+                var onPhotoRemoved = comp.rememberedValue()
                 if (onPhotoRemoved === empty) {
                     onPhotoRemoved = { key: Any? ->
                         photoBounds.remove(key)
                         photoSizes.remove(key)
                     }
-                    comp.r0(onPhotoRemoved)
+                    comp.updateRememberedValue(onPhotoRemoved)
                 }
                 HourPicker(
                     pickerModifier, selection, togglePhoto, onHour as (Any?) -> Unit, onSelectAll as () -> Unit,
@@ -2194,27 +2194,27 @@ fun SplitChatHost(
                 )
                 comp.u()
             } else if (stepOrdinal == 2) {
-                comp.h0(2118665168)
+                comp.startReplaceGroup(2118665168)
                 val shared = getUiState(uiState).sharedPhoto
                 val sharedAt = shared?.timestamp
                 val picked = getOptionalLong(pickedTime)
-                val pickChanged = comp.f(uiState) or comp.h(shareModel) or comp.f(thumbSizes) or comp.h(scope)
-                var onTimePicked = comp.S()
+                val pickChanged = comp.changed(uiState) or comp.changedInstance(shareModel) or comp.changed(thumbSizes) or comp.changedInstance(scope)
+                var onTimePicked = comp.rememberedValue()
                 if (pickChanged || onTimePicked === empty) {
                     onTimePicked = { time: Any? ->
                         pickedTime.value = time
                         pendingUploads.put(time, thumbSizes)
                         shareModel.pickTime(time)
                     }
-                    comp.r0(onTimePicked)
+                    comp.updateRememberedValue(onTimePicked)
                 }
                 DateTimePicker(sharedAt, pendingUploads, picked, onTimePicked as (Any?) -> Unit, comp, 48)
                 comp.u()
             } else if (stepOrdinal == 0 || stepOrdinal == 3 || stepOrdinal == 4) {
-                comp.h0(2118717700)
+                comp.startReplaceGroup(2118717700)
                 comp.u()
             } else {
-                comp.h0(2118633640)
+                comp.startReplaceGroup(2118633640)
                 comp.u()
                 throw rmb()
             }
@@ -2222,63 +2222,63 @@ fun SplitChatHost(
             comp.t()
             // The bottom bar is not drawn at PREVIEW or SHARE.
             if (getUiState(uiState).step != ShareStep.PREVIEW && getUiState(uiState).step != ShareStep.SHARE) {
-                comp.h0(-1188943016)
-                val moveChanged = comp.h(offsetX) or comp.h(offsetY) or comp.h(alpha)
-                var onBarLayer = comp.S()
+                comp.startReplaceGroup(-1188943016)
+                val moveChanged = comp.changedInstance(offsetX) or comp.changedInstance(offsetY) or comp.changedInstance(alpha)
+                var onBarLayer = comp.rememberedValue()
                 if (moveChanged || onBarLayer === empty) {
                     onBarLayer = { layer: Any? -> if (isFlagged(isAnimating)) alpha.hashCode() else layer.hashCode() }
-                    comp.r0(onBarLayer)
+                    comp.updateRememberedValue(onBarLayer)
                 }
                 val barBase = q5k.d(base, onBarLayer as (Any?) -> Unit)
-                var onBarPlaced = comp.S()
+                var onBarPlaced = comp.rememberedValue()
                 if (onBarPlaced === empty) {
                     // Bounds are ignored while animating, so the animation keeps the last position
                     // recorded before it started.
                     onBarPlaced = { coordinates: Any? -> if (!isFlagged(isAnimating)) draggingBounds.value = coordinates }
-                    comp.r0(onBarPlaced)
+                    comp.updateRememberedValue(onBarPlaced)
                 }
                 val barModifier = e8k.e(barBase, onBarPlaced as (Any?) -> Unit)
                 val barPolicy = gg1.c(center, false)
                 val barKeyHash = url.f(comp).hashCode()
                 val barLocals = comp.B()
                 val barContent = dsl.c(comp, barModifier)
-                comp.l0()
+                comp.startReusableNode()
                 if (comp.F()) {
-                    comp.k(constructor)
+                    comp.createNode(constructor)
                 } else {
-                    comp.u0()
+                    comp.useNode()
                 }
                 q9l.d(comp, barPolicy, setPolicy)
                 q9l.d(comp, barLocals, setLocals)
                 u73.t(barKeyHash, comp, setKeyHash, comp, setHashUpdate)
                 q9l.d(comp, barContent, setModifier)
                 val selectedItems = getSelected(selectedState)
-                val removeChanged = comp.f(uiState) or comp.f(togglePhoto)
-                var onRemove = comp.S()
+                val removeChanged = comp.changed(uiState) or comp.changed(togglePhoto)
+                var onRemove = comp.rememberedValue()
                 if (removeChanged || onRemove === empty) {
                     // The step is read at call time, so a removal that arrives once the step is
                     // SHARE is ignored.
                     onRemove = { photo: Any? -> if (getUiState(uiState).step != ShareStep.SHARE) togglePhoto(photo) }
-                    comp.r0(onRemove)
+                    comp.updateRememberedValue(onRemove)
                 }
-                var onDrag = comp.S()
+                var onDrag = comp.rememberedValue()
                 if (onDrag === empty) {
                     onDrag = { photo: Any? -> draggedPhoto.value = photo }
-                    comp.r0(onDrag)
+                    comp.updateRememberedValue(onDrag)
                 }
-                var onThumbPlaced = comp.S()
+                var onThumbPlaced = comp.rememberedValue()
                 if (onThumbPlaced === empty) {
                     onThumbPlaced = { key: Any?, rect: Any? -> thumbBounds.put(key, rect) }
-                    comp.r0(onThumbPlaced)
+                    comp.updateRememberedValue(onThumbPlaced)
                 }
                 val shared = getUiState(uiState).sharedPhoto
-                val barShareChanged = comp.f(uiState) or comp.h(shareModel) or comp.f(onShare)
-                var onBarShare = comp.S()
+                val barShareChanged = comp.changed(uiState) or comp.changedInstance(shareModel) or comp.changed(onShare)
+                var onBarShare = comp.rememberedValue()
                 if (barShareChanged || onBarShare === empty) {
                     onBarShare = {
                         if (getUiState(uiState).step.ordinal == 2) onShare() else shareModel.next()
                     }
-                    comp.r0(onBarShare)
+                    comp.updateRememberedValue(onBarShare)
                 }
                 ShareBottomBar(
                     selectedItems, selectedMap, onRemove as (Any?) -> Unit, onDrag as (Any?) -> Unit,
@@ -2288,31 +2288,31 @@ fun SplitChatHost(
                 comp.t()
                 comp.u()
             } else {
-                comp.h0(-1187368898)
+                comp.startReplaceGroup(-1187368898)
                 comp.u()
             }
             comp.t()
             if (isFlagged(isAnimating)) {
-                comp.h0(-2006961420)
+                comp.startReplaceGroup(-2006961420)
                 val blockerModifier = ong.d(base)
-                var blocker = comp.S()
+                var blocker = comp.rememberedValue()
                 if (blocker === empty) {
                     blocker = hu4.c
-                    comp.r0(blocker)
+                    comp.updateRememberedValue(blocker)
                 }
                 // Swallows touches while the share animation runs.
                 gg1.a(ubh.a(blockerModifier, Unit, blocker as PointerInputEventHandler), comp, 0)
                 comp.u()
             } else {
-                comp.h0(-2006684652)
+                comp.startReplaceGroup(-2006684652)
                 comp.u()
             }
-            comp.h0(1043647989)
+            comp.startReplaceGroup(1043647989)
             for (flight in flights.m() as Iterable<FlyingReaction>) {
-                comp.e0(426302244, flight.id)
+                comp.startMovableGroup(426302244, flight.id)
                 val origin = getElapsedMillis(rootOffset)
-                val flightChanged = comp.h(flight)
-                var onLanded = comp.S()
+                val flightChanged = comp.changedInstance(flight)
+                var onLanded = comp.rememberedValue()
                 if (flightChanged || onLanded === empty) {
                     // A landed flight is removed from trailBounds, flights and trail together, so
                     // none of them keeps an entry for it.
@@ -2321,7 +2321,7 @@ fun SplitChatHost(
                         flights.remove(flight)
                         trail.remove(flight)
                     }
-                    comp.r0(onLanded)
+                    comp.updateRememberedValue(onLanded)
                 }
                 FlyingReactionView(flight, origin, onLanded as () -> Unit, comp, 8)
                 comp.s()
@@ -2331,9 +2331,9 @@ fun SplitChatHost(
         comp.u()
         comp.t()
     } else {
-        comp.a0()
+        comp.skipToGroupEnd()
     }
-    comp.v()?.f { c: qa3, _: Int -> SplitChatHost(route, onBack, onClose, c, changed or 1) }
+    comp.endRestartGroup()?.f { c: qa3, _: Int -> SplitChatHost(route, onBack, onClose, c, changed or 1) }
 }
 
 fun getUiState(state: bhb): HourBucketHolder {
@@ -2373,69 +2373,69 @@ fun getSelected(self: lyg): List<*> {
 // Reports the split chat screen with its analytics properties.
 fun TrackSplitChatScreen(state: ChatSplitState, composer: qa3, changed: Int) {
     val comp = composer as fj6
-    comp.j0(652230486)
-    val dirty = (if (comp.h(state)) 4 else 2) or changed
-    if (comp.X(dirty and 1, (dirty and 3) != 2)) {
+    comp.startRestartGroup(652230486)
+    val dirty = (if (comp.changedInstance(state)) 4 else 2) or changed
+    if (comp.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val latest = androidx.compose.runtime.e.j(state, comp)
         // Placeholder states are not tracked. The restart lambda is still registered before
         // returning.
         if (state.isPlaceholder) {
-            comp.v()?.d = { c: qa3, _: Int -> TrackSplitChatScreen(state, c, changed or 1) }
+            comp.endRestartGroup()?.d = { c: qa3, _: Int -> TrackSplitChatScreen(state, c, changed or 1) }
             return
         }
         val screen = AnalyticsScreen.SPLIT_CHAT
         val chatId = state.chatId
         val key = ChatKey(chatId)
-        val latestChanged = comp.f(latest)
-        var onView = comp.S()
+        val latestChanged = comp.changed(latest)
+        var onView = comp.rememberedValue()
         val empty = oa3.a
         if (latestChanged || onView === empty) {
             // Both callbacks read latest.value when they are called, so they report the newest
             // state. onView passes isLive = true; onLeave passes false.
             onView = { props: Any? -> fillAnalyticsMap(props as MutableMap<String, Any?>, latest.value as ChatSplitState, true) }
-            comp.r0(onView)
+            comp.updateRememberedValue(onView)
         }
         val onViewProps = onView as (Any?) -> Unit
-        val latestChanged1 = comp.f(latest)
-        var onLeave = comp.S()
+        val latestChanged1 = comp.changed(latest)
+        var onLeave = comp.rememberedValue()
         if (latestChanged1 || onLeave === empty) {
             onLeave = { props: Any? -> fillAnalyticsMap(props as MutableMap<String, Any?>, latest.value as ChatSplitState, false) }
-            comp.r0(onLeave)
+            comp.updateRememberedValue(onLeave)
         }
         TrackScreen(key, screen, onViewProps, onLeave as (Any?) -> Unit, comp, 48, 0)
     } else {
-        comp.a0()
+        comp.skipToGroupEnd()
     }
-    comp.v()?.d = { c: qa3, _: Int -> TrackSplitChatScreen(state, c, changed or 1) }
+    comp.endRestartGroup()?.d = { c: qa3, _: Int -> TrackSplitChatScreen(state, c, changed or 1) }
 }
 
 fun ProfileSharingSection(index: Int, composer: qa3, changed: Int) {
     val comp = composer as fj6
-    comp.j0(-1665983378)
-    val dirty = (if (comp.d(index)) 4 else 2) or changed
-    if (comp.X(dirty and 1, (dirty and 3) != 2)) {
+    comp.startRestartGroup(-1665983378)
+    val dirty = (if (comp.changed(index)) 4 else 2) or changed
+    if (comp.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val latest = androidx.compose.runtime.e.j(index, comp)
-        var initialValue = comp.S()
+        var initialValue = comp.rememberedValue()
         val empty = oa3.a
         if (initialValue === empty) {
             // The first index is stored once, so onLeave reports the shares made since the section
             // first appeared. Example: entering at 2 and leaving at 5 gives 3.
             initialValue = index
-            comp.r0(initialValue)
+            comp.updateRememberedValue(initialValue)
         }
         val initial = (initialValue as Number).toInt()
         val screen = AnalyticsScreen.PROFILE_SHARING
-        val latestChanged = comp.f(latest)
-        var onLeave = comp.S()
+        val latestChanged = comp.changed(latest)
+        var onLeave = comp.rememberedValue()
         if (latestChanged || onLeave === empty) {
             onLeave = { _: Any? -> (latest.value as Int) - initial }
-            comp.r0(onLeave)
+            comp.updateRememberedValue(onLeave)
         }
         TrackScreen(null, screen, null, onLeave as (Any?) -> Unit, comp, 48, 5)
     } else {
-        comp.a0()
+        comp.skipToGroupEnd()
     }
-    comp.v()?.d = { c: qa3, _: Int -> ProfileSharingSection(index, c, changed or 1) }
+    comp.endRestartGroup()?.d = { c: qa3, _: Int -> ProfileSharingSection(index, c, changed or 1) }
 }
 
 /**

@@ -755,7 +755,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         val isEnabled = level <= limit.maximum
                         // The click callback is keyed on level as well as onChange, so each button
                         // keeps its own callback. Using or runs both checks on every pass.
-                        val levelChanged = composer.changed(onChange) or composer.changedInt(level)
+                        val levelChanged = composer.changed(onChange) or composer.changed(level)
                         var levelClick = composer.rememberedValue()
                         if (levelChanged || levelClick === empty) {
                             levelClick = LevelClickLambda(onChange, level, 0.toByte())

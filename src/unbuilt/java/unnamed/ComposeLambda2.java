@@ -550,7 +550,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 }
                 Function1 updateScrollOffset = (Function1) tracker4;
                 Unit2 unit2 = Defaults3.DEFAULT;
-                Modifier result2 = ModifierUtils.composeWith(modifier3, new ModifierElement(getScrollPosition, updateScrollOffset));
+                Modifier result2 = ModifierUtils.composeWith(modifier3, new Modifier.Element(getScrollPosition, updateScrollOffset));
                 ComposerNames.end(impl14, false);
                 return result2;
         }

@@ -18,10 +18,10 @@ class ContentLambda9(
                 val keyParts = arrayOf<Any?>(itemKey, operation, "AnimatedItemContent")
                 val composer = fourth as UiComposerImpl
                 val changed = fifth as Int
-                composer.startGroup(1152257860)
+                composer.startReplaceGroup(1152257860)
                 // Keeps bits 1 to 6 of the changed flags, which are forwarded to the cached block.
                 val forwardedChanged = changed and 0x7e
-                val hash = TextFormatUtils.toRadixString(composer.keyHash, 36, 36)
+                val hash = TextFormatUtils.toRadixString(composer.compoundKeyHash, 36, 36)
                 // The key joins the item id, the operation and the composer key hash in base 36.
                 // The same item under a different operation or composition position therefore gets
                 // its own tracker.
@@ -67,7 +67,7 @@ class ContentLambda9(
                     contentByType.put(screenType, block)
                 }
                 (block as Func5).invoke(item, operation, itemState, composer, forwardedChanged)
-                composer.endGroup(false)
+                composer.end(false)
                 return itemState
             }
             else -> {

@@ -40,11 +40,11 @@ public final class ContentRenderer implements ThreeArgFunction {
         ItemKey2 itemScope = (ItemKey2) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         // The second argument is false only when bit 4 is set and bit 0 is clear (changed & 17 ==
         // 16). For example, 16 gives false while 0 and 17 give true; when execution is not
         // allowed, the group is skipped.
-        if (composerHandle.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (ComposerNames.shouldExecute(composerHandle, changed & 1, (changed & 17) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             Shape shape = ButtonDefaults.DEFAULT_SHAPE;
             // The background uses rippleColor with the default button shape, and is applied before

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CornerRadiusModifier implements ModifierElement {
+import androidx.compose.ui.Modifier;
+
+public final class CornerRadiusModifier implements Modifier.Element {
 
     public final wh4 radius;
 

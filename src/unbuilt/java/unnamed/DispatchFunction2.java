@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 whose behaviour is picked by variant; each case casts its two arguments to fixed
@@ -81,7 +82,7 @@ public final class DispatchFunction2 implements Function2 {
             return ((AppDefinitionScope) scope).resolveAlternateBinding();
          }
          case 4: {
-            ComposerHandle composer = (ComposerHandle) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             StaticContent.content(composer, RecomposeFlags.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public final class DispatchFunction2 implements Function2 {
             return "https://creators.example/?utm_source=".concat(StringsKt.substringBefore(source, '_', source));
          }
          case 8: {
-            ComposerHandle composer = (ComposerHandle) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             StaticBanner.banner(composer, RecomposeFlags.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -241,7 +242,7 @@ public final class DispatchFunction2 implements Function2 {
          case 24:
             return ApiKeySecurityScheme.Companion.Serializer.c((ApiKeySecurityScheme) first, (Map) second);
          case 25: {
-            ComposerHandle composer = (ComposerHandle) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             StaticSection.section(composer, RecomposeFlags.updateChangedFlags(1));
             return Unit.INSTANCE;

@@ -79,7 +79,7 @@ object FlowUtils {
             val alignment = Alignment.CenterVertically
             // The row lays items out from the start and centres them vertically.
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
-            val keyHash = impl.compositeKey.hashCode()
+            val keyHash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocals()
             val materialized = impl.materialize(containerModifier)
             val factory = ComposeUiNode.Constructor
@@ -89,7 +89,7 @@ object FlowUtils {
             if (impl.isInserting) {
                 impl.createNode(factory)
             } else {
-                impl.reuseNode()
+                impl.useNode()
             }
             NodeUpdater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
             NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
@@ -129,8 +129,8 @@ object FlowUtils {
                 )
             }
             // This closes the replace group opened before the loop; the next call closes the node.
-            impl.endGroup(false)
-            impl.endGroup(true)
+            impl.end(false)
+            impl.end(true)
         } else {
             impl.skipGroup()
         }

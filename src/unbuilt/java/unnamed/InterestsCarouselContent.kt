@@ -255,7 +255,7 @@ class InterestsCarouselContent : ListBase {
                 // Outer box node
                 val alignment = Alignments.cardContent
                 val outerPolicy = BoxPolicies.of(alignment, false)
-                val outerKeyHash = composer.compositeKeyHash.hashCode()
+                val outerKeyHash = composer.compoundKeyHash.hashCode()
                 val outerLocals = composer.currentLocalMap()
                 val outerModifier = composer.materialize(boxModifier)
                 val nodeFactory = ComposeUiNode.Constructor
@@ -342,7 +342,7 @@ class InterestsCarouselContent : ListBase {
                 val innerModifier = innerBase.then(layerModifier)
                 // The inner box uses the same alignment and node factory as the outer one.
                 val innerPolicy = BoxPolicies.of(alignment, false)
-                val innerKeyHash = composer.compositeKeyHash.hashCode()
+                val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentLocalMap()
                 val innerMaterialized = composer.materialize(innerModifier)
                 composer.startReusableNode()

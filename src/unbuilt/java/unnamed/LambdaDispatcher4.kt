@@ -229,9 +229,9 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 val composer = p1 as qa3
                 p2 as Int
                 val composerImpl = composer as fj6
-                composerImpl.h0(950061013)
+                composerImpl.startReplaceGroup(950061013)
                 val label = "${classification.label}"
-                composerImpl.q(false)
+                composerImpl.end(false)
                 return label
             }
             15 -> {
@@ -239,9 +239,9 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 val composer = p1 as qa3
                 p2 as Int
                 val composerImpl = composer as fj6
-                composerImpl.h0(-1376593684)
+                composerImpl.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composerImpl.q(false)
+                composerImpl.end(false)
                 return title
             }
             16 -> {

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the media panel and its decorations. The Placement constants are shared, and
@@ -426,7 +427,7 @@ public abstract class MediaComposables {
 				composer.updateRememberedValue(rememberedIcon);
 			}
 
-			ValueState iconState = (MutableValueState) rememberedIcon;
+			ValueState iconState = (MutableState) rememberedIcon;
 			Integer stepKey = step;
 			// The effect is rebuilt when step's group holds 256, either animatable check returns
 			// true, or nothing is stored. The plain | runs every check each time.

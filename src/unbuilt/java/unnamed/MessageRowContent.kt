@@ -212,7 +212,7 @@ class MessageRowContent private constructor(
                     composer,
                     0
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else if (typingVisible.value as Boolean) {
                 composer.startReplaceGroup(-109298342)
                 BoxLayout.box(
@@ -237,15 +237,15 @@ class MessageRowContent private constructor(
                     composer,
                     0
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else {
                 // This empty group keeps the same group count in all three branches, so switching
                 // between indicator, dot and nothing does not shift later groups.
                 composer.startReplaceGroup(-108923552)
-                composer.endGroup(false)
+                composer.end(false)
             }
             // Closes the avatar box node opened above.
-            composer.endGroup(true)
+            composer.end(true)
             val rowScope = RowScopeImpl.instance
             val columnModifier = Paddings.paddingSymmetric(
                 rowScope.weight(1.0f, root, true).fillMaxHeight(1.0f),
@@ -348,10 +348,10 @@ class MessageRowContent private constructor(
                         arrayOf<Any?>(NumberFormats.format(pending)),
                         composer
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(475025316)
-                    composer.endGroup(false)
+                    composer.end(false)
                     countText = NumberFormats.format(countBadge.total)
                 }
                 val countSize = fontSizes.body
@@ -362,14 +362,14 @@ class MessageRowContent private constructor(
                 )
                 // The first call closes the badge row node and the second closes its replace
                 // group.
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.end(true)
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1706481108)
-                composer.endGroup(false)
+                composer.end(false)
             }
             // Closes the title row node.
-            composer.endGroup(true)
+            composer.end(true)
             val empty = ComposerMarkers.empty
             // A selected row shows only the selection mark in place of every status label and
             // subtitle.
@@ -381,7 +381,7 @@ class MessageRowContent private constructor(
                     composer,
                     0
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else {
                 // For an unselected row: first an optional pending label, then an invited or
                 // requested label, then exactly one subtitle. Activities win over the last
@@ -406,16 +406,16 @@ class MessageRowContent private constructor(
                         label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-291150768)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 val invited = chatState is InvitedChatState
                 // Invited and requested chats both use invitedLabel.
                 if (!invited && chatState !is RequestedChatState) {
                     composer.startReplaceGroup(-290521840)
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-290992141)
                     val labelModifier = Paddings.paddingAround(
@@ -435,7 +435,7 @@ class MessageRowContent private constructor(
                         label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 // Only a non-empty activity map shows the activity line, even if a last message
                 // exists.
@@ -477,14 +477,14 @@ class MessageRowContent private constructor(
                             )
                         )
                     }
-                    composer.endGroup(false)
+                    composer.end(false)
                     val activityText = ActivityTexts.format(parts.joinToString(), composer)
                     val activitySize = fontSizes.body
                     TextViews.text(
                         activityText, activityModifier, Palette.content, activitySize, null, null, null, 0L, null, 0L, 0, false,
                         1, 0, null, null, composer, 0, 3072, 122864
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else if (lastMessage != null) {
                     composer.startReplaceGroup(-1810452799)
                     val previewRowModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
@@ -520,20 +520,20 @@ class MessageRowContent private constructor(
                         }
                         if (content is TextContent) {
                             composer.startReplaceGroup(1037813026)
-                            composer.endGroup(false)
+                            composer.end(false)
                             preview = content.text
                         } else if (content is ImageContent) {
                             composer.startReplaceGroup(1037815030)
                             preview = StringResources.string(Strings.imagePreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is VideoContent) {
                             composer.startReplaceGroup(1037818580)
                             preview = StringResources.string(Strings.videoPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is AudioContent) {
                             composer.startReplaceGroup(1037822288)
                             preview = StringResources.string(MoreStrings.audioPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is CallContent) {
                             composer.startReplaceGroup(1037825947)
                             // A call with no duration counts as unanswered even when missed is
@@ -541,49 +541,49 @@ class MessageRowContent private constructor(
                             if (content.duration == null) {
                                 composer.startReplaceGroup(1037827423)
                                 preview = StringResources.string(Strings.callUnanswered.value as StringRes, composer, 0)
-                                composer.endGroup(false)
+                                composer.end(false)
                             } else if (content.missed) {
                                 composer.startReplaceGroup(1037831073)
                                 preview = StringResources.string(Strings.callMissed.value as StringRes, composer, 0)
-                                composer.endGroup(false)
+                                composer.end(false)
                             } else {
                                 composer.startReplaceGroup(1037834295)
                                 preview = StringResources.string(Strings.callEnded.value as StringRes, composer, 0)
-                                composer.endGroup(false)
+                                composer.end(false)
                             }
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is FileContent) {
                             composer.startReplaceGroup(1037838782)
                             preview = StringResources.string(ChatDecorations.fileLabel(content, chat), composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is StickerContent) {
                             composer.startReplaceGroup(1037843798)
                             preview = StringResources.string(MoreStrings.stickerPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is LocationContent) {
                             composer.startReplaceGroup(1037847574)
                             preview = StringResources.string(Strings.locationPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is ContactContent) {
                             composer.startReplaceGroup(1037851284)
                             preview = StringResources.string(Strings.contactPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is PollContent) {
                             composer.startReplaceGroup(1037854733)
                             preview = StringResources.string(MoreStrings.pollPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is GifContent) {
                             composer.startReplaceGroup(1037858395)
                             preview = StringResources.string(MoreStrings.gifPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is SystemContent) {
                             composer.startReplaceGroup(1037862293)
                             preview = StringResources.string(Strings.systemPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is DeletedContent) {
                             composer.startReplaceGroup(1037866071)
                             preview = StringResources.string(MoreStrings.deletedPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else {
                             // Any content type not listed above throws. EmptyContent gives an
                             // empty preview.
@@ -591,14 +591,14 @@ class MessageRowContent private constructor(
                                 throw GroupFailures.unmatchedBranch(composer, 1037811684, false)
                             }
                             composer.startReplaceGroup(2109192387)
-                            composer.endGroup(false)
+                            composer.end(false)
                             preview = ""
                         }
-                        composer.endGroup(false)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(2107200794)
                         preview = StringResources.string(Strings.ownMessage.value as StringRes, composer, 0)
-                        composer.endGroup(false)
+                        composer.end(false)
                     }
                     val previewSize = fontSizes.body
                     // Unread messages make the preview semibold and switch it from the muted
@@ -618,8 +618,8 @@ class MessageRowContent private constructor(
                         null, composer, 196608, 0, 131024
                     )
                     // Closes the preview row node and then its replace group.
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.end(true)
+                    composer.end(false)
                 } else if (invited) {
                     composer.startReplaceGroup(-286471752)
                     val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
@@ -630,7 +630,7 @@ class MessageRowContent private constructor(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else if (chatState is RequestedChatState) {
                     composer.startReplaceGroup(-286030312)
                     val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
@@ -641,7 +641,7 @@ class MessageRowContent private constructor(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-285636674)
                     val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
@@ -652,9 +652,9 @@ class MessageRowContent private constructor(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
-                composer.endGroup(false)
+                composer.end(false)
             }
             if (!(1.0f > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero")
@@ -662,7 +662,7 @@ class MessageRowContent private constructor(
             // The bottom spacer that pairs with the top one, keeping the text centred.
             LayoutHelpers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
             // Closes the text column node.
-            composer.endGroup(true)
+            composer.end(true)
             if (unreadCount > 0) {
                 composer.startReplaceGroup(1910059381)
                 val unreadModifier = Paddings.paddingEdges(root, 0.0f, 0.0f, dimens.spacingM, 0.0f, 11)
@@ -679,10 +679,10 @@ class MessageRowContent private constructor(
                     NumberFormats.format(unreadCount), offsetModifier, Colors.fromArgb(4294967295L), fontSizes.badge, null,
                     FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(1910514182)
-                composer.endGroup(false)
+                composer.end(false)
             }
             val actionModifier = Clipping.clip(root.size(Dp(actionSize)), shapes.rounded)
             val onAction = this.onAction
@@ -711,7 +711,7 @@ class MessageRowContent private constructor(
                 0
             )
             // Closes the outer row node.
-            composer.endGroup(true)
+            composer.end(true)
         } else {
             // When nothing relevant changed, the content emitted last time is kept as it is.
             composer.skipToGroupEnd()
@@ -774,7 +774,7 @@ class MessageRowContent private constructor(
                                 } else {
                                     entryModifier = root
                                 }
-                                composer.endGroup(false)
+                                composer.end(false)
                                 val onAction = this.onAction
                                 val actionChanged = composer.changed(onAction)
                                 var click = composer.rememberedValue()
@@ -809,21 +809,21 @@ class MessageRowContent private constructor(
                                     secondHandler, dragSetter as (Any?) -> Unit, styleHandler, entryScrollState, composer,
                                     100663808, 0
                                 )
-                                composer.endGroup(false)
+                                composer.end(false)
                             } else {
                                 // A null top entry renders as an empty full-width box.
                                 composer.startReplaceGroup(891131150)
                                 BoxLayout.box(root.fillMaxWidth(1.0f), composer, 6)
-                                composer.endGroup(false)
+                                composer.end(false)
                             }
-                            composer.endGroup(false)
+                            composer.end(false)
                             if (nextIndex < 0) {
                                 break
                             }
                             index = nextIndex
                         }
                     }
-                    composer.endGroup(false)
+                    composer.end(false)
                     val bottomCount = bottomItems.size
                     for (position in 0 until bottomCount) {
                         // Bottom entries are cast to a non-null type, so a null entry here throws,
@@ -851,7 +851,7 @@ class MessageRowContent private constructor(
                             entryModifier, entry, selectionValue, isDragging, false, null, firstHandler, secondHandler,
                             dragSetter as (Any?) -> Unit, styleHandler, null, composer, 100884992, 1024
                         )
-                        composer.endGroup(false)
+                        composer.end(false)
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -167,10 +167,10 @@ fun SettingsScaffold(
                 withPadding(base, 0.0f, 0.0f, 0.0f, dimens.contentPadding, 7), onSelect, slots,
                 (dirty shr 18) and 0x70
             )
-            slots.endGroup(false)
+            slots.end(false)
         } else {
             slots.startReplaceGroup(106350097)
-            slots.endGroup(false)
+            slots.end(false)
         }
         SettingsSection(
             localizedString(SettingsStrings.firstSectionTitle.value as StringRes, slots, 0),
@@ -198,7 +198,7 @@ fun SettingsScaffold(
         )
         // This closes the scrolling column. The footer and the overlay become later children of
         // the outer box, so they draw over the column.
-        slots.endGroup(true)
+        slots.end(true)
         // onOpenP's field sits at bits 25-27 of the second word. Shifting by 24 and masking with
         // 0xe makes it slot 0 for FooterButton.
         FooterButton(onOpenP, slots, (dirtyExtra shr 24) and 0xe)
@@ -213,12 +213,12 @@ fun SettingsScaffold(
                 slots.updateRememberedValue(blockTaps)
             }
             LoadingIndicator(0, 2, 0L, slots, withTapHandler(overlayModifier, blockTaps as () -> Unit, slots, 48))
-            slots.endGroup(false)
+            slots.end(false)
         } else {
             slots.startReplaceGroup(-1987381829)
-            slots.endGroup(false)
+            slots.end(false)
         }
-        slots.endGroup(true)
+        slots.end(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -236,7 +236,7 @@ fun SettingsScaffold(
 fun TrailingIcon(tint: Long, composer: ComposerApi, changed: Int) {
     val slots = composer as SlotComposer
     slots.startRestartGroup(-543282178)
-    val dirty = (if (slots.changedLong(tint)) 4 else 2) or changed
+    val dirty = (if (slots.changed(tint)) 4 else 2) or changed
     if (slots.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val dimens = slots.consume(LocalDimens) as Dimens
         val iconModifier = withSize(BaseModifier, dimens.iconSize)
@@ -477,10 +477,10 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
                 slots.updateRememberedValue(onDismiss)
             }
             ConfirmDialog(dialogTitle, dialogMessage, dialogConfirm, onDismiss as () -> Unit, slots, 0)
-            slots.endGroup(false)
+            slots.end(false)
         } else {
             slots.startReplaceGroup(-1224951401)
-            slots.endGroup(false)
+            slots.end(false)
         }
         // Unlike the dialog flag, this flag lives only in the remembered showSheet, not in the
         // saved screen state.
@@ -492,12 +492,12 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
                 slots.updateRememberedValue(onSheetResult)
             }
             OverlaySheet(onSheetResult as (Any?) -> Unit, slots, 6)
-            slots.endGroup(false)
+            slots.end(false)
         } else {
             slots.startReplaceGroup(-1224838313)
-            slots.endGroup(false)
+            slots.end(false)
         }
-        slots.endGroup(true)
+        slots.end(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -527,7 +527,7 @@ fun SettingsRow(
     val tintBits: Int
     // When bit 4 of defaults is set, the tint argument is not compared and its field reads 128
     // (same).
-    if ((defaults and 4) == 0 && slots.changedLong(tintColor)) {
+    if ((defaults and 4) == 0 && slots.changed(tintColor)) {
         tintBits = 256
     } else {
         tintBits = 128
@@ -537,7 +537,7 @@ fun SettingsRow(
     if (tintedDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (slots.changedBoolean(isTinted)) 2048 else 1024)
+        dirty = dirty or (if (slots.changed(isTinted)) 2048 else 1024)
     }
     var dirtyAll = dirty or (if (slots.changedInstance(onClick)) 16384 else 8192)
     val trailingDefault = defaults and 0x20
@@ -634,7 +634,7 @@ fun SettingsRow(
             painterFor(icon, slots, dirtyAll and 0xe), null, null,
             if (isTinted) tintColor else colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.standard), slots, 56, 4
         )
-        slots.endGroup(true)
+        slots.end(true)
         TextView(
             title, WeightModifier(1.0f, true), tintColor, fonts.body, null, FontWeights.normal, null, 0L, null, 0L,
             2, false, 1, 0, null, null, slots,
@@ -643,7 +643,7 @@ fun SettingsRow(
         // The trailing field moves from slot 5 (bits 16-18) down to slot 0 of the trailing
         // lambda's own change word.
         trailingContent.invoke(slots, (dirtyAll shr 15) and 0xe)
-        slots.endGroup(true)
+        slots.end(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -797,14 +797,14 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
         val footerPainter = painterFor(AppIcons.footerIcon.value as VectorIcon, slots, 0)
         val contentColor = Palette.content
         IconView(footerPainter, null, null, contentColor, slots, 56, 4)
-        slots.endGroup(true)
+        slots.end(true)
         val label = localizedString(SettingsStrings.footerLabel.value as StringRes, slots, 0)
         val bold = FontWeights.bold
         TextView(
             label, null, contentColor, fonts.button, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             slots, 196608, 0, 131026
         )
-        slots.endGroup(true)
+        slots.end(true)
     } else {
         slots.skipToGroupEnd()
     }

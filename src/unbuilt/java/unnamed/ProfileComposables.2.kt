@@ -42,7 +42,7 @@ fun ProfileBackdrop(
     }
     // Color is compared here only when the caller leaves bits 0x30 clear. A caller passing 0x30
     // marks the color as already known, and it is not compared.
-    val flags = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changedLong(color)) 32 else 16) else dirty) or
+    val flags = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(color)) 32 else 16) else dirty) or
         (if (composerImpl.changed(text)) 256 else 128) or
         (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     // This uses the same skip rule as the other sections. 1170 is the sum of the four "unchanged"

@@ -104,7 +104,7 @@ abstract class ProfileComposables {
                 // instance or value.
                 val invalid = ((dirty and 0xe) == 4 || composerImpl.changedInstance(profileState)) or
                     composerImpl.changedInstance(userInfo) or
-                    composerImpl.changedFloat(offset) or
+                    composerImpl.changed(offset) or
                     ((0x1c00000 and dirty) == 8388608) or
                     composerImpl.changedInstance(dims) or
                     ((0xe000 and dirty) == 16384) or
@@ -115,7 +115,7 @@ abstract class ProfileComposables {
                     ((0xe000000 and dirty) == 67108864) or
                     ((dirty and 0x70000000) == 536870912) or
                     composerImpl.changed(navigator) or
-                    composerImpl.changedBoolean(hasSections)
+                    composerImpl.changed(hasSections)
                 var listContent = composerImpl.rememberedValue()
                 if (invalid || listContent === empty) {
                     val content = ProfileListContent(
@@ -131,7 +131,7 @@ abstract class ProfileComposables {
                 )
                 // Closes the node group opened by startReusableNode above; every path that opens
                 // the node reaches this.
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
             } else {
                 // Nothing reported a change, so the previous output is kept as it is.
                 composerImpl.skipToGroupEnd()
@@ -281,7 +281,7 @@ abstract class ProfileComposables {
                             // when the status ordinal changes, or when the slot of
                             // onSecondaryAction (0x1c00), onPrimaryAction (0x380) or
                             // onStatusAction (0x70000) holds its changed bit.
-                            val invalid = composerImpl.changedInt(status.ordinal) or
+                            val invalid = composerImpl.changed(status.ordinal) or
                                 ((dirty and 0x1c00) == 2048) or
                                 ((dirty and 0x380) == 256) or
                                 ((dirty and 0x70000) == 131072)
@@ -297,7 +297,7 @@ abstract class ProfileComposables {
                                 buttonModifier, false, false, label, null, null, labelStyle,
                                 onClick as Function0<*>, composerImpl, 0, 54
                             )
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         } else {
                             composerImpl.startReplaceGroup(-595419514)
                             val buttonModifier = rowScope.weight(1.0f, root, true)
@@ -312,7 +312,7 @@ abstract class ProfileComposables {
                                 buttonModifier, false, false, label, null, null, labelStyle, onAlternateAction,
                                 composerImpl, (dirty shl 3) and 0x1c00000, 54
                             )
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         }
                     } else {
                         composerImpl.startReplaceGroup(-595654835)
@@ -335,15 +335,15 @@ abstract class ProfileComposables {
                             buttonModifier, false, false, label, null, null, labelStyle,
                             onClick as Function0<*>, composerImpl, 12582912, 54
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     }
                 } else {
                     // A -1 branch still opens and closes an empty group, keeping the group
                     // sequence the same shape.
                     composerImpl.startReplaceGroup(1227757530)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -509,7 +509,7 @@ abstract class ProfileComposables {
                         544,
                         32
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else if (showFriendView) {
                     // The friend view uses the same content with the sixth argument true instead
                     // of false. Editing and owner-item callbacks are replaced by remembered
@@ -634,7 +634,7 @@ abstract class ProfileComposables {
                         0,
                         196
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-1390751028)
                     // Everyone else gets the plain card. Each flags term moves one slot into
@@ -650,7 +650,7 @@ abstract class ProfileComposables {
                             ((dirtyFourth shl 15) and 0x1c00000) or ((dirtySecond shl 6) and 0xe000000) or
                             ((dirtySecond shl 6) and 0x70000000)
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
             } else {
                 composerImpl.skipToGroupEnd()
@@ -840,7 +840,7 @@ abstract class ProfileComposables {
                 if (profileResult is Loading) {
                     composerImpl.startReplaceGroup(1503907595)
                     LoadingIndicators.Spinner(6, 2, 0L, composerImpl, root.fillMaxSize(1.0f))
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else if (profileResult is Failed) {
                     composerImpl.startReplaceGroup(1503910019)
                     // onReload sits in slot 4 of dirtyThird (bits 13 to 15) and is also the fifth
@@ -849,7 +849,7 @@ abstract class ProfileComposables {
                         root.fillMaxSize(1.0f), null, null, null, onReload, composerImpl,
                         (dirtyThird and 0xe000) or 6
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     if (profileResult !is Loaded) {
                         throw ComposeErrors.invalidBranch(composerImpl, 1503907086, false)
@@ -859,7 +859,7 @@ abstract class ProfileComposables {
                     if (uiState.isLoading) {
                         composerImpl.startReplaceGroup(-623276091)
                         LoadingIndicators.Spinner(6, 2, 0L, composerImpl, root.fillMaxSize(1.0f))
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-623161360)
                         val loadedProfile = profileResult.value as UserInfo
@@ -879,9 +879,9 @@ abstract class ProfileComposables {
                                 ((dirty shl 3) and 0xe000) or (dirty and 0x70000) or (dirty and 0x380000) or
                                 (dirty and 0x1c00000) or (dirty and 0xe000000) or (dirty and 0x70000000)
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
                 val restorePending = uiState.restorer.hasPendingRestore()
                 val boxScope = BoxScopeImpl.INSTANCE
@@ -893,7 +893,7 @@ abstract class ProfileComposables {
                     // failed. With no job, an inactive job or a failed one, the button shows.
                     if (job != null && (job.status.value as JobStatus) != JobStatus.FAILED && job.isActive()) {
                         composerImpl.startReplaceGroup(-621294943)
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-621497714)
                         // The 0.8 z-index lifts the overlay above the body, which keeps the
@@ -916,7 +916,7 @@ abstract class ProfileComposables {
                             composerImpl.updateRememberedValue(onRestore)
                         }
                         RestoreButtons.RestoreButton(restoreModifier, null, 0L, onRestore as Function0<*>, composerImpl, 0, 6)
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     }
                     if (uiState.showIndicator) {
                         composerImpl.startReplaceGroup(-621241716)
@@ -933,12 +933,12 @@ abstract class ProfileComposables {
                             uiState.indicatorVisible, indicatorModifier, false, IndicatorContent.content,
                             composerImpl, 24576, 12
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-620844575)
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-620806104)
                     val barModifier = LayerModifiers.zIndex(
@@ -966,7 +966,7 @@ abstract class ProfileComposables {
                             ((dirty shl 12) and 0x1c00000) or ((dirty shl 12) and 0xe000000) or
                             ((dirty shl 9) and 0x70000000)
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
                 // Fading hint on the own profile while the header is not fully collapsed and nothing is running
                 if (profileResult is Loaded && session.userId == (profileResult.value as UserInfo).id &&
@@ -1002,12 +1002,12 @@ abstract class ProfileComposables {
                         composerImpl,
                         0
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-619733535)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }

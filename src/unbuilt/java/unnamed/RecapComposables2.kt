@@ -776,7 +776,7 @@ fun RecapCoverBar(
         } else {
             c.startReplaceGroup(131253654)
         }
-        c.endGroup(false)
+        c.end(false)
         val labelSize = typography.labelSize
         val weight = FontWeightValue.SEMI_BOLD
         textView(
@@ -828,14 +828,14 @@ fun RecapCoverBar(
             )
             // The first call closes the close button's box node and the second closes the replace
             // group.
-            c.endGroup(true)
-            c.endGroup(false)
+            c.end(true)
+            c.end(false)
         } else {
             c.startReplaceGroup(-225094815)
-            c.endGroup(false)
+            c.end(false)
         }
         // Closes the row node opened above.
-        c.endGroup(true)
+        c.end(true)
     } else {
         c.skipToGroupEnd()
     }
@@ -898,7 +898,7 @@ fun LoadingPlaceholder(modifier: UiModifier, onClick: Function0<*>, composer: Co
             title, titleModifier, colorOf(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, c, 196992, 3120, 120784
         )
-        c.endGroup(true)
+        c.end(true)
     } else {
         c.skipToGroupEnd()
     }
@@ -924,7 +924,7 @@ fun RecapCard(
     // The first parameter slot (4/2) is not set here. state takes slot 1, and each following
     // parameter takes the next three bits, up to coverUrl at 8388608/4194304.
     val dirty = changed or (if (c.changedInstance(state)) 32 else 16) or (if (c.changedInstance(viewModel)) 256 else 128) or
-        (if (c.changedLong(textColor)) 2048 else 1024) or (if (c.changed(backgroundUrl)) 16384 else 8192) or
+        (if (c.changed(textColor)) 2048 else 1024) or (if (c.changed(backgroundUrl)) 16384 else 8192) or
         (if (c.changed(backgroundColor)) 131072 else 65536) or (if (c.changed(headline)) 1048576 else 524288) or
         (if (c.changed(coverUrl)) 8388608 else 4194304)
     // Slots 0 to 7 are checked. The body may be skipped only when the masked value equals
@@ -977,7 +977,7 @@ fun RecapCard(
         val hasMusicSticker = music != null && (state.canvasItems as Iterable<*>).any { it is MusicCanvasItem }
         if (hasMusicSticker) {
             c.startReplaceGroup(1899200517)
-            c.endGroup(false)
+            c.end(false)
         } else {
             c.startReplaceGroup(1898991019)
             val topCenter = Alignment.TopCenter
@@ -993,7 +993,7 @@ fun RecapCard(
                 c.updateRememberedValue(onAddMusic)
             }
             LoadingPlaceholder(placeholderModifier, onAddMusic as Function0<*>, c, 0)
-            c.endGroup(false)
+            c.end(false)
         }
         val hasStickers = !(stickers as Collection<*>).isEmpty()
         val hasTexts = !(state.texts as Collection<*>).isEmpty()
@@ -1003,11 +1003,11 @@ fun RecapCard(
         if (isNew) {
             c.startReplaceGroup(1899422477)
             actionLabel = stringResource(ActionStrings.create.value as StringRes, c, 0)
-            c.endGroup(false)
+            c.end(false)
         } else {
             c.startReplaceGroup(1899483981)
             actionLabel = stringResource(ActionStrings.save.value as StringRes, c, 0)
-            c.endGroup(false)
+            c.end(false)
         }
         // Locale.ROOT keeps the lowercasing independent of the device locale. In a Turkish locale,
         // for example, "I" would otherwise map to a dotless i.
@@ -1022,7 +1022,7 @@ fun RecapCard(
         val onStickersFunction = onStickers as Function0<*>
         // The save action captures isNew, so it is also rebuilt when the recap switches between
         // new and existing.
-        val saveChanged = c.changedBoolean(isNew) or (vmDirty == 256 || c.changedInstance(viewModel))
+        val saveChanged = c.changed(isNew) or (vmDirty == 256 || c.changedInstance(viewModel))
         var onSave = c.rememberedValue()
         if (saveChanged || onSave === empty) {
             onSave = SaveAction(isNew, viewModel, 0.toByte())
@@ -1046,7 +1046,7 @@ fun RecapCard(
             hasStickers, hasTexts, canReset, actionText, onStickersFunction, onSaveFunction, onTextsFunction,
             onReset as Function0<*>, c, 0
         )
-        c.endGroup(true)
+        c.end(true)
         // Panel ordinal 0 shows the tools, 1 the background colors and 2 the background options.
         // Any other ordinal throws.
         when (state.panel.ordinal) {
@@ -1108,7 +1108,7 @@ fun RecapCard(
                     panelModifier, backgroundColor, firstFunction, secondFunction, thirdFunction, fourthFunction,
                     fifthFunction, sixthFunction, seventh as Function0<*>, c, (dirty shr 12) and 0x70
                 )
-                c.endGroup(false)
+                c.end(false)
             }
             1 -> {
                 c.startReplaceGroup(-347552846)
@@ -1124,7 +1124,7 @@ fun RecapCard(
                     pickerModifier, recapBackgroundColors, backgroundColor, onPickFunction, c,
                     ((dirty shr 9) and 0x380) or 0xc30
                 )
-                c.endGroup(false)
+                c.end(false)
             }
             2 -> {
                 c.startReplaceGroup(-347538871)
@@ -1152,7 +1152,7 @@ fun RecapCard(
                     pickerModifier, recapBackgroundOptions, fallbackColor, coverUrl, hasBackground, onPickFunction,
                     onClearFunction, c, ((dirty shr 12) and 0x1c00) or 0x30
                 )
-                c.endGroup(false)
+                c.end(false)
             }
             else -> throw branchError(c, -347582019, false)
         }
@@ -1183,9 +1183,9 @@ fun RecapBody(
     // editorId is compared through a UserId wrapper, which is null when there is no editor.
     val dirty = changed or (if (c.changedInstance(state)) 4 else 2) or
         (if (c.changed(if (editorId != null) UserId(editorId) else null)) 32 else 16) or
-        (if (c.changedInstance(viewModel)) 256 else 128) or (if (c.changedLong(textColor)) 2048 else 1024) or
+        (if (c.changedInstance(viewModel)) 256 else 128) or (if (c.changed(textColor)) 2048 else 1024) or
         (if (c.changed(backgroundUrl)) 16384 else 8192) or (if (c.changed(backgroundColor)) 131072 else 65536) or
-        (if (c.changed(headline)) 1048576 else 524288) or (if (c.changedBoolean(hasExport)) 8388608 else 4194304) or
+        (if (c.changed(headline)) 1048576 else 524288) or (if (c.changed(hasExport)) 8388608 else 4194304) or
         (if (c.changed(coverUrl)) 67108864 else 33554432)
     // Nine parameter slots. The body may be skipped only when the masked value equals 0x2492492.
     if (c.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
@@ -1218,7 +1218,7 @@ fun RecapBody(
                 ((dirty shl 3) and 0x70) or 0x246 or (dirty and 0x380) or (dirty and 0x1c00) or (0xe000 and dirty) or
                     (0x70000 and dirty) or (0x380000 and dirty) or ((dirty shr 3) and 0x1c00000)
             )
-            c.endGroup(false)
+            c.end(false)
         } else {
             c.startReplaceGroup(453802885)
             val insetModifier = systemBarsPadding(root)
@@ -1226,12 +1226,12 @@ fun RecapBody(
             var subtitle: String?
             if (headline == null) {
                 c.startReplaceGroup(453822228)
-                c.endGroup(false)
+                c.end(false)
                 subtitle = null
             } else {
                 c.startReplaceGroup(453822229)
                 subtitle = formattedStringResource(EditorStrings.headlineTemplate.value as StringRes, arrayOf<Any?>(headline), c)
-                c.endGroup(false)
+                c.end(false)
             }
             // A missing headline becomes an empty string, never null, for the header.
             if (subtitle == null) {
@@ -1316,10 +1316,10 @@ fun RecapBody(
                     c.updateRememberedValue(delete)
                 }
                 onDelete = delete as Function0<*>
-                c.endGroup(false)
+                c.end(false)
             } else {
                 c.startReplaceGroup(454447003)
-                c.endGroup(false)
+                c.end(false)
                 onDelete = null
             }
             recapHeader(
@@ -1414,9 +1414,9 @@ fun RecapBody(
                 barModifier, shuffling, arrangeLabel, isCollage, arrangeEnabled, shareEnabled, onShareFunction,
                 onArrangeFunction, onMode as Function0<*>, c, 0
             )
-            c.endGroup(false)
+            c.end(false)
         }
-        c.endGroup(true)
+        c.end(true)
     } else {
         c.skipToGroupEnd()
     }
@@ -1443,9 +1443,9 @@ fun RecapGrid(
     val c = composer as ComposeContextImpl
     c.startRestartGroup(-727506493)
     val dirty = changed or (if (c.changedInstance(state)) 4 else 2) or (if (c.changedInstance(group)) 32 else 16) or
-        (if (c.changedInstance(viewModel)) 256 else 128) or (if (c.changedLong(textColor)) 2048 else 1024) or
+        (if (c.changedInstance(viewModel)) 256 else 128) or (if (c.changed(textColor)) 2048 else 1024) or
         (if (c.changed(backgroundUrl)) 16384 else 8192) or (if (c.changed(backgroundColor)) 131072 else 65536) or
-        (if (c.changed(headline)) 1048576 else 524288) or (if (c.changedBoolean(hasExport)) 8388608 else 4194304)
+        (if (c.changed(headline)) 1048576 else 524288) or (if (c.changed(hasExport)) 8388608 else 4194304)
     // Eight parameter slots. The body may be skipped only when the masked value equals 0x492492.
     if (c.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
@@ -1512,7 +1512,7 @@ fun WallRecapButton(state: CollageRecapState, origin: RecapOrigin, composer: Com
     val c = composer as ComposeContextImpl
     c.startRestartGroup(2007047691)
     // origin is compared by ordinal only.
-    val dirty = (if (c.changedInstance(state)) 4 else 2) or changed or (if (c.changedInt(origin.ordinal)) 32 else 16)
+    val dirty = (if (c.changedInstance(state)) 4 else 2) or changed or (if (c.changed(origin.ordinal)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val stateHolder = androidx.compose.runtime.e.j(state, c)
         val originName = origin.name.lowercase(Locale.ROOT)
@@ -1708,7 +1708,7 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
                 !(status == PlaybackStatus.PLAYING || status == PlaybackStatus.LOADING), overlayModifier,
                 fadeIn(null, 0.0f, 3), fadeOut(null, 0.0f, 3), null, PlayOverlayContent.INSTANCE, c, 200064, 16
             )
-            c.endGroup(false)
+            c.end(false)
         } else {
             // Below 10 media, a dimmed hint replaces the play overlay.
             c.startReplaceGroup(906678361)
@@ -1746,11 +1746,11 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
                 TextAlignment(3), 0L, 0, false, 0, 0, null, null, c, 196992, 0, 130514
             )
             // The first call closes the hint column node and the second closes the replace group.
-            c.endGroup(true)
-            c.endGroup(false)
+            c.end(true)
+            c.end(false)
         }
         // Closes the outer box node.
-        c.endGroup(true)
+        c.end(true)
     } else {
         c.skipToGroupEnd()
     }

@@ -372,7 +372,7 @@ abstract class RecapScreens {
                     // target, the current state and any pending initial state, so those are
                     // reused.
                     composerImpl.startReplaceGroup(-296643706)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     // Otherwise every visible entry gets a freshly remembered lambda. The two
                     // branches open replace groups with different keys so each keeps its own slot
@@ -392,7 +392,7 @@ abstract class RecapScreens {
                             )
                         )
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
                 val details = command.details()
                 val specChanged = composerImpl.changed(segment) or composerImpl.changed(transitionScope) or composerImpl.changed(details)
@@ -441,10 +441,10 @@ abstract class RecapScreens {
                         clipModifier = sizeModifier
                     }
                     sizeModifier = clipModifier as Modifier2
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(1353343539)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                     deferredAnimation = null
                 }
                 // The caller's modifier is outermost, then the clip, then the size animation.
@@ -487,12 +487,12 @@ abstract class RecapScreens {
                         composerImpl.startReplaceGroup(1420121243)
                         itemContent.invoke(composerImpl, 0)
                     }
-                    composerImpl.endGroup(false)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
+                    composerImpl.end(false)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.end(false)
                 // true closes the layout node opened above.
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -530,7 +530,7 @@ abstract class RecapScreens {
                     when (recurrence.kind.ordinal) {
                         0 -> {
                             composerImpl.startReplaceGroup(-673038826)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                             val recurrenceLabel = recurrence.label
                             if (recurrenceLabel != null) {
                                 // Month names follow the default locale. Lowercasing uses
@@ -547,45 +547,45 @@ abstract class RecapScreens {
                         1 -> {
                             composerImpl.startReplaceGroup(2056482174)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalOneLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         }
                         2 -> {
                             composerImpl.startReplaceGroup(2056485471)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalTwoLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         }
                         3 -> {
                             composerImpl.startReplaceGroup(2056488799)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalThreeLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         }
                         4 -> {
                             composerImpl.startReplaceGroup(2056492127)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalFourLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         }
                         5 -> {
                             composerImpl.startReplaceGroup(2056495521)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalFiveLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         }
                         else -> throw RecapFormatting.invalidBranch(composerImpl, 2056480921, false)
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(384520602)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                     // This is reached only when recurrence is null. Branches follow the period's
                     // ordinal, and any other ordinal throws.
                     when (recap.period.ordinal) {
                         0 -> {
                             composerImpl.startReplaceGroup(1813522931)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                             label = RecapFormatting.format(startMillis, SimpleDateFormat("d MMM", Locale.getDefault())).lowercase(Locale.ROOT)
                         }
                         1 -> {
                             composerImpl.startReplaceGroup(1813524479)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                             val endMillis = recap.endMillis
                             val startDay = DateFormats.format(startMillis, "d")
                             val endDay = DateFormats.format(endMillis, "d")
@@ -604,34 +604,34 @@ abstract class RecapScreens {
                         }
                         2 -> {
                             composerImpl.startReplaceGroup(1813528947)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                             // Full month name, for example "march".
                             label = RecapFormatting.format(startMillis, SimpleDateFormat("MMMM", Locale.getDefault())).lowercase(Locale.ROOT)
                         }
                         3 -> {
                             composerImpl.startReplaceGroup(1813530621)
                             label = StringResources.stringResource(RecapStrings.periodOrdinalThreeLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         }
                         4 -> {
                             composerImpl.startReplaceGroup(1813533630)
                             label = StringResources.stringResource(RecapStrings.periodOrdinalFourLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         }
                         else -> throw RecapFormatting.invalidBranch(composerImpl, 1813520025, false)
                     }
                 }
-                composerImpl.endGroup(false)
+                composerImpl.end(false)
                 val subtitle: String?
                 if (recap.recurrence != null) {
                     // Only recurring recaps get a subtitle. The else branch still opens and closes
                     // a group, so both paths keep the same group structure.
                     composerImpl.startReplaceGroup(-30899289)
                     subtitle = StringResources.stringResource(RecapStrings.recurringSubtitle.value as StringResource, composerImpl, 0)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-30828827)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                     subtitle = null
                 }
                 val root = Modifier
@@ -702,14 +702,14 @@ abstract class RecapScreens {
                         subtitle, subtitleModifier, ColorAlpha.withAlpha(0.7f, Colors2.fromArgb(4294967295L)), subtitleSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(1014816166)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
                 // These two calls close the column node and then the card node.
-                composerImpl.endGroup(true)
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
+                composerImpl.end(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -732,7 +732,7 @@ abstract class RecapScreens {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-619820327)
             val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or
-                (if (composerImpl.changedBoolean(permissionMissing)) 32 else 16) or
+                (if (composerImpl.changed(permissionMissing)) 32 else 16) or
                 (if (composerImpl.changedInstance(onRecapEvent)) 256 else 128) or
                 (if (composerImpl.changedInstance(onAction)) 2048 else 1024) or
                 (if (composerImpl.changedInstance(onRequestPermission)) 16384 else 8192)
@@ -782,8 +782,8 @@ abstract class RecapScreens {
                     // This early return must itself close the box node, the replace group and the
                     // restart group, and still install a restart block, because the code after the
                     // branch is skipped.
-                    composerImpl.endGroup(true)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(true)
+                    composerImpl.end(false)
                     val restartScope = composerImpl.endRestartGroup()
                     if (restartScope != null) {
                         restartScope.block = RecapSlideContentRestart(state, permissionMissing, onRecapEvent, onAction, onRequestPermission, changed, 0.toByte())
@@ -792,7 +792,7 @@ abstract class RecapScreens {
                     return
                 }
                 composerImpl.startReplaceGroup(-1002434359)
-                composerImpl.endGroup(false)
+                composerImpl.end(false)
                 val gridModifier = root.fillMaxSize(1.0f)
                 // Always two columns.
                 val columns = FixedGridCells(2)
@@ -879,7 +879,7 @@ abstract class RecapScreens {
                     composerImpl.updateRememberedValue(grantedAtStart)
                 }
                 val initiallyGranted = grantedAtStart as Boolean
-                val effectChanged = composerImpl.changedBoolean(granted) or composerImpl.changedInstance(viewModel)
+                val effectChanged = composerImpl.changed(granted) or composerImpl.changedInstance(viewModel)
                 var permissionEffect = composerImpl.rememberedValue()
                 if (effectChanged || permissionEffect === empty) {
                     permissionEffect = PermissionEffect(granted, initiallyGranted, viewModel, null, 1.toByte())
@@ -976,8 +976,8 @@ abstract class RecapScreens {
                     currentPageState, permissionMissing, onRecapEvent, onAction, permissionRequest as Function0<Any?>, composerImpl,
                     8 or ((dirty shl 3) and 0x380)
                 )
-                composerImpl.endGroup(true)
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
+                composerImpl.end(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1051,7 +1051,7 @@ abstract class RecapScreens {
                     Painters.painterResource(CommonIcons.closeIcon.value as DrawableResource, composerImpl, 0), null, null,
                     Colors2.fromArgb(4294967295L), composerImpl, 3128, 4
                 )
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
                 val titleModifier = boxScope.align(root, center)
                 val title = StringResources.stringResource(RecapStrings.topBarTitle.value as StringResource, composerImpl, 0)
                 val titleSize = fontSizes.title
@@ -1060,7 +1060,7 @@ abstract class RecapScreens {
                     title, titleModifier, Colors2.fromArgb(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196992, 0, 131024
                 )
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1112,7 +1112,7 @@ abstract class RecapScreens {
                     text, textModifier, ColorAlpha.withAlpha(0.5f, Colors2.fromArgb(4294967295L)), textSize, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 384, 0, 131056
                 )
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }

@@ -71,7 +71,7 @@ object RecapUi {
             (if (impl.changedInstance(onDeleteClick)) 2048 else 1024) or
             (if (impl.changedInstance(onHelpClick)) 16384 else 8192) or
             (if (impl.changedInstance(onItemLongClick)) 131072 else 65536) or
-            (if (impl.changedFlag(enabled)) 1048576 else 524288) or
+            (if (impl.changed(enabled)) 1048576 else 524288) or
             (if (impl.changedInstance(onFooterClick)) 8388608 else 4194304)
         // 0x492493 keeps bit 0 plus the unchanged bit of every slot. The result equals 0x492492
         // only when every parameter is unchanged and bit 0 is clear, which is the one case where
@@ -603,7 +603,7 @@ object RecapUi {
         val impl = composer as UiComposerImpl
         impl.startRestartGroup(-1014773051)
         val flags = changed or (if (impl.changed(modifier)) 4 else 2) or
-            (if (impl.changedFlag(animated)) 32 else 16) or
+            (if (impl.changed(animated)) 32 else 16) or
             (if (impl.changedInstance(onClick)) 256 else 128)
         val dirty = (if (impl.changedInstance(onRecapClick)) 2048 else 1024) or flags
         // 0x493 keeps bit 0 and the unchanged bits of the four parameters. 1170 is the value when

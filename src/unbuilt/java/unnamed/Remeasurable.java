@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Remeasurable extends ModifierElement {
+import androidx.compose.ui.Modifier;
+
+public interface Remeasurable extends Modifier.Element {
 
    void onRemeasured_ozmzZPI(long size);
 }

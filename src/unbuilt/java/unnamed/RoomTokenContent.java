@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
@@ -45,11 +46,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
     public final Function0 onPlayPreview;
     public final MessageSender messageSender;
     public final Function0 onPreviewAction;
-    public final MutableValueState expanded;
+    public final MutableState expanded;
     public final AppDimens appDimens;
-    public final MutableValueState textFocus;
+    public final MutableState textFocus;
     public final Function0 onSendClick;
-    public final MutableValueState focusHolder;
+    public final MutableState focusHolder;
 
     public RoomTokenContent(
             SelectedMediaGroup selectedGroup,
@@ -73,11 +74,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
             Function0 onPlayPreview,
             MessageSender messageSender,
             Function0 onPreviewAction,
-            MutableValueState expanded,
+            MutableState expanded,
             AppDimens appDimens,
-            MutableValueState textFocus,
+            MutableState textFocus,
             Function0 onSendClick,
-            MutableValueState focusHolder) {
+            MutableState focusHolder) {
         this.selectedGroup = selectedGroup;
         this.groupState = groupState;
         this.flagResetter = flagResetter;
@@ -135,7 +136,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
             final AddMediaFeature addFeature = this.addMediaFeature;
             final boolean playPreviewMode = this.isLoading;
 
-            final MutableValueState expandedState = this.expanded;
+            final MutableState expandedState = this.expanded;
             // Sentinel that nextSlot returns for a slot never written. Each remembered value below
             // is built only when its slot holds this sentinel or one of its keys changed.
             Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();

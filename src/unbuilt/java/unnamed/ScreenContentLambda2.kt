@@ -204,7 +204,7 @@ class ScreenContentLambda2 : Invokable3 {
             if (isHome) {
                 // A distinct group key per branch keeps one route's remembered callbacks apart
                 // from another's.
-                impl.startGroup(362734861)
+                impl.startReplaceGroup(362734861)
                 val title = (uiState.value as ProfileUiState).displayName
                 val source = (uiState.value as ProfileUiState).source
                 val onBackClickChanged = impl.changedInstance(viewModel)
@@ -330,11 +330,11 @@ class ScreenContentLambda2 : Invokable3 {
                     onPhoneChange, onEmailChange, onSocialUpdate, onInterestToggle, onTagToggle,
                     onSaveCached as Function0<*>, null, null, null, null, impl, 0, 15728648
                 )
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route == OwnProfileRoute.instance) {
                 // The own-profile variant builds the same callbacks as home but with its own set
                 // of byte values.
-                impl.startGroup(-1638219593)
+                impl.startReplaceGroup(-1638219593)
                 val title = (uiState.value as ProfileUiState).displayName
                 val source = (uiState.value as ProfileUiState).source
                 val onBackClickChanged = impl.changedInstance(viewModel)
@@ -459,9 +459,9 @@ class ScreenContentLambda2 : Invokable3 {
                 // Applied after the profile screen and inside this branch's group, so only the
                 // own-profile route gets it.
                 ScreenEffects.apply(impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route is ProfileDetailRoute) {
-                impl.startGroup(362861126)
+                impl.startReplaceGroup(362861126)
                 val item = route.item
                 val origin = OriginScreen.PROFILE
                 val changed = impl.changedInstance(viewModel)
@@ -471,9 +471,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 DetailScreens.detail(item, origin, cached as Function0<*>, impl, 56)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route == ProfileSettingsRoute.instance) {
-                impl.startGroup(362867549)
+                impl.startReplaceGroup(362867549)
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
                 if (changed || cached === emptyValue) {
@@ -481,9 +481,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 SettingsScreens.show(cached as Function0<*>, impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route == ProfileSubscriptionRoute.instance) {
-                impl.startGroup(362871849)
+                impl.startReplaceGroup(362871849)
                 // Subscription arguments are built with null on every call; only the close
                 // callback is remembered.
                 val args = SubscriptionArgs(null)
@@ -495,9 +495,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 SubscriptionScreens.show(args, origin, cached as Function0<*>, impl, 56)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route is ProfileMediaRoute) {
-                impl.startGroup(362879388)
+                impl.startReplaceGroup(362879388)
                 val media = route.media
                 val openChanged = impl.changedInstance(viewModel)
                 var openCached = impl.rememberedValue()
@@ -513,9 +513,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(closeCached)
                 }
                 MediaScreens.show(backStackEntry, media, onOpen, closeCached as Function0<*>, impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route == ProfileInterestsRoute.instance) {
-                impl.startGroup(-1635383899)
+                impl.startReplaceGroup(-1635383899)
                 // The interests screen is always given the INTERESTS and PREVIEW step pair from
                 // this route.
                 val steps = StepPair(OnboardingStep.INTERESTS, OnboardingStep.PREVIEW)
@@ -533,9 +533,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(skipCached)
                 }
                 OnboardingScreens.show(steps, onContinue, skipCached as Function0<*>, impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route is ProfileDocumentRoute) {
-                impl.startGroup(362898619)
+                impl.startReplaceGroup(362898619)
                 val args = DocumentArgs(route.documentId)
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
@@ -544,9 +544,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 DocumentScreens.show(backStackEntry, args, cached as Function0<*>, impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route is ProfilePermissionRoute) {
-                impl.startGroup(362905769)
+                impl.startReplaceGroup(362905769)
                 val request = route.request
                 val resultChanged = impl.changedInstance(viewModel)
                 var resultCached = impl.rememberedValue()
@@ -562,9 +562,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(closeCached)
                 }
                 PermissionScreens.show(request, onResult, closeCached as Function0<*>, impl, 8)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route is ProfileFeedbackRoute) {
-                impl.startGroup(362913280)
+                impl.startReplaceGroup(362913280)
                 val feedback = route.feedback
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
@@ -573,9 +573,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 FeedbackScreens.show(backStackEntry, feedback, cached as Function0<*>, impl, 64)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route is ProfileListRoute) {
-                impl.startGroup(362919429)
+                impl.startReplaceGroup(362919429)
                 val listRoute = route
                 val title = listRoute.title
                 val items = listRoute.items
@@ -586,9 +586,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 ListScreens.show(title, items, cached as Function0<*>, impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route is ProfileWebRoute) {
-                impl.startGroup(362925860)
+                impl.startReplaceGroup(362925860)
                 val link = route.link
                 val source = ScreenSource.PROFILE
                 val changed = impl.changedInstance(viewModel)
@@ -598,9 +598,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 WebScreens.show(link, source, null, cached as Function0<*>, impl, 0, 4)
-                impl.endGroup(false)
+                impl.end(false)
             } else if (route is ProfileChatRoute) {
-                impl.startGroup(362932190)
+                impl.startReplaceGroup(362932190)
                 val target = ChatTarget(route.targetId, route.targetName, ChatOrigin.PROFILE)
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
@@ -609,7 +609,7 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 ChatScreens.show(backStackEntry, target, cached as Function0<*>, impl, 64)
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 // The route types form a closed set. Any key that matches none of the branches
                 // above and is not ProfileNewChatRoute throws, so a new route type needs its own
@@ -617,7 +617,7 @@ class ScreenContentLambda2 : Invokable3 {
                 if (route !is ProfileNewChatRoute) {
                     throw ComposeErrors.invalidBranch(impl, 362738122, false)
                 }
-                impl.startGroup(362942282)
+                impl.startReplaceGroup(362942282)
                 val draft = ChatDraft(route.recipient)
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
@@ -626,7 +626,7 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 ChatScreens.show(backStackEntry, draft, cached as Function0<*>, impl, 64)
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             // Nothing is emitted when rendering is skipped; the composer jumps past this group.
@@ -677,12 +677,12 @@ class ScreenContentLambda2 : Invokable3 {
                     val background = backgroundState.value as ScreenBackground?
                     if (background == null) {
                         // Empty group, opened so the null case still takes a group of its own.
-                        impl.startGroup(699258002)
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(699258002)
+                        impl.end(false)
                     } else {
-                        impl.startGroup(699258003)
+                        impl.startReplaceGroup(699258003)
                         BackgroundImages.show(rootModifier.fillMaxSize(1.0f), background, impl, (ScreenBackground.stability shl 3) or 6)
-                        impl.endGroup(false)
+                        impl.end(false)
                     }
                     val fullSize = rootModifier.fillMaxSize(1.0f)
                     // A dimming layer at 35% alpha over the whole box. It is emitted after the
@@ -733,7 +733,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // spacing.
                     Buttons.iconButton(null, onDismissClick, ComposableLambdas.create(-2094284673, SpacingContent(spacing, 8.toByte()), impl), impl, 384, 1)
                     // Closes the row node opened by startNode above.
-                    impl.endGroup(true)
+                    impl.end(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -865,7 +865,7 @@ class ScreenContentLambda2 : Invokable3 {
                     ImageComposables.image(painter, null, iconModifier, null, ContentScales.fit, 0.0f, tintFilter, impl, 1597496, 40)
                     // The first endGroup closes the link row node. The helper then adds a spacer
                     // of spacing.xxxLarge and closes the column.
-                    impl.endGroup(true)
+                    impl.end(true)
                     LayoutHelpers.addSpacerAndEndGroup(root, spacing.xxxLarge, impl, true)
                 } else {
                     impl.skipToGroupEnd()
@@ -889,7 +889,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // Wide windows get the expanded panel inside a padded, full-width box. Other
                     // windows get the compact panel with no box around it.
                     if (WindowSizes.isWide(windowInfo)) {
-                        impl.startGroup(2017722845)
+                        impl.startReplaceGroup(2017722845)
                         val boxModifier = rootModifier.fillMaxWidth(1.0f).padding(Dp(spacing.medium))
                         val boxPolicy = BoxLayout.measurePolicy(Alignments.panelAlignment, false)
                         val keyHash = impl.compoundKeyHash.hashCode()
@@ -908,16 +908,16 @@ class ScreenContentLambda2 : Invokable3 {
                         NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                         NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                         PlayerPanels.expandedPanel(panelState, onExpand, onCollapse, panelContent, impl, 8)
-                        impl.endGroup(true)
+                        impl.end(true)
                         // Two closes: the first ends the box node, the second ends the group
                         // opened for the wide case.
-                        impl.endGroup(false)
+                        impl.end(false)
                     } else {
-                        impl.startGroup(2018109353)
+                        impl.startReplaceGroup(2018109353)
                         // The compact panel receives no panelContent; only the expanded panel
                         // renders it.
                         PlayerPanels.compactPanel(panelState, onExpand, onCollapse, impl, 8)
-                        impl.endGroup(false)
+                        impl.end(false)
                     }
                 } else {
                     impl.skipToGroupEnd()
@@ -1006,7 +1006,7 @@ class ScreenContentLambda2 : Invokable3 {
                     }
                     // The title size is recomputed only when the title text or availableWidth
                     // changes.
-                    val titleKeyChanged = impl.changed(title) or impl.changedInt(availableWidth)
+                    val titleKeyChanged = impl.changed(title) or impl.changed(availableWidth)
                     var titleSizeCached = impl.rememberedValue()
                     if (titleKeyChanged || titleSizeCached === emptyValue) {
                         // Bisects the title size until the title fits the available width.
@@ -1059,7 +1059,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val styleKey = slide.styleKey
                     // Uses availableHeight before the clamp below, so the raw value is what
                     // invalidates the cache.
-                    val bodyKeyChanged = impl.changed(nonBlankLines) or impl.changed(styleKey) or impl.changedInt(availableWidth) or impl.changedInt(availableHeight) or impl.changedFloat(maxSize)
+                    val bodyKeyChanged = impl.changed(nonBlankLines) or impl.changed(styleKey) or impl.changed(availableWidth) or impl.changed(availableHeight) or impl.changed(maxSize)
                     var bodySizeCached = impl.rememberedValue()
                     if (bodyKeyChanged || bodySizeCached === emptyValue) {
                         var textWidth = availableWidth - bulletWidth
@@ -1122,7 +1122,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // The title text and a spacer of lineGap are emitted only for a non-empty
                     // title. The empty case opens a separate empty group.
                     if (title.length > 0) {
-                        impl.startGroup(225791883)
+                        impl.startReplaceGroup(225791883)
                         val titleModifier = rootModifier.fillMaxWidth(1.0f)
                         // Both branches assign the same value. lineAlign is used for the body
                         // lines below.
@@ -1132,12 +1132,12 @@ class ScreenContentLambda2 : Invokable3 {
                         LayoutHelpers.addSpacerAndEndGroup(rootModifier, lineGap, impl, false)
                     } else {
                         lineAlign = textAlign
-                        impl.startGroup(226221450)
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(226221450)
+                        impl.end(false)
                     }
                     // One group wraps all bullet rows, so the number of lines can change without
                     // disturbing the groups that follow.
-                    impl.startGroup(2085508972)
+                    impl.startReplaceGroup(2085508972)
                     for (line in nonBlankLines) {
                         val rowModifier = rootModifier.fillMaxWidth(1.0f)
                         val verticalAlignment = Alignment.CenterVertically
@@ -1168,11 +1168,11 @@ class ScreenContentLambda2 : Invokable3 {
                         // does not fit.
                         TextComposables.text(line, WeightModifier(1.0f, true).then(MarqueeModifier(1200, MarqueeSpacing.standard, 30.0f)), ColorFactory.fromInt(textColor), bodySize, null, bold, bodyFamily, 0L,
                                 TextAlignment(lineAlign), 0L, 0, false, 1, 0, null, null, impl, 196608, 3072, 122256)
-                        impl.endGroup(true)
+                        impl.end(true)
                     }
                     // The first close ends the bullet-rows group; the second ends the column node.
-                    impl.endGroup(false)
-                    impl.endGroup(true)
+                    impl.end(false)
+                    impl.end(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -1204,7 +1204,7 @@ class ScreenContentLambda2 : Invokable3 {
                         throw ComposeErrors.invalidBranch(impl, 730295773, false)
                     }
                     if (route is ChatOverviewRoute) {
-                        impl.startGroup(1164341909)
+                        impl.startReplaceGroup(1164341909)
                         // Remembered with no key, so this no-op is built once and kept.
                         var noOpCached = impl.rememberedValue()
                         if (noOpCached === emptyValue) {
@@ -1217,9 +1217,9 @@ class ScreenContentLambda2 : Invokable3 {
                         val overviewContent = ComposableLambdas.create(-1274243949, ChatContentLambda(backStackEntry, route, navigation, onClose, 23.toByte()), impl)
                         ChatManagementScreens.scaffold(ChatTabs.defaultTab, onMembersClick, onInviteClick, onPermissionsClick, onArchiveClick, onNoOp, overviewContent, impl, 1769478)
                         ScreenEffects.apply(impl, 0)
-                        impl.endGroup(false)
+                        impl.end(false)
                     } else if (route is ChatSettingsRoute) {
-                        impl.startGroup(730332441)
+                        impl.startReplaceGroup(730332441)
                         val navigateChanged = impl.changedInstance(navigation)
                         var navigateCached = impl.rememberedValue()
                         if (navigateChanged || navigateCached === emptyValue) {
@@ -1236,9 +1236,9 @@ class ScreenContentLambda2 : Invokable3 {
                             impl.updateRememberedValue(popCached)
                         }
                         ChatSettingsScreens.show(backStackEntry, onNavigate, popCached as Function0<*>, impl, 0)
-                        impl.endGroup(false)
+                        impl.end(false)
                     } else if (route is ChatInviteRoute) {
-                        impl.startGroup(730344559)
+                        impl.startReplaceGroup(730344559)
                         val draft = ChatDraft(null, route.targetId, route.targetName)
                         val popChanged = impl.changedInstance(navigation)
                         var popCached = impl.rememberedValue()
@@ -1247,9 +1247,9 @@ class ScreenContentLambda2 : Invokable3 {
                             impl.updateRememberedValue(popCached)
                         }
                         ChatScreens.show(backStackEntry, draft, popCached as Function0<*>, impl, 64)
-                        impl.endGroup(false)
+                        impl.end(false)
                     } else if (route is ChatMemberRoute) {
-                        impl.startGroup(730353037)
+                        impl.startReplaceGroup(730353037)
                         val target = ChatTarget(route.targetId, route.targetName, ChatOrigin.CHAT_MANAGEMENT)
                         val popChanged = impl.changedInstance(navigation)
                         var popCached = impl.rememberedValue()
@@ -1258,9 +1258,9 @@ class ScreenContentLambda2 : Invokable3 {
                             impl.updateRememberedValue(popCached)
                         }
                         ChatScreens.show(backStackEntry, target, popCached as Function0<*>, impl, 64)
-                        impl.endGroup(false)
+                        impl.end(false)
                     } else if (route is ChatNewRoute) {
-                        impl.startGroup(730362513)
+                        impl.startReplaceGroup(730362513)
                         val draft = ChatDraft(null)
                         val popChanged = impl.changedInstance(navigation)
                         var popCached = impl.rememberedValue()
@@ -1269,14 +1269,14 @@ class ScreenContentLambda2 : Invokable3 {
                             impl.updateRememberedValue(popCached)
                         }
                         ChatScreens.show(backStackEntry, draft, popCached as Function0<*>, impl, 64)
-                        impl.endGroup(false)
+                        impl.end(false)
                     } else {
                         // As with profile routes, only the listed chat-management route types are
                         // handled. Anything else throws.
                         if (route !is ChatPermissionRoute) {
                             throw ComposeErrors.invalidBranch(impl, 730295773, false)
                         }
-                        impl.startGroup(730368152)
+                        impl.startReplaceGroup(730368152)
                         val navigateChanged = impl.changedInstance(navigation)
                         var navigateCached = impl.rememberedValue()
                         if (navigateChanged || navigateCached === emptyValue) {
@@ -1294,7 +1294,7 @@ class ScreenContentLambda2 : Invokable3 {
                         // The permission screen always gets DefaultPermissionRequest.instance
                         // here, not a request taken from the route.
                         PermissionScreens.show(DefaultPermissionRequest.instance, onNavigate, onPop, impl, 8)
-                        impl.endGroup(false)
+                        impl.end(false)
                     }
                 } else {
                     impl.skipToGroupEnd()

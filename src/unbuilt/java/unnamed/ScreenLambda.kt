@@ -181,7 +181,7 @@ class ScreenLambda : ComposeFunction3 {
                 // it, and the previous output stays.
                 val notSkipping = (changed and 0x13) != 18
                 val impl = composer as fj6
-                if (impl.X(changed and 1, notSkipping)) {
+                if (impl.shouldExecute(changed and 1, notSkipping)) {
                     val companion = z8b.a
                     // The sheet height is capped at 0.8 × scope.c(). Example: scope.c() of 800
                     // gives 640.
@@ -191,19 +191,19 @@ class ScreenLambda : ComposeFunction3 {
                     val spacingMedium = dims.spacingMedium
                     val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), u33.h, rectangleShape))
                     val measurePolicy = b43.a(arrangement, fw8.R, impl, 48)
-                    val compositeKey = impl.U.hashCode()
-                    val locals = impl.l()
+                    val compositeKey = impl.compoundKeyHash.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = dsl.c(impl, columnModifier)
                     val factory = ca3.b
                     // Each l0 opens a layout node. T selects creating it with the factory or
                     // reusing the existing one, and the setters that follow must run in this fixed
                     // order: measure policy, locals, composite key, key check, modifier. Every l0
                     // is balanced by a later q(true).
-                    impl.l0()
-                    if (impl.T) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.u0()
+                        impl.useNode()
                     }
                     q9l.d(impl, measurePolicy, ca3.f)
                     q9l.d(impl, locals, ca3.e)
@@ -238,11 +238,11 @@ class ScreenLambda : ComposeFunction3 {
                     val itemArrangement = hp0(spacingSmall, true, ek0(6.toByte()))
                     // The item content lambda is rebuilt when either the inbox state or onEvent
                     // changes, or when the slot is still unset.
-                    val invalid = impl.h(inboxState) or impl.f(onEvent)
-                    var content = impl.S()
+                    val invalid = impl.changedInstance(inboxState) or impl.changed(onEvent)
+                    var content = impl.rememberedValue()
                     if (invalid || content === empty) {
                         content = uy6(inboxState, onEvent, 10.toByte())
-                        impl.r0(content)
+                        impl.updateRememberedValue(content)
                     }
                     u8l.a(
                         listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, null,
@@ -251,23 +251,23 @@ class ScreenLambda : ComposeFunction3 {
                     // An empty list shows only the empty action with onToggle. Otherwise the apply
                     // action is shown with onSave.
                     if (inboxState.items.isEmpty()) {
-                        impl.h0(2058269229)
+                        impl.startReplaceGroup(2058269229)
                         SplitInboxActions.EmptyAction(null, onToggle, impl, 0, 1)
-                        impl.q(false)
+                        impl.end(false)
                     } else {
-                        impl.h0(2058329741)
+                        impl.startReplaceGroup(2058329741)
                         val actionModifier = p8k.j(spacingMedium, dims.spacingLarge, companion)
                         // The action receives both !saving and saving, so both flags flip together
                         // with isSaving.
                         val saving = inboxState.isSaving
                         SplitInboxActions.ApplyAction(actionModifier, !saving, saving, onSave, impl, 0)
-                        impl.q(false)
+                        impl.end(false)
                     }
                     // This closes the single column node opened above. Adding or removing a node
                     // without a matching q(true) unbalances the composer groups.
-                    impl.q(true)
+                    impl.end(true)
                 } else {
-                    impl.a0()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -287,7 +287,7 @@ class ScreenLambda : ComposeFunction3 {
                 // branch.
                 val notSkipping = (changed and 0x11) != 16
                 val impl = composer as fj6
-                if (impl.X(changed and 1, notSkipping)) {
+                if (impl.shouldExecute(changed and 1, notSkipping)) {
                     val companion = z8b.a
                     val sheetModifier = ong.c(e0l.b(companion), 1.0f)
                     val corner = dims.cornerRadius
@@ -295,15 +295,15 @@ class ScreenLambda : ComposeFunction3 {
                     val spacingMedium = dims.spacingMedium
                     val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), erl.c(4278190080L), rectangleShape))
                     val measurePolicy = b43.a(arrangement, fw8.Q, impl, 0)
-                    val compositeKey = impl.U.hashCode()
-                    val locals = impl.l()
+                    val compositeKey = impl.compoundKeyHash.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = dsl.c(impl, columnModifier)
                     val factory = ca3.b
-                    impl.l0()
-                    if (impl.T) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.u0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = ca3.f
                     q9l.d(impl, measurePolicy, setMeasurePolicy)
@@ -318,14 +318,14 @@ class ScreenLambda : ComposeFunction3 {
                     d7k.a(impl, ong.g(companion, spacingMedium))
                     val headerModifier = ong.g(p8k.k(ong.e(companion, 1.0f), spacingMedium, 0.0f, 2), buttonSize)
                     val headerPolicy = gg1.c(fw8.e, false)
-                    val headerKey = impl.U.hashCode()
-                    val headerLocals = impl.l()
+                    val headerKey = impl.compoundKeyHash.hashCode()
+                    val headerLocals = impl.currentCompositionLocalMap
                     val headerMaterialized = dsl.c(impl, headerModifier)
-                    impl.l0()
-                    if (impl.T) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.u0()
+                        impl.useNode()
                     }
                     q9l.d(impl, headerPolicy, setMeasurePolicy)
                     q9l.d(impl, headerLocals, setLocals)
@@ -339,23 +339,23 @@ class ScreenLambda : ComposeFunction3 {
                         rectangleShape,
                     )
                     // The close click is rebuilt when either sheetScope or viewModel changes.
-                    val closeInvalid = impl.h(sheetScope) or impl.h(viewModel)
-                    var onClose = impl.S()
+                    val closeInvalid = impl.changedInstance(sheetScope) or impl.changedInstance(viewModel)
+                    var onClose = impl.rememberedValue()
                     if (closeInvalid || onClose === empty) {
                         onClose = wm(sheetScope, viewModel, 22.toByte())
-                        impl.r0(onClose)
+                        impl.updateRememberedValue(onClose)
                     }
                     val clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, onClose as Function0<*>, 15)
                     val center = fw8.v
                     val closePolicy = gg1.c(center, false)
-                    val closeKey = impl.U.hashCode()
-                    val closeLocals = impl.l()
+                    val closeKey = impl.compoundKeyHash.hashCode()
+                    val closeLocals = impl.currentCompositionLocalMap
                     val closeMaterialized = dsl.c(impl, clickableModifier)
-                    impl.l0()
-                    if (impl.T) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.u0()
+                        impl.useNode()
                     }
                     q9l.d(impl, closePolicy, setMeasurePolicy)
                     q9l.d(impl, closeLocals, setLocals)
@@ -365,28 +365,28 @@ class ScreenLambda : ComposeFunction3 {
                     zb8.a(bf8.b(ss4.F0.value as kt4, impl, 0), null, iconModifier, erl.c(4294967295L), impl, 3128, 0)
                     // This closes the close-button box. The two q(true) calls at 340 and 353 close
                     // the header box and then the outer column, in reverse order of opening.
-                    impl.q(true)
+                    impl.end(true)
                     val titleModifier = boxScope.a(companion, center)
                     kjh.b(
                         mqk.g(m4h.s0.value as g6h, impl, 0), titleModifier, erl.c(4294967295L), typography.bodySize, null,
                         l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 131024,
                     )
-                    impl.q(true)
+                    impl.end(true)
                     val listModifier = ong.e(companion, 1.0f)
                     val contentPadding = p8k.b(0.0f, dims.spacingLarge, 1)
-                    val listInvalid = impl.h(items) or impl.f(onItem)
-                    var content = impl.S()
+                    val listInvalid = impl.changedInstance(items) or impl.changed(onItem)
+                    var content = impl.rememberedValue()
                     if (listInvalid || content === empty) {
                         content = l22(items, onItem, 4.toByte())
-                        impl.r0(content)
+                        impl.updateRememberedValue(content)
                     }
                     u8l.a(
                         listModifier, null, contentPadding, false, null, null, null, false, null, null,
                         content as Function1<*, *>, impl, 6, 1018,
                     )
-                    impl.q(true)
+                    impl.end(true)
                 } else {
-                    impl.a0()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -411,148 +411,148 @@ class ScreenLambda : ComposeFunction3 {
                 }
                 val notSkipping = (changed and 0x13) != 18
                 val impl = composer as fj6
-                if (impl.X(changed and 1, notSkipping)) {
+                if (impl.shouldExecute(changed and 1, notSkipping)) {
                     // The step decides which screen is composed. Each screen has its own keyed
                     // group and remembers its own callbacks, so switching steps does not reuse
                     // another step's slots.
                     val step = entry.step as PhoneAuthStep
                     if (step == PhoneNumberStep) {
-                        impl.h0(-1728433658)
+                        impl.startReplaceGroup(-1728433658)
                         val phoneNumber = (uiState.value as PhoneAuthUiState).phoneNumber
                         val country = (uiState.value as PhoneAuthUiState).country
                         // Every bound method reference below is remembered keyed only on
                         // viewModel. It is rebuilt when a different view model instance arrives.
-                        val numberInvalid = impl.h(viewModel)
-                        var onNumberChange = impl.S()
+                        val numberInvalid = impl.changedInstance(viewModel)
+                        var onNumberChange = impl.rememberedValue()
                         if (numberInvalid || onNumberChange === empty) {
                             val reference = gua(
                                 1, viewModel, PhoneAuthViewModel::class.java, "localNumberChange",
                                 "localNumberChange(Ljava/lang/String;)V", 0, 9.toByte(),
                             )
-                            impl.r0(reference)
+                            impl.updateRememberedValue(reference)
                             onNumberChange = reference
                         }
                         val numberChange = (onNumberChange as ea9) as Function1<*, *>
-                        val sendInvalid = impl.h(viewModel)
-                        var onSend = impl.S()
+                        val sendInvalid = impl.changedInstance(viewModel)
+                        var onSend = impl.rememberedValue()
                         if (sendInvalid || onSend === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "sendSmsCode", "sendSmsCode()V", 0, 1.toByte())
-                            impl.r0(reference)
+                            impl.updateRememberedValue(reference)
                             onSend = reference
                         }
                         val send = (onSend as ea9) as Function0<*>
-                        val pickerInvalid = impl.h(viewModel)
-                        var onPicker = impl.S()
+                        val pickerInvalid = impl.changedInstance(viewModel)
+                        var onPicker = impl.rememberedValue()
                         if (pickerInvalid || onPicker === empty) {
                             val reference = wic(
                                 0, viewModel, PhoneAuthViewModel::class.java, "openCountryPicker", "openCountryPicker()V", 0,
                                 2.toByte(),
                             )
-                            impl.r0(reference)
+                            impl.updateRememberedValue(reference)
                             onPicker = reference
                         }
                         val openPicker = (onPicker as ea9) as Function0<*>
-                        val backInvalid = impl.h(viewModel)
-                        var onBack = impl.S()
+                        val backInvalid = impl.changedInstance(viewModel)
+                        var onBack = impl.rememberedValue()
                         if (backInvalid || onBack === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "back", "back()V", 0, 3.toByte())
-                            impl.r0(reference)
+                            impl.updateRememberedValue(reference)
                             onBack = reference
                         }
                         PhoneNumberScreen.Content(
                             phoneNumber, country, numberChange, send, openPicker, onTerms, (onBack as ea9) as Function0<*>,
                             impl, 0,
                         )
-                        impl.q(false)
+                        impl.end(false)
                     } else if (step is SmsCodeStep) {
-                        impl.h0(-1728420502)
+                        impl.startReplaceGroup(-1728420502)
                         val current = uiState.value as PhoneAuthUiState
                         val timestamp = step.timestamp
-                        val codeInvalid = impl.h(viewModel)
-                        var onCodeChange = impl.S()
+                        val codeInvalid = impl.changedInstance(viewModel)
+                        var onCodeChange = impl.rememberedValue()
                         if (codeInvalid || onCodeChange === empty) {
                             val reference = gua(
                                 1, viewModel, PhoneAuthViewModel::class.java, "smsCodeChange",
                                 "smsCodeChange(Ljava/lang/String;)V", 0, 10.toByte(),
                             )
-                            impl.r0(reference)
+                            impl.updateRememberedValue(reference)
                             onCodeChange = reference
                         }
                         val codeChange = (onCodeChange as ea9) as Function1<*, *>
-                        val sendInvalid = impl.h(viewModel)
-                        var onSend = impl.S()
+                        val sendInvalid = impl.changedInstance(viewModel)
+                        var onSend = impl.rememberedValue()
                         if (sendInvalid || onSend === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "sendSmsCode", "sendSmsCode()V", 0, 4.toByte())
-                            impl.r0(reference)
+                            impl.updateRememberedValue(reference)
                             onSend = reference
                         }
                         val send = (onSend as ea9) as Function0<*>
-                        val backInvalid = impl.h(viewModel)
-                        var onBack = impl.S()
+                        val backInvalid = impl.changedInstance(viewModel)
+                        var onBack = impl.rememberedValue()
                         if (backInvalid || onBack === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "back", "back()V", 0, 5.toByte())
-                            impl.r0(reference)
+                            impl.updateRememberedValue(reference)
                             onBack = reference
                         }
                         SmsCodeScreen.Content(
                             codeInput, current, timestamp, codeChange, send, onResend, onHelp, onCodeComplete, onTerms,
                             (onBack as ea9) as Function0<*>, impl, 72,
                         )
-                        impl.q(false)
+                        impl.end(false)
                     } else if (step == CountryPickerStep) {
-                        impl.h0(-1728404443)
+                        impl.startReplaceGroup(-1728404443)
                         val mode = CountryPickerMode.SIGN_IN
-                        val selectInvalid = impl.h(viewModel)
-                        var onSelect = impl.S()
+                        val selectInvalid = impl.changedInstance(viewModel)
+                        var onSelect = impl.rememberedValue()
                         if (selectInvalid || onSelect === empty) {
                             val reference = gua(
                                 1, viewModel, PhoneAuthViewModel::class.java, "selectedCountry",
                                 "selectedCountry(Lapp/salo/domain/phone/Country;)V", 0, 11.toByte(),
                             )
-                            impl.r0(reference)
+                            impl.updateRememberedValue(reference)
                             onSelect = reference
                         }
                         val select = (onSelect as ea9) as Function1<*, *>
-                        val backInvalid = impl.h(viewModel)
-                        var onBack = impl.S()
+                        val backInvalid = impl.changedInstance(viewModel)
+                        var onBack = impl.rememberedValue()
                         if (backInvalid || onBack === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "back", "back()V", 0, 6.toByte())
-                            impl.r0(reference)
+                            impl.updateRememberedValue(reference)
                             onBack = reference
                         }
                         CountryPickerScreen.Content(mode, select, (onBack as ea9) as Function0<*>, impl, 6)
-                        impl.q(false)
+                        impl.end(false)
                     } else if (step == TermsStep) {
-                        impl.h0(-1728397964)
-                        val termsInvalid = impl.h(viewModel)
-                        var onOpenTerms = impl.S()
+                        impl.startReplaceGroup(-1728397964)
+                        val termsInvalid = impl.changedInstance(viewModel)
+                        var onOpenTerms = impl.rememberedValue()
                         if (termsInvalid || onOpenTerms === empty) {
                             onOpenTerms = hq6(
                                 0, viewModel, PhoneAuthViewModel::class.java, "openTermsAndPrivacy", "openTermsAndPrivacy()V", 0,
                                 29.toByte(),
                             )
-                            impl.r0(onOpenTerms)
+                            impl.updateRememberedValue(onOpenTerms)
                         }
                         TermsScreen.Content(0, 1, impl, null, (onOpenTerms as ea9) as Function0<*>)
-                        impl.q(false)
+                        impl.end(false)
                     } else {
                         // Any PhoneAuthStep other than the five handled here throws during
                         // composition.
                         if (step != ExitStep) {
                             throw l5f.k(impl, -1728434709, false)
                         }
-                        impl.h0(-1728393733)
-                        val backInvalid = impl.h(viewModel)
-                        var onBack = impl.S()
+                        impl.startReplaceGroup(-1728393733)
+                        val backInvalid = impl.changedInstance(viewModel)
+                        var onBack = impl.rememberedValue()
                         if (backInvalid || onBack === empty) {
                             onBack = wic(0, viewModel, PhoneAuthViewModel::class.java, "back", "back()V", 0, 0.toByte())
-                            impl.r0(onBack)
+                            impl.updateRememberedValue(onBack)
                         }
                         ExitScreen.Content((onBack as ea9) as Function0<*>, impl, 0)
-                        impl.q(false)
+                        impl.end(false)
                     }
                 } else {
-                    impl.a0()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -570,7 +570,7 @@ class ScreenLambda : ComposeFunction3 {
                 val changed = p3 as Int
                 val notSkipping = (changed and 0x11) != 16
                 val impl = composer as fj6
-                if (impl.X(changed and 1, notSkipping)) {
+                if (impl.shouldExecute(changed and 1, notSkipping)) {
                     val companion = z8b.a
                     val sheetModifier = e0l.b(ong.e(companion, 1.0f))
                     val spacingLarge = dims.spacingLarge
@@ -581,15 +581,15 @@ class ScreenLambda : ComposeFunction3 {
                     val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, paddedModifier), u33.h, rectangleShape))
                     val horizontalAlignment = fw8.R
                     val measurePolicy = b43.a(arrangement, horizontalAlignment, impl, 48)
-                    val compositeKey = impl.U.hashCode()
-                    val locals = impl.l()
+                    val compositeKey = impl.compoundKeyHash.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = dsl.c(impl, columnModifier)
                     val factory = ca3.b
-                    impl.l0()
-                    if (impl.T) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.u0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = ca3.f
                     q9l.d(impl, measurePolicy, setMeasurePolicy)
@@ -621,14 +621,14 @@ class ScreenLambda : ComposeFunction3 {
                     )
                     val boxModifier = ong.e(companion, 1.0f)
                     val boxPolicy = gg1.c(fw8.e, false)
-                    val boxKey = impl.U.hashCode()
-                    val boxLocals = impl.l()
+                    val boxKey = impl.compoundKeyHash.hashCode()
+                    val boxLocals = impl.currentCompositionLocalMap
                     val boxMaterialized = dsl.c(impl, boxModifier)
-                    impl.l0()
-                    if (impl.T) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.u0()
+                        impl.useNode()
                     }
                     q9l.d(impl, boxPolicy, setMeasurePolicy)
                     q9l.d(impl, boxLocals, setLocals)
@@ -638,11 +638,11 @@ class ScreenLambda : ComposeFunction3 {
                     val bottomPadding = dims.spacingExtraLarge
                     val contentPadding = i7c(spacingMedium, spacingSmall, spacingMedium, bottomPadding)
                     val itemArrangement = hp0(spacingSmall, true, ek0(6.toByte()))
-                    val listInvalid = impl.h(items) or impl.h(selected) or impl.f(onItem)
-                    var content = impl.S()
+                    val listInvalid = impl.changedInstance(items) or impl.changedInstance(selected) or impl.changed(onItem)
+                    var content = impl.rememberedValue()
                     if (listInvalid || content === empty) {
                         content = cld(items, selected, onItem, 11.toByte())
-                        impl.r0(content)
+                        impl.updateRememberedValue(content)
                     }
                     u8l.a(
                         listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, null,
@@ -650,7 +650,7 @@ class ScreenLambda : ComposeFunction3 {
                     )
                     // The selection bar appears only while at least one item is selected.
                     if (!selected.isEmpty()) {
-                        impl.h0(-1225864498)
+                        impl.startReplaceGroup(-1225864498)
                         val bottomCenter = fw8.L
                         SelectionBar.Bar(
                             p8k.m(p8k.k(sg1.a.a(companion, bottomCenter), spacingMedium, 0.0f, 2), 0.0f, 0.0f, 0.0f, dims.spacingLarge, 7),
@@ -658,18 +658,18 @@ class ScreenLambda : ComposeFunction3 {
                             impl,
                             0,
                         )
-                        impl.q(false)
+                        impl.end(false)
                     } else {
                         // The empty branch still opens and closes its own keyed group, so both
                         // sides of the if keep a matching group structure across recompositions.
-                        impl.h0(-1225587730)
-                        impl.q(false)
+                        impl.startReplaceGroup(-1225587730)
+                        impl.end(false)
                     }
                     // These close the inner box and then the outer column.
-                    impl.q(true)
-                    impl.q(true)
+                    impl.end(true)
+                    impl.end(true)
                 } else {
-                    impl.a0()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -693,7 +693,7 @@ class ScreenLambda : ComposeFunction3 {
                 val notSkipping = (changed and 0x13) != 18
                 val forceFlag = changed and 1
                 val impl = composer as fj6
-                if (impl.X(forceFlag, notSkipping)) {
+                if (impl.shouldExecute(forceFlag, notSkipping)) {
                     // scope.d() is used for the horizontal bound and scope.c() for the vertical
                     // one. Both are converted to pixels and must be in the same units as marginPx
                     // and the rect.
@@ -705,10 +705,10 @@ class ScreenLambda : ComposeFunction3 {
                     // This slot is remembered with no keys, so the size state survives every
                     // recomposition of this menu. It starts at a packed 0L, so the first pass
                     // positions the menu as if it had zero width and height.
-                    var remembered = impl.S()
+                    var remembered = impl.rememberedValue()
                     if (remembered === empty) {
                         remembered = androidx.compose.runtime.e.i(ov8(0L))
-                        impl.r0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     // The high 32 bits of the packed size are read as the width and the low 32
                     // bits as the height. onSizeChanged below writes the measured size here, which
@@ -738,11 +738,11 @@ class ScreenLambda : ComposeFunction3 {
                     }
                     // The offset lambda is rebuilt only when the computed menuX or menuY differ
                     // from the remembered ones.
-                    val offsetInvalid = impl.d(menuX) or impl.d(menuY)
-                    var offset = impl.S()
+                    val offsetInvalid = impl.changed(menuX) or impl.changed(menuY)
+                    var offset = impl.rememberedValue()
                     if (offsetInvalid || offset === empty) {
                         offset = hvi(menuX, menuY, 0.toByte())
-                        impl.r0(offset)
+                        impl.updateRememberedValue(offset)
                     }
                     val menuOffset = offset as Function1<*, *>
                     val companion = z8b.a
@@ -753,28 +753,28 @@ class ScreenLambda : ComposeFunction3 {
                     val paddedModifier = p8k.j(dims.spacingMedium, spacingLarge, menuModifier)
                     // This is remembered with no keys because it only writes to sizeState, which
                     // is itself remembered once.
-                    var onSizeChanged = impl.S()
+                    var onSizeChanged = impl.rememberedValue()
                     if (onSizeChanged === empty) {
                         onSizeChanged = wue(sizeState, 18.toByte())
-                        impl.r0(onSizeChanged)
+                        impl.updateRememberedValue(onSizeChanged)
                     }
                     val measuredModifier = i8k.b(paddedModifier, onSizeChanged as Function1<*, *>)
-                    var onOutside = impl.S()
+                    var onOutside = impl.rememberedValue()
                     if (onOutside === empty) {
                         onOutside = hci(29.toByte())
-                        impl.r0(onOutside)
+                        impl.updateRememberedValue(onOutside)
                     }
                     val boxModifier = f3l.a(measuredModifier, onOutside as Function0<*>, impl, 48)
                     val boxPolicy = gg1.c(fw8.e, false)
-                    val boxKey = impl.U.hashCode()
-                    val boxLocals = impl.l()
+                    val boxKey = impl.compoundKeyHash.hashCode()
+                    val boxLocals = impl.currentCompositionLocalMap
                     val boxMaterialized = dsl.c(impl, boxModifier)
                     val factory = ca3.b
-                    impl.l0()
-                    if (impl.T) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.u0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = ca3.f
                     q9l.d(impl, boxPolicy, setMeasurePolicy)
@@ -787,14 +787,14 @@ class ScreenLambda : ComposeFunction3 {
                     val setModifier = ca3.d
                     q9l.d(impl, boxMaterialized, setModifier)
                     val columnPolicy = b43.a(hp0(spacingLarge, true, ek0(6.toByte())), fw8.Q, impl, 0)
-                    val columnKey = impl.U.hashCode()
-                    val columnLocals = impl.l()
+                    val columnKey = impl.compoundKeyHash.hashCode()
+                    val columnLocals = impl.currentCompositionLocalMap
                     val columnMaterialized = dsl.c(impl, companion)
-                    impl.l0()
-                    if (impl.T) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.u0()
+                        impl.useNode()
                     }
                     q9l.d(impl, columnPolicy, setMeasurePolicy)
                     q9l.d(impl, columnLocals, setLocals)
@@ -805,29 +805,29 @@ class ScreenLambda : ComposeFunction3 {
                     val firstColor = erl.c(4294967295L)
                     // Each menu item click is rebuilt when onDismiss or its own action changes.
                     // Both are passed to fvi together.
-                    val firstInvalid = impl.f(onDismiss) or impl.f(onFirstAction)
-                    var firstClick = impl.S()
+                    val firstInvalid = impl.changed(onDismiss) or impl.changed(onFirstAction)
+                    var firstClick = impl.rememberedValue()
                     if (firstInvalid || firstClick === empty) {
                         firstClick = fvi(onDismiss, onFirstAction, 3.toByte())
-                        impl.r0(firstClick)
+                        impl.updateRememberedValue(firstClick)
                     }
                     MenuItem.Item(firstIcon, firstLabel, firstColor, firstClick as Function0<*>, impl, 384)
                     val secondIcon = xs4.T.value as kt4
                     val secondLabel = mqk.g(a4h.l.value as g6h, impl, 0)
                     val secondColor = u33.s
-                    val secondInvalid = impl.f(onDismiss) or impl.f(onSecondAction)
-                    var secondClick = impl.S()
+                    val secondInvalid = impl.changed(onDismiss) or impl.changed(onSecondAction)
+                    var secondClick = impl.rememberedValue()
                     if (secondInvalid || secondClick === empty) {
                         secondClick = fvi(onDismiss, onSecondAction, 4.toByte())
-                        impl.r0(secondClick)
+                        impl.updateRememberedValue(secondClick)
                     }
                     MenuItem.Item(secondIcon, secondLabel, secondColor, secondClick as Function0<*>, impl, 0)
                     // These close the item column and then the outer box, in reverse order of
                     // opening.
-                    impl.q(true)
-                    impl.q(true)
+                    impl.end(true)
+                    impl.end(true)
                 } else {
-                    impl.a0()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -855,7 +855,7 @@ class ScreenLambda : ComposeFunction3 {
         val notSkipping = (changed and 0x13) != 18
         val forceFlag = changed and 1
         val impl = composerRef as fj6
-        if (impl.X(forceFlag, notSkipping)) {
+        if (impl.shouldExecute(forceFlag, notSkipping)) {
             val width = scope.d()
             val height = scope.c()
             val widthPx = density.X(width)
@@ -888,7 +888,7 @@ class ScreenLambda : ComposeFunction3 {
             // or not the gradient is drawn.
             val gradientRadius: Float
             if (spec.showGradient) {
-                impl.h0(112812459)
+                impl.startReplaceGroup(112812459)
                 // The gradient starts 0.06 × imageHeight below imageTop and runs to the bottom of
                 // the box.
                 val gradientTop = imageHeight * 0.06f + 0.0f + imageTop + 0.0f
@@ -902,30 +902,30 @@ class ScreenLambda : ComposeFunction3 {
                 val center = (widthPx / 2.0f).toRawBits().toLong() shl 32
                 gradientRadius = widthPx
                 gg1.a(cu8.a(gradientModifier, jyd(colorList, null, center, gradientRadius, 0), null, 6), impl, 0)
-                impl.q(false)
+                impl.end(false)
             } else {
                 gradientRadius = widthPx
-                impl.h0(113245870)
-                impl.q(false)
+                impl.startReplaceGroup(113245870)
+                impl.end(false)
             }
             val imageModifier = ong.g(ong.e(d8k.j(companion, 0.0f, imageTop, 1), 1.0f), height - imageTop + 0.0f)
             hsk.a(bf8.b(spec.image, impl, 0), null, imageModifier, fw8.f, fk3.a, 0.0f, null, impl, 27704, 96)
-            impl.h0(113595333)
+            impl.startReplaceGroup(113595333)
             val cornerModifier = ong.o(
                 p8k.m(scope.a(companion, fw8.g), 0.0f, 0.034f * height + 0.0f, 0.052f * width + 0.0f, 0.0f, 9),
                 0.16f * width + 0.0f,
             )
             hsk.a(bf8.b(xs4.I.value as kt4, impl, 0), null, cornerModifier, null, null, 0.0f, null, impl, 56, 120)
-            impl.q(false)
+            impl.end(false)
             val target = frame.target
             val arrowOffset = frame.arrowOffset
             // A null target draws nothing but still opens and closes a keyed group, so the slot
             // structure stays stable when a target appears later.
             if (target == null) {
-                impl.h0(113889770)
-                impl.q(false)
+                impl.startReplaceGroup(113889770)
+                impl.end(false)
             } else {
-                impl.h0(113889771)
+                impl.startReplaceGroup(113889771)
                 val position = target.position
                 val targetModifier = d8k.i(
                     Float.fromBits((position shr 32).toInt()) * width + 0.0f,
@@ -937,7 +937,7 @@ class ScreenLambda : ComposeFunction3 {
                 val targetWidth = 0.26f * width + 0.0f
                 val targetSized = ong.l(targetWidth, 1.6666666f * targetWidth + 0.0f, targetModifier)
                 hsk.a(bf8.b(ft4.b.value as kt4, impl, 0), null, targetSized, null, null, 0.0f, null, impl, 56, 120)
-                impl.q(false)
+                impl.end(false)
             }
             val labelBias = frame.labelBias
             val labelModifier = k6k.c(companion, bvg(0.5f, labelBias))
@@ -955,22 +955,22 @@ class ScreenLambda : ComposeFunction3 {
                 text, labelModifier, g33.b(labelAlpha, labelColor), typography.headlineSize, null, weight, null, 0L, null,
                 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131024,
             )
-            impl.h0(-550495612)
+            impl.startReplaceGroup(-550495612)
             // The loop sits inside its own group because the number of remembered slots changes
             // with the badge count. Each badge remembers a layer block keyed on that badge.
             for (badge in frame.badges as List<FloatingBadge>) {
                 val badgeX = Float.fromBits((badge.position shr 32).toInt())
                 val badgeY = Float.fromBits((badge.position and 0xffffffffL).toInt())
                 val badgeModifier = k6k.c(companion, bvg(badgeX, badgeY))
-                val badgeChanged = impl.f(badge)
-                var layerBlock = impl.S()
+                val badgeChanged = impl.changed(badge)
+                var layerBlock = impl.rememberedValue()
                 if (badgeChanged || layerBlock === oa3.a) {
                     layerBlock = lkf(23.toByte(), badge)
-                    impl.r0(layerBlock)
+                    impl.updateRememberedValue(layerBlock)
                 }
                 IllustrationParts.Badge(q5k.d(badgeModifier, layerBlock as Function1<*, *>), badge.image, width, badge.scale, impl, 0)
             }
-            impl.q(false)
+            impl.end(false)
             // The label box is 0.62 × width wide and shifted left by 0.32 × width. Its vertical
             // position is bubbleBias × height.
             IllustrationLabel.Label(
@@ -1001,26 +1001,26 @@ class ScreenLambda : ComposeFunction3 {
                 if (ordinal != 1) {
                     throw l5f.k(impl, -550467769, false)
                 }
-                impl.h0(-550457576)
+                impl.startReplaceGroup(-550457576)
                 val arrowSize = width * 0.46f + 0.0f
                 WebpAsset.Image(
                     "drawable/ic_split_inbox_arrow_4.webp", arrowSize, arrowSize, frame.arrowRotation,
                     IllustrationParts.placement(gradientRadius, heightPx, arrowOffset), false, impl, 196614, 0,
                 )
-                impl.q(false)
+                impl.end(false)
             } else {
-                impl.h0(-550466056)
+                impl.startReplaceGroup(-550466056)
                 val arrowSize = 0.34f * width + 0.0f
                 WebpAsset.Image(
                     "drawable/ic_split_inbox_arrow_2.webp", arrowSize, arrowSize, frame.arrowRotation,
                     IllustrationParts.placement(gradientRadius, heightPx, arrowOffset), false, impl, 196614, 0,
                 )
-                impl.q(false)
+                impl.end(false)
             }
             val captionBias = frame.captionBias
             IllustrationParts.Caption(k6k.c(companion, bvg(0.5f, captionBias)), spec.caption, width, impl, 0)
         } else {
-            impl.a0()
+            impl.skipToGroupEnd()
         }
         return Unit
     }

@@ -13,13 +13,13 @@ private class ScrollableModifierFactory(
 
     override fun apply(modifier: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as UiComposer
-        composer.startGroup(805428266)
+        composer.startReplaceGroup(805428266)
         val isRtl = composer.consume(CompositionLocals.localLayoutDirection) == UiLayoutDirection.Rtl
         // This is false only for horizontal scrolling in RTL. Vertical scrolling, and horizontal
         // scrolling in LTR, reverse.
         val reverseDirection = state.orientation.value == ScrollOrientation.Vertical || !isRtl
 
-        composer.startGroup(753734506)
+        composer.startReplaceGroup(753734506)
         val stateChanged = composer.changed(state)
         var consumer = composer.rememberedValue()
         // Recreated when state changes, so deltas always reach the current state.
@@ -30,11 +30,11 @@ private class ScrollableModifierFactory(
         val onDelta = consumer as Function1<*, *>
         composer.endGroup()
 
-        composer.startGroup(-180460798)
+        composer.startReplaceGroup(-180460798)
         // Keeps the latest onDelta. The state remembered below is created only once, yet still
         // forwards to the current consumer.
         val updatedOnDelta = StateHelpers.rememberUpdated(onDelta, composer)
-        composer.startGroup(-492369756)
+        composer.startReplaceGroup(-492369756)
         var remembered = composer.rememberedValue()
         if (remembered === UiComposer.EMPTY) {
             val created = ForwardingScrollableState(DeltaForwarder(updatedOnDelta))
@@ -45,7 +45,7 @@ private class ScrollableModifierFactory(
         val scrollableState = remembered as DeltaScrollableState
         composer.endGroup()
 
-        composer.startGroup(511388516)
+        composer.startReplaceGroup(511388516)
         val inputsChanged = composer.changed(scrollableState) or composer.changed(state)
         var adapter = composer.rememberedValue()
         // The adapter is rebuilt whenever either input changes identity.

@@ -9,43 +9,43 @@ import so.prelude.android.sdk.ApiEndpoints
 
 fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
-    composerImpl.j0(-126616507)
-    if (composerImpl.X(changed and 1, (changed and 3) != 2)) {
+    composerImpl.startRestartGroup(-126616507)
+    if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val state = g6b.l(arrayOf<xgc>(ogc.a, tgc.a), null, composerImpl, 2)
         // When lrl.c(state) holds, content is shown. Otherwise StatusBanner is shown instead,
         // together with the effect keyed on Unit.
         if (lrl.c(state)) {
-            composerImpl.h0(-1050869206)
+            composerImpl.startReplaceGroup(-1050869206)
             content.invoke(composerImpl, 6)
-            composerImpl.q(false)
+            composerImpl.end(false)
         } else {
-            composerImpl.h0(-1050840314)
+            composerImpl.startReplaceGroup(-1050840314)
             val effectKey = Unit
-            val stateChanged = composerImpl.h(state)
-            var effect = composerImpl.S()
+            val stateChanged = composerImpl.changedInstance(state)
+            var effect = composerImpl.rememberedValue()
             val empty = oa3.a
             // The stored effect is reused unless state changed or the slot holds oa3.a, in which
             // case a new one is built and stored.
             if (stateChanged || effect === empty) {
                 effect = yx6(state, null, 0.toByte())
-                composerImpl.r0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
             a5k.e(composerImpl, effectKey, effect as Function2<*, *, *>)
-            val stateChanged2 = composerImpl.h(state)
-            var onClick = composerImpl.S()
+            val stateChanged2 = composerImpl.changedInstance(state)
+            var onClick = composerImpl.rememberedValue()
             // The onClick lambda follows the same rule as the effect: it is rebuilt only when
             // state changes or nothing is stored yet.
             if (stateChanged2 || onClick === empty) {
                 onClick = nz(state, 3.toByte())
-                composerImpl.r0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             StatusBanner(onClick as () -> Unit, composerImpl, 0)
-            composerImpl.q(false)
+            composerImpl.end(false)
         }
     } else {
-        composerImpl.a0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The lambda captures the same content and changed values this call received.
         scope.d = of1(content, changed, 3.toByte())
@@ -54,14 +54,14 @@ fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
 
 fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
-    composerImpl.j0(-628343136)
+    composerImpl.startRestartGroup(-628343136)
     // If h(function) is true, bit 4 is set, otherwise bit 2. For example, changed 0 with h true
     // gives dirty 4, and (4 and 3) is 0, which is not 2, so the body runs.
-    val dirty = changed or if (composerImpl.h(function)) 4 else 2
-    if (composerImpl.X(dirty and 1, (dirty and 3) != 2)) {
-        val dimensions = composerImpl.j(yh4.c) as xh4
-        val appColors = composerImpl.j(u7g.a) as AppColors
-        val textSizes = composerImpl.j(i46.c) as c56
+    val dirty = changed or if (composerImpl.changedInstance(function)) 4 else 2
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val dimensions = composerImpl.consume(yh4.c) as xh4
+        val appColors = composerImpl.consume(u7g.a) as AppColors
+        val textSizes = composerImpl.consume(i46.c) as c56
 
         val companion = z8b.a
 
@@ -91,19 +91,19 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
             composerImpl,
             48
         )
-        val compoundKeyHash: Int = java.lang.Long.hashCode(composerImpl.U)
-        val localMap = composerImpl.l()
+        val compoundKeyHash: Int = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+        val localMap = composerImpl.currentCompositionLocalMap
         val rowModifier = dsl.c(
             composerImpl,
             background
         )
 
         val factory = ca3.b
-        composerImpl.l0()
-        if (composerImpl.T) {
-            composerImpl.k(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.u0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = ca3.f
         q9l.d(composerImpl, rowPolicy, setMeasurePolicy)
@@ -216,17 +216,17 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         val boxPolicy = gg1.c(fw8.v, false)
         // The box repeats the same policy, locals, key hash and modifier steps as the row, in the
         // same order, using the setters read earlier.
-        val boxKeyHash = java.lang.Long.hashCode(composerImpl.U)
-        val boxLocalMap = composerImpl.l()
+        val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+        val boxLocalMap = composerImpl.currentCompositionLocalMap
 
         val boxModifier = dsl.c(composerImpl, buttonModifier)
 
-        composerImpl.l0()
+        composerImpl.startReusableNode()
 
-        if (composerImpl.T) {
-            composerImpl.k(factory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.u0()
+            composerImpl.useNode()
         }
 
         q9l.d(composerImpl, boxPolicy, setMeasurePolicy)
@@ -271,7 +271,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         )
 
         // This q(true) closes the box; the one at the end of the branch closes the row.
-        composerImpl.q(true)
+        composerImpl.end(true)
 
         val weight2 = 1.0F
 
@@ -281,11 +281,11 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         val clampedWeight2 = if (weight2 > Float.MAX_VALUE) Float.MAX_VALUE else weight2
 
         d7k.a(composerImpl, bj9(clampedWeight2, true))
-        composerImpl.q(true)
+        composerImpl.end(true)
     } else {
-        composerImpl.a0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The lambda captures the same function and changed values this call received.
         scope.d = ed1(16.toByte(), changed, function)

@@ -123,10 +123,10 @@ class TaggedLambda2(
             val composerImpl = composer as fj6
             // The second argument is false only when the low two bits of changed equal binary 10.
             // Otherwise the caption is emitted; else a0 runs instead.
-            if (composerImpl.X(changed and 0x1, (changed and 0x3) != 0x2)) {
+            if (composerImpl.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                 PageComposables2.Caption(source.firstName, composerImpl, 0)
             } else {
-                composerImpl.a0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         })
@@ -134,11 +134,11 @@ class TaggedLambda2(
             val composer = p0 as qa3
             val changed = p1 as Int
             val composerImpl = composer as fj6
-            if (composerImpl.X(changed and 0x1, (changed and 0x3) != 0x2)) {
+            if (composerImpl.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
                 // The username is shown with a leading "@".
                 PageComposables2.Caption("@" + source.username, composerImpl, 0)
             } else {
-                composerImpl.a0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         })

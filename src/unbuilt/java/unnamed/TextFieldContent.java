@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -67,21 +68,21 @@ public final class TextFieldContent implements ComposeFunction3 {
         Dimens dimens = this.dimens;
         float horizontalInset = dimens.horizontalInset;
         BoxScopeWithSize scope = (BoxScopeWithSize) scopeArg;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Fails with NullPointerException on a null scope before any composition work.
         scope.getClass();
         // Bits 1–2 are clear when the caller did not report the scope's state. In that case ask
         // the composer and record 4 (changed) or 2 (same).
         if ((changed & 6) == 0) {
-            changed |= ((SlotComposer) composerHandle).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composerHandle).changed(scope) ? 4 : 2;
         }
         // The body may be skipped only when the bits under 0x13 read exactly 18. Bit 0 goes
         // separately as the force flag.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        SlotComposer composer = (SlotComposer) composerHandle;
-        if (composer.shouldExecute(force, shouldRun)) {
+        Composer composer = (Composer) composerHandle;
+        if (ComposerNames.shouldExecute(composer, force, shouldRun)) {
             // Width left for the panel once reservedWidth is taken from the scope's maximum width.
             float availableWidth = scope.maxWidth() - this.reservedWidth + 0.0F;
             float handleSize = dimens.handleSize;
@@ -108,15 +109,15 @@ public final class TextFieldContent implements ComposeFunction3 {
                     false, null, this.onClick, 15);
             Modifier padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
             BoxPolicy titlePolicy = BoxLayout.measurePolicy(Alignments.titleAnchor, false);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleLocals = composer.currentLocals();
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeFactory.companion.getClass();
             Function0 titleConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, then create on insert or reuse, then the
             // setters, then children, then end. Keep the setters between start and end.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(titleConstructor);
             } else {
                 composer.useNode();
@@ -129,7 +130,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             TextElement.text(StringResources.resolve((StringRes) AppStrings.PANEL_TITLE.getValue(), composer, 0), null,
                     ColorValues.fromArgb(4278190080L), typography.titleSize, null, WeightValues.EMPHASIS, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 196992, 0, 131026);
-            composer.end(true);
+            ComposerNames.end(composer, true);
             float panelWidthValue = panelWidth.value;
             ScreenDensity density = this.density;
             // Pixel width for the text: panel width less inner horizontal padding on both sides.
@@ -166,8 +167,8 @@ public final class TextFieldContent implements ComposeFunction3 {
             String label = this.label;
             // The scale is recomputed only when text, label, text width or text height changes, or
             // on first composition.
-            boolean fitInputsChanged = textChanged | composer.changed(label) | composer.changedInt(textWidthPx)
-                    | composer.changedInt(textHeightPx);
+            boolean fitInputsChanged = textChanged | composer.changed(label) | composer.changed(textWidthPx)
+                    | composer.changed(textHeightPx);
             Object scaleSlot = composer.rememberedValue();
             FontSpec fontFamily = this.fontFamily;
             if (fitInputsChanged || scaleSlot == empty) {
@@ -196,7 +197,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             Float scaleKey = scale;
             // The effect is rebuilt when progress, scale or the callback changes, but it is keyed
             // by scale alone.
-            boolean scaleChanged = composer.changedFloat(progress) | composer.changedFloat(scale);
+            boolean scaleChanged = composer.changed(progress) | composer.changed(scale);
             Function1 onScaleChange = this.onScaleChange;
             boolean effectChanged = scaleChanged | composer.changed(onScaleChange);
             Object effectSlot = composer.rememberedValue();
@@ -208,7 +209,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             Modifier sliderModifier = Padding.paddingEach(scope.align(modifier, Alignments.sliderAnchor),
                     dimens.horizontalInset, 0.0F, 0.0F, 0.0F, 14);
             float sliderHeight = dimens.sliderHeight;
-            boolean sliderChanged = composer.changed(onScaleChange) | composer.changedFloat(scale);
+            boolean sliderChanged = composer.changed(onScaleChange) | composer.changed(scale);
             Object sliderSlot = composer.rememberedValue();
             // The slider callback captures the fitted scale, so it is rebuilt whenever scale or
             // onScaleChange changes.
@@ -228,13 +229,13 @@ public final class TextFieldContent implements ComposeFunction3 {
             Modifier labelHooked = ModifierHooks.attach(labelModifier, (Function0) labelHookSlot, composer, 48);
             BoxAlignment defaultAnchor = Alignments.defaultAnchor;
             BoxPolicy labelPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap labelLocals = composer.currentLocals();
+            int labelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelHooked);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -251,9 +252,9 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, labelMaterialized, setModifier);
             TextFitting.labelRow(label, onLabelAction, composer, 0);
-            composer.end(true);
+            ComposerNames.end(composer, true);
             int anchorOffset = this.anchorOffset;
-            boolean offsetChanged = composer.changedInt(anchorOffset) | composer.changedInt(containerHeight);
+            boolean offsetChanged = composer.changed(anchorOffset) | composer.changed(containerHeight);
             Object offsetSlot = composer.rememberedValue();
             // heightState is the same remembered object on every pass, so only anchorOffset and
             // containerHeight act as keys.
@@ -278,11 +279,11 @@ public final class TextFieldContent implements ComposeFunction3 {
             }
             Modifier editorModifier = ModifierHooks.attach(sizedModifier, (Function0) editorHookSlot, composer, 48);
             BoxPolicy editorPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
-            int editorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap editorLocals = composer.currentLocals();
+            int editorKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
             Modifier editorMaterialized = ComposedModifierKt.materializeModifier(composer, editorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -309,11 +310,11 @@ public final class TextFieldContent implements ComposeFunction3 {
             Modifier frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
                     BackgroundModifiers.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
             BoxPolicy framePolicy = BoxLayout.measurePolicy(defaultAnchor, false);
-            int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap frameLocals = composer.currentLocals();
+            int frameKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -323,11 +324,11 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeHelpers.setKeyHash(frameKeyHash, composer, setKeyHash, composer, keyHashCheck);
             NodeUpdater.set(composer, frameMaterialized, setModifier);
             BoxPolicy contentPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap contentLocals = composer.currentLocals();
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -347,10 +348,10 @@ public final class TextFieldContent implements ComposeFunction3 {
                 AlignValue centered = new AlignValue(3);
                 TextElement.text(placeholder, placeholderModifier, placeholderColor, placeholderSize, null, null, fontFamily,
                         0L, centered, 0L, 2, false, maxLines, 0, null, null, composer, 48, 48, 120240);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(-404612953);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             }
             Object editSlot = composer.rememberedValue();
             // Seeded once with the text and the caret at its end. Example: "abc" gives range 3..3.

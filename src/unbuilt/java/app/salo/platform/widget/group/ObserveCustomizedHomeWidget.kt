@@ -17,7 +17,7 @@ import unnamed.FlowCollector5
 import unnamed.FlowOps
 import unnamed.FlowSwitch
 import unnamed.FontResolver
-import unnamed.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.LazyFactory
 import unnamed.MediaValue
 import unnamed.PageLoadFlow
