@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
  * overlays, then the music header, then either the caption field with its placeholder row or a
  * voice-recording row. Every input is captured at construction. Later changes arrive only through
- * the MutableValueState fields and the callbacks.
+ * the MutableState fields and the callbacks.
  */
 public final class RoomTokenContent implements ComposeFunction3 {
     public final SelectedMediaGroup selectedGroup;
