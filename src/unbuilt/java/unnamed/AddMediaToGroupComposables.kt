@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.text.SimpleDateFormat
@@ -5,6 +6,7 @@ import java.util.Locale
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 abstract class AddMediaToGroupComposables {
     @JvmField
@@ -879,7 +881,7 @@ abstract class AddMediaToGroupComposables {
                 val rootModifier = InsetPadding.content(
                     Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Colors.fromArgb(4278190080L), RectangleShapes.rectangle),
                 )
-                val columnPolicy = ColumnPolicies.measure(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, rootModifier)
@@ -900,7 +902,7 @@ abstract class AddMediaToGroupComposables {
                 NodeUpdater.init(composer, initializer)
                 val setModifier = UiNodes.setModifier
                 NodeUpdater.set(composer, materialized, setModifier)
-                val boxPolicy = BoxPolicies.measure(Alignment.Center, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentLocalMap()
                 val boxModifier = Modifiers.materialize(composer, modifier)
@@ -1263,7 +1265,7 @@ abstract class AddMediaToGroupComposables {
                 val boxModifier = Paddings.symmetric(
                     Sizing.height(Sizing.fillWidth(modifier, 1.0f), spacing.bannerHeight), 0.0f, spacing.xxs, 1,
                 )
-                val boxPolicy = BoxPolicies.measure(Alignment.Center, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, boxModifier)
@@ -1348,7 +1350,7 @@ abstract class AddMediaToGroupComposables {
                     false, null, onClick, 15,
                 )
                 val align = Alignment.Center
-                val boxPolicy = BoxPolicies.measure(align, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(align, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, clickable)
@@ -1441,7 +1443,7 @@ abstract class AddMediaToGroupComposables {
                 val rootModifier = InsetPadding.screen(
                     Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Colors.fromArgb(4278190080L), RectangleShapes.rectangle),
                 )
-                val boxPolicy = BoxPolicies.measure(Alignment.Top, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Top, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, rootModifier)
@@ -1464,7 +1466,7 @@ abstract class AddMediaToGroupComposables {
                 NodeUpdater.set(composer, materialized, setModifier)
                 val columnModifier = Sizing.fillSize(modifier, 1.0f)
                 val columnAlign = Alignment.CenterHorizontally
-                val columnPolicy = ColumnPolicies.measure(Arrangement.Top, columnAlign, composer, 48)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, columnAlign, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentLocalMap()
                 val columnMaterialized = Modifiers.materialize(composer, columnModifier)

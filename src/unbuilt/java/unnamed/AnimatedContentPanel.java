@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Body of a composable taking (scope, Boolean, Composer, changed-mask Int). The Boolean picks the
@@ -197,7 +198,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 // The back action is registered before the screen content is laid out.
                 ErrorDialogKt.register(0, 1, composerImpl, (Function0) objS3, false);
                 Modifier modifier2C = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                NodeFactory nodeFactory = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                NodeFactory nodeFactory = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                 int compoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2C);

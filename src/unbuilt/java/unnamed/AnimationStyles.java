@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Shared keyframe specs and composables drawn against a fixed reference layout scaled by
@@ -302,7 +303,7 @@ public abstract class AnimationStyles {
             ComposeHelpers5.updateNode(composerImpl, modifier1, minIntrinsicWidth);
             VerticalBias vertical = FlagHolder.FLOAT_ZERO;
             float gap = scope.scale(2.0f);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -268,7 +269,7 @@ public abstract class AppUtils {
             NodeUpdater.set(composer2, boxModifier, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnFillModifier = Padding.fillMaxSize(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, composer2, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ModifierUtils.materialize(composer2, columnFillModifier);

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class AudioUtils {
     /**
@@ -204,7 +205,7 @@ public abstract class AudioUtils {
             // the pill rather than shrinking the clickable area.
             Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), false, null,
                     onAIToggle, 15), appColors.buttonPadding, 0.0F);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             LocalMap buttonLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
@@ -246,7 +247,7 @@ public abstract class AudioUtils {
             // buttonSize.
             Modifier buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), false, null, onClick,
                     15);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             LocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);

@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Horizontal list of the selectable border colors shown under the border switch.
@@ -136,7 +137,7 @@ fun AvatarOnboardingCard(
         val rectangle = BasicShapes.RECTANGLE
         val rootModifier = InsetModifiers.insetsPadding(BackgroundModifiers.background(rootBase, black, rectangle))
         val columnAlignment = Alignment.CenterHorizontally
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, columnAlignment, composerImpl, 48)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, columnAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap()
         val columnModifier = ModifierOps.materialize(composerImpl, rootModifier)
@@ -194,7 +195,7 @@ fun AvatarOnboardingCard(
             )
         }
         val boxAlignment = Alignment.Center
-        val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
         val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap()
         val boxModifier = ModifierOps.materialize(composerImpl, imageBoxModifier)
@@ -293,7 +294,7 @@ fun AvatarOnboardingCard(
                 Palette.PRIMARY,
                 shapes.cardShape,
             )
-            val placeholderPolicy = BoxLayout.measurePolicy(boxAlignment, false)
+            val placeholderPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val placeholderKeyHash = composerImpl.compoundKeyHash.hashCode()
             val placeholderLocals = composerImpl.currentCompositionLocalMap()
             val placeholderNodeModifier = ModifierOps.materialize(composerImpl, placeholderModifier)
@@ -340,11 +341,7 @@ fun AvatarOnboardingCard(
         }
         if (publishState is PublishFailed) {
             composerImpl.startReplaceGroup(-288918382)
-            BoxLayout.box(
-                ScrimModifiers.scrim(4278190080L, 0.4f, emptyModifier.fillMaxSize(1.0f), rectangle),
-                composerImpl,
-                6,
-            )
+            BoxLayout.Box(ScrimModifiers.scrim(4278190080L, 0.4f, emptyModifier.fillMaxSize(1.0f), rectangle), composerImpl, 6)
             // This shifts onPublish's bits (0x1c00) right by 6 into the 0x70 slot, so the retry
             // view can tell whether its callback changed.
             ErrorRetry.show((dirty shr 6) and 0x70, 1, composerImpl, null, onPublish)

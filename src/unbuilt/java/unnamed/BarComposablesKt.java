@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for the bottom navigation bar and the modal sheet.
@@ -70,7 +71,7 @@ public abstract class BarComposablesKt {
             ComposeHelpers5.apply(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Spacing.spacer(composer, ByteBox.width(cmp, appColors.outerPadding));
-            BoxAlign.box(BorderHelper.tintedBackground(4294967295L, 0.25F, ContentAlpha.clip(ByteBox.width(ByteBox.height(new Brush(verticalAlignment), appColors.dividerHeight), appColors.dividerWidth), colors.dividerShape), shape), composer, 0);
+            BoxKt.Box(BorderHelper.tintedBackground(4294967295L, 0.25F, ContentAlpha.clip(ByteBox.width(ByteBox.height(new Brush(verticalAlignment), appColors.dividerHeight), appColors.dividerWidth), colors.dividerShape), shape), composer, 0);
             Spacing.spacer(composer, ByteBox.width(cmp, appColors.itemGap));
             // Moves onBack's slot (0x70) up by 9 into bits 13-15, where the fifth argument of show
             // sits. Skip and Done use shifts of 6 and 3 for the same reason.

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class BundleHelpers {
 
@@ -99,7 +100,7 @@ public abstract class BundleHelpers {
                     PaddingModifiers.padding(androidx.compose.foundation.b.b(decorated, false, null, clickHandler, 15),
                             spacing.innerPadding), spacing.s8, 0.0F);
             VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, content);

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
@@ -79,7 +81,7 @@ public abstract class CalendarComposables {
             float dotSize = colors.cellPadding;
 
             Modifier sizedModifier = SizeModifiers.size(modifier, cellSize);
-            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, sizedModifier);
@@ -182,7 +184,7 @@ public abstract class CalendarComposables {
                     $composer.updateRememberedValue(clickHandler);
                 }
                 Modifier clickyModifier = ModifierFactory.clickable(clippedModifier, (Function0) clickHandler, $composer, 0);
-                MeasurePolicy markerPolicy = BoxAlign.measurePolicy(center, false);
+                MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int markerHash = Long.hashCode($composer.getCompoundKeyHash());
                 LocalContextMap markerComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier markerMaterialized = ModifierUtils.resolveModifierWithGroup($composer, clickyModifier);
@@ -248,7 +250,7 @@ public abstract class CalendarComposables {
 
                 // The clickable comes after the padding, so it covers only the padded-in area.
                 Modifier cellModifier = daySelectiveModifier.then(base);
-                MeasurePolicy cellPolicy = BoxAlign.measurePolicy(center, false);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int cellHash = Long.hashCode($composer.getCompoundKeyHash());
                 LocalContextMap cellComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ModifierUtils.resolveModifierWithGroup($composer, cellModifier);
@@ -341,7 +343,7 @@ public abstract class CalendarComposables {
         }
         if (ComposerNames.shouldExecute($composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
-            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
@@ -497,7 +499,7 @@ public abstract class CalendarComposables {
             // number of rows.
             for (List week : (ArrayList<List>) CollectionsKt.chunked(gridDates, 7)) {
                 Modifier rowModifier = Padding2.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.start,
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start,
                         FlagHolder.rowAlignment, $composer, 0);
                 int rowHash = Long.hashCode($composer.getCompoundKeyHash());
                 LocalContextMap rowComposition = $composer.getCurrentCompositionLocalMap();
@@ -639,7 +641,7 @@ public abstract class CalendarComposables {
             // effect. Reading it here also makes this call recompose on each change.
             EffectRunner.launchEffect(messageSender, isVideoKey, playingState, (Function2) toggleEffect, $composer);
 
-            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
@@ -751,7 +753,7 @@ public abstract class CalendarComposables {
             }
             List labels = (List) remembered;
             Modifier rowModifier = Padding2.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.start, FlagHolder.rowAlignment,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, FlagHolder.rowAlignment,
                     $composer, 0);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalContextMap composition = $composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable functions for the group preview and connection screens. Each one computes dirty bits
@@ -379,7 +380,7 @@ public abstract class CardComposablesKt {
                 ComposerNames.end(composer, false);
             }
             Modifier columnModifier = SizeKt.fillMaxSize(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -460,7 +461,7 @@ public abstract class CardComposablesKt {
             Modifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;
-            ColumnPolicy outerPolicy = ColumnPolicies.create(
+            ColumnPolicy outerPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -485,7 +486,7 @@ public abstract class CardComposablesKt {
             Modifier headerModifier = PaddingModifiers.padding(
                     InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
             float headerGap = spacing.gap;
-            ColumnPolicy headerPolicy = ColumnPolicies.create(
+            ColumnPolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -567,7 +568,7 @@ public abstract class CardComposablesKt {
                 ComposerNames.end(composer, false);
             }
             Modifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
-            ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            ColumnPolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int cardColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
@@ -1128,7 +1129,7 @@ public abstract class CardComposablesKt {
             Modifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;
-            ColumnPolicy outerPolicy = ColumnPolicies.create(
+            ColumnPolicy outerPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1153,7 +1154,7 @@ public abstract class CardComposablesKt {
             Modifier headerModifier = PaddingModifiers.padding(
                     InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
             float headerGap = spacing.gap;
-            ColumnPolicy headerPolicy = ColumnPolicies.create(
+            ColumnPolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1209,7 +1210,7 @@ public abstract class CardComposablesKt {
             ImageViews.image(PainterLoader.load((IconResource) ImageResources.solidOverlayImage.getValue(), composer, 0), null,
                     overlayModifier, null, scaling, 0.0F, null, composer, 24632, 104);
             Modifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
-            ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            ColumnPolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int cardColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);

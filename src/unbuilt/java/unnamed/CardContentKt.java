@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class CardContentKt {
     /**
@@ -73,7 +74,7 @@ public abstract class CardContentKt {
                     ActionModifiers.a(BackgroundKt.b(fullWidth, colorAlpha75, shape), onErrorDismiss, composerImpl,
                             ((dirty >> 9) & 112) | 6),
                     2.0f))));
-            MeasurePolicy boxPolicy = BoxAlign.c(FlagHolder.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.c(composerImpl, overlayModifier);
@@ -120,7 +121,7 @@ public abstract class CardContentKt {
                     15);
             Modifier modifier1 = PaddingModifiers.padding(modifierInstance, sideSpacing, appColors.e);
             BiasAlignment biasAlignment = FlagHolder.v;
-            MeasurePolicy centerPolicy = BoxAlign.c(biasAlignment, false);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(composerImpl, modifier1);

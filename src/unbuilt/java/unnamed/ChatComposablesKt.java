@@ -16,6 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ChatComposablesKt {
     public static final void drawPainterWithAlpha(final Rect2 painter, final float alpha, Composer composer, final int $changed) {
@@ -94,7 +96,7 @@ public abstract class ChatComposablesKt {
                 }
                 Function1 rotationBlock = (Function1) it$iv2;
                 Modifier wiggleModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, rotationBlock);
-                MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, wiggleModifier);
@@ -158,7 +160,7 @@ public abstract class ChatComposablesKt {
             Modifier layoutModifier = PaddingModifiers.padding(clickableModifier, spacing.contentPadding, spacing.spacing);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             float itemSpacing = spacing.itemSpacing;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasure.rememberPolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
@@ -293,7 +295,7 @@ public abstract class ChatComposablesKt {
             TextComposable.Text(errorText, null, Color2.copyAlpha(0.2f, ColorKt.colorOf(4294967295L)), typography.hintColor, null, FontWeight.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 6) & 14) | 196992, 0, 131026);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, spacing.padding));
             Modifier clickableModifier = ClickableKt.clickable(companion, onPressed).then(modifier2);
-            MeasurePolicy measurePolicy3 = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickableModifier);
@@ -582,7 +584,7 @@ public abstract class ChatComposablesKt {
                 bottom2 = DefaultSlots.trailing;
             }
             Modifier withDefaults = BackgroundKt.background(ContentAlpha.alpha(modifier, ((AppDimens) composerImpl.consume(SharedStyles.config)).surfaceColor), AlignmentValues.background, ButtonDefaults.shape);
-            MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, withDefaults);

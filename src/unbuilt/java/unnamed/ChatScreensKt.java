@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -105,7 +107,7 @@ public abstract class ChatScreensKt {
             for (int row = 0; row < rows; row++) {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = WeightModifiers.weight(1.0F, SizeKt.fillMaxSize(companion, 1.0F), true);
-                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -131,7 +133,7 @@ public abstract class ChatScreensKt {
                     if (item != null) {
                         String image = item.image;
                         Modifier cellModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
-                        MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = ComposedModifiers.materialize(composerImpl, cellModifier);
@@ -424,7 +426,7 @@ public abstract class ChatScreensKt {
             Modifier cardModifier = BorderModifiers.border(ClipKt.clip(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXs, 0.0F, 0.0F), dimens.spaceXxl, 0.0F), 1.0F),
                     true), shapes.large), BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), ShapeDefaults.rectangle);
             BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifiers.materialize(composerImpl, cardModifier);
@@ -477,7 +479,7 @@ public abstract class ChatScreensKt {
                 unchanged = 0;
                 MessageListWithState(gridModifier, expandedState, group, items, composerImpl, 48);
                 Modifier iconBoxModifier = Backgrounds.background(SizeModifiers.size(boxScope.align(companion, overlay), dimens.space4xl), shapes.full);
-                MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int iconBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ComposedModifiers.materialize(composerImpl, iconBoxModifier);
@@ -621,7 +623,7 @@ public abstract class ChatScreensKt {
                     0, 131026);
             Modifier barModifier = PaddingModifiers.padding(PaddingModifiers.padding(BorderModifiers.border(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXl, 0.0F, 0.0F), 0.6F), dimens.spaceL),
                     BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), shapes.full), dimens.spaceXxs), dimens.spaceXs, 0.0F);
-            MeasurePolicy barPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int barKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barModifier);
@@ -835,7 +837,7 @@ public abstract class ChatScreensKt {
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalBiasAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -863,7 +865,7 @@ public abstract class ChatScreensKt {
             Shape fullShape = shapes.full;
             Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
             BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int backKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier backMaterialized = ComposedModifiers.materialize(composerImpl, backModifier);
@@ -895,7 +897,7 @@ public abstract class ChatScreensKt {
             if (showAction) {
                 composerImpl.startReplaceGroup(-781593302);
                 Modifier actionBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, buttonSize), fullShape), fullShape);
-                MeasurePolicy actionPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int actionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap actionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionMaterialized = ComposedModifiers.materialize(composerImpl, actionBoxModifier);
@@ -917,7 +919,7 @@ public abstract class ChatScreensKt {
                 // With no action, an empty box of the button's size takes the action's place. The
                 // row keeps the same child sizes either way, so the date does not shift.
                 composerImpl.startReplaceGroup(-781091567);
-                BoxLayout.box(SizeModifiers.size(companion, buttonSize), composerImpl, 0);
+                BoxKt.Box(SizeModifiers.size(companion, buttonSize), composerImpl, 0);
                 ComposerNames.end(composerImpl, false);
             }
             ComposerNames.end(composerImpl, true);

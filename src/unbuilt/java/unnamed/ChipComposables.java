@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ChipComposables {
     /**
@@ -117,7 +118,7 @@ public abstract class ChipComposables {
                         float rowHeight = colors.groupSpacing + colors.innerSpacing + 0.0F;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
-                        LayoutPolicy boxPolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
+                        LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                         int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValueMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);

@@ -10,6 +10,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Draws items[index] as a clickable chip. kind picks one of two near-identical layouts: 0 starts
@@ -87,7 +88,7 @@ class ChipItemContent(
                     @Suppress("UNCHECKED_CAST")
                     val clickMod = androidx.compose.foundation.b.b(chipMod, false, null, clickAction as () -> Unit, 15)
                     val alignment = Alignments.itemAlignment
-                    val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = composerImpl.materialize(clickMod)
@@ -123,7 +124,7 @@ class ChipItemContent(
                             ColorAlpha.copyWithAlpha(0.6f, Palette.overlayBase),
                             RectShape.INSTANCE
                         )
-                        val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
+                        val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
                         val innerMaterialized = composerImpl.materialize(placeholderMod)
@@ -186,7 +187,7 @@ class ChipItemContent(
                     @Suppress("UNCHECKED_CAST")
                     val clickMod = androidx.compose.foundation.b.b(chipMod, false, null, clickAction as () -> Unit, 15)
                     val alignment = Alignments.itemAlignment
-                    val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = composerImpl.materialize(clickMod)
@@ -215,7 +216,7 @@ class ChipItemContent(
                         val placeholderMod = ShapeModifiers.shapedFill(
                             emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), shape
                         )
-                        val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
+                        val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
                         val innerMaterialized = composerImpl.materialize(placeholderMod)

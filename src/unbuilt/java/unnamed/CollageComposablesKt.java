@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class CollageComposablesKt {
 	/**
@@ -41,7 +42,7 @@ public abstract class CollageComposablesKt {
 			Modifier sized = FillModifiers.sized(83.67F, 46.67F, modifier);
 			long color = AlignmentValues.COLOR;
 			Modifier background = ReportBase.background(0.8F, color, sized, ButtonDefaults.SHAPE);
-			MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
@@ -152,7 +153,7 @@ public abstract class CollageComposablesKt {
 
 			// Keyed on active, so the effect restarts whenever active flips.
 			EffectRunner.runEffect(composerImpl, activeKey, (Function2)effect);
-			MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);

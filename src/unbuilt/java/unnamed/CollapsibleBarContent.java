@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Content for one list item. It places a bottom-left-aligned box holding FriendsWallSection for
@@ -54,7 +55,7 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
       if (ComposerNames.shouldExecute(composerImpl, changed & 1, shouldRun)) {
          // The factory receives the boxed index, so each item position can get its own modifier.
          Modifier modifier = (Modifier)this.modifierFactory.invoke(boxedIndex);
-         MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);

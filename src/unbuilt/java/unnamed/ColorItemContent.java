@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ColorItemContent implements ComposableLambda2 {
     public final List items;
@@ -56,7 +57,7 @@ public final class ColorItemContent implements ComposableLambda2 {
             composerImpl.updateRememberedValue(S);
         }
         Modifier b = androidx.compose.foundation.b.b(c, false, null, (Function0) S, 15);
-        MeasurePolicy c2 = BoxAlign.c(FlagHolder.v, false);
+        MeasurePolicy c2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         hhc l = composerImpl.getCurrentCompositionLocalMap();
         Modifier c3 = ModifierUtils.c(composerImpl, b);

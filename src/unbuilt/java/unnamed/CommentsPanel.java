@@ -18,6 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body of one comment panel, with every value it reads held as a final field. Always
@@ -185,7 +187,7 @@ public final class CommentsPanel implements SuspendFunction {
             // Width and line drawing come before tap handling, and insets apply to the combined
             // chain.
             Modifier boxModifier = InsetModifiers.applyInsets(panelModifier.then(tapModifier));
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.contentAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
@@ -210,7 +212,7 @@ public final class CommentsPanel implements SuspendFunction {
             ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.horizontalAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);

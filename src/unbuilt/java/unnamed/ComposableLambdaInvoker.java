@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /* Composable lambda bodies; the kind byte selects which one runs. */
 public final class ComposableLambdaInvoker implements Function2 {
@@ -214,7 +215,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     rememberedValue2 = new ShareClickHandler(config, iconButton, shape);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                BoxAlign.renderBox(androidx.compose.foundation.b.c(iconButton2, display, null, null, (Function0) rememberedValue2, 508), composerImpl, 0);
+                BoxKt.Box(androidx.compose.foundation.b.c(iconButton2, display, null, null, (Function0) rememberedValue2, 508), composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
             }

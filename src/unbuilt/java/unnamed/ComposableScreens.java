@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposableScreens {
 
@@ -1118,7 +1119,7 @@ public abstract class ComposableScreens {
             float rowSpacing = tokens.padding;
             // The row places the label and indicator with the token padding between them and
             // centers them vertically.
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                 new SpacedArrangement(rowSpacing, true, new AlignmentLambda((byte) 6)),
                 centerVertically,
                 composer,

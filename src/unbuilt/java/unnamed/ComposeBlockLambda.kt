@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Lambda body for a composable block, selected by [caseId].
@@ -303,12 +304,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val paddedModifier = backgroundModifier.padding(Dp(outerPadding))
                     val columnSpacing = dimens.spacingTiny
                     val alignLambda = ArrangementAlignLambda(6.toByte())
-                    val columnPolicy = ColumnPolicies.columnPolicy(
-                        SpacedArrangement(columnSpacing, true, alignLambda),
-                        Alignment.Start,
-                        composer,
-                        0,
-                    )
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(columnSpacing, true, alignLambda), Alignment.Start, composer, 0)
                     // The key hash, local map and materialized modifier are gathered before the
                     // node starts. They are written into it only after it exists, in this order:
                     // measure policy, local map, key hash, afterKeyHash, modifier.
@@ -348,7 +344,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     }
                     val primaryItem = androidx.compose.foundation.b.b(primaryItemModifier, false, null, primaryClick as () -> Unit, 15).padding(vertical = Dp(itemPadding))
                     val centerAlignment = Alignment.Center
-                    val primaryBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false)
+                    val primaryBoxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
                     val primaryKeyHash = composer.compoundKeyHash.hashCode()
                     val primaryLocalMap = composer.currentLocalMap()
                     val primaryMaterialized = composer.materialize(primaryItem)
@@ -384,7 +380,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(secondaryClick)
                     }
                     val secondaryItem = androidx.compose.foundation.b.b(secondaryItemModifier, false, null, secondaryClick as () -> Unit, 15).padding(vertical = Dp(itemPadding))
-                    val secondaryBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false)
+                    val secondaryBoxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
                     val secondaryLocalMap = composer.currentLocalMap()
                     val secondaryMaterialized = composer.materialize(secondaryItem)
@@ -644,7 +640,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // inner text column. The icon follows the column as a sibling in the header
                     // row.
                     val weighted = LayoutHelpers.setModifierWithWeight(composer, headerMaterialized, setModifier, 1.0f, true)
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocalMap = composer.currentLocalMap()
                     val columnMaterialized = composer.materialize(weighted)

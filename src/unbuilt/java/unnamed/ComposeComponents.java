@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables driving the runtime directly. Each function wraps its body in a restart group, folds
@@ -46,7 +47,7 @@ public abstract class ComposeComponents {
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
          Modifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
                onClick, 15);
-         LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(FlagHolder.CENTER, false);
+         LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, resourceModifier);
@@ -124,7 +125,7 @@ public abstract class ComposeComponents {
             runtime.updateRememberedValue(attachBlock);
          }
 
-         BoxAlign.Box(SignalDispatch.onNodeAttached(layered, (Function1) attachBlock), runtime, 0);
+         BoxKt.Box(SignalDispatch.onNodeAttached(layered, (Function1) attachBlock), runtime, 0);
       } else {
          runtime.skipToGroupEnd();
       }
@@ -181,7 +182,7 @@ public abstract class ComposeComponents {
          float buttonInset = dimens.buttonInset;
          Modifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorUtils.color(4278190080L), ShapePresets.roundedShape);
          ContentAlignment topAlignment = FlagHolder.BOTTOM_LEFT;
-         LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(topAlignment, false);
+         LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, panelModifier);
@@ -217,7 +218,7 @@ public abstract class ComposeComponents {
          // 0, so the bar never gets a negative bottom padding.
          float bottomInset = itemHeight - dimens.bottomSpacing + 0.0F;
          Modifier barContainer = SizeModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
-         LayoutMeasurePolicy barMeasurePolicy = BoxAlign.rememberBoxMeasurePolicy(topAlignment, false);
+         LayoutMeasurePolicy barMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
          int barKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap barLocalMap = runtime.getCurrentCompositionLocalMap();
          Modifier barMaterialized = ModifierUtils.resolveModifierWithGroup(runtime, barContainer);
@@ -432,7 +433,7 @@ public abstract class ComposeComponents {
       // caller has already marked all three lambdas unchanged.
       if (runtime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          AppColors dimens = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
-         LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(FlagHolder.CENTER, false);
+         LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, modifier);
@@ -452,7 +453,7 @@ public abstract class ComposeComponents {
          ComposeHelpers.updateState(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
          float dividerWidth = dimens.dividerWidth;
          EmptyModifier emptyModifier = Modifier.Companion;
-         BoxAlign.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
+         BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
          // Worked: the enabled field, 128 or 256, shifted right by 3 gives 16 or 32. The checked
          // field, 16 or 32, shifted left by 3 gives 128 or 256. These match SelectionFrame's
          // second and third parameters, and 6 marks its modifier.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Item-content lambda shared by three list layouts. The constructor used fixes kind, which picks
@@ -214,7 +215,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                     composerObj.updateRememberedValue(onClick);
                 }
                 b9b clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(outlined, false, null, (Function0) onClick, 15), colors.startPadding, 0.0F);
-                psa boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
+                psa boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
                 int stateSalt = Long.hashCode(composerObj.getCompoundKeyHash());
                 hhc localScope = composerObj.getCurrentCompositionLocalMap();
                 b9b boxModifier = ModifierUtils.resolveModifierWithGroup(composerObj, clickable);

@@ -13,6 +13,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * One invoke body serves several call sites and branches on kind. The meaning of slot0 to slot7
@@ -203,7 +204,7 @@ class ComposeLambda(
                     val rectangle = BasicShapes.rectangle
                     val columnModifier = Insets.applyInsets(Backgrounds.background(padded, backgroundColor, rectangle))
                     val horizontalAlignment = Alignment.CenterHorizontally
-                    val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
                     val materialized = impl.materialize(columnModifier)
@@ -223,17 +224,14 @@ class ComposeLambda(
                     NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                     Spacers.spacer(impl, modifier.height(Dp(gapSmall)))
-                    BoxLayout.box(
-                        ColorFill.fill(
+                    BoxLayout.Box(ColorFill.fill(
                             4294967295L, 0.25f,
                             Clipping.clip(
                                 modifier.width(Dp(dimens.handleWidth)).height(Dp(dimens.handleHeight)),
                                 shapes.handleShape
                             ),
                             rectangle
-                        ),
-                        impl, 0
-                    )
+                        ), impl, 0)
                     Spacers.spacer(impl, modifier.height(Dp(gapMedium)))
                     TextLabel.text(
                         Strings.get(StringKeys.sheetTitle.value as StringRes, impl, 0), null, Colors.fromArgb(4294967295L),
@@ -350,7 +348,7 @@ class ComposeLambda(
                     val buttonBaseY = contentHeight - controlSize + 0.0f - dimens.gapSmall + 0.0f
                     val rootModifier = ScrollModifiers.link(modifier.fillMaxSize(1.0f), scrollLink, true)
                     val topStart = Alignment.TopStart
-                    val rootPolicy = BoxLayout.measurePolicy(topStart, false)
+                    val rootPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
                     val rootMaterialized = impl.materialize(rootModifier)
@@ -374,7 +372,7 @@ class ComposeLambda(
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(impl, rootMaterialized, setModifier)
                     val innerModifier = modifier.fillMaxSize(1.0f)
-                    val innerPolicy = BoxLayout.measurePolicy(topStart, false)
+                    val innerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val innerHash = impl.compoundKeyHash.hashCode()
                     val innerLocals = impl.currentLocals()
                     val innerMaterialized = impl.materialize(innerModifier)
@@ -416,16 +414,13 @@ class ComposeLambda(
                     val rectangle = BasicShapes.rectangle
                     if (!compact) {
                         impl.startReplaceGroup(1934105671)
-                        BoxLayout.box(
-                            Backgrounds.background(
+                        BoxLayout.Box(Backgrounds.background(
                                 Backgrounds.background(
                                     modifier.fillMaxWidth(1.0f).height(Dp(contentHeight)),
                                     ColorValue.withAlpha(0.1f, Palette.black), rectangle
                                 ),
                                 Palette.overlay, rectangle
-                            ),
-                            impl, 0
-                        )
+                            ), impl, 0)
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(1934328623)
@@ -454,8 +449,7 @@ class ComposeLambda(
                     // contentHeight and is barsHeight tall.
                     if (!(uiState.value as ScreenState).compact) {
                         impl.startReplaceGroup(-4501854)
-                        BoxLayout.box(
-                            Backgrounds.background(
+                        BoxLayout.Box(Backgrounds.background(
                                 Backgrounds.background(
                                     Backgrounds.background(
                                         Offsets.offsetDefaults(modifier, 0.0f, contentHeight, 1).fillMaxWidth(1.0f).height(Dp(barsHeight)),
@@ -464,9 +458,7 @@ class ComposeLambda(
                                     ColorValue.withAlpha(0.1f, Palette.black), rectangle
                                 ),
                                 Palette.overlay, rectangle
-                            ),
-                            impl, 0
-                        )
+                            ), impl, 0)
                         val edgeAlignment = Alignment.BottomCenter
                         OverlayViews.progressBar(
                             Paddings.paddingSymmetric(
@@ -556,7 +548,7 @@ class ComposeLambda(
                     if (!((visibility.state as ValueCell).value as Boolean)) {
                         impl.startReplaceGroup(812702036)
                         val loadingModifier = Backgrounds.background(modifier.fillMaxSize(1.0f), Palette.background, rectangle)
-                        val loadingPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
+                        val loadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val loadingHash = impl.compoundKeyHash.hashCode()
                         val loadingLocals = impl.currentLocals()
                         val loadingMaterialized = impl.materialize(loadingModifier)
@@ -615,7 +607,7 @@ class ComposeLambda(
                     val labelInset = (28.0f - dimens.iconSize + 0.0f) / 2.0f + 0.0f
                     // Grid height is four steps: 4 * 97 = 388 in the example above.
                     val gridModifier = modifier.width(Dp(constraints.maxWidth())).height(Dp(columnStep * 4.0f + 0.0f + 0.0f + 0.0f))
-                    val gridPolicy = BoxLayout.measurePolicy(topStart, false)
+                    val gridPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
                     val gridMaterialized = impl.materialize(gridModifier)
@@ -668,7 +660,7 @@ class ComposeLambda(
                             impl.updateRememberedValue(inputHandler)
                         }
                         val tileModifier = InputModifiers.onInput(clipped, inputHandler as (Any?) -> Any?)
-                        val tilePolicy = BoxLayout.measurePolicy(topStart, false)
+                        val tilePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                         val tileHash = impl.compoundKeyHash.hashCode()
                         val tileLocals = impl.currentLocals()
                         val tileMaterialized = impl.materialize(tileModifier)
@@ -704,7 +696,7 @@ class ComposeLambda(
                         // on each side. With labelInset 2 and tileWidth 166, x shifts by -2 and
                         // the width is 170.
                         val labelModifier = Offsets.offset(x - labelInset + 0.0f, y + tileHeight + 0.0f + 4.0f + 0.0f, modifier).width(Dp(labelInset * 2.0f + 0.0f + tileWidth + 0.0f)).height(Dp(24.0f))
-                        val labelPolicy = BoxLayout.measurePolicy(topStart, false)
+                        val labelPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                         val labelHash = impl.compoundKeyHash.hashCode()
                         val labelLocals = impl.currentLocals()
                         val labelMaterialized = impl.materialize(labelModifier)

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One Function3 object that holds up to two captured values and picks its body from kind. Cases 0
@@ -315,7 +316,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             Modifier boxModifier = Backgrounds.background(
                     Clipping.clip(SizeModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
                     Color2.withAlpha(0.1F, Colors.fromArgb(4294967295L)), BasicShapes.rectangle);
-            LayoutPolicy policy = BoxAlign.boxPolicy(center, false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The composite key is folded to an int with Long.hashCode before it is stored on the
             // node.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -997,7 +998,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         Modifier buttonModifier = androidx.compose.foundation.b.b(
                                 Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
                                 15);
-                        LayoutPolicy boxPolicy = BoxAlign.boxPolicy(FlagHolder.center, false);
+                        LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierUtils.materialize(composer, buttonModifier);

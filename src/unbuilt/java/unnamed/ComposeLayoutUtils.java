@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ComposeLayoutUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -107,7 +108,7 @@ public abstract class ComposeLayoutUtils {
                     0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
 
             Modifier ratioModifier = RatioModifiers.aspectRatio(f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false);
-            MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, ratioModifier);
@@ -199,7 +200,7 @@ public abstract class ComposeLayoutUtils {
             }
             Modifier sized = LayoutCallbacks.onSizeChanged(fillWidth, (Function1) cached1);
             BiasAlignment biasAlignment = FlagHolder.BOTTOM_LEFT;
-            MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(biasAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
@@ -251,7 +252,7 @@ public abstract class ComposeLayoutUtils {
                 composerImpl.updateRememberedValue(cached4);
             }
             Modifier modifier2D = ParticipantRowKt.withCallback(modifier2A, (SuspendFunction) cached4);
-            MeasurePolicy boxPolicy2 = BoxAlign.boxMeasurePolicy(biasAlignment, false);
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2D);

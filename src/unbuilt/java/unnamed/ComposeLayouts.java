@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Two composable screens. Each one records an update block that holds its own arguments and the
@@ -89,7 +90,7 @@ public abstract class ComposeLayouts {
             ErrorDialogKt.show($dirty >> 15 & 0x70, 0, composerImpl, onDismiss, !isIgnored);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.c(4278190080L), RectangleShapeKt.a);
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             // Emit the outer box node
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static composables; each one opens a restart group at entry and closes it before returning, on
@@ -67,7 +69,7 @@ public abstract class ComposeLayouts3 {
             int $dirty = $changed2 >> 3;
             Modifier clickableModifier = ContentItems.content(labelledModifier, onClick, $composer, $dirty & 112);
             BoxAlignment topStart = FlagHolder.topStart;
-            MeasurePolicy measurePolicyC = BoxAlign.measurePolicy(topStart, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The key hash and locals are read before the node starts and written into it below.
             int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -109,11 +111,11 @@ public abstract class ComposeLayouts3 {
             Modifier gradientBackground = GradientBackgrounds.background(gradientArea, new GradientBrush(gradientList, null, 0L, 9187343239835811840L, 0), dimens.cardShape, 4);
             // The border uses the same cardShape as the gradient so the outline follows the filled
             // area.
-            BoxAlign.Box(ReportBase.border(1.0F, AlignmentValues.border, gradientBackground, dimens.cardShape), $composer, 0);
+            BoxKt.Box(ReportBase.border(1.0F, AlignmentValues.border, gradientBackground, dimens.cardShape), $composer, 0);
             // Clipping keeps the header image inside this area, since the image is offset upward
             // by tContainer. Height is left+assetContainer+iconShadow.
             Modifier headerArea = BoundsClipping.clipToBounds(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), tLeft + tAssetContainer + 0.0F + tIconShadow + 0.0F));
-            MeasurePolicy measurePolicyC2 = BoxAlign.measurePolicy(topStart, false);
+            MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iHashCode$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier0WResolveModifierWithGroup$iv$iv2 = ModifierUtils.resolveModifierWithGroup($composer, headerArea);
@@ -257,7 +259,7 @@ public abstract class ComposeLayouts3 {
             }
             Modifier modifierB = androidx.compose.foundation.b.b(rowModifier, false, null, (Function0) value$iv2, 15);
             LineAlignment centerVertically = FlagHolder.centerVertically;
-            RowMeasurePolicy measurePolicyA = RowMeasure.measurePolicy(QueryHelper.encoder, centerVertically, $composer, 48);
+            RowMeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(QueryHelper.encoder, centerVertically, $composer, 48);
             int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierB);
@@ -280,7 +282,7 @@ public abstract class ComposeLayouts3 {
             ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv, modifierSetter);
             BoxAlignment topStart = FlagHolder.topStart;
-            MeasurePolicy measurePolicyC = BoxAlign.measurePolicy(topStart, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iHashCode$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             // An empty box with no children is opened and immediately ended at the next end(true).
@@ -296,7 +298,7 @@ public abstract class ComposeLayouts3 {
             NodeUpdaterHelpers.setKeyHash(iHashCode$iv2, $composer, composeNodeSetter3, $composer, placeholder);
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv2, modifierSetter);
             ComposerNames.end($composer, true);
-            RowMeasurePolicy measurePolicyA2 = RowMeasure.measurePolicy(RowArrangements.start, centerVertically, $composer, 48);
+            RowMeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(RowArrangements.start, centerVertically, $composer, 48);
             int iHashCode$iv3 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier0WResolveModifierWithGroup$iv$iv3 = ModifierUtils.resolveModifierWithGroup($composer, companion);
@@ -353,7 +355,7 @@ public abstract class ComposeLayouts3 {
             }
             // Clickable only when resendingAllowed; bottom padding is colors.container.
             Modifier $this$invoke$iv6 = PaddingModifiers.padding(androidx.compose.foundation.b.b(searchText, resendingAllowed, null, (Function0) value$iv4, 14), 0.0F, 0.0F, colors.container, 0.0F);
-            MeasurePolicy measurePolicyC2 = BoxAlign.measurePolicy(topStart, false);
+            MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iHashCode$iv4 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier0WResolveModifierWithGroup$iv$iv4 = ModifierUtils.resolveModifierWithGroup($composer, $this$invoke$iv6);

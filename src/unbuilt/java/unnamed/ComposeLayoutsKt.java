@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeLayoutsKt {
 
@@ -74,7 +76,7 @@ public abstract class ComposeLayoutsKt {
             final TextSizes textSizes = (TextSizes) composerImpl.consume(LocalContextValue.textSizes);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.horizontalPadding, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.titleRowAlignment;
-            final RowMeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.titleArrangement, rowAlignment, composerImpl, 48);
+            final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.titleArrangement, rowAlignment, composerImpl, 48);
             final int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -127,7 +129,7 @@ public abstract class ComposeLayoutsKt {
             // The card is twice the button size tall.
             Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), appColors.buttonSize * 2.0f + 0.0f), horizontalPadding, 0.0F), 0.0F, appColors.mediumSpacing, 0.0F, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.cardRowAlignment;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.cardArrangement, rowAlignment, composerImpl, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.cardArrangement, rowAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -160,7 +162,7 @@ public abstract class ComposeLayoutsKt {
             }
             IconButtons.iconButton((Function0) startAction, startButtonModifier, false, StaticContents.startButtonContent, composerImpl, 24582, 12);
             Modifier boxModifier = WeightModifiers.weight(1.0f, PaddingModifiers.padding(SizeKt.fillMaxHeight(companion, 1.0f), horizontalPadding, 0.0F), false);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(FlagHolder.cardBoxAlignment, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.cardBoxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -263,7 +265,7 @@ public abstract class ComposeLayoutsKt {
             Modifier screenModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(InsetModifiers.topInsetPadding(companion), 0.0F, appColors.topSpacing, 0.0F, 0.0F), 1.0f);
             float corner = appColors.mediumSpacing;
             Modifier clippedModifier = ClipKt.clip(screenModifier, new RoundedShape(corner, 100, corner, 100, corner, 100, corner, 100));
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(FlagHolder.screenBoxAlignment, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.screenBoxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
@@ -288,7 +290,7 @@ public abstract class ComposeLayoutsKt {
             Modifier backdropModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             long backdropColor = Colors.backdrop;
             Shape shape = IconButtons.defaultShape;
-            BoxLayout.box(BackgroundModifiers.background(backdropModifier, backdropColor, shape), composerImpl, 0);
+            BoxKt.Box(BackgroundModifiers.background(backdropModifier, backdropColor, shape), composerImpl, 0);
             Modifier columnModifier = InsetModifiers.bottomInsetPadding(SizeKt.fillMaxWidth(companion, 1.0f));
             HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, columnAlignment, composerImpl, 48);
@@ -305,7 +307,7 @@ public abstract class ComposeLayoutsKt {
             ComposeHelpers5.updateState(composerImpl, columnLocalMap, setLocalMap);
             NodeUpdaters.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeHelpers5.updateState(composerImpl, columnMaterialized, setModifier);
-            BoxLayout.box(StringBuilderHelper.tintedBackground(4294967295L, 0.25f,
+            BoxKt.Box(StringBuilderHelper.tintedBackground(4294967295L, 0.25f,
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(companion, 0.0F, appColors.smallSpacing, 0.0F, 0.0F).then(new HorizontalAlignModifier(columnAlignment)), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape),
                     composerImpl, 0);
             // Square corners override the round setting. Rounding applies only when roundCorners

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
@@ -35,7 +37,7 @@ public abstract class ComposeListsKt {
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.strokeWidth;
-         RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -77,7 +79,7 @@ public abstract class ComposeListsKt {
          Modifier.Companion empty = Modifier.Companion;
          // onClick is attached to the title cell only; taps on swatches go through onItemClick.
          Modifier titleModifier = androidx.compose.foundation.b.b(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty), false, null, onClick, 15);
-         MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(align, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, titleModifier);
@@ -130,7 +132,7 @@ public abstract class ComposeListsKt {
             }
 
             Modifier itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
-            MeasurePolicy itemPolicy = BoxAlign.boxMeasurePolicy(align, false);
+            MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
@@ -149,7 +151,7 @@ public abstract class ComposeListsKt {
             ComposeHelpers5.updateState(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
             // A selected swatch fills 72% of its cell instead of 82%, which widens the gap to the
             // border that only selected cells get.
-            BoxAlign.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
+            BoxKt.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
             composer.endNode(true);
          }
 
@@ -185,7 +187,7 @@ public abstract class ComposeListsKt {
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.strokeWidth;
-         RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -230,7 +232,7 @@ public abstract class ComposeListsKt {
          }
 
          Modifier clearClickable = androidx.compose.foundation.b.b(bordered, false, null, (Function0)clearAction, 15);
-         MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(align, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, clearClickable);
@@ -279,7 +281,7 @@ public abstract class ComposeListsKt {
             }
 
             Modifier itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
-            MeasurePolicy itemPolicy = BoxAlign.boxMeasurePolicy(align, false);
+            MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
@@ -296,7 +298,7 @@ public abstract class ComposeListsKt {
             ComposeHelpers5.updateState(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
-            BoxAlign.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
+            BoxKt.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
             composer.endNode(true);
          }
 
@@ -336,7 +338,7 @@ public abstract class ComposeListsKt {
          Modifier rowModifier = PaddingModifiers.padding(FillModifiers.fillFraction(modifier, 1.0F), dp.verticalPadding, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.smallSpacing;
-         RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -359,7 +361,7 @@ public abstract class ComposeListsKt {
          ComposeHelpers5.sideEffect(composer, placeholder);
          ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers5.updateState(composer, rowResolved, setModifier);
-         MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, Modifier.Companion);
@@ -453,7 +455,7 @@ public abstract class ComposeListsKt {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
          Modifier modifier = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), false, null, onClick, 15);
-         MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier resolved = ModifierUtils.resolveModifierWithGroup(composer, modifier);
@@ -502,7 +504,7 @@ public abstract class ComposeListsKt {
          float itemSpacing = dp.itemSpacing;
          Modifier rowModifier = PaddingModifiers.padding(filled, smallSpacing);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
-         RowMeasurePolicy rowPolicy = RowMeasure.rememberRowPolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -531,7 +533,7 @@ public abstract class ComposeListsKt {
          ShapeStyle frostStyle = BorderStyles.DEFAULT;
          Modifier iconButton = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(clipped, frostStyle), false, null, onIconClick, 15);
          BiasAlignment align = FlagHolder.CENTER;
-         MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(align, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, iconButton);
@@ -571,7 +573,7 @@ public abstract class ComposeListsKt {
          }
 
          Modifier firstModifier = firstButton.then(firstClick);
-         MeasurePolicy firstPolicy = BoxAlign.boxMeasurePolicy(align, false);
+         MeasurePolicy firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier firstResolved = ModifierUtils.resolveModifierWithGroup(composer, firstModifier);
@@ -600,7 +602,7 @@ public abstract class ComposeListsKt {
 
          Modifier secondModifier = WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)secondLayer), itemSpacing), shape), frostStyle)
                .then(secondEnabled ? androidx.compose.foundation.b.b(empty, false, null, onSecondClick, 15) : empty);
-         MeasurePolicy secondPolicy = BoxAlign.boxMeasurePolicy(align, false);
+         MeasurePolicy secondPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier secondResolved = ModifierUtils.resolveModifierWithGroup(composer, secondModifier);
@@ -627,7 +629,7 @@ public abstract class ComposeListsKt {
             Modifier labelClickable = androidx.compose.foundation.b.b(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.colorOf(4294967295L), ButtonDefaults.defaultShape), false, null, onLabelClick, 15);
             Modifier labelModifier = PaddingModifiers.padding(labelClickable, dp.contentPadding, strokeWidth);
             float labelSpacing = dp.borderWidthSmall;
-            RowMeasurePolicy labelPolicy = RowMeasure.rememberRowPolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);
+            RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);
             int labelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelResolved = ModifierUtils.resolveModifierWithGroup(composer, labelModifier);
@@ -687,7 +689,7 @@ public abstract class ComposeListsKt {
             composer.updateRememberedValue(drawBlock);
          }
 
-         BoxAlign.Box(SignalDispatch.onNodeMeasured(modifier, (Function1)drawBlock), composer, 0);
+         BoxKt.Box(SignalDispatch.onNodeMeasured(modifier, (Function1)drawBlock), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

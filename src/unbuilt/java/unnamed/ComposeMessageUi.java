@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ComposeMessageUi {
 
@@ -239,7 +240,7 @@ public abstract class ComposeMessageUi {
             // Node nesting below: this root column holds the message row and the reaction chips.
             // The row holds the avatar, the bubble column, the error icon, a spacer, the time
             // footer and an end spacer. Each endGroup(true) closes one node, in reverse order.
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 48);
+            ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierFillWidth);
@@ -312,7 +313,7 @@ public abstract class ComposeMessageUi {
                 ListValue listValue = ListValue.Min;
                 column = column.then(IntrinsicSizes.minWidth(companion));
             }
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, column);
@@ -336,7 +337,7 @@ public abstract class ComposeMessageUi {
             // A LOCAL_ERROR message is drawn at half opacity and also gets the clickable error
             // icon further down.
             Modifier modifierAlpha = AlphaModifiers.alpha(shaped, status == localError ? 0.5f : 1.0f);
-            ColumnMeasurePolicy bubblePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            ColumnMeasurePolicy bubblePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith4 = ComposeNodeFactory.composeWith(composerImpl, modifierAlpha);
@@ -740,7 +741,7 @@ public abstract class ComposeMessageUi {
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
@@ -934,7 +935,7 @@ public abstract class ComposeMessageUi {
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
@@ -1109,7 +1110,7 @@ public abstract class ComposeMessageUi {
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);

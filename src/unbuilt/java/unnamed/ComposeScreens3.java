@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds shared composable defaults that are built once at class load.
@@ -86,7 +87,7 @@ public abstract class ComposeScreens3 {
          // In inspection mode only a placeholder box is drawn
          if ((Boolean) composerImpl.consume(InspectionLocals.INSPECTION_MODE)) {
             composerImpl.startReplaceGroup(855671436);
-            BoxLayout.box(modifier, composerImpl, 6);
+            BoxKt.Box(modifier, composerImpl, 6);
             composerImpl.end(false);
             scope = composerImpl.endRestartGroup();
             if (scope != null) {
@@ -315,7 +316,7 @@ public abstract class ComposeScreens3 {
             composerImpl.updateRememberedValue(rememberedGesture);
          }
          Modifier gestureModifier = PointerInputs.pointerInput(modifier, pointerKey, (PointerInputEventHandler) rememberedGesture);
-         MeasurePolicy2 measurePolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+         MeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
@@ -339,7 +340,7 @@ public abstract class ComposeScreens3 {
             // Each branch gets its own group key so that toggling dimmed does not shift the slots
             // that follow.
             composerImpl.startReplaceGroup(-582797605);
-            BoxLayout.box(Backgrounds.background(Sizes.fillMaxSize(Modifier.Companion, 1.0F),
+            BoxKt.Box(Backgrounds.background(Sizes.fillMaxSize(Modifier.Companion, 1.0F),
                   ColorOps.withAlpha(0.4F, Colors.OVERLAY), Shapes.RECTANGLE), composerImpl, 0);
             composerImpl.end(false);
          } else {

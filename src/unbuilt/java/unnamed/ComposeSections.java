@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeSections {
 
@@ -51,7 +53,7 @@ public abstract class ComposeSections {
                             15
                     );
             Modifier modifier22 = PaddingModifiers.padding(modifier2, appColors.contentSpacing, appColors.chipVerticalPadding);
-            BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized =
@@ -196,7 +198,7 @@ public abstract class ComposeSections {
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, appColors.contentSpacing));
             Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalBias verticalBias = FlagHolder.ROW_ALIGNMENT;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 0x36);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 0x36);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierUtils.materialize(composerImpl, modifier2);
@@ -262,7 +264,7 @@ public abstract class ComposeSections {
             float totalWidth = (offset * lastIndex) + 0.0f + f + 0.0f;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, totalWidth), f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.AVATAR_ALIGNMENT, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.AVATAR_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
@@ -365,7 +367,7 @@ public abstract class ComposeSections {
                     ClipKt.clip(modifier, appDimens.sectionShape),
                     AlignmentValues.sectionBackground,
                     BackgroundShapes.base);
-            BoxMeasurePolicy boxMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier2);

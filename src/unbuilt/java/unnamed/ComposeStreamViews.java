@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable stream screens, plus a hashing helper for type descriptors.
@@ -115,7 +116,7 @@ public abstract class ComposeStreamViews {
             NodeUpdater.set(composerImpl, resolvedModifier, setModifier);
             Modifier headerWidth = SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier headerModifier = PaddingModifiers.padding(headerWidth, appColors.spacingSmall, appColors.spacingMedium);
-            LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int headerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedHeaderModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, headerModifier);
@@ -221,7 +222,7 @@ public abstract class ComposeStreamViews {
             // Each branch uses its own replaceable group key.
             if (viewState.equals(initialState)) {
                 composerImpl.startReplaceableGroup(1144718540);
-                BoxAlign.Box(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
+                BoxKt.Box(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Colors.fromArgb(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
                 ComposerNames.end(composerImpl, false);
             } else if (viewState.equals(loadedState)) {
                 composerImpl.startReplaceableGroup(1144721455);
@@ -289,7 +290,7 @@ public abstract class ComposeStreamViews {
             Modifier cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
                     / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, Colors.fromArgb(4294967295L)), AppShapes.RECTANGLE),
                     false, null, onClick, 15);
-            LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, cardModifier);

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeUtils2 {
     /**
@@ -85,7 +86,7 @@ public abstract class ComposeUtils2 {
             float f = appColors.horizontalPadding;
             Modifier modifier2K = Padding.symmetric(modifier2H, f, 0.0f, 2);
             VerticalAlignment companion = AlignmentPresets.centerVertically;
-            MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasure.rememberRowMeasurePolicy(ArrangementDefaults.START, companion, composerImplStartRestartGroup, 48);
+            MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.START, companion, composerImplStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier2K);

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 // Sparkle-backed button used below the stage pager.
 fun drawSparkleBackground(
@@ -76,7 +77,7 @@ fun drawSparkleBackground(
             onClick,
             15,
         )
-        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
         val materialized = c.materialize(clickable)
@@ -348,7 +349,7 @@ fun StageCarousel(
             152,
         )
 
-        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
         val materialized = c.materialize(draggableModifier)
@@ -391,7 +392,7 @@ fun StageCarousel(
                 scrimClick = EventCallbacks(onEvent, 15.toByte())
                 c.updateRememberedValue(scrimClick)
             }
-            BoxLayout.box(ClickModifiers.consumeClicks(scrim, scrimClick as Function0<*>, c, 0), c, 0)
+            BoxLayout.Box(ClickModifiers.consumeClicks(scrim, scrimClick as Function0<*>, c, 0), c, 0)
             c.end(false)
         } else {
             c.startReplaceGroup(-817474832)
@@ -400,7 +401,7 @@ fun StageCarousel(
 
         val columnModifier = empty.fillMaxWidth(1.0f)
         val horizontalAlignment = Alignment.CenterHorizontally
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, c, 48)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, c, 48)
         val columnKeyHash = c.compositeKeyHashCode.hashCode()
         val columnLocalMap = c.currentCompositionLocalMap
         val columnMaterialized = c.materialize(columnModifier)
@@ -513,7 +514,7 @@ fun PageIndicator(
             if (index != activeIndex) {
                 dotColor = ColorValue.copyAlpha(0.3f, dotColor)
             }
-            BoxLayout.box(Backgrounds.background(dot, dotColor, rectangle), c, 0)
+            BoxLayout.Box(Backgrounds.background(dot, dotColor, rectangle), c, 0)
         }
         c.end(false)
         c.end(true)

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable screens that all follow one pattern: compare parameters into a dirty mask, build the
@@ -184,7 +185,7 @@ public abstract class ComposeWidgets2 {
             ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             MatchHelper.spacer(composerImpl, SizeModifiers.height(modifier, dimens.screenPadding));
-            BoxAlign.box(StringBuilderHelper.overlay(4294967295L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.dividerHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
+            BoxKt.Box(StringBuilderHelper.overlay(4294967295L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.dividerHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // Shifting by 21 moves onLocationClick's bits 1 to 3 into bits 22 to 24, the slot of
             // the eighth argument: 14 << 21 = 29360128.
             ThemedComponents.resourceButton(PaddingModifiers.padding(PaddingModifiers.padding(modifier, 0.0F, dimens.primaryButtonSpacing, 0.0F, 0.0F), contentPadding, 0.0F), false, false, (StringResource) ResourceStrings.locationLabel.getValue(), null, null, null, onLocationClick, composerImpl, dirty << 21 & 29360128, 118);
@@ -241,7 +242,7 @@ public abstract class ComposeWidgets2 {
             ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             MatchHelper.spacer(composerImpl, SizeModifiers.height(modifier, dimens.screenPadding));
-            BoxAlign.box(StringBuilderHelper.overlay(4278190080L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
+            BoxKt.Box(StringBuilderHelper.overlay(4278190080L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // The image takes half of the available width.
             Modifier imageModifier = SizeKt.fillMaxWidth(modifier, 0.5f);
             ImageKt.Image(PainterKt.rememberPainter((DrawableResource) ItemCard.cardImage.getValue(), composerImpl, 0), null, imageModifier, null, SharedInstances.contentScale, 0.0f, null, composerImpl, 25016, 104);

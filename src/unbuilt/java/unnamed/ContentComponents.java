@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ContentComponents {
     /**
@@ -37,7 +39,7 @@ public abstract class ContentComponents {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
 
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, filled);
@@ -275,10 +277,10 @@ public abstract class ContentComponents {
             // third slot, which holds the color.
             IconButtons.iconButton(null, (DrawableResource) ActionIcons.closeIcon.getValue(), ColorFactory.color(4278190080L), interactionHandler, impl, flags & 0x1c00 | 0x180, 1);
             Modifier.Companion empty = Modifier.Companion;
-            BoxAlign.box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorFactory.color(4278190080L), shape), impl, 0);
+            BoxKt.Box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorFactory.color(4278190080L), shape), impl, 0);
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.padding));
             Modifier weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new WeightElement(1.0F, true)), 1.0F);
-            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
+            BoxState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, weightedModifier);
@@ -421,7 +423,7 @@ public abstract class ContentComponents {
             float inset = dimens.inset;
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-            Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
@@ -443,7 +445,7 @@ public abstract class ContentComponents {
             // row.
             ComposerNames.end(impl, true);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
+            BoxState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
@@ -490,7 +492,7 @@ public abstract class ContentComponents {
                 ComposerNames.end(impl, false);
             }
             ComposerNames.end(impl, true);
-            BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             // Closes the outer row.
             ComposerNames.end(impl, true);
         } else {
@@ -658,7 +660,7 @@ public abstract class ContentComponents {
             float inset = dimens.inset;
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-            Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
@@ -678,7 +680,7 @@ public abstract class ContentComponents {
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             ComposerNames.end(impl, true);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
+            BoxState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
@@ -723,7 +725,7 @@ public abstract class ContentComponents {
                 ComposerNames.end(impl, false);
             }
             ComposerNames.end(impl, true);
-            BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
@@ -790,7 +792,7 @@ public abstract class ContentComponents {
             if (!fromActivity) {
                 impl.startReplaceGroup(832687159);
                 Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
-                Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+                Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
@@ -814,7 +816,7 @@ public abstract class ContentComponents {
                 ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(833245593);
-                BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
+                BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
                 ComposerNames.end(impl, false);
             }
             String savedText = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
@@ -822,7 +824,7 @@ public abstract class ContentComponents {
             FontWeights bold = FontWeights.bold;
             TextComposable.composeText(savedText, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
-            BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             ComposerNames.end(impl, true);
         } else {
             impl.skipToGroupEnd();
@@ -931,7 +933,7 @@ public abstract class ContentComponents {
                 ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(-810425171);
-                BoxAlign.box(SizeModifiers.size(Modifier.Companion, dimens.trailingSpace), impl, 0);
+                BoxKt.Box(SizeModifiers.size(Modifier.Companion, dimens.trailingSpace), impl, 0);
                 ComposerNames.end(impl, false);
             }
             ComposerNames.end(impl, true);
@@ -998,7 +1000,7 @@ public abstract class ContentComponents {
             if (z2) {
                 impl.startReplaceGroup(-1036237277);
                 Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-                Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+                Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
@@ -1020,11 +1022,11 @@ public abstract class ContentComponents {
                 ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(-1035678843);
-                BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
+                BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
                 ComposerNames.end(impl, false);
             }
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
+            BoxState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
@@ -1068,7 +1070,7 @@ public abstract class ContentComponents {
             // The first end closes the hint row and the second closes the label column.
             ComposerNames.end(impl, true);
             ComposerNames.end(impl, true);
-            BoxAlign.box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             // Closes the outer row.
             ComposerNames.end(impl, true);
         } else {
@@ -1134,7 +1136,7 @@ public abstract class ContentComponents {
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
                     colors.cardColor), skipToGroupEnd, null, interactionHandler, 14);
-            Alignment4 boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, clickable);

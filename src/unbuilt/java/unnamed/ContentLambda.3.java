@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * kind is fixed by the constructor used: 0 for the effect variant, 1 for the labelled box. The
@@ -128,7 +129,7 @@ public final class ContentLambda implements SuspendFunction {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     Modifier labelled = ModifierExtensions.applyModifier(fillHeight, false, (Function1) rememberedValue2);
-                    LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(FlagHolder.TOP_START, false);
+                    LayoutPolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocals locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, labelled);

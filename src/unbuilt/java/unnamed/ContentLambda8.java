@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body that lays out a header image or background above a scrollable list, all inside a
@@ -229,7 +230,7 @@ public final class ContentLambda8 implements SuspendFunction {
             }
             Modifier layeredModifier = GraphicsLayerModifiers.graphicsLayer(boxModifier, (Function1) listener);
             // Children of the box are aligned to the bottom left.
-            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             // The composer's key hash is a long; Long.hashCode folds it to the int the node
             // receives.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Lays out a box that resizes between two heights, with a section list below it, inside a box
@@ -168,7 +169,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
             float progress = MathUtils.c(currentHeight / expandedPx, 0.0f, 1.0f);
             // The box height follows heightState, converted back to dp.
             Modifier boxModifier = ContentAlpha.a(AspectRatioModifiers.a(ratioValue, FillModifiers.g(PaddingModifiers.padding(modifier, 0.0F, appColors.g, 0.0F, 0.0F), this.density.pxToDp(((Number) heightState.getValue()).floatValue())), false), this.theme.g);
-            MeasurePolicy boxPolicy = BoxAlign.c(FlagHolder.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
             int hash2 = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap2 = comp.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierUtils.c(comp, boxModifier);

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * This is a full-screen column on an opaque black background holding the header, the search field
@@ -55,7 +56,7 @@ public fun CountryPickerScreen(
             )
         )
         // Column layout node
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, fj, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, fj, 0)
         val hashCode = fj.compoundKeyHash.hashCode()
         val localMap = fj.currentLocalMap()
         val materialized = fj.materialize(screenModifier)
@@ -318,7 +319,7 @@ public fun PickerHeader(onClose: () -> Unit, composer: UiComposer, changed: Int)
         val base = Modifier
         val headerModifier = base.fillMaxWidth(1.0f)
         // Box layout node
-        val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val hashCode = fj.compoundKeyHash.hashCode()
         val localMap = fj.currentLocalMap()
         val materialized = fj.materialize(headerModifier)

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class DetailScreens {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(-1786385129, false, new ComposableBlock((byte) 3));
@@ -125,7 +126,7 @@ public abstract class DetailScreens {
             FontSizes typography = (FontSizes) impl.consume(LocalContextValue.c);
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = BackgroundKt.b(FillModifiers.c(companion, 1.0F), ColorKt.c(4278190080L), RectangleShapeHolder.a);
-            Alignment4 alignment = BoxAlign.c(FlagHolder.e, false);
+            Alignment4 alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.c(impl, background);
@@ -227,7 +228,7 @@ public abstract class DetailScreens {
             AppColors2 colors = (AppColors2) impl.consume(SharedStyles.a);
 
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.b(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), false, null, onClick, 15);
-            Alignment4 alignment = BoxAlign.c(FlagHolder.v, false);
+            Alignment4 alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(impl, clickable);

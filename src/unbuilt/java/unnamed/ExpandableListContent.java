@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It draws a lazy list with padding derived
@@ -310,7 +311,7 @@ public final class ExpandableListContent implements wf6 {
                 Modifier bottomPadded = PaddingModifiers.padding(alignedScopeMod, 0.0F, 0.0F, 0.0F, totalBottom);
                 Modifier endPadded = PaddingModifiers.padding(bottomPadded, 0.0F, 0.0F, dimens.endPadding, 0.0F);
                 FlagHolder bl = androidx.compose.ui.Alignment.Companion.getBottomStart();
-                psa vCol = BoxAlign.policyFor(bl, false);
+                psa vCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
                 int densityCount = Long.hashCode($composer.getCompoundKeyHash());
                 hhc locals = $composer.getCurrentCompositionLocalMap();
                 Modifier resolvedEnd = ModifierUtils.resolveModifierWithGroup($composer, endPadded);
@@ -343,7 +344,7 @@ public final class ExpandableListContent implements wf6 {
                 Modifier styledSize = WindowUtils.applyFrostedStyle(scopMod, style);
                 Modifier alpha = vpl.clipTo(styledSize, style);
 
-                psa cCol = BoxAlign.policyFor(bl, false);
+                psa cCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
                 int densityCount2 = Long.hashCode($composer.getCompoundKeyHash());
                 hhc locals2 = $composer.getCurrentCompositionLocalMap();
                 Modifier resolvedAlpha = ModifierUtils.resolveModifierWithGroup($composer, alpha);

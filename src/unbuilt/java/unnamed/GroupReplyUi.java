@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class GroupReplyUi {
     /**
@@ -166,7 +168,7 @@ public abstract class GroupReplyUi {
             // column, preview) match the tallest content and don't expand without limit.
             Modifier rowModifier = IntrinsicModifiers.heightMin(widthModifier);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -198,7 +200,7 @@ public abstract class GroupReplyUi {
             // at top and bottom.
             Modifier barModifier = LoadState.viewStrings(SizeModifiers.width(SizeKt.fillMaxHeight(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), 1.0F), topPadding), appDimens.surface);
             long accentColor = Colors.accent;
-            BoxAlign.box(Backgrounds.background(barModifier, accentColor, Shapes.Rectangle), composerImpl, 0);
+            BoxKt.Box(Backgrounds.background(barModifier, accentColor, Shapes.Rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(emptyModifier, appColors.gap));
             // A weight of 1 with fill=true lets the text column take the width left over after the
             // bar, preview, thumbnail and close button.
@@ -279,7 +281,7 @@ public abstract class GroupReplyUi {
                 // side and shifted by -8.
                 Modifier thumbnailModifier = OffsetModifiers.offset(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxHeight(PaddingModifiers.padding(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), appColors.gap, 0.0F, 0.0F, 0.0F), 1.0F),
                         false), -8.0F);
-                MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Compose screen for one group's wall: a header, tabs for the sections in sectionOrder, and the
@@ -189,7 +191,7 @@ public abstract class GroupWallContentKt {
                     RectangleShapeHolder.a);
 
             BoxAlignment centerAlignment = FlagHolder.e;
-            MeasurePolicy boxPolicy = BoxAlign.c(centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
@@ -254,7 +256,7 @@ public abstract class GroupWallContentKt {
             Modifier contentModifier = FillModifiers.e(baseModifier, 1.0F);
             Modifier weightedModifier = ColumnWeights.g(1.0F, contentModifier, true);
             Modifier alphaModifier = ContentAlpha.a(weightedModifier, appDimens.l);
-            MeasurePolicy contentPolicy = BoxAlign.c(centerAlignment, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             localMap = composerImpl.getCurrentCompositionLocalMap();
             boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, alphaModifier);
@@ -398,7 +400,7 @@ public abstract class GroupWallContentKt {
 
             Modifier paddedModifier = PaddingModifiers.padding(clipModifier, topSpacing, endSpacing);
 
-            RowPolicy rowStyle = RowMeasure.a(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
+            RowPolicy rowStyle = RowKt.rowMeasurePolicy(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedModifier);
@@ -426,7 +428,7 @@ public abstract class GroupWallContentKt {
             Modifier clickableModifier = ClickableKt.b(
                     ShapeModifiers.c(ContentAlpha.a(FillModifiers.k(outerModifier, bottomSpacing), appDimens.m), ButtonShapes.a),
                     false, null, onClick, 15);
-            MeasurePolicy rowPolicy = BoxAlign.c(FlagHolder.v, false);
+            MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
 
             rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -505,7 +507,7 @@ public abstract class GroupWallContentKt {
                     appColors.c);
 
             VerticalAlignment centerV = FlagHolder.O;
-            RowPolicy rowStyle = RowMeasure.a(ArrangementDefaults.a, centerV, composerImpl, 48);
+            RowPolicy rowStyle = RowKt.rowMeasurePolicy(ArrangementDefaults.a, centerV, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, bgModifier);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ImageComposables {
    /**
@@ -145,7 +146,7 @@ public abstract class ImageComposables {
             $composer2.updateRememberedValue(request);
          }
 
-         MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int hash = Long.hashCode($composer2.getCompoundKeyHash());
          CompositionLocalMap localMap = $composer2.getCompositionLocalMap();
          Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Draws up to four stacked cards around initialIndex: the one after next, next, current and
@@ -254,7 +255,7 @@ class InterestsCarouselContent : ListBase {
 
                 // Outer box node
                 val alignment = Alignments.cardContent
-                val outerPolicy = BoxPolicies.of(alignment, false)
+                val outerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                 val outerKeyHash = composer.compoundKeyHash.hashCode()
                 val outerLocals = composer.currentLocalMap()
                 val outerModifier = composer.materialize(boxModifier)
@@ -341,7 +342,7 @@ class InterestsCarouselContent : ListBase {
                 // Inner box node
                 val innerModifier = innerBase.then(layerModifier)
                 // The inner box uses the same alignment and node factory as the outer one.
-                val innerPolicy = BoxPolicies.of(alignment, false)
+                val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentLocalMap()
                 val innerMaterialized = composer.materialize(innerModifier)

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Content for one media item: a preview or image, gestures, an optional page indicator and title,
@@ -121,7 +122,7 @@ public final class ItemContent implements ComposeFunction3 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // Pointer input restarts when the media key or count changes.
-            BoxAlign.box(PointerInputs.pointerInput(gestureModifier, mediaKey, countKey, (PointerInputEventHandler) rememberedValue3), composerImpl, 0);
+            BoxKt.Box(PointerInputs.pointerInput(gestureModifier, mediaKey, countKey, (PointerInputEventHandler) rememberedValue3), composerImpl, 0);
             Dimens dimens = this.spacing;
             // The page indicator appears only for more than one entry.
             if (count > 1) {

@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -130,7 +132,7 @@ public abstract class ItemListComposables {
             // The clamp keeps the width at one avatar, never negative, when nothing is shown (gap
             // count -1).
             Modifier modifierStack = SizeModifiers.height(SizeModifiers.width(modifierCompanion, (iSize2 < 0 ? 0 : iSize2) * f4 + 0.0F + f + 0.0F), f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxAlign.policyFor(FlagHolder.stackAlignment, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.stackAlignment, false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierStack);
@@ -222,7 +224,7 @@ public abstract class ItemListComposables {
                 // The badge sits in the slot right after the last avatar, at f4 * (shown entries +
                 // school slot).
                 Modifier modifierMore = WindowUtils.applyHighlightStyle(ClipKt.clip(SizeModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
-                BoxMeasurePolicy boxMeasurePolicy2 = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
+                BoxMeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
                 int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierMore);
@@ -253,7 +255,7 @@ public abstract class ItemListComposables {
                 composerImpl.startReplaceGroup(817621728);
                 Modifier modifierM = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.mediumSpacing, 0.0F, 0.0F);
                 float e3 = dimens.smallSpacing;
-                RowMeasurePolicy rowMeasurePolicyA = RowMeasure.rememberMeasurePolicy(new SpacedArrangement(e3, true, new CoroutineErrors((byte) 6)), FlagHolder.actionsAlignment, composerImpl, 0);
+                RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new SpacedArrangement(e3, true, new CoroutineErrors((byte) 6)), FlagHolder.actionsAlignment, composerImpl, 0);
                 int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierM);
@@ -346,7 +348,7 @@ public abstract class ItemListComposables {
             ShapeSpec chipShape = appDimens.chipShape;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorUtils.colorOf(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
-            BoxMeasurePolicy boxMeasurePolicy = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierB);

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ItemRowComposables {
    /**
@@ -94,7 +96,7 @@ public abstract class ItemRowComposables {
          Modifier rootModifier = SystemBarsPadding.padding(SizeKt.fillMaxSize(companion, 1.0F));
          HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
-         ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+         ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
          int rootKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = ModifierUtils.composeWith(impl, rootModifier);
@@ -205,7 +207,7 @@ public abstract class ItemRowComposables {
             0,
             130512
          );
-         MeasurePolicy trailingPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+         MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int trailingKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap trailingLocals = impl.getCurrentCompositionLocalMap();
          Modifier trailingMaterialized = ModifierUtils.composeWith(impl, companion);
@@ -224,7 +226,7 @@ public abstract class ItemRowComposables {
          ComposerNames.end(impl, true);
          ComposerNames.end(impl, true);
          Modifier contentModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14);
-         ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
+         ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
          int contentKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ModifierUtils.composeWith(impl, contentModifier);
@@ -272,7 +274,7 @@ public abstract class ItemRowComposables {
 
          Modifier imageBoxModifier = androidx.compose.foundation.b.b(imageAreaModifier.then(imageFrameModifier), false, null, onImageClick, 15);
          Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-         MeasurePolicy imageBoxPolicy = BoxLayout.measurePolicy(center, false);
+         MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int imageBoxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap imageBoxLocals = impl.getCurrentCompositionLocalMap();
          Modifier imageBoxMaterialized = ModifierUtils.composeWith(impl, imageBoxModifier);
@@ -350,7 +352,7 @@ public abstract class ItemRowComposables {
             Modifier placeholderModifier = BackgroundModifiers.background(
                ClipKt.clip(SizeKt.fillMaxSize(baseModifier, 1.0F), shapes.imageShape), Palette.PLACEHOLDER, shapes.imageShape
             );
-            MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int placeholderKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap placeholderLocals = impl.getCurrentCompositionLocalMap();
             Modifier placeholderMaterialized = ModifierUtils.composeWith(impl, placeholderModifier);
@@ -409,7 +411,7 @@ public abstract class ItemRowComposables {
             );
             if (borderEnabled) {
                impl.startReplaceGroup(-830065162);
-               BoxLayout.box(
+               BoxKt.Box(
                   TapModifiers.onTap(
                      BackgroundModifiers.background(
                         ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(baseModifier, dimens.borderPadding, 0.0F), mediumSpacing), shapes.imageShape),
@@ -558,7 +560,7 @@ public abstract class ItemRowComposables {
          }
 
          Modifier saveModifier = androidx.compose.foundation.b.b(saveBackground, saveEnabled, null, (Function0)saveClick, 14);
-         MeasurePolicy savePolicy = BoxLayout.measurePolicy(center, false);
+         MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int saveKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap saveLocals = impl.getCurrentCompositionLocalMap();
          Modifier saveMaterialized = ModifierUtils.composeWith(impl, saveModifier);
@@ -678,7 +680,7 @@ public abstract class ItemRowComposables {
       if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 1171) != 1170)) {
          Dimens dimens = (Dimens)impl.consume(DimensLocals.LOCAL_DIMENS);
          AppShapes shapes = (AppShapes)impl.consume(ShapesLocals.LOCAL_SHAPES);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
          int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtils.composeWith(impl, modifier);
@@ -723,7 +725,7 @@ public abstract class ItemRowComposables {
             }
 
             Modifier badgeModifier = androidx.compose.foundation.b.b(badgeBackground, false, null, (Function0)click, 15);
-            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierUtils.composeWith(impl, badgeModifier);
@@ -763,7 +765,7 @@ public abstract class ItemRowComposables {
                onOpenKeywordMessages,
                15
             );
-            MeasurePolicy messagesPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy messagesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int messagesKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap messagesLocals = impl.getCurrentCompositionLocalMap();
             Modifier messagesMaterialized = ModifierUtils.composeWith(impl, messagesModifier);

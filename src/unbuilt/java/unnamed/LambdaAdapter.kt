@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.RemoteAction
@@ -14,6 +15,7 @@ import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import java.nio.ByteBuffer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [first] and [second] are the captured values.
@@ -82,7 +84,7 @@ class LambdaAdapter(
                             Colors.fromArgb(4278190080L),
                             Shapes.rectangle,
                         )
-                    val policy = BoxAlign.measurePolicy(Alignments.boxAlignment, false)
+                    val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
                     // Long.hashCode folds the 64-bit key into an Int by XORing its high and low
                     // halves. For example, 0x1_00000002 becomes 3.
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
@@ -165,12 +167,7 @@ class LambdaAdapter(
                     val alignment = Alignments.rowAlignment
                     val spacing = dimens.itemSpacing
                     val policy =
-                        RowMeasure.measurePolicy(
-                            HoistWrapper(spacing, true, AlignmentLambda(6.toByte())),
-                            alignment,
-                            composerImpl,
-                            48,
-                        )
+                        RowPolicies.rowMeasurePolicy(HoistWrapper(spacing, true, AlignmentLambda(6.toByte())), alignment, composerImpl, 48)
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentLocalMap()
                     val materialized = ModifierUtils.materialize(composerImpl, Modifier)

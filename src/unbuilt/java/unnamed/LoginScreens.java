@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable screen functions. Each packs per-parameter change state into int flags, three bits
@@ -207,7 +208,7 @@ public abstract class LoginScreens {
             // Min intrinsic height lets the divider's fillMaxHeight match the taller label rather
             // than the whole screen.
             Modifier fillAndIntrinsic = UserPolicy.minIntrinsicHeight(rowWidth);
-            RowPolicy row = RowMeasure.rowPolicy(Arrangement.a, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
+            RowPolicy row = RowKt.rowMeasurePolicy(Arrangement.a, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
             int a5 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
             Modifier merged3 = ModifierUtils.materialize(impl, fillAndIntrinsic);

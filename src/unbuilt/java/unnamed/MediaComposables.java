@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composables for the media panel and its decorations. The Placement constants are shared, and
@@ -81,7 +83,7 @@ public abstract class MediaComposables {
 			Modifier rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
 			float innerPadding = spacing.innerPadding;
-			RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new BorderStroke(innerPadding, true, new CoroutineErrors((byte) 6)), rowAlignment, composer, 48);
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(innerPadding, true, new CoroutineErrors((byte) 6)), rowAlignment, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier resolvedRowModifier = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -127,7 +129,7 @@ public abstract class MediaComposables {
 			Float midStop = 0.55F;
 			pairs[0] = ColorStopKt.pairOf(Color2.withAlpha(0.0F, color), midStop);
 			pairs[1] = ColorStopKt.pairOf(color, 1.0F);
-			BoxAlign.Box(BackgroundKt.a(fillModifier, SubtitleFormatHandler.createGradient(pairs), null, 6), composer, 0);
+			BoxKt.Box(BackgroundKt.a(fillModifier, SubtitleFormatHandler.createGradient(pairs), null, 6), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -183,7 +185,7 @@ public abstract class MediaComposables {
 
 			Modifier clickable = androidx.compose.foundation.b.a(inner, interactionSource, null, false, null, (Function0) onToggle, 28);
 			Alignment boxAlignment = FlagHolder.boxAlignment;
-			MeasurePolicy boxPolicy = BoxAlign.rememberBoxMeasurePolicy(boxAlignment, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(composer, clickable);
@@ -242,7 +244,7 @@ public abstract class MediaComposables {
 				composer.startReplaceGroup(1978286178);
 				PadModel.Spacer(composer, SizeModifiers.height(companion, iconSize));
 				Modifier badgeModifier = BackgroundKt.b(ContentAlpha.a(SizeModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
-				MeasurePolicy badgePolicy = BoxAlign.rememberBoxMeasurePolicy(boxAlignment, false);
+				MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 				int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
 				Modifier resolvedBadgeModifier = ModifierUtils.resolveModifierWithGroup(composer, badgeModifier);

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class MeetingPanelsKt {
     public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier modifier) {
@@ -33,7 +35,7 @@ public abstract class MeetingPanelsKt {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
             Modifier sized = SizeModifiers.size(modifier, 190.0F, 156.0F);
-            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, sized);
@@ -137,7 +139,7 @@ public abstract class MeetingPanelsKt {
             long fadedColor = ColorUtils.withAlpha(0.24F, color);
             ShapeSpec rectangle = RectangleShapes.RECTANGLE;
             Modifier trackFill = Backgrounds.background(track, fadedColor, rectangle);
-            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, trackFill);
@@ -152,7 +154,7 @@ public abstract class MeetingPanelsKt {
             UpdaterHelpers.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // Filled part of the bar, proportional to the level
-            BoxLayout.box(Backgrounds.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(
+            BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(
                     BoxScopeImpl.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterStart()), 1.0F), fraction),
                     ColorUtils.withAlpha(0.5F, color), rectangle), composerImpl, 0);
             TextComposables.text(String.valueOf(level), null, color, typography.levelTextSize, null, FontWeights.BOLD,
@@ -195,7 +197,7 @@ public abstract class MeetingPanelsKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             Modifier sized = SizeModifiers.size(modifier, 350.0F, 230.0F);
-            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, sized);
@@ -226,7 +228,7 @@ public abstract class MeetingPanelsKt {
             }
             LogFormatter.clickableIcon(iconBounds, (Function1) iconDraw, composerImpl, 0);
             Modifier barBounds = centeredBounds(175.0F, 125.0F, 300.0F, 144.0F);
-            NodeMeasurePolicy barPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            NodeMeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int barKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barBounds);
@@ -276,7 +278,7 @@ public abstract class MeetingPanelsKt {
             AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new HorizontalAlignLambda((byte) 6)), centerHorizontally,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -303,7 +305,7 @@ public abstract class MeetingPanelsKt {
             Modifier companion = Modifier.INSTANCE;
             Modifier outerSize = SizeModifiers.size(companion, 194.0F);
             BiasAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            NodeMeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            NodeMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifiers.materialize(composerImpl, outerSize);
@@ -318,7 +320,7 @@ public abstract class MeetingPanelsKt {
             UpdaterHelpers.setKeyHash(outerKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, outerMaterialized, setModifier);
             Modifier innerBox = RotateModifiers.rotate(SizeModifiers.size(companion, 194.0F), 4.0F);
-            NodeMeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            NodeMeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifiers.materialize(composerImpl, innerBox);

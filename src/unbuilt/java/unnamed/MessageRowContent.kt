@@ -13,6 +13,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -180,7 +181,7 @@ class MessageRowContent private constructor(
             val spacingXl = dimens.spacingXl
             val root = Modifier
             val avatarBoxModifier = AspectRatios.aspectRatio(1.0f, root.height(Dp(avatarSize)), false)
-            val avatarBoxPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false)
+            val avatarBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val avatarKeyHash = composer.compoundKeyHash.hashCode()
             val avatarLocals = composer.currentLocals()
             val avatarMaterialized = composer.materialize(avatarBoxModifier)
@@ -215,8 +216,7 @@ class MessageRowContent private constructor(
                 composer.end(false)
             } else if (typingVisible.value as Boolean) {
                 composer.startReplaceGroup(-109298342)
-                BoxLayout.box(
-                    Backgrounds.background(
+                BoxLayout.Box(Backgrounds.background(
                         Clipping.clip(
                             Paddings.padding(
                                 Backgrounds.background(
@@ -233,10 +233,7 @@ class MessageRowContent private constructor(
                         ),
                         Palette.content,
                         rectangle
-                    ),
-                    composer,
-                    0
-                )
+                    ), composer, 0)
                 composer.end(false)
             } else {
                 // This empty group keeps the same group count in all three branches, so switching
@@ -255,7 +252,7 @@ class MessageRowContent private constructor(
             )
             // Weighted spacers at the top and bottom of this column share its spare height
             // equally, which keeps the title and subtitle block vertically centred.
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentLocals()
             val columnMaterialized = composer.materialize(columnModifier)
@@ -813,7 +810,7 @@ class MessageRowContent private constructor(
                             } else {
                                 // A null top entry renders as an empty full-width box.
                                 composer.startReplaceGroup(891131150)
-                                BoxLayout.box(root.fillMaxWidth(1.0f), composer, 6)
+                                BoxLayout.Box(root.fillMaxWidth(1.0f), composer, 6)
                                 composer.end(false)
                             }
                             composer.end(false)
@@ -986,11 +983,7 @@ class MessageRowContent private constructor(
                         composer.updateRememberedValue(interactions)
                     }
                     // Tapping the scrim calls onDismiss.
-                    BoxLayout.box(
-                        androidx.compose.foundation.b.a(scrimModifier, interactions as InteractionSource, null, false, null, onDismiss, 28),
-                        composer,
-                        0
-                    )
+                    BoxLayout.Box(androidx.compose.foundation.b.a(scrimModifier, interactions as InteractionSource, null, false, null, onDismiss, 28), composer, 0)
                     val sheetModifier = Paddings.paddingEdges(scope.align(root, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, dimens.sheetGap, 7)
                     // Dragging is turned off while the sheet is hidden.
                     val dragEnabled = !(hiddenState.value as Boolean)
@@ -1016,7 +1009,7 @@ class MessageRowContent private constructor(
                         dragEnabled,
                         DragHandler(dragEnabled, dragHandler, dragEndHandler, 1)
                     )
-                    val sheetPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false)
+                    val sheetPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val sheetKeyHash = composer.compoundKeyHash.hashCode()
                     val sheetLocals = composer.currentLocals()
                     val sheetMaterialized = composer.materialize(draggableModifier)
@@ -1048,7 +1041,7 @@ class MessageRowContent private constructor(
                     }
                     val layerModifier = LayerModifiers.graphicsLayer(root, scaleLayer as (Any?) -> Unit)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Bottom, centerHorizontally, composer, 48)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Bottom, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocals()
                     val columnMaterialized = composer.materialize(layerModifier)
@@ -1082,7 +1075,7 @@ class MessageRowContent private constructor(
                     }
                     SheetHandles.handle(handleModifier, handleVisible, toggleHandler, dismiss as () -> Unit, composer, 0)
                     LayoutHelpers.spacer(composer, root.height(Dp(dimens.sheetGap)))
-                    val previewPolicy = BoxLayout.boxPolicy(Alignment.TopCenter, false)
+                    val previewPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
                     val previewLocals = composer.currentLocals()
                     val previewMaterialized = composer.materialize(root)

@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Onboarding flow composables: a full-screen page player with tap-to-advance, page indicators, and
@@ -123,7 +125,7 @@ public abstract class OnboardingKt {
             // A tap anywhere on the screen runs advanceAction, which is rebuilt under the same
             // keys as the other page actions.
             Modifier pageTapModifier = ClickableKt.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
-            MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composerImpl, pageTapModifier);
@@ -271,7 +273,7 @@ public abstract class OnboardingKt {
                             ContentAlpha.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).medium),
                             ShapePresets.full),
                     false, null, onTap, 15);
-            MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.TOP_CENTER, false);
+            MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composerImpl, surfaceModifier);
@@ -414,7 +416,7 @@ public abstract class OnboardingKt {
                     PaddingModifiers.padding(ClipKt.insetTop(modifier), 0.0F, colors.large, 0.0F, 0.0F),
                     colors.medium, 0.0F);
             float spacing = colors.small;
-            ViewportSize measurePolicy = RowMeasure.measurePolicy(
+            ViewportSize measurePolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), FlagHolder.FLOAT_MINUS_ONE,
                     composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -437,7 +439,7 @@ public abstract class OnboardingKt {
             composerImpl.startReplaceableGroup(-541108426);
             int size = pages.size();
             for (int index = 0; index < size; index++) {
-                BoxAlign.box(BackgroundKt.background(
+                BoxKt.Box(BackgroundKt.background(
                         ContentAlpha.clip(FillElement.height(new LayoutWeight(1.0F, true), colors.tiny), shapes.medium),
                         index <= currentPage ? ThemeColors.primary : Color2.withAlpha(0.5F, ColorKt.fromArgb(4294967295L)),
                         ButtonDefaults.rectangle), composerImpl, 0);

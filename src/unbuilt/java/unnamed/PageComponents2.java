@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class PageComponents2 {
     public static final void renderItemList(Modifier modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
@@ -266,7 +267,7 @@ public abstract class PageComponents2 {
                             ComposerNames.end(composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(-1996039316);
-                            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
@@ -299,7 +300,7 @@ public abstract class PageComponents2 {
                         }
                     } else {
                         composerImpl.startReplaceGroup(-1996553544);
-                        MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
@@ -324,7 +325,7 @@ public abstract class PageComponents2 {
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1997104817);
-                    MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
@@ -410,7 +411,7 @@ public abstract class PageComponents2 {
         if (ComposerNames.shouldExecute(composerImpl, changed2 & 1, (changed2 & 1171) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
@@ -476,7 +477,7 @@ public abstract class PageComponents2 {
                 } else {
                     dotModifier = Padding2.clip(SizeModifiers.size(modifierCompanion, dimens.dotSize), dotShape);
                 }
-                BoxAlign.emptyBox(BackgroundKt.background(dotModifier, ColorKt.color(4278190080L), rectangle), composerImpl, 0);
+                BoxKt.Box(BackgroundKt.background(dotModifier, ColorKt.color(4278190080L), rectangle), composerImpl, 0);
             }
             // This closes the loop's replace group first, and then the column node.
             ComposerNames.end(composerImpl, false);
@@ -485,7 +486,7 @@ public abstract class PageComponents2 {
             // expanded, a white background otherwise.
             Modifier toggleModifier = BackgroundKt.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
                     expanded ? ColorScheme3.accent : ColorKt.color(4294967295L), rectangle);
-            MeasurePolicy toggleBoxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy toggleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int toggleHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = DotIndicatorUpdater.materialize(composerImpl, toggleModifier);
@@ -537,7 +538,7 @@ public abstract class PageComponents2 {
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
             Alignment3 navigateToPageFn = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy rememberDefaultPagerState = BoxAlign.measurePolicy(navigateToPageFn, false);
+            MeasurePolicy rememberDefaultPagerState = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap navigateToPageFn2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = DotIndicatorUpdater.materialize(composerImpl, modifier);
@@ -573,7 +574,7 @@ public abstract class PageComponents2 {
                     Shape shape = colorScheme2.itemShape;
                     Modifier modifier5 = Padding2.clip(fillMaxSize2, shape);
                     Modifier clip = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier5, shape), dimens.tinyPadding);
-                    MeasurePolicy measurePolicy = BoxAlign.measurePolicy(navigateToPageFn, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
                     int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier6 = DotIndicatorUpdater.materialize(composerImpl, clip);
@@ -595,7 +596,7 @@ public abstract class PageComponents2 {
                 } else {
                     composerImpl.startReplaceGroup(-1998631630);
                     Modifier fillMaxSize = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
-                    MeasurePolicy rememberDefaultPagerState2 = BoxAlign.measurePolicy(navigateToPageFn, false);
+                    MeasurePolicy rememberDefaultPagerState2 = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap navigateToPageFn3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = DotIndicatorUpdater.materialize(composerImpl, fillMaxSize);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for one page: ScreenContent builds and caches the screen state and its view model,
@@ -437,7 +438,7 @@ public abstract class PageScreens {
             ScreenToolbar(openLinkHandlers, screenState, onDeleteAlbumClicked, composerImpl,
                     shiftedDirty & 0x380 | stateFlags);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            LayoutPolicy boxPolicy = BoxAlign.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);

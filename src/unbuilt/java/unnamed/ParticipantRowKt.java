@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
@@ -60,7 +62,7 @@ public abstract class ParticipantRowKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
             VerticalAlignmentValue rowAlignment = FlagHolder.CENTER_VERTICALLY;
-            v7f rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
+            v7f rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
@@ -79,7 +81,7 @@ public abstract class ParticipantRowKt {
             ComposeHelpers5.set(composerImpl, keyHashValue, composeNodeSetter);
             ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            MeasurePolicy avatarPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.TOP_START, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_START, false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap avatarLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
@@ -102,7 +104,7 @@ public abstract class ParticipantRowKt {
                 composerImpl.startReplaceGroup(-1644243796);
                 AlignmentValue badgeAlignment = FlagHolder.BOTTOM_END;
                 Modifier alignedBadge = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, badgeAlignment);
-                BoxAlign.box(Background.background(ClipKt.clip(PaddingModifiers.padding(Background.background(ClipKt.clip(SizeModifiers.size(SizeIn.offset(-appColors.badgeOffset + 0.0f, 1.0f, alignedBadge), appColors.badgeSize), appDimens.badgeShape), Palette.BADGE_RING, defaultShape), appColors.innerSpacing), appDimens.badgeShape), Palette.BADGE_FILL, defaultShape), composerImpl, 0);
+                BoxKt.Box(Background.background(ClipKt.clip(PaddingModifiers.padding(Background.background(ClipKt.clip(SizeModifiers.size(SizeIn.offset(-appColors.badgeOffset + 0.0f, 1.0f, alignedBadge), appColors.badgeSize), appDimens.badgeShape), Palette.BADGE_RING, defaultShape), appColors.innerSpacing), appDimens.badgeShape), Palette.BADGE_FILL, defaultShape), composerImpl, 0);
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1643893992);
@@ -128,7 +130,7 @@ public abstract class ParticipantRowKt {
             ComposeHelpers5.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UiFlow.updateKeyHash(columnKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            v7f nameRowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
+            v7f nameRowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
             int nameRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
@@ -182,7 +184,7 @@ public abstract class ParticipantRowKt {
                 case 2:
                     composerImpl.startReplaceGroup(565990434);
                     Modifier statusChip = PaddingModifiers.padding(PaddingModifiers.padding(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
-                    MeasurePolicy statusPolicy = BoxAlign.boxMeasurePolicy(center, false);
+                    MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int statusKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ModifierUtils.materialize(composerImpl, statusChip);
@@ -206,7 +208,7 @@ public abstract class ParticipantRowKt {
                 case 4:
                     composerImpl.startReplaceGroup(566007579);
                     Modifier actionChip = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), false, null, onAction, 15), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
-                    MeasurePolicy actionPolicy = BoxAlign.boxMeasurePolicy(center, false);
+                    MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int actionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionMaterialized = ModifierUtils.materialize(composerImpl, actionChip);

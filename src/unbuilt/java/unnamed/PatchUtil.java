@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class PatchUtil {
     /**
@@ -97,7 +99,7 @@ public abstract class PatchUtil {
 
             float outerPadding = appColors.outerPadding;
             Modifier m = PaddingModifiers.padding(PaddingModifiers.padding(modifier, outerPadding, 0.0F), 0.0F, appColors.outerPadding, 0.0F, appColors.innerPadding);
-            CellLayout cellLayout = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            CellLayout cellLayout = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, m);
@@ -131,15 +133,15 @@ public abstract class PatchUtil {
             SmoothCornerShape smoothCornerShape = appDimens.cardShape;
 
             // Two stacked cards behind the main one
-            BoxAlign.box(WindowUtils.withShape(ContentAlpha.applyAlpha(modifier3, smoothCornerShape), smoothCornerShape), composerImpl, 0);
-            BoxAlign.box(WindowUtils.withShape(ContentAlpha.applyAlpha(ClipModifierFactory.offset(modifierApplier.fillParent(modifierCompanion), 0.0f, -appColors.frontLayerOffset + 0.0f, 1), smoothCornerShape), smoothCornerShape), composerImpl, 0);
+            BoxKt.Box(WindowUtils.withShape(ContentAlpha.applyAlpha(modifier3, smoothCornerShape), smoothCornerShape), composerImpl, 0);
+            BoxKt.Box(WindowUtils.withShape(ContentAlpha.applyAlpha(ClipModifierFactory.offset(modifierApplier.fillParent(modifierCompanion), 0.0f, -appColors.frontLayerOffset + 0.0f, 1), smoothCornerShape), smoothCornerShape), composerImpl, 0);
 
             // onMoreClick goes into the main card's modifier chain. The height bound is 2 ×
             // outerPadding + trailingWidth, so 8 and 40 give 56.
             Modifier modifier6 = PaddingModifiers.padding(SizeModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
                     onMoreClick, 15), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, Float.NaN), outerPadding);
 
-            CellLayout d = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            CellLayout d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -157,7 +159,7 @@ public abstract class PatchUtil {
 
             Modifier modifier8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalBias verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowLayoutPolicy mmRowArgs = RowMeasure.policy(ColorSchemeDefaults.rowStart, verticalBias, composerImpl, 48);
+            RowLayoutPolicy mmRowArgs = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, verticalBias, composerImpl, 48);
 
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -262,7 +264,7 @@ public abstract class PatchUtil {
             float totalWidth = ((size < 1 ? 1 : size) - 1) * step + 0.0F + f + 0.0F;
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeModifiers.height(SizeModifiers.width(companion, totalWidth), f);
-            CellLayout density = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            CellLayout density = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier m = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);

@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Compose renderers for the picker's group list, plus a line-based codec for NetworkResponse
@@ -99,7 +101,7 @@ public abstract class PickerUi {
             Modifier resetVertical = PaddingModifiers.padding(rowPadding, dimens.screenPadding, 0.0F);
             VerticalAlignment alignAligner = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalArrangement horizontalSpaced = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy alignPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
+            RowMeasurePolicy alignPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
             int alignIndex = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues containerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeHelpers.materialize(composerImpl, resetVertical);
@@ -130,7 +132,7 @@ public abstract class PickerUi {
             // Thumbnail box
             Modifier emptyBase = SizeModifiers.size(builder, dimens.thumbnailSize);
             BoxAlignment selectionAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            BoxMeasurePolicy selectionMeasurePolicy = BoxAlign.policy(selectionAlignment, false);
+            BoxMeasurePolicy selectionMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
             int selectionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues selectionCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier selectionModifier = ComposeHelpers.materialize(composerImpl, emptyBase);
@@ -180,7 +182,7 @@ public abstract class PickerUi {
             // thumbnail and the selector.
             Modifier weightedBase = new WeightElement(finalWeight, true);
             Modifier weightedSized = PaddingModifiers.padding(weightedBase, dimens.textSpacing, 0.0F);
-            RowMeasurePolicy weightPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
+            RowMeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
             int weightHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues weightLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier showMetaModifier = ComposeHelpers.materialize(composerImpl, weightedSized);
@@ -282,7 +284,7 @@ public abstract class PickerUi {
                 Modifier metaPaddedModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundShapedModifier, 0.0F,
                         smallSpacing), dimens.spacingMedium, 0.0F);
 
-                RowMeasurePolicy metaRowPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
+                RowMeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
                 int metaKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 LocalValues metaCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier metaRowModifier = ComposeHelpers.materialize(composerImpl, metaPaddedModifier);
@@ -344,7 +346,7 @@ public abstract class PickerUi {
                     ? rowBase.then(Borders.border(1.0F, ColorAlpha.withAlpha(0.3F, Color2.fromArgb(4294967295L)), builder, sizes.cornerShape))
                     : rowBase.then(Backgrounds.background(builder, Palette.selected, resultShape));
 
-            BoxMeasurePolicy boxPolicy = BoxAlign.policy(selectionAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues boxCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifierBase = ComposeHelpers.materialize(composerImpl, boxModifier);
@@ -512,7 +514,7 @@ public abstract class PickerUi {
 
             Modifier modifierWithPadding = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
             VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RowMeasure.policy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
 
             int indexFactor = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues compositionLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -80,7 +82,7 @@ public abstract class PlaybackProgressBarKt {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(AppSpacingKt.LocalAppSpacing);
             c56 typography = (c56) composerImpl.consume(i46.c);
             Modifier paddedModifier = PaddingModifiers.padding(modifier, spacing.horizontalPadding, 0.0F);
-            Alignment4 boxPolicy = BoxAlign.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.resolveModifier(composerImpl, paddedModifier);
@@ -106,7 +108,7 @@ public abstract class PlaybackProgressBarKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = FillModifiers.fillFraction(companion, 1.0F);
             VerticalBias verticalAlignment = Alignments.FLOAT_ZERO;
-            v7f rowPolicy = RowMeasure.rememberRowMeasurePolicy(ColorSchemeDefaults.Start, verticalAlignment, composerImpl, 48);
+            v7f rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.Start, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedRowModifier = ModifierUtils.resolveModifier(composerImpl, rowModifier);
@@ -135,7 +137,7 @@ public abstract class PlaybackProgressBarKt {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier buttonModifier = androidx.compose.foundation.b.b(buttonBase, clickable, null, (Function0) clickAction, 14);
-            Alignment4 iconBoxPolicy = BoxAlign.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+            Alignment4 iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc iconLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedButtonModifier = ModifierUtils.resolveModifier(composerImpl, buttonModifier);

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -266,7 +268,7 @@ public abstract class PlayerComposables {
             final long elapsed = PlaybackProgressBarKt.rememberElapsedMillis(true, composerImpl, 54);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
-            final RowMeasurePolicy rowPolicy = RowMeasure.create(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
+            final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
@@ -305,7 +307,7 @@ public abstract class PlayerComposables {
             }
             final Modifier clickable = androidx.compose.foundation.b.b(applyFrostedStyle, false, null, (Function0)clickSlot, 15);
             final lb1 center = FlagHolder.CENTER;
-            final PaddingMeasure boxPolicy = BoxAlign.create(center, false);
+            final PaddingMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
@@ -320,13 +322,13 @@ public abstract class PlayerComposables {
             ComposeHelpers5.update(composerImpl, localMap2, setLocals);
             AlignmentValues.updateHash(hashCode2, composerImpl, setHash, composerImpl, hashApplier);
             ComposeHelpers5.update(composerImpl, resolveModifierWithGroup2, setModifier);
-            BoxAlign.box(Backgrounds.background(SizeModifiers.size(base, appColors.dotSize), Palette.PRIMARY, appDimens.dotShape), composerImpl, 0);
+            BoxKt.Box(Backgrounds.background(SizeModifiers.size(base, appColors.dotSize), Palette.PRIMARY, appDimens.dotShape), composerImpl, 0);
             ComposerNames.end(composerImpl, true);
             // The spacer grows linearly with scale; for example, a gap of 8 with scale 0.5 gives
             // 4. The bar padding below scales inset in the same way.
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
             final Modifier barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(SizeModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
-            final PaddingMeasure barPolicy = BoxAlign.create(center, false);
+            final PaddingMeasure barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final hhc localMap3 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, barModifier);
@@ -428,7 +430,7 @@ public abstract class PlayerComposables {
             EffectRunner.launch(composerImpl, audioRecordData, (Function2)effectSlot);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
-            final RowMeasurePolicy rowPolicy = RowMeasure.create(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
+            final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
@@ -454,7 +456,7 @@ public abstract class PlayerComposables {
             final float buttonSize = appColors.buttonSize;
             final Modifier.Companion base = Modifier.Companion;
             final Modifier clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
-            final PaddingMeasure boxPolicy = BoxAlign.create(FlagHolder.CENTER, false);
+            final PaddingMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);

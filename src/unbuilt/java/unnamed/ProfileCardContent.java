@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Card content: a column holding a drag handle, a header row with a close button and a title, and
@@ -112,12 +113,12 @@ public final class ProfileCardContent implements ScopedContent {
          HorizontalAlignment handleAlignment = FlagHolder.CENTER_HORIZONTALLY;
          // The drag handle is white at 0.25 alpha, centered horizontally, sized from dimens and
          // clipped to the card shape.
-         BoxAlign.box(StringBuilderHelper.background(4294967295L, 0.25F, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
+         BoxKt.Box(StringBuilderHelper.background(4294967295L, 0.25F, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
          MatchHelper.updateContent(impl, SizeModifiers.height(modifier, spacing));
 
          // header row
          Modifier headerModifier = SizeModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), spacing, 0.0F), headerHeight);
-         MeasurePolicy headerPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int headerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ModifierUtils.resolveModifierWithGroup(impl, headerModifier);
@@ -154,7 +155,7 @@ public final class ProfileCardContent implements ScopedContent {
 
          Modifier clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, (Function0) closeAction, 15);
          BoxAlignment centerAlignment = FlagHolder.CENTER;
-         MeasurePolicy closePolicy = BoxAlign.measurePolicy(centerAlignment, false);
+         MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
          int closeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
          Modifier closeMaterialized = ModifierUtils.resolveModifierWithGroup(impl, clickableModifier);

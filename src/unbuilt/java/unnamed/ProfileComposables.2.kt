@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -69,7 +70,7 @@ fun ProfileBackdrop(
             composerImpl.updateRememberedValue(clickAction)
         }
         val clickable = androidx.compose.foundation.b.b(background, false, null, clickAction as () -> Unit, 15)
-        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
         val materialized = composerImpl.materialize(clickable)
@@ -131,7 +132,7 @@ fun FriendRequestsSection(
         val clickBlocker = ClickModifiers.clickableWithoutIndication(
             fillModifier, consumeClicks as () -> Unit, composerImpl, 54
         )
-        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
         val materialized = composerImpl.materialize(clickBlocker)
@@ -318,7 +319,7 @@ fun ProfileHeaderSection(
         val backgroundModifier = BackgroundModifiers.background(
             base.fillMaxSize(1.0f), Palette.headerBackground, RectangleShapeHolder.RECTANGLE
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
         val materialized = composerImpl.materialize(backgroundModifier)
@@ -342,9 +343,7 @@ fun ProfileHeaderSection(
         val columnModifier = base.fillMaxWidth(1.0f)
         val horizontalAlignment = Alignment.CenterHorizontally
         val spacing = dimensions.contentSpacing
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocalMap = composerImpl.currentLocalMap()
         val columnMaterialized = composerImpl.materialize(columnModifier)
@@ -365,7 +364,7 @@ fun ProfileHeaderSection(
         }
         Spacers.spacer(composerImpl, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
         val imagesModifier = base.fillMaxWidth(1.0f)
-        val imagesPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+        val imagesPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val imagesKeyHash = composerImpl.compoundKeyHash.hashCode()
         val imagesLocalMap = composerImpl.currentLocalMap()
         val imagesMaterialized = composerImpl.materialize(imagesModifier)
@@ -418,9 +417,7 @@ fun ProfileHeaderSection(
         composerImpl.end(true)
         val textsModifier = Paddings.symmetric(base.fillMaxWidth(1.0f), dimensions.textPadding, 0.0f, 2)
         val textSpacing = dimensions.textSpacing
-        val textsPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(textSpacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val textsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(textSpacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
         val textsLocalMap = composerImpl.currentLocalMap()
         val textsMaterialized = composerImpl.materialize(textsModifier)
@@ -514,7 +511,7 @@ fun ProfileDetailsSection(
         val backgroundModifier = BackgroundModifiers.background(
             base.fillMaxSize(1.0f), Palette.detailsBackground, RectangleShapeHolder.RECTANGLE
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
         val materialized = composerImpl.materialize(backgroundModifier)
@@ -539,9 +536,7 @@ fun ProfileDetailsSection(
         val horizontalAlignment = Alignment.CenterHorizontally
         val sidePadding = dimensions.sidePadding
         val textSpacing = dimensions.textSpacing
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(sidePadding, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(sidePadding, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocalMap = composerImpl.currentLocalMap()
         val columnMaterialized = composerImpl.materialize(columnModifier)
@@ -572,9 +567,7 @@ fun ProfileDetailsSection(
         )
         val textsModifier = Paddings.symmetric(base.fillMaxWidth(1.0f), dimensions.textPadding, 0.0f, 2)
         val spacing = textSpacing
-        val textsPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val textsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
         val textsLocalMap = composerImpl.currentLocalMap()
         val textsMaterialized = composerImpl.materialize(textsModifier)
@@ -614,9 +607,7 @@ fun ProfileDetailsSection(
             ),
             0.0f, 0.0f, 0.0f, dimensions.bottomPadding, 7
         )
-        val buttonsPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val buttonsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
         val buttonsLocalMap = composerImpl.currentLocalMap()
         val buttonsMaterialized = composerImpl.materialize(buttonsModifier)

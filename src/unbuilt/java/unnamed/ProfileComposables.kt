@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 abstract class ProfileComposables {
 
@@ -76,7 +77,7 @@ abstract class ProfileComposables {
                     Colors.fromArgb(4278190080L),
                     LayoutPrimitives.rectangle
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
                 val materialized = composerImpl.materialize(boxModifier)
@@ -819,7 +820,7 @@ abstract class ProfileComposables {
                     if (accentColor != null) accentColor.value else Colors.fromArgb(4278190080L),
                     LayoutPrimitives.rectangle
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
                 val materialized = composerImpl.materialize(boxModifier)

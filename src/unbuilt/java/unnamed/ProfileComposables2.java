@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Profile screen composables plus a few layout and fetch helpers. Each composable packs
@@ -90,7 +91,7 @@ public abstract class ProfileComposables2 {
             boolean enabled = !disabled;
             Modifier primaryClickable = androidx.compose.foundation.b.b(primaryBackground, enabled, null, onPrimaryClick, 14);
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy primaryPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int primaryKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier primaryModifier = ComposedModifierKt.materializeModifier(composer, primaryClickable);
@@ -116,7 +117,7 @@ public abstract class ProfileComposables2 {
             Modifier iconClickable = androidx.compose.foundation.b.b(
                     ShapeModifiers.shapeEffect(SizeModifiers.size(emptyModifier, buttonHeight), shapes.button), enabled,
                     null, onIconClick, 14);
-            MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconClickable);
@@ -997,7 +998,7 @@ public abstract class ProfileComposables2 {
             Modifier chip = androidx.compose.foundation.b.b(BackgroundModifiers.background(
                     ClipKt.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
                     Colors.color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chip);
@@ -1038,7 +1039,7 @@ public abstract class ProfileComposables2 {
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             Modifier outer = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outer);
@@ -1064,7 +1065,7 @@ public abstract class ProfileComposables2 {
                     ShapeModifiers.shapeEffect(ClipKt.clip(Modifier.Companion, shapes.pill), shapes.pill),
                     false, null, onClick, 15);
             Modifier padded = PaddingModifiers.padding(label, dimens.labelPadding, dimens.verticalPadding);
-            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1121,7 +1122,7 @@ public abstract class ProfileComposables2 {
             }
             Modifier measured = LayoutCallbacks.onSizeChanged(bounded, (Function1) sizeCallback);
             BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, measured);
@@ -1160,14 +1161,14 @@ public abstract class ProfileComposables2 {
             int zero = 0;
             // Draws two small pill shapes near the bottom-end corner, sized and offset from the
             // dimens, in the surface color.
-            BoxLayout.box(firstDecoration, composer, 0);
-            BoxLayout.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
+            BoxKt.Box(firstDecoration, composer, 0);
+            BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
                     OffsetModifiers.offsetBy(-vertical + 0.0F, horizontal, boxScope.align(emptyModifier, cornerAlignment)),
                     compact), shapes.pill), surfaceColor, rectangle), composer, 0);
             Modifier field = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
                     .then(onClick != null ? androidx.compose.foundation.b.b(emptyModifier, false, null, onClick, 15)
                             : emptyModifier), horizontal, vertical);
-            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, field);

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Reaction bar composables plus the shared styling and font state they remember.
@@ -201,7 +202,7 @@ public abstract class ReactionsKt {
       Modifier textModifier = ContentAlpha.a(weighted, reactionTextStyle);
       Modifier bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
 
-      MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
       int hash = Long.hashCode(ctx.getCompoundKeyHash());
       CompositionLocalMap compLocals = ctx.getCurrentCompositionLocalMap();
 

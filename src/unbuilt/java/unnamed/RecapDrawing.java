@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class RecapDrawing {
 
@@ -180,7 +181,7 @@ public abstract class RecapDrawing {
 
             Modifier.Companion modifierCircle = Modifier.Companion;
             Modifier circleArrow = ModifierUtils.decorate(FillModifiers.fill(modifierCircle, 1.0f));
-            MeasurePolicy alignAndContainerOf = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy alignAndContainerOf = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int key = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentPersistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageCard = ComposedModifierKt.materializeModifier(composerImpl, circleArrow);

@@ -19,6 +19,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 abstract class RecapScreens {
     /**
@@ -646,7 +647,7 @@ abstract class RecapScreens {
                     ),
                     false, null, onClick, 15
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = composerImpl.materialize(cardModifier)
@@ -672,7 +673,7 @@ abstract class RecapScreens {
                 RecapThumbnail.render(recap, onItemEvent, composerImpl, dirty and 0x7e)
                 val bottomStart = Alignment.BottomStart
                 val columnModifier = Paddings.all(BoxScopeInstance.instance.align(root, bottomStart), spacing.large)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
                 val columnMaterialized = composerImpl.materialize(columnModifier)
@@ -762,7 +763,7 @@ abstract class RecapScreens {
                     // even during loading, with permissionMissing passed into its content.
                     composerImpl.startReplaceGroup(-1002555445)
                     val boxModifier = root.fillMaxSize(1.0f)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = composerImpl.materialize(boxModifier)
@@ -916,7 +917,7 @@ abstract class RecapScreens {
                 val screenModifier = InsetModifiers.systemBars(
                     Backgrounds.background(root.fillMaxSize(1.0f), Colors2.fromArgb(4278190080L), Shapes2.rectangle)
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = composerImpl.materialize(screenModifier)
@@ -939,7 +940,7 @@ abstract class RecapScreens {
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 val columnModifier = root.fillMaxSize(1.0f)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
                 val columnMaterialized = composerImpl.materialize(columnModifier)
@@ -999,7 +1000,7 @@ abstract class RecapScreens {
                 val shapes = composerImpl.consume(ColorSchemeLocals.current) as ColorScheme2
                 val root = Modifier
                 val barModifier = Paddings.all(root.fillMaxWidth(1.0f), spacing.medium)
-                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = composerImpl.materialize(barModifier)
@@ -1033,7 +1034,7 @@ abstract class RecapScreens {
                     false, null, onClose, 15
                 )
                 val center = Alignment.Center
-                val closePolicy = BoxPolicies.boxPolicy(center, false)
+                val closePolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val closeKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val closeLocalMap = composerImpl.currentCompositionLocalMap()
                 val closeMaterialized = composerImpl.materialize(closeModifier)
@@ -1193,7 +1194,7 @@ abstract class RecapScreens {
                 val rectangle = Shapes2.rectangle
                 val backgroundModifier = Backgrounds.background(cardModifier, cardColor, rectangle)
                 val topStart = Alignment.TopStart
-                val boxPolicy = BoxPolicies.boxPolicy(topStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = composerImpl.materialize(backgroundModifier)
@@ -1217,7 +1218,7 @@ abstract class RecapScreens {
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 val columnModifier = Paddings.symmetric(BoxScopeInstance.instance.align(root, Alignment.Center), spacing.extraLarge, 0.0f, 2)
                 val horizontalAlignment = Alignment.CenterHorizontally
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
                 val columnMaterialized = composerImpl.materialize(columnModifier)
@@ -1255,7 +1256,7 @@ abstract class RecapScreens {
                     false, null, onAction, 15
                 )
                 val buttonModifier = Paddings.symmetricOf(spacing.buttonHorizontal, spacing.buttonVertical, clickableButton)
-                val buttonPolicy = BoxPolicies.boxPolicy(topStart, false)
+                val buttonPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val buttonKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val buttonLocalMap = composerImpl.currentCompositionLocalMap()
                 val buttonMaterialized = composerImpl.materialize(buttonModifier)

@@ -27,6 +27,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 object RecapUi {
 
@@ -186,7 +187,7 @@ object RecapUi {
             // Outer box
             val rootModifier = InsetModifiers.statusBarsPadding(modifier).fillMaxWidth(1.0f)
             val topStart = Alignment.TopStart
-            val rootPolicy = BoxPolicies.measurePolicy(topStart, false)
+            val rootPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val rootKeyHash = impl.compoundKeyHash.hashCode()
             val rootLocals = impl.currentCompositionLocalMap()
             val rootMaterialized = impl.materialize(rootModifier)
@@ -263,9 +264,7 @@ object RecapUi {
             val medium = spacing.medium
             val buttonSize = spacing.headerButtonSize
             val columnModifier = root.padding(Dp(medium)).padding(horizontal = Dp(spacing.screenHorizontal))
-            val columnPolicy = ColumnPolicies.measurePolicy(
-                SpacedArrangement(medium, true, SharedHelpers(6.toByte())), Alignment.Start, impl, 0
-            )
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(medium, true, SharedHelpers(6.toByte())), Alignment.Start, impl, 0)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
             val columnMaterialized = impl.materialize(columnModifier)
@@ -305,7 +304,7 @@ object RecapUi {
                 FrostModifiers.frosted(root.size(Dp(buttonSize)).clip(circle), circle),
                 false, null, onFooterClick, 15
             )
-            val closePolicy = BoxPolicies.measurePolicy(topStart, false)
+            val closePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val closeKeyHash = impl.compoundKeyHash.hashCode()
             val closeLocals = impl.currentCompositionLocalMap()
             val closeMaterialized = impl.materialize(closeModifier)
@@ -333,7 +332,7 @@ object RecapUi {
 
             // Title area
             val titleBoxModifier = LayoutWeight(1.0f, true)
-            val titleBoxPolicy = BoxPolicies.measurePolicy(topStart, false)
+            val titleBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val titleBoxKeyHash = impl.compoundKeyHash.hashCode()
             val titleBoxLocals = impl.currentCompositionLocalMap()
             val titleBoxMaterialized = impl.materialize(titleBoxModifier)
@@ -408,7 +407,7 @@ object RecapUi {
                 val settingsModifier = androidx.compose.foundation.b.b(
                     settingsShape, false, null, settingsAction as Function0<*>, 15
                 )
-                val settingsPolicy = BoxPolicies.measurePolicy(topStart, false)
+                val settingsPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val settingsKeyHash = impl.compoundKeyHash.hashCode()
                 val settingsLocals = impl.currentCompositionLocalMap()
                 val settingsMaterialized = impl.materialize(settingsModifier)
@@ -554,7 +553,7 @@ object RecapUi {
                 ),
                 false, null, onClick, 15
             )
-            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = impl.compoundKeyHash.hashCode()
             val boxLocals = impl.currentCompositionLocalMap()
             val boxMaterialized = impl.materialize(buttonModifier)
@@ -653,7 +652,7 @@ object RecapUi {
             val tapModifier = TapModifiers.onTap(
                 modifier, onRecapClick, impl, (dirty and 0xe) or (dirty shr 6 and 0x70)
             )
-            val boxPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap()
             val materialized = impl.materialize(tapModifier)
@@ -764,7 +763,7 @@ object RecapUi {
 
             // Column with the title row and the optional subtitle
             val columnModifier = modifier.wrapContentWidth()
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
             val columnMaterialized = impl.materialize(columnModifier)
@@ -1019,7 +1018,7 @@ object RecapUi {
             val setModifier = ComposeUiNode.SetModifier
             val textColumnModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true).padding(end = Dp(spacing.large))
             val start = Alignment.Start
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, start, impl, 54)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
             val columnMaterialized = impl.materialize(textColumnModifier)
@@ -1055,7 +1054,7 @@ object RecapUi {
 
             // Accept pill
             val pillModifier = BackgroundModifiers.background(root, ColorMath.fromArgb(4294967295L), shapes.chip).padding(horizontal = Dp(spacing.medium)).padding(vertical = Dp(spacing.small))
-            val pillPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
+            val pillPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val pillKeyHash = impl.compoundKeyHash.hashCode()
             val pillLocals = impl.currentCompositionLocalMap()
             val pillMaterialized = impl.materialize(pillModifier)
@@ -1160,7 +1159,7 @@ object RecapUi {
             val setModifier = ComposeUiNode.SetModifier
             val textColumnModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true).padding(end = Dp(spacing.large))
             val start = Alignment.Start
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, start, impl, 54)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
             val columnMaterialized = impl.materialize(textColumnModifier)

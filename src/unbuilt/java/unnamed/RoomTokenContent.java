@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
@@ -562,7 +564,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                             horizontalPad, 0.0F);
 
                     VerticalAlignment2 rowAlignment = FlagHolder.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowBox = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
+                    RowMeasurePolicy rowBox = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
 
                     int idHash = Long.hashCode(comp.compositeKeyHash);
 
@@ -626,7 +628,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         clickedRow = clickedRow.then(textPad);
                     }
 
-                    BoxMeasurePolicy centerOfRow = BoxAlign.measurePolicy(centerAlignment, false);
+                    BoxMeasurePolicy centerOfRow = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 
                     int idHash2 = Long.hashCode(comp.compositeKeyHash);
 
@@ -684,7 +686,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         Function0 submitClick = (Function0) submitExisting;
                         Modifier clickableUnder = androidx.compose.foundation.b.b(frostedUnderline, false, null, submitClick, 15);
 
-                        BoxMeasurePolicy centerBox2 = BoxAlign.measurePolicy(centerAlignment, false);
+                        BoxMeasurePolicy centerBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 
                         int idHash3 = Long.hashCode(comp.compositeKeyHash);
 

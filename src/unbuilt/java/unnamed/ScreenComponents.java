@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ScreenComponents {
     public static final ComposableLambda singletonContent;
@@ -63,7 +65,7 @@ public abstract class ScreenComponents {
             float corner = spacing.sheetCorner;
             Modifier clipped = ClipKt.clip(fullWidth,
                     new RoundedShape(corner, 100, corner, 100, corner, 100, corner, 100));
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Key hash, locals and materialized modifier are taken before the node starts so they
             // describe this node's position, not a child's.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -94,10 +96,10 @@ public abstract class ScreenComponents {
             long background = Colors.background;
             Shape rectangle = RectangleShapes.rectangle;
             // A first child sized to its parent, so it paints behind the column that follows.
-            BoxAlign.box(BackgroundModifiers.background(backgroundBox, background, rectangle), composerImpl, 0);
+            BoxKt.Box(BackgroundModifiers.background(backgroundBox, background, rectangle), composerImpl, 0);
             Modifier columnModifier = InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(empty, 1.0F));
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -113,7 +115,7 @@ public abstract class ScreenComponents {
             KeyHashUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashAction);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             // Drag handle
-            BoxAlign.box(ColorModifiers.backgroundWithAlpha(4294967295L, 0.25F,
+            BoxKt.Box(ColorModifiers.backgroundWithAlpha(4294967295L, 0.25F,
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.width(
                             PaddingModifiers.padding(empty, 0.0F, spacing.horizontalPadding, 0.0F, 0.0F)
                                     .then(new AlignModifier(centerHorizontally)),
@@ -213,7 +215,7 @@ public abstract class ScreenComponents {
             Modifier padded = PaddingModifiers.padding(clickable, spacing.rowHorizontalPadding, verticalPadding);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float itemSpacing = spacing.extraSmallSpacing;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementAlign((byte) 6)), centerHorizontally,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -264,7 +266,7 @@ public abstract class ScreenComponents {
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
             Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -390,7 +392,7 @@ public abstract class ScreenComponents {
             } else {
                 composerImpl.startReplaceGroup(-2065660259);
                 BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-                MeasurePolicy imagesPolicy = BoxAlign.measurePolicy(topStart, false);
+                MeasurePolicy imagesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int imagesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap imagesLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier imagesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
@@ -423,7 +425,7 @@ public abstract class ScreenComponents {
                 // end.
                 Modifier textColumn = WeightModifiers.weight(1.0F,
                         PaddingModifiers.padding(empty, spacing.horizontalPadding, 0.0F), true);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                         composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -457,7 +459,7 @@ public abstract class ScreenComponents {
                         androidx.compose.foundation.b.b(BackgroundModifiers.background(
                                 ClipKt.clip(empty, shapes.medium), Colors.accent, rectangle), false, null,
                                 onClick, 15), 0.0F, extraSmallSpacing), smallSpacing, 0.0F);
-                MeasurePolicy buttonPolicy = BoxAlign.measurePolicy(topStart, false);
+                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
@@ -620,7 +622,7 @@ public abstract class ScreenComponents {
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
             Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -15,6 +15,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Single invokable whose behaviour depends on kind. Each constructor stores differently typed
@@ -689,7 +690,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // background image, so it comes later in the box's children.
                     val dimColor = Colors.withAlpha(0.35f, ColorFactory.fromLong(4278190080L))
                     val rectangle = BasicShapes.rectangle
-                    BoxLayout.box(BackgroundModifiers.background(fullSize, dimColor, rectangle), impl, 6)
+                    BoxLayout.Box(BackgroundModifiers.background(fullSize, dimColor, rectangle), impl, 6)
                     val titleAlign = boxScope.align(rootModifier, Alignments.topAlignment)
                     val padding = spacing.smallMedium
                     val itemSpacing = spacing.small
@@ -767,10 +768,10 @@ class ScreenContentLambda2 : Invokable3 {
                     val clipped = cardArea.clip(topShape)
                     val surface = ColorPalette.lightSurface
                     val rectangle = BasicShapes.rectangle
-                    BoxLayout.box(BackgroundModifiers.background(clipped, surface, rectangle), impl, 0)
+                    BoxLayout.Box(BackgroundModifiers.background(clipped, surface, rectangle), impl, 0)
                     val columnModifier = root.fillMaxWidth(1.0f)
                     val horizontalAlignment = Alignment.CenterHorizontally
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentLocalMap()
                     val materialized = impl.materialize(columnModifier)
@@ -891,7 +892,7 @@ class ScreenContentLambda2 : Invokable3 {
                     if (WindowSizes.isWide(windowInfo)) {
                         impl.startReplaceGroup(2017722845)
                         val boxModifier = rootModifier.fillMaxWidth(1.0f).padding(Dp(spacing.medium))
-                        val boxPolicy = BoxLayout.measurePolicy(Alignments.panelAlignment, false)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.panelAlignment, false)
                         val keyHash = impl.compoundKeyHash.hashCode()
                         val localMap = impl.currentLocalMap()
                         val materialized = impl.materialize(boxModifier)
@@ -1102,7 +1103,7 @@ class ScreenContentLambda2 : Invokable3 {
                     }
                     val bodySize = (bodySizeCached as TextUnitBox).packed
                     val columnModifier = scope.matchParentSize(rootModifier)
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, impl, 6)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, impl, 6)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentLocalMap()
                     val materialized = impl.materialize(columnModifier)

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Single Function2 shared by many composable call sites. kind picks the target in invoke, and the
@@ -195,7 +196,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // starts the node, creates or reuses it, applies the setters, and later closes
                     // it with end(true). Compose matches these calls by position, so reordering or
                     // skipping a step desynchronises recomposition.
-                    RowPolicy rowPolicy = RowMeasure.rememberRowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
+                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
@@ -258,7 +259,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         // Clip, then background, then the two paddings. This order puts the
                         // padding inside the colored shape.
                         Modifier badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(BackgroundModifiers.backgroundWithColor(ClipKt.clip(modifier, appDimens.overlayContentAlpha), AlignmentValues.surfaceColor, ButtonShapes.defaultShape), 0.0F, appColors.topPadding), appColors.verticalSpacing, 0.0F);
-                        RowPolicy badgePolicy = RowMeasure.rememberRowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
+                        RowPolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
                         int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         LocalValuesMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, badgeModifier);

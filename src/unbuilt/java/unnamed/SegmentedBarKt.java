@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class SegmentedBarKt {
     /**
@@ -50,7 +51,7 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
-            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -129,7 +130,7 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
-            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -178,7 +179,7 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             resultModifier = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(resultModifier, boxSize);
-            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -243,7 +244,7 @@ public abstract class SegmentedBarKt {
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, segmentSize);
             // OverflowBadge uses a TOP_START box sized to segmentSize, unlike the centered
             // iconBoxSize box used by the other labels.
-            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -403,7 +404,7 @@ public abstract class SegmentedBarKt {
                     enabledSegment = enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
                 }
                 Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(enabledSegment, false, null, onEnabledClick, 15), segmentSize), segmentSize, 0.0F, 2);
-                BoxAlignment enabledPolicy = BoxPolicies.create(center, false);
+                BoxAlignment enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocals enabledLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
@@ -429,7 +430,7 @@ public abstract class SegmentedBarKt {
                 firstSegment = firstSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
             }
             Modifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(firstSegment, false, null, onFirstClick, 15), segmentSize), segmentSize, 0.0F, 2);
-            BoxAlignment firstPolicy = BoxPolicies.create(center, false);
+            BoxAlignment firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int firstKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals firstLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier firstMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstModifier);
@@ -457,7 +458,7 @@ public abstract class SegmentedBarKt {
                     textSegment = textSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
                 }
                 Modifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(textSegment, false, null, onThirdClick, 15), segmentSize), segmentSize, 0.0F, 2);
-                BoxAlignment textPolicy = BoxPolicies.create(center, false);
+                BoxAlignment textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
@@ -477,7 +478,7 @@ public abstract class SegmentedBarKt {
                 Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(isEnabledSegment
                         ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : enabledSegment, false, null, onEnabledClick, 15),
                         segmentSize), segmentSize, 0.0F, 2);
-                BoxAlignment enabledPolicy = BoxPolicies.create(center, false);
+                BoxAlignment enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocals enabledLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
@@ -508,7 +509,7 @@ public abstract class SegmentedBarKt {
                     lastSegment = lastSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
                 }
                 Modifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(lastSegment, false, null, onFourthClick, 15), segmentSize), segmentSize, 0.0F, 2);
-                BoxAlignment lastPolicy = BoxPolicies.create(center, false);
+                BoxAlignment lastPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int lastKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocals lastLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier lastMaterialized = ComposedModifierKt.materializeModifier(composerImpl, lastModifier);
@@ -536,7 +537,7 @@ public abstract class SegmentedBarKt {
             Modifier leftModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(state.equals(leftSegmentState)
                     ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : leftSegment, false, null, onSingleClick, 15), segmentSize), segmentSize,
                     0.0F, 2);
-            BoxAlignment leftPolicy = BoxPolicies.create(center, false);
+            BoxAlignment leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals leftLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composerImpl, leftModifier);
@@ -578,7 +579,7 @@ public abstract class SegmentedBarKt {
         }
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (599187 & dirty) != 599186)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
-            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -636,7 +637,7 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
-            BoxAlignment boxPolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class SelectionChipsKt {
     /**
@@ -84,7 +86,7 @@ public abstract class SelectionChipsKt {
             float scaledPadding = padding * scale + 0.0F;
             Modifier padded = PaddingModifiers.padding(clickable, scaledPadding);
             VerticalAlignment rowAlignment = FlagHolder.rowVertical;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.resolveModifierWithGroup(impl, padded);
@@ -127,7 +129,7 @@ public abstract class SelectionChipsKt {
             } else if (items.size() <= 3) {
                 // One overlapping avatar per item
                 impl.startReplaceGroup(-1405948626);
-                BoxMeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.boxAlignment, false);
+                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
                 int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(impl, companion);

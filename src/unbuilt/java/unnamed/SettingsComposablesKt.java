@@ -15,6 +15,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for a settings sheet and its button grid, plus two remembered-state helpers and a
@@ -127,7 +129,7 @@ public abstract class SettingsComposablesKt {
             float itemSpacing = dimens.itemSpacing;
             Modifier columnModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(scrollModifier, 0.0F, sectionSpacing, 0.0F, 0.0F), itemSpacing, 0.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -325,7 +327,7 @@ public abstract class SettingsComposablesKt {
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -355,7 +357,7 @@ public abstract class SettingsComposablesKt {
                     ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                     ColorKt.fromArgb(4294967295L), PlainShapes.RECTANGLE), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -433,7 +435,7 @@ public abstract class SettingsComposablesKt {
             }
             StateValue pickState = androidx.compose.runtime.e.a((FlowSource) value, null, null, composerImpl, 48, 6);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -473,7 +475,7 @@ public abstract class SettingsComposablesKt {
             }
             Modifier boxModifier = androidx.compose.foundation.b.b(backgroundModifier, false, null,
                     (Function0) clickValue, 15);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -562,7 +564,7 @@ public abstract class SettingsComposablesKt {
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -591,7 +593,7 @@ public abstract class SettingsComposablesKt {
             Modifier boxModifier = androidx.compose.foundation.b.b(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(2.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -651,7 +653,7 @@ public abstract class SettingsComposablesKt {
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -679,7 +681,7 @@ public abstract class SettingsComposablesKt {
             Modifier boxModifier = androidx.compose.foundation.b.b(OutlineModifiers.outline(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape), appDimens.cardShape), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -739,7 +741,7 @@ public abstract class SettingsComposablesKt {
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -768,7 +770,7 @@ public abstract class SettingsComposablesKt {
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                             color != null ? color.value : ColorKt.fromArgb(4278190080L), PlainShapes.RECTANGLE),
                     false, null, onClick, 15), dimens.contentPadding);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ShareTabComposables {
 
@@ -84,7 +85,7 @@ public abstract class ShareTabComposables {
             Function2 collectEffect = (Function2) remembered;
             int paramsFlags = FlowCollectorParams.flags;
             EffectRunner.launchedEffect(composerImpl, params, collectEffect);
-            LayoutPolicy boxPolicy = BoxPolicies.of(FlagHolder.BOTTOM_LEFT, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);

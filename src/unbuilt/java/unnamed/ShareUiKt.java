@@ -12,6 +12,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ShareUiKt {
 
@@ -52,7 +54,7 @@ public abstract class ShareUiKt {
                     androidx.compose.foundation.b.b(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
                     dimens.mediumSize, 0.0F);
             float spacing = dimens.itemSpacing;
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
                     AlignmentValues.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -79,7 +81,7 @@ public abstract class ShareUiKt {
             float badgeSize = dimens.badgeSize;
             Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = ClipKt.clip(SizeModifiers.size(companion, badgeSize), shapes.cornerShape);
-            LayoutPolicy boxPolicy = BoxAlign.measurePolicy(AlignmentValues.center, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -166,7 +168,7 @@ public abstract class ShareUiKt {
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, 60.0F + dimens.itemSpacing + 0.0F));
             Modifier backgroundModifier = ModifierAlpha.alpha(companion, 1.0F);
             BoxAlignment topCenter = AlignmentValues.topCenter;
-            LayoutPolicy backgroundPolicy = BoxAlign.measurePolicy(topCenter, false);
+            LayoutPolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             int backgroundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap backgroundLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -184,7 +186,7 @@ public abstract class ShareUiKt {
             ComposerNames.end(composerImpl, true);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, dimens.sectionSpacing));
             Modifier panelModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            LayoutPolicy panelPolicy = BoxAlign.measurePolicy(topCenter, false);
+            LayoutPolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             int panelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
@@ -235,7 +237,7 @@ public abstract class ShareUiKt {
             ShareActionButton(PaddingModifiers.padding(companion, 0.0F, dimens.actionTopPadding, 0.0F, 0.0F), onDismiss,
                     composerImpl, dirty & 0x70);
             // Thin divider line below the content.
-            BoxAlign.box(CardBackground.background(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(
+            BoxKt.Box(CardBackground.background(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(
                     PaddingModifiers.padding(companion, 0.0F, dimens.itemSpacing, 0.0F, 0.0F), dimens.itemSpacing, 0.0F), 1.0F),
                     1.0F), ColorTokens.divider, BasicShapes.rectangle), composerImpl, 0);
             ComposerNames.end(composerImpl, true);
@@ -266,7 +268,7 @@ public abstract class ShareUiKt {
             AnimatedFloatState pulse = rememberSharePulse(composerImpl);
             float optionSize = dimens.optionSize;
             float spacing = dimens.optionSpacing;
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
                     AlignmentValues.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -372,7 +374,7 @@ public abstract class ShareUiKt {
             Modifier clickable = androidx.compose.foundation.b.b(CardBackground.background(ShapeModifiers.clipShape(
                     BoxAlignment2.weight(1.0F, modifier, false), shapes.cornerShape), ColorKt.c(4294967295L), BasicShapes.rectangle), false,
                     null, onClick, 15);
-            LayoutPolicy boxPolicy = BoxAlign.measurePolicy(AlignmentValues.center, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.io.Serializable
@@ -5,6 +6,7 @@ import java.util.Arrays
 import java.util.Objects
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 object StateHelpers {
     @JvmStatic
@@ -71,7 +73,7 @@ object StateHelpers {
                 composerImpl.updateRememberedValue(iconValue)
             }
             val icon = iconValue as String?
-            val policy = BoxAlign.measurePolicy(Alignments.boxAlignment, false)
+            val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
             val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val localMap = composerImpl.currentLocalMap()
             val materialized = ModifierUtils.materialize(composerImpl, modifier)

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which body runs.
@@ -259,7 +260,7 @@ class StudioPanelLambda : ComposeFunction3 {
                             composer.updateRememberedValue(handlerSlot)
                         }
                         val itemModifier = PointerInputs.pointerInput(sizedModifier, id, handlerSlot as PointerInputEventHandler)
-                        val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap()
                         val materialized = composer.materialize(itemModifier)
@@ -388,7 +389,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val root = Modifier
                     // Square thumbnail box
                     val thumbnailModifier = AspectRatios.aspectRatio(1.0f, Sizing.height(root, thumbnailSize), false)
-                    val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val thumbnailKeyHash = composer.compoundKeyHash.hashCode()
                     val thumbnailLocals = composer.currentCompositionLocalMap()
                     val thumbnailMaterialized = composer.materialize(thumbnailModifier)
@@ -415,7 +416,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val columnModifier = Paddings.paddingSymmetric(
                         Sizing.fillMaxHeight(rowScope.weight(1.0f, root, true), 1.0f), contentPadding, 0.0f, 2
                     )
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, Alignment.Start, composer, 6)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, Alignment.Start, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap()
                     val columnMaterialized = composer.materialize(columnModifier)
@@ -733,7 +734,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val editorWidth = ((scope.maxWidth() - 32.0f + 0.0f - 84.0f + 0.0f) / 4.0f + 0.0f) * 2.0f + 0.0f + 28.0f + 0.0f
                     val columnModifier = scope.align(modifierRoot, Alignment.Center)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
                     val materialized = composer.materialize(columnModifier)
@@ -768,7 +769,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         composer.updateRememberedValue(positionSlot)
                     }
                     val positionedModifier = PositionModifiers.onPositioned(semanticsModifier, positionSlot as Function1<*, *>)
-                    val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = composer.materialize(positionedModifier)
@@ -848,7 +849,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val outerModifier = Sizing.fillMaxWidth(modifierRoot, 1.0f)
                     val start = Alignment.Start
                     val top = Arrangement.Top
-                    val outerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
+                    val outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
                     val materialized = composer.materialize(outerModifier)
@@ -921,7 +922,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.set(composer, rowMaterialized, setModifier)
                     Avatars.avatar(Sizing.size(modifierRoot, dimens.avatarSize), school, typography.labelSize, cardColor, null, composer, 0, 16)
                     val weight = LayoutWeight(1.0f, true)
-                    val textColumnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
+                    val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                     val textColumnKeyHash = composer.compoundKeyHash.hashCode()
                     val textColumnLocals = composer.currentCompositionLocalMap()
                     // A weight of 1.0f lets the text column take the width left after the avatar.
@@ -978,7 +979,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // The footer is fixed at 24 tall with 4 of top padding, outside the card but
                     // inside the outer column.
                     val footerModifier = Sizing.height(Paddings.paddingEach(Sizing.fillMaxWidth(modifierRoot, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f)
-                    val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = composer.materialize(footerModifier)

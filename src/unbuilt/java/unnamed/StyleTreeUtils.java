@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class StyleTreeUtils {
     /**
@@ -66,7 +67,7 @@ public abstract class StyleTreeUtils {
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             Modifier clipped = UserPolicy.clipToBounds(fillWidth);
             VerticalBias alignment = FlagHolder.FLOAT_ZERO;
-            RowMeasurePolicy rowMeasure = RowMeasure.measure(ColorSchemeDefaults.start, alignment, composerImpl, 48);
+            RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(composerImpl, clipped);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content with an item-scoped receiver that draws a clickable box holding one icon.
@@ -65,7 +66,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     }
                     modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
-                    MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);
@@ -124,7 +125,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     }
                     modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
-                    MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);

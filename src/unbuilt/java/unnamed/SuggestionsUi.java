@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composables for the friend-suggestions screen, plus helpers for analytics counts, RSA key
@@ -107,7 +109,7 @@ public abstract class SuggestionsUi {
             Modifier emptyModifier = Modifier.INSTANCE;
             Modifier thenGroup = ModifierWrappers.wrap(Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0f),
                     SuggestionsColors.background, null, 6));
-            Alignment4 boxPolicy = BoxAlign.policy(FlagHolder.boxAlignment, false);
+            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.resolveModifierWithGroup(composerImpl, thenGroup);
@@ -332,7 +334,7 @@ public abstract class SuggestionsUi {
             Modifier modifier3 = SizeModifiers.height(modifier2, 60.0f);
             Modifier padded = PaddingModifiers.padding(modifier3, dimens.horizontalPadding, dimens.verticalPadding);
             float spacing = dimens.itemSpacing;
-            RowPolicy rowPolicy = RowMeasure.create(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
                     FlagHolder.rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
@@ -365,7 +367,7 @@ public abstract class SuggestionsUi {
             // A weight of 1 with fill set lets the search field take the width left over by the
             // two buttons.
             LayoutWeight weight = new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            Alignment4 boxPolicy = BoxAlign.policy(FlagHolder.boxAlignment, false);
+            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals currentCompositionMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);

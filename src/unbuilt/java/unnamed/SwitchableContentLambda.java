@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable lambda body shared by several screens; {@code caseIndex} selects which body runs.
@@ -162,7 +164,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // the end(true) just after the icon.
             Modifier headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0F);
             AlignmentValues centerVertically = FlagHolder.centerVertically;
-            RowMeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
             int headerHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierUtils.materialize(comp, headerModifier);
@@ -338,7 +340,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
                         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
                         float spacing = dimens.spacingM;
-                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
@@ -522,7 +524,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // badge. It is closed by the final end(true) in this case.
                         Modifier rowModifier = SizeKt.fillMaxSize(rowBase, 1.0f);
                         AlignmentValues centerVertically = FlagHolder.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
@@ -574,7 +576,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // Equal weight-1 spacers above and below the name and preview give them
                         // the same share of spare height, which centres them.
                         WeightedRowScope.spacer(comp, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-                        RowMeasurePolicy titlePolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
+                        RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int titleHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap titleLocals = comp.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ModifierUtils.materialize(comp, base);
@@ -607,7 +609,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             if (reply != null) {
                                 comp.startReplaceGroup(697451132);
                                 Modifier previewModifier = PaddingModifiers.padding(base, 0.0F, dimens.spacingS, 0.0F, 0.0F);
-                                RowMeasurePolicy previewPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
+                                RowMeasurePolicy previewPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                                 int previewHash = Long.hashCode(comp.getCompoundKeyHash());
                                 CompositionLocalMap previewLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier previewMaterialized = ModifierUtils.materialize(comp, previewModifier);
@@ -797,7 +799,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         LinearGradientShader gradient = new LinearGradientShader(colorList, null, 0L, 2139095040L, 0);
                         ShareLinkParams noParams = null;
                         // Composed before the column, so the column is placed over the gradient.
-                        BoxAlign.box(BackgroundKt.background(gradientModifier, gradient, null, 6), comp, 0);
+                        BoxKt.Box(BackgroundKt.background(gradientModifier, gradient, null, 6), comp, 0);
                         Modifier columnModifier = InsetsModifiers.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0f));
                         HorizontalAlignment centerHorizontally = FlagHolder.centerHorizontally;
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, centerHorizontally, comp, 48);
@@ -992,7 +994,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         Thresholds thresholds = new Thresholds(width, endThreshold, startThreshold);
                         SpringSpec spec = SwipeDefaults.animationSpec;
                         Modifier swipeModifier = ModifierUtils.then(companion, new SwipeAnchorsElement(anchors, swipeState, thresholds, confirmChange, settled, rtl));
-                        BoxMeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.topStart, false);
+                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
                         int boxHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierUtils.materialize(comp, swipeModifier);
@@ -1019,7 +1021,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // swiping content is drawn above it.
                         Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
                         AlignmentValues top = FlagHolder.top;
-                        RowMeasurePolicy backgroundPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, comp, 0);
+                        RowMeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
                         int backgroundHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
                         Modifier backgroundMaterialized = ModifierUtils.materialize(comp, backgroundModifier);
@@ -1045,7 +1047,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             comp.updateRememberedValue(offset);
                         }
                         Modifier contentModifier = ClipModifierFactory.offset(companion, (Function1) offset);
-                        RowMeasurePolicy contentPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, comp, 0);
+                        RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
                         int contentHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ModifierUtils.materialize(comp, contentModifier);

@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Compose UI for a tab bar: StatusIcon draws one icon row, TabSection draws the coloured panel
@@ -49,7 +51,7 @@ public abstract class TabComponents {
             // clickable's second-argument slot. The value 6 fills the first slot.
             Modifier modifier2MClickable = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, composerVarQ, (i3 >> 6) & 112 | 6);
             VerticalAlignment vertical = FlagHolder.FLOAT_ZERO;
-            RowMeasurePolicy measurePolicyRowMeasurePolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
+            RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
@@ -78,7 +80,7 @@ public abstract class TabComponents {
             // The box background is built from iconColor with factor 0.15, so the box follows the
             // same tint as the icon and the label.
             Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
-            MeasurePolicy measurePolicyMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.CENTER, false);
+            MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             int iHashCode2 = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2Background);
@@ -190,7 +192,7 @@ public abstract class TabComponents {
             // Icons and title use ON_LIGHT when background luminance is above 0.6 and ON_DARK
             // otherwise. A luminance of exactly 0.6 gives ON_DARK.
             long j = ColorKt.luminance(jColor) > 0.6f ? AlignmentValues.ON_LIGHT : AlignmentValues.ON_DARK;
-            MeasurePolicy measurePolicyMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2);
@@ -360,7 +362,7 @@ public abstract class TabComponents {
             // The whole screen is clickable through its own wrapper around function12, separate
             // from the wrapper given to ErrorDialog.
             Modifier modifier2MClickable = ClickModifiers.clickable(modifier2FillMaxSize, (Function0) objRememberedValue8, composerVarQ, 6);
-            MeasurePolicy measurePolicyMeasurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);

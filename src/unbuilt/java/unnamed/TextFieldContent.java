@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -108,7 +109,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundModifiers.background(clipped, white, rectangle),
                     false, null, this.onClick, 15);
             Modifier padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
-            BoxPolicy titlePolicy = BoxLayout.measurePolicy(Alignments.titleAnchor, false);
+            BoxPolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.titleAnchor, false);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -228,7 +229,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             }
             Modifier labelHooked = ModifierHooks.attach(labelModifier, (Function0) labelHookSlot, composer, 48);
             BoxAlignment defaultAnchor = Alignments.defaultAnchor;
-            BoxPolicy labelPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
+            BoxPolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int labelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelHooked);
@@ -278,7 +279,7 @@ public final class TextFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(editorHookSlot);
             }
             Modifier editorModifier = ModifierHooks.attach(sizedModifier, (Function0) editorHookSlot, composer, 48);
-            BoxPolicy editorPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
+            BoxPolicy editorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int editorKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
             Modifier editorMaterialized = ComposedModifierKt.materializeModifier(composer, editorModifier);
@@ -301,15 +302,15 @@ public final class TextFieldContent implements ComposeFunction3 {
                     Sizing.size(Offsets.offset(-dimens.handleOffset + 0.0F, handleSize, handleAligned), dimens.gap),
                     panelShape);
             long frameColor = Palette.FRAME;
-            BoxLayout.emptyBox(BackgroundModifiers.background(handleModifier, frameColor, rectangle), composer, 0);
+            BoxKt.Box(BackgroundModifiers.background(handleModifier, frameColor, rectangle), composer, 0);
             // Second handle block. It uses the inner paddings as its offset and handleSize as its
             // size, and has the same frame colour and shape.
-            BoxLayout.emptyBox(BackgroundModifiers.background(ShapeClip.clip(Sizing.size(
+            BoxKt.Box(BackgroundModifiers.background(ShapeClip.clip(Sizing.size(
                     Offsets.offset(-innerVertical + 0.0F, innerHorizontal, alignScope.align(modifier, handleAnchor)),
                     handleSize), panelShape), frameColor, rectangle), composer, 0);
             Modifier frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
                     BackgroundModifiers.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
-            BoxPolicy framePolicy = BoxLayout.measurePolicy(defaultAnchor, false);
+            BoxPolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int frameKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
@@ -323,7 +324,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeUpdater.set(composer, frameLocals, setLocals);
             NodeHelpers.setKeyHash(frameKeyHash, composer, setKeyHash, composer, keyHashCheck);
             NodeUpdater.set(composer, frameMaterialized, setModifier);
-            BoxPolicy contentPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
+            BoxPolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

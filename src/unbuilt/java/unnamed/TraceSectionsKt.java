@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for a group's status card, plus helpers that mirror a LocalTrace parent chain into
@@ -117,7 +119,7 @@ public abstract class TraceSectionsKt {
             float borderWidth = dimens.borderWidth;
             Modifier columnModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.verticalArrangement,
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.verticalArrangement,
                     horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -147,7 +149,7 @@ public abstract class TraceSectionsKt {
             float avatarBoxSize = dimens.avatarSize + horizontalPadding + 0.0F;
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.size(companion, avatarBoxSize);
-            LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.boxContentAlignment, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxContentAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materializeModifier(composerImpl, boxModifier);
@@ -235,7 +237,7 @@ public abstract class TraceSectionsKt {
             TextComposables.text(handle, null, ColorAlpha.withAlpha(0.4F, ColorValues.fromLong(4294967295L)), bodySize,
                     null, regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Thin translucent divider under the card
-            BoxAlign.box(TintedBackgrounds.tinted(4294967295L, 0.1F, ClipKt.clip(SizeModifiers.height(
+            BoxKt.Box(TintedBackgrounds.tinted(4294967295L, 0.1F, ClipKt.clip(SizeModifiers.height(
                     SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.dividerPadding),
                             1.0F), 1.0F), avatarShape), roundShape), composerImpl, 0);
             // Closes the column node.

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -770,7 +771,7 @@ public abstract class TransitionHelpers {
                 onChildUpdate = (Function0) lastCommandTrigger;
             }
 
-            psa measurePolicy = BoxAlign.policyFor(FlagHolder.BOTTOM_LEFT, false);
+            psa measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
 
             int currentCompositeKeyHash = Long.hashCode(
                     composerImpl.getCompoundKeyHash());

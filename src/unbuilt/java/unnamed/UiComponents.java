@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable pieces of a recap photo and color panel, plus a breadth-first search of an Android
@@ -51,7 +53,7 @@ public abstract class UiComponents {
             Modifier paddedRow = PaddingModifiers.padding(clickableRow, appColors.edgePadding, contentSpacing);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             // Children are spaced contentSpacing apart.
-            RowMeasurePolicy rowMeasurePolicy = RowMeasure.measure(new SpacedArrangement(contentSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(contentSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedRow);
@@ -182,7 +184,7 @@ public abstract class UiComponents {
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0F);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasure.measure(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
@@ -356,7 +358,7 @@ public abstract class UiComponents {
             ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            BoxAlign.spacer(StringBuilderHelper.translucentBackground(4294967295L, 0.25f, ClipShapes.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.smallGap, 0.0F, 0.0F), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape), composerImpl, 0);
+            SpacerKt.Spacer(StringBuilderHelper.translucentBackground(4294967295L, 0.25f, ClipShapes.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.smallGap, 0.0F, 0.0F), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape), composerImpl, 0);
             // 0x3fe keeps bits 1–9, the item, referenceItem and imageState slots, which match
             // PhotoFrame's first three parameters.
             PhotoFrame(item, referenceItem, imageState, style, SizeModifiers.height(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.cornerRadius, 0.0F, 0.0F), appColors.photoHeight), composerImpl, dirty & 0x3fe);

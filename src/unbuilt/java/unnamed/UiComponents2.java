@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class UiComponents2 {
 
@@ -87,7 +88,7 @@ public abstract class UiComponents2 {
             float f2 = dimens.spacingMedium;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), dimens.spacingLarge, 0.0F);
             VerticalAlign rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
             int rowHash = Long.hashCode($composer2.getCompoundKeyHash());
             LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -398,7 +399,7 @@ public abstract class UiComponents2 {
             float f2 = dimens.spacingLarge;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), f2, 0.0F);
             VerticalAlign rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
             int rowHash = Long.hashCode($composer2.getCompoundKeyHash());
             LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ValueUtils {
 
@@ -36,7 +37,7 @@ public abstract class ValueUtils {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier composed = SizeKt.fillMaxSize(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.overlayAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.overlayAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.resolveModifierWithGroup(composerImpl, composed);
@@ -55,7 +56,7 @@ public abstract class ValueUtils {
             ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             ComposeHelpers5.updateState(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
-            BoxAlign.Box(ClickableHelper.clickable(BackgroundKt.background(SizeKt.fillMaxSize(companion, 1.0F),
+            BoxKt.Box(ClickableHelper.clickable(BackgroundKt.background(SizeKt.fillMaxSize(companion, 1.0F),
                     Color2.withAlpha(0.9F, ColorKt.color(4278190080L)), ButtonDefaults.shape), onClick, composerImpl,
                     dirty & 0x70 | 6), composerImpl, 0);
             UserInfoViews.Content(AspectRatioModifiers.aspectRatio(1.0F,

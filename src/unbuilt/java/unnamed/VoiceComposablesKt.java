@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class VoiceComposablesKt {
     /**
@@ -123,7 +124,7 @@ public abstract class VoiceComposablesKt {
                             FillModifiers.paddingBottom(alphaModifier, buttonSize + dims.pillExtraWidth + 0.0f),
                             ((Number) pillScale.getValue()).floatValue() + 0.0f), CornerShapes.rounded(iconSize)),
                     AlignmentValues.primary, ButtonDefaults.shape);
-            BoxAlign alignment = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+            BoxAlign alignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierBackground);
@@ -197,7 +198,7 @@ public abstract class VoiceComposablesKt {
             changed |= $composer.changedInstance(callbackLockTap) ? 256 : 128;
         }
         if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 147) != 146)) {
-            BoxAlign outerScope = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxAlign outerScope = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -243,7 +244,7 @@ public abstract class VoiceComposablesKt {
             Modifier ringModifier1 = clickableModifier(panelModifier, (Function0) it$iv);
             long primary = AlignmentValues.primary;
             // Ring alphas grow inward (0.15, 0.25, 0.4), so the innermost ring stands out most.
-            BoxLayout.box(BackgroundKt.background(ringModifier1, Color2.withAlpha(0.15f, primary),
+            BoxKt.Box(BackgroundKt.background(ringModifier1, Color2.withAlpha(0.15f, primary),
                     CornerShapes.rounded(colors.panelCornerRadius)), $composer, 0);
             float lockRingSize = colors.lockRingSize;
             Modifier ringPadding2 = FillModifiers.paddingHV(lockRingSize + lockRingOffset + 0.0f,
@@ -254,7 +255,7 @@ public abstract class VoiceComposablesKt {
                 it$iv = new RangeValueReader(rings, (byte) 3);
                 $composer.updateRememberedValue(it$iv);
             }
-            BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
+            BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
                     Color2.withAlpha(0.25f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
             Modifier ringPadding3 = FillModifiers.paddingHV(lockRingStep + lockRingOffset + 0.0f,
                     lockRingStep + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion);
@@ -264,7 +265,7 @@ public abstract class VoiceComposablesKt {
                 it$iv = new RangeValueReader(rings, (byte) 4);
                 $composer.updateRememberedValue(it$iv);
             }
-            BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
+            BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
                     Color2.withAlpha(0.4f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
             float lockButtonSize = colors.lockButtonSize;
             Modifier buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(
@@ -356,7 +357,7 @@ public abstract class VoiceComposablesKt {
         }
         if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 4793491) != 4793490)) {
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            BoxAlign alignment = BoxLayout.measurePolicy(center, false);
+            BoxAlign alignment = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -399,7 +400,7 @@ public abstract class VoiceComposablesKt {
                 long primary = AlignmentValues.primary;
                 long ringColor1 = Color2.withAlpha(0.15f, primary);
                 Shape rectangle = CornerShapes.rectangle;
-                BoxLayout.box(BackgroundKt.background(ringPadV1, ringColor1, rectangle), $composer, 0);
+                BoxKt.Box(BackgroundKt.background(ringPadV1, ringColor1, rectangle), $composer, 0);
                 Modifier ringPadding2 = FillModifiers.padding(modifierCompanion, buttonSize + colors.verticalSpacing + 0.0f);
                 changedInstance$iv = ringsFlag == 2048;
                 it$iv = $composer.rememberedValue();
@@ -407,7 +408,7 @@ public abstract class VoiceComposablesKt {
                     it$iv = new RangeValueReader(rings, (byte) 0);
                     $composer.updateRememberedValue(it$iv);
                 }
-                BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
+                BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
                         Color2.withAlpha(0.25f, primary), rectangle), $composer, 0);
                 Modifier ringPadding3 = FillModifiers.padding(modifierCompanion, buttonSize + colors.ringLargeExtra + 0.0f);
                 changedInstance$iv = ringsFlag == 2048;
@@ -416,7 +417,7 @@ public abstract class VoiceComposablesKt {
                     it$iv = new RangeValueReader(rings, (byte) 1);
                     $composer.updateRememberedValue(it$iv);
                 }
-                BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
+                BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
                         Color2.withAlpha(0.4f, primary), rectangle), $composer, 0);
                 ComposerNames.end($composer, false);
             } else {
@@ -444,7 +445,7 @@ public abstract class VoiceComposablesKt {
             // recompositions.
             Modifier pointerModifier = PointerModifiers.pointerInput(styledModifier, key1,
                     (PointerInputEventHandler) it$iv2);
-            BoxAlign alignment2 = BoxLayout.measurePolicy(center, false);
+            BoxAlign alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, pointerModifier);
@@ -659,7 +660,7 @@ public abstract class VoiceComposablesKt {
                 mainAlpha = 1.0f;
             }
             BoxAlignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            BoxAlign alignment = BoxLayout.measurePolicy(bottomCenter, false);
+            BoxAlign alignment = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -721,7 +722,7 @@ public abstract class VoiceComposablesKt {
                 rememberedValue$iv6 = transformLayer;
             }
             Modifier modifier2 = GraphicsLayerModifiers.graphicsLayer(modifierCompanion, (Function1) rememberedValue$iv6);
-            BoxAlign alignment2 = BoxLayout.measurePolicy(bottomCenter, false);
+            BoxAlign alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, modifier2);

@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -41,7 +43,7 @@ public abstract class VoiceOverlays {
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
-            LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
@@ -96,7 +98,7 @@ public abstract class VoiceOverlays {
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
-            LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
@@ -138,7 +140,7 @@ public abstract class VoiceOverlays {
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
             Modifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
-            LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
@@ -383,7 +385,7 @@ public abstract class VoiceOverlays {
             // state object.
             EffectRunner.launch(composerImpl, status, (Function2) next3);
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
-            LayoutMeasurePolicy rootPolicy = BoxAlign.align(FlagHolder.topCenter, false);
+            LayoutMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topCenter, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierFillMaxSize);
@@ -421,7 +423,7 @@ public abstract class VoiceOverlays {
                 Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
                 VerticalAlign centerVertically = FlagHolder.centerVertically;
                 HorizontalArrangement arrangementStart = Arrangement.INSTANCE.getStart();
-                RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 54);
+                RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 54);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding);
@@ -437,7 +439,7 @@ public abstract class VoiceOverlays {
                 NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup2, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.rowScope;
                 Modifier weight = rowScope.weight(1.0f, modifier3, true);
-                LayoutMeasurePolicy boxAlignAlign = BoxAlign.align(FlagHolder.centerStart, false);
+                LayoutMeasurePolicy boxAlignAlign = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerStart, false);
                 int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
@@ -461,7 +463,7 @@ public abstract class VoiceOverlays {
                 // The flag turns true once alpha drops below 0.01, e.g. at 0.005 mid fade-out,
                 // without waiting for exactly 0.
                 Modifier modifierVisible = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize3, (Function1) next4), ((Number) defaultAlpha$delegate.getValue()).floatValue() < 0.01f);
-                RowMeasurePolicy rowMeasurePolicyRememberRowPolicy2 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
+                RowMeasurePolicy rowMeasurePolicyRememberRowPolicy2 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                 int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible);
@@ -593,7 +595,7 @@ public abstract class VoiceOverlays {
                         composerImpl.updateRememberedValue(next9);
                     }
                     Modifier modifierVisible2 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize4, (Function1) next9), ((Number) alpha$delegate.getValue()).floatValue() < 0.01f);
-                    RowMeasurePolicy rowMeasurePolicyRememberRowPolicy3 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
+                    RowMeasurePolicy rowMeasurePolicyRememberRowPolicy3 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup6 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible2);
@@ -649,7 +651,7 @@ public abstract class VoiceOverlays {
                         composerImpl.updateRememberedValue(next11);
                     }
                     Modifier modifierVisible3 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize5, (Function1) next11), ((Number) alpha$delegate2.getValue()).floatValue() < 0.01f);
-                    RowMeasurePolicy rowMeasurePolicyRememberRowPolicy5 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
+                    RowMeasurePolicy rowMeasurePolicyRememberRowPolicy5 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash8 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap8 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup8 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible3);

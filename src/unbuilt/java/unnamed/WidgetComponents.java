@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the widget editor panels. Every method follows the same restart-group, flag and
@@ -351,7 +352,7 @@ public abstract class WidgetComponents {
       List rows = count <= 2 ? CollectionsKt.listOf(Integer.valueOf(count))
           : ListConverter.listOf(new Integer[]{Integer.valueOf(2), Integer.valueOf(count - 2)});
       float spacing = dimens.smallSpacing;
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion companion = Modifier.Companion;
@@ -423,7 +424,7 @@ public abstract class WidgetComponents {
       float spacing = dimens.itemSpacing;
       Modifier.Companion companion = Modifier.Companion;
       Modifier padding = PaddingKt.symmetricPadding(companion, gutter, 0.0F, 2);
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padding);
@@ -559,7 +560,7 @@ public abstract class WidgetComponents {
       float verticalSpace = dimens.bottomSpacing + dimens.topSpacing + 0.0F;
       Modifier scrolling = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, Float.NaN, verticalSpace), ScrollModifiers.rememberScrollState(composerImpl), false, 14);
       float spacing = dimens.iconSpacing;
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, scrolling);
@@ -606,7 +607,7 @@ public abstract class WidgetComponents {
       // When disabled, the whole column drops to alpha 0.35, and enabled is also handed to b.b.
       Modifier faded = AlphaScale.alpha(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), enabled ? 1.0F : 0.35F);
       HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
+      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, faded);
@@ -722,7 +723,7 @@ public abstract class WidgetComponents {
       Modifier faded = AlphaScale.alpha(PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding), dimmed && !selected ? 0.4F : 1.0F);
       HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
+      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, faded);
@@ -789,7 +790,7 @@ public abstract class WidgetComponents {
       float gutter = dimens.gutter;
       Modifier.Companion companion = Modifier.Companion;
       Modifier padded = PaddingKt.symmetricPadding(companion, 0.0F, iconSpacing, 1);
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(paddingX, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(paddingX, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1043,7 +1044,7 @@ public abstract class WidgetComponents {
         Alignment alignment = (Alignment) iterator.next();
         WeightElement weight = new WeightElement(1.0F, true);
         HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnResolved = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -1143,7 +1144,7 @@ public abstract class WidgetComponents {
       Modifier padded = PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding);
       HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
+      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -513,7 +513,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
             val minSize = SizeMode.Min
             val scrollModifier = ScrollModifiers.verticalScroll(paddedModifier.fillMaxWidth(), status, false, 14)
             // Column layout node emitted inline
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val locals = composerImpl.currentLocals()
             val materialized = composerImpl.materialize(scrollModifier)

@@ -21,6 +21,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Three-argument lambda bodies, selected by {@link #kind}.
@@ -269,7 +271,7 @@ public final class WidgetLambda2 implements TriFunction {
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
           Modifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
               shapes.tileShape), ColorOps.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L)), rectShape), false, null, onClick, 15);
-          LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+          LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -311,7 +313,7 @@ public final class WidgetLambda2 implements TriFunction {
         Composer composer = (Composer) composerArg;
         if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           Modifier boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F);
-          LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+          LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -393,7 +395,7 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         Composer composer = (Composer) composerArg;
         if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
-          LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+          LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -500,7 +502,7 @@ public final class WidgetLambda2 implements TriFunction {
           Modifier columnModifier = PaddingModifiers.padding(root, 0.0F, topPadding, 0.0F, 0.0F);
           HorizontalAlign horizontalAlign = androidx.compose.ui.Alignment.Companion.getStart();
           VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
-          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
+          ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -535,7 +537,7 @@ public final class WidgetLambda2 implements TriFunction {
             ComposerNames.end(composer, false);
           }
           Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
-          ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
+          ColumnPolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
           int cardHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
           Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -923,7 +925,7 @@ public final class WidgetLambda2 implements TriFunction {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
           Modifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorFactory.fromArgb(4278190080L), rectShape), !overlay.isVisible());
-          LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+          LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
