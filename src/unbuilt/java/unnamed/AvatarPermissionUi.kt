@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 /**
  * Horizontal list of the selectable border colors shown under the border switch.
@@ -61,7 +62,7 @@ fun BorderColorRow(
         // Remembered values are read back in call order within the group, so adding, removing or
         // reordering remember steps here shifts every later slot.
         var content = composerImpl.rememberedValue()
-        if (invalid || content === UiComposerDefaults.EMPTY) {
+        if (invalid || content === Composer.Empty) {
             // The lambda captures colors, selectedColor, dimens, shapes and onSelectColor, which
             // are exactly the inputs checked in invalid above.
             val itemsContent = ColorItemsContent(colors, selectedColor, dimens, shapes, onSelectColor, 2.toByte())
@@ -209,7 +210,7 @@ fun AvatarOnboardingCard(
         NodeUpdater.set(composerImpl, boxLocals, setLocals)
         NodeHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater)
         NodeUpdater.set(composerImpl, boxModifier, setModifier)
-        val empty = UiComposerDefaults.EMPTY
+        val empty = Composer.Empty
         // Each branch opens a replace group with its own key, so the remembered values of one
         // branch are never read as those of another when imageUrl or selectedImage flips.
         if (imageUrl != null) {
@@ -544,7 +545,7 @@ fun AvatarPermissionScreen(
     // 18.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var factory = composerImpl.rememberedValue()
-        val empty = UiComposerDefaults.EMPTY
+        val empty = Composer.Empty
         // The factory is remembered once with no keys, so the view model lookup always uses the
         // same initializer.
         if (factory === empty) {
@@ -713,7 +714,7 @@ fun TrackPermissionScreen(state: AvatarState, composer: UiComposer, changed: Int
         val permission = MediaPermission.INSTANCE
         val permissions = Permissions.rememberState(arrayOf<AppPermission>(permission), null, composerImpl, 2)
         var statusValue = composerImpl.rememberedValue()
-        val empty = UiComposerDefaults.EMPTY
+        val empty = Composer.Empty
         // The status is computed once, on first composition, and never recomputed. A permission
         // granted later does not change what is reported for this screen.
         if (statusValue === empty) {

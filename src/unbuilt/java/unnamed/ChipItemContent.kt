@@ -30,7 +30,7 @@ class ChipItemContent(
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         val emptyModifier = Modifier
         val pk = scopeArg as ItemKey2
         val index = (indexArg as Number).toInt()

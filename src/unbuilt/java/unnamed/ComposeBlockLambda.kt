@@ -12,6 +12,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 /**
  * Lambda body for a composable block, selected by [caseId].
@@ -263,7 +264,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // rememberedValue returns this sentinel while a slot holds nothing yet. It is compared by
         // identity, so the first composition always builds the callback.
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         val root = UiModifierRoot.INSTANCE
         when (caseId) {
             0.toByte() -> {

@@ -109,7 +109,7 @@ public abstract class ComposeComponents {
          // Remembered slots are read by position. The order of rememberedValue calls must stay the
          // same on every composition, or each read gets a neighbour's value.
          Object drawBlock = runtime.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The draw block is rebuilt only when the colors object is a different instance.
          // Otherwise graphicsLayer gets the same remembered lambda.
          if (colorsChanged || drawBlock == empty) {
@@ -155,7 +155,7 @@ public abstract class ComposeComponents {
          WeakHashMap insetsByView = InsetsHolder.insetsByView;
          float itemHeight = ViewBinder.viewCache(ComposersCore.currentScope(runtime).layoutInput, runtime).current();
          Object panelAnchorValue = runtime.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The anchors start null and isExpanded starts false. The lambdas below share these
          // holders, so they must be created once and never on recomposition.
          if (panelAnchorValue == empty) {
@@ -330,7 +330,7 @@ public abstract class ComposeComponents {
          AppColors theme = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          ScreenDensity density = (ScreenDensity) runtime.consume(LocalsHolder.localDensity);
          Object scopeValue = runtime.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (scopeValue == empty) {
             // Remembered so the same coroutine scope survives recompositions.
             scopeValue = EffectUtils.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runtime);

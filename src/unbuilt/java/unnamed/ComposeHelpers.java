@@ -123,7 +123,7 @@ public abstract class ComposeHelpers {
          // Remembered values are read by position, so these rememberedValue reads must keep the
          // same order on every composition.
          Object rememberedScope = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedScope == empty) {
             rememberedScope = Effects.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -115,7 +116,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // composition. Otherwise the stored instance is reused, so the child sees a stable
             // lambda.
             Object next = composer.rememberedValue();
-            if (recreate || next == ComposeSentinels.EMPTY) {
+            if (recreate || next == Composer.Companion.getEmpty()) {
                 next = new MonthSelectAction(callback, listState, (byte) 10);
                 composer.updateRememberedValue(next);
             }
@@ -208,14 +209,14 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 // when its own callback or the item changes.
                 boolean recreate = composer.changed(onOpen) | composer.changedInstance(item);
                 Object next = composer.rememberedValue();
-                if (recreate || next == ComposeSentinels.EMPTY) {
+                if (recreate || next == Composer.Companion.getEmpty()) {
                     next = new DispatchingLambda4(onOpen, false, item, (byte) 10);
                     composer.updateRememberedValue(next);
                 }
                 Function0 primary2 = (Function0) next;
                 boolean recreate2 = composer.changed(callback) | composer.changedInstance(item);
                 Object next2 = composer.rememberedValue();
-                if (recreate2 || next2 == ComposeSentinels.EMPTY) {
+                if (recreate2 || next2 == Composer.Companion.getEmpty()) {
                     next2 = new ItemAction(callback, item, (byte) 0);
                     composer.updateRememberedValue(next2);
                 }
@@ -234,7 +235,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 boolean isSelected = (Boolean) ((Function1) style).invoke(invite.number);
                 boolean recreate = composer.changed(onInvite) | composer.changedInstance(item);
                 Object next3 = composer.rememberedValue();
-                if (recreate || next3 == ComposeSentinels.EMPTY) {
+                if (recreate || next3 == Composer.Companion.getEmpty()) {
                     next3 = new ItemAction(onInvite, item, (byte) 1);
                     composer.updateRememberedValue(next3);
                 }
@@ -276,7 +277,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             boolean contentChanged = composer.changed(content);
             Object remembered = composer.rememberedValue();
             // The preview URL is recomputed only when the content changes.
-            if (contentChanged || remembered == ComposeSentinels.EMPTY) {
+            if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                 Objects.checkIndex(0, 4);
                 if (content == null) {
                     MatchErrors.noBranchMatched();
@@ -312,7 +313,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 ModifierChain imageModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false), shapes.imageShape);
                 boolean clickChanged = composer.changed(callback) | composer.changedInstance(media);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == ComposeSentinels.EMPTY) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new MediaClickAction(callback, media, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
@@ -418,7 +419,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                     ((AppDimens) style).rowShape), ColorValues.ROW_BACKGROUND, BasicShapes.RECTANGLE);
             boolean clickChanged = composer.changed(callback) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == ComposeSentinels.EMPTY) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SectionClickAction(callback, entry, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -514,7 +515,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // The select action also captures the selection state, so a change there recreates it.
             boolean clickChanged = composer.changed(callback) | composer.changed(selectionState) | composer.changedInstance(media);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == ComposeSentinels.EMPTY) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new MediaSelectAction(callback, media, selectionState, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }

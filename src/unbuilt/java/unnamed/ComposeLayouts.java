@@ -72,7 +72,7 @@ public abstract class ComposeLayouts {
             // Nonzero when the slot already says changed (32) or h reports a new mainViewModel.
             int viewModelChanged = ($dirty & 0x70) != 32 && !composerImpl.changedInstance(mainViewModel) ? 0 : 1;
             Object effect = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The stored value equals EMPTY when nothing has been stored yet, so the first pass
             // always builds the launch block.
             if (viewModelChanged != 0 || effect == empty) {

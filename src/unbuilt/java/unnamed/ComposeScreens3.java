@@ -55,7 +55,7 @@ public abstract class ComposeScreens3 {
       // recomposition is forced and every slot in both masks holds the "same" pattern.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
          composerImpl.startDefaults();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // A forced restart with valid defaults keeps the caller's values, so the defaults below
          // are not applied twice.
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -242,7 +242,7 @@ public abstract class ComposeScreens3 {
       // nothing is forced and all six slots report "same".
       if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          Object rememberedOffset = composerImpl.rememberedValue();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedOffset == empty) {
             // Offset starts at zero, scale at 1 and rotation at 0. These survive recomposition
             // because they are remembered.

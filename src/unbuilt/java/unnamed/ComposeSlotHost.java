@@ -15,7 +15,7 @@ public final class ComposeSlotHost {
          ComposeState keyState = LibraryWidgetUtilsKt.widgetKeyState(this.stateHolder, key);
          boolean invalid = (dirty & 112) == 32 | $composer.changedInstance(key) | (dirty & 7168) == 2048;
          Object effect = $composer.rememberedValue();
-         if (invalid || effect == RememberSentinel.EMPTY) {
+         if (invalid || effect == Composer.Companion.getEmpty()) {
             effect = new DispatchingLambda5(content, this, key, (byte) 15);
             $composer.updateRememberedValue(effect);
          }

@@ -149,7 +149,7 @@ public abstract class ComposeStreamViews {
             // keeps the remembered content.
             boolean itemsChanged = (dirty & 0xe) == 4;
             Object listContent = composerImpl.rememberedValue();
-            if (itemsChanged || listContent == ComposerDefaults.EMPTY) {
+            if (itemsChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new ItemListContent(items, onItemSelected, (byte) 2);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -177,7 +177,7 @@ public abstract class ComposeStreamViews {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             // Created once and kept across recompositions.
             Object designsFactory = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (designsFactory == emptyMarker) {
                 designsFactory = new ComposeSsmViews((byte) 14);
                 composerImpl.updateRememberedValue(designsFactory);
@@ -268,7 +268,7 @@ public abstract class ComposeStreamViews {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             Object observerFactory = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (observerFactory == emptyMarker) {
                 observerFactory = new ComposeSsmViews((byte) 15);
                 composerImpl.updateRememberedValue(observerFactory);

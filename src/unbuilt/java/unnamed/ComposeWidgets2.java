@@ -39,7 +39,7 @@ public abstract class ComposeWidgets2 {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A slot still holding the EMPTY marker means first composition. Creating the scope
             // only then keeps one scope across recompositions.
             if (rememberedScope == empty) {
@@ -257,7 +257,7 @@ public abstract class ComposeWidgets2 {
             // changes.
             boolean clickChanged = (dirty & 112) == 32 | composerImpl.changed(itemData);
             Object rememberedClick = composerImpl.rememberedValue();
-            if (clickChanged || rememberedClick == SlotDefaults.EMPTY) {
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ItemLambda(function1, itemData, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
@@ -285,7 +285,7 @@ public abstract class ComposeWidgets2 {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);

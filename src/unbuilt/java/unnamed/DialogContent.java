@@ -77,7 +77,7 @@ public abstract class DialogContent {
             // density in the composer.
             boolean zChangedInstance = ((stateFlags & 14 ^ 6) > 4 && composerImpl.changed(density)) || (stateFlags & 6) == 4;
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (zChangedInstance || value == empty) {
                 TypedSingleton defaultConstant = TypedSingleton.DEFAULT;
                 Selector selector = new Selector(compositionLocal, (byte) 11);

@@ -56,7 +56,7 @@ public abstract class ImageComposables {
          // first composition or when the source changes.
          boolean sourceChanged = $composer2.changed(media != null ? media.source : null);
          Object imageUrlValue = $composer2.rememberedValue();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (sourceChanged || imageUrlValue == empty) {
             CommentValue source;
             if (media != null) {

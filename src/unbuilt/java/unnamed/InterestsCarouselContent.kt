@@ -8,6 +8,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 /**
  * Draws up to four stacked cards around initialIndex: the one after next, next, current and
@@ -140,7 +141,7 @@ class InterestsCarouselContent : ListBase {
             // Remembered slots are matched by call order, so the rememberedValue calls below must
             // keep the same order on every pass.
             var swipeCallback = composer.rememberedValue()
-            if (callbacksChanged || swipeCallback === ComposerSlots.EMPTY) {
+            if (callbacksChanged || swipeCallback === Composer.Empty) {
                 swipeCallback = CallbackPairLambda(onNextClick, onCloseClick, 3.toByte())
                 composer.updateRememberedValue(swipeCallback)
             }
@@ -150,7 +151,7 @@ class InterestsCarouselContent : ListBase {
             val packedSize = (composer.consume(DisplayLocals.windowSize) as IntSizeValue).packedValue
 
             var scopeValue = composer.rememberedValue()
-            if (scopeValue === ComposerSlots.EMPTY) {
+            if (scopeValue === Composer.Empty) {
                 // Created on first composition only; nothing here recreates it later.
                 scopeValue = ComposeEffects.createScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
@@ -159,7 +160,7 @@ class InterestsCarouselContent : ListBase {
 
             val indexChanged = composer.changed(index)
             var stateValue = composer.rememberedValue()
-            if (indexChanged || stateValue === ComposerSlots.EMPTY) {
+            if (indexChanged || stateValue === Composer.Empty) {
                 // The threshold is 35% of the height in the low 32 bits, at least 1: height 2000
                 // gives 700, height 2 gives 1.0. The width comes from the high 32 bits. The state
                 // is rebuilt only on a new index or first use, so a resize alone keeps the old
@@ -176,7 +177,7 @@ class InterestsCarouselContent : ListBase {
             val effectChanged = composer.changed(isPrewarm) or composer.changedInstance(swipeState) or
                     composer.changed(onPageChanged)
             var effectValue = composer.rememberedValue()
-            if (effectChanged || effectValue === ComposerSlots.EMPTY) {
+            if (effectChanged || effectValue === Composer.Empty) {
                 // Rebuilt when isPrewarm, the swipeState instance or onPageChanged changes, but
                 // launchedEffect is keyed on isPrewarm alone.
                 effectValue = SwipeResetEffect(isPrewarm, swipeState, onPageChanged, null)
@@ -281,7 +282,7 @@ class InterestsCarouselContent : ListBase {
                     0 -> {
                         composer.startReplaceGroup(-496454628)
                         var layerBlock = composer.rememberedValue()
-                        if (layerBlock === ComposerSlots.EMPTY) {
+                        if (layerBlock === Composer.Empty) {
                             // Not keyed on anything, so it is built once and reused.
                             layerBlock = StaticLayerLambda(16.toByte())
                             composer.updateRememberedValue(layerBlock)
@@ -295,7 +296,7 @@ class InterestsCarouselContent : ListBase {
                         val spacing = cardSpacing
                         val layerChanged = stateChanged or composer.changed(spacing)
                         var layerBlock = composer.rememberedValue()
-                        if (layerChanged || layerBlock === ComposerSlots.EMPTY) {
+                        if (layerChanged || layerBlock === Composer.Empty) {
                             // Rebuilt when either the swipe state or cardSpacing changes.
                             layerBlock = ScaledLayerLambda(swipeState, spacing, 4.toByte())
                             composer.updateRememberedValue(layerBlock)
@@ -310,7 +311,7 @@ class InterestsCarouselContent : ListBase {
                         composer.startReplaceGroup(-496417247)
                         val stateChanged = composer.changedInstance(swipeState)
                         var layerBlock = composer.rememberedValue()
-                        if (stateChanged || layerBlock === ComposerSlots.EMPTY) {
+                        if (stateChanged || layerBlock === Composer.Empty) {
                             layerBlock = SwipeLayerLambda(swipeState, 0.toByte())
                             composer.updateRememberedValue(layerBlock)
                         }
@@ -326,7 +327,7 @@ class InterestsCarouselContent : ListBase {
                         composer.startReplaceGroup(-496400619)
                         val stateChanged = composer.changedInstance(swipeState)
                         var layerBlock = composer.rememberedValue()
-                        if (stateChanged || layerBlock === ComposerSlots.EMPTY) {
+                        if (stateChanged || layerBlock === Composer.Empty) {
                             layerBlock = SwipeLayerLambda(swipeState, 1.toByte())
                             composer.updateRememberedValue(layerBlock)
                         }

@@ -102,7 +102,7 @@ public abstract class MeetingPanelsKt {
             int colorBits = dirty & 0x380;
             boolean invalid = dimensChanged | colorBits == 256;
             Object background = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || background == empty) {
                 background = new LevelBackgroundLambda(dimens, color, (byte) 2);
                 composerImpl.updateRememberedValue(background);
@@ -222,7 +222,7 @@ public abstract class MeetingPanelsKt {
             Modifier iconBounds = centeredBounds(175.0F, 205.0F, 56.0F, 30.0F);
             boolean invalid = composerImpl.changed(1.0F) | (dirty & 0x380) == 256;
             Object iconDraw = composerImpl.rememberedValue();
-            if (invalid || iconDraw == ComposerConstants.EMPTY) {
+            if (invalid || iconDraw == Composer.Companion.getEmpty()) {
                 iconDraw = new CaseDispatchFunction(color, (byte) 11);
                 composerImpl.updateRememberedValue(iconDraw);
             }
@@ -376,7 +376,7 @@ public abstract class MeetingPanelsKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             boolean colorChanged = (dirty & 0x70) == 32;
             Object it = composerImpl.rememberedValue();
-            if (colorChanged || it == ComposerConstants.EMPTY) {
+            if (colorChanged || it == Composer.Companion.getEmpty()) {
                 it = new CaseDispatchFunction(color, (byte) 10);
                 composerImpl.updateRememberedValue(it);
             }
@@ -560,7 +560,7 @@ public abstract class MeetingPanelsKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             boolean colorChanged = (dirty & 0x70) == 32;
             Object it = composerImpl.rememberedValue();
-            if (colorChanged || it == ComposerConstants.EMPTY) {
+            if (colorChanged || it == Composer.Companion.getEmpty()) {
                 it = new CaseDispatchFunction(color, (byte) 9);
                 composerImpl.updateRememberedValue(it);
             }

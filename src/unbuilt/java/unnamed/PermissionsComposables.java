@@ -67,7 +67,7 @@ public abstract class PermissionsComposables {
             key1 = Unit.INSTANCE;
          }
 
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (grantedDefault != 0) {
             Object it$iv = $composer1.rememberedValue();
             if (it$iv == empty) {
@@ -127,7 +127,7 @@ public abstract class PermissionsComposables {
       if ($composer1.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
          request1 = Unit.INSTANCE;
          Object var12 = $composer1.rememberedValue();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (var12 == empty) {
             var12 = new PermissionLambdas((byte) 12);
             $composer1.updateRememberedValue(var12);

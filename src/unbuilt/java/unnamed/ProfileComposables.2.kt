@@ -14,6 +14,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -65,7 +66,7 @@ fun ProfileBackdrop(
         // the remembered lambda is passed again to the clickable.
         val clickChanged = (flags and 0x1c00) == 2048
         var clickAction = composerImpl.rememberedValue()
-        if (clickChanged || clickAction === ComposerDefaults.EMPTY) {
+        if (clickChanged || clickAction === Composer.Empty) {
             clickAction = InvokeAction(onClick, 20.toByte())
             composerImpl.updateRememberedValue(clickAction)
         }
@@ -123,7 +124,7 @@ fun FriendRequestsSection(
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
         val fillModifier = Modifier.fillMaxSize(1.0f)
         var consumeClicks = composerImpl.rememberedValue()
-        if (consumeClicks === ComposerDefaults.EMPTY) {
+        if (consumeClicks === Composer.Empty) {
             consumeClicks = NoOpAction(2.toByte())
             composerImpl.updateRememberedValue(consumeClicks)
         }
@@ -175,7 +176,7 @@ fun ProfilePromoSection(composer: ComposeContext, changed: Int) {
     // be skipped only when it is zero.
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
         var factory = composerImpl.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         if (factory === empty) {
             factory = ProfilePromoLambda(12.toByte())
             composerImpl.updateRememberedValue(factory)
@@ -267,7 +268,7 @@ fun ProfileHeaderSection(
         // fillMaxWidth(0.4f) below; a 1000 px screen gives 400.
         val imageSize = (screenWidth shl 1) / 5
         var firstRemembered = composerImpl.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         if (firstRemembered === empty) {
             firstRemembered = androidx.compose.runtime.e.i(false)
             composerImpl.updateRememberedValue(firstRemembered)
@@ -712,7 +713,7 @@ fun animateOffset(
     changed: Int,
     defaults: Int
 ): AnimatedState {
-    val empty = ComposerDefaults.EMPTY
+    val empty = Composer.Empty
     val finishedAction: (() -> Unit)?
     if ((defaults and 0x10) != 0) {
         val defaultComposer = composer as ComposeContextImpl

@@ -9,6 +9,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 abstract class ProfileComposables {
 
@@ -55,7 +56,7 @@ abstract class ProfileComposables {
                 // rememberedValue call here must run in the same order on every pass. Inserting or
                 // removing one shifts all later slots. EMPTY marks a slot that was never written.
                 var galleryState = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (galleryState === empty) {
                     // The gallery flag starts false and, being remembered, keeps its value across
                     // recompositions of this card.
@@ -176,7 +177,7 @@ abstract class ProfileComposables {
                 val statusKey = IdKey(userInfo.id)
                 val userChanged = composerImpl.changedInstance(userInfo)
                 var statusSource = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (userChanged || statusSource === empty) {
                     // The status flow is keyed by user id, but its source is rebuilt whenever the
                     // UserInfo instance changes, even when the id stays the same.
@@ -467,7 +468,7 @@ abstract class ProfileComposables {
                 val relationKey = IdKey(userInfo.id)
                 val userChanged = composerImpl.changedInstance(userInfo)
                 var relationSource = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (userChanged || relationSource === empty) {
                     // Same pattern as the status flow: keyed by user id, with the source rebuilt
                     // when the UserInfo instance changes.
@@ -797,7 +798,7 @@ abstract class ProfileComposables {
                 val scopeFlags = dirty and 0xe
                 val scrollTracker = ScrollStates.rememberScrollTracker(screenScope, scrollKey, composerImpl)
                 var scrollOffsetSlot = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 // Both derived values are remembered once, without a key. collapseFraction reads
                 // scrollOffset, so scrollOffset is remembered first.
                 if (scrollOffsetSlot === empty) {

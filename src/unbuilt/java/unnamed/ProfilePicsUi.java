@@ -169,7 +169,7 @@ public abstract class ProfilePicsUi {
             // null when the load state is not a Group.
             boolean contentChanged = composerImpl.changedInstance(groupContent);
             Object loader = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contentChanged || loader == empty) {
                 loader = new PendingExpression(groupContent, null, (byte) 3);
                 composerImpl.updateRememberedValue(loader);

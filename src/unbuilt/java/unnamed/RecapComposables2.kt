@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 val recapBackgroundColors: List<*> = CollageViewModel.BACKGROUND_COLORS
 val recapBackgroundOptions: List<*> = CollageViewModel.BACKGROUND_OPTIONS
@@ -127,7 +128,7 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
         val viewModelKey = StoreKey.of(storeKeyName)
         val stateChanged = c.changedInstance(initialState)
         var factory = c.rememberedValue()
-        val empty = SlotDefaults.EMPTY
+        val empty = Composer.Empty
         // The factory is rebuilt only when the initial state is a different instance. The stored
         // state is reused across passes, so the factory normally stays the same.
         if (stateChanged || factory === empty) {
@@ -972,7 +973,7 @@ fun RecapCard(
         val currentUrl = state.backgroundUrl
         val isNew = state.group == null
         val music = state.musicContent
-        val empty = SlotDefaults.EMPTY
+        val empty = Composer.Empty
         // The music placeholder is hidden while a music sticker is on the canvas.
         val hasMusicSticker = music != null && (state.canvasItems as Iterable<*>).any { it is MusicCanvasItem }
         if (hasMusicSticker) {
@@ -1285,7 +1286,7 @@ fun RecapBody(
             val vmDirty = dirty and 0x380
             val firstChanged = if (vmDirty != 256 && !c.changedInstance(viewModel)) 0 else 1
             var onBack = c.rememberedValue()
-            val empty = SlotDefaults.EMPTY
+            val empty = Composer.Empty
             if (firstChanged != 0 || onBack === empty) {
                 onBack = ViewModelAction(viewModel, 11.toByte())
                 c.updateRememberedValue(onBack)
@@ -1462,7 +1463,7 @@ fun RecapGrid(
         val vmDirty = dirty and 0x380
         val firstChanged = if (vmDirty != 256 && !c.changedInstance(viewModel)) 0 else 1
         var onFirst = c.rememberedValue()
-        val empty = SlotDefaults.EMPTY
+        val empty = Composer.Empty
         if (firstChanged != 0 || onFirst === empty) {
             onFirst = ViewModelAction(viewModel, 8.toByte())
             c.updateRememberedValue(onFirst)
@@ -1521,7 +1522,7 @@ fun WallRecapButton(state: CollageRecapState, origin: RecapOrigin, composer: Com
         val screen = PermissionScreen.WALL_RECAP
         val eventChanged = c.changed(originName) or c.changed(source)
         var onEvent = c.rememberedValue()
-        val empty = SlotDefaults.EMPTY
+        val empty = Composer.Empty
         if (eventChanged || onEvent === empty) {
             onEvent = PanelEventHandler(originName, source, 1.toByte())
             c.updateRememberedValue(onEvent)
@@ -1580,7 +1581,7 @@ fun WallRecapEntry(state: CollageRecapState, entry: EditedCardStyle, composer: C
         // The event handler is rebuilt when the source, the edit state or entry change.
         val eventChanged = eventKeysChanged or (entryDirty == 32 || c.changedInstance(entry))
         var onEvent = c.rememberedValue()
-        val empty = SlotDefaults.EMPTY
+        val empty = Composer.Empty
         if (eventChanged || onEvent === empty) {
             onEvent = EntryEventHandler(source, recapState, entry, 17.toByte())
             c.updateRememberedValue(onEvent)
@@ -1622,7 +1623,7 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         val lifecycle = lifecycleState(c)
         val playerChanged = c.changedInstance(player)
         var playerEffect = c.rememberedValue()
-        val empty = SlotDefaults.EMPTY
+        val empty = Composer.Empty
         if (playerChanged || playerEffect === empty) {
             playerEffect = PlayerEffect(player, null, 6.toByte())
             c.updateRememberedValue(playerEffect)

@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 object RecapUi {
 
@@ -103,7 +104,7 @@ object RecapUi {
             }
 
             var clockFactory = impl.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             if (clockFactory === empty) {
                 clockFactory = InjectionFactories(11.toByte())
                 impl.updateRememberedValue(clockFactory)
@@ -682,7 +683,7 @@ object RecapUi {
             // is rebuilt only when spacing or that state object changes.
             val offsetChanged = impl.changedInstance(spacing) or impl.changed(bounceOffset)
             var offsetBlock = impl.rememberedValue()
-            if (offsetChanged || offsetBlock === ComposerSentinels.EMPTY) {
+            if (offsetChanged || offsetBlock === Composer.Empty) {
                 offsetBlock = OffsetBlocks(spacing, bounceOffset, 1.toByte())
                 impl.updateRememberedValue(offsetBlock)
             }
@@ -734,7 +735,7 @@ object RecapUi {
             val textSizes = impl.consume(TextSizeLocals.LocalTextSizes) as TextSizes
             val shapes = impl.consume(ShapeLocals.LocalShapes) as ShapeSet
             var timerFactory = impl.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             if (timerFactory === empty) {
                 timerFactory = InjectionFactories(12.toByte())
                 impl.updateRememberedValue(timerFactory)
@@ -987,7 +988,7 @@ object RecapUi {
             // onClick and item.
             val clickChanged = ((dirty and 0x380) == 256) or impl.changedInstance(item)
             var clickAction = impl.rememberedValue()
-            if (clickChanged || clickAction === ComposerSentinels.EMPTY) {
+            if (clickChanged || clickAction === Composer.Empty) {
                 clickAction = InviteClickActions(onClick, item, 21.toByte())
                 impl.updateRememberedValue(clickAction)
             }
@@ -1126,7 +1127,7 @@ object RecapUi {
             // 32 is userId's changed bit. The loader is rebuilt only when the id itself changes.
             val userChanged = (dirty and 0x70) == 32
             var profileLoader = impl.rememberedValue()
-            if (userChanged || profileLoader === ComposerSentinels.EMPTY) {
+            if (userChanged || profileLoader === Composer.Empty) {
                 profileLoader = UserLoaders(userId, 2.toByte())
                 impl.updateRememberedValue(profileLoader)
             }

@@ -23,7 +23,7 @@ private class ScrollableModifierFactory(
         val stateChanged = composer.changed(state)
         var consumer = composer.rememberedValue()
         // Recreated when state changes, so deltas always reach the current state.
-        if (stateChanged || consumer === UiComposer.EMPTY) {
+        if (stateChanged || consumer === UiComposer.Empty) {
             consumer = ScrollDeltaConsumer(state)
             composer.updateRememberedValue(consumer)
         }
@@ -36,7 +36,7 @@ private class ScrollableModifierFactory(
         val updatedOnDelta = StateHelpers.rememberUpdated(onDelta, composer)
         composer.startReplaceGroup(-492369756)
         var remembered = composer.rememberedValue()
-        if (remembered === UiComposer.EMPTY) {
+        if (remembered === UiComposer.Empty) {
             val created = ForwardingScrollableState(DeltaForwarder(updatedOnDelta))
             composer.updateRememberedValue(created)
             remembered = created
@@ -49,7 +49,7 @@ private class ScrollableModifierFactory(
         val inputsChanged = composer.changed(scrollableState) or composer.changed(state)
         var adapter = composer.rememberedValue()
         // The adapter is rebuilt whenever either input changes identity.
-        if (inputsChanged || adapter === UiComposer.EMPTY) {
+        if (inputsChanged || adapter === UiComposer.Empty) {
             adapter = ScrollableStateAdapter(scrollableState, state)
             composer.updateRememberedValue(adapter)
         }

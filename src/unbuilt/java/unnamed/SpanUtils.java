@@ -30,7 +30,7 @@ public abstract class SpanUtils {
       RestoreResult restored = ($default & 1) != 0 ? null : restoredList;
       Composer composer = (Composer) $composer;
       Object fetchFactory = composer.rememberedValue();
-      EmptySlot empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (fetchFactory == empty) {
          fetchFactory = new ComposeLambdas((byte) 28);
          composer.updateRememberedValue(fetchFactory);

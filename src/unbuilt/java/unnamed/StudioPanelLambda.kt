@@ -12,6 +12,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which body runs.
@@ -150,7 +151,7 @@ class StudioPanelLambda : ComposeFunction3 {
         val modifierRoot = Modifier
         // rememberedValue returns this sentinel when a slot has never been written, so the checks
         // below compare it by identity.
-        val empty: EmptySlot = SlotDefaults.EMPTY
+        val empty: Any = Composer.Empty
         when (variant.toInt()) {
             0 -> {
                 val density = isCompact as Density2

@@ -315,7 +315,7 @@ public abstract class UiComponents2 {
             Object it2 = $composer3.rememberedValue();
             // The item lambda is rebuilt only when an input changed or nothing is stored yet, so
             // the list keeps the same lambda across unrelated recompositions.
-            if (invalid || it2 == ComposerSlots.EMPTY) {
+            if (invalid || it2 == Composer.Companion.getEmpty()) {
                 SwitchLambda3 switchLambda3 = new SwitchLambda3(contacts, onboardingInvitationState, function2, function22, (byte) 17);
                 $composer3.updateRememberedValue(switchLambda3);
                 it2 = switchLambda3;
@@ -358,7 +358,7 @@ public abstract class UiComponents2 {
             // by their tag bytes, 19 and 20.
             boolean stateChanged = $composer3.changed(stateRef);
             Object remembered = $composer3.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || remembered == empty) {
                 remembered = new FriendsPromptCallback(stateRef, (byte) 19);
                 $composer3.updateRememberedValue(remembered);

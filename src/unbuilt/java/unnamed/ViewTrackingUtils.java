@@ -84,13 +84,13 @@ public abstract class ViewTrackingUtils {
             // keyed on key. Later passes reuse the same instance and only reassign its fields and
             // input.
             Object o = composerImpl.rememberedValue();
-            if (o == Composer4.EMPTY) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new kr0(input);
                 composerImpl.updateRememberedValue(o);
             }
             asyncImagePainter = (kr0) o;
             Object scope = composerImpl.rememberedValue();
-            if (scope == Composer4.EMPTY) {
+            if (scope == Composer.Companion.getEmpty()) {
                 scope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }

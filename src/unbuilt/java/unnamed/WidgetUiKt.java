@@ -49,7 +49,7 @@ public abstract class WidgetUiKt {
             // would keep calling a stale callback or group.
             boolean invalid = composerImpl.changedInstance(group) | (dirty & 0x1c00) == 2048;
             Object clickLambda = composerImpl.rememberedValue();
-            if (invalid || clickLambda == RememberSentinel.EMPTY) {
+            if (invalid || clickLambda == Composer.Companion.getEmpty()) {
                 clickLambda = new GroupClickLambda(group, onClick, (byte) 0);
                 composerImpl.updateRememberedValue(clickLambda);
             }
@@ -147,7 +147,7 @@ public abstract class WidgetUiKt {
             // Remembered with no key, so the same scope lives for as long as this call stays in
             // the composition.
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -348,7 +348,7 @@ public abstract class WidgetUiKt {
             // restarting the effect.
             MutableValue currentOnClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onClick, composerImpl);
             Object pressedValue = composerImpl.rememberedValue();
-            EmptyValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);
@@ -422,7 +422,7 @@ public abstract class WidgetUiKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Object factory = composerImpl.rememberedValue();
-            EmptyValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new ViewModelFactory((byte) 13);
                 composerImpl.updateRememberedValue(factory);
@@ -547,7 +547,7 @@ public abstract class WidgetUiKt {
             // replaces the producer, and with it the countdown.
             boolean targetChanged = (dirty & 0x380) == 256;
             Object producer = composerImpl.rememberedValue();
-            if (targetChanged || producer == RememberSentinel.EMPTY) {
+            if (targetChanged || producer == Composer.Companion.getEmpty()) {
                 producer = new CountdownProducer(targetTime, null);
                 composerImpl.updateRememberedValue(producer);
             }
@@ -764,7 +764,7 @@ public abstract class WidgetUiKt {
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
             Object factory = composerImpl.rememberedValue();
-            EmptyValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new ViewModelFactory((byte) 14);
                 composerImpl.updateRememberedValue(factory);
