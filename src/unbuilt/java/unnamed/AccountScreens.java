@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable screens for choosing a username, which link the meeting state to the contact row
@@ -142,7 +143,7 @@ public abstract class AccountScreens {
             hhc hhc$iv = $composer2.getCurrentCompositionLocalMap();
             b9b materialized$iv = dsl.c($composer2, modifierM18constructorimpl);
             da3.l.getClass();
-            Function0 it$iv5 = ca3.b;
+            Function0 it$iv5 = ComposeUiNode.Companion.getConstructor();
             // Every nested layout opened with this create-or-reuse sequence must stay paired with
             // a $composer2.end(true) call further down.
             $composer2.startReusableNode();
@@ -151,12 +152,12 @@ public abstract class AccountScreens {
             } else {
                 $composer2.useNode();
             }
-            q9l.d($composer2, it$iv4, ca3.f);
-            q9l.d($composer2, hhc$iv, ca3.e);
+            NodeUpdater.set($composer2, it$iv4, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, hhc$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer it$iv7 = Integer.valueOf(currentCompositeKeyHash$iv);
-            q9l.d($composer2, it$iv7, ca3.g);
-            q9l.c($composer2, ca3.h);
-            q9l.d($composer2, materialized$iv, ca3.d);
+            NodeUpdater.set($composer2, it$iv7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer2, materialized$iv, ComposeUiNode.Companion.getSetModifier());
             b9b innerModifier = ywk.e(e0l.c(ong.c(modifierCompanion, 1.0f)));
             jb1 centerHorizontally = fw8.R;
             d43 rowMeasurePolicy = b43.a(kp0.c, centerHorizontally, $composer2, 48);
@@ -169,10 +170,10 @@ public abstract class AccountScreens {
             } else {
                 $composer2.useNode();
             }
-            q9l.d($composer2, rowMeasurePolicy, ca3.f);
-            q9l.d($composer2, hhc$iv2, ca3.e);
-            u73.t(currentCompositeKeyHash$iv2, $composer2, ca3.g, $composer2, ca3.h);
-            q9l.d($composer2, materialized$iv2, ca3.d);
+            NodeUpdater.set($composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, hhc$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            u73.t(currentCompositeKeyHash$iv2, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer2, materialized$iv2, ComposeUiNode.Companion.getSetModifier());
             b9b nameModify = ong.e(modifierCompanion, 1.0f);
             lb1 centerVertically = fw8.v;
             psa it$iv10 = gg1.c(centerVertically, false);
@@ -185,10 +186,10 @@ public abstract class AccountScreens {
             } else {
                 $composer2.useNode();
             }
-            q9l.d($composer2, it$iv10, ca3.f);
-            q9l.d($composer2, hhc$iv3, ca3.e);
-            u73.t(currentCompositeKeyHash$iv3, $composer2, ca3.g, $composer2, ca3.h);
-            q9l.d($composer2, materialized$iv3, ca3.d);
+            NodeUpdater.set($composer2, it$iv10, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, hhc$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            u73.t(currentCompositeKeyHash$iv3, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer2, materialized$iv3, ComposeUiNode.Companion.getSetModifier());
             sg1 boxScope = sg1.a;
             b9b backModify = boxScope.a(modifierCompanion, centerAlignment);
             // 7168 = 1024+2048+4096 passes through only onNavigateToProfileClick's slot.
@@ -239,10 +240,10 @@ public abstract class AccountScreens {
             } else {
                 $composer2.useNode();
             }
-            q9l.d($composer2, it$iv18, ca3.f);
-            q9l.d($composer2, hhc$iv4, ca3.e);
-            u73.t(currentCompositeKeyHash$iv4, $composer2, ca3.g, $composer2, ca3.h);
-            q9l.d($composer2, materialized$iv4, ca3.d);
+            NodeUpdater.set($composer2, it$iv18, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, hhc$iv4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            u73.t(currentCompositeKeyHash$iv4, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer2, materialized$iv4, ComposeUiNode.Companion.getSetModifier());
             g6h errorText;
             // Ordinal 0 means no error and ordinals 1 to 7 pick a message. Any other ordinal calls
             // kh9.s() and returns before the restart block is set.

@@ -140,7 +140,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2M);
-                ComposeNodeFactory.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 // An existing layout node is reused unless the composer is inserting. Only the
                 // first pass constructs one.
@@ -202,7 +202,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 int compoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2C);
-                ComposeNodeFactory.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -280,7 +280,7 @@ public abstract class AnimationStyles {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierUtils.materializeModifier(composerImpl, bounds);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node must be created or reused before its policy, locals, key hash and modifier
             // are set. This column node is closed by the second end(true).
@@ -291,16 +291,16 @@ public abstract class AnimationStyles {
                 composerImpl.useNode();
             }
             ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateNode(composerImpl, boxState, maxIntrinsicWidth);
+            NodeUpdater.set(composerImpl, boxState, maxIntrinsicWidth);
             ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateNode(composerImpl, compositionLocals, minIntrinsicHeight);
+            NodeUpdater.set(composerImpl, compositionLocals, minIntrinsicHeight);
             Integer integer = hashCode;
             ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateNode(composerImpl, integer, maxIntrinsicHeight);
+            NodeUpdater.set(composerImpl, integer, maxIntrinsicHeight);
             NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.initNode(composerImpl, placeholderFactory);
+            NodeUpdater.init(composerImpl, placeholderFactory);
             ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateNode(composerImpl, modifier1, minIntrinsicWidth);
+            NodeUpdater.set(composerImpl, modifier1, minIntrinsicWidth);
             VerticalBias vertical = FlagHolder.FLOAT_ZERO;
             float gap = scope.scale(2.0f);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
@@ -315,10 +315,10 @@ public abstract class AnimationStyles {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateNode(composerImpl, rowPolicy, maxIntrinsicWidth);
-            ComposeHelpers5.updateNode(composerImpl, localMap1, minIntrinsicHeight);
+            NodeUpdater.set(composerImpl, rowPolicy, maxIntrinsicWidth);
+            NodeUpdater.set(composerImpl, localMap1, minIntrinsicHeight);
             LanguageQualifier.updateCompositeKeyHash(hashCode1, composerImpl, maxIntrinsicHeight, composerImpl, placeholderFactory);
-            ComposeHelpers5.updateNode(composerImpl, modifier2, minIntrinsicWidth);
+            NodeUpdater.set(composerImpl, modifier2, minIntrinsicWidth);
             Modifier labelModifier = SizeModifiers.size(companion, scope.scale(109.753f), scope.scale(50.56f));
             int changed3 = flags & 0x70;
             // Rebuilt when action (0x70 == 32) or scope (0xe == 4) is reported changed.

@@ -65,11 +65,11 @@ public abstract class BarComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers5.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.apply(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Spacing.spacer(composer, ByteBox.width(cmp, appColors.outerPadding));
             BoxKt.Box(BorderHelper.tintedBackground(4294967295L, 0.25F, ContentAlpha.clip(ByteBox.width(ByteBox.height(new Brush(verticalAlignment), appColors.dividerHeight), appColors.dividerWidth), colors.dividerShape), shape), composer, 0);
             Spacing.spacer(composer, ByteBox.width(cmp, appColors.itemGap));

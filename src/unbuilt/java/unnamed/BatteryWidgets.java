@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -360,7 +361,7 @@ public abstract class BatteryWidgets {
             int outerKeyHash = Long.hashCode(c.getCompoundKeyHash());
             hhc outerLocals = c.getCurrentCompositionLocalMap();
             b9b outerMaterialized = dsl.c(c, outerArea);
-            Function0 constructor = ca3.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The outer, body, fill and text boxes opened below close at the c.end(true) calls
             // further down, innermost first. Adding or removing a box must keep that pairing.
             c.startReusableNode();
@@ -369,17 +370,17 @@ public abstract class BatteryWidgets {
             } else {
                 c.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(c, outerPolicy, setMeasurePolicy);
-            v83 setLocals = ca3.e;
-            q9l.d(c, outerLocals, setLocals);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(c, outerPolicy, setMeasurePolicy);
+            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(c, outerLocals, setLocals);
             Integer outerHash = outerKeyHash;
-            v83 setKeyHash = ca3.g;
-            q9l.d(c, outerHash, setKeyHash);
-            mr2 updateKeyHash = ca3.h;
-            q9l.c(c, updateKeyHash);
-            v83 setModifier = ca3.d;
-            q9l.d(c, outerMaterialized, setModifier);
+            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(c, outerHash, setKeyHash);
+            mr2 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(c, updateKeyHash);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(c, outerMaterialized, setModifier);
             z8b base = z8b.a;
             b9b body = ong.l(bodyWidth, height, base);
             boolean dimensChanged = c.changedInstance(dimens);
@@ -414,10 +415,10 @@ public abstract class BatteryWidgets {
             } else {
                 c.useNode();
             }
-            q9l.d(c, bodyPolicy, setMeasurePolicy);
-            q9l.d(c, bodyLocals, setLocals);
+            NodeUpdater.set(c, bodyPolicy, setMeasurePolicy);
+            NodeUpdater.set(c, bodyLocals, setLocals);
             u73.t(bodyKeyHash, c, setKeyHash, c, updateKeyHash);
-            q9l.d(c, bodyMaterialized, setModifier);
+            NodeUpdater.set(c, bodyMaterialized, setModifier);
             b9b innerArea = ong.c(p8k.i(base, border), 1.0F);
             long backdropColor = u33.k;
             // Shrinking the radius by the border keeps the inner corners concentric with the outer
@@ -443,10 +444,10 @@ public abstract class BatteryWidgets {
             } else {
                 c.useNode();
             }
-            q9l.d(c, fillPolicy, setMeasurePolicy);
-            q9l.d(c, fillLocals, setLocals);
+            NodeUpdater.set(c, fillPolicy, setMeasurePolicy);
+            NodeUpdater.set(c, fillLocals, setLocals);
             u73.t(fillKeyHash, c, setKeyHash, c, updateKeyHash);
-            q9l.d(c, fillMaterialized, setModifier);
+            NodeUpdater.set(c, fillMaterialized, setModifier);
             gg1.a(cu8.b(ong.c(base, 1.0F), g33.b(0.24F, color), rectangle), c, 0);
             // The filled width is progress times maxFill, e.g. 0.5 * 100 = 50.
             gg1.a(cu8.b(ong.g(ong.o(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
@@ -464,10 +465,10 @@ public abstract class BatteryWidgets {
             } else {
                 c.useNode();
             }
-            q9l.d(c, textPolicy, setMeasurePolicy);
-            q9l.d(c, textLocals, setLocals);
+            NodeUpdater.set(c, textPolicy, setMeasurePolicy);
+            NodeUpdater.set(c, textLocals, setLocals);
             u73.t(textKeyHash, c, setKeyHash, c, updateKeyHash);
-            q9l.d(c, textMaterialized, setModifier);
+            NodeUpdater.set(c, textMaterialized, setModifier);
             String levelText = String.valueOf(level);
             long minSize = labels.labelSmall;
             long baseSize = labels.labelLarge;
@@ -536,18 +537,18 @@ public abstract class BatteryWidgets {
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             hhc locals = c.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(c, modifier);
-            Function0 constructor = ca3.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            q9l.d(c, policy, ca3.f);
-            q9l.d(c, locals, ca3.e);
-            q9l.d(c, keyHash, ca3.g);
-            q9l.c(c, ca3.h);
-            q9l.d(c, materialized, ca3.d);
+            NodeUpdater.set(c, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(c, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(c, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
             b9b pawArea = p34.a(0.8974359F, ong.g(z8b.a, dimens.pawHeight), false);
             boolean layerChanged = c.changed(time) | c.changedInstance(dimens);
             Object layerBlock = c.rememberedValue();
@@ -602,18 +603,18 @@ public abstract class BatteryWidgets {
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             hhc locals = c.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(c, modifier);
-            Function0 constructor = ca3.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            q9l.d(c, policy, ca3.f);
-            q9l.d(c, locals, ca3.e);
-            q9l.d(c, keyHash, ca3.g);
-            q9l.c(c, ca3.h);
-            q9l.d(c, materialized, ca3.d);
+            NodeUpdater.set(c, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(c, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(c, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
             sg1 boxScope = sg1.a;
             z8b base = z8b.a;
             b9b matchParent = boxScope.b(base);
@@ -669,24 +670,24 @@ public abstract class BatteryWidgets {
             int columnKeyHash = Long.hashCode(c.getCompoundKeyHash());
             hhc columnLocals = c.getCurrentCompositionLocalMap();
             b9b columnMaterialized = dsl.c(c, modifier);
-            Function0 constructor = ca3.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(c, columnPolicy, setMeasurePolicy);
-            v83 setLocals = ca3.e;
-            q9l.d(c, columnLocals, setLocals);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(c, columnPolicy, setMeasurePolicy);
+            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(c, columnLocals, setLocals);
             Integer columnHash = columnKeyHash;
-            v83 setKeyHash = ca3.g;
-            q9l.d(c, columnHash, setKeyHash);
-            mr2 updateKeyHash = ca3.h;
-            q9l.c(c, updateKeyHash);
-            v83 setModifier = ca3.d;
-            q9l.d(c, columnMaterialized, setModifier);
+            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(c, columnHash, setKeyHash);
+            mr2 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(c, updateKeyHash);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(c, columnMaterialized, setModifier);
             kb1 vertical = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, vertical, c, 48);
             int rowKeyHash = Long.hashCode(c.getCompoundKeyHash());
@@ -699,10 +700,10 @@ public abstract class BatteryWidgets {
             } else {
                 c.useNode();
             }
-            q9l.d(c, rowPolicy, setMeasurePolicy);
-            q9l.d(c, rowLocals, setLocals);
+            NodeUpdater.set(c, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(c, rowLocals, setLocals);
             u73.t(rowKeyHash, c, setKeyHash, c, updateKeyHash);
-            q9l.d(c, rowMaterialized, setModifier);
+            NodeUpdater.set(c, rowMaterialized, setModifier);
             b9b iconModifier = ong.k(base, dimens.iconSize);
             // Moves the icon group (bits 4-6) down to bits 1-3 for the painter call.
             l8c painter = bf8.b(icon, c, dirty >> 3 & 0xe);

@@ -104,7 +104,7 @@ public abstract class BundleHelpers {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, content);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created on first insertion and reused on later recompositions. The updates

@@ -93,16 +93,16 @@ public abstract class CalendarComposables {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState($composer, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, measurePolicy, setMeasurePolicy);
             NodeSetter setComposition = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState($composer, composition, setComposition);
+            NodeUpdater.set($composer, composition, setComposition);
             Integer boxedHash = hash;
             NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState($composer, boxedHash, setHash);
+            NodeUpdater.set($composer, boxedHash, setHash);
             NodeEffect sideEffect = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect($composer, sideEffect);
+            NodeUpdater.reconcile($composer, sideEffect);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState($composer, materialized, setModifier);
+            NodeUpdater.set($composer, materialized, setModifier);
 
             Modifier base = Modifier.Companion;
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -195,11 +195,11 @@ public abstract class CalendarComposables {
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers5.updateState($composer, markerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers5.updateState($composer, markerComposition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeHelpers5.updateState($composer, markerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeHelpers5.updateState($composer, markerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set($composer, markerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer, markerComposition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer, markerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set($composer, markerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // matchParentSize lets the image take the box's size without affecting it. The day
                 // number drawn after it appears on top.
                 AsyncImageComposable.image(FlagSet.INSTANCE.matchParentSize(base), thumbUrl, null, null, null,
@@ -260,10 +260,10 @@ public abstract class CalendarComposables {
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers5.updateState($composer, cellPolicy, setMeasurePolicy);
-                ComposeHelpers5.updateState($composer, cellComposition, setComposition);
+                NodeUpdater.set($composer, cellPolicy, setMeasurePolicy);
+                NodeUpdater.set($composer, cellComposition, setComposition);
                 UpdaterShortcuts.updateStateAndSideEffect(cellHash, $composer, setHash, $composer, sideEffect);
-                ComposeHelpers5.updateState($composer, cellMaterialized, setModifier);
+                NodeUpdater.set($composer, cellMaterialized, setModifier);
 
                 TextComposable.styledText(
                         dayNum,
@@ -354,11 +354,11 @@ public abstract class CalendarComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier itemModifier = Padding2.fillMaxSize(companion, 1.0F);
@@ -489,11 +489,11 @@ public abstract class CalendarComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             $composer.startReplaceGroup(-299101235);
             // Each element iterated here is one row of dates. The replace group wraps the varying
             // number of rows.
@@ -511,11 +511,11 @@ public abstract class CalendarComposables {
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers5.updateState($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers5.updateState($composer, rowComposition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeHelpers5.updateState($composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeHelpers5.updateState($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer, rowComposition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 $composer.startReplaceGroup(-252540311);
                 for (CalendarDate date : (List<CalendarDate>) week) {
                     // The year is checked too, so the same month in a neighbouring year counts as
@@ -652,11 +652,11 @@ public abstract class CalendarComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier imageModifier = Padding2.fillMaxSize(companion, 1.0F);
@@ -765,11 +765,11 @@ public abstract class CalendarComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             $composer.startReplaceGroup(-505496359);
             for (String day : (List<String>) labels) {
                 // Weight 1 per label gives seven equal columns, matching the weight-1 day cells in

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CalendarScreensKt {
     /**
@@ -132,18 +133,18 @@ public abstract class CalendarScreensKt {
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, root);
             da3.l.getClass();
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, measurePolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, hashCode, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             b9b titleModifier = ong.e(companion, 1.0F);
             // The title is cached per calendarDate only, so a locale change is not reflected until
             // the date changes.
@@ -200,18 +201,18 @@ public abstract class CalendarScreensKt {
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, modifier);
             da3.l.getClass();
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, measurePolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, hashCode, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             z8b companion = z8b.a;
             b9b imageModifier = ong.c(companion, 1.0F);
             hsk.a(bf8.b((kt4) Drawables.trackCardBackground.getValue(), composerImpl, 0), null, imageModifier, null, fk3.g, 0.0F, null, composerImpl, 25016, 104);
@@ -278,24 +279,24 @@ public abstract class CalendarScreensKt {
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b spaceContent2 = dsl.c(composerImpl, spaceContent);
             da3.l.getClass();
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(composerImpl, rowPolicy, setMeasurePolicy);
-            v83 setLocalMap = ca3.e;
-            q9l.d(composerImpl, localMap, setLocalMap);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer innerHash = inner;
-            v83 setHash = ca3.g;
-            q9l.d(composerImpl, innerHash, setHash);
-            mr2 reuseHash = ca3.h;
-            q9l.c(composerImpl, reuseHash);
-            v83 setModifier = ca3.d;
-            q9l.d(composerImpl, spaceContent2, setModifier);
+            v83 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, innerHash, setHash);
+            mr2 reuseHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, reuseHash);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, spaceContent2, setModifier);
             z8b spaceContent3 = z8b.a;
             VerticalAlign3.Artwork(vpl.a(ong.k(spaceContent3, 28.0F), k7f.a(2.0F)), mediaTrack, composerImpl, dirty & 0x70);
             hp0 columnArrangement = new hp0(2.0F, true, new ek0((byte) 6));
@@ -310,10 +311,10 @@ public abstract class CalendarScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, outerPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, outerLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, outerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, outerLocalMap, setLocalMap);
             ComposeOutlines.setCompositeKeyHash(outerHash, composerImpl, setHash, composerImpl, reuseHash);
-            q9l.d(composerImpl, outerModifier, setModifier);
+            NodeUpdater.set(composerImpl, outerModifier, setModifier);
             d43 textPolicy = b43.a(new hp0(1.0F, true, new ek0((byte) 6)), startAlignment, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc textLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -324,10 +325,10 @@ public abstract class CalendarScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, textPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, textLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, textLocalMap, setLocalMap);
             ComposeOutlines.setCompositeKeyHash(textHash, composerImpl, setHash, composerImpl, reuseHash);
-            q9l.d(composerImpl, textModifier, setModifier);
+            NodeUpdater.set(composerImpl, textModifier, setModifier);
             String title = mediaTrack.title;
             l56 titleWeight = l56.w;
             long textColor = ColorScheme3.textPrimary;

@@ -91,15 +91,15 @@ public abstract class CardContentKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.d(composerImpl, boxPolicy, composeNodeSetter);
+            NodeUpdater.set(composerImpl, boxPolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.d(composerImpl, localMap, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.d(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
             ComposeNodeAction composeNodeAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.c(composerImpl, composeNodeAction);
+            NodeUpdater.reconcile(composerImpl, composeNodeAction);
             ComposeNodeSetter composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.d(composerImpl, modifier, composeNodeSetter5);
+            NodeUpdater.set(composerImpl, modifier, composeNodeSetter5);
             Modifier alignedModifier = ModifierApplier.INSTANCE.a(fillMaxSize, FlagHolder.g);
             // Top padding uses appColors.f and end padding uses appColors.i. The 9 passed to m
             // goes along with these.
@@ -131,12 +131,12 @@ public abstract class CardContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.d(composerImpl, centerPolicy, composeNodeSetter);
-            ComposeHelpers5.d(composerImpl, localMap2, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, centerPolicy, composeNodeSetter);
+            NodeUpdater.set(composerImpl, localMap2, composeNodeSetter2);
             // t combines the hash setter and the placeholder action that the outer node applies in
             // two separate calls.
             LocalizedHelpers.t(hashCode2, composerImpl, composeNodeSetter3, composerImpl, composeNodeAction);
-            ComposeHelpers5.d(composerImpl, modifier2, composeNodeSetter5);
+            NodeUpdater.set(composerImpl, modifier2, composeNodeSetter5);
             StringResource resource = (StringResource) LazyValueHolder.lazyValue28.getValue();
             // The prompt text is opaque black on the white card.
             TextComposable.b(ComposeUtils.g(resource, composerImpl, 0), null, ColorKt.c(4278190080L), lifecycleOwner2.f, null, FontWeight.v, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
@@ -164,10 +164,10 @@ public abstract class CardContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.d(composerImpl, box, composeNodeSetter);
-            ComposeHelpers5.d(composerImpl, localMap3, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, box, composeNodeSetter);
+            NodeUpdater.set(composerImpl, localMap3, composeNodeSetter2);
             LocalizedHelpers.t(hashCode3, composerImpl, composeNodeSetter3, composerImpl, composeNodeAction);
-            ComposeHelpers5.d(composerImpl, modifier3, composeNodeSetter5);
+            NodeUpdater.set(composerImpl, modifier3, composeNodeSetter5);
             // (dirty & 14) passes on only cardItem's slot bits, and 8 is added to them.
             StatusIcon(cardItem, composerImpl, (dirty & 14) | 8);
             DurationModifiers.a(composerImpl, FillModifiers.g(fillMaxSize, sideSpacing));

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -57,7 +58,7 @@ public abstract class ChatComponents {
          int rowHash = Long.hashCode(fj.getCompoundKeyHash());
          hhc rowLocals = fj.getCurrentCompositionLocalMap();
          b9b rowMaterialized = dsl.c(fj, rowModifier);
-         Function0 nodeFactory = ca3.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
          // On first insertion a new layout node is created. Otherwise the existing node is reused
          // and only its properties are updated.
@@ -68,17 +69,17 @@ public abstract class ChatComponents {
          }
          // Node properties are applied in a fixed order: measure policy, locals, hash, then
          // modifier. The box, column and button repeat this order.
-         v83 setMeasurePolicy = ca3.f;
-         q9l.d(fj, rowPolicy, setMeasurePolicy);
-         v83 setLocals = ca3.e;
-         q9l.d(fj, rowLocals, setLocals);
+         v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(fj, rowPolicy, setMeasurePolicy);
+         v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(fj, rowLocals, setLocals);
          Integer rowHashKey = rowHash;
-         v83 setHash = ca3.g;
-         q9l.d(fj, rowHashKey, setHash);
-         mr2 applyHash = ca3.h;
-         q9l.c(fj, applyHash);
-         v83 setModifier = ca3.d;
-         q9l.d(fj, rowMaterialized, setModifier);
+         v83 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(fj, rowHashKey, setHash);
+         mr2 applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         NodeUpdater.reconcile(fj, applyHash);
+         v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(fj, rowMaterialized, setModifier);
          b9b avatarModifier = vpl.a(ong.k(modifier, dimensions.sizeLarge), shapes.avatarShape);
          long backgroundColor = u33.e;
          s78 backgroundShape = gqk.a;
@@ -93,10 +94,10 @@ public abstract class ChatComponents {
          } else {
             fj.useNode();
          }
-         q9l.d(fj, boxPolicy, setMeasurePolicy);
-         q9l.d(fj, boxLocals, setLocals);
+         NodeUpdater.set(fj, boxPolicy, setMeasurePolicy);
+         NodeUpdater.set(fj, boxLocals, setLocals);
          u73.t(boxHash, fj, setHash, fj, applyHash);
-         q9l.d(fj, boxMaterialized, setModifier);
+         NodeUpdater.set(fj, boxMaterialized, setModifier);
          if (avatarUrl != null) {
             fj.startReplaceGroup(-750388194);
             tg0.a(ong.c(modifier, 1.0F), avatarUrl != null ? new w7i(avatarUrl) : null, null, null, null, fk3.a, null, null, fj, 221190, 204);
@@ -122,10 +123,10 @@ public abstract class ChatComponents {
          } else {
             fj.useNode();
          }
-         q9l.d(fj, columnPolicy, setMeasurePolicy);
-         q9l.d(fj, columnLocals, setLocals);
+         NodeUpdater.set(fj, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(fj, columnLocals, setLocals);
          u73.t(columnHash, fj, setHash, fj, applyHash);
-         q9l.d(fj, columnMaterialized, setModifier);
+         NodeUpdater.set(fj, columnMaterialized, setModifier);
          String name = user.name;
          long bodySize = fontSizes.bodySize;
          l56 weight = l56.w;
@@ -148,10 +149,10 @@ public abstract class ChatComponents {
          } else {
             fj.useNode();
          }
-         q9l.d(fj, buttonPolicy, setMeasurePolicy);
-         q9l.d(fj, buttonLocals, setLocals);
+         NodeUpdater.set(fj, buttonPolicy, setMeasurePolicy);
+         NodeUpdater.set(fj, buttonLocals, setLocals);
          u73.t(buttonHash, fj, setHash, fj, applyHash);
-         q9l.d(fj, buttonMaterialized, setModifier);
+         NodeUpdater.set(fj, buttonMaterialized, setModifier);
          b9b iconModifier = ong.k(modifier, dimensions.sizeSmall);
          zb8.a(bf8.b(active ? (kt4)ActiveStateDrawables.activeIcon.getValue() : (kt4)InactiveStateDrawables.inactiveIcon.getValue(), fj, 0), null, iconModifier, erl.c(4294967295L), fj, 3128, 0);
          // Locale.ROOT keeps the lowercase form the same on every device locale, for example when

@@ -110,15 +110,15 @@ public abstract class ChatComposablesKt {
                     composerImpl.useNode();
                 }
                 ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeHelpers5.updateState(composerImpl, measurePolicy, composeNodeSetter);
+                NodeUpdater.set(composerImpl, measurePolicy, composeNodeSetter);
                 ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
+                NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
                 ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeHelpers5.updateState(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
+                NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
                 NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+                NodeUpdater.reconcile(composerImpl, nodeSetter);
                 ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-                ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
+                NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
                 // 384 fills the third slot, so actionLabel uses these bits as given and never
                 // compares the constant flag itself. The other three slots are forwarded from this
                 // call's $dirty.
@@ -172,15 +172,15 @@ public abstract class ChatComposablesKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, composeNodeSetter);
+            NodeUpdater.set(composerImpl, rowMeasurePolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
+            NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+            NodeUpdater.reconcile(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
+            NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
             Modifier iconModifier = FillModifiers.paddingAll(companion, spacing.contentPadding);
             // Shifting by 3 moves the icon's slot (bits 4-6) into the first-parameter position
             // expected by painterResource.
@@ -262,15 +262,15 @@ public abstract class ChatComposablesKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, composeNodeSetter);
+            NodeUpdater.set(composerImpl, measurePolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
+            NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+            NodeUpdater.reconcile(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
+            NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
             long white = ColorKt.colorOf(4294967295L);
             long labelColor = typography.labelColor;
             FontWeight bold = FontWeight.bold;
@@ -288,10 +288,10 @@ public abstract class ChatComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, measurePolicy2, composeNodeSetter);
-            ComposeHelpers5.updateState(composerImpl, localMap2, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, measurePolicy2, composeNodeSetter);
+            NodeUpdater.set(composerImpl, localMap2, composeNodeSetter2);
             LanguageQualifier.setCompositeKey(compositeKeyHash2, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
-            ComposeHelpers5.updateState(composerImpl, materializedModifier2, composeNodeSetter4);
+            NodeUpdater.set(composerImpl, materializedModifier2, composeNodeSetter4);
             TextComposable.Text(errorText, null, Color2.copyAlpha(0.2f, ColorKt.colorOf(4294967295L)), typography.hintColor, null, FontWeight.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 6) & 14) | 196992, 0, 131026);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, spacing.padding));
             Modifier clickableModifier = ClickableKt.clickable(companion, onPressed).then(modifier2);
@@ -305,10 +305,10 @@ public abstract class ChatComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, measurePolicy3, composeNodeSetter);
-            ComposeHelpers5.updateState(composerImpl, localMap3, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, measurePolicy3, composeNodeSetter);
+            NodeUpdater.set(composerImpl, localMap3, composeNodeSetter2);
             LanguageQualifier.setCompositeKey(compositeKeyHash3, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
-            ComposeHelpers5.updateState(composerImpl, materializedModifier3, composeNodeSetter4);
+            NodeUpdater.set(composerImpl, materializedModifier3, composeNodeSetter4);
             // Shifting by 15 brings content's slot (bits 16-18) down to bits 1-3 for the lambda's
             // own $changed.
             content.invoke(composerImpl, Integer.valueOf(($dirty >> 15) & 14));
@@ -596,15 +596,15 @@ public abstract class ChatComposablesKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, composeNodeSetter);
+            NodeUpdater.set(composerImpl, measurePolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+            NodeUpdater.reconcile(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
+            NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
             Modifier.Companion companion = Modifier.Companion;
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             Modifier imageModifier = boxScope.withDefaults(companion);

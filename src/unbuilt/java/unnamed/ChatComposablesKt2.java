@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -159,7 +160,7 @@ public abstract class ChatComposablesKt2 {
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = dsl.c(composerImpl, fillWidth);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes nest: a column, then a row inside it, then the bubble, retry box and time row
             // inside the row. Each startReusableNode needs a matching end(true), closed in reverse
             // order.
@@ -169,17 +170,17 @@ public abstract class ChatComposablesKt2 {
             } else {
                 composerImpl.useNode();
             }
-            v83 setPolicy = ca3.f;
-            q9l.d(composerImpl, columnPolicy, setPolicy);
-            v83 setLocalMap = ca3.e;
-            q9l.d(composerImpl, localMap, setLocalMap);
+            v83 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
+            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            v83 setKeyHash = ca3.g;
-            q9l.d(composerImpl, keyHashValue, setKeyHash);
-            mr2 updateKeyHash = ca3.h;
-            q9l.c(composerImpl, updateKeyHash);
-            v83 setModifier = ca3.d;
-            q9l.d(composerImpl, columnModifier, setModifier);
+            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            mr2 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, updateKeyHash);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             z8b modifierCompanion = z8b.a;
             Modifier rowModifier = ong.e(modifierCompanion, 1.0F);
             kb1 centerVertically = fw8.P;
@@ -193,10 +194,10 @@ public abstract class ChatComposablesKt2 {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, rowPolicy, setPolicy);
-            q9l.d(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             u73.t(rowKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            q9l.d(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // Each branch opens a replace group with its own key, so the avatar's remembered tap
             // handler never shares a slot with the spacer branch.
             if (showAvatar) {
@@ -263,10 +264,10 @@ public abstract class ChatComposablesKt2 {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, bubblePolicy, setPolicy);
-            q9l.d(composerImpl, bubbleLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, bubblePolicy, setPolicy);
+            NodeUpdater.set(composerImpl, bubbleLocalMap, setLocalMap);
             u73.t(bubbleKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            q9l.d(composerImpl, bubbleMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, bubbleMaterialized, setModifier);
             // senderName must not be null. An empty name draws no name line, but it still opens
             // its own replace group so the slot layout stays the same.
             if (senderName.length() > 0) {
@@ -311,10 +312,10 @@ public abstract class ChatComposablesKt2 {
                 } else {
                     composerImpl.useNode();
                 }
-                q9l.d(composerImpl, boxPolicy, setPolicy);
-                q9l.d(composerImpl, boxLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
+                NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
                 u73.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-                q9l.d(composerImpl, boxMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
                 Modifier iconModifier = ong.c(modifierCompanion, 1.0F);
                 zb8.a(bf8.b((DrawableResource) IconCache.failedIcon.getValue(), composerImpl, 0), "", iconModifier,
                         u33.s, composerImpl, 440, 0);
@@ -346,10 +347,10 @@ public abstract class ChatComposablesKt2 {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, timeRowPolicy, setPolicy);
-            q9l.d(composerImpl, timeRowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, timeRowPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, timeRowLocalMap, setLocalMap);
             u73.t(timeRowKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            q9l.d(composerImpl, timeRowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, timeRowMaterialized, setModifier);
             if (groupReply.showsStatusLabel) {
                 composerImpl.startReplaceGroup(1087864636);
                 String statusLabel = mqk.g((StringResource) StringResources.statusLabel.getValue(), composerImpl, 0);
@@ -499,18 +500,18 @@ public abstract class ChatComposablesKt2 {
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dsl.c(composerImpl, padded);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, columnPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, keyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Painter icon = bf8.b((DrawableResource) IconCache.headerIcon.getValue(), composerImpl, 0);
             long tint = u33.c;
             zb8.a(icon, null, null, tint, composerImpl, 56, 4);
@@ -563,18 +564,18 @@ public abstract class ChatComposablesKt2 {
                     hhc localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = dsl.c(composerImpl, retryModifier);
                     da3.l.getClass();
-                    Function0 nodeFactory = ca3.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    q9l.d(composerImpl, boxPolicy, ca3.f);
-                    q9l.d(composerImpl, localMap, ca3.e);
-                    q9l.d(composerImpl, keyHash, ca3.g);
-                    q9l.c(composerImpl, ca3.h);
-                    q9l.d(composerImpl, materialized, ca3.d);
+                    NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     String retryText = mqk.g((StringResource) StringResource2.retryLabel.getValue(), composerImpl, 0);
                     long labelSize = typography.labelSize;
                     kjh.b(retryText, null, u33.b, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -782,18 +783,18 @@ public abstract class ChatComposablesKt2 {
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dsl.c(composerImpl, labelModifier);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, boxPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, keyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             long labelSize = typography.labelSize;
             FontWeight fontWeight = FontWeight.w;
             // dirty & 0xe passes the text slot through as slot 0. 0x30000 marks slot 5, the font
@@ -877,24 +878,24 @@ public abstract class ChatComposablesKt2 {
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = dsl.c(composerImpl, faded);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            v83 setPolicy = ca3.f;
-            q9l.d(composerImpl, rowPolicy, setPolicy);
-            v83 setLocalMap = ca3.e;
-            q9l.d(composerImpl, localMap, setLocalMap);
+            v83 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
+            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            v83 setKeyHash = ca3.g;
-            q9l.d(composerImpl, keyHashValue, setKeyHash);
-            mr2 updateKeyHash = ca3.h;
-            q9l.c(composerImpl, updateKeyHash);
-            v83 setModifier = ca3.d;
-            q9l.d(composerImpl, rowMaterialized, setModifier);
+            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            mr2 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, updateKeyHash);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Modifier circle = ong.k(modifierCompanion, dimens.placeholderSize);
             apg avatarShape = colors.avatarShape;
             apg lineShape = colors.lineShape;
@@ -913,10 +914,10 @@ public abstract class ChatComposablesKt2 {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, linesPolicy, setPolicy);
-            q9l.d(composerImpl, linesLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, linesPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, linesLocalMap, setLocalMap);
             u73.t(linesKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            q9l.d(composerImpl, linesMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, linesMaterialized, setModifier);
             gg1.a(cu8.b(vpl.a(ong.g(ong.o(modifierCompanion, dimens.longLineWidth + itemSpacing + 0.0F),
                     horizontalPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
             gg1.a(cu8.b(vpl.a(ong.g(ong.o(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),

@@ -430,7 +430,7 @@ public final class ChatItemContent implements SuspendFunction {
                     int contextHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier resolved = ModifierUtils.resolveModifierWithGroup(impl, backed);
-                    ComposeNodeFactory.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node is constructed only on first insertion; later recompositions
                     // reuse the existing node.
@@ -442,11 +442,11 @@ public final class ChatItemContent implements SuspendFunction {
                     }
                     // These four values and the side effect are applied between startNode and the
                     // content, in this order, before child content is emitted.
-                    ComposeHelpers5.updateState(impl, boxState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers5.updateState(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers5.updateState(impl, contextHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    ComposeHelpers5.updateState(impl, resolved, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(impl, boxState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(impl, contextHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(impl, resolved, ComposeUiNode.Companion.getSetModifier());
                     MatchHelper.updateContent(impl, FillModifiers.padding(companion, appColors.topSpacing));
                     HorizontalAlignment alignment = FlagHolder.CENTER_ALIGNMENT;
                     long surfaceColor = 4294967295L;

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.compose.ui.node.ComposeUiNode
 
 // One member slot of an hour bucket: a locked preview, the current hour or a past hour.
 fun SplitChatItem(
@@ -346,23 +348,23 @@ fun HourCountBadge(
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
         val boxModifier = dsl.c(comp, modifier)
-        val constructor = ca3.b
+        val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
         } else {
             comp.useNode()
         }
-        val setPolicy = ca3.f
-        q9l.d(comp, boxPolicy, setPolicy)
-        val setLocals = ca3.e
-        q9l.d(comp, locals, setLocals)
-        val setKeyHash = ca3.g
-        q9l.d(comp, keyHash, setKeyHash)
-        val setHashUpdate = ca3.h
-        q9l.c(comp, setHashUpdate)
-        val setModifier = ca3.d
-        q9l.d(comp, boxModifier, setModifier)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        NodeUpdater.set(comp, boxPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        NodeUpdater.set(comp, locals, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        NodeUpdater.set(comp, keyHash, setKeyHash)
+        val setHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(comp, setHashUpdate)
+        val setModifier = ComposeUiNode.SetModifier
+        NodeUpdater.set(comp, boxModifier, setModifier)
         val pill = shapes.pill
         val base = z8b.a
         val clickable = androidx.compose.foundation.b.b(cgl.c(base, pill), false, null, onClick, 15)
@@ -381,10 +383,10 @@ fun HourCountBadge(
         } else {
             comp.useNode()
         }
-        q9l.d(comp, rowPolicy, setPolicy)
-        q9l.d(comp, rowLocals, setLocals)
+        NodeUpdater.set(comp, rowPolicy, setPolicy)
+        NodeUpdater.set(comp, rowLocals, setLocals)
         u73.t(rowKeyHash, comp, setKeyHash, comp, setHashUpdate)
-        q9l.d(comp, rowContent, setModifier)
+        NodeUpdater.set(comp, rowContent, setModifier)
         val iconModifier = ong.k(base, spacing.largePadding)
         zb8.a(bf8.b(ChatDrawables.chat.value as kt4, comp, 0), null, iconModifier, erl.c(4294967295L), comp, 3128, 0)
         kjh.b(
@@ -410,10 +412,10 @@ fun HourCountBadge(
             } else {
                 comp.useNode()
             }
-            q9l.d(comp, bubblePolicy, setPolicy)
-            q9l.d(comp, bubbleLocals, setLocals)
+            NodeUpdater.set(comp, bubblePolicy, setPolicy)
+            NodeUpdater.set(comp, bubbleLocals, setLocals)
             u73.t(bubbleKeyHash, comp, setKeyHash, comp, setHashUpdate)
-            q9l.d(comp, bubbleContent, setModifier)
+            NodeUpdater.set(comp, bubbleContent, setModifier)
             kjh.b(
                 count.toString(), null, erl.c(4294967295L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, comp, 384, 0, 131066,
@@ -580,18 +582,18 @@ fun SplitChatScreen(
         val keyHashCode = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
         val boxModifier = dsl.c(comp, modifier)
-        val constructor = ca3.b
+        val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
         } else {
             comp.useNode()
         }
-        q9l.d(comp, boxPolicy, ca3.f)
-        q9l.d(comp, locals, ca3.e)
-        q9l.d(comp, keyHashCode, ca3.g)
-        q9l.c(comp, ca3.h)
-        q9l.d(comp, boxModifier, ca3.d)
+        NodeUpdater.set(comp, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(comp, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(comp, keyHashCode, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(comp, boxModifier, ComposeUiNode.SetModifier)
         val base = z8b.a
         val bodyModifier = ong.c(base, 1.0f)
         val current = splitState.value as ChatSplitState
@@ -991,23 +993,23 @@ fun SplitChatBody(
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
         val boxContent = dsl.c(comp, boxModifier)
-        var constructor = ca3.b
+        var constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
         } else {
             comp.useNode()
         }
-        var setPolicy = ca3.f
-        q9l.d(comp, boxPolicy, setPolicy)
-        var setLocals = ca3.e
-        q9l.d(comp, locals, setLocals)
-        var setKeyHash = ca3.g
-        q9l.d(comp, keyHash, setKeyHash)
-        var setHashUpdate = ca3.h
-        q9l.c(comp, setHashUpdate)
-        var setModifier = ca3.d
-        q9l.d(comp, boxContent, setModifier)
+        var setPolicy = ComposeUiNode.SetMeasurePolicy
+        NodeUpdater.set(comp, boxPolicy, setPolicy)
+        var setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        NodeUpdater.set(comp, locals, setLocals)
+        var setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        NodeUpdater.set(comp, keyHash, setKeyHash)
+        var setHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(comp, setHashUpdate)
+        var setModifier = ComposeUiNode.SetModifier
+        NodeUpdater.set(comp, boxContent, setModifier)
         val splitVariant = (comp.consume(ExperimentLocals.local) as Experiments).current().splitVariant
         val top = kp0.c
         val base = z8b.a
@@ -1109,23 +1111,23 @@ fun SplitChatBody(
             val columnKeyHash = comp.compoundKeyHash.hashCode()
             val columnLocals = comp.currentCompositionLocalMap
             val columnContent = dsl.c(comp, columnModifier)
-            constructor = ca3.b
+            constructor = ComposeUiNode.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(constructor)
             } else {
                 comp.useNode()
             }
-            setPolicy = ca3.f
-            q9l.d(comp, columnPolicy, setPolicy)
-            setLocals = ca3.e
-            q9l.d(comp, columnLocals, setLocals)
-            setKeyHash = ca3.g
-            q9l.d(comp, columnKeyHash, setKeyHash)
-            setHashUpdate = ca3.h
-            q9l.c(comp, setHashUpdate)
-            setModifier = ca3.d
-            q9l.d(comp, columnContent, setModifier)
+            setPolicy = ComposeUiNode.SetMeasurePolicy
+            NodeUpdater.set(comp, columnPolicy, setPolicy)
+            setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            NodeUpdater.set(comp, columnLocals, setLocals)
+            setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(comp, columnKeyHash, setKeyHash)
+            setHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(comp, setHashUpdate)
+            setModifier = ComposeUiNode.SetModifier
+            NodeUpdater.set(comp, columnContent, setModifier)
             val timelineModifier = p8k.m(ong.e(base, 1.0f), 0.0f, spacing.topInset, 0.0f, 0.0f, 13)
             val page = pager.k().toFloat()
             HourTimeline(timelineModifier, startTimes, pager.l() + page, true, null, null, comp, 3072, 48)
@@ -1180,10 +1182,10 @@ fun SplitChatBody(
         } else {
             comp.useNode()
         }
-        q9l.d(comp, bottomPolicy, setPolicy)
-        q9l.d(comp, bottomLocals, setLocals)
+        NodeUpdater.set(comp, bottomPolicy, setPolicy)
+        NodeUpdater.set(comp, bottomLocals, setLocals)
         u73.t(bottomKeyHash, comp, setKeyHash, comp, setHashUpdate)
-        q9l.d(comp, bottomContent, setModifier)
+        NodeUpdater.set(comp, bottomContent, setModifier)
         val emojiBase = ong.e(base, 1.0f)
         // The emoji row and the input bar get the extra modifier chain when showInput is false,
         // and the badge gets the same chain when it is true. So the badge and the input side never
@@ -1217,10 +1219,10 @@ fun SplitChatBody(
         } else {
             comp.useNode()
         }
-        q9l.d(comp, badgeBoxPolicy, setPolicy)
-        q9l.d(comp, badgeBoxLocals, setLocals)
+        NodeUpdater.set(comp, badgeBoxPolicy, setPolicy)
+        NodeUpdater.set(comp, badgeBoxLocals, setLocals)
         u73.t(badgeBoxKeyHash, comp, setKeyHash, comp, setHashUpdate)
-        q9l.d(comp, badgeBoxContent, setModifier)
+        NodeUpdater.set(comp, badgeBoxContent, setModifier)
         val badgeBase = p8k.m(boxScope.a(base, fw8.v), 0.0f, 0.0f, 0.0f, spacing.mediumPadding, 7)
         val badgeModifier =
             if (showInput) badgeBase.c(f3l.c(a8l.a(d8k.j(base, 0.0f, 1500.0f, 1), 0.0f), true)) else badgeBase
@@ -1330,18 +1332,18 @@ fun EmojiReactionRow(
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
         val rowContent = dsl.c(comp, rowModifier)
-        val constructor = ca3.b
+        val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
         } else {
             comp.useNode()
         }
-        q9l.d(comp, rowPolicy, ca3.f)
-        q9l.d(comp, locals, ca3.e)
-        q9l.d(comp, keyHash, ca3.g)
-        q9l.c(comp, ca3.h)
-        q9l.d(comp, rowContent, ca3.d)
+        NodeUpdater.set(comp, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(comp, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(comp, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(comp, rowContent, ComposeUiNode.SetModifier)
         comp.startReplaceGroup(895338340)
         for (emoji in emojis) {
             val padding = spacing.smallPadding
@@ -1362,18 +1364,18 @@ fun EmojiReactionRow(
             val itemKeyHash = comp.compoundKeyHash.hashCode()
             val itemLocals = comp.currentCompositionLocalMap
             val itemContent = dsl.c(comp, itemModifier)
-            val itemConstructor = ca3.b
+            val itemConstructor = ComposeUiNode.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(itemConstructor)
             } else {
                 comp.useNode()
             }
-            q9l.d(comp, itemPolicy, ca3.f)
-            q9l.d(comp, itemLocals, ca3.e)
-            q9l.d(comp, itemKeyHash, ca3.g)
-            q9l.c(comp, ca3.h)
-            q9l.d(comp, itemContent, ca3.d)
+            NodeUpdater.set(comp, itemPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(comp, itemLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(comp, itemKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.reconcile(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(comp, itemContent, ComposeUiNode.SetModifier)
             if (emoji.length > 0) {
                 comp.startReplaceGroup(1792839899)
                 kjh.b(
@@ -1807,23 +1809,23 @@ fun SplitChatHost(
         val keyHash = url.f(comp).hashCode()
         val locals = comp.B()
         val rootContent = dsl.c(comp, rootModifier)
-        val constructor = ca3.b
+        val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.F()) {
             comp.createNode(constructor)
         } else {
             comp.useNode()
         }
-        val setPolicy = ca3.f
-        q9l.d(comp, rootPolicy, setPolicy)
-        val setLocals = ca3.e
-        q9l.d(comp, locals, setLocals)
-        val setKeyHash = ca3.g
-        q9l.d(comp, keyHash, setKeyHash)
-        val setHashUpdate = ca3.h
-        q9l.c(comp, setHashUpdate)
-        val setModifier = ca3.d
-        q9l.d(comp, rootContent, setModifier)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        NodeUpdater.set(comp, rootPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        NodeUpdater.set(comp, locals, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        NodeUpdater.set(comp, keyHash, setKeyHash)
+        val setHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(comp, setHashUpdate)
+        val setModifier = ComposeUiNode.SetModifier
+        NodeUpdater.set(comp, rootContent, setModifier)
         comp.startReplaceGroup(-2016184787)
         // While the share animation runs, inPreview is false but showPreview stays true, so both
         // the preview and the step column are drawn. At PREVIEW or SHARE without animation, the
@@ -1855,10 +1857,10 @@ fun SplitChatHost(
                 } else {
                     comp.useNode()
                 }
-                q9l.d(comp, targetsPolicy, setPolicy)
-                q9l.d(comp, targetsLocals, setLocals)
+                NodeUpdater.set(comp, targetsPolicy, setPolicy)
+                NodeUpdater.set(comp, targetsLocals, setLocals)
                 u73.t(targetsKeyHash, comp, setKeyHash, comp, setHashUpdate)
-                q9l.d(comp, targetsContent, setModifier)
+                NodeUpdater.set(comp, targetsContent, setModifier)
                 val targets = targetsState.value as List<*>
                 var onTarget = comp.rememberedValue()
                 if (comp.changedInstance(shareModel) || onTarget === empty) {
@@ -1952,10 +1954,10 @@ fun SplitChatHost(
                 } else {
                     comp.useNode()
                 }
-                q9l.d(comp, previewPolicy, setPolicy)
-                q9l.d(comp, previewLocals, setLocals)
+                NodeUpdater.set(comp, previewPolicy, setPolicy)
+                NodeUpdater.set(comp, previewLocals, setLocals)
                 u73.t(previewKeyHash, comp, setKeyHash, comp, setHashUpdate)
-                q9l.d(comp, previewContent, setModifier)
+                NodeUpdater.set(comp, previewContent, setModifier)
                 val current = getUiState(uiState)
                 var onTargetPlaced = comp.rememberedValue()
                 if (onTargetPlaced === empty) {
@@ -2017,10 +2019,10 @@ fun SplitChatHost(
             } else {
                 comp.useNode()
             }
-            q9l.d(comp, columnPolicy, setPolicy)
-            q9l.d(comp, columnLocals, setLocals)
+            NodeUpdater.set(comp, columnPolicy, setPolicy)
+            NodeUpdater.set(comp, columnLocals, setLocals)
             u73.t(columnKeyHash, comp, setKeyHash, comp, setHashUpdate)
-            q9l.d(comp, columnContent, setModifier)
+            NodeUpdater.set(comp, columnContent, setModifier)
             val fullWidth = ong.f(base)
             val columnScope = g43.a
             val topBase = g43.b(columnScope, fullWidth, 1.0f)
@@ -2041,10 +2043,10 @@ fun SplitChatHost(
             } else {
                 comp.useNode()
             }
-            q9l.d(comp, topPolicy, setPolicy)
-            q9l.d(comp, topLocals, setLocals)
+            NodeUpdater.set(comp, topPolicy, setPolicy)
+            NodeUpdater.set(comp, topLocals, setLocals)
             u73.t(topKeyHash, comp, setKeyHash, comp, setHashUpdate)
-            q9l.d(comp, topContent, setModifier)
+            NodeUpdater.set(comp, topContent, setModifier)
             // Only ordinals 0–4 are handled. An additional ShareStep entry throws here, in
             // canGoNext, in the title and step switches, and falls into the else branch of
             // hasContent.
@@ -2076,10 +2078,10 @@ fun SplitChatHost(
                 } else {
                     comp.useNode()
                 }
-                q9l.d(comp, spacerPolicy, setPolicy)
-                q9l.d(comp, spacerLocals, setLocals)
+                NodeUpdater.set(comp, spacerPolicy, setPolicy)
+                NodeUpdater.set(comp, spacerLocals, setLocals)
                 u73.t(spacerKeyHash, comp, setKeyHash, comp, setHashUpdate)
-                q9l.d(comp, spacerContent, setModifier)
+                NodeUpdater.set(comp, spacerContent, setModifier)
                 comp.t()
                 comp.u()
             } else if (getUiState(uiState).step == ShareStep.SHARE && flags.shareVariant >= 3) {
@@ -2094,10 +2096,10 @@ fun SplitChatHost(
                 } else {
                     comp.useNode()
                 }
-                q9l.d(comp, spacerPolicy, setPolicy)
-                q9l.d(comp, spacerLocals, setLocals)
+                NodeUpdater.set(comp, spacerPolicy, setPolicy)
+                NodeUpdater.set(comp, spacerLocals, setLocals)
                 u73.t(spacerKeyHash, comp, setKeyHash, comp, setHashUpdate)
-                q9l.d(comp, spacerContent, setModifier)
+                NodeUpdater.set(comp, spacerContent, setModifier)
                 comp.t()
                 comp.u()
             } else {
@@ -2142,10 +2144,10 @@ fun SplitChatHost(
             } else {
                 comp.useNode()
             }
-            q9l.d(comp, stepPolicy, setPolicy)
-            q9l.d(comp, stepLocals, setLocals)
+            NodeUpdater.set(comp, stepPolicy, setPolicy)
+            NodeUpdater.set(comp, stepLocals, setLocals)
             u73.t(stepKeyHash, comp, setKeyHash, comp, setHashUpdate)
-            q9l.d(comp, stepContent, setModifier)
+            NodeUpdater.set(comp, stepContent, setModifier)
             val stepOrdinal = getUiState(uiState).step.ordinal
             if (stepOrdinal == 1) {
                 comp.startReplaceGroup(1253136998)
@@ -2248,10 +2250,10 @@ fun SplitChatHost(
                 } else {
                     comp.useNode()
                 }
-                q9l.d(comp, barPolicy, setPolicy)
-                q9l.d(comp, barLocals, setLocals)
+                NodeUpdater.set(comp, barPolicy, setPolicy)
+                NodeUpdater.set(comp, barLocals, setLocals)
                 u73.t(barKeyHash, comp, setKeyHash, comp, setHashUpdate)
-                q9l.d(comp, barContent, setModifier)
+                NodeUpdater.set(comp, barContent, setModifier)
                 val selectedItems = getSelected(selectedState)
                 val removeChanged = comp.changed(uiState) or comp.changed(togglePhoto)
                 var onRemove = comp.rememberedValue()

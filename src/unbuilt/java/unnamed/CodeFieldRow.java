@@ -127,11 +127,11 @@ public final class CodeFieldRow implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers5.updateState(composer, rowMeasurePolicyMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composer, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, rowMeasurePolicyMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             int i5 = this.$length;
             composer.startReplaceableGroup(-2069522920);
             for (int i6 = 0; i6 < i5; i6++) {

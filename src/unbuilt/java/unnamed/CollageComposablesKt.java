@@ -46,7 +46,7 @@ public abstract class CollageComposablesKt {
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
-			ComposeNodeFactory.INSTANCE.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			// The node is created only on first insertion. On recomposition the existing node is
@@ -57,11 +57,11 @@ public abstract class CollageComposablesKt {
 				composerImpl.useNode();
 			}
 
-			ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			ComposeHelpers5.updateState(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-			ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+			NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
 			composerImpl.startReplaceableGroup(1677809305);
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier imageModifier = FillModifiers.fillFraction(companion, 1.0F);
@@ -157,7 +157,7 @@ public abstract class CollageComposablesKt {
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
-			ComposeNodeFactory.INSTANCE.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -166,11 +166,11 @@ public abstract class CollageComposablesKt {
 				composerImpl.useNode();
 			}
 
-			ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			ComposeHelpers5.updateState(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-			ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+			NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier checkedModifier = SizeModifiers.width(PaddingModifiers.padding(companion, 6.0F, 5.0F, 0.0F, 0.0F), 120.0F);
 			boolean animationChanged = composerImpl.changedInstance(animation);

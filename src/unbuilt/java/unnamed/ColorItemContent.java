@@ -69,11 +69,11 @@ public final class ColorItemContent implements ComposableLambda2 {
         } else {
             composerImpl.useNode();
         }
-        ComposeHelpers5.d(composerImpl, c2, LayoutNodeFactories.f);
-        ComposeHelpers5.d(composerImpl, l, LayoutNodeFactories.e);
-        ComposeHelpers5.d(composerImpl, hashCode, LayoutNodeFactories.g);
-        ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
-        ComposeHelpers5.d(composerImpl, c3, LayoutNodeFactories.d);
+        NodeUpdater.set(composerImpl, c2, LayoutNodeFactories.f);
+        NodeUpdater.set(composerImpl, l, LayoutNodeFactories.e);
+        NodeUpdater.set(composerImpl, hashCode, LayoutNodeFactories.g);
+        NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
+        NodeUpdater.set(composerImpl, c3, LayoutNodeFactories.d);
         BoxAlign.a(ReportBase.a(1.0f, Color2.b(0.15f, ColorKt.c(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
         ComposerNames.end(composerImpl, true);
         ComposerNames.end(composerImpl, false);

@@ -191,7 +191,7 @@ public final class CommentsPanel implements SuspendFunction {
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -200,16 +200,16 @@ public final class CommentsPanel implements SuspendFunction {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, boxLocals, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, boxLocals, setCompositionLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
             NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, boxKeyHashValue, setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, boxKeyHashValue, setCompositeKeyHash);
             NodeEffect onNodeApplied = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, onNodeApplied);
+            NodeUpdater.reconcile(composerImpl, onNodeApplied);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.horizontalAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
@@ -224,10 +224,10 @@ public final class CommentsPanel implements SuspendFunction {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, columnLocals, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
             ComposeNodeHelpers.setKeyHashAndAttach(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onNodeApplied);
-            ComposeHelpers5.updateState(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             ProfileState state = this.state;
             Color2 stateColor = state.color;
             List items = state.items;

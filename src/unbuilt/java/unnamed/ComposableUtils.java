@@ -163,16 +163,16 @@ public abstract class ComposableUtils {
                 $composer.useNode();
             }
             ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState($composer, columnPolicy, setPolicy);
+            NodeUpdater.set($composer, columnPolicy, setPolicy);
             ComposeNodeSetter setMap = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState($composer, localMap, setMap);
+            NodeUpdater.set($composer, localMap, setMap);
             Integer hashKeyValue = hashKey;
             ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState($composer, hashKeyValue, setHash);
+            NodeUpdater.set($composer, hashKeyValue, setHash);
             NodeUpdate setResolved = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect($composer, setResolved);
+            NodeUpdater.reconcile($composer, setResolved);
             ComposeNodeSetter setModifier = LayoutNodeFactories.intrinsicsMeasure;
-            ComposeHelpers5.updateState($composer, inspectedModifier, setModifier);
+            NodeUpdater.set($composer, inspectedModifier, setModifier);
             String titleText = StringResolver.resolve(textValue, $composer, 0);
             long titleSize = typography.titleSize;
             TextComposable.text(titleText, null, ColorKt.color(4294967295L), titleSize, null, null, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
@@ -200,10 +200,10 @@ public abstract class ComposableUtils {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, boxPolicy, setPolicy);
-            ComposeHelpers5.updateState($composer, localMap2, setMap);
+            NodeUpdater.set($composer, boxPolicy, setPolicy);
+            NodeUpdater.set($composer, localMap2, setMap);
             LanguageQualifier.setCompositeKeyHash(hashKey2, $composer, setHash, $composer, setResolved);
-            ComposeHelpers5.updateState($composer, inspectedModifier2, setModifier);
+            NodeUpdater.set($composer, inspectedModifier2, setModifier);
             String actionText = StringResolver.resolve(trailingResValue, $composer, 0);
             long actionSize = typography.bodySize;
             FontWeight actionWeight = FontWeight.emphasis;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class Compose {
     public static final void titleText(Composer composer, final int changed) {
@@ -92,24 +93,24 @@ public abstract class Compose {
             hhc columnLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b columnModifier = dsl.c(composerImpl, background);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
-            v83 setLocals = ca3.e;
-            q9l.d(composerImpl, columnLocals, setLocals);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             Integer keyHash = columnKeyHash;
-            v83 setKeyHash = ca3.g;
-            q9l.d(composerImpl, keyHash, setKeyHash);
-            mr2 applyKeyHash = ca3.h;
-            q9l.c(composerImpl, applyKeyHash);
-            v83 setModifier = ca3.d;
-            q9l.d(composerImpl, columnModifier, setModifier);
+            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
+            mr2 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             b9b headerRowModifier = ong.e(modifier, 1.0f);
             kb1 verticalAlignment = fw8.O;
             v7f headerRowPolicy = u7f.a(kp0.g, verticalAlignment, composerImpl, 54);
@@ -122,10 +123,10 @@ public abstract class Compose {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, headerRowPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, headerRowLocals, setLocals);
+            NodeUpdater.set(composerImpl, headerRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, headerRowLocals, setLocals);
             u73.t(headerRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            q9l.d(composerImpl, headerRowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, headerRowMaterialized, setModifier);
             BackButtons.backButton(null, null, 0L, onBack, composerImpl, (dirty >> 18) & 7168, 7);
             apg actionShape = shapes.actionShape;
             apg buttonShape = shapes.buttonShape;
@@ -197,10 +198,10 @@ public abstract class Compose {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, resendRowPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, resendRowLocals, setLocals);
+            NodeUpdater.set(composerImpl, resendRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, resendRowLocals, setLocals);
             u73.t(resendRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            q9l.d(composerImpl, resendRowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, resendRowMaterialized, setModifier);
             if (counting) {
                 composerImpl.startReplaceGroup(-1442069074);
                 countdownLabel(((Number) remainingState.getValue()).longValue(), composerImpl, 0);
@@ -236,10 +237,10 @@ public abstract class Compose {
                 } else {
                     composerImpl.useNode();
                 }
-                q9l.d(composerImpl, socialColumnPolicy, setMeasurePolicy);
-                q9l.d(composerImpl, socialColumnLocals, setLocals);
+                NodeUpdater.set(composerImpl, socialColumnPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, socialColumnLocals, setLocals);
                 u73.t(socialColumnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                q9l.d(composerImpl, socialColumnMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, socialColumnMaterialized, setModifier);
                 od0 orSignInText = AnnotatedStrings.resource((g6h) StringKeys.orSignInWith.getValue(), new Object[0], composerImpl);
                 long orSignInSize = textSizes.bodySize;
                 kjh.c(orSignInText, null, g33.b(0.5f, erl.c(4294967295L)), orSignInSize, fontWeight, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
@@ -255,10 +256,10 @@ public abstract class Compose {
                 } else {
                     composerImpl.useNode();
                 }
-                q9l.d(composerImpl, buttonsRowPolicy, setMeasurePolicy);
-                q9l.d(composerImpl, buttonsRowLocals, setLocals);
+                NodeUpdater.set(composerImpl, buttonsRowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, buttonsRowLocals, setLocals);
                 u73.t(buttonsRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                q9l.d(composerImpl, buttonsRowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, buttonsRowMaterialized, setModifier);
                 if (featureFlags.googleSignIn) {
                     composerImpl.startReplaceGroup(476333037);
                     SocialButtons.socialButton(null, SocialProvider.GOOGLE, rootState.socialSignInState, onGoogleClick, composerImpl, ((dirty >> 3) & 7168) | 560);

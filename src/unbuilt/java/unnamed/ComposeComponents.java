@@ -51,7 +51,7 @@ public abstract class ComposeComponents {
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, resourceModifier);
-         ComposeNodeFactory.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Emit the layout node of the surrounding box.
          runtime.startReusableNode();
@@ -186,7 +186,7 @@ public abstract class ComposeComponents {
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, panelModifier);
-         ComposeNodeFactory.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
          if (runtime.inserting) {
@@ -437,7 +437,7 @@ public abstract class ComposeComponents {
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, modifier);
-         ComposeNodeFactory.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
          if (runtime.inserting) {

@@ -229,10 +229,10 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.useNode();
                }
 
-               ComposeHelpers5.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeHelpers5.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               ComposeHelpers5.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposeHelpers5.applyHook(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+               NodeUpdater.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdater.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                // Weight 1 lets the title take the remaining row width, so the indicator icon sits
                // at the row's end.
                LayoutWeight titleWeight = RowScopeHelpers.setModifierAndWeight(impl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
@@ -440,16 +440,16 @@ public final class ComposeContentLambda2 implements wf6 {
                }
 
                NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeHelpers5.set(impl, boxPolicy, setPolicy);
+               NodeUpdater.set(impl, boxPolicy, setPolicy);
                NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               ComposeHelpers5.set(impl, locals, setLocals);
+               NodeUpdater.set(impl, locals, setLocals);
                Integer boxedKeyHash = keyHash;
                NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposeHelpers5.set(impl, boxedKeyHash, setKeyHash);
+               NodeUpdater.set(impl, boxedKeyHash, setKeyHash);
                Setter onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-               ComposeHelpers5.applyHook(impl, onReuse);
+               NodeUpdater.reconcile(impl, onReuse);
                NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeHelpers5.set(impl, materialized, setModifier);
+               NodeUpdater.set(impl, materialized, setModifier);
                // The hint text is drawn only while the field is empty. It sits in the same box as
                // the text field, so the two overlap.
                if (value.length() == 0) {
@@ -519,10 +519,10 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.useNode();
                }
 
-               ComposeHelpers5.set(impl, rowPolicy, setPolicy);
-               ComposeHelpers5.set(impl, rowLocals, setLocals);
+               NodeUpdater.set(impl, rowPolicy, setPolicy);
+               NodeUpdater.set(impl, rowLocals, setLocals);
                NodeUpdaters.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, onReuse);
-               ComposeHelpers5.set(impl, rowMaterialized, setModifier);
+               NodeUpdater.set(impl, rowMaterialized, setModifier);
                TextComposable.text(
                   ResourceStrings.stringResource((StringResource) DialogStrings.toggleLabel.getValue(), impl, 0),
                   null,
@@ -684,16 +684,16 @@ public final class ComposeContentLambda2 implements wf6 {
                }
 
                NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeHelpers5.set(impl, boxPolicy, setPolicy);
+               NodeUpdater.set(impl, boxPolicy, setPolicy);
                NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               ComposeHelpers5.set(impl, locals, setLocals);
+               NodeUpdater.set(impl, locals, setLocals);
                Integer boxedKeyHash = keyHash;
                NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposeHelpers5.set(impl, boxedKeyHash, setKeyHash);
+               NodeUpdater.set(impl, boxedKeyHash, setKeyHash);
                Setter onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-               ComposeHelpers5.applyHook(impl, onReuse);
+               NodeUpdater.reconcile(impl, onReuse);
                NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeHelpers5.set(impl, materialized, setModifier);
+               NodeUpdater.set(impl, materialized, setModifier);
                ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(
                   new SpacedArrangement(spacing, true, new AlignmentLambdas((byte) 6)), FlagHolder.start, impl, 0
                );
@@ -707,10 +707,10 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.useNode();
                }
 
-               ComposeHelpers5.set(impl, columnPolicy, setPolicy);
-               ComposeHelpers5.set(impl, columnLocals, setLocals);
+               NodeUpdater.set(impl, columnPolicy, setPolicy);
+               NodeUpdater.set(impl, columnLocals, setLocals);
                NodeUpdaters.updateKeyHash(columnKeyHash, impl, setKeyHash, impl, onReuse);
-               ComposeHelpers5.set(impl, columnMaterialized, setModifier);
+               NodeUpdater.set(impl, columnMaterialized, setModifier);
                DrawableResource primaryIcon = (DrawableResource) SharedStyles.menuPrimaryIcon.getValue();
                String primaryLabel = ResourceStrings.stringResource((StringResource) MenuStrings.primaryLabel.getValue(), impl, 0);
                long primaryColor = ColorKt.fromLong(4294967295L);

@@ -102,7 +102,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(impl, layered);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created while inserting, otherwise the existing one is
                     // reused. The updateState calls that follow apply the policy, locals, key hash
@@ -113,11 +113,11 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     } else {
                         impl.useNode();
                     }
-                    ComposeHelpers5.updateState(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers5.updateState(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers5.updateState(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    ComposeHelpers5.updateState(impl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(impl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String text;
                     // Each branch has its own replace group key, so strings remembered in one

@@ -53,7 +53,7 @@ public abstract class ComposeHelpers {
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap currentCompositeLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier combinedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
-         ComposeNodeFactory.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A layout node is created only while inserting; otherwise the existing node is reused
          // and only the update calls below touch it.
@@ -64,11 +64,11 @@ public abstract class ComposeHelpers {
             composerImpl.useNode();
          }
 
-         ComposeHelpers5.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeHelpers5.update(composerImpl, currentCompositeLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         ComposeHelpers5.update(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeHelpers5.apply(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         ComposeHelpers5.update(composerImpl, combinedModifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.update(composerImpl, currentCompositeLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.update(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.update(composerImpl, combinedModifier, ComposeUiNode.Companion.getSetModifier());
          TextComposable.text(
             ComposeUtils3.stringResource((StringResource)StringKeysExtra.actionLabel.getValue(), composerImpl, 0),
             null,

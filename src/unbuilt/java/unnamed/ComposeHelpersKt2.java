@@ -123,7 +123,7 @@ public abstract class ComposeHelpersKt2 {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, filled);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting, and the existing node is reused otherwise.
             // The state updates below then run in the same order on every pass.
@@ -133,11 +133,11 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion companion = Modifier.Companion;
             // The panel has weight 1, so it takes the height the toolbars and spacers leave over.
             PanelContainer.render(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true), null,
@@ -430,7 +430,7 @@ public abstract class ComposeHelpersKt2 {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -438,11 +438,11 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
             // The title's text state is rebuilt only when rerollTag changes, with the caret placed
             // at the end of the title. Edits in between stay in this state.
             boolean tagChanged = composerImpl.changedInt(rerollTag);
@@ -522,7 +522,7 @@ public abstract class ComposeHelpersKt2 {
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
-                ComposeNodeFactory.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -530,11 +530,11 @@ public abstract class ComposeHelpersKt2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateState(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers5.updateState(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeHelpers5.updateState(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeHelpers5.updateState(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
                 long bulletColor = listEditorState.fontColor;
                 FontWeight2 bodyWeight = FontWeight2.bodyWeight;
                 TextComposable.text("\u2022", null, bulletColor, itemFontSize, null, bodyWeight, bodyFont, 0L, null, 0L,
@@ -616,7 +616,7 @@ public abstract class ComposeHelpersKt2 {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -624,11 +624,11 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(companion, appColors.iconSize);
             Icons2.icon(PainterResources.painter((ImageResource) IconResources.closeIcon.getValue(), composerImpl, 0),
                     null, iconModifier, Color2.withAlpha(0.6F, ColorFactory.color(4294967295L)), composerImpl, 3128, 0);

@@ -226,11 +226,11 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 } else {
                     composerObj.useNode();
                 }
-                ComposeHelpers5.updateState(composerObj, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers5.updateState(composerObj, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeHelpers5.updateState(composerObj, stateSalt, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeHelpers5.sideEffect(composerObj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeHelpers5.updateState(composerObj, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerObj, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerObj, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerObj, stateSalt, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerObj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerObj, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 long textColor = isSelected ? erl.c(4278190080L) : erl.c(4294967295L);
                 TextComposable.b(item.label, null, textColor, ((LifecycleOwner2) action).value, null, l56.w, fontStyle, 0L, null, 0L, 0, false, 1, 0, null, null, composerObj, 196608, 3072, 122770);
                 ComposerNames.end(composerObj, true);

@@ -99,7 +99,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     int key2 = Long.hashCode(impl.insertionKey);
                     CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.resolveModifierWithGroup(impl, filled);
-                    ComposeNodeFactory.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission has a fixed order: open the reusable node, then create it when
                     // inserting or reuse the existing one, then push state, then emit children,
@@ -111,11 +111,11 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeHelpers5.updateState(impl, theme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers5.updateState(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers5.updateState(impl, Integer.valueOf(key2), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    ComposeHelpers5.updateState(impl, modifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(impl, theme, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(impl, Integer.valueOf(key2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier size = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     StatusIndicators.StatusIndicator(size, holder.value, impl, 6);
                     MatchHelper.updateContent(impl, ClipModifiers.clip(Modifier.Companion));

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One class serves many lambdas, and kind picks the branch in invoke. Each branch casts first,
@@ -58,18 +61,18 @@ class ComposeLambda4(
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = dsl.c(composer, boxModifier)
-                    val factory = ca3.b
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    q9l.d(composer, measurePolicy, ca3.f)
-                    q9l.d(composer, localMap, ca3.e)
-                    q9l.d(composer, compositeKeyHash, ca3.g)
-                    q9l.c(composer, ca3.h)
-                    q9l.d(composer, materialized, ca3.d)
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     nz4.s(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()

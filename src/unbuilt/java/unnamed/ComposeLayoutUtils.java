@@ -81,7 +81,7 @@ public abstract class ComposeLayoutUtils {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // On first composition the layout node is created; on recomposition the existing one
             // is reused. Either way, the setters below run in this fixed order.
@@ -92,15 +92,15 @@ public abstract class ComposeLayoutUtils {
                 composerImpl.useNode();
             }
             NodeUpdater function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, remember, function2);
+            NodeUpdater.set(composerImpl, remember, function2);
             NodeUpdater function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, function22);
+            NodeUpdater.set(composerImpl, localMap, function22);
             NodeUpdater function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(keyHash), function23);
+            NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), function23);
             NodeCallback function24 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, function24);
+            NodeUpdater.reconcile(composerImpl, function24);
             NodeUpdater function25 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup, function25);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup, function25);
             // The title is the first child of the outer node and the preview box is the second.
             StringResource stringResource = (StringResource) StringKeys.sectionTitle.getValue();
 
@@ -118,10 +118,10 @@ public abstract class ComposeLayoutUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxPolicy, function2);
-            ComposeHelpers5.updateState(composerImpl, localMap2, function22);
+            NodeUpdater.set(composerImpl, boxPolicy, function2);
+            NodeUpdater.set(composerImpl, localMap2, function22);
             CompositeKeyHelper.applyCompositeKey(keyHash2, composerImpl, function23, composerImpl, function24);
-            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup2, function25);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup2, function25);
             // Remembered values are read by slot position, so these three reads must stay in this
             // order and run on every composition.
             Object cached = composerImpl.rememberedValue();
@@ -204,7 +204,7 @@ public abstract class ComposeLayoutUtils {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0Q = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
 
@@ -215,15 +215,15 @@ public abstract class ComposeLayoutUtils {
                 composerImpl.useNode();
             }
             NodeUpdater function2Q = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, boxPolicy, function2Q);
+            NodeUpdater.set(composerImpl, boxPolicy, function2Q);
             NodeUpdater function2Q2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, function2Q2);
+            NodeUpdater.set(composerImpl, localMap, function2Q2);
             NodeUpdater function2Q3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(keyHash), function2Q3);
+            NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), function2Q3);
             NodeCallback placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, placeholder);
+            NodeUpdater.reconcile(composerImpl, placeholder);
             NodeUpdater function2Q4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup, function2Q4);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup, function2Q4);
             // Rebuild the layer lambda only when pickerState was reported changed (32 within mask
             // 112).
             boolean z2 = (changed & 112) == 32;
@@ -263,10 +263,10 @@ public abstract class ComposeLayoutUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxPolicy2, function2Q);
-            ComposeHelpers5.updateState(composerImpl, localMap2, function2Q2);
+            NodeUpdater.set(composerImpl, boxPolicy2, function2Q);
+            NodeUpdater.set(composerImpl, localMap2, function2Q2);
             CompositeKeyHelper.applyCompositeKey(keyHash2, composerImpl, function2Q3, composerImpl, placeholder);
-            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup2, function2Q4);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup2, function2Q4);
             // Moves musicPicker's slot (bits 10-12) to bits 1-3 and function1's slot (bits 13-15)
             // to bits 4-6; for example, 2048 becomes 4. The 8 makes RenderContent compare
             // musicPicker by instance.

@@ -89,10 +89,10 @@ public abstract class ComposeLayoutsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             WeightedModifier modifierWeight = StringBuilderHelper.weight(composerImpl, modifierMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             long titleSize = textSizes.title;
             FontWeight bold = FontWeight.bold;
@@ -141,16 +141,16 @@ public abstract class ComposeLayoutsKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             Integer keyHash = rowKeyHash;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
             NodeAction initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, initNode);
+            NodeUpdater.reconcile(composerImpl, initNode);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Modifier startButtonModifier = PaddingModifiers.padding(companion, iconPadding);
             // This action has no inputs, so it is created only on the first composition and reused
             // afterwards.
@@ -172,10 +172,10 @@ public abstract class ComposeLayoutsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             NodeUpdaters.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // A null or empty image string draws nothing. Each branch has its own replace group so
             // their slots stay apart.
             if (imageData != null && imageData.length() != 0) {
@@ -277,16 +277,16 @@ public abstract class ComposeLayoutsKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             Integer keyHash = boxKeyHash;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
             NodeAction initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, initNode);
+            NodeUpdater.reconcile(composerImpl, initNode);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier backdropModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             long backdropColor = Colors.backdrop;
             Shape shape = IconButtons.defaultShape;
@@ -303,10 +303,10 @@ public abstract class ComposeLayoutsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             NodeUpdaters.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            ComposeHelpers5.updateState(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             BoxKt.Box(StringBuilderHelper.tintedBackground(4294967295L, 0.25f,
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(companion, 0.0F, appColors.smallSpacing, 0.0F, 0.0F).then(new HorizontalAlignModifier(columnAlignment)), appColors.handleWidth), appColors.handleHeight), appDimens.handleShape), shape),
                     composerImpl, 0);

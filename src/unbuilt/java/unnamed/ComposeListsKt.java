@@ -55,16 +55,16 @@ public abstract class ComposeListsKt {
          }
 
          ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeHelpers5.updateState(composer, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
          ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeHelpers5.updateState(composer, localMap, setLocalMap);
+         NodeUpdater.set(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
          ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeHelpers5.updateState(composer, keyHashBoxed, setKeyHash);
+         NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
          NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         ComposeHelpers5.sideEffect(composer, placeholder);
+         NodeUpdater.reconcile(composer, placeholder);
          ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeHelpers5.updateState(composer, rowResolved, setModifier);
+         NodeUpdater.set(composer, rowResolved, setModifier);
          // the weight is a constant, so this check never fails
          if (!(1.0F > 0.0)) {
             ComposeChecks.fail("invalid weight; must be greater than zero");
@@ -90,10 +90,10 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeHelpers5.updateState(composer, boxPolicy, setMeasurePolicy);
-         ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
+         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, boxLocalMap, setLocalMap);
          KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
-         ComposeHelpers5.updateState(composer, boxResolved, setModifier);
+         NodeUpdater.set(composer, boxResolved, setModifier);
          // A highlighted title shrinks to 82% so it stays inside the border added above. dirty >>
          // 9 & 0xe moves title's change bits (slot 3, bits 10-12) into Label's first slot, so
          // Label can skip without comparing the title again.
@@ -144,11 +144,11 @@ public abstract class ComposeListsKt {
                composer.useNode();
             }
 
-            ComposeHelpers5.updateState(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
             // A selected swatch fills 72% of its cell instead of 82%, which widens the gap to the
             // border that only selected cells get.
             BoxKt.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
@@ -200,16 +200,16 @@ public abstract class ComposeListsKt {
          }
 
          ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeHelpers5.updateState(composer, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
          ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeHelpers5.updateState(composer, localMap, setLocalMap);
+         NodeUpdater.set(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
          ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeHelpers5.updateState(composer, keyHashBoxed, setKeyHash);
+         NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
          NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         ComposeHelpers5.sideEffect(composer, placeholder);
+         NodeUpdater.reconcile(composer, placeholder);
          ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeHelpers5.updateState(composer, rowResolved, setModifier);
+         NodeUpdater.set(composer, rowResolved, setModifier);
          composer.startReplaceGroup(-1199777961);
          // the weight is a constant, so this check never fails
          if (!(1.0F > 0.0)) {
@@ -243,10 +243,10 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeHelpers5.updateState(composer, boxPolicy, setMeasurePolicy);
-         ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
+         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, boxLocalMap, setLocalMap);
          KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
-         ComposeHelpers5.updateState(composer, boxResolved, setModifier);
+         NodeUpdater.set(composer, boxResolved, setModifier);
          VerticalSpacer(dp.verticalSpacing, 0L, composer, 0);
          composer.endNode(true);
          composer.endNode(false);
@@ -293,11 +293,11 @@ public abstract class ComposeListsKt {
                composer.useNode();
             }
 
-            ComposeHelpers5.updateState(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
             BoxKt.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
             composer.endNode(true);
          }
@@ -351,16 +351,16 @@ public abstract class ComposeListsKt {
          }
 
          ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeHelpers5.updateState(composer, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
          ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeHelpers5.updateState(composer, localMap, setLocalMap);
+         NodeUpdater.set(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
          ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeHelpers5.updateState(composer, keyHashBoxed, setKeyHash);
+         NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
          NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         ComposeHelpers5.sideEffect(composer, placeholder);
+         NodeUpdater.reconcile(composer, placeholder);
          ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeHelpers5.updateState(composer, rowResolved, setModifier);
+         NodeUpdater.set(composer, rowResolved, setModifier);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -372,10 +372,10 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeHelpers5.updateState(composer, boxPolicy, setMeasurePolicy);
-         ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
+         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, boxLocalMap, setLocalMap);
          KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
-         ComposeHelpers5.updateState(composer, boxResolved, setModifier);
+         NodeUpdater.set(composer, boxResolved, setModifier);
          Object openAction = composer.rememberedValue();
          // The open and dismiss actions capture only expanded, whose instance never changes after
          // creation, so they are remembered once without keys.
@@ -467,11 +467,11 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeHelpers5.updateState(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeHelpers5.updateState(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         ComposeHelpers5.updateState(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeHelpers5.sideEffect(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         ComposeHelpers5.updateState(composer, resolved, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(composer, resolved, ComposeUiNode.Companion.getSetModifier());
          // dirty >> 3 & 0xe moves content's flags (slot 1, bits 4-6) down to slot 0 for the
          // content call.
          ComposeContent.invokeContent(dirty >> 3 & 0xe, content, composer, true);
@@ -517,16 +517,16 @@ public abstract class ComposeListsKt {
          }
 
          ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeHelpers5.updateState(composer, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
          ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeHelpers5.updateState(composer, localMap, setLocalMap);
+         NodeUpdater.set(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
          ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeHelpers5.updateState(composer, keyHashBoxed, setKeyHash);
+         NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
          NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         ComposeHelpers5.sideEffect(composer, placeholder);
+         NodeUpdater.reconcile(composer, placeholder);
          ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeHelpers5.updateState(composer, rowResolved, setModifier);
+         NodeUpdater.set(composer, rowResolved, setModifier);
          Modifier sized = FillModifiers.minSize(empty, itemSpacing);
          ShapeStyle shape = radius.shape;
          Modifier clipped = ContentAlpha.clipTo(sized, shape);
@@ -544,10 +544,10 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeHelpers5.updateState(composer, boxPolicy, setMeasurePolicy);
-         ComposeHelpers5.updateState(composer, boxLocalMap, setLocalMap);
+         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, boxLocalMap, setLocalMap);
          KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
-         ComposeHelpers5.updateState(composer, boxResolved, setModifier);
+         NodeUpdater.set(composer, boxResolved, setModifier);
          Modifier iconPadding = PaddingModifiers.padding(empty, strokeWidth);
          IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.primaryIcon.getValue(), composer, 0), null, iconPadding, ColorKt.colorOf(4294967295L), composer, 3128, 0);
          composer.endNode(true);
@@ -584,10 +584,10 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeHelpers5.updateState(composer, firstPolicy, setMeasurePolicy);
-         ComposeHelpers5.updateState(composer, firstLocalMap, setLocalMap);
+         NodeUpdater.set(composer, firstPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, firstLocalMap, setLocalMap);
          KeyHashUpdater.update(firstKeyHash, composer, setKeyHash, composer, placeholder);
-         ComposeHelpers5.updateState(composer, firstResolved, setModifier);
+         NodeUpdater.set(composer, firstResolved, setModifier);
          IconComposables.Icon(PainterKt.painterResource((DrawableResource)IconTokens.leadingIcon.getValue(), composer, 0), null, null, ColorKt.colorOf(4294967295L), composer, 3128, 4);
          composer.endNode(true);
          MatchHelper.updateContent(composer, SizeModifiers.height(empty, rowHeight));
@@ -613,10 +613,10 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeHelpers5.updateState(composer, secondPolicy, setMeasurePolicy);
-         ComposeHelpers5.updateState(composer, secondLocalMap, setLocalMap);
+         NodeUpdater.set(composer, secondPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, secondLocalMap, setLocalMap);
          KeyHashUpdater.update(secondKeyHash, composer, setKeyHash, composer, placeholder);
-         ComposeHelpers5.updateState(composer, secondResolved, setModifier);
+         NodeUpdater.set(composer, secondResolved, setModifier);
          IconComposables.Icon(PainterKt.painterResource((DrawableResource)IconTokens.trailingIcon.getValue(), composer, 0), null, null, ColorKt.colorOf(4294967295L), composer, 3128, 4);
          composer.endNode(true);
          // This weight-1 element with fill takes the width left after the buttons, so the label,
@@ -640,10 +640,10 @@ public abstract class ComposeListsKt {
                composer.useNode();
             }
 
-            ComposeHelpers5.updateState(composer, labelPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composer, labelLocalMap, setLocalMap);
+            NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, labelLocalMap, setLocalMap);
             KeyHashUpdater.update(labelKeyHash, composer, setKeyHash, composer, placeholder);
-            ComposeHelpers5.updateState(composer, labelResolved, setModifier);
+            NodeUpdater.set(composer, labelResolved, setModifier);
             Modifier labelIconSize = FillModifiers.minSize(empty, dp.verticalSpacing);
             IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.toolbarStyle.getValue(), composer, 0), null, labelIconSize, ColorKt.colorOf(4278190080L), composer, 3128, 0);
             long textSize = owner.textColor;

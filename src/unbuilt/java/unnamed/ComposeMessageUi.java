@@ -256,16 +256,16 @@ public abstract class ComposeMessageUi {
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are applied in the same order for
             // every node in this file.
-            ComposeHelpers5.updateState(composerImpl, rootPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
             ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
             ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
             NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
+            NodeUpdater.reconcile(composerImpl, nodeCheck);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
             WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
             EmptyModifier companion = Modifier.Companion;
             Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(weightModifiers.weight(1.0f, companion, false), 1.0f);
@@ -280,10 +280,10 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, localMap2, setLocals);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocals);
             NodeKeys.setCompositeKey(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith2, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith2, setModifier);
             if (showAvatar) {
                 composerImpl.startReplaceableGroup(-621809108);
                 // The avatar is an avatarSize square with medium padding on one side, and the
@@ -323,10 +323,10 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, localMap3, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap3, setLocals);
             NodeKeys.setCompositeKey(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith3, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith3, setModifier);
             Modifier column2 = weightModifiers.weight(1.0f, companion, false);
             if (schoolBase != null) {
                 column2 = column2.then(SizeKt.fillMaxWidth(companion, 1.0f));
@@ -347,10 +347,10 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, bubblePolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, localMap4, setLocals);
+            NodeUpdater.set(composerImpl, bubblePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap4, setLocals);
             NodeKeys.setCompositeKey(iHashCode4, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith4, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith4, setModifier);
             if (schoolBase != null) {
                 composerImpl.startReplaceableGroup(-1707234387);
                 Modifier modifierFillWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -435,10 +435,10 @@ public abstract class ComposeMessageUi {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
-                ComposeHelpers5.updateState(composerImpl, localMap5, setLocals);
+                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap5, setLocals);
                 NodeKeys.setCompositeKey(iHashCode5, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-                ComposeHelpers5.updateState(composerImpl, modifierComposeWith5, setModifier);
+                NodeUpdater.set(composerImpl, modifierComposeWith5, setModifier);
                 Modifier iconModifier = SizeKt.fillMaxSize(companion, 1.0f);
                 IconViews.icon(Painters.painterResource((ImageResource) DrawableKeys.errorIcon.getValue(), composerImpl, 0), "", iconModifier, Palette.errorTint, composerImpl, 440, 0);
                 ComposerNames.end(composerImpl, true);
@@ -472,10 +472,10 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, footerPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, localMap6, setLocals);
+            NodeUpdater.set(composerImpl, footerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap6, setLocals);
             NodeKeys.setCompositeKey(iHashCode6, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith6, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith6, setModifier);
             if (reply.labeled) {
                 composerImpl.startReplaceableGroup(18804413);
                 String label = Strings.stringResource((StringResource) MessageStrings.label.getValue(), composerImpl, 0);
@@ -724,16 +724,16 @@ public abstract class ComposeMessageUi {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
             ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
             NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
+            NodeUpdater.reconcile(composerImpl, nodeCheck);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
             EmptyModifier companion = Modifier.Companion;
             // The accent bar fills the row height at extraSmall width.
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
@@ -751,10 +751,10 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, localMap2, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocals);
             NodeKeys.setCompositeKey(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith2, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith2, setModifier);
             UserInfo userInfo = (UserInfo) userState.getValue();
             String name;
             if (userInfo == null || (name = userInfo.name) == null) {
@@ -825,10 +825,10 @@ public abstract class ComposeMessageUi {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
-                ComposeHelpers5.updateState(composerImpl, localMap3, setLocals);
+                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap3, setLocals);
                 NodeKeys.setCompositeKey(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-                ComposeHelpers5.updateState(composerImpl, modifierComposeWith3, setModifier);
+                NodeUpdater.set(composerImpl, modifierComposeWith3, setModifier);
                 RemoteImages.image(BoxScopes.INSTANCE.fillParent(companion), messageAppearance.imageUrl, null, null, null, ImageScales.crop, null, null, composerImpl, 221184, 204);
                 ComposerNames.end(composerImpl, true);
                 ComposerNames.end(composerImpl, false);
@@ -919,16 +919,16 @@ public abstract class ComposeMessageUi {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
             ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
             NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
+            NodeUpdater.reconcile(composerImpl, nodeCheck);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
             EmptyModifier companion = Modifier.Companion;
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
@@ -945,10 +945,10 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, localMap2, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocals);
             NodeKeys.setCompositeKey(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith2, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith2, setModifier);
             UserInfo userInfo = (UserInfo) userState.getValue();
             String name;
             if (userInfo == null || (name = userInfo.name) == null) {
@@ -1012,10 +1012,10 @@ public abstract class ComposeMessageUi {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
-                ComposeHelpers5.updateState(composerImpl, localMap3, setLocals);
+                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap3, setLocals);
                 NodeKeys.setCompositeKey(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-                ComposeHelpers5.updateState(composerImpl, modifierComposeWith3, setModifier);
+                NodeUpdater.set(composerImpl, modifierComposeWith3, setModifier);
                 RemoteImages.image(BoxScopes.INSTANCE.fillParent(companion), imageUrl, null, null, null, ImageScales.crop, null, null, composerImpl, 221184, 204);
                 ComposerNames.end(composerImpl, true);
                 ComposerNames.end(composerImpl, false);
@@ -1094,16 +1094,16 @@ public abstract class ComposeMessageUi {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
             ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
             NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
+            NodeUpdater.reconcile(composerImpl, nodeCheck);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
             EmptyModifier companion = Modifier.Companion;
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
@@ -1120,10 +1120,10 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, localMap2, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocals);
             NodeKeys.setCompositeKey(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            ComposeHelpers5.updateState(composerImpl, modifierComposeWith2, setModifier);
+            NodeUpdater.set(composerImpl, modifierComposeWith2, setModifier);
             UserInfo userInfo;
             String name;
             if (userState == null || (userInfo = (UserInfo) userState.getValue()) == null || (name = userInfo.name) == null) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeScreens {
    /**
@@ -59,7 +60,7 @@ public abstract class ComposeScreens {
          hhc boxLocals = fj.getCurrentCompositionLocalMap();
          b9b boxMaterialized = dsl.c(fj, boxModifier);
          da3.l.getClass();
-         Function0 createNode = ca3.b;
+         Function0 createNode = ComposeUiNode.Companion.getConstructor();
          // Every node below follows the same pattern. First fj.startReusableNode, then fj.createNode(createNode) when fj.getInserting
          // is true or fj.useNode otherwise, then policy, locals, key hash and modifier in the same
          // order.
@@ -70,17 +71,17 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         v83 setMeasurePolicy = ca3.f;
-         q9l.d(fj, boxPolicy, setMeasurePolicy);
-         v83 setLocals = ca3.e;
-         q9l.d(fj, boxLocals, setLocals);
+         v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(fj, boxPolicy, setMeasurePolicy);
+         v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(fj, boxLocals, setLocals);
          Integer keyHash = boxKeyHash;
-         v83 setKeyHash = ca3.g;
-         q9l.d(fj, keyHash, setKeyHash);
-         mr2 keyHashUpdate = ca3.h;
-         q9l.c(fj, keyHashUpdate);
-         v83 setModifier = ca3.d;
-         q9l.d(fj, boxMaterialized, setModifier);
+         v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(fj, keyHash, setKeyHash);
+         mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         NodeUpdater.reconcile(fj, keyHashUpdate);
+         v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(fj, boxMaterialized, setModifier);
          b9b columnModifier = ong.c(modifier, 1.0F);
          jb1 columnAlignment = fw8.R;
          d43 columnPolicy = b43.a(kp0.c, columnAlignment, fj, 48);
@@ -94,10 +95,10 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         q9l.d(fj, columnPolicy, setMeasurePolicy);
-         q9l.d(fj, columnLocals, setLocals);
+         NodeUpdater.set(fj, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(fj, columnLocals, setLocals);
          LanguageQualifier.updateComposeNode(columnKeyHash, fj, setKeyHash, fj, keyHashUpdate);
-         q9l.d(fj, columnMaterialized, setModifier);
+         NodeUpdater.set(fj, columnMaterialized, setModifier);
          b9b rowModifier = ong.e(modifier, 1.0F);
          v7f rowPolicy = u7f.a(tqk.a, fw8.O, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -110,10 +111,10 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         q9l.d(fj, rowPolicy, setMeasurePolicy);
-         q9l.d(fj, rowLocals, setLocals);
+         NodeUpdater.set(fj, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(fj, rowLocals, setLocals);
          LanguageQualifier.updateComposeNode(rowKeyHash, fj, setKeyHash, fj, keyHashUpdate);
-         q9l.d(fj, rowMaterialized, setModifier);
+         NodeUpdater.set(fj, rowMaterialized, setModifier);
          // 0x70 << 6 = 0x1c00 moves onBack's slot to bits 10-12, the slot of BackButton's fourth
          // argument, which is onBack.
          NavigationButtons.BackButton(null, null, 0L, onBack, fj, dirty << 6 & 0x1c00, 7);
@@ -133,10 +134,10 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         q9l.d(fj, innerPolicy, setMeasurePolicy);
-         q9l.d(fj, innerLocals, setLocals);
+         NodeUpdater.set(fj, innerPolicy, setMeasurePolicy);
+         NodeUpdater.set(fj, innerLocals, setLocals);
          LanguageQualifier.updateComposeNode(innerKeyHash, fj, setKeyHash, fj, keyHashUpdate);
-         q9l.d(fj, innerMaterialized, setModifier);
+         NodeUpdater.set(fj, innerMaterialized, setModifier);
          // Closes the inner box, then the row. The column closes after the list and the outer box
          // after the button.
          ComposerNames.end(fj, true);
@@ -222,7 +223,7 @@ public abstract class ComposeScreens {
          hhc rowLocals = fj.getCurrentCompositionLocalMap();
          b9b rowMaterialized = dsl.c(fj, rowModifier);
          da3.l.getClass();
-         Function0 createNode = ca3.b;
+         Function0 createNode = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -230,17 +231,17 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         v83 setMeasurePolicy = ca3.f;
-         q9l.d(fj, rowPolicy, setMeasurePolicy);
-         v83 setLocals = ca3.e;
-         q9l.d(fj, rowLocals, setLocals);
+         v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(fj, rowPolicy, setMeasurePolicy);
+         v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(fj, rowLocals, setLocals);
          Integer keyHash = rowKeyHash;
-         v83 setKeyHash = ca3.g;
-         q9l.d(fj, keyHash, setKeyHash);
-         mr2 keyHashUpdate = ca3.h;
-         q9l.c(fj, keyHashUpdate);
-         v83 setModifier = ca3.d;
-         q9l.d(fj, rowMaterialized, setModifier);
+         v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(fj, keyHash, setKeyHash);
+         mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         NodeUpdater.reconcile(fj, keyHashUpdate);
+         v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(fj, rowMaterialized, setModifier);
          b9b avatarModifier = ong.k(base, dimens.avatarSize);
          j7f shape = shapes.itemShape;
          AvatarImage.Avatar(vpl.a(avatarModifier, shape), user.avatar, null, null, "", fk3.a, null, null, fj, 221184, 204);
@@ -277,10 +278,10 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         q9l.d(fj, boxPolicy, setMeasurePolicy);
-         q9l.d(fj, boxLocals, setLocals);
+         NodeUpdater.set(fj, boxPolicy, setMeasurePolicy);
+         NodeUpdater.set(fj, boxLocals, setLocals);
          LanguageQualifier.updateComposeNode(boxKeyHash, fj, setKeyHash, fj, keyHashUpdate);
-         q9l.d(fj, boxMaterialized, setModifier);
+         NodeUpdater.set(fj, boxMaterialized, setModifier);
          // Each branch opens a group under its own key and closes it with fj.end(false), so the
          // structure stays balanced whichever branch runs.
          if (!selected && !disabled) {
@@ -333,7 +334,7 @@ public abstract class ComposeScreens {
          hhc rowLocals = fj.getCurrentCompositionLocalMap();
          b9b rowMaterialized = dsl.c(fj, rowModifier);
          da3.l.getClass();
-         Function0 createNode = ca3.b;
+         Function0 createNode = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -341,17 +342,17 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         v83 setMeasurePolicy = ca3.f;
-         q9l.d(fj, rowPolicy, setMeasurePolicy);
-         v83 setLocals = ca3.e;
-         q9l.d(fj, rowLocals, setLocals);
+         v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(fj, rowPolicy, setMeasurePolicy);
+         v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(fj, rowLocals, setLocals);
          Integer keyHash = rowKeyHash;
-         v83 setKeyHash = ca3.g;
-         q9l.d(fj, keyHash, setKeyHash);
-         mr2 keyHashUpdate = ca3.h;
-         q9l.c(fj, keyHashUpdate);
-         v83 setModifier = ca3.d;
-         q9l.d(fj, rowMaterialized, setModifier);
+         v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(fj, keyHash, setKeyHash);
+         mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         NodeUpdater.reconcile(fj, keyHashUpdate);
+         v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(fj, rowMaterialized, setModifier);
          b9b iconBoxModifier = cu8.b(ong.k(base, dimens.avatarSize), u33.g, shapes.itemShape);
          psa iconBoxPolicy = gg1.c(fw8.v, false);
          int iconBoxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -364,10 +365,10 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         q9l.d(fj, iconBoxPolicy, setMeasurePolicy);
-         q9l.d(fj, iconBoxLocals, setLocals);
+         NodeUpdater.set(fj, iconBoxPolicy, setMeasurePolicy);
+         NodeUpdater.set(fj, iconBoxLocals, setLocals);
          LanguageQualifier.updateComposeNode(iconBoxKeyHash, fj, setKeyHash, fj, keyHashUpdate);
-         q9l.d(fj, iconBoxMaterialized, setModifier);
+         NodeUpdater.set(fj, iconBoxMaterialized, setModifier);
          b9b iconModifier = ong.k(base, dimens.iconSize);
          zb8.a(bf8.b((kt4) IconResources.arrow.getValue(), fj, 0), "", iconModifier, erl.c(4294967295L), fj, 3128, 0);
          // Closes the icon box before the label is added to the row.

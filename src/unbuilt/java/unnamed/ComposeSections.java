@@ -58,7 +58,7 @@ public abstract class ComposeSections {
             CompositionLocalMap l = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized =
                     ModifierUtils.materialize(composerImpl2, modifier22);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -66,14 +66,14 @@ public abstract class ComposeSections {
             } else {
                 composerImpl2.useNode();
             }
-            ComposeHelpers5.set(composerImpl2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl2, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl2, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeHelpers5.set(composerImpl2, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl2, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.init(composerImpl2, nodeSetter);
+            NodeUpdater.init(composerImpl2, nodeSetter);
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.set(composerImpl2, materialized, composeNodeSetter);
+            NodeUpdater.set(composerImpl2, materialized, composeNodeSetter);
             TextComposable.text(ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionChipLabel.getValue(), composerImpl2, 0), null, ColorKt.c(4294967295L), lifecycleOwner2.bodyTextSize, null, FontWeight.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196992, 0, 131026);
             ComposerNames.end(composerImpl2, true);
             composerImpl = composerImpl2;
@@ -178,7 +178,7 @@ public abstract class ComposeSections {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, resolvedModifier);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function04 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -186,14 +186,14 @@ public abstract class ComposeSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeHelpers5.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.init(composerImpl, nodeSetter);
+            NodeUpdater.init(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
+            NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
             TextComposable.annotatedText(editableText, null, 0L, lifecycleOwner2.bodyTextSize, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261622);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, appColors.contentSpacing));
             Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -208,10 +208,10 @@ public abstract class ComposeSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             LanguageQualifier.applyKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
             StringResource ic_edit = (StringResource) LazyValueHolder.editLabel.getValue();
             // Shifting by 6 moves function02's group from bits 10-12 to bits 4-6, RoundedIcon's
             // slot for its callback.
@@ -268,7 +268,7 @@ public abstract class ComposeSections {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -276,14 +276,14 @@ public abstract class ComposeSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeHelpers5.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.init(composerImpl, nodeSetter);
+            NodeUpdater.init(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
+            NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
             composerImpl.startReplaceGroup(-528876127);
             int i3 = 0;
             for (Object obj : avatars) {
@@ -371,7 +371,7 @@ public abstract class ComposeSections {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier2);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function04 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -379,14 +379,14 @@ public abstract class ComposeSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeHelpers5.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.init(composerImpl, nodeSetter);
+            NodeUpdater.init(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.set(composerImpl, materialized, composeNodeSetter);
+            NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);
             HorizontalAlignment alignment2 = FlagHolder.COLUMN_ALIGNMENT;
@@ -400,10 +400,10 @@ public abstract class ComposeSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             LanguageQualifier.applyKeyHash(hashCode3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
             // With an empty list the header, avatars and spacer are left out entirely; the
             // labelled section below is always drawn.
             if (!((Collection) list).isEmpty()) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUtils {
     public static volatile FirebaseAnalytics analytics;
@@ -216,7 +217,7 @@ public abstract class ComposeUtils {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc rowLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b rowMaterialized = dsl.c(composerImpl, rowModifier);
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Three nodes are opened by l0() (the row, the icon box and the action box) and closed
             // by the three q(true) calls. The icon box closes before the text, so the text sits
             // between the two boxes. Moving a q(true) changes the nesting.
@@ -226,17 +227,17 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(composerImpl, rowPolicy, setMeasurePolicy);
-            v83 setLocals = ca3.e;
-            q9l.d(composerImpl, rowLocals, setLocals);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
             Integer boxedHash = hashCode;
-            v83 setHash = ca3.g;
-            q9l.d(composerImpl, boxedHash, setHash);
-            mr2 hashUpdater = ca3.h;
-            q9l.c(composerImpl, hashUpdater);
-            v83 setModifier = ca3.d;
-            q9l.d(composerImpl, rowMaterialized, setModifier);
+            v83 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, boxedHash, setHash);
+            mr2 hashUpdater = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, hashUpdater);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // Only onClick is attached to the icon box. onLongClick is attached to the action box
             // below.
             b9b iconClip = vpl.a(ong.k(modifier, dimens.iconSize), colorScheme.shape);
@@ -255,10 +256,10 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, iconPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, iconLocals, setLocals);
+            NodeUpdater.set(composerImpl, iconPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, iconLocals, setLocals);
             u73.t(hashCode2, composerImpl, setHash, composerImpl, hashUpdater);
-            q9l.d(composerImpl, iconMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, iconMaterialized, setModifier);
             zb8.a(bf8.b((kt4) DrawableResources.buttonIcon.getValue(), composerImpl, 0), null, null,
                     erl.c(4294967295L), composerImpl, 3128, 4);
             ComposerNames.end(composerImpl, true);
@@ -283,10 +284,10 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, actionPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, actionLocals, setLocals);
+            NodeUpdater.set(composerImpl, actionPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, actionLocals, setLocals);
             u73.t(hashCode3, composerImpl, setHash, composerImpl, hashUpdater);
-            q9l.d(composerImpl, actionMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, actionMaterialized, setModifier);
             kjh.b(mqk.g((g6h) StringResources.buttonLabel.getValue(), composerImpl, 0), null,
                     selected ? erl.c(4278190080L) : erl.c(4294967295L), typography.labelStyle, null, l56.v, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);

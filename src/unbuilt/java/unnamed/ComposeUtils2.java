@@ -90,7 +90,7 @@ public abstract class ComposeUtils2 {
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier2K);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImplStartRestartGroup.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -101,11 +101,11 @@ public abstract class ComposeUtils2 {
             }
             // Policy, locals and key hash are applied before the modifier, which is materialized
             // against the same composer.
-            ComposeHelpers5.update(composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.update(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.update(composerImplStartRestartGroup, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.reconcile(composerImplStartRestartGroup, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.update(composerImplStartRestartGroup, modifier2C, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.update(composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.update(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.update(composerImplStartRestartGroup, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImplStartRestartGroup, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.update(composerImplStartRestartGroup, modifier2C, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 3 moves the colour's two flag bits into the first parameter slot of the
             // callee.
             ColorIndicator.show(color, composerImplStartRestartGroup, (iUpdateChangedFlags >> 3) & 14);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeWidgets {
 
@@ -120,7 +121,7 @@ public abstract class ComposeWidgets {
       hhc localMap = composer2.getCurrentCompositionLocalMap();
       b9b materialized = dsl.c(composer2, modifier3);
       da3.l.getClass();
-      Function0 factory = ca3.b;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer2.startReusableNode();
       // When inserting, a new node is created from the factory; otherwise the existing node is
       // reused. The setters below must run after this.
@@ -129,11 +130,11 @@ public abstract class ComposeWidgets {
       } else {
         composer2.useNode();
       }
-      q9l.d(composer2, measurePolicy, ca3.f);
-      q9l.d(composer2, localMap, ca3.e);
-      q9l.d(composer2, hashCode, ca3.g);
-      q9l.c(composer2, ca3.h);
-      q9l.d(composer2, materialized, ca3.d);
+      NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
       d7k.a(composer2, ong.g(modifierCompanion, dimens.gap));
       gg1.a(nz4.f(4294967295L, 0.25F, vpl.a(ong.g(ong.o(new l78(alignment), dimens.handleWidth), dimens.handleHeight), valueContainer.handleShape), rectangle), composer2, 0);
       b9b titleModifier = p8k.k(modifierCompanion, 0.0F, dimens.titleBottomPadding, 1);

@@ -169,7 +169,7 @@ public abstract class ComposeWidgets2 {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
-            ComposeNodeFactory.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting and reused on recomposition. The
             // setters below then apply current values to either one.
@@ -179,11 +179,11 @@ public abstract class ComposeWidgets2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             MatchHelper.spacer(composerImpl, SizeModifiers.height(modifier, dimens.screenPadding));
             BoxKt.Box(StringBuilderHelper.overlay(4294967295L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.dividerHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // Shifting by 21 moves onLocationClick's bits 1 to 3 into bits 22 to 24, the slot of
@@ -228,7 +228,7 @@ public abstract class ComposeWidgets2 {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
-            ComposeNodeFactory.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -236,11 +236,11 @@ public abstract class ComposeWidgets2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             MatchHelper.spacer(composerImpl, SizeModifiers.height(modifier, dimens.screenPadding));
             BoxKt.Box(StringBuilderHelper.overlay(4278190080L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // The image takes half of the available width.

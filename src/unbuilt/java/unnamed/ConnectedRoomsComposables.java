@@ -67,16 +67,16 @@ public abstract class ConnectedRoomsComposables {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Integer hashKey = hashCode;
             NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, hashKey, setHash);
+            NodeUpdater.set(composerImpl, hashKey, setHash);
             NodeAction applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, applyHash);
+            NodeUpdater.reconcile(composerImpl, applyHash);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Modifier avatarModifier = Border.border(4294967295L, 0.1F,
                     ClipKt.clip(SizeModifiers.size(companion, appColors.avatarSize), shapes.avatarShape), rectangle);
             // True only when the dimmed slot (bits 22–24) holds the changed value 4 << 21;
@@ -115,10 +115,10 @@ public abstract class ConnectedRoomsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, columnLocals, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             LanguageQualifier.setCompositeKey(columnHashCode, composerImpl, setHash, composerImpl, applyHash);
-            ComposeHelpers5.updateState(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             String title = mediaTrack.title;
             long titleSize = fontSizes.titleSize;
             TextWeight weight = TextWeight.SEMI_BOLD;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ContactSelection {
     public static final void ContactsSheet(List list, Function0 function0, Composer composer, int changed) {
@@ -115,7 +116,7 @@ public abstract class ContactSelection {
             hhc localMap = fj.getCurrentCompositionLocalMap();
             b9b modifierC = dsl.c(fj, modifierK);
             da3.l.getClass();
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first insertion the node is created from factory, otherwise the current node is
             // reused. Its policy, locals, key and modifier are then set.
             fj.startReusableNode();
@@ -124,11 +125,11 @@ public abstract class ContactSelection {
             } else {
                 fj.useNode();
             }
-            q9l.d(fj, measurePolicy, ca3.f);
-            q9l.d(fj, localMap, ca3.e);
-            q9l.d(fj, compositeKeyHash, ca3.g);
-            q9l.c(fj, ca3.h);
-            q9l.d(fj, modifierC, ca3.d);
+            NodeUpdater.set(fj, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(fj, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(fj, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(fj, modifierC, ComposeUiNode.Companion.getSetModifier());
             d7k.a(fj, ong.g(modifier, dimens.horizontalPadding));
             gg1.a(nz4.f(4294967295L, 0.25f, vpl.a(ong.g(ong.o(new l78(alignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleShape), rectangle), fj, 0);
             b9b modifierK2 = p8k.k(modifier, 0.0f, dimens.textPadding, 1);

@@ -57,11 +57,11 @@ public abstract class ContentComponents {
             // At every node in this class the setters run in the same order: measure policy,
             // composition locals, composite key hash, the placeholderFactory side effect, then the
             // resolved modifier.
-            ComposeHelpers5.updateState(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(impl, composed, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, composed, ComposeUiNode.Companion.getSetModifier());
 
             Modifier iconModifier = FillModifiers.paddingStart(SizeKt.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.iconTop), 1.0F), dimens.iconBottom);
             ImageComposable.image(Painters.painterFor((DrawableResource) HeaderIcons.headerIcon.getValue(), impl, 0), "", iconModifier, null, SharedInstances.dimensionAdapter, 0.0F, null, impl, 24632, 104);
@@ -263,15 +263,15 @@ public abstract class ContentComponents {
                 impl.useNode();
             }
             NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeUpdater.set(impl, rowPolicy, policySetter);
             NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeUpdater.set(impl, compositionLocals, localsSetter);
             NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
             NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeUpdater.reconcile(impl, attachAction);
             NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(impl, composed, modifierSetter);
+            NodeUpdater.set(impl, composed, modifierSetter);
             // flags & 0x1c00 forwards interactionHandler's slot (bits 10 to 12) unchanged, because
             // the handler is also the icon button's fourth argument. 0x180 sets both bits of the
             // third slot, which holds the color.
@@ -290,10 +290,10 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, columnPolicy, policySetter);
-            ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
+            NodeUpdater.set(impl, columnPolicy, policySetter);
+            NodeUpdater.set(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-            ComposeHelpers5.updateState(impl, composed1, modifierSetter);
+            NodeUpdater.set(impl, composed1, modifierSetter);
             // A missing user or display name renders as an empty string, never null.
             UserInfo user = (UserInfo) valueState.getValue();
             String displayName;
@@ -411,15 +411,15 @@ public abstract class ContentComponents {
                 impl.useNode();
             }
             NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeUpdater.set(impl, rowPolicy, policySetter);
             NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeUpdater.set(impl, compositionLocals, localsSetter);
             NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
             NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeUpdater.reconcile(impl, attachAction);
             NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(impl, composed, modifierSetter);
+            NodeUpdater.set(impl, composed, modifierSetter);
             float inset = dimens.inset;
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
@@ -433,10 +433,10 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, boxPolicy, policySetter);
-            ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
+            NodeUpdater.set(impl, boxPolicy, policySetter);
+            NodeUpdater.set(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-            ComposeHelpers5.updateState(impl, composed1, modifierSetter);
+            NodeUpdater.set(impl, composed1, modifierSetter);
             Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
                     dimens.padding, 0.0F);
             IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
@@ -455,10 +455,10 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, columnPolicy, policySetter);
-            ComposeHelpers5.updateState(impl, compositionLocals2, localsSetter);
+            NodeUpdater.set(impl, columnPolicy, policySetter);
+            NodeUpdater.set(impl, compositionLocals2, localsSetter);
             KeyHashUpdater.update(compositeKeyHash2, impl, hashSetter, impl, attachAction);
-            ComposeHelpers5.updateState(impl, composed2, modifierSetter);
+            NodeUpdater.set(impl, composed2, modifierSetter);
             GroupType type = group.type;
             OwnerFlag participants = group.participants;
             String title;
@@ -648,15 +648,15 @@ public abstract class ContentComponents {
                 impl.useNode();
             }
             NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeUpdater.set(impl, rowPolicy, policySetter);
             NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeUpdater.set(impl, compositionLocals, localsSetter);
             NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
             NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeUpdater.reconcile(impl, attachAction);
             NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(impl, composed, modifierSetter);
+            NodeUpdater.set(impl, composed, modifierSetter);
             float inset = dimens.inset;
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
@@ -670,10 +670,10 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, boxPolicy, policySetter);
-            ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
+            NodeUpdater.set(impl, boxPolicy, policySetter);
+            NodeUpdater.set(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-            ComposeHelpers5.updateState(impl, composed1, modifierSetter);
+            NodeUpdater.set(impl, composed1, modifierSetter);
             Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
                     dimens.padding, 0.0F);
             IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
@@ -690,10 +690,10 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, columnPolicy, policySetter);
-            ComposeHelpers5.updateState(impl, compositionLocals2, localsSetter);
+            NodeUpdater.set(impl, columnPolicy, policySetter);
+            NodeUpdater.set(impl, compositionLocals2, localsSetter);
             KeyHashUpdater.update(compositeKeyHash2, impl, hashSetter, impl, attachAction);
-            ComposeHelpers5.updateState(impl, composed2, modifierSetter);
+            NodeUpdater.set(impl, composed2, modifierSetter);
             GroupType type = group.type;
             OwnerFlag participants = group.participants;
             String title;
@@ -776,15 +776,15 @@ public abstract class ContentComponents {
                 impl.useNode();
             }
             NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeUpdater.set(impl, rowPolicy, policySetter);
             NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeUpdater.set(impl, compositionLocals, localsSetter);
             NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
             NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeUpdater.reconcile(impl, attachAction);
             NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(impl, composed, modifierSetter);
+            NodeUpdater.set(impl, composed, modifierSetter);
             boolean fromActivity = state.entryPoint instanceof ActivitySurface;
             Modifier.Companion empty = Modifier.Companion;
             // With an ActivitySurface entry point, the close button is replaced by a box of
@@ -802,10 +802,10 @@ public abstract class ContentComponents {
                 } else {
                     impl.useNode();
                 }
-                ComposeHelpers5.updateState(impl, boxPolicy, policySetter);
-                ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
+                NodeUpdater.set(impl, boxPolicy, policySetter);
+                NodeUpdater.set(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-                ComposeHelpers5.updateState(impl, composed1, modifierSetter);
+                NodeUpdater.set(impl, composed1, modifierSetter);
                 Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, interactionHandler, 15),
                         dimens.padding, 0.0F);
                 IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
@@ -909,11 +909,11 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(impl, composed, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, composed, ComposeUiNode.Companion.getSetModifier());
             // defaultMask 9 (1 | 8) defaults both the modifier and the boolean, so the false
             // passed here is replaced by true inside drawLabeledIcon. Only interactionHandler's
             // slot is forwarded, shifted from bits 7 to 9 to bits 13 to 15.
@@ -987,15 +987,15 @@ public abstract class ContentComponents {
                 impl.useNode();
             }
             NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeUpdater.set(impl, rowPolicy, policySetter);
             NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeUpdater.set(impl, compositionLocals, localsSetter);
             NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
             NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeUpdater.reconcile(impl, attachAction);
             NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(impl, composed, modifierSetter);
+            NodeUpdater.set(impl, composed, modifierSetter);
             Modifier.Companion empty = Modifier.Companion;
             if (z2) {
                 impl.startReplaceGroup(-1036237277);
@@ -1010,10 +1010,10 @@ public abstract class ContentComponents {
                 } else {
                     impl.useNode();
                 }
-                ComposeHelpers5.updateState(impl, boxPolicy, policySetter);
-                ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
+                NodeUpdater.set(impl, boxPolicy, policySetter);
+                NodeUpdater.set(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-                ComposeHelpers5.updateState(impl, composed1, modifierSetter);
+                NodeUpdater.set(impl, composed1, modifierSetter);
                 Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
                         dimens.padding, 0.0F);
                 IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
@@ -1036,10 +1036,10 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, columnPolicy, policySetter);
-            ComposeHelpers5.updateState(impl, compositionLocals2, localsSetter);
+            NodeUpdater.set(impl, columnPolicy, policySetter);
+            NodeUpdater.set(impl, compositionLocals2, localsSetter);
             KeyHashUpdater.update(compositeKeyHash2, impl, hashSetter, impl, attachAction);
-            ComposeHelpers5.updateState(impl, composed2, modifierSetter);
+            NodeUpdater.set(impl, composed2, modifierSetter);
             String stateLabel = Strings.rememberLocalizedString(z ? (StringResource) ToggleStrings.onLabel.getValue() : (StringResource) ToggleStrings.offLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
@@ -1057,10 +1057,10 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, hintPolicy, policySetter);
-            ComposeHelpers5.updateState(impl, compositionLocals3, localsSetter);
+            NodeUpdater.set(impl, hintPolicy, policySetter);
+            NodeUpdater.set(impl, compositionLocals3, localsSetter);
             KeyHashUpdater.update(compositeKeyHash3, impl, hashSetter, impl, attachAction);
-            ComposeHelpers5.updateState(impl, composed3, modifierSetter);
+            NodeUpdater.set(impl, composed3, modifierSetter);
             Modifier infoModifier = SizeModifiers.size(empty, dimens.labelSpacing);
             Painter infoPainter = Painters.painterFor((DrawableResource) IconCache.infoIcon.getValue(), impl, 0);
             long hintColor = ColorScheme3.onSurface;
@@ -1147,11 +1147,11 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.updateState(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(impl, composed, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, composed, ComposeUiNode.Companion.getSetModifier());
 
             Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(empty, 1.0F), dimens.rowPadding);
             // Disabled icons are drawn at reduced opacity

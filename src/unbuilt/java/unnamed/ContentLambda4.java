@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 type holds two bodies chosen by variant. Variant 0 builds the checkbox content;
@@ -59,18 +60,18 @@ public final class ContentLambda4 implements Function2 {
                     int iHashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     hhc currentCompositionLocalMapW = composerImpl2.getCurrentCompositionLocalMap();
                     b9b modifier2C = dsl.c(composerImpl2, modifierF);
-                    Function0 function0 = ca3.b;
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function0);
                     } else {
                         composerImpl2.useNode();
                     }
-                    q9l.d(composerImpl2, measurePolicyC, ca3.f);
-                    q9l.d(composerImpl2, currentCompositionLocalMapW, ca3.e);
-                    q9l.d(composerImpl2, iHashCode, ca3.g);
-                    q9l.c(composerImpl2, ca3.h);
-                    q9l.d(composerImpl2, modifier2C, ca3.d);
+                    NodeUpdater.set(composerImpl2, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl2, currentCompositionLocalMapW, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl2, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl2, modifier2C, ComposeUiNode.Companion.getSetModifier());
                     // A group is opened with a different key whether or not content is null. That
                     // way the q(false) below always has a matching open.
                     if (content == null) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out a box that resizes between two heights, with a section list below it, inside a box
@@ -127,7 +128,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
             int hash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.c(comp, columnModifier);
-            ComposeNodeFactory.l.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = LayoutNodeFactories.b;
             // Creates the column node on first composition and reuses it afterwards. Policy,
             // locals, hash and modifier are then set on it.
@@ -138,15 +139,15 @@ public final class ControlsOverlayContent implements SuspendFunction {
                 comp.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.f;
-            ComposeHelpers5.d(comp, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
             ComposeNodeSetter setLocalMap = LayoutNodeFactories.e;
-            ComposeHelpers5.d(comp, localMap, setLocalMap);
+            NodeUpdater.set(comp, localMap, setLocalMap);
             ComposeNodeSetter setHash = LayoutNodeFactories.g;
-            ComposeHelpers5.d(comp, Integer.valueOf(hash), setHash);
+            NodeUpdater.set(comp, Integer.valueOf(hash), setHash);
             NodeSetter setHashIfNeeded = LayoutNodeFactories.h;
-            ComposeHelpers5.c(comp, setHashIfNeeded);
+            NodeUpdater.reconcile(comp, setHashIfNeeded);
             ComposeNodeSetter setModifier = LayoutNodeFactories.d;
-            ComposeHelpers5.d(comp, materialized, setModifier);
+            NodeUpdater.set(comp, materialized, setModifier);
             boolean sizeChanged = comp.changed(widthValue) | comp.changed(heightValue);
             Object rememberedRatio = comp.rememberedValue();
             if (sizeChanged || rememberedRatio == empty) {
@@ -179,10 +180,10 @@ public final class ControlsOverlayContent implements SuspendFunction {
             } else {
                 comp.useNode();
             }
-            ComposeHelpers5.d(comp, boxPolicy, setMeasurePolicy);
-            ComposeHelpers5.d(comp, localMap2, setLocalMap);
+            NodeUpdater.set(comp, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(comp, localMap2, setLocalMap);
             LanguageQualifier.t(hash2, comp, setHash, comp, setHashIfNeeded);
-            ComposeHelpers5.d(comp, materialized2, setModifier);
+            NodeUpdater.set(comp, materialized2, setModifier);
             this.content.invoke(Float.valueOf(progress), comp, 0);
             // Closes the box node. The q(true) at the end closes the column.
             ComposerNames.end(comp, true);

@@ -70,13 +70,13 @@ public abstract class CoroutineComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = Integer.valueOf(compressed);
             Setter setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, numValueOf, setter);
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, numValueOf, setter);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, spacing.contentPadding);
             long jColor = ColorUtils.color(4294967295L);
             ReplyFlowBuilder3State replyFlowBuilder3StateState = IconStateHolder.state;
@@ -171,16 +171,16 @@ public abstract class CoroutineComposeUtils {
                 composerImpl.useNode();
             }
             Setter setter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, setter);
+            NodeUpdater.set(composerImpl, rowPolicy, setter);
             Setter setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, setter2);
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, setter2);
             Integer numValueOf = Integer.valueOf(hashCode);
             Setter setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, numValueOf, setter3);
+            NodeUpdater.set(composerImpl, numValueOf, setter3);
             Function placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, placeholderFactory);
+            NodeUpdater.reconcile(composerImpl, placeholderFactory);
             Setter setter4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, setter4);
+            NodeUpdater.set(composerImpl, modifierMaterializeModifier, setter4);
             // Shifting by 15 moves onClick's slot (bits 19-21) into ItemTile's second slot (bits
             // 4-6, mask 112). The first slot stays 0, so ItemTile compares dimens itself.
             ItemTile(dimens, onClick, composerImpl, (dirty >> 15) & 112);
@@ -201,10 +201,10 @@ public abstract class CoroutineComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxStateRemember, setter);
-            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, setter2);
+            NodeUpdater.set(composerImpl, boxStateRemember, setter);
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, setter2);
             LanguageQualifier.setCompositeKeyHash(hashCode2, composerImpl, setter3, composerImpl, placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier2, setter4);
+            NodeUpdater.set(composerImpl, modifierMaterializeModifier2, setter4);
             // The reply preview is only shown when there is no chat source but a group and a reply to show.
             if (chatSource == null && group != null && replyReference != null) {
                 // Each branch has its own group key, so the reply preview's slots are not matched
@@ -277,13 +277,13 @@ public abstract class CoroutineComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = Integer.valueOf(compressed);
             Setter setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, numValueOf, setter);
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, numValueOf, setter);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, dimens.contentPadding);
             IconComposables.icon(Painters.painterResource((IconImage) PlaceholderIcons.icon.getValue(), composerImpl, 0), "", modifierFillMaxSize2, ColorUtils.color(4278190080L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);

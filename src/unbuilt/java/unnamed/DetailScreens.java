@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class DetailScreens {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(-1786385129, false, new ComposableBlock((byte) 3));
@@ -30,7 +31,7 @@ public abstract class DetailScreens {
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(impl, modifier);
-            ComposeNodeFactory.l.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.b;
             impl.startReusableNode();
 
@@ -39,11 +40,11 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.d(impl, rowMeasure, LayoutNodeFactories.f);
-            ComposeHelpers5.d(impl, locals, LayoutNodeFactories.e);
-            ComposeHelpers5.d(impl, hashCode, LayoutNodeFactories.g);
-            ComposeHelpers5.c(impl, LayoutNodeFactories.h);
-            ComposeHelpers5.d(impl, modifier2, LayoutNodeFactories.d);
+            NodeUpdater.set(impl, rowMeasure, LayoutNodeFactories.f);
+            NodeUpdater.set(impl, locals, LayoutNodeFactories.e);
+            NodeUpdater.set(impl, hashCode, LayoutNodeFactories.g);
+            NodeUpdater.reconcile(impl, LayoutNodeFactories.h);
+            NodeUpdater.set(impl, modifier2, LayoutNodeFactories.d);
 
             RowScopeHolder scope = RowScopeHolder.a;
             Modifier.Companion companion = Modifier.Companion;
@@ -130,7 +131,7 @@ public abstract class DetailScreens {
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.c(impl, background);
-            ComposeNodeFactory.l.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.b;
             Integer integer;
 
@@ -142,20 +143,20 @@ public abstract class DetailScreens {
             }
             ComposeNodeSetter setPolicy = LayoutNodeFactories.f;
 
-            ComposeHelpers5.d(impl, alignment, setPolicy);
+            NodeUpdater.set(impl, alignment, setPolicy);
             ComposeNodeSetter setLocals = LayoutNodeFactories.e;
 
-            ComposeHelpers5.d(impl, locals, setLocals);
+            NodeUpdater.set(impl, locals, setLocals);
             integer = hashCode;
             ComposeNodeSetter setKeyHash = LayoutNodeFactories.g;
 
-            ComposeHelpers5.d(impl, integer, setKeyHash);
+            NodeUpdater.set(impl, integer, setKeyHash);
             NodeSetter applyNode = LayoutNodeFactories.h;
 
-            ComposeHelpers5.c(impl, applyNode);
+            NodeUpdater.reconcile(impl, applyNode);
             ComposeNodeSetter setModifier = LayoutNodeFactories.d;
 
-            ComposeHelpers5.d(impl, modifier, setModifier);
+            NodeUpdater.set(impl, modifier, setModifier);
             Modifier inset = InsetsPaddingModifiers.c(FillModifiers.c(companion, 1.0F));
             HorizontalAlignment columnAlignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(Arrangements.c, columnAlignment, impl, 48);
@@ -169,11 +170,11 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.d(impl, columnPolicy, setPolicy);
-            ComposeHelpers5.d(impl, locals2, setLocals);
+            NodeUpdater.set(impl, columnPolicy, setPolicy);
+            NodeUpdater.set(impl, locals2, setLocals);
 
             LifecycleOwner2.t(hashCode1, impl, setKeyHash, impl, applyNode);
-            ComposeHelpers5.d(impl, modifier2, setModifier);
+            NodeUpdater.set(impl, modifier2, setModifier);
             HorizontalAlignment closeAlignment = FlagHolder.Q;
             AlignmentWrapper closeAlign = new AlignmentWrapper(closeAlignment);
             int i2 = i1 >> 6;
@@ -233,7 +234,7 @@ public abstract class DetailScreens {
             CompositionLocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(impl, clickable);
 
-            ComposeNodeFactory.l.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.b;
 
             impl.startReusableNode();
@@ -242,11 +243,11 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.d(impl, alignment, LayoutNodeFactories.f);
-            ComposeHelpers5.d(impl, locals, LayoutNodeFactories.e);
-            ComposeHelpers5.d(impl, hashCode, LayoutNodeFactories.g);
-            ComposeHelpers5.c(impl, LayoutNodeFactories.h);
-            ComposeHelpers5.d(impl, modifier2, LayoutNodeFactories.d);
+            NodeUpdater.set(impl, alignment, LayoutNodeFactories.f);
+            NodeUpdater.set(impl, locals, LayoutNodeFactories.e);
+            NodeUpdater.set(impl, hashCode, LayoutNodeFactories.g);
+            NodeUpdater.reconcile(impl, LayoutNodeFactories.h);
+            NodeUpdater.set(impl, modifier2, LayoutNodeFactories.d);
             Modifier labelModifier = PaddingModifiers.padding(Modifier.Companion, dimens.h);
             StringResource value = (StringResource) LocalizedStrings.z.getValue();
             Object[] os = new Object[1];

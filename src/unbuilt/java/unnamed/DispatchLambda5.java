@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // kind selects which composable is restarted with the captured arguments.
 public final class DispatchLambda5 implements Function2 {
@@ -187,18 +188,18 @@ public final class DispatchLambda5 implements Function2 {
                hhc localMap = composerImpl.getCurrentCompositionLocalMap();
                b9b materializedModifier = dsl.c(composerImpl, paddedModifier);
                da3.l.getClass();
-               Function0 nodeConstructor = ca3.b;
+               Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeConstructor);
                } else {
                   composerImpl.useNode();
                }
-               q9l.d(composerImpl, measurePolicy, ca3.f);
-               q9l.d(composerImpl, localMap, ca3.e);
-               q9l.d(composerImpl, hashCode, ca3.g);
-               q9l.c(composerImpl, ca3.h);
-               q9l.d(composerImpl, materializedModifier, ca3.d);
+               NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+               NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                // With flag set, exactly one of noneSelected and standardSelected is true,
                // depending on whether customColor is null. Without flag, both follow mode.
                boolean noneSelected = flag ? customColor == null : mode == ColorMode.NONE;

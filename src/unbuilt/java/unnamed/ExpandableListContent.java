@@ -315,7 +315,7 @@ public final class ExpandableListContent implements wf6 {
                 int densityCount = Long.hashCode($composer.getCompoundKeyHash());
                 hhc locals = $composer.getCurrentCompositionLocalMap();
                 Modifier resolvedEnd = ModifierUtils.resolveModifierWithGroup($composer, endPadded);
-                ComposeNodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The property updates that follow must come after startNode and before
@@ -327,13 +327,13 @@ public final class ExpandableListContent implements wf6 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers5.updateState($composer, vCol, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers5.updateState($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer, vCol, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer lc = (Integer) densityCount;
-                ComposeHelpers5.updateState($composer, lc, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeHelpers5.applyAction($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set($composer, lc, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 ComposeNodeSetter modSetter = ComposeUiNode.Companion.getSetModifier();
-                ComposeHelpers5.updateState($composer, resolvedEnd, modSetter);
+                NodeUpdater.set($composer, resolvedEnd, modSetter);
 
                 // Inner box of the button: fixed buttonSize, centred, styled and clipped with the
                 // shape from layoutConfig.
@@ -355,11 +355,11 @@ public final class ExpandableListContent implements wf6 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers5.updateState($composer, cCol, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers5.updateState($composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer, cCol, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeKeyHelpers.setKeyHash(densityCount2, $composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion, $composer,
                         ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeHelpers5.updateState($composer, resolvedAlpha, modSetter);
+                NodeUpdater.set($composer, resolvedAlpha, modSetter);
 
                 float hPad = dimens.iconPadding;
                 Modifier closeMod = ModifierApplier.INSTANCE.withDefaults(companion);

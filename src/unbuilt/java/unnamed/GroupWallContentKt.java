@@ -203,15 +203,15 @@ public abstract class GroupWallContentKt {
                 composerImpl.useNode();
             }
             ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
-            ComposeHelpers5.d(composerImpl, boxPolicy, constructorDelegate);
+            NodeUpdater.set(composerImpl, boxPolicy, constructorDelegate);
             ComposeNodeSetter setterDelegate = LayoutNodeFactories.e;
-            ComposeHelpers5.d(composerImpl, localMap, setterDelegate);
+            NodeUpdater.set(composerImpl, localMap, setterDelegate);
             ComposeNodeSetter keySetter = LayoutNodeFactories.g;
-            ComposeHelpers5.d(composerImpl, compositeHash, keySetter);
+            NodeUpdater.set(composerImpl, compositeHash, keySetter);
             NodeSetter modifierSetter = LayoutNodeFactories.h;
-            ComposeHelpers5.c(composerImpl, modifierSetter);
+            NodeUpdater.reconcile(composerImpl, modifierSetter);
             ComposeNodeSetter contentSetter = LayoutNodeFactories.d;
-            ComposeHelpers5.d(composerImpl, boxComposed, contentSetter);
+            NodeUpdater.set(composerImpl, boxComposed, contentSetter);
 
             // Top Column layout
             Modifier fillModifier = FillModifiers.c(baseModifier, 1.0F);
@@ -227,10 +227,10 @@ public abstract class GroupWallContentKt {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.d(composerImpl, boxState, constructorDelegate);
-            ComposeHelpers5.d(composerImpl, localMap, setterDelegate);
+            NodeUpdater.set(composerImpl, boxState, constructorDelegate);
+            NodeUpdater.set(composerImpl, localMap, setterDelegate);
             CompositeKeyUpdater.t(compositeHash, composerImpl, keySetter, composerImpl, modifierSetter);
-            ComposeHelpers5.d(composerImpl, boxComposed, contentSetter);
+            NodeUpdater.set(composerImpl, boxComposed, contentSetter);
 
             // GroupWallPanelHeader
             String headerText = StateCollector.c(((PicsProvider) providerState.getValue()).a, composerImpl, 0);
@@ -268,10 +268,10 @@ public abstract class GroupWallContentKt {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.d(composerImpl, contentPolicy, constructorDelegate);
-            ComposeHelpers5.d(composerImpl, localMap, setterDelegate);
+            NodeUpdater.set(composerImpl, contentPolicy, constructorDelegate);
+            NodeUpdater.set(composerImpl, localMap, setterDelegate);
             CompositeKeyUpdater.t(compositeHash, composerImpl, keySetter, composerImpl, modifierSetter);
-            ComposeHelpers5.d(composerImpl, boxComposed, contentSetter);
+            NodeUpdater.set(composerImpl, boxComposed, contentSetter);
 
             // Section content
             switch (currentSection.ordinal()) {
@@ -414,15 +414,15 @@ public abstract class GroupWallContentKt {
             }
 
             ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
-            ComposeHelpers5.d(composerImpl, rowStyle, constructorDelegate);
+            NodeUpdater.set(composerImpl, rowStyle, constructorDelegate);
             ComposeNodeSetter setterDelegate = LayoutNodeFactories.e;
-            ComposeHelpers5.d(composerImpl, rowLocalMap, setterDelegate);
+            NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
             ComposeNodeSetter measurePolicySetter = LayoutNodeFactories.g;
-            ComposeHelpers5.d(composerImpl, rowHash, measurePolicySetter);
+            NodeUpdater.set(composerImpl, rowHash, measurePolicySetter);
             NodeSetter layoutSetter = LayoutNodeFactories.h;
-            ComposeHelpers5.c(composerImpl, layoutSetter);
+            NodeUpdater.reconcile(composerImpl, layoutSetter);
             ComposeNodeSetter slotSetter = LayoutNodeFactories.d;
-            ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
+            NodeUpdater.set(composerImpl, rowComposed, slotSetter);
 
             // Clickable wrapper
             Modifier clickableModifier = ClickableKt.b(
@@ -441,10 +441,10 @@ public abstract class GroupWallContentKt {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.d(composerImpl, rowPolicy, constructorDelegate);
-            ComposeHelpers5.d(composerImpl, rowLocalMap, setterDelegate);
+            NodeUpdater.set(composerImpl, rowPolicy, constructorDelegate);
+            NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
             CompositeKeyUpdater.t(rowHash, composerImpl, measurePolicySetter, composerImpl, layoutSetter);
-            ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
+            NodeUpdater.set(composerImpl, rowComposed, slotSetter);
 
             Modifier iconModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
             // The icon is padded by endSpacing inside the clickable box.
@@ -521,15 +521,15 @@ public abstract class GroupWallContentKt {
             }
 
             ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
-            ComposeHelpers5.d(composerImpl, rowStyle, constructorDelegate);
+            NodeUpdater.set(composerImpl, rowStyle, constructorDelegate);
             ComposeNodeSetter setterDelegate = LayoutNodeFactories.e;
-            ComposeHelpers5.d(composerImpl, rowLocalMap, setterDelegate);
+            NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
             ComposeNodeSetter measurePolicySetter = LayoutNodeFactories.g;
-            ComposeHelpers5.d(composerImpl, rowHash, measurePolicySetter);
+            NodeUpdater.set(composerImpl, rowHash, measurePolicySetter);
             NodeSetter layoutSetter = LayoutNodeFactories.h;
-            ComposeHelpers5.c(composerImpl, layoutSetter);
+            NodeUpdater.reconcile(composerImpl, layoutSetter);
             ComposeNodeSetter slotSetter = LayoutNodeFactories.d;
-            ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
+            NodeUpdater.set(composerImpl, rowComposed, slotSetter);
 
             // The loop runs inside one keyed group, which is closed by the q(false) after it.
             composerImpl.startReplaceGroup(1069590039);

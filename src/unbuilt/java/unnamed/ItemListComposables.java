@@ -100,7 +100,7 @@ public abstract class ItemListComposables {
             int i7 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadded);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -109,16 +109,16 @@ public abstract class ItemListComposables {
                 composerImpl.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.update(composerImpl, columnMeasurePolicy, composeNodeSetter);
+            NodeUpdater.update(composerImpl, columnMeasurePolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL, composeNodeSetter2);
+            NodeUpdater.update(composerImpl, persistentCompositionLocalMapL, composeNodeSetter2);
             Integer num = i7;
             ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.update(composerImpl, num, composeNodeSetter3);
+            NodeUpdater.update(composerImpl, num, composeNodeSetter3);
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+            NodeUpdater.reconcile(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
+            NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
             TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorUtils.colorOf(4294967295L), colors.titleSize, null, TextWeights.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, mediumSpacing));
@@ -142,10 +142,10 @@ public abstract class ItemListComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.update(composerImpl, boxMeasurePolicy, composeNodeSetter);
-            ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL2, composeNodeSetter2);
+            NodeUpdater.update(composerImpl, boxMeasurePolicy, composeNodeSetter);
+            NodeUpdater.update(composerImpl, persistentCompositionLocalMapL2, composeNodeSetter2);
             SharedHelpers.setCompoundKeyHash(i8, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
-            ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup2, composeNodeSetter4);
+            NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup2, composeNodeSetter4);
             // The school avatar always takes slot 0, so list avatars start one step further right.
             if (profileSchool != null) {
                 composerImpl.startReplaceGroup(-1054831713);
@@ -228,7 +228,7 @@ public abstract class ItemListComposables {
                 int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierMore);
-                ComposeNodeFactory.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -236,11 +236,11 @@ public abstract class ItemListComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.update(composerImpl, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeHelpers5.update(composerImpl, i11, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.update(composerImpl, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.update(composerImpl, persistentCompositionLocalMapL3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.update(composerImpl, i11, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
                 // Shows the hidden count, for example "+3".
                 TextComposable.text("+" + i6, null, ColorUtils.colorOf(4294967295L), colors.smallSize, null, TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 ComposerNames.end(composerImpl, true);
@@ -259,7 +259,7 @@ public abstract class ItemListComposables {
                 int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierM);
-                ComposeNodeFactory.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 function03 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -267,11 +267,11 @@ public abstract class ItemListComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.update(composerImpl, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeHelpers5.update(composerImpl, i12, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup4, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.update(composerImpl, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.update(composerImpl, persistentCompositionLocalMapL4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.update(composerImpl, i12, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup4, ComposeUiNode.Companion.getSetModifier());
                 StringResource viewProfile = (StringResource) ProfileActionStrings.viewProfile.getValue();
                 // The callback is rebuilt when function1's slot reports a change (2048 in mask
                 // 7168) or userInfo changes.
@@ -352,7 +352,7 @@ public abstract class ItemListComposables {
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierB);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -360,11 +360,11 @@ public abstract class ItemListComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.update(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.update(composerImpl, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.update(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.update(composerImpl, persistentCompositionLocalMapL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.update(composerImpl, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierText = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, dimens.tinySpacing), dimens.smallSpacing, 0.0F);
             // iF & 14 passes on only stringResource's change slot.
             String text = ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, iF & 14);

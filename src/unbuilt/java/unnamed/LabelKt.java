@@ -87,7 +87,7 @@ public abstract class LabelKt {
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.materialize(composerImpl, columnModifier);
-         ComposeNodeFactory.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          // On first composition a new layout node is created; later passes reuse the existing one.
@@ -99,11 +99,11 @@ public abstract class LabelKt {
 
          // The measure policy, locals, key hash, initializer and modifier are applied in this
          // fixed order.
-         ComposeHelpers5.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeHelpers5.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         ComposeHelpers5.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeHelpers5.update(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         ComposeHelpers5.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          float topSpacing = dimens.topSpacing * factor + 0.0F;
          Modifier.Companion companion = Modifier.Companion;
          MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, topSpacing));

@@ -16,6 +16,7 @@ import io.ktor.http.takeFrom
 import java.nio.ByteBuffer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [first] and [second] are the captured values.
@@ -90,7 +91,7 @@ class LambdaAdapter(
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentLocalMap()
                     val materialized = ModifierUtils.materialize(composerImpl, background)
-                    val factory = ComposeNodeFactory.nodeConstructor
+                    val factory = ComposeUiNode.Constructor
                     // startReusableNode has to come before createNode or useNode. The first pass,
                     // while inserting, creates the node; later passes reuse it.
                     composerImpl.startReusableNode()
@@ -101,11 +102,11 @@ class LambdaAdapter(
                     }
                     // The node is set up in this order: measure policy, locals, key hash,
                     // reconcile, then modifier. Kind 5 and renderLabel use the same sequence.
-                    ComposeHelpers5.set(composerImpl, policy, ComposeNodeFactory.setMeasurePolicy)
-                    ComposeHelpers5.set(composerImpl, localMap, ComposeNodeFactory.setLocalMap)
-                    ComposeHelpers5.set(composerImpl, keyHash, ComposeNodeFactory.setKeyHash)
-                    ComposeHelpers5.reconcile(composerImpl, ComposeNodeFactory.deactivationCheck)
-                    ComposeHelpers5.set(composerImpl, materialized, ComposeNodeFactory.setModifier)
+                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     // state.value is read at this point, so a new value reaches the content only
                     // when this body runs again.
                     ButtonRowKt.provide(
@@ -171,18 +172,18 @@ class LambdaAdapter(
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentLocalMap()
                     val materialized = ModifierUtils.materialize(composerImpl, Modifier)
-                    val factory = ComposeNodeFactory.nodeConstructor
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeHelpers5.set(composerImpl, policy, ComposeNodeFactory.setMeasurePolicy)
-                    ComposeHelpers5.set(composerImpl, localMap, ComposeNodeFactory.setLocalMap)
-                    ComposeHelpers5.set(composerImpl, keyHash, ComposeNodeFactory.setKeyHash)
-                    ComposeHelpers5.reconcile(composerImpl, ComposeNodeFactory.deactivationCheck)
-                    ComposeHelpers5.set(composerImpl, materialized, ComposeNodeFactory.setModifier)
+                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     // A null onClick is passed through unchanged.
                     ActionButtons.render(null, onClick, ButtonContents.label, composerImpl, 384)
                     composerImpl.end(true)

@@ -107,16 +107,16 @@ public final class ListScreenContent implements ComposeFunction3 {
          }
 
          Setter setMeasurePolicy = ComposeNodeFactories.f;
-         ComposeHelpers5.d(composer, boxPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
          Setter setLocals = ComposeNodeFactories.e;
-         ComposeHelpers5.d(composer, boxLocals, setLocals);
+         NodeUpdater.set(composer, boxLocals, setLocals);
          Integer boxKeyValue = boxKey;
          Setter setCompositeKey = ComposeNodeFactories.g;
-         ComposeHelpers5.d(composer, boxKeyValue, setCompositeKey);
+         NodeUpdater.set(composer, boxKeyValue, setCompositeKey);
          mr2 applyCompositeKey = ComposeNodeFactories.h;
-         ComposeHelpers5.c(composer, applyCompositeKey);
+         NodeUpdater.reconcile(composer, applyCompositeKey);
          Setter setModifier = ComposeNodeFactories.d;
-         ComposeHelpers5.d(composer, boxMaterialized, setModifier);
+         NodeUpdater.set(composer, boxMaterialized, setModifier);
          Modifier columnModifier = Padding.c(modifier, 1.0F);
          fp0 arrangement = kp0.c;
          // colors doubles as the ReadableState read once per entry below, so each entry takes the
@@ -133,10 +133,10 @@ public final class ListScreenContent implements ComposeFunction3 {
             composer.useNode();
          }
 
-         ComposeHelpers5.d(composer, columnPolicy, setMeasurePolicy);
-         ComposeHelpers5.d(composer, columnLocals, setLocals);
+         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, columnLocals, setLocals);
          u73.t(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
-         ComposeHelpers5.d(composer, columnMaterialized, setModifier);
+         NodeUpdater.set(composer, columnMaterialized, setModifier);
          Spacing.a(composer, Padding.g(modifier, theme.e));
          jb1 horizontalAlignment = Alignments.R;
          gg1.a(Border.f(4294967295L, 0.25F, vpl.a(Padding.g(Padding.o(new l78(horizontalAlignment), theme.s), theme.c), this.dimens.m), shape), composer, 0);

@@ -62,16 +62,16 @@ public abstract class MediaComposables {
 			}
 
 			ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-			ComposeHelpers5.updateState(composer, columnPolicy, maxIntrinsicWidth);
+			NodeUpdater.set(composer, columnPolicy, maxIntrinsicWidth);
 			ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			ComposeHelpers5.updateState(composer, localMap, minIntrinsicHeight);
+			NodeUpdater.set(composer, localMap, minIntrinsicHeight);
 			Integer keyHashValue = keyHash;
 			ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			ComposeHelpers5.updateState(composer, keyHashValue, maxIntrinsicHeight);
+			NodeUpdater.set(composer, keyHashValue, maxIntrinsicHeight);
 			NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-			ComposeHelpers5.sideEffect(composer, placeholderFactory);
+			NodeUpdater.reconcile(composer, placeholderFactory);
 			ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-			ComposeHelpers5.updateState(composer, columnModifier, minIntrinsicWidth);
+			NodeUpdater.set(composer, columnModifier, minIntrinsicWidth);
 			String title = ComposeUtils3.rememberLocalizedString((StringResource) TypeRegistry.mediaHeaderTitle.getValue(), composer, 0);
 			long white = ColorKt.c(4294967295L);
 			long titleSize = typography.titleSize;
@@ -94,10 +94,10 @@ public abstract class MediaComposables {
 				composer.useNode();
 			}
 
-			ComposeHelpers5.updateState(composer, rowPolicy, maxIntrinsicWidth);
-			ComposeHelpers5.updateState(composer, rowLocalMap, minIntrinsicHeight);
+			NodeUpdater.set(composer, rowPolicy, maxIntrinsicWidth);
+			NodeUpdater.set(composer, rowLocalMap, minIntrinsicHeight);
 			KeyHashUpdater.update(rowKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
-			ComposeHelpers5.updateState(composer, resolvedRowModifier, minIntrinsicWidth);
+			NodeUpdater.set(composer, resolvedRowModifier, minIntrinsicWidth);
 			Modifier iconModifier = SizeModifiers.size(companion, contentPadding);
 			ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) CommonStrings.actionLabel.getValue(), composer, 0), null, ColorKt.c(4278190080L), typography.labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
@@ -198,16 +198,16 @@ public abstract class MediaComposables {
 			}
 
 			ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-			ComposeHelpers5.updateState(composer, boxPolicy, maxIntrinsicWidth);
+			NodeUpdater.set(composer, boxPolicy, maxIntrinsicWidth);
 			ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			ComposeHelpers5.updateState(composer, localMap, minIntrinsicHeight);
+			NodeUpdater.set(composer, localMap, minIntrinsicHeight);
 			Integer keyHashValue = keyHash;
 			ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			ComposeHelpers5.updateState(composer, keyHashValue, maxIntrinsicHeight);
+			NodeUpdater.set(composer, keyHashValue, maxIntrinsicHeight);
 			NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-			ComposeHelpers5.sideEffect(composer, placeholderFactory);
+			NodeUpdater.reconcile(composer, placeholderFactory);
 			ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-			ComposeHelpers5.updateState(composer, boxModifier, minIntrinsicWidth);
+			NodeUpdater.set(composer, boxModifier, minIntrinsicWidth);
 			Modifier.Companion companion = Modifier.Companion;
 			// the count badge is only shown while the toggle is off
 			if (!enabled && count > 0) {
@@ -234,10 +234,10 @@ public abstract class MediaComposables {
 				composer.useNode();
 			}
 
-			ComposeHelpers5.updateState(composer, columnPolicy, maxIntrinsicWidth);
-			ComposeHelpers5.updateState(composer, columnLocalMap, minIntrinsicHeight);
+			NodeUpdater.set(composer, columnPolicy, maxIntrinsicWidth);
+			NodeUpdater.set(composer, columnLocalMap, minIntrinsicHeight);
 			KeyHashUpdater.update(columnKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
-			ComposeHelpers5.updateState(composer, columnModifier, minIntrinsicWidth);
+			NodeUpdater.set(composer, columnModifier, minIntrinsicWidth);
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledTitle.getValue() : (StringResource) TypeRegistry.disabledTitle.getValue(), composer, 0), null, ColorKt.c(4294967295L), typography.headlineSize, null, FontWeight.w, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
 			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledSubtitle.getValue() : (StringResource) TypeRegistry.disabledSubtitle.getValue(), composer, 0), null, Color2.withAlpha(0.6F, ColorKt.c(4294967295L)), typography.bodySize, null, null, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130546);
 			if (enabled) {
@@ -255,10 +255,10 @@ public abstract class MediaComposables {
 					composer.useNode();
 				}
 
-				ComposeHelpers5.updateState(composer, badgePolicy, maxIntrinsicWidth);
-				ComposeHelpers5.updateState(composer, badgeLocalMap, minIntrinsicHeight);
+				NodeUpdater.set(composer, badgePolicy, maxIntrinsicWidth);
+				NodeUpdater.set(composer, badgeLocalMap, minIntrinsicHeight);
 				KeyHashUpdater.update(badgeKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
-				ComposeHelpers5.updateState(composer, resolvedBadgeModifier, minIntrinsicWidth);
+				NodeUpdater.set(composer, resolvedBadgeModifier, minIntrinsicWidth);
 				Modifier iconModifier = SizeModifiers.size(companion, iconSize);
 				ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
 				ComposerNames.end(composer, true);

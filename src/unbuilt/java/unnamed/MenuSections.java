@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each function ends by storing a lambda that rebuilds it from the original arguments and the
@@ -99,24 +100,24 @@ public abstract class MenuSections {
             hhc localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             b9b modifierC$iv$iv = dsl.c($composer2, modifierM);
             da3.l.getClass();
-            Function0 factory$iv$iv = ca3.b;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            v83 nodeSetter = ca3.f;
-            q9l.d($composer2, boxStateD, nodeSetter);
-            v83 localMapSetter = ca3.e;
-            q9l.d($composer2, localMap$iv$iv, localMapSetter);
+            v83 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer2, boxStateD, nodeSetter);
+            v83 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer2, localMap$iv$iv, localMapSetter);
             Integer compositeKey = $changed$iv$iv;
-            v83 block$iv$iv = ca3.g;
-            q9l.d($composer2, compositeKey, block$iv$iv);
-            mr2 block$iv$iv2 = ca3.h;
-            q9l.c($composer2, block$iv$iv2);
-            v83 block$iv$iv3 = ca3.d;
-            q9l.d($composer2, modifierC$iv$iv, block$iv$iv3);
+            v83 block$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set($composer2, compositeKey, block$iv$iv);
+            mr2 block$iv$iv2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile($composer2, block$iv$iv2);
+            v83 block$iv$iv3 = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer2, modifierC$iv$iv, block$iv$iv3);
             // Example: icon 24 plus inset 4 gives 28. This is the shared height of the box and the
             // menu icon.
             float iconHeight = iconSize + iconInsetBottom + 0.0f;
@@ -131,12 +132,12 @@ public abstract class MenuSections {
             } else {
                 $composer2.useNode();
             }
-            q9l.d($composer2, measurePolicy$iv, nodeSetter);
-            q9l.d($composer2, localMap$iv$iv2, localMapSetter);
+            NodeUpdater.set($composer2, measurePolicy$iv, nodeSetter);
+            NodeUpdater.set($composer2, localMap$iv$iv2, localMapSetter);
             // The inner box receives the same key and setters as the separate calls made for the
             // row above.
             u73.t($changed$iv$iv2, $composer2, block$iv$iv, $composer2, block$iv$iv2);
-            q9l.d($composer2, modifierC$iv$iv2, block$iv$iv3);
+            NodeUpdater.set($composer2, modifierC$iv$iv2, block$iv$iv3);
             lb1 center = fw8.f;
             sg1 boxScope = sg1.a;
             b9b iconModifier = d8k.j(boxScope.a(companion, center), avatarPadding, 0.0f, 2);
@@ -181,18 +182,18 @@ public abstract class MenuSections {
             hhc localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             b9b modifierC$iv$iv2 = dsl.c($composer2, modifierC$iv$iv);
             da3.l.getClass();
-            Function0 factory$iv$iv = ca3.b;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            q9l.d($composer2, boxStateD, ca3.f);
-            q9l.d($composer2, localMap$iv$iv, ca3.e);
-            q9l.d($composer2, $changed$iv$iv, ca3.g);
-            q9l.c($composer2, ca3.h);
-            q9l.d($composer2, modifierC$iv$iv2, ca3.d);
+            NodeUpdater.set($composer2, boxStateD, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer2, $changed$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer2, modifierC$iv$iv2, ComposeUiNode.Companion.getSetModifier());
             // Drag handle at the top of the list.
             gg1.a(cu8.b(vpl.a(ong.g(ong.o(companion, colors.handleWidth), colors.handleHeight), dimens.handleShape), u33.d, rectangle), $composer2, 0);
             kjh.b(mqk.g((g6h) StringResources.menuTitle.getValue(), $composer2, 0), null, u33.a, typography.labelStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131026);

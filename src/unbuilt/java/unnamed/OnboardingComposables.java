@@ -78,7 +78,7 @@ public abstract class OnboardingComposables {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function03 = ComposeUiNode.Companion.getConstructor();
             // On first composition a layout node is created; on recomposition the existing one is
             // reused.
@@ -206,7 +206,7 @@ public abstract class OnboardingComposables {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, intrinsicHeight);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -566,7 +566,7 @@ public abstract class OnboardingComposables {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -129,7 +129,7 @@ public abstract class OnboardingKt {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composerImpl, pageTapModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused and only updated by the setters below.
@@ -139,11 +139,11 @@ public abstract class OnboardingKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
             BiasAlign alignment = FlagHolder.BOTTOM_CENTER;
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             Modifier adaptive = boxScope.applyStyle(modifierCompanion, alignment);
@@ -277,7 +277,7 @@ public abstract class OnboardingKt {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composerImpl, surfaceModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -285,11 +285,11 @@ public abstract class OnboardingKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier textModifier = PaddingModifiers.padding(Modifier.Companion, colors.mediumLarge);
             String label = ComposeUtils3.resolve((LocalizedString) LazyValueHolder.skipLabel.getValue(), composerImpl, 0);
             long fontSize = typography.bodySize;
@@ -422,7 +422,7 @@ public abstract class OnboardingKt {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composerImpl, rowModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -430,11 +430,11 @@ public abstract class OnboardingKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
             // The loop sits in its own group so the number of bars can change with pages.size.
             composerImpl.startReplaceableGroup(-541108426);
             int size = pages.size();

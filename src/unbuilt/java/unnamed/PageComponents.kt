@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.io.IOException
 import java.util.Locale
 import java.util.WeakHashMap
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class PageComponents {
 
@@ -111,7 +113,7 @@ abstract class PageComponents {
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
                 val materialized = dsl.c(c, columnModifier)
-                val constructor = ca3.b
+                val constructor = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
                     c.createNode(constructor)
@@ -120,11 +122,11 @@ abstract class PageComponents {
                 }
                 // Same order as in closeHeader and profileHeader: policy, locals, hash, q9l.c,
                 // then the materialized modifier.
-                q9l.d(c, measurePolicy, ca3.f)
-                q9l.d(c, localMap, ca3.e)
-                q9l.d(c, hash, ca3.g)
-                q9l.c(c, ca3.h)
-                q9l.d(c, materialized, ca3.d)
+                NodeUpdater.set(c, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(c, hash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
                 // dirty shr 6 and 0xe moves onBack from slot 2 (bits 7–9) to slot 0 (bits 1–3),
                 // closeHeader's only parameter.
                 closeHeader(onBack, c, dirty shr 6 and 0xe)
@@ -514,18 +516,18 @@ abstract class PageComponents {
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
                 val materialized = dsl.c(c, boxModifier)
-                val constructor = ca3.b
+                val constructor = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
                     c.createNode(constructor)
                 } else {
                     c.useNode()
                 }
-                q9l.d(c, measurePolicy, ca3.f)
-                q9l.d(c, localMap, ca3.e)
-                q9l.d(c, hash, ca3.g)
-                q9l.c(c, ca3.h)
-                q9l.d(c, materialized, ca3.d)
+                NodeUpdater.set(c, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(c, hash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
                 // dirty shl 9 and 0x1c00 moves onBack from slot 0 to slot 3, its position after
                 // the modifier, null and 0L arguments.
                 xfl.a(
@@ -567,24 +569,24 @@ abstract class PageComponents {
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
                 val materialized = dsl.c(c, rowModifier)
-                val constructor = ca3.b
+                val constructor = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
                     c.createNode(constructor)
                 } else {
                     c.useNode()
                 }
-                val setPolicy = ca3.f
-                q9l.d(c, rowPolicy, setPolicy)
-                val setLocals = ca3.e
-                q9l.d(c, localMap, setLocals)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                NodeUpdater.set(c, rowPolicy, setPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                NodeUpdater.set(c, localMap, setLocals)
                 val boxedHash: Int = hash
-                val setHash = ca3.g
-                q9l.d(c, boxedHash, setHash)
-                val applyHash = ca3.h
-                q9l.c(c, applyHash)
-                val setModifier = ca3.d
-                q9l.d(c, materialized, setModifier)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdater.set(c, boxedHash, setHash)
+                val applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(c, applyHash)
+                val setModifier = ComposeUiNode.SetModifier
+                NodeUpdater.set(c, materialized, setModifier)
                 // dirty shl 3 and 0x70 moves profile from slot 0 to slot 1, its position in the
                 // dtj.a call.
                 dtj.a(ong.k(modifier, dimens.w), profile, null, null, c, dirty shl 3 and 0x70)
@@ -616,10 +618,10 @@ abstract class PageComponents {
                 } else {
                     c.useNode()
                 }
-                q9l.d(c, buttonPolicy, setPolicy)
-                q9l.d(c, buttonLocals, setLocals)
+                NodeUpdater.set(c, buttonPolicy, setPolicy)
+                NodeUpdater.set(c, buttonLocals, setLocals)
                 u73.t(buttonHash, c, setHash, c, applyHash)
-                q9l.d(c, buttonMaterialized, setModifier)
+                NodeUpdater.set(c, buttonMaterialized, setModifier)
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so rules
                 // such as the Turkish dotted i do not change the label.
                 val label = mqk.g(a4h.g0.value as g6h, c, 0).lowercase(Locale.ROOT)

@@ -279,14 +279,14 @@ public abstract class PageComponents2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeHelpers5.updateNode(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                             // Each node receives, in order, the measure policy, the local map, the
                             // key hash, the attach step and then the modifier. The same order is
                             // used for every node in this file.
-                            ComposeHelpers5.updateNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                            ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                             Modifier imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.banner.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
                             // Only media's slot (112) is forwarded, because the modifier here is
@@ -312,11 +312,11 @@ public abstract class PageComponents2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers5.updateNode(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeHelpers5.updateNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                        ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.frame.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
                         MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.padding), media, null, composerImpl, changed2 & 112, 4);
@@ -337,11 +337,11 @@ public abstract class PageComponents2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers5.updateNode(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers5.updateNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dimens.smallPadding, 0.0F, 0.0F), media, null, composerImpl, changed2 & 112, 4);
                     Modifier badgeModifier = PaddingModifiers.padding(SizeModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding);
                     ImageKt.image(VectorPainters.painter((VectorIcon) BadgeIcons.badge.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
@@ -367,11 +367,11 @@ public abstract class PageComponents2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateNode(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers5.updateNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeHelpers5.updateNode(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeHelpers5.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 MediaContent.render(PaddingModifiers.padding(ColumnWeight.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false), dimens.edgePadding), media, null, composerImpl, changed2 & 112, 4);
                 Modifier captionModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.edgePadding), dimens.largePadding, 0.0F);
                 MediaLabel label = media.label;
@@ -427,16 +427,16 @@ public abstract class PageComponents2 {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateNode(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateNode(composerImpl, boxedHashCode, setKeyHash);
+            NodeUpdater.set(composerImpl, boxedHashCode, setKeyHash);
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.applyNode(composerImpl, nodeSetter);
+            NodeUpdater.reconcile(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateNode(composerImpl, materialized, composeNodeSetter);
+            NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
             Alignment3 centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -462,10 +462,10 @@ public abstract class PageComponents2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateNode(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             NodeKeyHelpers.setKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl, nodeSetter);
-            ComposeHelpers5.updateNode(composerImpl, columnMaterialized, composeNodeSetter);
+            NodeUpdater.set(composerImpl, columnMaterialized, composeNodeSetter);
             composerImpl.startReplaceGroup(715415531);
             // Dots are laid out from the last page down to the first; the current page gets the elongated dot.
             for (int dotIndex = pageCount - 1; -1 < dotIndex; dotIndex--) {
@@ -498,11 +498,11 @@ public abstract class PageComponents2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateNode(composerImpl, toggleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateNode(composerImpl, toggleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateNode(composerImpl, toggleHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.applyNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateNode(composerImpl, toggleMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, toggleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, toggleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, toggleHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, toggleMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.iconSize);
             IconComposable.icon(VectorPainters.painter((VectorIcon) PickerIcons.picker.getValue(), composerImpl, 0), null, iconModifier, expanded ? ColorKt.color(4294967295L) : ColorKt.color(4278190080L), composerImpl,
                     56, 0);
@@ -551,16 +551,16 @@ public abstract class PageComponents2 {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateNode(composerImpl, rememberDefaultPagerState, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rememberDefaultPagerState, setMeasurePolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateNode(composerImpl, navigateToPageFn2, setLocalMap);
+            NodeUpdater.set(composerImpl, navigateToPageFn2, setLocalMap);
             Integer boxedHashCode = hashCode;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateNode(composerImpl, boxedHashCode, setKeyHash);
+            NodeUpdater.set(composerImpl, boxedHashCode, setKeyHash);
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.applyNode(composerImpl, nodeSetter);
+            NodeUpdater.reconcile(composerImpl, nodeSetter);
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateNode(composerImpl, modifier2, composeNodeSetter);
+            NodeUpdater.set(composerImpl, modifier2, composeNodeSetter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             CropScale crop = SharedInstances.crop;
             // Index 0 draws a row card with image, title and owner. Index 1 draws the overlay on
@@ -584,10 +584,10 @@ public abstract class PageComponents2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers5.updateNode(composerImpl, measurePolicy, setMeasurePolicy);
-                    ComposeHelpers5.updateNode(composerImpl, compositionLocalMap, setLocalMap);
+                    NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, compositionLocalMap, setLocalMap);
                     NodeKeyHelpers.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, nodeSetter);
-                    ComposeHelpers5.updateNode(composerImpl, modifier6, composeNodeSetter);
+                    NodeUpdater.set(composerImpl, modifier6, composeNodeSetter);
                     renderCanvasOverlay(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), composerImpl, 6);
                     Modifier modifier9 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.35f), false), shape);
                     ImageCards.asyncImage(item.thumbnail.url, null, modifier9, crop, composerImpl, 1572912);
@@ -606,10 +606,10 @@ public abstract class PageComponents2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers5.updateNode(composerImpl, rememberDefaultPagerState2, setMeasurePolicy);
-                    ComposeHelpers5.updateNode(composerImpl, navigateToPageFn3, setLocalMap);
+                    NodeUpdater.set(composerImpl, rememberDefaultPagerState2, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, navigateToPageFn3, setLocalMap);
                     NodeKeyHelpers.setKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, nodeSetter);
-                    ComposeHelpers5.updateNode(composerImpl, modifier3, composeNodeSetter);
+                    NodeUpdater.set(composerImpl, modifier3, composeNodeSetter);
                     renderCanvasOverlay(SymmetricPadding.padding(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.9f), false), dimens.iconSize, 0.0f, 2), composerImpl, 0);
                     // Both the clip and the border use imageShape, so the border follows the
                     // clipped outline.
@@ -634,10 +634,10 @@ public abstract class PageComponents2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateNode(composerImpl, rowPolicy, setMeasurePolicy);
-                ComposeHelpers5.updateNode(composerImpl, navigateToPageFn7, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, navigateToPageFn7, setLocalMap);
                 NodeKeyHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, nodeSetter);
-                ComposeHelpers5.updateNode(composerImpl, modifier12, composeNodeSetter);
+                NodeUpdater.set(composerImpl, modifier12, composeNodeSetter);
                 ImageCards.asyncImage(item.thumbnail.url, null, Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape), crop, composerImpl, 1572912);
                 Modifier modifier14 = PaddingModifiers.padding(modifierCompanion, dimens.mediumPadding, 0.0F, 0.0F, 0.0F);
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
@@ -650,10 +650,10 @@ public abstract class PageComponents2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
-                ComposeHelpers5.updateNode(composerImpl, persistentCompositionLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, persistentCompositionLocalMap, setLocalMap);
                 NodeKeyHelpers.setKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl, nodeSetter);
-                ComposeHelpers5.updateNode(composerImpl, modifier15, composeNodeSetter);
+                NodeUpdater.set(composerImpl, modifier15, composeNodeSetter);
                 String str3 = item.title;
                 long navigateToPageFn9 = typography.bodyFontSize;
                 FontWeight navigateToPageFn10 = FontWeight.semiBold;

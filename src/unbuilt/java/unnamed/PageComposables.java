@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PageComposables {
 
@@ -63,7 +64,7 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, boxModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This l0() is paired with the q(true) after the icon. A layout nested inside needs
             // its own pair.
             composerImpl.startReusableNode();
@@ -72,11 +73,11 @@ public abstract class PageComposables {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, boxPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, compositeKeyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             b9b iconModifier = ong.k(modifierCompanion, dimens.k);
             zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, erl.c(4278190080L), composerImpl,
                     3128, 0);
@@ -159,18 +160,18 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, chipModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, rowPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, compositeKeyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             b9b iconModifier = ong.k(modifierCompanion, padding);
             zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, contentColor, composerImpl, 56, 0);
             b9b textModifier = p8k.m(modifierCompanion, dimens.d, 0.0F, 0.0F, 0.0F, 14);
@@ -441,24 +442,24 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, columnModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
-            v83 setLocalMap = ca3.e;
-            q9l.d(composerImpl, localMap, setLocalMap);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            v83 setKeyHash = ca3.g;
-            q9l.d(composerImpl, keyHash, setKeyHash);
-            mr2 applyKeyHash = ca3.h;
-            q9l.c(composerImpl, applyKeyHash);
-            v83 setModifier = ca3.d;
-            q9l.d(composerImpl, materialized, setModifier);
+            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
+            mr2 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             PageInfo pageInfo = state.pageInfo;
             PageKind selectedKind = state.selectedKind();
             c6b empty = oa3.a;
@@ -513,10 +514,10 @@ public abstract class PageComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                q9l.d(composerImpl, rowPolicy, setMeasurePolicy);
-                q9l.d(composerImpl, rowLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
                 u73.t(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                q9l.d(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 composerImpl.startReplaceGroup(-2040210243);
                 // Tools are visited in ENTRIES order, which fixes the order of buttons in the row.
                 q2 tools = new q2((byte) 0, EditorTool.ENTRIES);
@@ -651,18 +652,18 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, panelModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, columnPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, compositeKeyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             int ordinal = kind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -719,18 +720,18 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, columnModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, columnPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, compositeKeyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextComposable.HeaderBar(p8k.k(ong.e(modifierCompanion, 1.0F), dimens.k, 0.0F, 2), fw8.v,
                     o9c.g(1755530071, new e58(state, onEvent, (byte) 2), composerImpl), composerImpl, 3120, 4);
             b9b selectorModifier = p8k.m(modifierCompanion, 0.0F, dimens.i, 0.0F, 0.0F, 13);
@@ -781,18 +782,18 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, paddedRow);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, rowPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, compositeKeyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             kt4 leadingIcon = editing ? (kt4) ss4.F0.getValue() : (kt4) ss4.e0.getValue();
             int eventDirty = dirty & 0x70;
             boolean leadingInvalid = eventDirty == 32 | composerImpl.changedInstance(pageInfo);
@@ -950,24 +951,24 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, boxModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(composerImpl, boxPolicy, setMeasurePolicy);
-            v83 setLocalMap = ca3.e;
-            q9l.d(composerImpl, localMap, setLocalMap);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            v83 setKeyHash = ca3.g;
-            q9l.d(composerImpl, keyHash, setKeyHash);
-            mr2 applyKeyHash = ca3.h;
-            q9l.c(composerImpl, applyKeyHash);
-            v83 setModifier = ca3.d;
-            q9l.d(composerImpl, materialized, setModifier);
+            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
+            mr2 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             b9b columnModifier = ong.c(modifierCompanion, 1.0F);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -979,10 +980,10 @@ public abstract class PageComposables {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             u73.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            q9l.d(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             // The literals 8 and 64 set the top bit of the slot that holds state. That slot is 0
             // for PageActions and PageContent, and 1 for PageSummary.
             PageActions((EditorState) stateHolder.getValue(), onEvent, composerImpl, 8);
@@ -1130,18 +1131,18 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, rowModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, rowPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, compositeKeyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1614677296);
             q2 positions = new q2((byte) 0, PositionType.ENTRIES);
             while (positions.hasNext()) {
@@ -1220,24 +1221,24 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, rowModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(composerImpl, rowPolicy, setMeasurePolicy);
-            v83 setLocalMap = ca3.e;
-            q9l.d(composerImpl, localMap, setLocalMap);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            v83 setKeyHash = ca3.g;
-            q9l.d(composerImpl, keyHash, setKeyHash);
-            mr2 applyKeyHash = ca3.h;
-            q9l.c(composerImpl, applyKeyHash);
-            v83 setModifier = ca3.d;
-            q9l.d(composerImpl, materialized, setModifier);
+            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
+            mr2 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             b9b iconModifier = ong.k(modifierCompanion, dimens.k);
             zb8.a(bf8.b((kt4) bt4.r0.getValue(), composerImpl, 0), null, iconModifier, erl.c(4294967295L), composerImpl,
                     3128, 0);
@@ -1252,10 +1253,10 @@ public abstract class PageComposables {
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             u73.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            q9l.d(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             kjh.b(mqk.g((g6h) m4h.J.getValue(), composerImpl, 0), null, erl.c(4294967295L), typography.h, null, l56.v,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             String subtitle;
@@ -1304,18 +1305,18 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, rowModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, rowPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, compositeKeyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             b9b iconModifier = ong.k(modifierCompanion, dimens.m);
             zb8.a(bf8.b((kt4) ss4.h0.getValue(), composerImpl, 0), null, iconModifier, u33.n, composerImpl, 56, 0);
             b9b textModifier = p8k.m(modifierCompanion, dimens.e, 0.0F, 0.0F, 0.0F, 14);
@@ -1349,18 +1350,18 @@ public abstract class PageComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, badgeModifier);
-            Function0 factory = ca3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, boxPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, compositeKeyHash, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             b9b iconModifier = ong.k(z8b.a, dimens.k);
             zb8.a(bf8.b((kt4) xs4.T.getValue(), composerImpl, 0), null, iconModifier, erl.c(4294967295L), composerImpl,
                     3128, 0);

@@ -217,11 +217,11 @@ public abstract class PageListComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier tabModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     dimens.paddingLarge, 0.0F, 0.0F);
             float page = pagerState.currentPage();
@@ -305,11 +305,11 @@ public abstract class PageListComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, padding, 0.0F);
             StyledText title = StringFormatKt.annotatedString((StringResource) LazyValueHolder.rowTitle.getValue(),
                     new Object[0], composerImpl);

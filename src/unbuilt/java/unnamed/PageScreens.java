@@ -442,7 +442,7 @@ public abstract class PageScreens {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused on later compositions. Then
             // its policy, locals, key hash and modifier are set.
@@ -452,11 +452,11 @@ public abstract class PageScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.applyCheck(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ContentHolder content = screenState.content;
             Objects.checkIndex(0, 4);
             // Each content kind has its own replace group with a distinct key. Switching kind

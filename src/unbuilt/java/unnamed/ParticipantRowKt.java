@@ -74,13 +74,13 @@ public abstract class ParticipantRowKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer keyHashValue = Integer.valueOf(rowKeyHash);
-            ComposeHelpers5.set(composerImpl, keyHashValue, composeNodeSetter);
-            ComposeHelpers5.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, keyHashValue, composeNodeSetter);
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_START, false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap avatarLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -91,10 +91,10 @@ public abstract class ParticipantRowKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, avatarPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, avatarLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, avatarPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, avatarLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UiFlow.updateKeyHash(avatarKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, avatarMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, avatarMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier avatarModifier = SizeModifiers.size(modifierCompanion, appColors.avatarSize);
             UserInfo userInfo = (UserInfo) userInfoState.getValue();
             AvatarImage.avatar(avatarModifier, userInfo != null ? userInfo.avatar : null, null, null, composerImpl, 0, 12);
@@ -126,10 +126,10 @@ public abstract class ParticipantRowKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UiFlow.updateKeyHash(columnKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             v7f nameRowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
             int nameRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -140,10 +140,10 @@ public abstract class ParticipantRowKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, nameRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.set(composerImpl, nameRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, nameRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, nameRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UiFlow.updateKeyHash(nameRowKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.set(composerImpl, nameRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, nameRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             float weight = 1.0f;
             if (!(1.0f > 0.0d)) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
@@ -194,10 +194,10 @@ public abstract class ParticipantRowKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers5.set(composerImpl, statusPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers5.set(composerImpl, statusLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, statusPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, statusLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UiFlow.updateKeyHash(statusKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    ComposeHelpers5.set(composerImpl, statusMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, statusMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String lowerCase = ComposeUtils3.stringResource((StringResource) StringKeysExtra.statusLabel.getValue(), composerImpl, 0).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     TextComposable.text(lowerCase, null, Color2.color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
@@ -218,10 +218,10 @@ public abstract class ParticipantRowKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers5.set(composerImpl, actionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers5.set(composerImpl, actionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, actionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, actionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UiFlow.updateKeyHash(actionKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    ComposeHelpers5.set(composerImpl, actionMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, actionMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String lowerCase2 = ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionLabel.getValue(), composerImpl, 0).toLowerCase(Locale.ROOT);
                     lowerCase2.getClass();
                     TextComposable.text(lowerCase2, null, Color2.color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);

@@ -114,16 +114,16 @@ public abstract class PatchUtil {
                 composerImpl.useNode();
             }
             NodeSetter policyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, cellLayout, policyUpdate);
+            NodeUpdater.set(composerImpl, cellLayout, policyUpdate);
             NodeSetter localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, locals, localsUpdate);
+            NodeUpdater.set(composerImpl, locals, localsUpdate);
             Integer hashCodeBoxed = hashCode;
             NodeSetter hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, hashCodeBoxed, hashUpdate);
+            NodeUpdater.set(composerImpl, hashCodeBoxed, hashUpdate);
             NodeAction placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, placeholderFactory);
+            NodeUpdater.reconcile(composerImpl, placeholderFactory);
             NodeSetter modifierUpdate = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, modifier2, modifierUpdate);
+            NodeUpdater.set(composerImpl, modifier2, modifierUpdate);
 
             ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -152,10 +152,10 @@ public abstract class PatchUtil {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, d, policyUpdate);
-            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap, localsUpdate);
+            NodeUpdater.set(composerImpl, d, policyUpdate);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, localsUpdate);
             LanguageQualifier.setCompoundKeyHash(hashCode1, composerImpl, hashUpdate, composerImpl, placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, modifier7, modifierUpdate);
+            NodeUpdater.set(composerImpl, modifier7, modifierUpdate);
 
             Modifier modifier8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalBias verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -170,10 +170,10 @@ public abstract class PatchUtil {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, mmRowArgs, policyUpdate);
-            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap2, localsUpdate);
+            NodeUpdater.set(composerImpl, mmRowArgs, policyUpdate);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap2, localsUpdate);
             LanguageQualifier.setCompoundKeyHash(hashCode2, composerImpl, hashUpdate, composerImpl, placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, modifier9, modifierUpdate);
+            NodeUpdater.set(composerImpl, modifier9, modifierUpdate);
 
             drawAvatarOverlap(arrayList, targetWidth, composerImpl, 0);
 
@@ -191,10 +191,10 @@ public abstract class PatchUtil {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, spaceBetween, policyUpdate);
-            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap3, localsUpdate);
+            NodeUpdater.set(composerImpl, spaceBetween, policyUpdate);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap3, localsUpdate);
             LanguageQualifier.setCompoundKeyHash(hashCode3, composerImpl, hashUpdate, composerImpl, placeholderFactory);
-            ComposeHelpers5.updateState(composerImpl, modifier10, modifierUpdate);
+            NodeUpdater.set(composerImpl, modifier10, modifierUpdate);
 
             String labelText = ComposeUtils3.localizedString((StringResource) Resources.LABEL.getValue(), composerImpl, 0);
             long titleSize = lifecycleOwner2.titleSize;
@@ -277,15 +277,15 @@ public abstract class PatchUtil {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl, density, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            ComposeHelpers5.updateState(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposeHelpers5.updateState(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
 
-            ComposeHelpers5.updateState(composerImpl, m, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, m, ComposeUiNode.Companion.getSetModifier());
 
             composerImpl.startReplaceGroup(-1844462446);
             Iterator it = arrayList.iterator();

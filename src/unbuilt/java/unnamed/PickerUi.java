@@ -118,16 +118,16 @@ public abstract class PickerUi {
             }
 
             NodeSetter setAlignPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, alignPolicy, setAlignPolicy);
+            NodeUpdater.set(composerImpl, alignPolicy, setAlignPolicy);
             NodeSetter setLocalValue = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, containerLocals, setLocalValue);
+            NodeUpdater.set(composerImpl, containerLocals, setLocalValue);
             NodeSetter setIndex = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxedIndex = alignIndex;
-            ComposeHelpers5.updateState(composerImpl, boxedIndex, setIndex);
+            NodeUpdater.set(composerImpl, boxedIndex, setIndex);
             NodeUpdater setNodeProps = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, setNodeProps);
+            NodeUpdater.reconcile(composerImpl, setNodeProps);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, rowModifier, setModifier);
+            NodeUpdater.set(composerImpl, rowModifier, setModifier);
 
             // Thumbnail box
             Modifier emptyBase = SizeModifiers.size(builder, dimens.thumbnailSize);
@@ -143,10 +143,10 @@ public abstract class PickerUi {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl, selectionMeasurePolicy, setAlignPolicy);
-            ComposeHelpers5.updateState(composerImpl, selectionCompositionLocals, setLocalValue);
+            NodeUpdater.set(composerImpl, selectionMeasurePolicy, setAlignPolicy);
+            NodeUpdater.set(composerImpl, selectionCompositionLocals, setLocalValue);
             Outlines.setKeyHashAndApply(selectionKeyHash, composerImpl, setIndex, composerImpl, setNodeProps);
-            ComposeHelpers5.updateState(composerImpl, selectionModifier, setModifier);
+            NodeUpdater.set(composerImpl, selectionModifier, setModifier);
 
             BoxContent boxScope = BoxContent.INSTANCE;
             // Moves the group's slot into the second-argument slot: 256 becomes 32.
@@ -193,10 +193,10 @@ public abstract class PickerUi {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl, weightPolicy, setAlignPolicy);
-            ComposeHelpers5.updateState(composerImpl, weightLocals, setLocalValue);
+            NodeUpdater.set(composerImpl, weightPolicy, setAlignPolicy);
+            NodeUpdater.set(composerImpl, weightLocals, setLocalValue);
             Outlines.setKeyHashAndApply(weightHash, composerImpl, setIndex, composerImpl, setNodeProps);
-            ComposeHelpers5.updateState(composerImpl, showMetaModifier, setModifier);
+            NodeUpdater.set(composerImpl, showMetaModifier, setModifier);
 
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
@@ -214,10 +214,10 @@ public abstract class PickerUi {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl, layoutPolicy, setAlignPolicy);
-            ComposeHelpers5.updateState(composerImpl, layoutLocals, setLocalValue);
+            NodeUpdater.set(composerImpl, layoutPolicy, setAlignPolicy);
+            NodeUpdater.set(composerImpl, layoutLocals, setLocalValue);
             Outlines.setKeyHashAndApply(layoutHash, composerImpl, setIndex, composerImpl, setNodeProps);
-            ComposeHelpers5.updateState(composerImpl, contentModifier, setModifier);
+            NodeUpdater.set(composerImpl, contentModifier, setModifier);
 
             GroupType savedType = GroupType.SAVED;
             // SAVED groups show the empty-state row instead of a title.
@@ -294,10 +294,10 @@ public abstract class PickerUi {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateState(composerImpl, metaRowPolicy, setAlignPolicy);
-                ComposeHelpers5.updateState(composerImpl, metaCompositionLocals, setLocalValue);
+                NodeUpdater.set(composerImpl, metaRowPolicy, setAlignPolicy);
+                NodeUpdater.set(composerImpl, metaCompositionLocals, setLocalValue);
                 Outlines.setKeyHashAndApply(metaKeyHash, composerImpl, setIndex, composerImpl, setNodeProps);
-                ComposeHelpers5.updateState(composerImpl, metaRowModifier, setModifier);
+                NodeUpdater.set(composerImpl, metaRowModifier, setModifier);
 
                 Modifier iconModifier = FillModifiers.requiredSize(builder, dimens.iconSmall);
                 ImagePainter photoPainter = Painters.painterResource((DrawableAsset) Drawables.photoIcon.getValue(), composerImpl, 0);
@@ -356,10 +356,10 @@ public abstract class PickerUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxPolicy, setAlignPolicy);
-            ComposeHelpers5.updateState(composerImpl, boxCompositionLocals, setLocalValue);
+            NodeUpdater.set(composerImpl, boxPolicy, setAlignPolicy);
+            NodeUpdater.set(composerImpl, boxCompositionLocals, setLocalValue);
             Outlines.setKeyHashAndApply(boxKeyHash, composerImpl, setIndex, composerImpl, setNodeProps);
-            ComposeHelpers5.updateState(composerImpl, boxModifierBase, setModifier);
+            NodeUpdater.set(composerImpl, boxModifierBase, setModifier);
             if (isSelected) {
                 composerImpl.startReplaceGroup(1683060776);
                 Modifier checkBase = boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getCenter());
@@ -528,10 +528,10 @@ public abstract class PickerUi {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composerImpl, indexFactor, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, indexFactor, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
 
             // Applies the row modifier and returns a weight of 1 without fill. The title gets the
             // remaining width but may measure narrower.

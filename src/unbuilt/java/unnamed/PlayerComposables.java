@@ -281,16 +281,16 @@ public abstract class PlayerComposables {
                 composerImpl.useNode();
             }
             final ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.update(composerImpl, rowPolicy, setPolicy);
+            NodeUpdater.update(composerImpl, rowPolicy, setPolicy);
             final ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.update(composerImpl, localMap, setLocals);
+            NodeUpdater.update(composerImpl, localMap, setLocals);
             final Integer hashValue = hashCode;
             final ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.update(composerImpl, hashValue, setHash);
+            NodeUpdater.update(composerImpl, hashValue, setHash);
             final HashApplier hashApplier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.apply(composerImpl, hashApplier);
+            NodeUpdater.reconcile(composerImpl, hashApplier);
             final ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.update(composerImpl, resolveModifierWithGroup, setModifier);
+            NodeUpdater.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
             final Modifier.Companion base = Modifier.Companion;
             final Modifier sizeModifier = SizeModifiers.size(base, buttonSize);
@@ -318,10 +318,10 @@ public abstract class PlayerComposables {
             else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.update(composerImpl, boxPolicy, setPolicy);
-            ComposeHelpers5.update(composerImpl, localMap2, setLocals);
+            NodeUpdater.update(composerImpl, boxPolicy, setPolicy);
+            NodeUpdater.update(composerImpl, localMap2, setLocals);
             AlignmentValues.updateHash(hashCode2, composerImpl, setHash, composerImpl, hashApplier);
-            ComposeHelpers5.update(composerImpl, resolveModifierWithGroup2, setModifier);
+            NodeUpdater.update(composerImpl, resolveModifierWithGroup2, setModifier);
             BoxKt.Box(Backgrounds.background(SizeModifiers.size(base, appColors.dotSize), Palette.PRIMARY, appDimens.dotShape), composerImpl, 0);
             ComposerNames.end(composerImpl, true);
             // The spacer grows linearly with scale; for example, a gap of 8 with scale 0.5 gives
@@ -339,10 +339,10 @@ public abstract class PlayerComposables {
             else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.update(composerImpl, barPolicy, setPolicy);
-            ComposeHelpers5.update(composerImpl, localMap3, setLocals);
+            NodeUpdater.update(composerImpl, barPolicy, setPolicy);
+            NodeUpdater.update(composerImpl, localMap3, setLocals);
             AlignmentValues.updateHash(hashCode3, composerImpl, setHash, composerImpl, hashApplier);
-            ComposeHelpers5.update(composerImpl, resolveModifierWithGroup3, setModifier);
+            NodeUpdater.update(composerImpl, resolveModifierWithGroup3, setModifier);
             ProgressIndicators.draw(elapsed, composerImpl, 0);
             ComposerNames.end(composerImpl, true);
             ComposerNames.end(composerImpl, true);
@@ -443,16 +443,16 @@ public abstract class PlayerComposables {
                 composerImpl.useNode();
             }
             final ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.update(composerImpl, rowPolicy, setPolicy);
+            NodeUpdater.update(composerImpl, rowPolicy, setPolicy);
             final ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.update(composerImpl, localMap, setLocals);
+            NodeUpdater.update(composerImpl, localMap, setLocals);
             final Integer hashValue = hashCode;
             final ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.update(composerImpl, hashValue, setHash);
+            NodeUpdater.update(composerImpl, hashValue, setHash);
             final HashApplier hashApplier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.apply(composerImpl, hashApplier);
+            NodeUpdater.reconcile(composerImpl, hashApplier);
             final ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.update(composerImpl, resolveModifierWithGroup, setModifier);
+            NodeUpdater.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
             final Modifier.Companion base = Modifier.Companion;
             final Modifier clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
@@ -467,10 +467,10 @@ public abstract class PlayerComposables {
             else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.update(composerImpl, boxPolicy, setPolicy);
-            ComposeHelpers5.update(composerImpl, localMap2, setLocals);
+            NodeUpdater.update(composerImpl, boxPolicy, setPolicy);
+            NodeUpdater.update(composerImpl, localMap2, setLocals);
             AlignmentValues.updateHash(hashCode2, composerImpl, setHash, composerImpl, hashApplier);
-            ComposeHelpers5.update(composerImpl, resolveModifierWithGroup2, setModifier);
+            NodeUpdater.update(composerImpl, resolveModifierWithGroup2, setModifier);
             final Modifier iconModifier = SizeModifiers.size(base, appColors.iconSize);
             IconView.draw(Painters.painterFor((kt4)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);

@@ -99,16 +99,16 @@ public final class ProfileCardContent implements ScopedContent {
          ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Each node applies the same setters in the same order: measure policy, locals, key hash,
          // deferred effect, then modifier.
-         ComposeHelpers5.updateState(impl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
          ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeHelpers5.updateState(impl, columnLocals, setLocals);
+         NodeUpdater.set(impl, columnLocals, setLocals);
          Integer columnKeyHashBoxed = columnKeyHash;
          ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeHelpers5.updateState(impl, columnKeyHashBoxed, setKeyHash);
+         NodeUpdater.set(impl, columnKeyHashBoxed, setKeyHash);
          NodeSetter applyDeferred = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         ComposeHelpers5.sideEffect(impl, applyDeferred);
+         NodeUpdater.reconcile(impl, applyDeferred);
          ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeHelpers5.updateState(impl, columnMaterialized, setModifier);
+         NodeUpdater.set(impl, columnMaterialized, setModifier);
          MatchHelper.updateContent(impl, SizeModifiers.height(modifier, dimens.topSpacing));
          HorizontalAlignment handleAlignment = FlagHolder.CENTER_HORIZONTALLY;
          // The drag handle is white at 0.25 alpha, centered horizontally, sized from dimens and
@@ -129,10 +129,10 @@ public final class ProfileCardContent implements ScopedContent {
             impl.useNode();
          }
 
-         ComposeHelpers5.updateState(impl, headerPolicy, setMeasurePolicy);
-         ComposeHelpers5.updateState(impl, headerLocals, setLocals);
+         NodeUpdater.set(impl, headerPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, headerLocals, setLocals);
          KeyHashUpdater.update(headerKeyHash, impl, setKeyHash, impl, applyDeferred);
-         ComposeHelpers5.updateState(impl, headerMaterialized, setModifier);
+         NodeUpdater.set(impl, headerMaterialized, setModifier);
          BoxAlignment closeAlignment = FlagHolder.CENTER_START;
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
@@ -166,10 +166,10 @@ public final class ProfileCardContent implements ScopedContent {
             impl.useNode();
          }
 
-         ComposeHelpers5.updateState(impl, closePolicy, setMeasurePolicy);
-         ComposeHelpers5.updateState(impl, closeLocals, setLocals);
+         NodeUpdater.set(impl, closePolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, closeLocals, setLocals);
          KeyHashUpdater.update(closeKeyHash, impl, setKeyHash, impl, applyDeferred);
-         ComposeHelpers5.updateState(impl, closeMaterialized, setModifier);
+         NodeUpdater.set(impl, closeMaterialized, setModifier);
          Modifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
          IconView.icon(PainterResources.painter((DrawableResource) Drawables.closeIcon.getValue(), impl, 0), null, iconModifier, ColorKt.Color(4294967295L), impl, 3128, 0);
          ComposerNames.end(impl, true);

@@ -207,7 +207,7 @@ public abstract class ReactionsKt {
       CompositionLocalMap compLocals = ctx.getCurrentCompositionLocalMap();
 
       bgModifier = ModifierUtils.materialize(ctx, bgModifier);
-      ComposeNodeFactory.instance.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
 
       // The node is created on first insertion and reused otherwise. Its policy, locals, key hash
@@ -219,11 +219,11 @@ public abstract class ReactionsKt {
         ctx.useNode();
       }
 
-      ComposeHelpers5.set(ctx, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      ComposeHelpers5.set(ctx, compLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      ComposeHelpers5.set(ctx, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      ComposeHelpers5.init(ctx, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-      ComposeHelpers5.set(ctx, bgModifier, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(ctx, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(ctx, compLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(ctx, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.init(ctx, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(ctx, bgModifier, ComposeUiNode.Companion.getSetModifier());
 
       List tags = ContentImages.all;
       String label = ContentImages.urlFor(state.contentId);

@@ -186,7 +186,7 @@ public abstract class RecapDrawing {
             CompositionLocalMap currentPersistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageCard = ComposedModifierKt.materializeModifier(composerImpl, circleArrow);
 
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function03 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -194,11 +194,11 @@ public abstract class RecapDrawing {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.update(composerImpl, alignAndContainerOf, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.update(composerImpl, currentPersistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.update(composerImpl, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.run(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.update(composerImpl, imageCard, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.update(composerImpl, alignAndContainerOf, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.update(composerImpl, currentPersistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.update(composerImpl, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.update(composerImpl, imageCard, ComposeUiNode.Companion.getSetModifier());
 
             Modifier barModifier = reason == null ? ModifierAlpha.alpha(modifierCircle, 1.0f) : modifierCircle;
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Report sheet composables plus helpers that classify a ReportTarget. Each draw method ORs
@@ -78,23 +79,23 @@ public abstract class ReportSheets {
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
             hhc currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             b9b resolveModifier = dsl.c(composer1, h);
-            Function0 g2 = ca3.b;
+            Function0 g2 = ComposeUiNode.Companion.getConstructor();
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(g2);
             } else {
                 composer1.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(composer1, rowMeasurePolicy, setMeasurePolicy);
-            v83 setCompositionLocal = ca3.e;
-            q9l.d(composer1, currentCompositionLocalMap, setCompositionLocal);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer1, rowMeasurePolicy, setMeasurePolicy);
+            v83 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer1, currentCompositionLocalMap, setCompositionLocal);
             final Integer hash3 = currentCompositeKeyHash;
-            v83 setCompositeKeyHash = ca3.g;
-            q9l.d(composer1, hash3, setCompositeKeyHash);
-            mr2 setModifier = ca3.h;
-            q9l.c(composer1, setModifier);
-            final v83 setMeasurePolicyRedundant = ca3.d;
+            v83 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer1, hash3, setCompositeKeyHash);
+            mr2 setModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer1, setModifier);
+            final v83 setMeasurePolicyRedundant = ComposeUiNode.Companion.getSetModifier();
             bj9 weight = nz4.e(composer1, resolveModifier, setMeasurePolicyRedundant, 1.0F, true);
             kjh.b(mqk.g(reason.label, composer1, 0), weight, erl.c(4_294_967_295L), value2.bodyStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 196_992, 0, 131_024);
             d7k.a(composer1, ong.k(modifierCompanion, value.smallSpacing));
@@ -110,10 +111,10 @@ public abstract class ReportSheets {
             } else {
                 composer1.useNode();
             }
-            q9l.d(composer1, boxMeasurePolicy, setMeasurePolicy);
-            q9l.d(composer1, currentCompositionLocalMap2, setCompositionLocal);
+            NodeUpdater.set(composer1, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer1, currentCompositionLocalMap2, setCompositionLocal);
             u73.t(currentCompositeKeyHash2, composer1, setCompositeKeyHash, composer1, setModifier);
-            q9l.d(composer1, resolveModifier2, setMeasurePolicyRedundant);
+            NodeUpdater.set(composer1, resolveModifier2, setMeasurePolicyRedundant);
             // The unselected branch keeps its own h0 key and q(false) even though it draws
             // nothing. Removing it makes the two selection states issue different call sequences.
             if (selected) {
@@ -479,24 +480,24 @@ public abstract class ReportSheets {
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
             hhc currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             b9b resolveModifier = dsl.c(composer1, clip);
-            Function0 g2 = ca3.b;
+            Function0 g2 = ComposeUiNode.Companion.getConstructor();
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(g2);
             } else {
                 composer1.useNode();
             }
-            v83 setMeasurePolicy = ca3.f;
-            q9l.d(composer1, columnMeasurePolicy, setMeasurePolicy);
-            v83 setCompositionLocal = ca3.e;
-            q9l.d(composer1, currentCompositionLocalMap, setCompositionLocal);
+            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer1, columnMeasurePolicy, setMeasurePolicy);
+            v83 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer1, currentCompositionLocalMap, setCompositionLocal);
             final Integer hash3 = currentCompositeKeyHash;
-            v83 setCompositeKeyHash = ca3.g;
-            q9l.d(composer1, hash3, setCompositeKeyHash);
-            mr2 setModifier = ca3.h;
-            q9l.c(composer1, setModifier);
-            final v83 setMeasurePolicyRedundant = ca3.d;
-            q9l.d(composer1, resolveModifier, setMeasurePolicyRedundant);
+            v83 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer1, hash3, setCompositeKeyHash);
+            mr2 setModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer1, setModifier);
+            final v83 setMeasurePolicyRedundant = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer1, resolveModifier, setMeasurePolicyRedundant);
             b9b padding = p8k.i(ong.e(modifierCompanion, 1.0F), value.mediumSize);
             lb1 contentAlignment$delegate = fw8.v;
             psa boxMeasurePolicy = gg1.c(contentAlignment$delegate, false);
@@ -509,10 +510,10 @@ public abstract class ReportSheets {
             } else {
                 composer1.useNode();
             }
-            q9l.d(composer1, boxMeasurePolicy, setMeasurePolicy);
-            q9l.d(composer1, currentCompositionLocalMap2, setCompositionLocal);
+            NodeUpdater.set(composer1, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer1, currentCompositionLocalMap2, setCompositionLocal);
             u73.t(currentCompositeKeyHash2, composer1, setCompositeKeyHash, composer1, setModifier);
-            q9l.d(composer1, padding2, setMeasurePolicyRedundant);
+            NodeUpdater.set(composer1, padding2, setMeasurePolicyRedundant);
             b9b backButton = androidx.compose.foundation.b.b(cgl.c(ong.k(sg1.a.a(modifierCompanion, fw8.i), value.backButtonSize), config.roundShape), false, null, onBack, 15);
             psa backMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer1.getCompoundKeyHash());
@@ -524,10 +525,10 @@ public abstract class ReportSheets {
             } else {
                 composer1.useNode();
             }
-            q9l.d(composer1, backMeasurePolicy, setMeasurePolicy);
-            q9l.d(composer1, currentCompositionLocalMap3, setCompositionLocal);
+            NodeUpdater.set(composer1, backMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer1, currentCompositionLocalMap3, setCompositionLocal);
             u73.t(currentCompositeKeyHash3, composer1, setCompositeKeyHash, composer1, setModifier);
-            q9l.d(composer1, resolveModifier3, setMeasurePolicyRedundant);
+            NodeUpdater.set(composer1, resolveModifier3, setMeasurePolicyRedundant);
             zb8.a(bf8.b((kt4) ReportIcons.backIcon.getValue(), composer1, 0), null, null, erl.c(4_294_967_295L), composer1, 3_128, 4);
             // Closes the back-button node. The q(true) after the title closes the header box.
             ComposerNames.end(composer1, true);

@@ -572,7 +572,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     Modifier rowModifiers = ModifierUtils.materialize(comp, rowWithPad);
 
-                    ComposeNodeFactory node02 = ComposeNodeFactory.INSTANCE;
+                    ComposeNodeFactory node02 = ComposeUiNode.Companion;
                     node02.getClass();
                     Function0 rowNode = ComposeUiNode.Companion.getConstructor();
                     // Opens the row layout node, creating it on first insertion and reusing it

@@ -200,7 +200,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
-                    ComposeNodeFactory.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A node is created only while inserting on first composition. On later passes
@@ -211,16 +211,16 @@ public final class ScreenContentLambda5 implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelpers5.updateState(composerImpl, rowPolicy, policySetter);
+                    NodeUpdater.set(composerImpl, rowPolicy, policySetter);
                     ComposeNodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelpers5.updateState(composerImpl, locals, localsSetter);
+                    NodeUpdater.set(composerImpl, locals, localsSetter);
                     Integer keyHashValue = keyHash;
                     ComposeNodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeHelpers5.updateState(composerImpl, keyHashValue, keyHashSetter);
+                    NodeUpdater.set(composerImpl, keyHashValue, keyHashSetter);
                     ComposeNodeUpdater placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                    ComposeHelpers5.sideEffect(composerImpl, placeholder);
+                    NodeUpdater.reconcile(composerImpl, placeholder);
                     ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelpers5.updateState(composerImpl, rowMaterialized, modifierSetter);
+                    NodeUpdater.set(composerImpl, rowMaterialized, modifierSetter);
                     // group icon and name
                     HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
                     // Column nested inside the row. applyKeyHash gets the same key-hash setter and
@@ -235,10 +235,10 @@ public final class ScreenContentLambda5 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers5.updateState(composerImpl, columnPolicy, policySetter);
-                    ComposeHelpers5.updateState(composerImpl, columnLocals, localsSetter);
+                    NodeUpdater.set(composerImpl, columnPolicy, policySetter);
+                    NodeUpdater.set(composerImpl, columnLocals, localsSetter);
                     KeyHashHelper.applyKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl, placeholder);
-                    ComposeHelpers5.updateState(composerImpl, columnMaterialized, modifierSetter);
+                    NodeUpdater.set(composerImpl, columnMaterialized, modifierSetter);
                     Modifier iconModifier = SizeModifiers.size(modifier, iconSize);
                     PainterSource groupIcon = PainterKt.painterResource((DrawableResource) IconCache.iconState.getValue(), composerImpl, 0);
                     ContentScaling imageScale = ContentScales.imageScale;
@@ -269,10 +269,10 @@ public final class ScreenContentLambda5 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers5.updateState(composerImpl, badgePolicy, policySetter);
-                        ComposeHelpers5.updateState(composerImpl, badgeLocals, localsSetter);
+                        NodeUpdater.set(composerImpl, badgePolicy, policySetter);
+                        NodeUpdater.set(composerImpl, badgeLocals, localsSetter);
                         KeyHashHelper.applyKeyHash(badgeKeyHash, composerImpl, keyHashSetter, composerImpl, placeholder);
-                        ComposeHelpers5.updateState(composerImpl, badgeMaterialized, modifierSetter);
+                        NodeUpdater.set(composerImpl, badgeMaterialized, modifierSetter);
                         Modifier badgeIconModifier = SizeModifiers.size(modifier, iconSize);
                         PainterSource badgeIcon = PainterKt.painterResource((DrawableResource) DrawableTokens.countIcon.getValue(), composerImpl, 0);
                         long black = ColorFactory.fromLong(4278190080L);

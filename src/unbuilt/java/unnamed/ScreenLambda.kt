@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One class serves six composable bodies. Each constructor sets kind from 0 to 5, and the seven
@@ -194,7 +196,7 @@ class ScreenLambda : ComposeFunction3 {
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
                     val materialized = dsl.c(impl, columnModifier)
-                    val factory = ca3.b
+                    val factory = ComposeUiNode.Constructor
                     // Each l0 opens a layout node. T selects creating it with the factory or
                     // reusing the existing one, and the setters that follow must run in this fixed
                     // order: measure policy, locals, composite key, key check, modifier. Every l0
@@ -205,11 +207,11 @@ class ScreenLambda : ComposeFunction3 {
                     } else {
                         impl.useNode()
                     }
-                    q9l.d(impl, measurePolicy, ca3.f)
-                    q9l.d(impl, locals, ca3.e)
-                    q9l.d(impl, compositeKey, ca3.g)
-                    q9l.c(impl, ca3.h)
-                    q9l.d(impl, materialized, ca3.d)
+                    NodeUpdater.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(impl, compositeKey, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                     gg1.a(
                         nz4.f(
                             4294967295L, 0.25f,
@@ -298,23 +300,23 @@ class ScreenLambda : ComposeFunction3 {
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
                     val materialized = dsl.c(impl, columnModifier)
-                    val factory = ca3.b
+                    val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = ca3.f
-                    q9l.d(impl, measurePolicy, setMeasurePolicy)
-                    val setLocals = ca3.e
-                    q9l.d(impl, locals, setLocals)
-                    val setCompositeKey = ca3.g
-                    q9l.d(impl, compositeKey, setCompositeKey)
-                    val setKeyChecked = ca3.h
-                    q9l.c(impl, setKeyChecked)
-                    val setModifier = ca3.d
-                    q9l.d(impl, materialized, setModifier)
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    NodeUpdater.set(impl, measurePolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    NodeUpdater.set(impl, locals, setLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+                    NodeUpdater.set(impl, compositeKey, setCompositeKey)
+                    val setKeyChecked = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(impl, setKeyChecked)
+                    val setModifier = ComposeUiNode.SetModifier
+                    NodeUpdater.set(impl, materialized, setModifier)
                     d7k.a(impl, ong.g(companion, spacingMedium))
                     val headerModifier = ong.g(p8k.k(ong.e(companion, 1.0f), spacingMedium, 0.0f, 2), buttonSize)
                     val headerPolicy = gg1.c(fw8.e, false)
@@ -327,10 +329,10 @@ class ScreenLambda : ComposeFunction3 {
                     } else {
                         impl.useNode()
                     }
-                    q9l.d(impl, headerPolicy, setMeasurePolicy)
-                    q9l.d(impl, headerLocals, setLocals)
+                    NodeUpdater.set(impl, headerPolicy, setMeasurePolicy)
+                    NodeUpdater.set(impl, headerLocals, setLocals)
                     u73.t(headerKey, impl, setCompositeKey, impl, setKeyChecked)
-                    q9l.d(impl, headerMaterialized, setModifier)
+                    NodeUpdater.set(impl, headerMaterialized, setModifier)
                     val closeAlignment = fw8.i
                     val boxScope = sg1.a
                     val closeModifier = cu8.b(
@@ -357,10 +359,10 @@ class ScreenLambda : ComposeFunction3 {
                     } else {
                         impl.useNode()
                     }
-                    q9l.d(impl, closePolicy, setMeasurePolicy)
-                    q9l.d(impl, closeLocals, setLocals)
+                    NodeUpdater.set(impl, closePolicy, setMeasurePolicy)
+                    NodeUpdater.set(impl, closeLocals, setLocals)
                     u73.t(closeKey, impl, setCompositeKey, impl, setKeyChecked)
-                    q9l.d(impl, closeMaterialized, setModifier)
+                    NodeUpdater.set(impl, closeMaterialized, setModifier)
                     val iconModifier = ong.k(companion, dims.iconSize)
                     zb8.a(bf8.b(ss4.F0.value as kt4, impl, 0), null, iconModifier, erl.c(4294967295L), impl, 3128, 0)
                     // This closes the close-button box. The two q(true) calls at 340 and 353 close
@@ -584,23 +586,23 @@ class ScreenLambda : ComposeFunction3 {
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
                     val materialized = dsl.c(impl, columnModifier)
-                    val factory = ca3.b
+                    val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = ca3.f
-                    q9l.d(impl, measurePolicy, setMeasurePolicy)
-                    val setLocals = ca3.e
-                    q9l.d(impl, locals, setLocals)
-                    val setCompositeKey = ca3.g
-                    q9l.d(impl, compositeKey, setCompositeKey)
-                    val setKeyChecked = ca3.h
-                    q9l.c(impl, setKeyChecked)
-                    val setModifier = ca3.d
-                    q9l.d(impl, materialized, setModifier)
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    NodeUpdater.set(impl, measurePolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    NodeUpdater.set(impl, locals, setLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+                    NodeUpdater.set(impl, compositeKey, setCompositeKey)
+                    val setKeyChecked = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(impl, setKeyChecked)
+                    val setModifier = ComposeUiNode.SetModifier
+                    NodeUpdater.set(impl, materialized, setModifier)
                     d7k.a(impl, ong.g(companion, spacingMedium))
                     gg1.a(
                         nz4.f(
@@ -630,10 +632,10 @@ class ScreenLambda : ComposeFunction3 {
                     } else {
                         impl.useNode()
                     }
-                    q9l.d(impl, boxPolicy, setMeasurePolicy)
-                    q9l.d(impl, boxLocals, setLocals)
+                    NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
+                    NodeUpdater.set(impl, boxLocals, setLocals)
                     u73.t(boxKey, impl, setCompositeKey, impl, setKeyChecked)
-                    q9l.d(impl, boxMaterialized, setModifier)
+                    NodeUpdater.set(impl, boxMaterialized, setModifier)
                     val listModifier = ong.e(companion, 1.0f)
                     val bottomPadding = dims.spacingExtraLarge
                     val contentPadding = i7c(spacingMedium, spacingSmall, spacingMedium, bottomPadding)
@@ -769,23 +771,23 @@ class ScreenLambda : ComposeFunction3 {
                     val boxKey = impl.compoundKeyHash.hashCode()
                     val boxLocals = impl.currentCompositionLocalMap
                     val boxMaterialized = dsl.c(impl, boxModifier)
-                    val factory = ca3.b
+                    val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = ca3.f
-                    q9l.d(impl, boxPolicy, setMeasurePolicy)
-                    val setLocals = ca3.e
-                    q9l.d(impl, boxLocals, setLocals)
-                    val setCompositeKey = ca3.g
-                    q9l.d(impl, boxKey, setCompositeKey)
-                    val setKeyChecked = ca3.h
-                    q9l.c(impl, setKeyChecked)
-                    val setModifier = ca3.d
-                    q9l.d(impl, boxMaterialized, setModifier)
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    NodeUpdater.set(impl, boxLocals, setLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+                    NodeUpdater.set(impl, boxKey, setCompositeKey)
+                    val setKeyChecked = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(impl, setKeyChecked)
+                    val setModifier = ComposeUiNode.SetModifier
+                    NodeUpdater.set(impl, boxMaterialized, setModifier)
                     val columnPolicy = b43.a(hp0(spacingLarge, true, ek0(6.toByte())), fw8.Q, impl, 0)
                     val columnKey = impl.compoundKeyHash.hashCode()
                     val columnLocals = impl.currentCompositionLocalMap
@@ -796,10 +798,10 @@ class ScreenLambda : ComposeFunction3 {
                     } else {
                         impl.useNode()
                     }
-                    q9l.d(impl, columnPolicy, setMeasurePolicy)
-                    q9l.d(impl, columnLocals, setLocals)
+                    NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
+                    NodeUpdater.set(impl, columnLocals, setLocals)
                     u73.t(columnKey, impl, setCompositeKey, impl, setKeyChecked)
-                    q9l.d(impl, columnMaterialized, setModifier)
+                    NodeUpdater.set(impl, columnMaterialized, setModifier)
                     val firstIcon = ss4.Y.value as kt4
                     val firstLabel = mqk.g(a4h.L.value as g6h, impl, 0)
                     val firstColor = erl.c(4294967295L)

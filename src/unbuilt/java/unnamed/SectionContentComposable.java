@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of one section: an optional full-width boxed content block, then the item list hosted by
@@ -62,7 +63,7 @@ public final class SectionContentComposable implements wf6 {
                 hhc localMap = composer.getCurrentCompositionLocalMap();
                 b9b modifier2 = dsl.c(composer, modifier);
                 da3.l.getClass();
-                Function0 function0 = ca3.b;
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if(composer.getInserting()) {
                     composer.createNode(function0);
@@ -70,11 +71,11 @@ public final class SectionContentComposable implements wf6 {
                 else {
                     composer.useNode();
                 }
-                q9l.d(composer, box, ca3.f);
-                q9l.d(composer, localMap, ca3.e);
-                q9l.d(composer, Integer.valueOf(hashCode), ca3.g);
-                q9l.c(composer, ca3.h);
-                q9l.d(composer, modifier2, ca3.d);
+                NodeUpdater.set(composer, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                 // The inner box repeats the outer box's setup sequence in the same order. It is
                 // inset by style.cardInset, passed twice to hhl.e.
                 b9b modifier3 = ong.c(companion, 1.0f);
@@ -91,10 +92,10 @@ public final class SectionContentComposable implements wf6 {
                 else {
                     composer.useNode();
                 }
-                q9l.d(composer, box, ca3.f);
-                q9l.d(composer, localMap, ca3.e);
-                u73.t(hashCode, composer, ca3.g, composer, ca3.h);
-                q9l.d(composer, modifier2, ca3.d);
+                NodeUpdater.set(composer, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                u73.t(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                 // The content gets the last label (null without one), FALSE, -1 and the
                 // flags 432.
                 this.content.invoke(CollectionsKt.lastOrNull(this.labels), Boolean.FALSE, Integer.valueOf(-1), composer, Integer.valueOf(432));

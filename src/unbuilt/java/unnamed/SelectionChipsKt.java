@@ -100,16 +100,16 @@ public abstract class SelectionChipsKt {
                 impl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.set(impl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
             ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.set(impl, locals, setLocals);
+            NodeUpdater.set(impl, locals, setLocals);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.set(impl, keyHashValue, setKeyHash);
+            NodeUpdater.set(impl, keyHashValue, setKeyHash);
             NodeInitializer initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.init(impl, initNode);
+            NodeUpdater.init(impl, initNode);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.set(impl, rowModifier, setModifier);
+            NodeUpdater.set(impl, rowModifier, setModifier);
             float iconPadding = dimens.iconPadding * scale + 0.0F;
             Modifier.Companion companion = Modifier.Companion;
             Modifier iconModifier = AlignModifiers.weight(1.0F, FillModifiers.fill(PaddingModifiers.padding(
@@ -139,10 +139,10 @@ public abstract class SelectionChipsKt {
                 } else {
                     impl.useNode();
                 }
-                ComposeHelpers5.set(impl, boxPolicy, setMeasurePolicy);
-                ComposeHelpers5.set(impl, boxLocals, setLocals);
+                NodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
+                NodeUpdater.set(impl, boxLocals, setLocals);
                 KeyHashUpdater.update(boxKeyHash, impl, setKeyHash, impl, initNode);
-                ComposeHelpers5.set(impl, boxModifier, setModifier);
+                NodeUpdater.set(impl, boxModifier, setModifier);
                 impl.startReplaceGroup(381257973);
                 int index = 0;
                 for (Object element : items) {
@@ -289,7 +289,7 @@ public abstract class SelectionChipsKt {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers5.set(impl, element, new NodeUpdater((byte) 15));
+            NodeUpdater.set(impl, element, new NodeUpdater((byte) 15));
             // Closes the node and then the two replaceable groups opened above it.
             ComposerNames.end(impl, true);
             ComposerNames.end(impl, false);

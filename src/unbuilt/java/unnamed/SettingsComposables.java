@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings screen composables that share a flag convention: bit 0 plus two bits per parameter.
@@ -38,18 +39,18 @@ public abstract class SettingsComposables {
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, paddedRow);
             da3.l.getClass();
-            Function0 function02 = ca3.b;
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function02);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, rowPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, Integer.valueOf(i3), ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = mqk.g((g6h) SectionStrings.headerLabel.getValue(), composerImpl, 0);
             long j = u33.a;
             long j2 = typography.labelFontSize;
@@ -123,18 +124,18 @@ public abstract class SettingsComposables {
             hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, modifier22);
             da3.l.getClass();
-            Function0 function03 = ca3.b;
+            Function0 function03 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function03);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, measurePolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, Integer.valueOf(i8), ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, Integer.valueOf(i8), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (z) {
                 composerImpl.startReplaceGroup(1861637415);
                 // Shifts function0's bits 10-11 down to bits 1-2 for ClickableHeader. For example,
@@ -181,18 +182,18 @@ public abstract class SettingsComposables {
             z8b companion = z8b.a;
             b9b materialized = dsl.c(composerImpl, companion);
             da3.l.getClass();
-            Function0 function0 = ca3.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, rowPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, Integer.valueOf(i3), ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, materialized, ca3.d);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // (i2 << 3) & 112 moves str's bits 1-2 into bits 4-5 for dtj.b's second parameter. For
             // example, 4 becomes 32, which is then combined with 3456.
             dtj.b(ong.k(companion, colors.leadingSize), str, null, null, composerImpl, (i2 << 3) & 112 | 3456, 0);

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SettingsComposablesKt2 {
     /**
@@ -57,7 +58,7 @@ public abstract class SettingsComposablesKt2 {
             final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b boxModifier = dsl.c(composerImpl, scrimModifier);
             da3.l.getClass();
-            final Function0 nodeFactory = ca3.b;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the scrim box node. The policy, locals, key hash and modifier are then written
             // into it, and it stays open until its matching q(true).
             composerImpl.startReusableNode();
@@ -67,17 +68,17 @@ public abstract class SettingsComposablesKt2 {
             else {
                 composerImpl.useNode();
             }
-            final v83 setMeasurePolicy = ca3.f;
-            q9l.d(composerImpl, boxPolicy, setMeasurePolicy);
-            final v83 setLocalMap = ca3.e;
-            q9l.d(composerImpl, localMap, setLocalMap);
+            final v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            final v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             final Integer value = hashCode;
-            final v83 setKeyHash = ca3.g;
-            q9l.d(composerImpl, value, setKeyHash);
-            final mr2 keyHashUpdate = ca3.h;
-            q9l.c(composerImpl, keyHashUpdate);
-            final v83 setModifier = ca3.d;
-            q9l.d(composerImpl, boxModifier, setModifier);
+            final v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, value, setKeyHash);
+            final mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, keyHashUpdate);
+            final v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             final b9b sheetWidth = ong.e(companion, 1.0f);
             final float k = colors.cornerRadius;
             final float m = colors.edgePadding;
@@ -104,10 +105,10 @@ public abstract class SettingsComposablesKt2 {
             else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, localMap2, setLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocalMap);
             LanguageQualifier.t(hashCode2, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            q9l.d(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             final b9b handlePadding = p8k.m(companion, 0.0f, colors.mediumSpacing, 0.0f, 0.0f, 13);
             final jb1 centerHorizontally = fw8.R;
             gg1.a(StringBuilderHelper.f(4294967295L, 0.25f, vpl.a(ong.g(ong.o(handlePadding.c(new l78(centerHorizontally)), colors.handleWidth), colors.handleHeight), dimensions.smallShape), rectangle), composerImpl, 0);
@@ -253,7 +254,7 @@ public abstract class SettingsComposablesKt2 {
             final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b boxModifier = dsl.c(composerImpl, scrimModifier);
             da3.l.getClass();
-            final Function0 nodeFactory = ca3.b;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -261,17 +262,17 @@ public abstract class SettingsComposablesKt2 {
             else {
                 composerImpl.useNode();
             }
-            final v83 setMeasurePolicy = ca3.f;
-            q9l.d(composerImpl, boxPolicy, setMeasurePolicy);
-            final v83 setLocalMap = ca3.e;
-            q9l.d(composerImpl, localMap, setLocalMap);
+            final v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            final v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             final Integer value = hashCode;
-            final v83 setKeyHash = ca3.g;
-            q9l.d(composerImpl, value, setKeyHash);
-            final mr2 keyHashUpdate = ca3.h;
-            q9l.c(composerImpl, keyHashUpdate);
-            final v83 setModifier = ca3.d;
-            q9l.d(composerImpl, boxModifier, setModifier);
+            final v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, value, setKeyHash);
+            final mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, keyHashUpdate);
+            final v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             final b9b cardModifier = p8k.i(cgl.c(vpl.a(p8k.k(ong.e(companion, 1.0f), colors.edgePadding, 0.0f, 2), dimensions.largeShape), dimensions.largeShape), colors.mediumSpacing);
             final float spacing = colors.buttonSpacing;
             final d43 columnPolicy = b43.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.Q, composerImpl, 0);
@@ -285,10 +286,10 @@ public abstract class SettingsComposablesKt2 {
             else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
-            q9l.d(composerImpl, localMap2, setLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocalMap);
             LanguageQualifier.t(hashCode2, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            q9l.d(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // The primary callback's slot 0 is shifted up to slot 1, which is onClick's position;
             // the secondary callback is already in slot 1.
             ClickableText(mqk.g((g6h)StringResourceHolder.primaryActionLabel.getValue(), composerImpl, 0), onPrimaryAction, composerImpl, n2 << 3 & 0x70);
@@ -325,7 +326,7 @@ public abstract class SettingsComposablesKt2 {
             final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b rowModifier = dsl.c(composerImpl, rowWidth);
             da3.l.getClass();
-            final Function0 nodeFactory = ca3.b;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -333,11 +334,11 @@ public abstract class SettingsComposablesKt2 {
             else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, rowPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, hashCode, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, rowModifier, ca3.d);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
             gg1.a(cu8.b(vpl.a(ong.k(z8b.a, colors.edgePadding), dimensions.smallShape), color, gqk.a), composerImpl, 0);
             final bj9 weight = new bj9(1.0f, true);
             kjh.b(mqk.g((g6h)StringResourceHolder.captionLabel.getValue(), composerImpl, 0), weight, g33.b(0.6f, erl.c(4294967295L)), localContextValue.captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
@@ -369,7 +370,7 @@ public abstract class SettingsComposablesKt2 {
             final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b rowModifier = dsl.c(composerImpl, rowPadding);
             da3.l.getClass();
-            final Function0 nodeFactory = ca3.b;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -377,11 +378,11 @@ public abstract class SettingsComposablesKt2 {
             else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, rowPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, hashCode, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            final bj9 weight = StringBuilderHelper.e(composerImpl, rowModifier, ca3.d, 1.0f, true);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            final bj9 weight = StringBuilderHelper.e(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             final long fontSize = localContextValue.labelSize;
             final l56 fontWeight = l56.w;
             kjh.b(label, weight, erl.c(4294967295L), fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, n3 & 0xE | 0x30180, 0, 131024);
@@ -413,7 +414,7 @@ public abstract class SettingsComposablesKt2 {
             final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b boxModifier = dsl.c(composerImpl, buttonModifier);
             da3.l.getClass();
-            final Function0 nodeFactory = ca3.b;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -421,11 +422,11 @@ public abstract class SettingsComposablesKt2 {
             else {
                 composerImpl.useNode();
             }
-            q9l.d(composerImpl, boxPolicy, ca3.f);
-            q9l.d(composerImpl, localMap, ca3.e);
-            q9l.d(composerImpl, hashCode, ca3.g);
-            q9l.c(composerImpl, ca3.h);
-            q9l.d(composerImpl, boxModifier, ca3.d);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
             kjh.b(text, null, erl.c(4294967295L), localContextValue.buttonSize, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, n2 & 0xE | 0x30180, 0, 130514);
             ComposerNames.end(composerImpl, true);
         }

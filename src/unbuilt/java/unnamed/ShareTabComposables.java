@@ -89,7 +89,7 @@ public abstract class ShareTabComposables {
             int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node setup order is policy, locals, key, placeholder, then modifier; the column
             // further down repeats the same sequence with its own values.
@@ -101,16 +101,16 @@ public abstract class ShareTabComposables {
             }
 
             ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.set(composerImpl, boxPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
             ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.set(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer compositeKeyValue = compositeKey;
             ComposeNodeSetter setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.set(composerImpl, compositeKeyValue, setKey);
+            NodeUpdater.set(composerImpl, compositeKeyValue, setKey);
             NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.run(composerImpl, placeholder);
+            NodeUpdater.reconcile(composerImpl, placeholder);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.set(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             BiasAlignment overlayAlignment = FlagHolder.OVERLAY;
             ModifierApplier applier = ModifierApplier.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
@@ -155,10 +155,10 @@ public abstract class ShareTabComposables {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.set(composerImpl, columnPolicy, setPolicy);
-            ComposeHelpers5.set(composerImpl, columnLocals, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             LanguageQualifier.updateCompositeKey(columnKey, composerImpl, setKey, composerImpl, placeholder);
-            ComposeHelpers5.set(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             invalid = actionBits == 2048;
             remembered = composerImpl.rememberedValue();
             if (invalid || remembered == empty) {

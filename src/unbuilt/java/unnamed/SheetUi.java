@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -181,24 +182,24 @@ public abstract class SheetUi {
             hhc locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, containerModifier);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v83 applyPolicy = ca3.f;
-            q9l.d(composer, boxPolicy, applyPolicy);
-            v83 applyLocals = ca3.e;
-            q9l.d(composer, locals, applyLocals);
+            v83 applyPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, boxPolicy, applyPolicy);
+            v83 applyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, locals, applyLocals);
             Integer keyHashValue = keyHash;
-            v83 applyHash = ca3.g;
-            q9l.d(composer, keyHashValue, applyHash);
-            mr2 applyCompositeHash = ca3.h;
-            q9l.c(composer, applyCompositeHash);
-            v83 applyModifier = ca3.d;
-            q9l.d(composer, materialized, applyModifier);
+            v83 applyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer, keyHashValue, applyHash);
+            mr2 applyCompositeHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, applyCompositeHash);
+            v83 applyModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, materialized, applyModifier);
             b9b scrimModifier = sg1.a.b(modifier);
             long scrimColor = u33.h;
             s78 rectangle = gqk.a;
@@ -215,10 +216,10 @@ public abstract class SheetUi {
             } else {
                 composer.useNode();
             }
-            q9l.d(composer, columnPolicy, applyPolicy);
-            q9l.d(composer, columnLocals, applyLocals);
+            NodeUpdater.set(composer, columnPolicy, applyPolicy);
+            NodeUpdater.set(composer, columnLocals, applyLocals);
             u73.t(columnKeyHash, composer, applyHash, composer, applyCompositeHash);
-            q9l.d(composer, columnMaterialized, applyModifier);
+            NodeUpdater.set(composer, columnMaterialized, applyModifier);
             // Drag handle
             gg1.a(nz4.f(4294967295L, 0.25F,
                     vpl.a(ong.g(ong.o(p8k.m(modifier, 0.0F, dimens.contentPadding, 0.0F, 0.0F, 13)
@@ -307,18 +308,18 @@ public abstract class SheetUi {
             hhc locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, rowModifier);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q9l.d(composer, columnPolicy, ca3.f);
-            q9l.d(composer, locals, ca3.e);
-            q9l.d(composer, keyHash, ca3.g);
-            q9l.c(composer, ca3.h);
-            q9l.d(composer, materialized, ca3.d);
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             l8c icon = bf8.b((kt4) DrawableKeys.headerIcon.getValue(), composer, 0);
             long contentColor = u33.n;
             zb8.a(icon, "", null, contentColor, composer, 56, 4);
@@ -357,18 +358,18 @@ public abstract class SheetUi {
             hhc locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, boxModifier);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q9l.d(composer, boxPolicy, ca3.f);
-            q9l.d(composer, locals, ca3.e);
-            q9l.d(composer, keyHash, ca3.g);
-            q9l.c(composer, ca3.h);
-            q9l.d(composer, materialized, ca3.d);
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The image request is rebuilt only when composer.changed(avatar) is true. Otherwise the
             // stored request is reused, even if other arguments changed.
             boolean avatarChanged = composer.changed(avatar);
@@ -439,24 +440,24 @@ public abstract class SheetUi {
             hhc locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, rowModifier);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v83 applyPolicy = ca3.f;
-            q9l.d(composer, rowPolicy, applyPolicy);
-            v83 applyLocals = ca3.e;
-            q9l.d(composer, locals, applyLocals);
+            v83 applyPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, rowPolicy, applyPolicy);
+            v83 applyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, locals, applyLocals);
             Integer keyHashValue = keyHash;
-            v83 applyHash = ca3.g;
-            q9l.d(composer, keyHashValue, applyHash);
-            mr2 applyCompositeHash = ca3.h;
-            q9l.c(composer, applyCompositeHash);
-            v83 applyModifier = ca3.d;
-            q9l.d(composer, materialized, applyModifier);
+            v83 applyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer, keyHashValue, applyHash);
+            mr2 applyCompositeHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, applyCompositeHash);
+            v83 applyModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, materialized, applyModifier);
             if (loading) {
                 composer.startReplaceGroup(299590750);
                 xel.a(0, 2, 0L, composer, ong.k(p8k.k(defaultModifier, 0.0F, mediumSpacing, 1), mediumSpacing));
@@ -479,10 +480,10 @@ public abstract class SheetUi {
                 } else {
                     composer.useNode();
                 }
-                q9l.d(composer, boxPolicy, applyPolicy);
-                q9l.d(composer, boxLocals, applyLocals);
+                NodeUpdater.set(composer, boxPolicy, applyPolicy);
+                NodeUpdater.set(composer, boxLocals, applyLocals);
                 u73.t(boxKeyHash, composer, applyHash, composer, applyCompositeHash);
-                q9l.d(composer, boxMaterialized, applyModifier);
+                NodeUpdater.set(composer, boxMaterialized, applyModifier);
                 b9b backGifModifier = vpl.a(p34.a(1.0F,
                         ong.k(rzl.b(p8k.m(defaultModifier, dimens.mediumSpacing, 0.0F, 0.0F, 0.0F, 14), 10.0F),
                                 previewSize),
@@ -506,10 +507,10 @@ public abstract class SheetUi {
                 } else {
                     composer.useNode();
                 }
-                q9l.d(composer, columnPolicy, applyPolicy);
-                q9l.d(composer, columnLocals, applyLocals);
+                NodeUpdater.set(composer, columnPolicy, applyPolicy);
+                NodeUpdater.set(composer, columnLocals, applyLocals);
                 u73.t(columnKeyHash, composer, applyHash, composer, applyCompositeHash);
-                q9l.d(composer, columnMaterialized, applyModifier);
+                NodeUpdater.set(composer, columnMaterialized, applyModifier);
                 String title = mqk.g((g6h) StringKeys.statusTitle.getValue(), composer, 0);
                 long titleSize = typography.titleSize;
                 l56 weight = l56.w;
@@ -534,10 +535,10 @@ public abstract class SheetUi {
                 } else {
                     composer.useNode();
                 }
-                q9l.d(composer, buttonPolicy, applyPolicy);
-                q9l.d(composer, buttonLocals, applyLocals);
+                NodeUpdater.set(composer, buttonPolicy, applyPolicy);
+                NodeUpdater.set(composer, buttonLocals, applyLocals);
                 u73.t(buttonKeyHash, composer, applyHash, composer, applyCompositeHash);
-                q9l.d(composer, buttonMaterialized, applyModifier);
+                NodeUpdater.set(composer, buttonMaterialized, applyModifier);
                 String action = mqk.g((g6h) StringKeys.statusAction.getValue(), composer, 0);
                 long actionSize = typography.bodySize;
                 kjh.b(action, null, erl.c(4278190080L), actionSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -602,18 +603,18 @@ public abstract class SheetUi {
             hhc locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, boxModifier);
             da3.l.getClass();
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q9l.d(composer, boxPolicy, ca3.f);
-            q9l.d(composer, locals, ca3.e);
-            q9l.d(composer, keyHash, ca3.g);
-            q9l.c(composer, ca3.h);
-            q9l.d(composer, materialized, ca3.d);
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean itemChanged = composer.changed(item);
             Object request = composer.rememberedValue();
             c6b empty = oa3.a;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.net.ConnectivityManager
@@ -6,6 +7,7 @@ import android.net.Network
 import java.net.URL
 
 import so.prelude.android.sdk.ApiEndpoints
+import androidx.compose.ui.node.ComposeUiNode
 
 fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
@@ -98,25 +100,25 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
             background
         )
 
-        val factory = ca3.b
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = ca3.f
-        q9l.d(composerImpl, rowPolicy, setMeasurePolicy)
-        val setLocals = ca3.e
-        q9l.d(composerImpl, localMap, setLocals)
-        val setKeyHash = ca3.g
-        q9l.d(composerImpl, compoundKeyHash, setKeyHash)
-        val setKeyHashIfNeeded = ca3.h
-        q9l.c(composerImpl, setKeyHashIfNeeded)
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        NodeUpdater.set(composerImpl, localMap, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        NodeUpdater.set(composerImpl, compoundKeyHash, setKeyHash)
+        val setKeyHashIfNeeded = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composerImpl, setKeyHashIfNeeded)
 
-        val setModifier = ca3.d
+        val setModifier = ComposeUiNode.SetModifier
 
-        q9l.d(composerImpl, rowModifier, setModifier)
+        NodeUpdater.set(composerImpl, rowModifier, setModifier)
 
         val weight = 1.0F
 
@@ -229,10 +231,10 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
             composerImpl.useNode()
         }
 
-        q9l.d(composerImpl, boxPolicy, setMeasurePolicy)
-        q9l.d(composerImpl, boxLocalMap, setLocals)
+        NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
+        NodeUpdater.set(composerImpl, boxLocalMap, setLocals)
         u73.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, setKeyHashIfNeeded)
-        q9l.d(composerImpl, boxModifier, setModifier)
+        NodeUpdater.set(composerImpl, boxModifier, setModifier)
 
         val labelModifier = p8k.k(
             p8k.i(

@@ -7,6 +7,7 @@ import java.util.Objects
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 
 object StateHelpers {
     @JvmStatic
@@ -77,18 +78,18 @@ object StateHelpers {
             val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val localMap = composerImpl.currentLocalMap()
             val materialized = ModifierUtils.materialize(composerImpl, modifier)
-            val factory = ComposeNodeFactory.nodeConstructor
+            val factory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            ComposeHelpers5.set(composerImpl, policy, ComposeNodeFactory.setMeasurePolicy)
-            ComposeHelpers5.set(composerImpl, localMap, ComposeNodeFactory.setLocalMap)
-            ComposeHelpers5.set(composerImpl, keyHash, ComposeNodeFactory.setKeyHash)
-            ComposeHelpers5.reconcile(composerImpl, ComposeNodeFactory.deactivationCheck)
-            ComposeHelpers5.set(composerImpl, materialized, ComposeNodeFactory.setModifier)
+            NodeUpdater.set(composerImpl, policy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             // The image is drawn only for a non-empty label. Otherwise an empty replace group is
             // still opened, so the group layout stays the same.
             if (label != null && label.length != 0) {

@@ -82,15 +82,15 @@ public abstract class StyleTreeUtils {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMaxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, rowMeasure, setMaxIntrinsicWidth);
+            NodeUpdater.set(composerImpl, rowMeasure, setMaxIntrinsicWidth);
             ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, compositionLocals, setCompositionLocals);
+            NodeUpdater.set(composerImpl, compositionLocals, setCompositionLocals);
             ComposeNodeSetter setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, hashCode, setHashCode);
+            NodeUpdater.set(composerImpl, hashCode, setHashCode);
             NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, placeholder);
+            NodeUpdater.reconcile(composerImpl, placeholder);
             ComposeNodeSetter setComposed = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, composed, setComposed);
+            NodeUpdater.set(composerImpl, composed, setComposed);
             float gap = appColors.gap;
             float padding = appColors.padding;
             float radius = appColors.radius;
@@ -114,10 +114,10 @@ public abstract class StyleTreeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxState, setMaxIntrinsicWidth);
-            ComposeHelpers5.updateState(composerImpl, compositionLocals1, setCompositionLocals);
+            NodeUpdater.set(composerImpl, boxState, setMaxIntrinsicWidth);
+            NodeUpdater.set(composerImpl, compositionLocals1, setCompositionLocals);
             LanguageQualifier.updateInt(hashCode1, composerImpl, setHashCode, composerImpl, placeholder);
-            ComposeHelpers5.updateState(composerImpl, contentModifier2, setComposed);
+            NodeUpdater.set(composerImpl, contentModifier2, setComposed);
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) ThemeHolder.state.getValue(), composerImpl, 0), null, value, lifecycleOwner.fontSize, null, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 196608, 3120, 120786);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, appColors.padding));

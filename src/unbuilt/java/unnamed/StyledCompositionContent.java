@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content with an item-scoped receiver that draws a clickable box holding one icon.
@@ -70,7 +71,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);
-                    ComposeNodeFactory.l.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
                     // l0 opens the node. It must be closed by q(true) below before this branch
                     // returns.
@@ -84,11 +85,11 @@ public final class StyledCompositionContent implements SuspendFunction {
                     }
                     // These calls push the measure policy, composition locals, key hash and
                     // resolved modifier onto the node before its child icon is emitted.
-                    ComposeHelpers5.d(composerImpl, measurePolicy, LayoutNodeFactories.f);
-                    ComposeHelpers5.d(composerImpl, localMap, LayoutNodeFactories.e);
-                    ComposeHelpers5.d(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
-                    ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
-                    ComposeHelpers5.d(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.f);
+                    NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.e);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
+                    NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
+                    NodeUpdater.set(composerImpl, resolvedModifier, LayoutNodeFactories.d);
                     Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
@@ -129,7 +130,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);
-                    ComposeNodeFactory.l.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -137,11 +138,11 @@ public final class StyledCompositionContent implements SuspendFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers5.d(composerImpl, measurePolicy, LayoutNodeFactories.f);
-                    ComposeHelpers5.d(composerImpl, localMap, LayoutNodeFactories.e);
-                    ComposeHelpers5.d(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
-                    ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
-                    ComposeHelpers5.d(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.f);
+                    NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.e);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
+                    NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
+                    NodeUpdater.set(composerImpl, resolvedModifier, LayoutNodeFactories.d);
                     Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;

@@ -113,7 +113,7 @@ public abstract class SuggestionsUi {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.resolveModifierWithGroup(composerImpl, thenGroup);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only during insertion. On recomposition the existing node
             // is reused, and the setters below push only changed values.
@@ -123,11 +123,11 @@ public abstract class SuggestionsUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerImpl, currentCompositionMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentCompositionMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             Modifier listModifier = EdgeModifiers.statusBarsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f));
             // The top padding is f only while search is active, and zero otherwise.
             Size3 padding = PaddingModifiers.PaddingValues(0.0F, z ? f : 0.0f, 0.0F, dimens.bottomPadding);
@@ -339,7 +339,7 @@ public abstract class SuggestionsUi {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -348,16 +348,16 @@ public abstract class SuggestionsUi {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
             ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, currentCompositionMap, setLocals);
+            NodeUpdater.set(composerImpl, currentCompositionMap, setLocals);
             Integer id = hashCode;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, id, setKeyHash);
+            NodeUpdater.set(composerImpl, id, setKeyHash);
             NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, modifier4, setModifier);
+            NodeUpdater.set(composerImpl, modifier4, setModifier);
             AnimatedBox2.visibility(!z, null, null, null, null,
                     ComposableLambdaFactory.lambda(830898040, new ContentLambda7(function0, (byte) 3), composerImpl),
                     composerImpl, 1572870, 30);
@@ -377,12 +377,12 @@ public abstract class SuggestionsUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, boxPolicy, setPolicy);
-            ComposeHelpers5.updateState(composerImpl, currentCompositionMap2, setLocals);
+            NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, currentCompositionMap2, setLocals);
             // This has the same effect as the separate key-hash update and side effect used for
             // the outer row.
             LanguageQualifier.updateKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            ComposeHelpers5.updateState(composerImpl, modifier5, setModifier);
+            NodeUpdater.set(composerImpl, modifier5, setModifier);
             // caption stays in bits 4 to 6 and function1 in bits 10 to 12, which are their second
             // and fourth slots here as well.
             ComposableLambdaFactory.searchField(z, caption, focus, function1, composerImpl, i3 | i2 & 0x70 | i2 & 0x1c00);

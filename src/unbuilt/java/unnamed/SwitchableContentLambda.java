@@ -138,7 +138,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             int columnHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion and the existing one is reused on
             // recomposition. Every startReusableNode must be closed by a matching end(true); this
@@ -150,16 +150,16 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                 comp.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.set(comp, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
             ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.set(comp, columnLocals, setLocalMap);
+            NodeUpdater.set(comp, columnLocals, setLocalMap);
             Integer keyHash = columnHash;
             ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.set(comp, keyHash, setKeyHash);
+            NodeUpdater.set(comp, keyHash, setKeyHash);
             NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.apply(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.set(comp, columnMaterialized, setModifier);
+            NodeUpdater.set(comp, columnMaterialized, setModifier);
             // The header row fills the width and centres its children vertically. It is closed by
             // the end(true) just after the icon.
             Modifier headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0F);
@@ -174,8 +174,8 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             } else {
                 comp.useNode();
             }
-            ComposeHelpers5.set(comp, headerPolicy, setMeasurePolicy);
-            ComposeHelpers5.set(comp, headerLocals, setLocalMap);
+            NodeUpdater.set(comp, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(comp, headerLocals, setLocalMap);
             LanguageQualifier.setCompositeHash(headerHash, comp, setKeyHash, comp, applyKeyHash);
             ComposeUtils3.sectionHeader(0, 4, comp, null, StringBuilderHelper.setModifierAndWeight(comp, headerMaterialized, setModifier, 1.0f, true), StringResolver.stringResource((StringResource) TypographyTokens.headerTitle.getValue(), comp, 0));
             Modifier iconModifier = SizeModifiers.size(companion, dimens.iconSize);
@@ -315,7 +315,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
-                        ComposeNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -324,16 +324,16 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             comp.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeHelpers5.set(comp, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
                         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeHelpers5.set(comp, columnLocals, setLocalMap);
+                        NodeUpdater.set(comp, columnLocals, setLocalMap);
                         Integer keyHash = columnHash;
                         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeHelpers5.set(comp, keyHash, setKeyHash);
+                        NodeUpdater.set(comp, keyHash, setKeyHash);
                         NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                        ComposeHelpers5.apply(comp, applyKeyHash);
+                        NodeUpdater.reconcile(comp, applyKeyHash);
                         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeHelpers5.set(comp, columnMaterialized, setModifier);
+                        NodeUpdater.set(comp, columnMaterialized, setModifier);
                         String title = StringResolver.stringResource((StringResource) StringKeys.chipsTitle.getValue(), comp, 0);
                         long titleSize = typography.bodySize;
                         FontWeight semiBold = FontWeight.semiBold;
@@ -350,10 +350,10 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeHelpers5.set(comp, rowPolicy, setMeasurePolicy);
-                        ComposeHelpers5.set(comp, rowLocals, setLocalMap);
+                        NodeUpdater.set(comp, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(comp, rowLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(rowHash, comp, setKeyHash, comp, applyKeyHash);
-                        ComposeHelpers5.set(comp, rowMaterialized, setModifier);
+                        NodeUpdater.set(comp, rowMaterialized, setModifier);
                         // The replace group wraps the loop so that a varying number of chips stays
                         // inside one group.
                         comp.startReplaceGroup(-1816895529);
@@ -528,7 +528,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
-                        ComposeNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -537,16 +537,16 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             comp.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeHelpers5.set(comp, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(comp, rowPolicy, setMeasurePolicy);
                         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeHelpers5.set(comp, rowLocals, setLocalMap);
+                        NodeUpdater.set(comp, rowLocals, setLocalMap);
                         Integer keyHash = rowHash;
                         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeHelpers5.set(comp, keyHash, setKeyHash);
+                        NodeUpdater.set(comp, keyHash, setKeyHash);
                         NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                        ComposeHelpers5.apply(comp, applyKeyHash);
+                        NodeUpdater.reconcile(comp, applyKeyHash);
                         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeHelpers5.set(comp, rowMaterialized, setModifier);
+                        NodeUpdater.set(comp, rowMaterialized, setModifier);
                         float itemSize = dimens.itemSize;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier avatarModifier = SizeKt.aspectRatio(1.0f, SizeModifiers.height(base, itemSize), false);
@@ -566,10 +566,10 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeHelpers5.set(comp, columnPolicy, setMeasurePolicy);
-                        ComposeHelpers5.set(comp, columnLocals, setLocalMap);
+                        NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(comp, columnLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(columnHash, comp, setKeyHash, comp, applyKeyHash);
-                        ComposeHelpers5.set(comp, columnMaterialized, setModifier);
+                        NodeUpdater.set(comp, columnMaterialized, setModifier);
                         if (!(1.0f > 0.0f)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
@@ -586,10 +586,10 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeHelpers5.set(comp, titlePolicy, setMeasurePolicy);
-                        ComposeHelpers5.set(comp, titleLocals, setLocalMap);
+                        NodeUpdater.set(comp, titlePolicy, setMeasurePolicy);
+                        NodeUpdater.set(comp, titleLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(titleHash, comp, setKeyHash, comp, applyKeyHash);
-                        ComposeHelpers5.set(comp, titleMaterialized, setModifier);
+                        NodeUpdater.set(comp, titleMaterialized, setModifier);
                         Modifier nameModifier = rowScope.weight(1.0f, base, false);
                         String name = StringResourceKt.displayName(subject, comp, 0);
                         long nameSize = typography.titleSize;
@@ -619,10 +619,10 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 } else {
                                     comp.useNode();
                                 }
-                                ComposeHelpers5.set(comp, previewPolicy, setMeasurePolicy);
-                                ComposeHelpers5.set(comp, previewLocals, setLocalMap);
+                                NodeUpdater.set(comp, previewPolicy, setMeasurePolicy);
+                                NodeUpdater.set(comp, previewLocals, setLocalMap);
                                 LanguageQualifier.setCompositeHash(previewHash, comp, setKeyHash, comp, applyKeyHash);
-                                ComposeHelpers5.set(comp, previewMaterialized, setModifier);
+                                NodeUpdater.set(comp, previewMaterialized, setModifier);
                                 Modifier previewTextModifier = rowScope.weight(1.0f, base, false);
                                 Content content = reply.content;
                                 Objects.checkIndex(0, 15);
@@ -806,7 +806,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
-                        ComposeNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -814,10 +814,10 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeHelpers5.set(comp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeHelpers5.set(comp, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeHelpers5.set(comp, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeHelpers5.apply(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(comp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(comp, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(comp, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                         WeightElement weight = StringBuilderHelper.setModifierAndWeight(comp, columnMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                         Reply target = state.shareTarget;
                         Reply2 linkReply;
@@ -998,7 +998,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         int boxHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierUtils.materialize(comp, swipeModifier);
-                        ComposeNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1007,16 +1007,16 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             comp.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeHelpers5.set(comp, boxPolicy, setMeasurePolicy);
+                        NodeUpdater.set(comp, boxPolicy, setMeasurePolicy);
                         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeHelpers5.set(comp, boxLocals, setLocalMap);
+                        NodeUpdater.set(comp, boxLocals, setLocalMap);
                         Integer keyHash = boxHash;
                         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeHelpers5.set(comp, keyHash, setKeyHash);
+                        NodeUpdater.set(comp, keyHash, setKeyHash);
                         NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                        ComposeHelpers5.apply(comp, applyKeyHash);
+                        NodeUpdater.reconcile(comp, applyKeyHash);
                         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeHelpers5.set(comp, boxMaterialized, setModifier);
+                        NodeUpdater.set(comp, boxMaterialized, setModifier);
                         // The background matches the parent's size and is composed first, so the
                         // swiping content is drawn above it.
                         Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
@@ -1031,10 +1031,10 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeHelpers5.set(comp, backgroundPolicy, setMeasurePolicy);
-                        ComposeHelpers5.set(comp, backgroundLocals, setLocalMap);
+                        NodeUpdater.set(comp, backgroundPolicy, setMeasurePolicy);
+                        NodeUpdater.set(comp, backgroundLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(backgroundHash, comp, setKeyHash, comp, applyKeyHash);
-                        ComposeHelpers5.set(comp, backgroundMaterialized, setModifier);
+                        NodeUpdater.set(comp, backgroundMaterialized, setModifier);
                         // Invoked with the shared row scope and flags value 6 inside the
                         // background row.
                         backgroundContent.invoke(rowScope, comp, contentFlags);
@@ -1057,10 +1057,10 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeHelpers5.set(comp, contentPolicy, setMeasurePolicy);
-                        ComposeHelpers5.set(comp, contentLocals, setLocalMap);
+                        NodeUpdater.set(comp, contentPolicy, setMeasurePolicy);
+                        NodeUpdater.set(comp, contentLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(contentHash, comp, setKeyHash, comp, applyKeyHash);
-                        ComposeHelpers5.set(comp, contentMaterialized, setModifier);
+                        NodeUpdater.set(comp, contentMaterialized, setModifier);
                         dismissContent.invoke(rowScope, comp, contentFlags);
                         ComposerNames.end(comp, true);
                         // Closes the outer box after both child rows.

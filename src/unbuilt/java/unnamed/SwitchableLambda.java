@@ -98,11 +98,11 @@ public final class SwitchableLambda implements Function2 {
                         } else {
                             fj.useNode();
                         }
-                        ComposeHelpers5.set(fj, psa1, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeHelpers5.set(fj, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeHelpers5.set(fj, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeHelpers5.apply(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                        ComposeHelpers5.set(fj, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(fj, psa1, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(fj, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(fj, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(fj, materialized, ComposeUiNode.Companion.getSetModifier());
                         value.invoke(fj, 0);
                         // Closes the node started by startReusableNode.
                         ComposerNames.end(fj, true);

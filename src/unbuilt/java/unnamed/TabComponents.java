@@ -55,7 +55,7 @@ public abstract class TabComponents {
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Creates a new layout node while inserting and reuses the existing node at this
             // position otherwise. The same pattern repeats for every node in this file.
@@ -68,15 +68,15 @@ public abstract class TabComponents {
             // The setters apply the measure policy, the composition locals, the key hash and then
             // the resolved modifier. Every node block in this file keeps this order.
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerVarQ, measurePolicyRowMeasurePolicy, composeNodeSetter);
+            NodeUpdater.set(composerVarQ, measurePolicyRowMeasurePolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE, composeNodeSetter2);
+            NodeUpdater.set(composerVarQ, persistentCompositionLocalMapE, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerVarQ, iHashCode, composeNodeSetter3);
+            NodeUpdater.set(composerVarQ, iHashCode, composeNodeSetter3);
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerVarQ, nodeSetter);
+            NodeUpdater.reconcile(composerVarQ, nodeSetter);
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
+            NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
             // The box background is built from iconColor with factor 0.15, so the box follows the
             // same tint as the icon and the label.
             Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
@@ -90,10 +90,10 @@ public abstract class TabComponents {
             } else {
                 composerVarQ.useNode();
             }
-            ComposeHelpers5.updateState(composerVarQ, measurePolicyMeasurePolicy, composeNodeSetter);
-            ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE2, composeNodeSetter2);
+            NodeUpdater.set(composerVarQ, measurePolicyMeasurePolicy, composeNodeSetter);
+            NodeUpdater.set(composerVarQ, persistentCompositionLocalMapE2, composeNodeSetter2);
             LanguageQualifier.setCompositeKeyHash(iHashCode2, composerVarQ, composeNodeSetter3, composerVarQ, nodeSetter);
-            ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
+            NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
             Modifier modifier2Padding = FillModifiers.padding(Modifier.Companion, config.iconPadding);
             // Only ordinals 0–6 are mapped. A new TabIcon constant needs a case here and another
             // in the label switch below.
@@ -196,7 +196,7 @@ public abstract class TabComponents {
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerVarQ.startReusableNode();
             if (composerVarQ.getInserting()) {
@@ -205,15 +205,15 @@ public abstract class TabComponents {
                 composerVarQ.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerVarQ, measurePolicyMeasurePolicy, composeNodeSetter);
+            NodeUpdater.set(composerVarQ, measurePolicyMeasurePolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE, composeNodeSetter2);
+            NodeUpdater.set(composerVarQ, persistentCompositionLocalMapE, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerVarQ, iHashCode, composeNodeSetter3);
+            NodeUpdater.set(composerVarQ, iHashCode, composeNodeSetter3);
             NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerVarQ, nodeSetter);
+            NodeUpdater.reconcile(composerVarQ, nodeSetter);
             ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
+            NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
             Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
             // The no-op click handler is created once and kept across recompositions. It gives the
             // panel its own click target that does nothing.
@@ -243,10 +243,10 @@ public abstract class TabComponents {
             } else {
                 composerVarQ.useNode();
             }
-            ComposeHelpers5.updateState(composerVarQ, boxStateRemember, composeNodeSetter);
-            ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE2, composeNodeSetter2);
+            NodeUpdater.set(composerVarQ, boxStateRemember, composeNodeSetter);
+            NodeUpdater.set(composerVarQ, persistentCompositionLocalMapE2, composeNodeSetter2);
             LanguageQualifier.setCompositeKeyHash(iHashCode2, composerVarQ, composeNodeSetter3, composerVarQ, nodeSetter);
-            ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
+            NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
             // The replace group around the loop lets the number of icons change between
             // recompositions.
             composerVarQ.startReplaceGroup(1944722564);
@@ -366,7 +366,7 @@ public abstract class TabComponents {
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerVarQ.startReusableNode();
             if (composerVarQ.getInserting()) {
@@ -374,11 +374,11 @@ public abstract class TabComponents {
             } else {
                 composerVarQ.useNode();
             }
-            ComposeHelpers5.updateState(composerVarQ, measurePolicyMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState(composerVarQ, persistentCompositionLocalMapE, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState(composerVarQ, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect(composerVarQ, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState(composerVarQ, modifier2ResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerVarQ, measurePolicyMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerVarQ, persistentCompositionLocalMapE, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerVarQ, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerVarQ, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, FlagHolder.BAR_ALIGNMENT), 1.0f);
             Object objRememberedValue9 = composerVarQ.rememberedValue();
             if (objRememberedValue9 == Composer.Companion.getEmpty()) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TabSection {
     /**
@@ -38,7 +39,7 @@ public abstract class TabSection {
             int boxKey = Long.hashCode(impl.getCompoundKeyHash());
             hhc boxLocals = impl.getCurrentCompositionLocalMap();
             b9b boxModifier = dsl.c(impl, background);
-            Function0 nodeFactory = ca3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // impl.getInserting chooses between creating the node through nodeFactory and impl.useNode. The column
             // and button repeat this pattern.
@@ -49,17 +50,17 @@ public abstract class TabSection {
             }
             // Policy, locals, key, reuse hook and modifier are applied in this order for each of
             // the three nodes.
-            v83 setPolicy = ca3.f;
-            q9l.d(impl, boxPolicy, setPolicy);
-            v83 setLocals = ca3.e;
-            q9l.d(impl, boxLocals, setLocals);
+            v83 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(impl, boxPolicy, setPolicy);
+            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(impl, boxLocals, setLocals);
             Integer boxKeyValue = boxKey;
-            v83 setCompositeKey = ca3.g;
-            q9l.d(impl, boxKeyValue, setCompositeKey);
-            mr2 onReuse = ca3.h;
-            q9l.c(impl, onReuse);
-            v83 setModifier = ca3.d;
-            q9l.d(impl, boxModifier, setModifier);
+            v83 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(impl, boxKeyValue, setCompositeKey);
+            mr2 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(impl, onReuse);
+            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, boxModifier, setModifier);
             z8b base = z8b.a;
             b9b imageModifier = ong.c(base, 1.0F);
             hsk.a(bf8.b(image, impl, 6), null, imageModifier, null, fk3.a, 0.0F, null, impl, 25016, 104);
@@ -87,10 +88,10 @@ public abstract class TabSection {
             } else {
                 impl.useNode();
             }
-            q9l.d(impl, columnPolicy, setPolicy);
-            q9l.d(impl, columnLocals, setLocals);
+            NodeUpdater.set(impl, columnPolicy, setPolicy);
+            NodeUpdater.set(impl, columnLocals, setLocals);
             NodeOutlines.updateCompositeKey(columnKey, impl, setCompositeKey, impl, onReuse);
-            q9l.d(impl, columnNodeModifier, setModifier);
+            NodeUpdater.set(impl, columnNodeModifier, setModifier);
             kjh.b(mqk.g((g6h) StringResources.tabTitle.getValue(), impl, 0), null, erl.c(4294967295L),
                     textStyles.titleStyle, null, l56.L, null, 0L,
                     new mfh(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130514);
@@ -111,10 +112,10 @@ public abstract class TabSection {
             } else {
                 impl.useNode();
             }
-            q9l.d(impl, buttonPolicy, setPolicy);
-            q9l.d(impl, buttonLocals, setLocals);
+            NodeUpdater.set(impl, buttonPolicy, setPolicy);
+            NodeUpdater.set(impl, buttonLocals, setLocals);
             NodeOutlines.updateCompositeKey(buttonKey, impl, setCompositeKey, impl, onReuse);
-            q9l.d(impl, buttonNodeModifier, setModifier);
+            NodeUpdater.set(impl, buttonNodeModifier, setModifier);
             kjh.b(mqk.g((g6h) StringResources.tabButtonLabel.getValue(), impl, 0), null, u33.g,
                     textStyles.buttonStyle, null, l56.w, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, impl, 196608, 0, 131026);

@@ -290,7 +290,7 @@ public abstract class ThemedComponents {
             int s = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier animationModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier3);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             // A new layout node is created on first composition; on recomposition the existing

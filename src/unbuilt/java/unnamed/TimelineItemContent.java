@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for one hour bucket. With fitToHeight the cards share a fixed column by
@@ -136,7 +137,7 @@ public final class TimelineItemContent implements SuspendFunction {
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 hhc localMap = composerImpl.getCurrentCompositionLocalMap();
                 b9b materializedModifier = dsl.c(composerImpl, columnModifier);
-                Function0 nodeFactory = ca3.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // While the composer is inserting, a new layout node is built from the factory. On
                 // recomposition the existing node is reused.
                 composerImpl.startReusableNode();
@@ -147,11 +148,11 @@ public final class TimelineItemContent implements SuspendFunction {
                 }
                 // Measure policy, locals, hash and modifier are applied only after the node above
                 // exists.
-                q9l.d(composerImpl, measurePolicy, ca3.f);
-                q9l.d(composerImpl, localMap, ca3.e);
-                q9l.d(composerImpl, compositeKeyHash, ca3.g);
-                q9l.c(composerImpl, ca3.h);
-                q9l.d(composerImpl, materializedModifier, ca3.d);
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(2135338949);
                 // Every card and the trailing row get the same weight 1.0 with fill, so they split
                 // the column height evenly.

@@ -89,16 +89,16 @@ public abstract class TimerScreen {
                 composerImpl.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState(composerImpl, boxPolicy, composeNodeSetter);
+            NodeUpdater.set(composerImpl, boxPolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
             Integer hashCodeValue = hashCode;
             ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState(composerImpl, hashCodeValue, composeNodeSetter3);
+            NodeUpdater.set(composerImpl, hashCodeValue, composeNodeSetter3);
             ComposeNodeAction composeNodeAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect(composerImpl, composeNodeAction);
+            NodeUpdater.reconcile(composerImpl, composeNodeAction);
             ComposeNodeSetter composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup, composeNodeSetter5);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup, composeNodeSetter5);
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Painter backgroundPainter = PainterResources.painterResource((DrawableResource) CommonDrawables.backgroundImage.getValue(), composerImpl, 0);
@@ -143,10 +143,10 @@ public abstract class TimerScreen {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, composeNodeSetter);
-            ComposeHelpers5.updateState(composerImpl, localMap2, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, columnPolicy, composeNodeSetter);
+            NodeUpdater.set(composerImpl, localMap2, composeNodeSetter2);
             LanguageQualifier.applyKeyHash(hashCode2, composerImpl, composeNodeSetter3, composerImpl, composeNodeAction);
-            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup2, composeNodeSetter5);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup2, composeNodeSetter5);
             // Weight 1.0 above the text and 1.2 below split the free height 1/2.2 and 1.2/2.2.
             // That is about 45% above and 55% below, so the block sits slightly above centre.
             if (!(1.0f > 0.0)) {
@@ -190,10 +190,10 @@ public abstract class TimerScreen {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, composeNodeSetter);
-            ComposeHelpers5.updateState(composerImpl, localMap3, composeNodeSetter2);
+            NodeUpdater.set(composerImpl, rowPolicy, composeNodeSetter);
+            NodeUpdater.set(composerImpl, localMap3, composeNodeSetter2);
             LanguageQualifier.applyKeyHash(hashCode3, composerImpl, composeNodeSetter3, composerImpl, composeNodeAction);
-            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup3, composeNodeSetter5);
+            NodeUpdater.set(composerImpl, resolveModifierWithGroup3, composeNodeSetter5);
             Modifier iconModifier = SizeModifiers.size(companion, f4);
             Painter iconPainter = PainterResources.painterResource((DrawableResource) TimerDrawables.buttonIcon.getValue(), composerImpl, 0);
             long iconColor = AlignmentValues.defaultColor;

@@ -784,7 +784,7 @@ public abstract class TransitionHelpers {
                     Modifier.Companion
             );
 
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             Function0 lnode = ComposeUiNode.Companion.getConstructor();
 
@@ -796,22 +796,22 @@ public abstract class TransitionHelpers {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl,
+            NodeUpdater.set(composerImpl,
                     measurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            ComposeHelpers5.updateState(composerImpl,
+            NodeUpdater.set(composerImpl,
                     compositionLocalMap,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposeHelpers5.updateState(composerImpl,
+            NodeUpdater.set(composerImpl,
                     currentCompositeKeyHash,
                     ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            ComposeHelpers5.sideEffect(composerImpl,
+            NodeUpdater.reconcile(composerImpl,
                     ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
 
-            ComposeHelpers5.updateState(composerImpl,
+            NodeUpdater.set(composerImpl,
                     modifierResolved,
                     ComposeUiNode.Companion.getSetModifier());
 

@@ -55,11 +55,11 @@ public abstract class VoiceComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState($composer, compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             float hintIconSize = colors.hintIconSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier topIconModifier = FillModifiers.padding(modifierCompanion, hintIconSize);
@@ -135,11 +135,11 @@ public abstract class VoiceComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, alignment, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers5.updateState($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers5.updateState($composer, compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers5.sideEffect($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            ComposeHelpers5.updateState($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, alignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             // The icon branch and the empty branch open groups with different keys. Crossing 0.3
             // replaces the group instead of misreading its remembered slot.
             if (alpha > 0.3f) {
@@ -211,16 +211,16 @@ public abstract class VoiceComposablesKt {
                 $composer.useNode();
             }
             ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState($composer, outerScope, maxIntrinsicWidth);
+            NodeUpdater.set($composer, outerScope, maxIntrinsicWidth);
             ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState($composer, localMap$iv, minIntrinsicHeight);
+            NodeUpdater.set($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
             ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState($composer, compositeKeyHash, maxIntrinsicHeight);
+            NodeUpdater.set($composer, compositeKeyHash, maxIntrinsicHeight);
             NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect($composer, placeholderFactory);
+            NodeUpdater.reconcile($composer, placeholderFactory);
             ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState($composer, modifier$iv, minIntrinsicWidth);
+            NodeUpdater.set($composer, modifier$iv, minIntrinsicWidth);
             float lockPanelWidth = colors.lockPanelWidth;
             float ringCornerRadius = colors.ringCornerRadius;
             float iconSize = colors.iconSize;
@@ -286,11 +286,11 @@ public abstract class VoiceComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, columnPolicy, maxIntrinsicWidth);
-            ComposeHelpers5.updateState($composer, localMap$iv2, minIntrinsicHeight);
+            NodeUpdater.set($composer, columnPolicy, maxIntrinsicWidth);
+            NodeUpdater.set($composer, localMap$iv2, minIntrinsicHeight);
             ComposeNodeHelpers.applyCompositeKeyHash(compositeKeyHash$iv2, $composer, maxIntrinsicHeight, $composer,
                     placeholderFactory);
-            ComposeHelpers5.updateState($composer, modifier$iv2, minIntrinsicWidth);
+            NodeUpdater.set($composer, modifier$iv2, minIntrinsicWidth);
             Modifier modifierPadding = FillModifiers.padding(modifierCompanion, iconSize);
             ringsChanged = ringsFlag == 32;
             it$iv = $composer.rememberedValue();
@@ -370,16 +370,16 @@ public abstract class VoiceComposablesKt {
                 $composer.useNode();
             }
             ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState($composer, alignment, maxIntrinsicWidth);
+            NodeUpdater.set($composer, alignment, maxIntrinsicWidth);
             ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState($composer, localMap$iv, minIntrinsicHeight);
+            NodeUpdater.set($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
             ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState($composer, compositeKeyHash, maxIntrinsicHeight);
+            NodeUpdater.set($composer, compositeKeyHash, maxIntrinsicHeight);
             NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect($composer, placeholderFactory);
+            NodeUpdater.reconcile($composer, placeholderFactory);
             ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState($composer, modifier$iv, minIntrinsicWidth);
+            NodeUpdater.set($composer, modifier$iv, minIntrinsicWidth);
             EmptyMarker empty = Composer.Companion.getEmpty();
             // rings is read only inside this branch, which VoiceScreen reaches only when rings are
             // built.
@@ -455,11 +455,11 @@ public abstract class VoiceComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, alignment2, maxIntrinsicWidth);
-            ComposeHelpers5.updateState($composer, localMap$iv2, minIntrinsicHeight);
+            NodeUpdater.set($composer, alignment2, maxIntrinsicWidth);
+            NodeUpdater.set($composer, localMap$iv2, minIntrinsicHeight);
             ComposeNodeHelpers.applyCompositeKeyHash(compositeKeyHash$iv2, $composer, maxIntrinsicHeight, $composer,
                     placeholderFactory);
-            ComposeHelpers5.updateState($composer, modifier$iv2, minIntrinsicWidth);
+            NodeUpdater.set($composer, modifier$iv2, minIntrinsicWidth);
             Modifier iconModifier = SizeModifiers.defaultMinSize(modifierCompanion, Float.NaN, colors.verticalSpacing);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) ButtonIcons.lockIcon.getValue(), $composer, 0), "",
                     iconModifier, isLocked ? ColorKt.color(4278190080L) : ColorKt.color(4294967295L), $composer, 56, 0);
@@ -673,16 +673,16 @@ public abstract class VoiceComposablesKt {
                 $composer.useNode();
             }
             ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers5.updateState($composer, alignment, maxIntrinsicWidth);
+            NodeUpdater.set($composer, alignment, maxIntrinsicWidth);
             ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers5.updateState($composer, localMap$iv, minIntrinsicHeight);
+            NodeUpdater.set($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
             ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers5.updateState($composer, compositeKeyHash, maxIntrinsicHeight);
+            NodeUpdater.set($composer, compositeKeyHash, maxIntrinsicHeight);
             NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            ComposeHelpers5.sideEffect($composer, placeholderFactory);
+            NodeUpdater.reconcile($composer, placeholderFactory);
             ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers5.updateState($composer, modifier$iv, minIntrinsicWidth);
+            NodeUpdater.set($composer, modifier$iv, minIntrinsicWidth);
             ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
             // The arrow shows while cancelProgress is below 0.3 and the pill above 0.1. Between
             // 0.1 and 0.3 both are drawn.
@@ -732,11 +732,11 @@ public abstract class VoiceComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers5.updateState($composer, alignment2, maxIntrinsicWidth);
-            ComposeHelpers5.updateState($composer, localMap$iv2, minIntrinsicHeight);
+            NodeUpdater.set($composer, alignment2, maxIntrinsicWidth);
+            NodeUpdater.set($composer, localMap$iv2, minIntrinsicHeight);
             ComposeNodeHelpers.applyCompositeKeyHash(compositeKeyHash$iv2, $composer, maxIntrinsicHeight, $composer,
                     placeholderFactory);
-            ComposeHelpers5.updateState($composer, modifier$iv2, minIntrinsicWidth);
+            NodeUpdater.set($composer, modifier$iv2, minIntrinsicWidth);
             // Locked chats show only the lock rings. The voice button and its gesture lambdas are
             // composed only otherwise.
             if (isLockedChat) {

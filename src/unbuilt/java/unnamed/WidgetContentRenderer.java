@@ -36,7 +36,7 @@ public final class WidgetContentRenderer implements Function2 {
           int keyHash = Long.hashCode(((Composer) composer).U);
           hhc locals = ((Composer) composer).l();
           b9b modifierMaterialize = ModifierUtils.resolveModifierWithGroup((Composer) composer, modifier2);
-          ComposeNodeFactory.l.getClass();
+          ComposeUiNode.Companion.getClass();
           Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
           ((Composer) composer).l0();
           if (((Composer) composer).T) {
@@ -44,11 +44,11 @@ public final class WidgetContentRenderer implements Function2 {
           } else {
             ((Composer) composer).u0();
           }
-          ComposeHelpers5.updateState((Composer) composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          ComposeHelpers5.updateState((Composer) composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          ComposeHelpers5.updateState((Composer) composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          ComposeHelpers5.sideEffect((Composer) composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-          ComposeHelpers5.updateState((Composer) composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+          NodeUpdater.set((Composer) composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set((Composer) composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set((Composer) composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile((Composer) composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set((Composer) composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
           b9b iconModifier = FillModifiers.k(modifier, data.j);
           zb8.a(PainterKt.b((kt4) IconCache.r0.getValue(), (Composer) composer, 0), null, iconModifier, erl.c(4294967295L), (Composer) composer, 3128, 0);
           ((Composer) composer).q(true);
